@@ -1,0 +1,11 @@
+package com.galrino.mobile.core.model
+
+/**
+ * These are the message states a bubble style can be chosen for.
+ */
+internal enum class ChatSkinMessageState {
+    DEFAULT,
+    SELECTED,
+    SENDING,
+    FAILED,
+}

@@ -1,0 +1,14 @@
+package com.galrino.mobile.core.model
+
+import unnamed.GeneratedJsonClass
+
+/**
+ * Absent amounts decode as null, kept distinct from an explicit zero.
+ */
+@GeneratedJsonClass(generateAdapter = true)
+data class ChatWalletDeltaDto(
+    val galrino: Int? = null,
+    val endora: Int? = null,
+    val serotile: Int? = null,
+    val oxytol: Int? = null,
+)

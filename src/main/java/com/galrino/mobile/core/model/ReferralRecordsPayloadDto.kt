@@ -1,0 +1,13 @@
+package com.galrino.mobile.core.model
+
+import unnamed.JsonModel
+
+/**
+ * All fields default to null; a missing records key decodes as null, not an empty list.
+ */
+@JsonModel(generateAdapter = true)
+data class ReferralRecordsPayloadDto(
+    val records: List<ReferralRecordDto>? = null,
+    val total: Int? = null,
+    val page: Int? = null,
+)

@@ -1,0 +1,13 @@
+package com.galrino.mobile.core.model
+
+import unnamed.JsonModel
+
+/**
+ * Code, message and data all default to null when their keys are absent.
+ */
+@JsonModel(generateAdapter = true)
+data class RefreshTokenEnvelopeDto(
+    val code: Int? = null,
+    val message: String? = null,
+    val data: RefreshTokenDataDto? = null,
+)

@@ -1,0 +1,45 @@
+package com.galrino.mobile.direct;
+
+import unnamed.StoreController;
+import unnamed.bg1;
+import unnamed.dh6;
+import unnamed.kh3;
+import unnamed.kn2;
+import unnamed.tv6;
+
+/**
+ * Combines a logged-in flag and an account value into an optional account state. The account
+ * argument is read but never used.
+ */
+public final class AccountStateCollector extends dh6 implements kn2 {
+    public boolean loggedIn;
+    public final StoreController runtime;
+
+    public AccountStateCollector(StoreController dirRuntime, bg1 continuation) {
+        super(3, continuation);
+        runtime = dirRuntime;
+    }
+
+    @Override // unnamed.kn2
+    public final Object invoke(Object loggedInValue, Object accountValue, Object continuation) {
+        boolean isLoggedIn = ((Boolean) loggedInValue).booleanValue();
+        String account = (String) accountValue;
+        // Each call gets a fresh instance, so the loggedIn captured here is never shared between
+        // calls.
+        AccountStateCollector accountStateCollector = new AccountStateCollector(runtime, (bg1) continuation);
+        accountStateCollector.loggedIn = isLoggedIn;
+        return accountStateCollector.p(tv6.a);
+    }
+
+    @Override // unnamed.dh6
+    public final Object p(Object result) {
+        boolean isLoggedIn = loggedIn;
+        kh3.M(result);
+        // A logged-out state yields null. A logged-in state takes its account from
+        // runtime.accountProvider, not from the combined argument.
+        if (isLoggedIn) {
+            return new DirectRuntime$AccountState(runtime.accountProvider.a());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galrino.mobile.direct;
+
+import unnamed.ActionContinuation;
+import unnamed.AttestationKeyManager;
+import unnamed.StoreController;
+import unnamed.bg1;
+import unnamed.tv6;
+import unnamed.uj7;
+import unnamed.vg2;
+
+public final class AccountStateHandler implements vg2 {
+    public final StoreController runtime;
+
+    public AccountStateHandler(StoreController dirRuntime) {
+        runtime = dirRuntime;
+    }
+
+    @Override // unnamed.vg2
+    public final Object d(Object value, bg1 continuation) {
+        DirectRuntime$AccountState accountState = (DirectRuntime$AccountState) value;
+        AttestationKeyManager attestationKeyManager = runtime.attestationKeyManager;
+        String account = accountState.getAccount();
+        // Hands the account to a job on the key manager's scope. This method returns unit whatever
+        // that job's outcome.
+        uj7.J(attestationKeyManager.scope, null, null, new ActionContinuation(account, attestationKeyManager, null, (byte) 12), 3);
+        return tv6.a;
+    }
+}

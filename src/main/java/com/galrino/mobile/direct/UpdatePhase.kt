@@ -1,0 +1,12 @@
+package com.galrino.mobile.direct
+
+import FailureReason
+
+/**
+ * Idle is the default phase that UpdateUiState starts in.
+ */
+sealed interface UpdatePhase {
+    object Idle : UpdatePhase
+    data class Downloading(val percent: Int) : UpdatePhase
+    data class Failed(val reason: FailureReason) : UpdatePhase
+}

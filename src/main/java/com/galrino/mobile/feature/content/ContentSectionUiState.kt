@@ -1,0 +1,25 @@
+package com.galrino.mobile.feature.content
+
+import unnamed.SearchScope2
+import unnamed.SortOrder2
+
+/**
+ * Paging starts at page 1 with eight items per page; typed input and applied query are held
+ * separately.
+ */
+data class ContentSectionUiState(
+    val items: List<ContentItem> = emptyList(),
+    val selectedItemId: String? = null,
+    val isInitialLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val initialError: String? = null,
+    val loadMoreError: String? = null,
+    val nextPage: Int = 1,
+    val hasMore: Boolean = true,
+    val pageSize: Int = 8,
+    val queryInput: String = "",
+    val appliedQuery: String = "",
+    val sort: SortOrder2 = SortOrder2.HOT,
+    val searchType: SearchScope2 = SearchScope2.ALL,
+)

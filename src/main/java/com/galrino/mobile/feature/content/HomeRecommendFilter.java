@@ -1,0 +1,25 @@
+package com.galrino.mobile.feature.content;
+
+import unnamed.ContentSource;
+import unnamed.vm2;
+
+public final class HomeRecommendFilter implements vm2 {
+    public final byte kind;
+
+    public HomeRecommendFilter(byte kind1) {
+        kind = kind1;
+    }
+
+    @Override // unnamed.vm2
+    public final Object i(Object value) {
+        // Every kind, known or not, takes this branch. It matches only requests whose source is
+        // HOME_RECOMMEND.
+        switch (kind) {
+            case 0:
+            default:
+                ContentPageRequest request = (ContentPageRequest) value;
+                request.getClass();
+                return request.getSource() == ContentSource.HOME_RECOMMEND;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.galrino.mobile.feature.content
+
+import unnamed.ContentKind
+import unnamed.SearchSortOrder
+
+/**
+ * One page fetch for a category, stamped with the search generation it belongs to.
+ */
+private data class SearchCategoryPageRequest(
+    val category: ContentKind,
+    val query: String,
+    val generation: Long,
+    val sort: SearchSortOrder,
+    val page: Int,
+)

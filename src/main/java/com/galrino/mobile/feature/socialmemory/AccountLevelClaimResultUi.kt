@@ -1,0 +1,6 @@
+package com.galrino.mobile.feature.socialmemory
+
+data class AccountLevelClaimResultUi(
+    val accountLevel: AccountLevelUi,
+    val receipt: AccountLevelClaimReceiptUi,
+)

@@ -1,0 +1,30 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import unnamed.jn2;
+import unnamed.o91;
+import unnamed.tv6;
+import unnamed.vm2;
+import unnamed.zg3;
+
+public final class CharacterCardContent implements jn2 {
+    public final SquareDiscoveryCharacter character;
+    public final vm2 onClick;
+    public final int flags;
+
+    public CharacterCardContent(SquareDiscoveryCharacter squareDiscoveryCharacter, vm2 function1, int changedFlags) {
+        character = squareDiscoveryCharacter;
+        onClick = function1;
+        flags = changedFlags;
+    }
+
+    @Override // unnamed.jn2
+    public final Object e(Object composerArg, Object changedArg) {
+        o91 composer = (o91) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is ORed into the stored flags and the incoming changed value is ignored. For
+        // example, stored flags 0 become 1 before zg3.J.
+        int updatedFlags = zg3.J(this.flags | 1);
+        SquareFeedScreenKt.DiscoveryCharacterCard(this.character, this.onClick, composer, updatedFlags);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import java.util.List;
+
+import unnamed.ArgDispatcher;
+import unnamed.oo3;
+import unnamed.tv6;
+import unnamed.vm2;
+import unnamed.y71;
+
+public final class CharacterPagerBuilder implements vm2 {
+    public final SquareDiscovery discovery;
+    public final vm2 onClick;
+
+    public CharacterPagerBuilder(SquareDiscovery socialMemoryDiscovery, vm2 function1) {
+        discovery = socialMemoryDiscovery;
+        onClick = function1;
+    }
+
+    /**
+     * Declares one lazy item per character. Keys come from SocialMemoryKeyFunction kind 1, and the
+     * content type comes from kind 2, a constant shared by all items.
+     */
+    @Override // unnamed.vm2
+    public final Object i(Object scopeArg) {
+        oo3 lazyListScope = (oo3) scopeArg;
+        lazyListScope.getClass();
+        List<SquareDiscoveryCharacter> characters = discovery.getCharacters();
+        vm2 keyFunction = new SocialMemoryKeyFunction((byte) 1);
+        vm2 contentTypeFunction = new SocialMemoryKeyFunction((byte) 2);
+        lazyListScope.T(
+                characters.size(),
+                new ArgDispatcher(keyFunction, characters, (byte) 7),
+                new ArgDispatcher(contentTypeFunction, characters, (byte) 8),
+                new y71(
+                        802480018, true, new DiscoveryCharacterItem(characters, onClick)
+                )
+        );
+        return tv6.a;
+    }
+}

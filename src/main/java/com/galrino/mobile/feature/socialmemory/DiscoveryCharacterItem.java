@@ -1,0 +1,56 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import java.util.List;
+
+import unnamed.gm3;
+import unnamed.ln2;
+import unnamed.o91;
+import unnamed.oo2;
+import unnamed.tv6;
+import unnamed.vm2;
+
+/**
+ * Item content for the discovery character row. It draws the character at the given index as a
+ * card.
+ */
+public final class DiscoveryCharacterItem implements ln2 {
+    public final List characters;
+    public final vm2 onCharacterClick;
+
+    public DiscoveryCharacterItem(List characters, vm2 onCharacterClick) {
+        this.characters = characters;
+        this.onCharacterClick = onCharacterClick;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        gm3 itemScope = (gm3) obj;
+        int index = ((Number) obj2).intValue();
+        o91 composer = (o91) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((oo2) composer).g(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        // Index changes use bits 0x30: 32 means changed, 16 means the same. A masked value of 146
+        // means neither the scope nor the index changed.
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((oo2) composer).e(index) ? 32 : 16;
+        }
+        boolean shouldRun = (flags & 0x93) != 146;
+        int forceFlag = flags & 1;
+        oo2 composerImpl = (oo2) composer;
+        if (composerImpl.S(forceFlag, shouldRun)) {
+            // The index must be within characters. The item count has to come from this same list.
+            SquareDiscoveryCharacter item = (SquareDiscoveryCharacter) this.characters.get(index);
+            composerImpl.b0(-285269015);
+            SquareFeedScreenKt.DiscoveryCharacterCard(item, this.onCharacterClick, composerImpl, SquareCharacterSummary.$stable);
+            composerImpl.q(false);
+        } else {
+            composerImpl.V();
+        }
+        return tv6.a;
+    }
+}

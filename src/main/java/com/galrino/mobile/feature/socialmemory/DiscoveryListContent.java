@@ -1,0 +1,86 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import java.util.List;
+
+import unnamed.ArgDispatcher;
+import unnamed.IndexedKeyLambda;
+import unnamed.SocialMemoryCardsLambda;
+import unnamed.SomeLoadMore;
+import unnamed.oo3;
+import unnamed.tm2;
+import unnamed.tv6;
+import unnamed.vm2;
+import unnamed.y71;
+
+/**
+ * Builds the lazy list: an optional discovery header, then one card per feed item, then an
+ * optional load-more footer.
+ */
+public final class DiscoveryListContent implements vm2 {
+    public final boolean showHeader;
+    public final SquareDiscovery discovery;
+    public final boolean hasHeaderShown;
+    public final List items;
+    public final boolean hasMore;
+    public final vm2 onItemClick;
+    public final vm2 onCharacterClick;
+    public final vm2 onFollowAction;
+    public final vm2 onLikeAction;
+    public final vm2 onCommentAction;
+    public final vm2 onShareAction;
+    public final vm2 onMoreAction;
+    public final vm2 onRetryAction;
+    public final boolean isLoadingMore;
+    public final tm2 loadMoreState;
+
+    public DiscoveryListContent(boolean showHeader, SquareDiscovery discovery, boolean hasHeaderShown, List items, boolean hasMore, vm2 onItemClick, vm2 onCharacterClick, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, boolean isLoadingMore, tm2 loadMoreState) {
+        this.showHeader = showHeader;
+        this.discovery = discovery;
+        this.hasHeaderShown = hasHeaderShown;
+        this.items = items;
+        this.hasMore = hasMore;
+        this.onItemClick = onItemClick;
+        this.onCharacterClick = onCharacterClick;
+        this.onFollowAction = onFollowAction;
+        this.onLikeAction = onLikeAction;
+        this.onCommentAction = onCommentAction;
+        this.onShareAction = onShareAction;
+        this.onMoreAction = onMoreAction;
+        this.onRetryAction = onRetryAction;
+        this.isLoadingMore = isLoadingMore;
+        this.loadMoreState = loadMoreState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        oo3 scope = (oo3) obj;
+        scope.getClass();
+        if (showHeader) {
+            SquareDiscovery discovery = this.discovery;
+            // The header appears only when discovery has content and hasHeaderShown is false. The
+            // caller passes isWideLayout as hasHeaderShown, so on wide layouts the side panel is
+            // used instead.
+            if (discovery.getHasContent() && !hasHeaderShown) {
+                ComposableLambda2 headerContent = new ComposableLambda2(discovery, onItemClick, (byte) 1);
+                // This fixed key and the load-more key at 491 must not match any key produced for
+                // feed items, because lazy list keys have to be unique.
+                scope.R("square-discovery", "square-discovery", new y71(-1823136670, true, headerContent));
+            }
+        }
+        ArgDispatcher keySelector = new ArgDispatcher((byte) 9);
+        ArgDispatcher contentTypeSelector = new ArgDispatcher((byte) 10);
+        List items = this.items;
+        int size = items.size();
+        IndexedKeyLambda indexedKey = new IndexedKeyLambda(keySelector, items, (byte) 9);
+        IndexedKeyLambda indexedContentType = new IndexedKeyLambda(contentTypeSelector, items, (byte) 10);
+        SocialMemoryCardsLambda cards = new SocialMemoryCardsLambda(items, onCharacterClick, onFollowAction, onLikeAction, onCommentAction, onShareAction, onMoreAction, onRetryAction, (byte) 0);
+        // The card count is items.size(). An empty list produces no cards, but the header and
+        // footer can still appear.
+        scope.T(size, indexedKey, indexedContentType, new y71(802480018, true, cards));
+        if (hasMore) {
+            SomeLoadMore loadMore = new SomeLoadMore(isLoadingMore, loadMoreState, (byte) 9);
+            scope.R("square-load-more", "square-load-more", new y71(1346260121, true, loadMore));
+        }
+        return tv6.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galrino.mobile.feature.socialmemory
+
+import androidx.compose.ui.graphics.Color
+import unnamed.kz2
+
+/**
+ * value is a String, so each metric arrives already formatted for display.
+ */
+data class SocialParityMetric(
+    val label: String,
+    val value: String,
+    val icon: kz2,
+    val tint: Color,
+)

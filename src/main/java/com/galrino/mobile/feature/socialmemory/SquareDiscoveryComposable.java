@@ -1,0 +1,213 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import com.alphaneai.android.direct.R;
+
+import unnamed.ae0;
+import unnamed.ca2;
+import unnamed.d54;
+import unnamed.e63;
+import unnamed.eh3;
+import unnamed.en6;
+import unnamed.fm3;
+import unnamed.fw7;
+import unnamed.g54;
+import unnamed.gm3;
+import unnamed.h80;
+import unnamed.h91;
+import unnamed.i51;
+import unnamed.i80;
+import unnamed.ib0;
+import unnamed.jl3;
+import unnamed.jq4;
+import unnamed.k51;
+import unnamed.km6;
+import unnamed.kn2;
+import unnamed.m53;
+import unnamed.m81;
+import unnamed.n91;
+import unnamed.o91;
+import unnamed.ok2;
+import unnamed.oo;
+import unnamed.oo2;
+import unnamed.r51;
+import unnamed.rt;
+import unnamed.s51;
+import unnamed.tk5;
+import unnamed.tm2;
+import unnamed.tu6;
+import unnamed.tv6;
+import unnamed.ut;
+import unnamed.vk5;
+import unnamed.vm2;
+import unnamed.vu6;
+import unnamed.wt2;
+import unnamed.y32;
+import unnamed.zl3;
+
+/**
+ * Composable body. Kind 0 renders the characters as a padded column of rows; any other kind
+ * renders the characters row with only a bottom inset.
+ */
+public final class SquareDiscoveryComposable implements kn2 {
+    public final byte kind;
+    public final SquareDiscovery discovery;
+    public final vm2 onClick;
+
+    public SquareDiscoveryComposable(SquareDiscovery socialMemoryDiscovery, vm2 function1, byte b) {
+        kind = b;
+        discovery = socialMemoryDiscovery;
+        onClick = function1;
+    }
+
+    @Override // unnamed.kn2
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        tv6 unit = tv6.a;
+        vm2 onClick = this.onClick;
+        SquareDiscovery discovery = this.discovery;
+        switch (kind) {
+            case 0: {
+                m81 setModifier = wt2.R;
+                m81 setCompositeKeyHash = wt2.U;
+                m81 setCompositionLocals = wt2.S;
+                m81 setMeasurePolicy = wt2.T;
+                ib0 columnScope = (ib0) scopeArg;
+                o91 composer = (o91) composerArg;
+                int changed = (Integer) changedArg;
+                h80 columnAlignment = wt2.H;
+                columnScope.getClass();
+                // Skip test on the changed bits. 16 & 0x11 is 16, so the content may be skipped.
+                // 17 or 0 give other values, which force composing.
+                boolean shouldCompose = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                oo2 composerImpl = (oo2) composer;
+                if (composerImpl.S(skipBit, shouldCompose)) {
+                    d54 baseModifier = d54.b;
+                    g54 paddedModifier = fw7.H0(baseModifier, 16.0F);
+                    s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    jq4 locals = composerImpl.m();
+                    g54 columnModifier = m53.z(composerImpl, paddedModifier);
+                    h91.d.getClass();
+                    // The inserting flag selects which of the two node paths runs. The four
+                    // setters that follow then apply measure policy, locals, key hash and
+                    // modifier, in that order.
+                    composerImpl.e0();
+                    boolean inserting = composerImpl.S;
+                    e63 nodeFactory = jl3.i0;
+                    if (inserting) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+                    eh3.w(composerImpl, setCompositionLocals, locals);
+                    ae0.q(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                    eh3.w(composerImpl, setModifier, columnModifier);
+                    // Each branch opens its group under its own constant key, so the composer can
+                    // tell the empty and non-empty layouts apart. Changing a key resets what that
+                    // branch remembered.
+                    if (!discovery.getCharacters().isEmpty()) {
+                        composerImpl.b0(-30706075);
+                        String title = fm3.I(composerImpl, R.string.square_discovery_characters);
+                        en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                        km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composerImpl, 1572864, 0, 131006);
+                        for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
+                            // A row is clickable only with a character id and a handler
+                            boolean clickable = character.getCharacterId() != null && onClick != null;
+                            // The click action is rebuilt only when the character or the handler
+                            // changes, or when nothing is stored yet. Otherwise the stored
+                            // instance is reused.
+                            boolean inputsChanged = composerImpl.i(character) | composerImpl.g(onClick);
+                            Object clickAction = composerImpl.P();
+                            if (inputsChanged || clickAction == n91.a) {
+                                clickAction = new CharacterClickAction(character, onClick);
+                                composerImpl.l0(clickAction);
+                            }
+                            // Rows without an id or handler still get the action, with clicking
+                            // turned off. The action checks both values again itself.
+                            g54 rowBaseModifier = oo.o(baseModifier, clickable, null, null, (tm2) clickAction, 14);
+                            i80 rowAlignment = wt2.F;
+                            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
+                            int rowKeyHash = Long.hashCode(composerImpl.T);
+                            jq4 rowLocals = composerImpl.m();
+                            g54 rowModifier = m53.z(composerImpl, rowBaseModifier);
+                            h91.d.getClass();
+                            composerImpl.e0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
+                            } else {
+                                composerImpl.o0();
+                            }
+                            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+                            eh3.w(composerImpl, setCompositionLocals, rowLocals);
+                            ae0.q(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                            eh3.w(composerImpl, setModifier, rowModifier);
+                            SquareFeedScreenKt.CharacterAvatar(character.getActor(), 36, null, composerImpl,
+                                    SquareCharacterSummary.$stable | 0x30, 4);
+                            // Weight 1 lets the text column take the width left beside the 36
+                            // avatar.
+                            zl3 weightModifier = new zl3(1.0F, true);
+                            s51 textColumnPolicy = r51.a(ut.c, columnAlignment, composerImpl, 0);
+                            int textColumnKeyHash = Long.hashCode(composerImpl.T);
+                            jq4 textColumnLocals = composerImpl.m();
+                            g54 textColumnModifier = m53.z(composerImpl, weightModifier);
+                            composerImpl.e0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
+                            } else {
+                                composerImpl.o0();
+                            }
+                            eh3.w(composerImpl, setMeasurePolicy, textColumnPolicy);
+                            eh3.w(composerImpl, setCompositionLocals, textColumnLocals);
+                            ae0.q(textColumnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                            eh3.w(composerImpl, setModifier, textColumnModifier);
+                            String name = character.getActor().getName();
+                            y32 typographyLocal = vu6.a;
+                            km6.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                                    ((tu6) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
+                            String postCountText = fm3.H(R.string.square_discovery_post_count,
+                                    new Object[]{character.getPostCount()}, composerImpl);
+                            en6 postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+                            km6.b(postCountText, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, postCountStyle, composerImpl, 0, 0, 131066);
+                            // These close the text column and then the row. They must mirror the
+                            // order in which the two were opened.
+                            composerImpl.q(true);
+                            composerImpl.q(true);
+                        }
+                        // Closes the characters group before the outer column is closed below.
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-29569212);
+                        composerImpl.q(false);
+                    }
+                    // Closes the outer padded column opened at the top of this branch.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            default: {
+                gm3 scope = (gm3) scopeArg;
+                o91 composer = (o91) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean shouldCompose = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                oo2 composerImpl = (oo2) composer;
+                if (composerImpl.S(skipBit, shouldCompose)) {
+                    // This kind adds no horizontal padding, only the bottom inset.
+                    float bottomInset = SquareFeedScreenKt.inset;
+                    SquareFeedScreenKt.DiscoveryCharactersRow(384, composerImpl, onClick,
+                            fw7.L0(d54.b, 0.0F, 0.0F, 0.0F, bottomInset, 7), discovery);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import unnamed.g54;
+import unnamed.jn2;
+import unnamed.o91;
+import unnamed.tv6;
+import unnamed.vm2;
+import unnamed.zg3;
+
+/**
+ * Composable entry point. Kind 0 draws the whole discovery section; kinds 1 and above draw only
+ * the characters row.
+ */
+public final class SquareDiscoverySection implements jn2 {
+    public final byte kind;
+    public final SquareDiscovery discovery;
+    public final g54 modifier;
+    public final vm2 onClick;
+
+    /**
+     * The trailing int is ignored, and this constructor always yields kind 0.
+     */
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, g54 modifier, vm2 function1, int i) {
+        kind = 0;
+        discovery = squareDiscovery;
+        this.modifier = modifier;
+        onClick = function1;
+    }
+
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, vm2 function1, g54 modifier, int i, byte kind1) {
+        kind = kind1;
+        discovery = squareDiscovery;
+        onClick = function1;
+        this.modifier = modifier;
+    }
+
+    @Override // unnamed.jn2
+    public final Object e(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        tv6 unit = tv6.a;
+        g54 modifier = this.modifier;
+        vm2 onClick = this.onClick;
+        SquareDiscovery discovery = this.discovery;
+        o91 composer = (o91) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                SquareFeedScreenKt.DiscoverySection(zg3.J(1), composer, onClick, modifier, discovery);
+                return unit;
+            case 1:
+                SquareFeedScreenKt.DiscoveryCharactersRow(zg3.J(385), composer, onClick, modifier, discovery);
+                return unit;
+            default:
+                SquareFeedScreenKt.DiscoveryCharactersRow(zg3.J(385), composer, onClick, modifier, discovery);
+                return unit;
+        }
+    }
+}

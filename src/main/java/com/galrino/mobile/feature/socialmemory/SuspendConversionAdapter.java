@@ -1,0 +1,50 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import unnamed.bg1;
+import unnamed.fn2;
+import unnamed.fo2;
+import unnamed.m53;
+import unnamed.n53;
+import unnamed.sn2;
+import unnamed.tv6;
+import unnamed.vg2;
+import unnamed.vm2;
+
+/**
+ * Adapts a plain snapshot callback into a suspend collector. d calls onSnapshot synchronously and
+ * then returns.
+ */
+public final class SuspendConversionAdapter implements vg2, sn2 {
+    public final vm2 onSnapshot;
+
+    public SuspendConversionAdapter(vm2 onSnapshot) {
+        this.onSnapshot = onSnapshot;
+    }
+
+    @Override
+    public final fn2 a() {
+        return new fo2(2, onSnapshot, m53.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/galrino/mobile/feature/socialmemory/SquareViewportSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object d(Object obj, bg1 continuation) {
+        SquareViewportSnapshot snapshot = (SquareViewportSnapshot) obj;
+        this.onSnapshot.i(snapshot);
+        return tv6.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash go through a(), which is built from onSnapshot. Two adapters therefore
+        // compare by the callback they wrap.
+        if ((obj instanceof vg2) && (obj instanceof sn2)) {
+            return n53.j(a(), ((sn2) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return a().hashCode();
+    }
+}

@@ -1,0 +1,142 @@
+package com.galrino.mobile.feature.socialmemory;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ArrayHolder;
+import unnamed.ImpressionRange;
+import unnamed.ImpressionSurface;
+import unnamed.d51;
+import unnamed.h72;
+import unnamed.j94;
+import unnamed.je6;
+import unnamed.mr3;
+import unnamed.oe2;
+import unnamed.ou;
+import unnamed.pe2;
+import unnamed.q96;
+import unnamed.tv6;
+import unnamed.vm2;
+import unnamed.vr3;
+
+/**
+ * Handles viewport snapshots and reports feed items that stay visible for at least one second.
+ * Reporting happens only while the lifecycle is resumed.
+ */
+public final class ViewportImpressionListener implements vm2 {
+    public final boolean isResumedOnly;
+    public final vr3 lifecycleOwner;
+    public final ImpressionTracker tracker;
+    public final String viewSessionId;
+    public final String surface;
+    public final j94 itemsState;
+    public final j94 onImpressionsState;
+
+    public ViewportImpressionListener(boolean isResumedOnly, vr3 lifecycleOwner, ImpressionTracker tracker, String viewSessionId, String surface, j94 itemsState, j94 onImpressionsState) {
+        this.isResumedOnly = isResumedOnly;
+        this.lifecycleOwner = lifecycleOwner;
+        this.tracker = tracker;
+        this.viewSessionId = viewSessionId;
+        this.surface = surface;
+        this.itemsState = itemsState;
+        this.onImpressionsState = onImpressionsState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        SquareViewportSnapshot snapshot = (SquareViewportSnapshot) obj;
+        snapshot.getClass();
+        boolean enabled = isResumedOnly;
+        ImpressionTracker tracker = this.tracker;
+        String sessionId = this.viewSessionId;
+        String surfaceName = this.surface;
+        // Without isResumedOnly set and a RESUMED lifecycle, pending start times for this session
+        // and surface are cleared. Timing then restarts from zero on the next visible snapshot.
+        if (enabled && lifecycleOwner.h().i == mr3.RESUMED) {
+            int viewportStartOffset = snapshot.getViewportStartOffset();
+            int viewportEndOffset = snapshot.getViewportEndOffset();
+            List<SquareViewportItem> items = snapshot.getItems();
+            q96 itemsById = this.itemsState;
+            Set keySet = ((Map) itemsById.getValue()).keySet();
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            LinkedHashSet reported = tracker.reportedImpressions;
+            LinkedHashMap startTimes = tracker.impressionStartTimes;
+            sessionId.getClass();
+            items.getClass();
+            keySet.getClass();
+            String trimmedSessionId = je6.v0(sessionId).toString();
+            int length = trimmedSessionId.length();
+            Collection newImpressionIds = h72.t;
+            // A session id that trims to empty, or a surface that normalizes to null, leaves
+            // newImpressionIds as h72.t. No timing is recorded in that case.
+            if (length != 0) {
+                String normalizedSurface = ImpressionSurface.normalize(surfaceName);
+                if (normalizedSurface != null) {
+                    // Visible ids are the snapshot items whose id is a key of itemsState and which
+                    // ImpressionRange accepts for the current viewport offsets.
+                    ou itemSequence = new ou(items, (byte) 1);
+                    ArrayHolder loadedFilter = new ArrayHolder(keySet, (byte) 28);
+                    pe2 loadedItems = new pe2(itemSequence, true, loadedFilter);
+                    ImpressionRange rangeFilter = new ImpressionRange(viewportStartOffset, viewportEndOffset, tracker);
+                    pe2 visibleItems = new pe2(loadedItems, true, rangeFilter);
+                    LinkedHashSet visibleItemIds = new LinkedHashSet<>();
+                    oe2 iterator = new oe2(visibleItems);
+                    while (iterator.hasNext()) {
+                        visibleItemIds.add(((SquareViewportItem) iterator.next()).getId());
+                    }
+                    // Drop pending impressions of items that left the viewport.
+                    d51.o0((Iterable) startTimes.keySet(), new ImpressionFilter(trimmedSessionId, normalizedSurface, visibleItemIds));
+                    newImpressionIds = new LinkedHashSet<>();
+                    for (String itemId : (LinkedHashSet<String>) visibleItemIds) {
+                        SquareViewportImpressionTracker$ImpressionKey key = new SquareViewportImpressionTracker$ImpressionKey(trimmedSessionId, normalizedSurface, itemId);
+                        // A reported key is never timed or reported again for the same session,
+                        // surface and item.
+                        if (!reported.contains(key)) {
+                            Object startTime = startTimes.get(key);
+                            if (startTime == null) {
+                                startTime = elapsedRealtime;
+                                startTimes.put(key, startTime);
+                            }
+                            long l = elapsedRealtime - ((Number) startTime).longValue();
+                            // The elapsed time is clamped at zero, so a stored start later than
+                            // now cannot produce a negative time.
+                            if (l < 0L) {
+                                l = 0L;
+                            }
+                            // An item counts as seen after one second in the viewport.
+                            if (l >= 1000L) {
+                                startTimes.remove(key);
+                                reported.add(key);
+                                newImpressionIds.add(itemId);
+                            }
+                        }
+                    }
+                }
+            }
+            Iterable iterable = (Iterable) newImpressionIds;
+            Map map = (Map) itemsById.getValue();
+            ArrayList impressedItems = new ArrayList<>();
+            // Ids whose item is no longer in itemsState are dropped. The callback runs only when
+            // at least one item remains, and always reads the latest callback from its state.
+            for (String itemId : (Iterable<String>) iterable) {
+                SquareFeedItem squareFeedItem = (SquareFeedItem) map.get(itemId);
+                if (squareFeedItem != null) {
+                    impressedItems.add(squareFeedItem);
+                }
+            }
+            if (!impressedItems.isEmpty()) {
+                ((vm2) onImpressionsState.getValue()).i(impressedItems);
+            }
+        } else {
+            tracker.removeImpressions(sessionId, surfaceName);
+        }
+        return tv6.a;
+    }
+}

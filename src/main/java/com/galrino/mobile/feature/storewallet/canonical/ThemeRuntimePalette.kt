@@ -1,0 +1,53 @@
+package com.galrino.mobile.feature.storewallet.canonical
+
+/**
+ * No field is validated here, so any string, including an empty one, and any float, including
+ * negative or NaN, is accepted. Equality compares every field, with pageGradient compared element
+ * by element in order.
+ */
+data class ThemeRuntimePalette(
+  val pageBackground: String,
+  val pageGradient: List<ThemeRuntimeGradientStop>,
+  val surfaceBackground: String,
+  val surfaceForeground: String,
+  val cardBackground: String,
+  val cardForeground: String,
+  val cardMuted: String,
+  val cardGlass: String,
+  val cardBorder: String,
+  val cardShadow: String,
+  val cardShadowOpacity: Float,
+  val cardRadius: Float,
+  val primary: String,
+  val primaryForeground: String,
+  val secondary: String,
+  val secondaryForeground: String,
+  val buttonRing: String,
+  val inputBackground: String,
+  val inputForeground: String,
+  val inputBorder: String,
+  val inputDensity: Float,
+  val navBackground: String,
+  val navForeground: String,
+  val navActive: String,
+  val navBorder: String,
+  val chatUser: String,
+  val chatUserForeground: String,
+  val chatAi: String,
+  val chatAiForeground: String,
+  val accent: String,
+  val accentSoft: String,
+  val muted: String,
+  val mutedForeground: String,
+  val badge: String,
+  val premium: String,
+  val success: String,
+  val warning: String,
+  val destructive: String,
+  val error: String,
+  val textureKind: String,
+  val textureOpacity: Float,
+  val textureStrength: Float,
+  val motionKind: String,
+  val motionGlow: Float,
+)

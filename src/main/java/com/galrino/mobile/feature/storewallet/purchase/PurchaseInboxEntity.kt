@@ -1,0 +1,28 @@
+package com.galrino.mobile.feature.storewallet.purchase
+
+internal data class PurchaseInboxEntity(
+    val evidenceKey: String,
+    val tokenDigest: String,
+    val environmentKey: String,
+    val accountDigest: String,
+    val encryptedPurchaseToken: String,
+    val encryptedCampaignReference: String?,
+    val canonicalProductSku: String,
+    val productId: String,
+    val packageName: String,
+    val productType: String,
+    val orderId: String?,
+    val operationKey: String,
+    val obfuscatedAccountId: String?,
+    val purchaseTimeMillis: Long,
+    val state: String,
+    val finalizationAction: String?,
+    val attempts: Int,
+    val nextAttemptAtMillis: Long,
+    val lastErrorCode: String?,
+    val lastHttpStatus: Int?,
+    val lastRequestId: String?,
+    val lastRetryAfterMillis: Long?,
+    val createdAtMillis: Long,
+    val updatedAtMillis: Long,
+)

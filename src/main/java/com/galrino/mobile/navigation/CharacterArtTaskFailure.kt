@@ -1,0 +1,12 @@
+package com.galrino.mobile.navigation
+
+import unnamed.FailureReason
+import unnamed.TracedRefund
+
+/**
+ * Neither field has a default, so every failure must carry a refund value.
+ */
+data class CharacterArtTaskFailure(
+    val kind: FailureReason,
+    val refund: TracedRefund
+)

@@ -1,0 +1,13 @@
+package com.galrino.mobile.navigation
+
+/**
+ * Every field defaults to empty, so PortalStoryAiDraft() is a valid blank draft.
+ */
+internal data class PortalStoryAiDraft(
+    val title: String = "",
+    val summary: String = "",
+    val openingMessage: String = "",
+    val genre: String = "",
+    val tags: List<String> = emptyList(),
+    val chapters: List<PortalStoryDraftChapter> = emptyList()
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to TaskCallback; concrete subclasses must implement it.
+ */
+public abstract class AbstractDispatcher implements TaskCallback {}

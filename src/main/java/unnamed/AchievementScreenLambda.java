@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.AchievementCompareUi;
+import com.galrino.mobile.feature.socialmemory.AchievementLeaderboardUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+
+/**
+ * Three-argument composable lambda: obj is unused, obj2 is the composer and obj3 holds the change
+ * flags. Case 0 shows the leaderboard and any other value shows the hero with refresh.
+ */
+public final class AchievementScreenLambda implements kn2 {
+    public final byte switching_field;
+    public final SocialMemoryModule module;
+    public final j94 uiState;
+
+    public AchievementScreenLambda(SocialMemoryModule module, j94 uiState, byte b) {
+        this.switching_field = b;
+        this.module = module;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        q96 state = this.uiState;
+        switch (this.switching_field) {
+            case 0: {
+                o91 composer = (o91) obj2;
+                int intValue = (Integer) obj3;
+                // changed is false only when bit 4 is set and bit 0 is clear: flags 16 give false,
+                // while 0, 1 or 17 give true. c.S decides from this whether to compose or skip.
+                boolean changed = (intValue & 0x11) != 16;
+                oo2 c = (oo2) composer;
+                if (c.S(intValue & 1, changed)) {
+                    AchievementLeaderboardUi leaderboard = ((SocialMemoryUiState) state.getValue()).getAchievementLeaderboard();
+                    AchievementCompareUi compare = ((SocialMemoryUiState) state.getValue()).getAchievementCompare();
+                    // Shows loading while either the leaderboard or the comparison is still
+                    // loading.
+                    boolean isLoading = ((SocialMemoryUiState) state.getValue()).isLoadingAchievementLeaderboard()
+                            || ((SocialMemoryUiState) state.getValue()).isLoadingAchievementCompare();
+                    SocialMemoryModule module = this.module;
+                    boolean i = c.i(module);
+                    Object o = c.P();
+                    if (i || o == n91.a) {
+                        // The member reference is remembered and keyed on module, so it stays the
+                        // same instance across recompositions until module changes.
+                        UnaryMemberReference reference = new UnaryMemberReference(1, module, SocialMemoryModule.class, "compareAchievements", "compareAchievements(Ljava/lang/String;)V", 0, (byte) 28);
+                        c.l0(reference);
+                        o = reference;
+                    }
+                    // The leaderboard's stability bits fill the low bits, and the comparison's are
+                    // shifted by 3 into the next parameter's slot.
+                    AuthProfileSupport.LeaderboardScreen(leaderboard, compare, isLoading, (vm2) (oe3) o, c, AchievementLeaderboardUi.$stable | AchievementCompareUi.$stable << 3);
+                } else {
+                    // Skipped compositions still call V so nothing is emitted.
+                    c.V();
+                }
+
+                return tv6.a;
+            }
+            default: {
+                o91 composer = (o91) obj2;
+                int intValue = (Integer) obj3;
+                boolean changed = (intValue & 0x11) != 16;
+                oo2 c = (oo2) composer;
+                if (c.S(intValue & 1, changed)) {
+                    SocialMemoryModule module = this.module;
+                    boolean i = c.i(module);
+                    Object o = c.P();
+                    if (i || o == n91.a) {
+                        // The refreshAll reference is remembered and keyed on module, the same way
+                        // as in case 0.
+                        StoreWalletActionFunction reference = new StoreWalletActionFunction(0, module, SocialMemoryModule.class, "refreshAll", "refreshAll()V", 0, (byte) 2);
+                        c.l0(reference);
+                        o = reference;
+                    }
+                    // isRefreshing is read again on every composition.
+                    AuthProfileSupport.ShowHeroWithRefresh(0, c, (tm2) (oe3) o, ((SocialMemoryUiState) state.getValue()).isRefreshing());
+                } else {
+                    c.V();
+                }
+                return tv6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to TypeRef.
+ */
+public interface ActionCallback extends TypeRef {
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ActionInvoker implements BinaryFunction {
+    public final byte kind;
+
+    public final kz2 source;
+    public final String first;
+    public final String second;
+    public final Action callback;
+    public final long delay;
+    public final byte flags;
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        tv6 result;
+        switch (kind) {
+            case 0: {
+                final var composer = (o91) obj;
+                PortalBondContent.BondActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
+                result = tv6.a;
+                return result;
+            }
+        }
+        final var composer = (o91) obj;
+        JourneyUiComponents.JourneyActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
+        result = tv6.a;
+        return result;
+    }
+
+    public ActionInvoker(final kz2 source, final String first, final String second, final Action callback, final long delay, final int n, final int flags) {
+        super();
+        kind = 0;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.delay = delay;
+        this.flags = (byte) flags;
+    }
+
+    public ActionInvoker(final String first, final String second, final kz2 source, final long delay, final Action callback, final int n, final int flags) {
+        super();
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.source = source;
+        this.delay = delay;
+        this.callback = callback;
+        this.flags = (byte) flags;
+    }
+}

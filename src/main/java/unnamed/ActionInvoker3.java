@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ActionInvoker3 implements BinaryFunction {
+    public final byte kind;
+    public final String name;
+    public final List items;
+
+    public ActionInvoker3(String name, List items, int ruleId, byte kind) {
+        this.kind = kind;
+        this.name = name;
+        this.items = items;
+    }
+
+    @Override
+    public Object e(Object composerObj, Object flagsObj) {
+        final byte kind = this.kind;
+
+        UnitValue unit = UnitValue.INSTANCE;
+        List items = this.items;
+        String name = this.name;
+
+        Composer composer = (Composer) composerObj;
+        int flags = ((Integer) flagsObj).intValue();
+
+        switch (kind) {
+            case 0: {
+                CharacterDetailContent4.renderBadgeCategoryHeader(name, items, composer, Bits.changedFlags(1));
+                return unit;
+            }
+            default: {
+                AiCreationMapper.renderHeader(name, items, composer, Bits.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

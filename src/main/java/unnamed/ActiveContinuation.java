@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalDataLoader;
+
+public final class ActiveContinuation extends ContinuationBase {
+    public int label;
+
+    public final PortalDataLoader navigator;
+
+    public Object result;
+
+    /**
+     * offset and limit keep their values across suspension.
+     */
+    public int offset;
+
+    public int limit;
+
+    public ActiveContinuation(PortalDataLoader navigator, ContinuationBase continuation) {
+        super(continuation);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters
+        // loadManagedCharacters with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return navigator.loadManagedCharacters(0, 0, this, null, null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ActivityCallbacks extends ActivityLifecycleAdapter {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        activity.getClass();
+        int i = tg5.u;
+        rg5.b(activity);
+    }
+}

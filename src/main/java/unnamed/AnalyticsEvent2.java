@@ -1,0 +1,47 @@
+package unnamed;
+
+public enum AnalyticsEvent2 {
+    SCREEN_VIEW,
+    AUTH_SIGN_UP,
+    AUTH_LOGIN,
+    AUTH_LOGIN_FAILED,
+    AUTH_LOGOUT,
+    SEARCH_SUBMITTED,
+    CONTENT_SELECTED,
+    CONTENT_VIEWED,
+    CONTENT_SHARED,
+    TARGET_LIKED,
+    TARGET_UNLIKED,
+    TARGET_FOLLOWED,
+    TARGET_UNFOLLOWED,
+    COMMENT_CREATED,
+    CONTENT_CREATE_STARTED,
+    CONTENT_CREATED,
+    CONTENT_PUBLISHED,
+    CHAT_STARTED,
+    CHAT_MESSAGE_SENT,
+    CHAT_FIRST_MESSAGE_SENT,
+    CHAT_FIRST_RESPONSE_COMPLETED,
+    CHAT_MESSAGE_RESULT,
+    JOURNEY_TAB_VIEWED,
+    JOURNEY_ACTION_RESULT,
+    STORE_ITEM_LIST_VIEWED,
+    STORE_ITEM_SELECTED,
+    STORE_ITEM_VIEWED,
+    CHECKOUT_STARTED,
+    PAYMENT_CANCELLED,
+    PAYMENT_FAILED,
+    PAYMENT_PROMPT_SHOWN,
+    PAYMENT_PROMPT_CLICKED,
+    PAYMENT_PROMPT_CLOSED,
+    PROMOTION_VIEWED,
+    PROMOTION_SELECTED,
+    PROMOTION_DISMISSED,
+    EXPERIMENT_EXPOSURE;
+
+    /**
+     * Built from values(), so its order follows the declaration order. Reordering the constants
+     * changes positions and ordinals.
+     */
+    private static final ExtendedList entries = new EnumEntryList(values());
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ArgumentBuffer {
+    public final CoroutineContext owner;
+    public final Object[] values;
+    public final ThreadLocalElement[] handles;
+    public int size;
+
+    /**
+     * values and handles have the same fixed length, and size starts at zero.
+     */
+    public ArgumentBuffer(int i, CoroutineContext coroutineContext) {
+        this.owner = coroutineContext;
+        this.values = new Object[i];
+        this.handles = new ThreadLocalElement[i];
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+
+public final class AuthProfileActions implements Action {
+    public final byte variant;
+    public final AuthProfileViewModel viewModel;
+    public final j94 dialogState;
+
+    public AuthProfileActions(AuthProfileViewModel viewModel, j94 dialogState, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        j94 state = this.dialogState;
+        AuthProfileViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                viewModel.setAuthMode(AuthScreen2.LOGIN);
+                state.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                viewModel.setAuthMode(AuthScreen2.LOGIN);
+                state.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                viewModel.revertSettings();
+                state.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                viewModel.loadAccountHistory();
+                state.setValue(Boolean.FALSE);
+                break;
+            case 4:
+                viewModel.refreshAll();
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                if (!((AuthProfileUiState) viewModel.uiState.getValue()).getAccountActions().isDeletingAccount()) {
+                    AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new AuthProfileActions2(viewModel, null, (byte) 1), 3);
+                }
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AuthProfileScreens;
+import com.alphaneai.android.direct.R;
+
+/**
+ * Composable body whose variant byte picks what e draws: 0 lays out the auth header row inline, 1
+ * shows the auth dialog, and any other value shows the auth panel.
+ */
+public final class AuthProfileContent implements jn2 {
+   public final byte variant;
+   public final boolean isLogin;
+   public final tm2 onSwitchMode;
+   public final boolean showClose;
+   public final tm2 onClose;
+
+   /**
+    * This constructor always sets variant 0, so e takes the inline header layout.
+    */
+   public AuthProfileContent(boolean isLogin, tm2 onSwitchMode, boolean showClose, tm2 onClose) {
+      this.variant = 0;
+      this.isLogin = isLogin;
+      this.onSwitchMode = onSwitchMode;
+      this.showClose = showClose;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object e(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      tv6 unit = tv6.a;
+      switch (variant) {
+         case 0: {
+            o91 composer = (o91) composerArg;
+            int changed = (Integer) changedArg;
+            // The body runs unless the low two bits equal 2; bit 0 is passed on as the force flag.
+            boolean notSkippable = (changed & 3) != 2;
+            int forced = changed & 1;
+            oo2 impl = (oo2) composer;
+            if (impl.S(forced, notSkippable)) {
+               d54 base = d54.b;
+               g54 rowModifier = oy5.e(base, 1.0F);
+               i80 rowAlignment = wt2.E;
+               vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
+               int rowHash = Long.hashCode(impl.T);
+               jq4 rowLocals = impl.m();
+               g54 rowMaterialized = m53.z(impl, rowModifier);
+               h91.d.getClass();
+               impl.e0();
+               boolean inserting = impl.S;
+               e63 nodeFactory = jl3.i0;
+               // While inserting, a new node is built with the factory; otherwise the existing
+               // node is reused. Either way, the setters below then apply policy, locals, hash and
+               // modifier in that order.
+               if (inserting) {
+                  impl.l(nodeFactory);
+               } else {
+                  impl.o0();
+               }
+               m81 setPolicy = wt2.T;
+               eh3.w(impl, setPolicy, rowPolicy);
+               m81 setLocals = wt2.S;
+               eh3.w(impl, setLocals, rowLocals);
+               Integer rowHashBoxed = rowHash;
+               m81 setHash = wt2.U;
+               eh3.w(impl, setHash, rowHashBoxed);
+               eh3.t(impl);
+               m81 setModifier = wt2.R;
+               zl3 columnModifier = jk4.d(impl, rowMaterialized, setModifier, 1.0F, true);
+               h80 columnAlignment = wt2.H;
+               pt columnArrangement = ut.c;
+               s51 columnPolicy = r51.a(columnArrangement, columnAlignment, impl, 0);
+               int columnHash = Long.hashCode(impl.T);
+               jq4 columnLocals = impl.m();
+               g54 columnMaterialized = m53.z(impl, columnModifier);
+               impl.e0();
+               if (impl.S) {
+                  impl.l(nodeFactory);
+               } else {
+                  impl.o0();
+               }
+               eh3.w(impl, setPolicy, columnPolicy);
+               eh3.w(impl, setLocals, columnLocals);
+               ae0.q(columnHash, impl, setHash, impl);
+               eh3.w(impl, setModifier, columnMaterialized);
+               boolean isLogin = this.isLogin;
+               int titleKey;
+               int titleRes;
+               // The group key and the string resource are chosen together, so each branch keeps
+               // its own remembered text.
+               if (isLogin) {
+                  titleKey = -1366286917;
+                  titleRes = R.string.authprofile_login;
+               } else {
+                  titleKey = -1366285378;
+                  titleRes = R.string.authprofile_register;
+               }
+               String title = jk4.i(impl, titleKey, titleRes, impl, false);
+               y32 typographyLocal = vu6.a;
+               en6 titleStyle = ((tu6) impl.k(typographyLocal)).h;
+               ok2 titleWeight = ok2.A;
+               km6.b(title, null, ((i51) impl.k(k51.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     titleStyle, impl, 1572864, 0, 131002);
+               fm3.e(impl, oy5.g(base, 4.0F));
+               int messageKey;
+               int messageRes;
+               if (isLogin) {
+                  messageKey = 595194245;
+                  messageRes = R.string.authprofile_session_continue_mobile;
+               } else {
+                  messageKey = 595307302;
+                  messageRes = R.string.authprofile_account_create_message;
+               }
+               String message = jk4.i(impl, messageKey, messageRes, impl, false);
+               en6 messageStyle = ((tu6) impl.k(typographyLocal)).l;
+               km6.b(message, null, pz.g0(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 0,
+                     0, 131066);
+               // Closes the text column, so the switch row that follows sits beside it inside the
+               // outer row.
+               impl.q(true);
+               s51 switchPolicy = r51.a(columnArrangement, wt2.J, impl, 48);
+               int switchHash = Long.hashCode(impl.T);
+               jq4 switchLocals = impl.m();
+               g54 switchMaterialized = m53.z(impl, base);
+               impl.e0();
+               if (impl.S) {
+                  impl.l(nodeFactory);
+               } else {
+                  impl.o0();
+               }
+               eh3.w(impl, setPolicy, switchPolicy);
+               eh3.w(impl, setLocals, switchLocals);
+               ae0.q(switchHash, impl, setHash, impl);
+               eh3.w(impl, setModifier, switchMaterialized);
+               int promptKey;
+               int promptRes;
+               if (isLogin) {
+                  promptKey = -886707861;
+                  promptRes = R.string.authprofile_need_account;
+               } else {
+                  promptKey = -886706101;
+                  promptRes = R.string.authprofile_have_account;
+               }
+               String prompt = jk4.i(impl, promptKey, promptRes, impl, false);
+               tm2 onSwitchMode = this.onSwitchMode;
+               // Checked on every pass, so a new callback replaces the remembered handler even
+               // when one is already stored.
+               boolean callbackChanged = impl.g(onSwitchMode);
+               Object clickHandler = impl.P();
+               // Remembered click handler, recreated when the callback changes
+               if (callbackChanged || clickHandler == n91.a) {
+                  clickHandler = new ks(onSwitchMode, (byte) 2);
+                  impl.l0(clickHandler);
+               }
+               g54 promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
+               en6 promptStyle = ((tu6) impl.k(typographyLocal)).l;
+               ok2 promptWeight = ok2.z;
+               km6.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
+                     impl, 1573248, 0, 131000);
+               // Both branches open a group with a distinct key and close it with q(false), so the
+               // group nesting matches whether or not the close button is shown.
+               if (showClose) {
+                  impl.b0(-1717749437);
+                  fm3.e(impl, oy5.g(base, 4.0F));
+                  kz2 closeIcon = n53.B();
+                  String closeLabel = fm3.I(impl, R.string.authprofile_close);
+                  js5.f(0, 56, impl, onClose, closeIcon, null, closeLabel, false, false);
+                  impl.q(false);
+               } else {
+                  impl.b0(-1717437112);
+                  impl.q(false);
+               }
+               // Closes the switch row and then the outer row, matching the two nodes still open.
+               impl.q(true);
+               impl.q(true);
+            } else {
+               // Skipped pass, so nothing is emitted and the previous output stays.
+               impl.V();
+            }
+            return unit;
+         }
+         // Variants 1 and above ignore the flags passed in and forward the stored fields with
+         // flags from zg3.J(1).
+         case 1: {
+            o91 composer = (o91) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = zg3.J(1);
+            AuthProfileScreens.authProfileDialog(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
+            return unit;
+         }
+         default: {
+            o91 composer = (o91) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = zg3.J(1);
+            AuthProfileScreens.authProfilePanel(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The variant chooses the branch of e: 1 gives the dialog and any other nonzero value gives the
+    * panel.
+    */
+   public AuthProfileContent(boolean isLogin, boolean showClose, tm2 onSwitchMode, tm2 onClose, int mask, byte variant) {
+      this.variant = variant;
+      this.isLogin = isLogin;
+      this.showClose = showClose;
+      this.onSwitchMode = onSwitchMode;
+      this.onClose = onClose;
+   }
+}

@@ -1,0 +1,879 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.galrino.mobile.core.auth.AccountDeletionRecoveryCredential
+import com.galrino.mobile.core.error.AppError
+import com.galrino.mobile.core.model.AccountDeletionCancelRequestDto
+import com.galrino.mobile.core.model.AccountDeletionRequestDto
+import com.galrino.mobile.core.model.AccountDeletionStatus
+import com.galrino.mobile.core.model.ApiEnvelope
+import com.galrino.mobile.core.model.ChangePasswordRequestDto
+import com.galrino.mobile.core.model.EmailChangeRequestDto
+import com.galrino.mobile.core.model.GoogleLoginRequestDto
+import com.galrino.mobile.core.model.LegalAcceptanceReceiptDto
+import com.galrino.mobile.core.model.LoginRequestDto
+import com.galrino.mobile.core.model.ProfileSetupRequestDto
+import com.galrino.mobile.core.model.RefreshTokenRequestDto
+import com.galrino.mobile.core.model.SendOtpRequestDto
+import com.galrino.mobile.core.model.UpdatePasswordRequestDto
+import com.galrino.mobile.core.model.UserProfile
+import com.galrino.mobile.core.model.UserSession
+import com.galrino.mobile.core.model.VerifyNewEmailRequestDto
+import com.galrino.mobile.core.model.toDomain
+import com.galrino.mobile.core.model.toStatus
+import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.repository.AuthHeroImageSummary
+import com.galrino.mobile.core.repository.DataExportSummary
+import com.galrino.mobile.core.repository.LoginHistorySummary
+import com.galrino.mobile.core.repository.PendingAccountDeletion
+import com.galrino.mobile.core.repository.ReferralCodeSummary
+import com.galrino.mobile.core.repository.ReferralRecordSummary
+import com.galrino.mobile.core.repository.ReferralRecordsPage
+import com.galrino.mobile.core.repository.VerifiedSessionSummary
+import com.galrino.mobile.core.result.AppResult
+import java.security.SecureRandom
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import unnamed.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Auth calls return AppResult instead of throwing, with one exception: cancellation of the calling
+ * coroutine is rethrown. Expired-session refresh and logout are the only members that let other
+ * errors escape.
+ */
+class AuthRepository(
+    private val api: AuthApi,
+    private val sessionStore: SessionStore,
+    private val prefs: SharedPreferences?,
+    private val credentialVault: CredentialVault?,
+    private val errorReporter: ErrorReporter?,
+    private val background: BackgroundScheduler,
+) {
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    suspend fun loginWithGoogle(
+        credential: String,
+        nonce: String?,
+        legalAcceptanceReceipt: LegalAcceptanceReceiptDto?,
+        establishSession: Boolean,
+    ): AppResult<UserSession> {
+        return try {
+            // The credential is trimmed before sending. A blank nonce is sent as null, and a
+            // non-blank nonce is sent untrimmed.
+            val safeCredential = credential.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(
+                    AppError.Network("Google login requires a nonblank credential."),
+                )
+            val safeNonce = nonce?.takeIf { it.isNotBlank() }
+
+            val envelope = api.googleLogin(
+                GoogleLoginRequestDto(
+                    credential = safeCredential,
+                    nonce = safeNonce,
+                    deviceId = DeviceIds.current.id(),
+                    legalAcceptanceReceipt = legalAcceptanceReceipt,
+                ),
+            )
+            val session = envelope.toDomain()
+            // persist follows establishSession, so the same tokens can be set up for this run
+            // without being kept.
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = establishSession)
+            // The session is already stored when this runs. A cancellation here still reaches the
+            // caller as cancellation rather than Success, but the stored session is not rolled
+            // back.
+            coroutineContext.ensureActive()
+            AppResult.Success(session)
+        } catch (throwable: Throwable) {
+            // ensureActive() rethrows only when this coroutine is itself cancelled. A
+            // CancellationException from anywhere else, such as a timeout inside a callee, becomes
+            // an ordinary Failure.
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loginWithOtp(
+        email: String?,
+        code: String,
+        password: String? = null,
+        referralCode: String? = null,
+        legalAcceptanceReceipt: LegalAcceptanceReceiptDto?,
+        forceRefresh: Boolean = true,
+    ): AppResult<UserSession> {
+        return try {
+            // Every input is checked before any network call, so bad input never reaches the
+            // server. A missing email is reported before a missing code.
+            val safeEmail = email?.trim()?.takeIf { it.isNotEmpty() }
+            val safeCode = code.trim()
+            val safePassword = password?.trim()?.takeIf { it.isNotEmpty() }
+            val safeReferralCode = referralCode?.trim()?.takeIf { it.isNotEmpty() }
+            if (safeEmail == null) {
+                throw ProtoRuntimeException(
+                    AppError.Network("OTP login/register requires a nonblank email or phone."),
+                )
+            }
+            if (safeCode.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("OTP login/register requires a nonblank code."))
+            }
+            requireEmailOrPhone(safeEmail, "OTP login/register")
+
+            val envelope = api.login(
+                LoginRequestDto(
+                    method = "otp",
+                    email = safeEmail,
+                    phone = null,
+                    password = safePassword,
+                    code = safeCode,
+                    referralCode = safeReferralCode,
+                    deviceId = DeviceIds.current.id(),
+                    legalAcceptanceReceipt = legalAcceptanceReceipt,
+                ),
+            )
+            val session = envelope.toDomain()
+            // forceRefresh is passed through as the persist flag.
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh)
+            coroutineContext.ensureActive()
+            AppResult.Success(session)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loginWithPassword(
+        email: String,
+        password: String,
+        forceRefresh: Boolean,
+    ): AppResult<UserSession> {
+        return try {
+            val safeEmail = email.trim()
+            // Passwords are checked for blankness but sent untrimmed, so surrounding spaces stay
+            // part of the password. The password is checked first, so if both fields are blank the
+            // password error wins.
+            val safePassword = password.takeIf { it.isNotBlank() }
+                ?: throw ProtoRuntimeException(AppError.Network("Password login requires a nonblank password."))
+            if (safeEmail.isBlank()) {
+                throw ProtoRuntimeException(AppError.Network("Password login requires a nonblank email."))
+            }
+            requireEmailOrPhone(safeEmail, "Password login")
+
+            val envelope = api.login(
+                LoginRequestDto(
+                    method = "password",
+                    email = safeEmail,
+                    password = safePassword,
+                ),
+            )
+            val session = envelope.toDomain()
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh)
+            coroutineContext.ensureActive()
+            AppResult.Success(session)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun sendOtp(
+        email: String?,
+        type: String,
+    ): AppResult<Unit> {
+        return try {
+            val safeEmail = email?.trim()?.takeIf { it.isNotEmpty() }
+            val safeType = type.trim()
+            if (safeEmail == null) {
+                throw ProtoRuntimeException(AppError.Network("OTP request requires a nonblank email or phone."))
+            }
+            requireEmailOrPhone(safeEmail, "OTP request")
+            // The comparison is exact and case-sensitive after trimming: "signin" passes, "SignIn"
+            // fails.
+            if (safeType !in otpRequestTypes) {
+                throw ProtoRuntimeException(AppError.Network("OTP request type must be signin or recovery."))
+            }
+            val response = api.sendOtp(
+                SendOtpRequestDto(
+                    email = safeEmail,
+                    phone = null,
+                    type = safeType,
+                ),
+            )
+            // A failed check throws IllegalStateException, and toAppError in the catch turns it
+            // into a Failure like any other error.
+            requireSuccess(response, "send otp")
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun resetPassword(
+        email: String?,
+        otp: String,
+        newPassword: String,
+    ): AppResult<Unit> {
+        return try {
+            val safeEmail = email?.trim()?.takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Password reset requires a nonblank email or phone."))
+            requireEmailOrPhone(safeEmail, "Password reset")
+            val safeOtp = otp.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Password reset requires a nonblank OTP."))
+            // The new password is sent untrimmed. Only an all-blank value is rejected.
+            val safeNewPassword = newPassword.takeIf { it.isNotBlank() }
+                ?: throw ProtoRuntimeException(AppError.Network("Password reset requires a nonblank password."))
+
+            val response = api.changePassword(
+                ChangePasswordRequestDto(
+                    email = safeEmail,
+                    phone = null,
+                    otp = safeOtp,
+                    newPassword = safeNewPassword,
+                ),
+            )
+            requireSuccess(response, "password reset")
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun changePasswordSignedIn(
+        currentPassword: String,
+        newPassword: String,
+    ): AppResult<Unit> {
+        return try {
+            val safeCurrentPassword = currentPassword.takeIf { it.isNotBlank() }
+                ?: throw ProtoRuntimeException(
+                    AppError.Network("Signed-in password update requires a nonblank current password."),
+                )
+            val safeNewPassword = newPassword.takeIf { it.isNotBlank() }
+                ?: throw ProtoRuntimeException(AppError.Network("Signed-in password update requires a nonblank new password."))
+
+            val response = api.updatePassword(
+                UpdatePasswordRequestDto(
+                    currentPassword = safeCurrentPassword,
+                    newPassword = safeNewPassword,
+                ),
+            )
+            requireSuccess(response, "signed-in password update")
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun requestEmailChange(
+        currentEmail: String,
+        newEmail: String,
+        otp: String,
+    ): AppResult<Unit> {
+        return try {
+            val safeCurrentEmail = currentEmail.trim()
+            val safeNewEmail = newEmail.trim()
+            val safeOtp = otp.trim()
+            if (safeCurrentEmail.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("Email change requires the current email."))
+            }
+            requireEmailOrPhone(safeCurrentEmail, "Email change")
+            if (safeNewEmail.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("Email change requires the new email."))
+            }
+            requireEmailOrPhone(safeNewEmail, "Email change")
+            if (safeOtp.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("Email change requires a nonblank OTP."))
+            }
+
+            val response = api.requestEmailChange(
+                EmailChangeRequestDto(
+                    currentEmail = safeCurrentEmail,
+                    newEmail = safeNewEmail,
+                    otp = safeOtp,
+                ),
+            )
+            requireSuccess(response, "email change request")
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun verifyNewEmail(
+        email: String,
+        otp: String,
+    ): AppResult<UserProfile> {
+        return try {
+            val safeEmail = email.trim()
+            val safeOtp = otp.trim()
+            if (safeEmail.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("New email verification requires the new email."))
+            }
+            requireEmailOrPhone(safeEmail, "New email verification")
+            if (safeOtp.isEmpty()) {
+                throw ProtoRuntimeException(AppError.Network("New email verification requires a nonblank OTP."))
+            }
+
+            val envelope = api.verifyNewEmail(
+                VerifyNewEmailRequestDto(
+                    newEmail = safeEmail,
+                    otp = safeOtp,
+                ),
+            )
+            // If the verify response carries no profile, a second request fetches it. When both
+            // lack data, error() throws and the call fails even though the email may already be
+            // verified.
+            val verifiedProfile = envelope.data?.toDomain()
+                ?: api.getProfile().data?.toDomain()
+                ?: error("Email verification response missing profile")
+            coroutineContext.ensureActive()
+            AppResult.Success(verifiedProfile)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun verifySession(): AppResult<VerifiedSessionSummary> {
+        return try {
+            val envelope = api.verifySession()
+            val payload = envelope.data
+            // A missing payload yields valid = false with empty strings, not a Failure. userId is
+            // the only field left nullable.
+            val summary = VerifiedSessionSummary(
+                valid = payload?.valid ?: false,
+                userId = payload?.userId,
+                uid = payload?.uid.orEmpty(),
+                email = payload?.email.orEmpty(),
+                expiresAt = payload?.expiresAt.orEmpty(),
+            )
+            coroutineContext.ensureActive()
+            AppResult.Success(summary)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loadLoginHistory(limit: Int): AppResult<List<LoginHistorySummary>> {
+        return try {
+            val envelope = api.getLoginHistory(limit)
+            val history = envelope.data?.items.orEmpty().map { item ->
+                LoginHistorySummary(
+                    id = item.id.orEmpty(),
+                    timestamp = item.timestamp.orEmpty(),
+                    method = item.method.orEmpty(),
+                    ip = item.ip.orEmpty(),
+                    device = item.device.orEmpty(),
+                    success = item.success ?: false,
+                )
+            }
+            coroutineContext.ensureActive()
+            AppResult.Success(history)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loadReferralCodes(): AppResult<List<ReferralCodeSummary>> {
+        return try {
+            val envelope = api.getReferralCodes()
+            // Entries with a null or blank code are dropped. isActive defaults to true when
+            // absent, and maxUses stays null.
+            val codes = envelope.data?.codes.orEmpty().mapNotNull { dto ->
+                val code = dto.code?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                ReferralCodeSummary(
+                    id = dto.id.orEmpty(),
+                    code = code,
+                    createdAt = dto.createdAt.orEmpty(),
+                    expiresAt = dto.expiresAt.orEmpty(),
+                    usesCount = dto.usesCount ?: 0,
+                    maxUses = dto.maxUses,
+                    isActive = dto.isActive ?: true,
+                )
+            }
+            coroutineContext.ensureActive()
+            AppResult.Success(codes)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loadReferralRecords(
+        page: Int,
+        pageSize: Int,
+    ): AppResult<ReferralRecordsPage> {
+        return try {
+            val envelope = api.getReferralRecords(page, pageSize)
+            val data = envelope.data
+            val recordsPage = ReferralRecordsPage(
+                records = data?.records.orEmpty().map { dto ->
+                    ReferralRecordSummary(
+                        id = dto.id.orEmpty(),
+                        inviteeUid = dto.inviteeUid.orEmpty(),
+                        inviteeName = dto.inviteeName.orEmpty(),
+                        referralCode = dto.referralCode.orEmpty(),
+                        inviteeStatus = dto.inviteeStatus.orEmpty(),
+                        activated = dto.isActivated ?: false,
+                        createdAt = dto.createdAt.orEmpty(),
+                    )
+                },
+                total = data?.total ?: 0,
+                page = data?.page ?: page,
+            )
+            coroutineContext.ensureActive()
+            AppResult.Success(recordsPage)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loadAuthHeroImage(): AppResult<AuthHeroImageSummary?> {
+        return try {
+            val language = currentLanguage()
+            // The list is null rather than "" when empty. With stored ids "7,3" the value sent is
+            // "7,3".
+            val recentCharacterIds = recentCharacterIds().takeIf { it.isNotEmpty() }?.joinToString(",")
+            val envelope = api.getAuthHeroImage(
+                language,
+                language,
+                language,
+                recentCharacterIds,
+                recentCharacterIds,
+            )
+            val data = envelope.data
+            // A missing or disabled config gives Success(null), not a Failure.
+            val selected = if (data?.enabled == true) {
+                data.selected?.toHeroSummary()
+            } else {
+                null
+            }
+            // This is written to prefs before ensureActive(), so it is remembered even if the
+            // caller was cancelled meanwhile.
+            selected?.characterId?.let { rememberRecentCharacter(it) }
+            coroutineContext.ensureActive()
+            AppResult.Success(selected)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun fetchProfile(): AppResult<UserProfile> {
+        return try {
+            val profile = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(profile)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun setupProfile(
+        name: String,
+        language: String?,
+        avatarUrl: String?,
+    ): AppResult<UserProfile> {
+        return try {
+            val safeName = name.trim()
+            val safeLanguage = language?.trim()
+            val safeAvatarUrl = avatarUrl?.trim()?.takeIf { it.isNotEmpty() }
+
+            val setupResponse = api.completeProfileSetup(
+                ProfileSetupRequestDto(
+                    name = safeName,
+                    language = safeLanguage,
+                    avatarUrl = safeAvatarUrl,
+                ),
+            )
+            // Only the HTTP status of the setup call is checked. The returned profile always comes
+            // from a fresh getProfile().
+            if (!setupResponse.isSuccessful) throw HttpException(setupResponse)
+
+            val profileResponse = api.getProfile()
+            val profile = profileResponse.data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(profile)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun updateProfile(
+        displayName: String? = null,
+        bio: String? = null,
+        location: String? = null,
+        website: String? = null,
+        pronouns: String? = null,
+        interests: List<String>? = null,
+        avatarBytes: ByteArray? = null,
+        backgroundBytes: ByteArray? = null,
+        language: String? = null,
+    ): AppResult<UserProfile> {
+        return try {
+            // Blank displayName, website and pronouns are omitted. Bio, location and language are
+            // sent as given, so an empty string is sent as an empty part rather than left out.
+            val response = api.updateProfile(
+                displayName?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+                bio?.toRequestBody("text/plain".toMediaType()),
+                location?.toRequestBody("text/plain".toMediaType()),
+                website?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+                pronouns?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+                // Interests are sent as a bracketed, comma-separated array string.
+                interests?.filter { it.isNotBlank() }
+                    ?.joinToString(prefix = "[", separator = ",", postfix = "]") { "\"$it\"" }
+                    ?.toRequestBody("text/plain".toMediaType()),
+                null,
+                avatarBytes?.let {
+                    // Interests ["art", "", "music"] become the text ["art","music"]. An empty
+                    // list becomes [].
+                    MultipartBody.Part.createFormData(
+                        "avatar",
+                        "avatar.jpg",
+                        it.toRequestBody("image/jpeg".toMediaType()),
+                    )
+                },
+                null,
+                backgroundBytes?.let {
+                    MultipartBody.Part.createFormData(
+                        "profile_background",
+                        "profile_background.jpg",
+                        it.toRequestBody("image/jpeg".toMediaType()),
+                    )
+                },
+                language?.toRequestBody("text/plain".toMediaType()),
+            )
+            // Any non-2xx status fails the call before the profile is refetched.
+            if (!response.isSuccessful) throw HttpException(response)
+            val profile = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(profile)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun requestAccountDeletion(
+        accountEmail: String?,
+        listener: AccountDeletedListener,
+    ): AppResult<AccountDeletionStatus> {
+        return try {
+            // Pending error reports are flushed first, waiting up to 5 s. A flush that fails or
+            // times out does not stop the deletion.
+            reportDelayedError()
+            // Random recovery token, hex-encoded.
+            val deletionRecoveryToken = ByteArray(32)
+                .also(random::nextBytes)
+                .joinToString("") { "%02x".format(it) }
+
+            val response = api.requestAccountDeletion(
+                AccountDeletionRequestDto(
+                    confirmed = true,
+                    deletionRecoveryToken = deletionRecoveryToken,
+                ),
+            )
+            // A response without data is treated as status "pending".
+            val status = response.data?.toStatus()
+                ?: AccountDeletionStatus("pending")
+            // The server's recovery expiry is preferred. Otherwise the expiry is now plus 30 days.
+            val expiresAt = expiryFor(status.recoveryExpiresAt)
+                ?: (clock() + ACCOUNT_DELETION_GRACE_MILLIS)
+            // The recovery token is stored only after the server accepted it. Failure to save is
+            // ignored, so the deletion still succeeds locally, but cancelAccountDeletion then has
+            // nothing to send.
+            runCatching {
+                credentialVault?.save(
+                    AccountDeletionRecoveryCredential(
+                        token = deletionRecoveryToken,
+                        accountIdentifier = accountEmail?.trim()?.lowercase()?.takeIf { it.isNotEmpty() },
+                        expiresAtEpochMs = expiresAt,
+                    ),
+                )
+            }
+            // Listener errors are swallowed so the session below is always cleared once the
+            // request succeeded.
+            runCatching { listener.onAccountDeleted() }
+            sessionStore.clear()
+            coroutineContext.ensureActive()
+            AppResult.Success(status)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }.also { result ->
+            if (result is AppResult.Failure) {
+                // Reporting runs only on Failure. Its own errors are swallowed so the original
+                // result is returned.
+                runCatching { errorReporter?.reportFailure() }
+            }
+        }
+    }
+
+    suspend fun cancelAccountDeletion(): AppResult<Unit> {
+        // Without a vault or a readable credential there is no token to send.
+        // NoPendingAccountDeletion is returned with no network call, and a load error counts as no
+        // credential.
+        val vault = credentialVault ?: return AppResult.Failure(NoPendingAccountDeletion)
+        val credential = runCatching { vault.loadAccountDeletionRecoveryCredential() }
+            .getOrNull()
+            ?: return AppResult.Failure(NoPendingAccountDeletion)
+
+        val result: AppResult<Unit> = try {
+            // The response body is not inspected. Any call that returns without throwing counts as
+            // success.
+            api.cancelAccountDeletion(
+                AccountDeletionCancelRequestDto(deletionRecoveryToken = credential.token),
+            )
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+
+        // The stored credential is dropped on success and on errors meaning nothing is left to cancel.
+        val clearCredential = when (result) {
+            is AppResult.Success -> true
+            is AppResult.Failure -> {
+                val error = result.error
+                // 409, 410 and the stale-recovery codes mean the server has nothing to cancel, so
+                // the token is discarded. Other failures keep it so the user can retry.
+                error == NoPendingAccountDeletion ||
+                    (error is AppError.Http &&
+                        (error.code == 409 || error.code == 410 ||
+                            staleRecoveryErrorCodes.any { error.hasErrorCode(it) }))
+            }
+        }
+        if (clearCredential) {
+            runCatching { vault.clearAccountDeletionRecoveryCredential() }
+        }
+        return result
+    }
+
+    suspend fun exportUserData(): AppResult<DataExportSummary> {
+        return try {
+            val response = api.exportUserData(
+                mapOf(
+                    "includeChats" to true,
+                    "includeCharacters" to true,
+                    "includeMemories" to true,
+                    "includeAchievements" to true,
+                    "includeSettings" to true,
+                    "format" to "json",
+                    "dateRange" to "all",
+                ),
+            )
+            val result = response.data
+            val exportId = result?.resolvedExportId().orEmpty()
+            val downloadUrl = result?.resolvedDownloadUrl().orEmpty()
+            // Either an export id or a download URL is enough, but a response with neither fails.
+            if (exportId.isBlank() && downloadUrl.isBlank()) {
+                error("Data export response missing export id or download URL")
+            }
+            val summary = DataExportSummary(
+                exportId = exportId,
+                status = result?.status?.takeIf { it.isNotBlank() } ?: "pending",
+                downloadUrl = downloadUrl,
+                expiresAt = result?.resolvedExpiresAt().orEmpty(),
+            )
+            coroutineContext.ensureActive()
+            AppResult.Success(summary)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun loadPendingAccountDeletion(fallbackEmail: String?): PendingAccountDeletion? {
+        val credential = runCatching { credentialVault?.loadAccountDeletionRecoveryCredential() }
+            .getOrNull()
+            ?: return null
+        // A credential without an expiry is given now plus 30 days, so this check never treats it
+        // as expired.
+        val expiresAt = credential.expiresAtEpochMs ?: (clock() + ACCOUNT_DELETION_GRACE_MILLIS)
+        // Expiry is inclusive: a credential expiring exactly now is cleared.
+        if (expiresAt <= clock()) {
+            runCatching { credentialVault?.clearAccountDeletionRecoveryCredential() }
+            return null
+        }
+
+        // The stored identifier is used as the email only if it contains '@'. Otherwise the result
+        // has a null email.
+        val storedEmail = credential.accountIdentifier
+            ?.trim()
+            ?.lowercase()
+            ?.takeIf { it.contains('@') }
+        val safeFallbackEmail = fallbackEmail?.trim()?.lowercase().orEmpty()
+        // A different signed-in email hides the pending deletion but leaves the credential stored.
+        // A blank fallbackEmail skips the comparison.
+        if (storedEmail != null && safeFallbackEmail.isNotEmpty() && storedEmail != safeFallbackEmail) {
+            return null
+        }
+
+        return PendingAccountDeletion(
+            email = storedEmail,
+            expiresAtEpochMs = expiresAt,
+        )
+    }
+
+    suspend fun startDelayedSync() {
+        try {
+            // A timeout throws TimeoutCancellationException. While this coroutine is still active,
+            // ensureActive() lets it pass, so a timeout is swallowed like any other error.
+            withTimeout(5_000L) {
+                background.awaitPendingWork()
+            }
+        } catch (throwable: CancellationException) {
+            coroutineContext.ensureActive()
+        } catch (throwable: Throwable) {
+        }
+    }
+
+    suspend fun reportDelayedError() {
+        val reporter = errorReporter ?: return
+        try {
+            withTimeout(5_000L) {
+                reporter.flush()
+            }
+        } catch (throwable: CancellationException) {
+            coroutineContext.ensureActive()
+        } catch (throwable: Throwable) {
+        }
+    }
+
+    suspend fun logout() {
+        // This is captured before any suspension so sign-out targets the session that was current
+        // when logout started.
+        val session = sessionStore.current()
+        // coroutineScope returns only after both jobs finish. They run in parallel, so this waits
+        // about 5 s at most.
+        coroutineScope {
+            launch { startDelayedSync() }
+            launch { reportDelayedError() }
+        }
+        try {
+            api.logout()
+        } catch (throwable: Throwable) {
+            // Server-side logout is best-effort; the local session is cleared either way.
+        }
+        sessionStore.signOut(session)
+    }
+
+    internal suspend fun refreshAccessToken(session: SessionToken): String? {
+        // The identity check (!==) refreshes only the exact session object still current. A
+        // superseded session gets null without a request.
+        if (sessionStore.current() !== session) return null
+
+        // With no usable refresh token there is nothing to send, so null is returned and the
+        // session is left untouched.
+        val refreshToken = session.refreshToken?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return try {
+            val refreshPayload = api.refreshToken(RefreshTokenRequestDto(refreshToken)).data
+                ?: return invalidateSession(session)
+            val accessToken = refreshPayload.resolveAccessToken() ?: return invalidateSession(session)
+            // The old refresh token is kept when the server does not rotate it.
+            val rotatedRefreshToken = refreshPayload.resolveRefreshToken() ?: refreshToken
+            // If replace reports false, the new tokens are not adopted and null is returned.
+            if (sessionStore.replace(session, accessToken, rotatedRefreshToken)) accessToken else null
+        } catch (exception: Exception) {
+            // Only 400, 401 and 403 end the session. Everything else is rethrown to the caller,
+            // including network errors and cancellation.
+            if (exception is HttpException && exception.code() in refreshFailureCodes) {
+                invalidateSession(session)
+            } else {
+                throw exception
+            }
+        }
+    }
+
+    private suspend fun invalidateSession(session: SessionToken): String? {
+        sessionStore.invalidate(session)
+        return null
+    }
+
+    /**
+     * Stored text " 4,2,,4 ,9" reads as [4, 2, 9]: parts are trimmed, blanks dropped, duplicates
+     * removed, and the list is capped at 6.
+     */
+    private fun recentCharacterIds(): List<String> {
+        return prefs?.getString(AUTH_HERO_RECENT_CHARACTER_IDS_KEY, null)
+            ?.split(",")
+            .orEmpty()
+            .map { it.trim() }
+            .filter { it.isNotBlank() }
+            .distinct()
+            .take(MAX_RECENT_CHARACTER_IDS)
+    }
+
+    private fun rememberRecentCharacter(characterId: String) {
+        val characterId = characterId.trim().takeIf { it.isNotEmpty() } ?: return
+        // The newest id goes first and any earlier copy is removed. Remembering "2" over "4,2,9"
+        // stores "2,4,9". With 6 ids already stored, the oldest falls off.
+        val ids = listOf(characterId) + recentCharacterIds().filterNot { it == characterId }
+        // apply() writes asynchronously, and no prefs means nothing is remembered.
+        prefs?.edit()
+            ?.putString(
+                AUTH_HERO_RECENT_CHARACTER_IDS_KEY,
+                ids.take(MAX_RECENT_CHARACTER_IDS).joinToString(","),
+            )
+            ?.apply()
+    }
+
+    /**
+     * Both the HTTP status and the envelope's own code must pass. A null envelope code is
+     * accepted, but an empty body is not.
+     */
+    private fun requireSuccess(response: Response<out ApiEnvelope<*>>, operation: String) {
+        check(response.isSuccessful) { "$operation failed: http=${response.code()}" }
+        val body = checkNotNull(response.body()) { "$operation failed: empty response" }
+        val code = body.code
+        if (code != null) {
+            check(code in 200..299) { "$operation failed: code=$code" }
+        }
+    }
+
+    private fun currentLanguage(): String {
+        // Only Chinese and Japanese are recognised. Every other locale, such as "fr", maps to
+        // "en".
+        return when (Locale.getDefault().language.lowercase()) {
+            "zh" -> "zh"
+            "ja" -> "ja"
+            else -> "en"
+        }
+    }
+
+    private companion object {
+        const val AUTH_HERO_RECENT_CHARACTER_IDS_KEY = "auth_hero_recent_character_ids"
+        const val MAX_RECENT_CHARACTER_IDS = 6
+
+        // 30 days.
+        const val ACCOUNT_DELETION_GRACE_MILLIS = 2_592_000_000L
+
+        val refreshFailureCodes = setOf(400, 401, 403)
+        val otpRequestTypes = setOf("signin", "recovery")
+        /**
+         * One shared SecureRandom supplies the 32 bytes. "%02x" writes each byte as two hex
+         * digits, negatives included, so the token is always 64 characters.
+         */
+        val random = SecureRandom()
+    }
+}

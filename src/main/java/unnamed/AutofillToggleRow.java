@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillToggleRow extends ModifierNodeImpl2 {
+    public ToggleState toggleState;
+
+    @Override // unnamed.ModifierNodeImpl2
+    public final void populateAutofill(ValueListener listener) {
+        ConfigUtils.setToggleState(listener, toggleState);
+        ConfigUtils.setRole(listener, DisplayHelper.SIZE_TWO);
+        AutofillValue forToggle = AutofillValue.forToggle(toggleState != ToggleState.Indeterminate);
+        ConfigUtils.setAutofillValue(listener, new AutofillValueHolder(forToggle));
+        ConfigUtils.setAction(listener, new SemanticsAction(listener, (byte) 2));
+    }
+
+    /**
+     * All settings go to the superclass; toggleState starts as null here.
+     */
+    public AutofillToggleRow(ActionHandler2 function0, ColorScheme toggleableState, boolean z, boolean z2, String str, Insets2 mutableInteractionSource, Action roleDescription) {
+        super(function0, toggleableState, z, z2, str, mutableInteractionSource, roleDescription);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class BindableItem {
+    public SwitchFunction owner;
+
+    public abstract void bind(f32 drawScope);
+
+    public BindableItem() {
+    }
+
+    /**
+     * Passes this item to its owner. Nothing happens while no owner is set.
+     */
+    public final void notifyOwner() {
+        vm2 owner = getOwner();
+        if (owner != null) {
+            owner.i(this);
+        }
+    }
+
+    public void setOwner(SwitchFunction switchFunction) {
+        this.owner = switchFunction;
+    }
+
+    public vm2 getOwner() {
+        return this.owner;
+    }
+}

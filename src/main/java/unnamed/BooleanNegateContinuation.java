@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BooleanNegateContinuation extends SuspendLambda3 implements BinaryFunction {
+   public boolean negate;
+
+   public BooleanNegateContinuation(int arity, bg1 continuation) {
+      super(arity, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      boolean value = this.negate;
+      kh3.M(result);
+      return !value;
+   }
+
+   @Override
+   public final bg1 create(bg1 continuation, Object value) {
+      BooleanNegateContinuation copy = new BooleanNegateContinuation(2, continuation);
+      copy.negate = (Boolean)value;
+      return copy;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      boolean flag = (Boolean)value;
+      bg1 completion = (bg1)continuation;
+      BooleanNegateContinuation copy = (BooleanNegateContinuation)this.create(completion, flag);
+      return copy.invokeSuspend(UnitValue.INSTANCE);
+   }
+}

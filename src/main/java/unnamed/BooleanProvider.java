@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanProvider extends AnimatedValue {
+  boolean isEnabled();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Holds every argument of BoundActionRunner.render except the composer and change flags, which
+ * invoke supplies on each call.
+ */
+public final class BoundAction implements BinaryFunction {
+    public final CoroutineScope2 navigator;
+    public final Action scope;
+    public final Modifier2 effects;
+    public final vm2 viewModel;
+    public final Scope3 dispatcher;
+    public final Binding stateStore;
+    public final long startTime;
+    public final boolean enabled;
+    public final RecomposeLambda3 content;
+    public final dv5 shape;
+    public final float alpha;
+    public final RecomposeLambda3 footer;
+    public final float scale;
+    public final long endTime;
+    public final BinaryFunction onChange;
+
+    public BoundAction(Binding stateStore, CoroutineScope2 navigator, Action scope,
+                       vm2 viewModel, Modifier2 effects, Scope3 dispatcher, float scale,
+                       boolean enabled, dv5 shape, long startTime, long endTime, float alpha,
+                       RecomposeLambda3 content, BinaryFunction onChange, RecomposeLambda3 footer,
+                       int defaultFlags) {
+        this.stateStore = stateStore;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.effects = effects;
+        this.dispatcher = dispatcher;
+        this.scale = scale;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.alpha = alpha;
+        this.content = content;
+        this.onChange = onChange;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        o91 c = (o91) p1;
+        ((Integer) p2).getClass();
+        // p2 must be a non-null Integer, but its value is unused; the flags passed on always come
+        // from the constant 71.
+        int changed = Bits.changedFlags(71);
+        BoundActionRunner.render(stateStore, navigator, scope, viewModel, effects, dispatcher,
+                scale, enabled, shape, startTime, endTime, alpha, content, onChange, footer,
+                c, changed);
+        // Rendering is a side effect; the result is always the unit instance.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Dispatches a lifecycle event to {@link #delegate} while {@link #lowerBound} is held at the lower
+ * of its current value and the event's state, then sets it to the event's state.
+ */
+public final class BoundedRunner {
+    public LifecycleState2 lowerBound;
+
+    public LifecycleEventObserver delegate;
+
+    public final void runWithBound(LifecycleHost lifecycleOwner, LifecycleTransition event) {
+        LifecycleState2 eventBound = event.targetState();
+        LifecycleState2 current = this.lowerBound;
+        // During dispatch the bound is the lower state: with current CREATED and target RESUMED,
+        // the delegate runs while CREATED holds.
+        this.lowerBound = eventBound.compareTo(current) < 0 ? eventBound : current;
+        delegate.onStateChanged(lifecycleOwner, event);
+        // If onStateChanged throws, the lowered value remains.
+        this.lowerBound = eventBound;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The constant order defines the ordinals, so reordering changes any stored or switched-on
+ * ordinal.
+ */
+public enum ButtonVariant {
+    Primary,
+    Secondary,
+    Destructive,
+    Ghost,
+    Icon;
+
+    private static final EnumValueList $ENTRIES = new a92(values());
+}

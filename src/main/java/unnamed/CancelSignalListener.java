@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+/**
+ * kind 0 cancels the ErrorLoggingScope target with a null cause. Any other kind expects a
+ * FieldSelectionState, which may be null.
+ */
+public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
+    public final Object target;
+    public final byte kind;
+
+    public CancelSignalListener(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // android.os.CancellationSignal.OnCancelListener
+    public final void onCancel() {
+        switch (this.kind) {
+            case 0:
+                ((ErrorLoggingScope) this.target).cancel(null);
+                break;
+            default:
+                FieldSelectionState selectionState = (FieldSelectionState) this.target;
+                if (selectionState != null) {
+                    Drawable2 textState = selectionState.textState;
+                    if (textState != null) {
+                        textState.setPrimaryHighlight(wm6.b);
+                    }
+                    // textState is read again before the secondary highlight is cleared. Each
+                    // highlight is reset to wm6.b only when a text state exists.
+                    Drawable2 currentState = selectionState.textState;
+                    if (currentState != null) {
+                        currentState.setSecondaryHighlight(wm6.b);
+                    }
+                }
+                break;
+        }
+    }
+}

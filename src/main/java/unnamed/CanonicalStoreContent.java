@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+
+/**
+ * All three kinds call exchangeSection with identical arguments, so kind does not change what is
+ * drawn.
+ */
+public final class CanonicalStoreContent implements jn2 {
+   public final byte kind;
+   public final CanonicalStoreUiState state;
+   public final tm2 onAction;
+   public final vm2 onSelect;
+   public final vm2 onDismiss;
+   public final tm2 onRetry;
+   public final int flags;
+
+   public CanonicalStoreContent(CanonicalStoreUiState state, tm2 onAction, vm2 onSelect, vm2 onDismiss, tm2 onRetry, int flags, byte kind) {
+      this.kind = kind;
+      this.state = state;
+      this.onAction = onAction;
+      this.onSelect = onSelect;
+      this.onDismiss = onDismiss;
+      this.onRetry = onRetry;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      byte kind = this.kind;
+      tv6 unit = tv6.a;
+      int flags = this.flags;
+      CanonicalStoreUiState state;
+      tm2 onAction;
+      vm2 onSelect;
+      vm2 onDismiss;
+      tm2 onRetry;
+      switch(kind) {
+      case 0:
+         state = this.state;
+         onAction = this.onAction;
+         onSelect = this.onSelect;
+         onDismiss = this.onDismiss;
+         onRetry = this.onRetry;
+         o91 firstComposer = (o91)composer;
+         ((Integer)changed).intValue();
+         // Bit 0 of the stored flags is always set before they go through zg3.J, whatever changed
+         // held.
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, firstComposer, zg3.J(flags | 1));
+         return unit;
+      case 1:
+         state = this.state;
+         onAction = this.onAction;
+         onSelect = this.onSelect;
+         onDismiss = this.onDismiss;
+         onRetry = this.onRetry;
+         o91 secondComposer = (o91)composer;
+         ((Integer)changed).intValue();
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, secondComposer, zg3.J(flags | 1));
+         return unit;
+      default:
+         state = this.state;
+         onAction = this.onAction;
+         onSelect = this.onSelect;
+         onDismiss = this.onDismiss;
+         onRetry = this.onRetry;
+         o91 defaultComposer = (o91)composer;
+         ((Integer)changed).intValue();
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, defaultComposer, zg3.J(flags | 1));
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.DetailHeroSeed;
+import com.galrino.mobile.navigation.DetailLayout;
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+
+public final class CharacterDetailContent implements ComposableFunction3 {
+    public final PortalCharacterDetail characterDetail;
+    public final DetailHeroSeed heroSeed;
+    public final int heroIndex;
+    public final long heroId;
+    public final Action modifierProvider;
+    public final DetailLayout layout;
+    public final boolean showHero;
+
+    public CharacterDetailContent(
+            PortalCharacterDetail characterDetail,
+            DetailHeroSeed heroSeed,
+            int heroIndex,
+            long heroId,
+            Action modifierProvider,
+            DetailLayout layout,
+            boolean showHero
+    ) {
+        this.characterDetail = characterDetail;
+        this.heroSeed = heroSeed;
+        this.heroIndex = heroIndex;
+        this.heroId = heroId;
+        this.modifierProvider = modifierProvider;
+        this.layout = layout;
+        this.showHero = showHero;
+    }
+
+    @Override
+    public final Object invoke(Object column, Object composer, Object flagsObj) {
+        gm3 columnScope = (gm3) column;
+        o91 composer1 = (o91) composer;
+        int flags = (Integer) flagsObj;
+
+        columnScope.getClass();
+
+        // Masks bits 0x11; for example, flags 16 gives false and 17 or 0 give true. When S returns
+        // false, V runs instead of the content.
+        boolean changed = (flags & 0x11) != 16;
+        int defaults = flags & 1;
+
+        oo2 impl = (oo2) composer1;
+
+        if (impl.S(defaults, changed)) {
+            // The index is passed only when showHero is set; otherwise the callee gets null.
+            Integer boxedIndex = this.heroIndex;
+            Integer indexArg =
+                    (!this.showHero) ? null : boxedIndex;
+
+            // Full width, with height taken from the layout's hero height.
+            Modifier2 contentModifier =
+                    PaddingModifiers.withHeight(
+                            PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f),
+                            this.layout.getHeroHeight_D9Ej5fM()
+                    );
+
+            CharacterDetailContent4.showHero(
+                    this.characterDetail,
+                    this.heroSeed,
+                    indexArg,
+                    this.heroId,
+                    this.modifierProvider,
+                    contentModifier,
+                    impl,
+                    PortalCharacterDetail.$stable | (DetailHeroSeed.$stable << 3)
+            );
+        } else {
+            impl.V();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

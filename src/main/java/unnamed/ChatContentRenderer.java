@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Holds every value the render pass reads. All fields are final and are set once by the
+ * constructor.
+ */
+public final class ChatContentRenderer implements jn2 {
+    public final long $topBarColor;
+    public final tm2 $onAction;
+    public final lw5 $sheetState;
+    public final k44 $scope;
+    public final ti $messagesState;
+    public final nh1 $inputState;
+    public final vm2 $onEvent;
+    public final g54 $modifier;
+    public final float $bottomPadding;
+    public final boolean $enabled;
+    public final dv5 $listState;
+    public final long $containerColor;
+    public final long $contentColor;
+    public final y71 $header;
+    public final jn2 $content;
+    public final y71 $footer;
+
+    public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, nh1 inputState,
+            vm2 onEvent, g54 modifier, float bottomPadding, boolean enabled, dv5 listState, long containerColor,
+            long contentColor, y71 header, jn2 content, y71 footer) {
+        this.$topBarColor = topBarColor;
+        this.$onAction = onAction;
+        this.$sheetState = sheetState;
+        this.$scope = scope;
+        this.$messagesState = messagesState;
+        this.$inputState = inputState;
+        this.$onEvent = onEvent;
+        this.$modifier = modifier;
+        this.$bottomPadding = bottomPadding;
+        this.$enabled = enabled;
+        this.$listState = listState;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
+        this.$header = header;
+        this.$content = content;
+        this.$footer = footer;
+    }
+
+    @Override
+    public final Object e(Object arg1, Object obj) {
+        o91 composer = (o91) arg1;
+        int changed = ((Number) obj).intValue();
+        // The body runs unless the low two bits of changed equal 2. For example, 2 gives false,
+        // while 0, 1 and 3 give true.
+        boolean shouldRun = (changed & 3) != 2;
+        int flags = changed & 1;
+        oo2 composerImpl = (oo2) composer;
+        if (composerImpl.S(flags, shouldRun)) {
+            g54 fillMaxSize = s75.N(oy5.c, s75.i0);
+            Object rememberedValue = composerImpl.P();
+            // A ClickCallback is created only when nothing has been stored yet, so later passes
+            // reuse the same instance.
+            if (rememberedValue == n91.a) {
+                rememberedValue = new ClickCallback((byte) 11);
+                composerImpl.l0(rememberedValue);
+            }
+            g54 semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
+            m04 measurePolicy = eb0.c(wt2.v, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            jq4 currentState = composerImpl.m();
+            g54 rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, measurePolicy);
+            eh3.w(composerImpl, wt2.S, currentState);
+            m81 compositionKey = wt2.U;
+            // The hash is written when S is set or when the stored value no longer matches it;
+            // otherwise the write is skipped.
+            if (composerImpl.S || !n53.j(composerImpl.P(), compoundKeyHash)) {
+                jk4.t(compoundKeyHash, composerImpl, compoundKeyHash, compositionKey);
+            }
+            eh3.w(composerImpl, wt2.R, rememberResolvedModifier);
+            lw5 sheetState = this.$sheetState;
+            // True whenever the sheet state holds anything other than Hidden.
+            boolean z = (mw5) sheetState.d.h.getValue() != mw5.Hidden;
+            $scope.getClass();
+            long topBarColor = this.$topBarColor;
+            tm2 onAction = this.$onAction;
+            ChatComponentsKt.ChatOptionsTopBar(topBarColor, onAction, z, composerImpl, 0);
+            // The same onAction reaches both the top bar and the messages pane.
+            ChatComponentsKt.ChatMessagesPane($messagesState, $inputState, onAction, this.$onEvent, $modifier, sheetState,
+                    $bottomPadding, $enabled, $listState, $containerColor, $contentColor, 0.0F, $header, $content, $footer,
+                    composerImpl, 70);
+            // Closes what e0 opened. Both calls happen only on the running branch.
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        return tv6.a;
+    }
+}

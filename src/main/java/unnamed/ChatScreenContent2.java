@@ -1,0 +1,351 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One renderer for four layouts chosen by kind. 0 is an icon row with title and subtitle, 1 is its
+ * padded full-width variant, 2 delegates to showSectionTitle, and any other value renders a title
+ * row plus list lines.
+ */
+public final class ChatScreenContent2 implements kn2 {
+    public final byte kind;
+    public final long id;
+    public final kz2 source;
+    public final String title;
+    public final Object payload;
+
+    /**
+     * Always kind 2, with the subtitle string stored as the payload.
+     */
+    public ChatScreenContent2(String title, String subtitle, kz2 source, long id) {
+        this.kind = (byte) 2;
+        this.title = title;
+        this.payload = subtitle;
+        this.source = source;
+        this.id = id;
+    }
+
+    /**
+     * The caller chooses the kind. Kinds 0, 1 and 2 fit this String payload; any other value
+     * reaches the default branch, whose List cast fails on a String.
+     */
+    public ChatScreenContent2(long id, kz2 handler, String subtitle, String content, byte b) {
+        this.kind = b;
+        this.id = id;
+        this.source = handler;
+        this.title = subtitle;
+        this.payload = content;
+    }
+
+    /**
+     * Always kind 3, which lands in the default branch. The list supplies the lines rendered under
+     * the title.
+     */
+    public ChatScreenContent2(List list, kz2 source, long id, String title) {
+        this.kind = (byte) 3;
+        this.payload = list;
+        this.source = source;
+        this.id = id;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // These three locals are shared by every branch below.
+        e63 nodeFactory = jl3.i0;
+        d54 companion = d54.b;
+        tv6 unit = tv6.a;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0: {
+                String subtitle = (String) payload;
+                t51 scope = (t51) obj;
+                o91 composerArg = (o91) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                // changed is false only when bits 0 and 4 read 0 and 1. For example, flags 16
+                // gives false, while 0 or 17 gives true.
+                boolean changed = (flags & 0x11) != 16;
+                oo2 composer = (oo2) composerArg;
+                // Only bit 0 of flags and changed are passed in. When S returns false, the else
+                // branch just calls V.
+                if (composer.S(flags & 1, changed)) {
+                    vk5 rowPolicy = tk5.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    jq4 rowLocals = composer.m();
+                    g54 rowModifier = m53.z(composer, companion);
+                    h91.d.getClass();
+                    // Each node opens with e0, then calls l(nodeFactory) when the S field is true
+                    // and o0 otherwise. Every nested box, row and column below repeats this.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    // The setters run in this order: policy, locals, key hash, t, then the
+                    // modifier. The nested nodes use StringFormat.setKeyHash where this node
+                    // writes the key hash and calls t directly.
+                    m81 setPolicy = wt2.T;
+                    eh3.w(composer, setPolicy, rowPolicy);
+                    m81 setLocals = wt2.S;
+                    eh3.w(composer, setLocals, rowLocals);
+                    Integer rowKeyHashValue = rowKeyHash;
+                    m81 setKeyHash = wt2.U;
+                    eh3.w(composer, setKeyHash, rowKeyHashValue);
+                    eh3.t(composer);
+                    m81 setModifier = wt2.R;
+                    eh3.w(composer, setModifier, rowModifier);
+                    // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
+                    // in my2.a, not as an identifier.
+                    g54 iconClip = j33.x(oy5.m(companion, 40.0F), nk5.a);
+                    long color = this.id;
+                    g54 iconBackground = kn6.n(iconClip, e51.c(0.12F, color), su6.L);
+                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    jq4 boxLocals = composer.m();
+                    g54 boxModifier = m53.z(composer, iconBackground);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setPolicy, boxPolicy);
+                    eh3.w(composer, setLocals, boxLocals);
+                    StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, boxModifier);
+                    g54 iconModifier = oy5.m(companion, 22.0F);
+                    my2.a(432, 0, color, composer, this.source, iconModifier, null);
+                    zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
+                    s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    jq4 columnLocals = composer.m();
+                    g54 columnModifier = m53.z(composer, textWeight);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setPolicy, columnPolicy);
+                    eh3.w(composer, setLocals, columnLocals);
+                    StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, columnModifier);
+                    y32 typographyLocal = vu6.a;
+                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    ok2 titleWeight = ok2.z;
+                    y32 colorsLocal = k51.a;
+                    long titleColor = ((i51) composer.k(colorsLocal)).q;
+                    // Only the title passes an explicit color (q from the colors local) plus
+                    // weight ok2.z. The subtitle uses color s and style k.
+                    km6.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                            131002);
+                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
+                    km6.b(subtitle, null, ((i51) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                            composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // Same structure as kind 0 with different values. It is full width with padding 16 and
+            // spacing 8. The box is 34 clipped with r9.b, using 0.14 instead of 0.12, and the icon
+            // is 19.
+            case 1: {
+                String subtitle = (String) payload;
+                ib0 scope = (ib0) obj;
+                o91 composerArg = (o91) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                oo2 composer = (oo2) composerArg;
+                if (composer.S(flags & 1, changed)) {
+                    g54 fullWidth = oy5.e(companion, 1.0F);
+                    float padding = Dimens.contentPadding;
+                    g54 rowPadding = fw7.H0(fullWidth, 16.0F);
+                    vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    jq4 rowLocals = composer.m();
+                    g54 rowModifier = m53.z(composer, rowPadding);
+                    h91.d.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    m81 setPolicy = wt2.T;
+                    eh3.w(composer, setPolicy, rowPolicy);
+                    m81 setLocals = wt2.S;
+                    eh3.w(composer, setLocals, rowLocals);
+                    Integer rowKeyHashValue = rowKeyHash;
+                    m81 setKeyHash = wt2.U;
+                    eh3.w(composer, setKeyHash, rowKeyHashValue);
+                    eh3.t(composer);
+                    m81 setModifier = wt2.R;
+                    eh3.w(composer, setModifier, rowModifier);
+                    g54 iconClip = j33.x(oy5.m(companion, 34.0F), r9.b);
+                    long color = this.id;
+                    g54 iconBackground = kn6.n(iconClip, e51.c(0.14F, color), su6.L);
+                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    jq4 boxLocals = composer.m();
+                    g54 boxModifier = m53.z(composer, iconBackground);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setPolicy, boxPolicy);
+                    eh3.w(composer, setLocals, boxLocals);
+                    StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, boxModifier);
+                    g54 iconModifier = oy5.m(companion, 19.0F);
+                    my2.a(432, 0, color, composer, this.source, iconModifier, null);
+                    zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
+                    // The column spacing is 3 instead of 4. The title below passes no explicit
+                    // color, and the subtitle uses style l.
+                    s51 columnPolicy = r51.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    jq4 columnLocals = composer.m();
+                    g54 columnModifier = m53.z(composer, textWeight);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setPolicy, columnPolicy);
+                    eh3.w(composer, setLocals, columnLocals);
+                    StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, columnModifier);
+                    y32 typographyLocal = vu6.a;
+                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    ok2 titleWeight = ok2.A;
+                    km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                            131006);
+                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    km6.b(subtitle, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            subtitleStyle, composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                String subtitle = (String) payload;
+                ib0 scope = (ib0) obj;
+                o91 composerArg = (o91) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                oo2 composer = (oo2) composerArg;
+                if (composer.S(flags & 1, changed)) {
+                    // Kind 2 draws nothing itself and hands id, source, title and subtitle to
+                    // showSectionTitle.
+                    JourneyUiComponents.showSectionTitle(0, 16, this.id, composer, null, this.source, this.title, subtitle);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // Column with spacing 6 holding a title row, optionally with an icon, followed by one
+            // text per list element.
+            default: {
+                Iterable lines = (List) payload;
+                ib0 scope = (ib0) obj;
+                o91 composerArg = (o91) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                int skipBit = flags & 1;
+                oo2 composer = (oo2) composerArg;
+                if (composer.S(skipBit, changed)) {
+                    g54 fullWidth = oy5.e(companion, 1.0F);
+                    float padding = Dimens.contentPadding;
+                    g54 columnPadding = fw7.H0(fullWidth, 16.0F);
+                    s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    jq4 columnLocals = composer.m();
+                    g54 columnModifier = m53.z(composer, columnPadding);
+                    h91.d.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    m81 setPolicy = wt2.T;
+                    eh3.w(composer, setPolicy, columnPolicy);
+                    m81 setLocals = wt2.S;
+                    eh3.w(composer, setLocals, columnLocals);
+                    Integer columnKeyHashValue = columnKeyHash;
+                    m81 setKeyHash = wt2.U;
+                    eh3.w(composer, setKeyHash, columnKeyHashValue);
+                    eh3.t(composer);
+                    m81 setModifier = wt2.R;
+                    eh3.w(composer, setModifier, columnModifier);
+                    i80 verticalAlignment = wt2.F;
+                    // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
+                    // rows of kinds 0 and 1.
+                    vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    jq4 rowLocals = composer.m();
+                    g54 rowModifier = m53.z(composer, companion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setPolicy, rowPolicy);
+                    eh3.w(composer, setLocals, rowLocals);
+                    StringFormat.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, rowModifier);
+                    kz2 icon = this.source;
+                    // A null source drops the icon and its 8-wide spacer. Both branches still open
+                    // a group with its own key and close it with q(false), keeping the calls
+                    // balanced.
+                    if (icon != null) {
+                        composer.b0(1031665305);
+                        g54 iconModifier = oy5.m(companion, Dimens.iconSize);
+                        my2.a(48, 0, this.id, composer, icon, iconModifier, null);
+                        fm3.e(composer, oy5.q(companion, 8.0F));
+                        composer.q(false);
+                    } else {
+                        composer.b0(1031972825);
+                        composer.q(false);
+                    }
+                    en6 titleStyle = ((tu6) composer.k(vu6.a)).h;
+                    ok2 titleWeight = ok2.z;
+                    km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                            131006);
+                    // Closes the title row before the lines are added, so the lines stack in the
+                    // column beneath it.
+                    composer.q(true);
+                    // The lines sit in their own group. An empty list yields an empty group, a
+                    // null list throws NullPointerException, and a non-String element throws
+                    // ClassCastException.
+                    composer.b0(-1631749122);
+                    for (String line : (Iterable<String>) lines) {
+                        en6 lineStyle = ((tu6) composer.k(vu6.a)).k;
+                        km6.b(line, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, lineStyle, composer, 0, 0, 131066);
+                    }
+                    composer.q(false);
+                    // Closes the outer column opened at the start of this branch.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.galrino.mobile.feature.chat.ChatSessionItemUi;
+
+public final class ChatSessionSelector implements Action {
+    public final byte kind;
+    public final vm2 consumer;
+    public final ChatSessionItemUi session;
+
+    public ChatSessionSelector(vm2 consumer, ChatSessionItemUi session, byte kind) {
+        this.kind = kind;
+        this.consumer = consumer;
+        this.session = session;
+    }
+
+    /**
+     * Both kinds pass the session id to the consumer and return the same shared result object.
+     */
+    @Override
+    public final Object resolve() {
+        tv6 result = tv6.a;
+        switch (this.kind) {
+            case 0:
+                this.consumer.i(this.session.getSessionId());
+                return result;
+            default:
+                this.consumer.i(this.session.getSessionId());
+                return result;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+// Keeps awaiting events on the Final pass and calls a() on every entry of each one.
+class CollectSuspendLambda(
+    completion: bg1<Any?>?,
+) : BinaryLambda(completion), DelegatedProperty<Any?, Any?, Any?> {
+
+    var flow: Any? = null
+
+    var invoked = false
+
+    /**
+     * Each call returns a fresh instance that holds v as its flow.
+     */
+    override fun k(bg: bg1<*>?, v: Any?): bg1<*> {
+        @Suppress("UNCHECKED_CAST")
+        val lambda = CollectSuspendLambda(bg as bg1<Any?>?)
+        lambda.flow = v
+        return lambda
+    }
+
+    /**
+     * Starts a fresh instance and always reports suspension.
+     */
+    override fun e(o: Any?, o2: Any?): Any? {
+        val scope = o as DensityDelegate
+        (k(o2 as bg1<*>, scope) as CollectSuspendLambda).p(tv6.a)
+        return oh1.COROUTINE_SUSPENDED
+    }
+
+    override fun p(o: Any?): Any? {
+        val flow = this.flow as DensityDelegate?
+        var result = o
+        if (invoked) {
+            if (!invoked) {
+                Logger2.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            kh3.M(result)
+        } else {
+            kh3.M(result)
+            this.flow = flow
+            invoked = true
+            // The first call awaits a Final-pass event. If that suspends, later resumes arrive
+            // with invoked already true.
+            result = flow!!.a(Phase.Final, this)
+            if (result === oh1.COROUTINE_SUSPENDED) {
+                return oh1.COROUTINE_SUSPENDED
+            }
+        }
+        // The only exit is suspension, so this loop never completes normally.
+        do {
+            val iterator = (result as ns4).a.iterator()
+            while (iterator.hasNext()) {
+                (iterator.next() as us4).a()
+            }
+            this.flow = flow
+            invoked = true
+            result = flow!!.a(Phase.Final, this)
+        } while (result !== oh1.COROUTINE_SUSPENDED)
+        return oh1.COROUTINE_SUSPENDED
+    }
+}

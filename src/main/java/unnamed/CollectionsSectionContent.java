@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.List;
+
+/**
+ * Fills a column with a heading, tabs, and then one of loading, empty or grid content, each under
+ * a fixed string key.
+ */
+public final class CollectionsSectionContent implements vm2 {
+    public final List collections;
+    public final byte columnCount;
+    public final PortalViewModel emptyAction;
+    public final String heading;
+    public final vm2 onCollectionClick;
+    public final j94 portalState;
+    public final j94 tabSelection;
+
+    public CollectionsSectionContent(List collections, String heading, j94 tabSelection, j94 portalState, PortalViewModel emptyAction, int columnCount, vm2 onCollectionClick) {
+        this.collections = collections;
+        this.heading = heading;
+        this.tabSelection = tabSelection;
+        this.portalState = portalState;
+        this.emptyAction = emptyAction;
+        // columnCount is narrowed to a byte, so counts above 127 wrap; 200 becomes -56.
+        this.columnCount = (byte) columnCount;
+        this.onCollectionClick = onCollectionClick;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        oo3 columnScope = (oo3) obj;
+        columnScope.getClass();
+        q96 animatedValue = this.portalState;
+        oo3.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
+        StateContentLambda tabsContent = new StateContentLambda(this.heading, this.tabSelection, (byte) 3);
+        oo3.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);
+        // Loading shows only while the state's own list is empty. Loading with items already
+        // present falls through to the grid.
+        if (((PortalUiState) animatedValue.getValue()).isLoadingCollections() && ((PortalUiState) animatedValue.getValue()).getCollections().isEmpty()) {
+            oo3.S(columnScope, "collections-loading", CoroutineUtils.A, 2);
+        } else if (!((PortalUiState) animatedValue.getValue()).isLoadingCollections() && this.collections.isEmpty()) {
+            ViewModelContentLambda emptyContent = new ViewModelContentLambda(this.emptyAction, (byte) 2);
+            oo3.S(columnScope, "collections-empty", new y71(969505277, true, emptyContent), 2);
+        } else {
+            PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, this.onCollectionClick);
+            oo3.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
+        }
+        return tv6.a;
+    }
+}

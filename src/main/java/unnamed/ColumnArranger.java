@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ColumnArranger implements LayoutHandler {
+    public final byte kind;
+
+    public ColumnArranger(byte kind) {
+        this.kind = kind;
+    }
+
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "";
+            case 1:
+                return "";
+            case 2:
+                return "";
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public final void draw(Density2 density, int totalSize, int[] sizes, rk3 direction, int[] outPositions) {
+        switch (this.kind) {
+            case 0:
+                int length = sizes.length;
+                int position = 0;
+                int outIndex = 0;
+                for (int index = 0; index < length; index++) {
+                    int size = sizes[index];
+                    outPositions[outIndex] = position;
+                    position += size;
+                    outIndex++;
+                }
+                break;
+            case 1:
+                int total = 0;
+                for (int itemSize : sizes) {
+                    total += itemSize;
+                }
+                int length2 = sizes.length;
+                int index2 = 0;
+                int outIndex2 = 0;
+                int currentSize;
+                for (int position2 = totalSize - total; index2 < length2; position2 += currentSize) {
+                    currentSize = sizes[index2];
+                    outPositions[outIndex2] = position2;
+                    index2++;
+                    outIndex2++;
+                }
+                break;
+            case 2:
+                if (direction == rk3.Ltr) {
+                    ScopeKey.c(totalSize, sizes, outPositions, false);
+                    break;
+                } else {
+                    ScopeKey.b(sizes, outPositions, true);
+                    break;
+                }
+            default:
+                if (direction == rk3.Ltr) {
+                    ScopeKey.b(sizes, outPositions, false);
+                    break;
+                } else {
+                    ScopeKey.c(totalSize, sizes, outPositions, true);
+                    break;
+                }
+        }
+    }
+}

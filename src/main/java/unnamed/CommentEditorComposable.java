@@ -1,0 +1,166 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalCharacterComment;
+import com.alphaneai.android.direct.R;
+
+public final class CommentEditorComposable implements BinaryFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final j94 draft;
+    public final PortalCharacterComment comment;
+    public final vm2 onSubmit;
+    public final Action onCancel;
+
+    public CommentEditorComposable(boolean enabled, vm2 onSubmit, j94 draft, Action onCancel, PortalCharacterComment comment) {
+        this.kind = (byte) 0;
+        this.enabled = enabled;
+        this.onSubmit = onSubmit;
+        this.draft = draft;
+        this.onCancel = onCancel;
+        this.comment = comment;
+    }
+
+    public CommentEditorComposable(boolean enabled, j94 draft, PortalCharacterComment comment, vm2 onSubmit, Action onCancel) {
+        this.kind = (byte) 1;
+        this.enabled = enabled;
+        this.draft = draft;
+        this.comment = comment;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ByteTagHolder byteTagHolder = CompositionLocals2.i0;
+        ModifierCompanion modifierCompanion = ModifierCompanion.b;
+        ProviderHelper providerHelper = ComposeDefaults.a;
+        vm2 onSubmit = this.onSubmit;
+        PortalCharacterComment portalCharacterComment = this.comment;
+        j94 draft = this.draft;
+        boolean enabled = this.enabled;
+        switch (kind) {
+            case 0:
+                o91 composer = (o91) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
+                oo2 composerImpl = (oo2) composer;
+                if (composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
+                    float spacing = SpacingTokens.c;
+                    Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
+                    s51 outerPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
+                    int outerHash = Long.hashCode(composerImpl.T);
+                    jq4 outerLocals = composerImpl.m();
+                    Modifier2 outerModifier = AppHelpers.rememberResolvedModifier(composerImpl, paddedModifier);
+                    ComposerTools.d.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.l(byteTagHolder);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    CompositionLocals.w(composerImpl, ComposeKeys.T, outerPolicy);
+                    CompositionLocals.w(composerImpl, ComposeKeys.S, outerLocals);
+                    Integer outerHashValue = Integer.valueOf(outerHash);
+                    CompositionLocals.w(composerImpl, ComposeKeys.U, outerHashValue);
+                    CompositionLocals.t(composerImpl);
+                    CompositionLocals.w(composerImpl, ComposeKeys.R, outerModifier);
+                    s51 innerPolicy = ButtonHelper.a(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 6);
+                    int innerHash = Long.hashCode(composerImpl.T);
+                    jq4 innerLocals = composerImpl.m();
+                    Modifier2 innerModifier = AppHelpers.rememberResolvedModifier(composerImpl, modifierCompanion);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.l(byteTagHolder);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    CompositionLocals.w(composerImpl, ComposeKeys.T, innerPolicy);
+                    CompositionLocals.w(composerImpl, ComposeKeys.S, innerLocals);
+                    ae0.q(innerHash, composerImpl, ComposeKeys.U, composerImpl);
+                    CompositionLocals.w(composerImpl, ComposeKeys.R, innerModifier);
+                    String content = portalCharacterComment.getContent();
+                    en6 bodyStyle = ((tu6) composerImpl.k(TypographyTokens2.a)).l;
+                    TextComposable.b(content, null, ((ColorScheme2) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 24960, 110586);
+                    String draftText = (String) draft.getValue();
+                    boolean inputEnabled = !enabled;
+                    String placeholder = StringResources.I(composerImpl, R.string.character_detail_comment_reply_placeholder);
+                    boolean draftChanged = composerImpl.g(draft);
+                    Object onValueChange = composerImpl.P();
+                    if (draftChanged || onValueChange == providerHelper) {
+                        onValueChange = new StateUpdateLambda(draft, (byte) 17);
+                        composerImpl.l0(onValueChange);
+                    }
+                    GalrinoComponents.InputField(draftText, (vm2) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl, 0, 54, 127860);
+                    composerImpl.q(true);
+                    String postLabel = StringResources.I(composerImpl, R.string.character_detail_comment_reply_post);
+                    Modifier2 postModifier = PaddingModifiers.e(modifierCompanion, 1.0f);
+                    boolean canPost = (enabled || StringUtils.X(StringUtils.v0((String) draft.getValue()).toString())) ? false : true;
+                    boolean submitChanged = composerImpl.g(onSubmit) | composerImpl.g(draft);
+                    Object onPost = composerImpl.P();
+                    if (submitChanged || onPost == providerHelper) {
+                        onPost = new ChatSendAction((byte) 2, onSubmit, draft);
+                        composerImpl.l0(onPost);
+                    }
+                    GalrinoComponents.ActionButton(postLabel, (Action) onPost, postModifier, null, canPost, false, null, 0, null, false, composerImpl, 384, 1000);
+                    GalrinoComponents.ActionButton(StringResources.I(composerImpl, R.string.common_cancel), this.onCancel, PaddingModifiers.e(modifierCompanion, 1.0f), ButtonVariant.Ghost, inputEnabled, false, null, 0, null, false, composerImpl, 3456, 992);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.V();
+                }
+                return unitValue;
+            default:
+                o91 composer2 = (o91) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
+                oo2 composerImpl2 = (oo2) composer2;
+                if (composerImpl2.S(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
+                    float spacing = SpacingTokens.c;
+                    Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
+                    s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl2, 0);
+                    int columnHash = Long.hashCode(composerImpl2.T);
+                    jq4 columnLocals = composerImpl2.m();
+                    Modifier2 columnModifier = AppHelpers.rememberResolvedModifier(composerImpl2, paddedModifier);
+                    ComposerTools.d.getClass();
+                    composerImpl2.e0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(byteTagHolder);
+                    } else {
+                        composerImpl2.o0();
+                    }
+                    CompositionLocals.w(composerImpl2, ComposeKeys.T, columnPolicy);
+                    CompositionLocals.w(composerImpl2, ComposeKeys.S, columnLocals);
+                    Integer columnHashValue = Integer.valueOf(columnHash);
+                    CompositionLocals.w(composerImpl2, ComposeKeys.U, columnHashValue);
+                    CompositionLocals.t(composerImpl2);
+                    CompositionLocals.w(composerImpl2, ComposeKeys.R, columnModifier);
+                    String draftText = (String) draft.getValue();
+                    boolean inputEnabled = !enabled;
+                    String placeholder = StringResources.I(composerImpl2, R.string.character_detail_comment_edit_placeholder);
+                    boolean draftChanged = composerImpl2.g(draft);
+                    Object onValueChange = composerImpl2.P();
+                    if (draftChanged || onValueChange == providerHelper) {
+                        onValueChange = new StateUpdateLambda(draft, (byte) 16);
+                        composerImpl2.l0(onValueChange);
+                    }
+                    GalrinoComponents.InputField(draftText, (vm2) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl2, 0, 54, 127860);
+                    String saveLabel = StringResources.I(composerImpl2, R.string.character_detail_comment_save_edit);
+                    Modifier2 saveModifier = PaddingModifiers.e(modifierCompanion, 1.0f);
+                    boolean canSave = (enabled || StringUtils.X(StringUtils.v0((String) draft.getValue()).toString()) || FeedUiHelpers.j(StringUtils.v0((String) draft.getValue()).toString(), portalCharacterComment.getContent())) ? false : true;
+                    boolean submitChanged = composerImpl2.g(onSubmit) | composerImpl2.g(draft);
+                    Object onSave = composerImpl2.P();
+                    if (submitChanged || onSave == providerHelper) {
+                        onSave = new ChatSendAction((byte) 1, onSubmit, draft);
+                        composerImpl2.l0(onSave);
+                    }
+                    GalrinoComponents.ActionButton(saveLabel, (Action) onSave, saveModifier, null, canSave, false, null, 0, null, false, composerImpl2, 384, 1000);
+                    GalrinoComponents.ActionButton(StringResources.I(composerImpl2, R.string.common_cancel), this.onCancel, PaddingModifiers.e(modifierCompanion, 1.0f), ButtonVariant.Ghost, inputEnabled, false, null, 0, null, false, composerImpl2, 3456, 992);
+                    composerImpl2.q(true);
+                } else {
+                    composerImpl2.V();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposableSlot2 implements BinaryFunction {
+    public final Action state;
+    public final Modifier2 modifier;
+    public final Scope3 data;
+    public final String title;
+    public final ActionSpec action;
+    public final RecomposeLambda3 content;
+    public final int changed;
+    public final byte defaultFlags;
+
+    public ComposableSlot2(Action state, Modifier2 modifier, Scope3 data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.data = data;
+        this.title = title;
+        this.action = action;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o91 composer = (o91) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = Bits.updateFlags(this.changed | 1);
+        FeedComponentsKt.paletteCard(this.state, this.modifier, this.data, this.title, this.action, this.content, composer, updatedFlags, this.defaultFlags);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlin.coroutines.coroutineContext
+
+/**
+ *  Поток, объединяющий действие [flow] с исходным потоком [collector];
+ *  вариант поведения задаёт [stateIndex].
+ */
+public class ComposedFlow<out T: Any?>(
+    private val collector: Flow<T>,
+    private val flow: suspend SafeCollector<T>.() -> Unit,
+    /* 0 - действие над SafeCollector перед сбором исходного потока */
+    private val stateIndex: Byte
+) : Flow<T> {
+    /**
+     * Always mode 0: flow runs first, then the source.
+     */
+    public constructor(
+        flow: suspend SafeCollector<T>.() -> Unit,
+        collector: Flow<T>
+    ) : this(collector, flow, 0)
+
+    override suspend fun collect(
+        sessionManager: FlowCollector<T>
+    ) {
+        when(stateIndex) {
+            0.toByte() -> {
+                val s = SafeCollector(
+                    sessionManager,
+                    coroutineContext
+                )
+                try {
+                    flow(s)
+                } finally {
+                    // Runs even if flow throws; the source is then never collected.
+                    s.releaseIntercepted()
+                }
+                // Reached only after flow returns; source values go straight to sessionManager.
+                collector.collect(sessionManager)
+            }
+            1.toByte() -> {
+                val isFlowCollected = BooleanHolder()
+                collector
+                    .collect(ActionWrapper(isFlowCollected, sessionManager, flow, 2))
+            }
+            else -> {
+                // Any stateIndex other than 0 or 1 ends here.
+                collector
+                    .collect(ForwardingCollector(sessionManager, flow, 3))
+            }
+        }
+    }
+}

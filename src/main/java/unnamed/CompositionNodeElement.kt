@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Two elements compare equal only when they hold the same owner instance.
+ */
+private class CompositionNodeElement(
+    @JvmField val owner: vm2
+) : l54() {
+    override fun g(): f54 {
+        return CompositionNode(this.owner)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        } else if (other !is CompositionNodeElement) {
+            return false
+        } else {
+            val otherOwner: vm2 = other.owner
+            return this.owner === otherOwner
+        }
+    }
+
+    /**
+     * Matches equals, so identical owners always give identical hashes.
+     */
+    override fun hashCode(): Int {
+        return this.owner.hashCode()
+    }
+
+    /**
+     * Reuses the node. C1 runs only when node.t.G holds and a coordinator is found.
+     */
+    override fun h(f: f54) {
+        val node = f as CompositionNode
+        node.callback = this.owner
+        val coordinator: pe4?
+        if (node.t.G) {
+            coordinator = lt6.T(node, 2).O
+            if (coordinator != null) {
+                coordinator.C1(this.owner, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ContentLambda3 implements BinaryFunction {
+    public final byte kind;
+
+    public final String text;
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        tv6 result;
+        switch (kind) {
+            case 0: {
+                final var composer = (oo2) obj;
+                final int changed = (Integer) obj2;
+                if (composer.S(changed & 0x01, (changed & 0x03) != 0x02)) {
+                    km6.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                result = tv6.a;
+                return result;
+            }
+            case 1: {
+                final var composer = (o91) obj;
+                AccountComponents.iconSize(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
+                result = tv6.a;
+                return result;
+            }
+            case 2: {
+                final var composer = (o91) obj;
+                WalletScreens.WalletTitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
+                result = tv6.a;
+                return result;
+            }
+            case 3: {
+                final var composer = (o91) obj;
+                WalletScreens.WalletSubtitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
+                result = tv6.a;
+                return result;
+            }
+        }
+        final var composer = (o91) obj;
+        ChatMessageRendererKt.renderImageMessage(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
+        result = tv6.a;
+        return result;
+    }
+
+    public ContentLambda3(final String text, final int n, final byte b) {
+        super();
+        kind = b;
+        this.text = text;
+    }
+
+
+    public ContentLambda3(final String text) {
+        super();
+        kind = 0;
+        this.text = text;
+    }
+}

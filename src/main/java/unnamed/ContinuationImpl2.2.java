@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends dg1 {
+    public Object result;
+    public int label;
+
+    public ContinuationImpl2(bg1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object object) {
+        this.result = object;
+        // Setting the top bit of label marks a resume, so runSuspended continues from the stored
+        // result instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        ComposeUiHelpers.runSuspended(this);
+        return oh1.COROUTINE_SUSPENDED;
+    }
+}

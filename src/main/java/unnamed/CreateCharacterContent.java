@@ -1,0 +1,461 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.CharacterCreationUi;
+import com.galrino.mobile.navigation.FreeCharacterAllowance;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.galrino.mobile.navigation.PortalVoiceOption;
+import com.galrino.mobile.navigation.PortalVoicePreviewResult;
+import com.galrino.mobile.navigation.PortalVoiceRuntimeConfig;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for the character creation form. Kind 0 wraps the form in a raised, full-width
+ * card. Any other kind draws the form fields themselves, so one class serves as both the card and
+ * its body.
+ */
+public final class CreateCharacterContent implements kn2 {
+   public final byte kind;
+   public final boolean canPublish;
+   public final Visibility visibility;
+   public final tm2 publishAction;
+   public final FreeCharacterAllowance allowance;
+   public final by3 portraitState;
+   public final by3 avatarState;
+   public final by3 backgroundState;
+   public final by3 tagsState;
+   public final PortalViewModel viewModel;
+   public final j94 nameField;
+   public final j94 descriptionField;
+   public final j94 tagsField;
+   public final j94 openingMessageField;
+   public final j94 appearanceField;
+   public final j94 worldSettingsField;
+   public final j94 genderField;
+   public final j94 povField;
+   public final j94 visibilityField;
+   public final j94 visibilityHandler;
+   public final j94 uiStateFlow;
+   public final j94 portraitUrl;
+   public final j94 avatarUrl;
+   public final j94 backgroundUrl;
+   public final j94 knowledgeFiles;
+   public final j94 voiceEnabled;
+   public final j94 voiceNameField;
+   public final j94 voiceTitleField;
+   public final j94 voiceDescriptionField;
+   public final j94 voiceSampleField;
+
+   /**
+    * The kind comes last. Kind 0 passes every field straight into the inner kind 1 instance, so a
+    * new field has to be added to both constructor calls.
+    */
+   public CreateCharacterContent(boolean canPublish, Visibility visibility, tm2 publishAction, FreeCharacterAllowance allowance, by3 portraitState, by3 avatarState, by3 backgroundState, by3 tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
+      this.kind = kind;
+      this.canPublish = canPublish;
+      this.visibility = visibility;
+      this.publishAction = publishAction;
+      this.allowance = allowance;
+      this.portraitState = portraitState;
+      this.avatarState = avatarState;
+      this.backgroundState = backgroundState;
+      this.tagsState = tagsState;
+      this.viewModel = viewModel;
+      this.nameField = nameField;
+      this.descriptionField = descriptionField;
+      this.tagsField = tagsField;
+      this.openingMessageField = openingMessageField;
+      this.appearanceField = appearanceField;
+      this.worldSettingsField = worldSettingsField;
+      this.genderField = genderField;
+      this.povField = povField;
+      this.visibilityField = visibilityField;
+      this.visibilityHandler = visibilityHandler;
+      this.uiStateFlow = uiStateFlow;
+      this.portraitUrl = portraitUrl;
+      this.avatarUrl = avatarUrl;
+      this.backgroundUrl = backgroundUrl;
+      this.knowledgeFiles = knowledgeFiles;
+      this.voiceEnabled = voiceEnabled;
+      this.voiceNameField = voiceNameField;
+      this.voiceTitleField = voiceTitleField;
+      this.voiceDescriptionField = voiceDescriptionField;
+      this.voiceSampleField = voiceSampleField;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      byte kind = this.kind;
+      tv6 unit = tv6.a;
+      d54 modifier = d54.b;
+      switch(kind) {
+      case 0:
+         gm3 cardScope = (gm3)scope;
+         o91 cardComposer = (o91)composer;
+         int cardChanged = (Integer)changed;
+         // getClass() throws on a null scope. The scope is not used otherwise.
+         cardScope.getClass();
+         // shouldRender is false only when bit 4 is set and bit 0 is clear: 16 or 48 give the skip
+         // hint, while 17 runs. S receives the force bit and this hint; when S returns false, V
+         // skips the group.
+         boolean shouldRender = (cardChanged & 17) != 16;
+         int cardForce = cardChanged & 1;
+         oo2 impl = (oo2)cardComposer;
+         if (impl.S(cardForce, shouldRender)) {
+            ButtonVariant variant = ButtonVariant.Raised;
+            g54 cardModifier = oy5.e(modifier, 1.0F);
+            float spacing = DimensionConstants.contentPadding;
+            // The card body is a fresh instance with kind 1 and the same references, keyed
+            // -433074502 through cb1.f1. Kind 1 lands in the default branch below.
+            ActionButton.CardSurface(variant, cardModifier, false, null, CardSurfaceDefaults.padding, cb1.f1(-433074502, new CreateCharacterContent(this.canPublish, this.visibility, this.publishAction, this.allowance, this.portraitState, this.avatarState, this.backgroundState, this.tagsState, this.viewModel, this.nameField, this.descriptionField, this.tagsField, this.openingMessageField, this.appearanceField, this.worldSettingsField, this.genderField, this.povField, this.visibilityField, this.visibilityHandler, this.uiStateFlow, this.portraitUrl, this.avatarUrl, this.backgroundUrl, this.knowledgeFiles, this.voiceEnabled, this.voiceNameField, this.voiceTitleField, this.voiceDescriptionField, this.voiceSampleField, (byte)1), impl), impl, 12582966, 108);
+         } else {
+            impl.V();
+         }
+
+         return unit;
+      default:
+         ib0 columnScope = (ib0)scope;
+         o91 contentComposer = (o91)composer;
+         int contentChanged = (Integer)changed;
+         columnScope.getClass();
+         // This uses the same skip test as kind 0: bits 0 and 4 reading exactly 16 allow skipping.
+         boolean shouldCompose = (contentChanged & 17) != 16;
+         int contentForce = contentChanged & 1;
+         oo2 content = (oo2)contentComposer;
+         if (content.S(contentForce, shouldCompose)) {
+            g54 fillWidth = oy5.e(modifier, 1.0F);
+            float padding = DimensionConstants.contentPadding;
+            g54 paddedModifier = fw7.H0(fillWidth, 16.0F);
+            s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
+            int compositeKeyHash = Long.hashCode(content.T);
+            jq4 localMap = content.m();
+            g54 materialized = m53.z(content, paddedModifier);
+            h91.d.getClass();
+            // Emits the column layout node that holds the form fields
+            content.e0();
+            // S chooses between creating the column node (l) and keeping the current one (o0).
+            // Either way, the eh3 calls below apply to that node.
+            if (content.S) {
+               content.l(jl3.i0);
+            } else {
+               content.o0();
+            }
+
+            eh3.w(content, wt2.T, measurePolicy);
+            eh3.w(content, wt2.S, localMap);
+            Integer keyHash = compositeKeyHash;
+            eh3.w(content, wt2.U, keyHash);
+            eh3.t(content);
+            eh3.w(content, wt2.R, materialized);
+            j94 nameState = this.nameField;
+            String name = (String)nameState.getValue();
+            g54 nameModifier = oy5.e(modifier, 1.0F);
+            String nameLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
+            // P returns the cached slot value, or the n91.a sentinel when nothing is stored yet.
+            // The setter is therefore built once and cached with l0. No key is checked, so the
+            // setter stays bound to the first nameState it saw; the other text setters follow the
+            // same rule.
+            Object nameSetter = content.P();
+            cc0 empty = n91.a;
+            if (nameSetter == empty) {
+               nameSetter = new StateSetter(nameState, (byte)6);
+               content.l0(nameSetter);
+            }
+
+            ActionButton.TextField(name, (vm2)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
+            j94 descriptionState = this.descriptionField;
+            String description = (String)descriptionState.getValue();
+            g54 descriptionModifier = oy5.e(modifier, 1.0F);
+            String descriptionLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
+            Object descriptionSetter = content.P();
+            if (descriptionSetter == empty) {
+               descriptionSetter = new StateSetter(descriptionState, (byte)7);
+               content.l0(descriptionSetter);
+            }
+
+            ActionButton.TextField(description, (vm2)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
+            j94 tagsState = this.tagsField;
+            String tags = (String)tagsState.getValue();
+            g54 tagsModifier = oy5.e(modifier, 1.0F);
+            String tagsLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
+            Object tagsSetter = content.P();
+            if (tagsSetter == empty) {
+               tagsSetter = new StateSetter(tagsState, (byte)11);
+               content.l0(tagsSetter);
+            }
+
+            ActionButton.TextField(tags, (vm2)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
+            j94 openingState = this.openingMessageField;
+            String openingMessage = (String)openingState.getValue();
+            g54 openingModifier = oy5.e(modifier, 1.0F);
+            String openingLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
+            Object openingSetter = content.P();
+            if (openingSetter == empty) {
+               openingSetter = new StateSetter(openingState, (byte)12);
+               content.l0(openingSetter);
+            }
+
+            ActionButton.TextField(openingMessage, (vm2)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            j94 appearanceState = this.appearanceField;
+            String appearance = (String)appearanceState.getValue();
+            g54 appearanceModifier = oy5.e(modifier, 1.0F);
+            String appearanceLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
+            Object appearanceSetter = content.P();
+            if (appearanceSetter == empty) {
+               appearanceSetter = new StateSetter(appearanceState, (byte)13);
+               content.l0(appearanceSetter);
+            }
+
+            ActionButton.TextField(appearance, (vm2)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            j94 worldState = this.worldSettingsField;
+            String worldSettings = (String)worldState.getValue();
+            g54 worldModifier = oy5.e(modifier, 1.0F);
+            String worldLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
+            Object worldSetter = content.P();
+            if (worldSetter == empty) {
+               worldSetter = new StateSetter(worldState, (byte)14);
+               content.l0(worldSetter);
+            }
+
+            ActionButton.TextField(worldSettings, (vm2)worldSetter, worldModifier, worldLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
+            List genders = y41.h1(CharacterGender.getEntries());
+            CharacterGenderCompanion genderCompanion = CharacterGender.Companion;
+            j94 genderState = this.genderField;
+            String genderValue = (String)genderState.getValue();
+            genderCompanion.getClass();
+            CharacterGender gender = CharacterGenderCompanion.fromValue(genderValue);
+            Object genderSetter = content.P();
+            if (genderSetter == empty) {
+               genderSetter = new StateSetter(genderState, (byte)15);
+               content.l0(genderSetter);
+            }
+
+            ChoiceChips.chipRow(genders, gender, (vm2)genderSetter, new ContentRenderer((byte)23), null, content, 384, 16);
+            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
+            List povs = y41.h1(CharacterPov.getEntries());
+            CharacterPovCompanion povCompanion = CharacterPov.Companion;
+            j94 povState = this.povField;
+            String povValue = (String)povState.getValue();
+            povCompanion.getClass();
+            CharacterPov pov = CharacterPovCompanion.fromValue(povValue);
+            Object povSetter = content.P();
+            if (povSetter == empty) {
+               povSetter = new StateSetter(povState, (byte)16);
+               content.l0(povSetter);
+            }
+
+            ChoiceChips.chipRow(povs, pov, (vm2)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
+            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
+            List visibilityOptions = y41.h1(VisibilityOption.getEntries());
+            Iterator optionIterator = VisibilityOption.getEntries().iterator();
+            j94 visibilityState;
+            Object selectedOption;
+            // Finds the option whose key matches the stored visibility
+            do {
+               boolean hasNext = optionIterator.hasNext();
+               visibilityState = this.visibilityField;
+               // When no entry's key matches the stored value, selectedOption ends as null and is
+               // passed to chipRow as it is.
+               if (!hasNext) {
+                  selectedOption = null;
+                  break;
+               }
+
+               selectedOption = optionIterator.next();
+            } while(!n53.j(((VisibilityOption)selectedOption).getKey(), (String)visibilityState.getValue()));
+
+            Object visibilitySetter = content.P();
+            if (visibilitySetter == empty) {
+               // Visibility changes go through a StateSink that holds both the field and
+               // visibilityHandler, unlike the plain StateSetter used for the other fields.
+               visibilitySetter = new StateSink(visibilityState, this.visibilityHandler, (byte)3);
+               content.l0(visibilitySetter);
+            }
+
+            ChoiceChips.chipRow(visibilityOptions, selectedOption, (vm2)visibilitySetter, new ContentRenderer((byte)22), null, content, 384, 16);
+            boolean canPublish = this.canPublish;
+            q96 uiState = this.uiStateFlow;
+            // The banner appears only when publishing is allowed or is blocked by membership.
+            // Otherwise an empty group is opened and closed. Each branch uses its own group key,
+            // so the two branches never share slots.
+            if (!canPublish && !((PortalUiState)uiState.getValue()).getPublishBlockedByMembership()) {
+               content.b0(-1633431266);
+               content.q(false);
+            } else {
+               content.b0(-1633919454);
+               StoryErrorOrigin origin = StoryErrorOrigin.CHARACTER;
+               boolean locked;
+               // locked is always true under a membership block. Without a block, it is true for
+               // every visibility except NONE.
+               if (!((PortalUiState)uiState.getValue()).getPublishBlockedByMembership()) {
+                  locked = this.visibility != Visibility.NONE;
+               } else {
+                  locked = true;
+               }
+
+               int bannerFlags = FreeCharacterAllowance.$stable << 21 | 54;
+               ComposeUiHelpers.FreeAllowanceBanner(null, origin, canPublish, locked, this.publishAction, null, null, this.allowance, content, bannerFlags, 96);
+               content.q(false);
+            }
+
+            String portraitLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_portrait_upload);
+            j94 portraitUrlState = this.portraitUrl;
+            String portraitValue = (String)portraitUrlState.getValue();
+            by3 portraitLauncher = this.portraitState;
+            // Unlike the text setters, the pick action is rebuilt whenever i reports a different
+            // launcher, so it never keeps calling an older launcher.
+            boolean portraitChanged = content.i(portraitLauncher);
+            Object portraitPick = content.P();
+            if (portraitChanged || portraitPick == empty) {
+               portraitPick = new LauncherAction(portraitLauncher, (byte)5);
+               content.l0(portraitPick);
+            }
+
+            tm2 onPickPortrait = (tm2)portraitPick;
+            // The clear action is cached without a key and stays bound to the first portraitUrl
+            // state.
+            Object portraitClear = content.P();
+            if (portraitClear == empty) {
+               portraitClear = new StateResetAction(portraitUrlState, (byte)15);
+               content.l0(portraitClear);
+            }
+
+            CharacterCreationUi.showFileUploadRow(portraitLabel, portraitValue, onPickPortrait, (tm2)portraitClear, content, 3072);
+            String avatarLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
+            j94 avatarUrlState = this.avatarUrl;
+            String avatarValue = (String)avatarUrlState.getValue();
+            by3 avatarLauncher = this.avatarState;
+            boolean avatarChanged = content.i(avatarLauncher);
+            Object avatarPick = content.P();
+            if (avatarChanged || avatarPick == empty) {
+               avatarPick = new LauncherAction(avatarLauncher, (byte)6);
+               content.l0(avatarPick);
+            }
+
+            tm2 onPickAvatar = (tm2)avatarPick;
+            Object avatarClear = content.P();
+            if (avatarClear == empty) {
+               avatarClear = new StateResetAction(avatarUrlState, (byte)16);
+               content.l0(avatarClear);
+            }
+
+            CharacterCreationUi.showFileUploadRow(avatarLabel, avatarValue, onPickAvatar, (tm2)avatarClear, content, 3072);
+            String backgroundLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
+            j94 backgroundUrlState = this.backgroundUrl;
+            String backgroundValue = (String)backgroundUrlState.getValue();
+            by3 backgroundLauncher = this.backgroundState;
+            boolean backgroundChanged = content.i(backgroundLauncher);
+            Object backgroundPick = content.P();
+            if (backgroundChanged || backgroundPick == empty) {
+               backgroundPick = new LauncherAction(backgroundLauncher, (byte)7);
+               content.l0(backgroundPick);
+            }
+
+            tm2 onPickBackground = (tm2)backgroundPick;
+            Object backgroundClear = content.P();
+            if (backgroundClear == empty) {
+               backgroundClear = new StateResetAction(backgroundUrlState, (byte)17);
+               content.l0(backgroundClear);
+            }
+
+            CharacterCreationUi.showFileUploadRow(backgroundLabel, backgroundValue, onPickBackground, (tm2)backgroundClear, content, 3072);
+            j94 knowledgeState = this.knowledgeFiles;
+            List files = (List)knowledgeState.getValue();
+            // The knowledge files picker uses the launcher held in tagsState.
+            by3 filesLauncher = this.tagsState;
+            boolean filesChanged = content.i(filesLauncher);
+            Object filesPick = content.P();
+            if (filesChanged || filesPick == empty) {
+               filesPick = new LauncherAction(filesLauncher, (byte)8);
+               content.l0(filesPick);
+            }
+
+            tm2 onPickFiles = (tm2)filesPick;
+            Object filesClear = content.P();
+            if (filesClear == empty) {
+               filesClear = new StateResetAction(knowledgeState, (byte)18);
+               content.l0(filesClear);
+            }
+
+            CharacterCreationUi.showKnowledgeFilesSection(files, onPickFiles, (tm2)filesClear, content, 384);
+            j94 voiceEnabledState = this.voiceEnabled;
+            boolean voiceOn = (Boolean)voiceEnabledState.getValue();
+            Object voiceToggle = content.P();
+            if (voiceToggle == empty) {
+               voiceToggle = new StateSetter(voiceEnabledState, (byte)8);
+               content.l0(voiceToggle);
+            }
+
+            vm2 onVoiceToggle = (vm2)voiceToggle;
+            j94 voiceNameState = this.voiceNameField;
+            String voiceName = (String)voiceNameState.getValue();
+            j94 voiceTitleState = this.voiceTitleField;
+            String voiceTitle = (String)voiceTitleState.getValue();
+            Object titleSetter = content.P();
+            if (titleSetter == empty) {
+               titleSetter = new StateSetter(voiceTitleState, (byte)9);
+               content.l0(titleSetter);
+            }
+
+            vm2 onVoiceTitle = (vm2)titleSetter;
+            j94 voiceDescriptionState = this.voiceDescriptionField;
+            String voiceDescription = (String)voiceDescriptionState.getValue();
+            Object descriptionChange = content.P();
+            if (descriptionChange == empty) {
+               descriptionChange = new StateSetter(voiceDescriptionState, (byte)10);
+               content.l0(descriptionChange);
+            }
+
+            vm2 onVoiceDescription = (vm2)descriptionChange;
+            // Each voice property re-reads uiState.getValue() instead of holding one snapshot. All
+            // of these reads happen before the panel call.
+            PortalVoiceRuntimeConfig voiceRuntimeConfig = ((PortalUiState)uiState.getValue()).getVoiceRuntimeConfig();
+            List<PortalVoiceOption> voiceOptions = ((PortalUiState)uiState.getValue()).getVoiceOptions();
+            j94 voiceSampleState = this.voiceSampleField;
+            String voiceSample = (String)voiceSampleState.getValue();
+            boolean loadingVoiceOptions = ((PortalUiState)uiState.getValue()).isLoadingVoiceOptions();
+            boolean previewingVoice = ((PortalUiState)uiState.getValue()).isPreviewingVoice();
+            PortalVoicePreviewResult voicePreviewResult = ((PortalUiState)uiState.getValue()).getVoicePreviewResult();
+            PortalViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = content.i(viewModel);
+            Object loadVoices = content.P();
+            if (viewModelChanged || loadVoices == empty) {
+               // Loading voices also captures genderState. The action is rebuilt when i reports a
+               // different viewModel.
+               loadVoices = new ViewModelAction(viewModel, genderState, (byte)2);
+               content.l0(loadVoices);
+            }
+
+            tm2 onLoadVoices = (tm2)loadVoices;
+            Object selectVoice = content.P();
+            if (selectVoice == empty) {
+               // Picking a voice writes three states at once: sample, name and title. This action
+               // is cached without a key.
+               selectVoice = new MultiStateSetter(voiceSampleState, voiceNameState, voiceTitleState, (byte)0);
+               content.l0(selectVoice);
+            }
+
+            vm2 onSelectVoice = (vm2)selectVoice;
+            // A second i(viewModel) check guards the preview action separately from the load
+            // action.
+            boolean previewKeyChanged = content.i(viewModel);
+            Object previewVoice = content.P();
+            if (previewKeyChanged || previewVoice == empty) {
+               // Preview reads the name, title, description and sample states.
+               previewVoice = new ViewModelStateAction(viewModel, voiceNameState, voiceTitleState, voiceDescriptionState, voiceSampleState, (byte)0);
+               content.l0(previewVoice);
+            }
+
+            CharacterCreationUi.showVoiceSettingsPanel(voiceOn, onVoiceToggle, voiceName, voiceTitle, onVoiceTitle, voiceDescription, onVoiceDescription, voiceRuntimeConfig, voiceOptions, voiceSample, loadingVoiceOptions, previewingVoice, voicePreviewResult, onLoadVoices, onSelectVoice, (vm2)previewVoice, content, PortalVoiceRuntimeConfig.$stable << 21 | 1597488, PortalVoicePreviewResult.$stable << 6 | 24576);
+            // Closes the column node opened by e0 above.
+            content.q(true);
+            return unit;
+         } else {
+            content.V();
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class CreateStreamFunction implements Function {
+    public final ContentSource2 source;
+    public final ContentTracker sink;
+    public final boolean[] invoked;
+
+    public CreateStreamFunction(ContentSource2 contentSource2, ContentTracker contentTracker, boolean[] zArr) {
+        this.source = contentSource2;
+        this.sink = contentTracker;
+        this.invoked = zArr;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        Source2 source2 = new Source2(this.source, this.sink);
+        ValueHolder2 valueHolder2 = new ValueHolder2(source2);
+        this.invoked[0] = true;
+        return valueHolder2;
+    }
+}

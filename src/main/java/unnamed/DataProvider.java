@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both length and entry info are computed for a given render state.
+ */
+public interface DataProvider {
+	Container getRegistry();
+
+	long getLength(RenderState renderState);
+
+	Rect4 getEntryInfo(RenderState renderState);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour; everything comes from BaseFrame.
+ */
+public final class DefaultStateHolder extends BaseFrame {
+    public DefaultStateHolder(gf7 owner) {
+        super(owner);
+    }
+}

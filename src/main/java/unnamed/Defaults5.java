@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults5 {
+    /**
+     * Shared default that always refers to the single ViewToHolderFunction instance.
+     */
+    public static final ViewToHolderFunction defaultSpec = ViewToHolderFunction.INSTANCE;
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedActionContinuation(
+    val handler: ActionHandler2,
+    val payload: PortalEffectPayload,
+    val node: ModifierNodeBase,
+    val variant: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ComposeUiHelpers.delay(DelayDefaults.duration)
+        handler.handle(payload)
+        // Variant 0 stores the payload as primary; every other variant stores it as secondary.
+        if (variant.toInt() == 0) {
+            node.primaryPayload = payload
+        } else {
+            node.secondaryPayload = payload
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegateContinuation
+        extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final ChatClient delegate;
+
+    public DelegateContinuation(ChatClient client,
+ContinuationBase continuationbase) {
+        super(continuationbase);
+        delegate = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        label |= 0x80000000;
+        return delegate.send(null, null, null, null, null, false, null, this);
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DelegatedValue implements StateHolder4 {
+    public final ItemQueue binding;
+    public final Handle host;
+    public vm2 keySelector;
+    public vm2 valueMapper;
+
+    public DelegatedValue(ItemQueue binding, Handle host, vm2 keySelector, vm2 valueMapper) {
+        this.binding = binding;
+        this.host = host;
+        this.keySelector = keySelector;
+        this.valueMapper = valueMapper;
+    }
+
+    /**
+     * Keys by the mapped second element; a ready source dispatches synchronously with the mapped
+     * first element, otherwise asynchronously, forwarding the caller's value and handler.
+     */
+    public final void dispatch(PairMatcher pair, Object value, DispatchCallback handler) {
+        Object key = valueMapper.i(pair.getSecond());
+        boolean ready = binding.source.isReady();
+        Handle host = this.host;
+        if (ready) {
+            host.dispatchSync(valueMapper.i(pair.getFirst()), key, (EntrySpec) keySelector.i(pair));
+        } else {
+            host.dispatchAsync(key, (EntrySpec) keySelector.i(pair), value, handler);
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        // Passes null value and handler, so an asynchronous dispatch here gets no callback; the
+        // value comes from host state afterwards.
+        dispatch(this.binding.source.nextItem(), null, null);
+        return host.state.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends SuspendFrame {
+    public Object scratch;
+    public Object result;
+    public int label;
+    public final PendingOperation owner;
+
+    public DelegatingContinuation2(PendingOperation owner, ResumeTarget completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed. execute then reuses it and continues
+        // from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Fields initialise in textual order, so the DpValue constants exist before the static block runs.
+ */
+public abstract class Dimens {
+    public static final DpValue SizeDp4 = DpValueFactory.a(4.0f);
+    public static final DpValue SizeDp8 = DpValueFactory.a(8.0f);
+    public static final DpValue SizeDp12 = DpValueFactory.a(12.0f);
+    public static final DpValue SizeDp16 = DpValueFactory.a(16.0f);
+    public static final DpValue SizeDp20 = DpValueFactory.a(20.0f);
+    public static final DpValue SizeDp28 = DpValueFactory.a(28.0f);
+    public static final DpValue SizeDp32 = DpValueFactory.a(32.0f);
+    public static final DpValue SizeDp48 = DpValueFactory.a(48.0f);
+    /**
+     * Typed SizeValue, unlike the DpValue fields above, so it cannot stand in for them.
+     */
+    public static final SizeValue SizeDp0;
+
+    static {
+        new SizeValue(48.0f);
+        new SizeValue(28.0f);
+        new SizeValue(32.0f);
+        new SizeValue(4.0f);
+        new SizeValue(16.0f);
+        new SizeValue(20.0f);
+        new SizeValue(12.0f);
+        SizeDp0 = new SizeValue(0.0f);
+        new SizeValue(8.0f);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** An {@code Executor} that runs each task in the thread that invokes {@link #execute execute}. */
+public enum DirectExecutor implements Executor {
+  INSTANCE;
+
+  @Override
+public final void execute(Runnable r) {
+    r.getClass();
+    r.run();
+  }
+
+  @Override
+public final String toString() {
+    return "DirectExecutor";
+  }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum Direction implements FlagEntry {
+    IN(0),
+    OUT(1),
+    INV(2),
+    STAR(3);
+
+    public final byte value;
+
+    @Override
+    public final int getValue() {
+        return value;
+    }
+
+    Direction(int value) {
+        this.value = (byte) value;
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalDiscoverHero;
+import com.alphaneai.android.direct.R;
+
+import java.util.Locale;
+
+/**
+ * Draws one of two bodies, chosen by $$delegatingFlags. A value of 0 lays out the hero card
+ * inline. Any other value hands the same hero, onAction and onOpenProfile to
+ * DiscoverScreensKt.DiscoverHeroCard. onOpenProfile may be null, and each action below checks for
+ * that.
+ */
+public final class DiscoverHeroContent implements kn2 {
+    public final byte $$delegatingFlags;
+    public final vm2 onAction;
+    public final PortalDiscoverHero hero;
+    public final tm2 onOpenProfile;
+
+    /**
+     * The hero comes first here, even though it is the last field assigned.
+     */
+    public DiscoverHeroContent(PortalDiscoverHero portalDiscoverHero, vm2 onAction, tm2 onOpenProfile, byte b) {
+        this.$$delegatingFlags = b;
+        this.onAction = onAction;
+        this.onOpenProfile = onOpenProfile;
+        this.hero = portalDiscoverHero;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.$$delegatingFlags;
+        tv6 unitValue = tv6.a;
+        boolean z = false;
+        tm2 onOpenProfile = this.onOpenProfile;
+        vm2 onAction = this.onAction;
+        PortalDiscoverHero portalDiscoverHero = this.hero;
+        switch (b) {
+            case 0:
+                {
+                    ib0 columnScope = (ib0) obj;
+                    o91 composer = (o91) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    // Only bits 1 and 16 matter. For intValue 16 the check gives false; for 0, 1
+                    // or 17 it gives true.
+                    boolean changed = (intValue & 17) != 16;
+                    oo2 composerImpl = (oo2) composer;
+                    if (composerImpl.S(intValue & 1, changed)) {
+                        g54 baseModifier = d54.b;
+                        g54 fillWidth = oy5.e(baseModifier, 1.0F);
+                        float spacing = es.c;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        // The outer column, header row, stats row and actions row all use an 8.0F
+                        // arrangement. The text column at 402 uses 7.0F.
+                        rt outerArrangement = new rt(8.0F, true, new ca2((byte) 7));
+                        h80 horizontal = wt2.H;
+                        s51 outerPolicy = r51.a(outerArrangement, horizontal, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        jq4 localMap = composerImpl.m();
+                        g54 resolvedModifier = m53.z(composerImpl, padded);
+                        h91.d.getClass();
+                        composerImpl.e0();
+                        boolean inserting = composerImpl.S;
+                        e63 nodeFactory = jl3.i0;
+                        if (inserting) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        m81 setMeasurePolicy = wt2.T;
+                        eh3.w(composerImpl, setMeasurePolicy, outerPolicy);
+                        m81 setLocalMap = wt2.S;
+                        eh3.w(composerImpl, setLocalMap, localMap);
+                        Integer keyHash = hashCode;
+                        m81 setKeyHash = wt2.U;
+                        eh3.w(composerImpl, setKeyHash, keyHash);
+                        eh3.t(composerImpl);
+                        m81 setModifier = wt2.R;
+                        eh3.w(composerImpl, setModifier, resolvedModifier);
+                        // From here the nesting is: header row, then the avatar box inside it,
+                        // then the text column. After those come the stats row and the actions
+                        // row.
+                        rt headerArrangement = new rt(8.0F, true, new ca2((byte) 7));
+                        i80 vertical = wt2.E;
+                        vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
+                        int hashCode1 = Long.hashCode(composerImpl.T);
+                        jq4 localMap1 = composerImpl.m();
+                        g54 resolvedModifier1 = m53.z(composerImpl, baseModifier);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
+                        eh3.w(composerImpl, setLocalMap, localMap1);
+                        ae0.q(hashCode1, composerImpl, setKeyHash, composerImpl);
+                        eh3.w(composerImpl, setModifier, resolvedModifier1);
+                        // The avatar is 58.0F in size. The same circle shape goes to both j33.x
+                        // and lt6.j, so the 1.0F outline follows the avatar's outline exactly.
+                        g54 avatarSize = oy5.m(baseModifier, 58.0F);
+                        mk5 circle = nk5.a;
+                        g54 avatarFrame = lt6.j(j33.x(avatarSize, circle), 1.0F,
+                                e51.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
+                        m04 boxPolicy = eb0.c(wt2.v, false);
+                        int hashCode2 = Long.hashCode(composerImpl.T);
+                        jq4 localMap2 = composerImpl.m();
+                        g54 resolvedModifier2 = m53.z(composerImpl, avatarFrame);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+                        eh3.w(composerImpl, setLocalMap, localMap2);
+                        ae0.q(hashCode2, composerImpl, setKeyHash, composerImpl);
+                        eh3.w(composerImpl, setModifier, resolvedModifier2);
+                        // Falls back to the cover image, then to no image, when the URLs are blank.
+                        String avatarUrl = portalDiscoverHero.getAvatarUrl();
+                        if (je6.X(avatarUrl)) {
+                            avatarUrl = portalDiscoverHero.getCoverUrl();
+                            if (je6.X(avatarUrl)) {
+                                avatarUrl = null;
+                            }
+                        }
+                        le2 fillSize = oy5.c;
+                        long placeholderColor = DiscoverScreensKt.tintColorLight;
+                        z33 placeholder = new z33(placeholderColor);
+                        z56 imageLoader = th3.g(composerImpl);
+                        // avatarUrl may be null at this point, when both URLs failed the test
+                        // above.
+                        ft.e(avatarUrl, null, fillSize, ld1.a, null, null, placeholder, true, 0, imageLoader, null, null,
+                                composerImpl, 14159232, 3378);
+                        zl3 weighted = ae0.e(composerImpl, true, 1.0F, true);
+                        s51 textPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
+                        int hashCode3 = Long.hashCode(composerImpl.T);
+                        jq4 localMap3 = composerImpl.m();
+                        g54 resolvedModifier3 = m53.z(composerImpl, weighted);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, setMeasurePolicy, textPolicy);
+                        eh3.w(composerImpl, setLocalMap, localMap3);
+                        ae0.q(hashCode3, composerImpl, setKeyHash, composerImpl);
+                        eh3.w(composerImpl, setModifier, resolvedModifier3);
+                        // Locale.ROOT keeps the upper-casing the same on every device. Under a
+                        // Turkish locale, for example, "i" would otherwise become a dotted
+                        // capital.
+                        String spotlight = fm3.I(composerImpl, R.string.discover_spotlight).toUpperCase(Locale.ROOT);
+                        spotlight.getClass();
+                        en6 overline = ThemeAccess.getTypography(composerImpl).overline;
+                        long secondaryColor = ThemeAccess.getColorScheme(composerImpl).textSecondary;
+                        ok2 bold = ok2.z;
+                        km6.b(spotlight, null, secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                overline, composerImpl, 1572864, 0, 131002);
+                        String title = portalDiscoverHero.getTitle();
+                        en6 headline = ThemeAccess.getTypography(composerImpl).headline;
+                        km6.b(title, null, ThemeAccess.getColorScheme(composerImpl).textPrimary, 0L, null, bold, null,
+                                0L, null, 0L, 2, false, 2, 0, null, headline, composerImpl, 1572864, 24960, 110522);
+                        // This applies the same je6.X test used for the URLs. Both branches call
+                        // b0 and then q(false), even the empty branch, so those calls stay paired
+                        // whichever branch runs.
+                        if (!je6.X(portalDiscoverHero.getSubtitle())) {
+                            composerImpl.b0(2049158725);
+                            String subtitle = portalDiscoverHero.getSubtitle();
+                            en6 body = ThemeAccess.getTypography(composerImpl).body;
+                            km6.b(subtitle, null, ThemeAccess.getColorScheme(composerImpl).textSecondary, 0L, null, null,
+                                    null, 0L, null, 0L, 2, false, 3, 0, null, body, composerImpl, 0, 24960, 110586);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(2049504406);
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                        vk5 statsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        int hashCode4 = Long.hashCode(composerImpl.T);
+                        jq4 localMap4 = composerImpl.m();
+                        g54 resolvedModifier4 = m53.z(composerImpl, baseModifier);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, setMeasurePolicy, statsPolicy);
+                        eh3.w(composerImpl, setLocalMap, localMap4);
+                        ae0.q(hashCode4, composerImpl, setKeyHash, composerImpl);
+                        eh3.w(composerImpl, setModifier, resolvedModifier4);
+                        // The story count and follower count each go through fw7.l0 before
+                        // display, paired with their own label string.
+                        DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getStoryCount()),
+                                fm3.I(composerImpl, R.string.discover_stat_stories), composerImpl, 0);
+                        DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getFollowerCount()),
+                                fm3.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
+                        composerImpl.q(true);
+                        vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        int hashCode5 = Long.hashCode(composerImpl.T);
+                        jq4 localMap5 = composerImpl.m();
+                        g54 resolvedModifier5 = m53.z(composerImpl, baseModifier);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, setMeasurePolicy, actionsPolicy);
+                        eh3.w(composerImpl, setLocalMap, localMap5);
+                        ae0.q(hashCode5, composerImpl, setKeyHash, composerImpl);
+                        eh3.w(composerImpl, setModifier, resolvedModifier5);
+                        String explore = fm3.I(composerImpl, R.string.discover_explore);
+                        en6 exploreStyle = ThemeAccess.getTypography(composerImpl).label;
+                        long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
+                        mk5 pill = r9.l;
+                        g54 exploreBackground = kn6.n(j33.x(baseModifier, pill),
+                                ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
+                        // The test result decides which of the three Explore branches below is
+                        // taken.
+                        boolean noCharacter = je6.X(portalDiscoverHero.getCharacterId());
+                        cc0 providerHelper = n91.a;
+                        g54 exploreClick;
+                        // Explore opens the character when there is one, else falls back to the profile callback.
+                        if (!noCharacter) {
+                            composerImpl.b0(1834825948);
+                            // This uses | rather than ||, so composerImpl.g and composerImpl.i
+                            // both run on every pass, even when the first already returns true.
+                            boolean argsChanged = composerImpl.g(onAction) | composerImpl.i(portalDiscoverHero);
+                            Object onClick = composerImpl.P();
+                            if (argsChanged || onClick == providerHelper) {
+                                onClick = new HeroActionHandler(onAction, portalDiscoverHero, (byte) 14);
+                                composerImpl.l0(onClick);
+                            }
+                            exploreClick = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            composerImpl.q(false);
+                        } else if (onOpenProfile != null) {
+                            composerImpl.b0(1834985350);
+                            boolean callbackChanged = composerImpl.g(onOpenProfile);
+                            Object onClick = composerImpl.P();
+                            if (callbackChanged || onClick == providerHelper) {
+                                // Explore wraps onOpenProfile with byte 12, and Learn more builds
+                                // its own wrapper with byte 13. They are two separate objects over
+                                // the same callback.
+                                onClick = new FlowWrapper(onOpenProfile, (byte) 12);
+                                composerImpl.l0(onClick);
+                            }
+                            exploreClick = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1835099244);
+                            composerImpl.q(false);
+                            // When there is no character id and no onOpenProfile, Explore gets the
+                            // plain base modifier and no click wrapper.
+                            exploreClick = baseModifier;
+                        }
+                        // Both pill buttons pass 18.0F and 8.0F to fw7.I0, so any size change has
+                        // to be made in both places.
+                        km6.b(explore, fw7.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
+                                bold, null, 0L, null, 0L, 0, false, 0, 0, null, exploreStyle, composerImpl, 1572864, 0,
+                                131000);
+                        String learnMore = fm3.I(composerImpl, R.string.discover_learn_more);
+                        en6 learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
+                        long primaryColor = ThemeAccess.getColorScheme(composerImpl).textPrimary;
+                        g54 learnMoreBorder = lt6.j(j33.x(baseModifier, pill), 1.0F,
+                                e51.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
+                        // Learn more depends only on onOpenProfile being present. Unlike Explore,
+                        // it ignores the character id.
+                        if (onOpenProfile != null) {
+                            composerImpl.b0(1835968422);
+                            boolean callbackChanged = composerImpl.g(onOpenProfile);
+                            Object onClick = composerImpl.P();
+                            if (callbackChanged || onClick == providerHelper) {
+                                onClick = new FlowWrapper(onOpenProfile, (byte) 13);
+                                composerImpl.l0(onClick);
+                            }
+                            // baseModifier is reassigned here. After this line it carries the
+                            // click wrapper, so any later use of it would inherit the click.
+                            baseModifier = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1836082316);
+                            composerImpl.q(false);
+                        }
+                        km6.b(learnMore, fw7.I0(learnMoreBorder.d(baseModifier), 18.0F, 8.0F), primaryColor, 0L, null,
+                                bold, null, 0L, null, 0L, 0, false, 0, 0, null, learnMoreStyle, composerImpl, 1572864, 0,
+                                131000);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    // The item scope is only null-checked and is not used after that.
+                    gm3 itemScope = (gm3) obj;
+                    o91 composer = (o91) obj2;
+                    int intValue = (Integer) obj3;
+                    itemScope.getClass();
+                    if ((intValue & 17) != 16) {
+                        z = true;
+                    }
+                    oo2 composerImpl = (oo2) composer;
+                    if (composerImpl.S(intValue & 1, z)) {
+                        DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, onAction, onOpenProfile, composerImpl,
+                                PortalDiscoverHero.$stable);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unitValue;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DispatchQueue {
+    val queue = HandlerList(arrayOfNulls<AttachableNode>(16))
+
+    suspend fun dispatchAll(size: Bounds2) {
+        val nodes = queue.items
+        // Only the first queue.size slots are read; each must be non-null.
+        for (i in 0 until queue.size) {
+            val node = nodes[i]!!
+            AuthScreen.dispatch(node, BoundsAction(size, 12))
+        }
+    }
+}

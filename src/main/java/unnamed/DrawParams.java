@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only view of the canvas, size and layout direction used for drawing.
+ */
+public interface DrawParams {
+   Density2 getCanvas();
+
+   long getSize();
+
+   LayoutDirectionMode getLayoutDirection();
+}

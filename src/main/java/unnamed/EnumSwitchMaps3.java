@@ -1,0 +1,45 @@
+package unnamed;
+
+// Lookup tables that map enum ordinals to switch case indices.
+public abstract class EnumSwitchMaps3 {
+   public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+   public static final int[] $SwitchMap$unnamed$ProfileTab;
+
+   static {
+      // Arrays are sized to the enum, so constants that are not listed stay 0. The
+      // NoSuchFieldError catches keep the map usable if a listed constant disappears from the
+      // enum.
+      int[] lifecycleEvents = new int[LifecycleEvent.values().length];
+
+      try {
+         lifecycleEvents[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         lifecycleEvents[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$unnamed$LifecycleEvent = lifecycleEvents;
+
+      int[] profileTabs = new int[ProfileTab.values().length];
+
+      try {
+         profileTabs[ProfileTab.Discover.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         profileTabs[ProfileTab.Timeline.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         profileTabs[ProfileTab.Memories.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$unnamed$ProfileTab = profileTabs;
+   }
+}

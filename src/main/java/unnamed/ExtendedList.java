@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also takes on the Collection2 contract, with no members of its own.
+ */
+public interface ExtendedList extends List, Collection2 {
+}

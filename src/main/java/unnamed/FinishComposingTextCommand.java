@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Ends composing by setting both composition bounds of the buffer to -1.
+ */
+public final class FinishComposingTextCommand implements t42 {
+    @Override
+    public final void a(a62 buffer) {
+        buffer.d = -1;
+        buffer.e = -1;
+    }
+
+    /**
+     * Carries no state, so all instances are equal and share one class-based hash.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof FinishComposingTextCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return cf5.a.b(FinishComposingTextCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

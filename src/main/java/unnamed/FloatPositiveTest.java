@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend lambda that reports whether a float is above zero. Each invoke builds a new instance, so
+ * a stored threshold is never shared between calls.
+ */
+public final class FloatPositiveTest extends SuspendLambda3 implements BinaryFunction {
+   public float threshold;
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      float floatValue = ((Number)value).floatValue();
+      return ((FloatPositiveTest)this.create((bg1)completion, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final bg1 create(bg1 completion, Object value) {
+      FloatPositiveTest test = new FloatPositiveTest(2, completion);
+      test.threshold = ((Number)value).floatValue();
+      return test;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      kh3.M(result);
+      // Zero and NaN both yield false.
+      return this.threshold > 0.0F;
+   }
+
+   public FloatPositiveTest(int arity, bg1 completion) {
+      super(arity, completion);
+   }
+}

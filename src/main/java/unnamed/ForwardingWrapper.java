@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends BaseFrame {
+   public ForwardingWrapper(GeneratedMessageLite message) {
+      super(message);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum GoogleSignInMode {
+    AUTHORIZED_ACCOUNTS,
+    SIGN_IN_WITH_GOOGLE_BUTTON;
+
+    private static final ExtendedList entries = new a92(values());
+
+    private GoogleSignInMode() {
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GradientArcRenderer implements vm2 {
+    public final byte kind;
+    public final float sweep;
+
+    public GradientArcRenderer(float sweep, byte kind) {
+        this.kind = kind;
+        this.sweep = sweep;
+    }
+
+    /**
+     * Draws according to kind. Kind 0 and the default case paint onto an f32 receiver and return
+     * UnitValue; kind 1 builds a fade brush from a te0 receiver.
+     */
+    @Override
+    public final Object i(Object receiver) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // sweep is a fraction of a full turn, and f * 360 turns it into degrees, so 0.25 gives 90.
+        float f = this.sweep;
+        switch (this.kind) {
+            case 0:
+                f32 drawScope = (f32) receiver;
+                long j = ColorValue.WHITE;
+                f32.C(drawScope, ColorValue.copyWithAlpha(0.12f, j), 0.0f, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 110);
+                ColorValue[] es = new ColorValue[4];
+                // The colour list begins and ends on BASE, so the gradient finishes on the colour
+                // it started with.
+                long j2 = RarityColors.BASE;
+                es[0] = new ColorValue(j2);
+                es[1] = new ColorValue(PaletteColors.SECONDARY);
+                es[2] = new ColorValue(PaletteColors.ACCENT);
+                es[3] = new ColorValue(j2);
+                List colors = PortalScreenUtils.listOfVarargs(es);
+                GradientBrush gradientBrush = new GradientBrush(colors);
+                f32.D(drawScope, gradientBrush, f * 360.0f, 0L, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 880);
+                return unitValue;
+            case 1:
+                te0 cacheScope = (te0) receiver;
+                // This extent comes from the low 32 bits of cacheScope.t.d(). Zero or less gives
+                // no brush.
+                float intBitsToFloat = Float.intBitsToFloat((int) (cacheScope.t.d() & 4294967295L));
+                float top = cacheScope.b() * f;
+                if (top < 0.0f) {
+                    top = 0.0f;
+                }
+                float b2 = cacheScope.b() * 16.0f + top;
+                float f2;
+                if (!(top > 0.0f) || (f2 = top - cacheScope.b() * 6.0f) < 0.0f) {
+                    f2 = 0.0f;
+                }
+                float b3 = cacheScope.b() * 16.0f;
+                if (b3 < 0.0f) {
+                    b3 = 0.0f;
+                }
+                // Vertical fade mask: transparent at both edges, opaque in between
+                ComposeBrush brush;
+                // Stops must rise inside 0..1, so the brush is built only when both fades fit.
+                // Example: b() = 2, sweep = 10 and extent 200 give stops 0.04, 0.26, 0.84 and 1.0.
+                if (!(intBitsToFloat <= 0.0f) && !(b2 + b3 >= intBitsToFloat)) {
+                    brush = ProviderHelper.buildSpansWithDefaults(new Pair2[]{new Pair2(f2 / intBitsToFloat, new ColorValue(ColorValue.TRANSPARENT)), new Pair2(b2 / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2((intBitsToFloat - b3) / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2(1.0f, new ColorValue(ColorValue.TRANSPARENT))}, 0.0f, intBitsToFloat, 8);
+                } else {
+                    brush = null;
+                }
+                return cacheScope.a(new SwitchFunction(brush, (byte) 1));
+            default:
+                f32 drawScope2 = (f32) receiver;
+                long j3 = ColorValue.WHITE;
+                f32.C(drawScope2, ColorValue.copyWithAlpha(0.15f, j3), 0.0f, 0L, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 0, 0, 30), 110);
+                f32.n0(drawScope2, PaletteColors.ACCENT, -90.0f, f * 360.0f, 0L, 0L, 0.0f, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 1, 0, 26), 880);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards values to [delegate]; [mode] selects how each value is unwrapped or filtered first.
+ */
+class GuardedFlowCollector(
+    private val delegate: FlowCollector<Any?>,
+    private val mode: Byte,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode.toInt()) {
+            0 -> {
+                // Mode 0: lb5 rethrows its b, tn1 forwards its b, and qe2 or ev6 fail as
+                // unreachable.
+                when (val state = value as p96) {
+                    is lb5 -> throw state.b
+                    is tn1 -> delegate.emit(state.b)
+                    is qe2, is ev6 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            1 -> {
+                // Mode 1 emits whether the text is present; null and blank both give false.
+                val s = value as String?
+                delegate.emit(!s.isNullOrBlank())
+            }
+            else -> {
+                // Any other mode drops nulls.
+                if (value != null) {
+                    delegate.emit(value)
+                }
+            }
+        }
+    }
+}

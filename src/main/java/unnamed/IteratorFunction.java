@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IteratorFunction extends FunctionReferenceBase implements vm2 {
+
+    public static final IteratorFunction INSTANCE = new IteratorFunction(1, jt5.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        jt5 sequence = (jt5) receiver;
+        sequence.getClass();
+        return sequence.iterator();
+    }
+}

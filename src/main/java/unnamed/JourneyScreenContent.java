@@ -1,0 +1,687 @@
+package unnamed;
+
+import com.alphaneai.android.direct.R;
+
+/**
+ * Composable lambda bodies; {@code screenId} selects which one runs.
+ */
+public final class JourneyScreenContent implements kn2 {
+    public final byte screenId;
+
+    /**
+     * There is no range check; any byte is accepted, and values outside 0 to 28 select default.
+     */
+    public JourneyScreenContent(byte screenId) {
+        this.screenId = screenId;
+    }
+
+    /**
+     * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
+     * depends on the case: ib0 for 18, 20 and 26, bi2 for 13, wk5 for 28 and default, and gm3 for
+     * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
+     * before anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        // These three values are read once for every screenId, before the switch. unitValue is
+        // what every branch returns, whichever path it takes.
+        e63 nodeConstructor = jl3.i0;
+        d54 modifier = d54.b;
+        tv6 unitValue = tv6.a;
+
+        // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
+        // their own case, and every other value, negatives included, reaches default.
+        switch (screenId) {
+            case 0: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                // Masking with 17 keeps only bits 0 and 4 of the incoming flags. shouldCompose is
+                // false only when the result is exactly 16, meaning bit 4 is set and bit 0 is
+                // clear. So 16 and 18 give false, while 0, 1 and 17 give true. A null changedObj
+                // throws NullPointerException on unboxing. Every case repeats this same prelude.
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                // From here on changed holds only bit 0, so composer.S always receives 0 or 1. For
+                // an input of 17 it receives 1 with shouldCompose true.
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var loadingText = fm3.I(composer, R.string.gift_loading_history);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 1: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.gift_no_history);
+                    LoadingState state = LoadingState.Empty;
+                    var message = fm3.I(composer, R.string.gift_no_history_message);
+                    // The last argument, 116, is binary 1110100. Bit 3 is clear, and the fourth
+                    // argument, message, is the only optional one that is non-null here. Case 15
+                    // passes null in that position and uses 124, which is 116 + 8, so the mask
+                    // changes together with that argument.
+                    CardComponents.StatusPanel(state, title, null, message, null, null, null, composer, 6, 116);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 2: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_sign_in_rewards_title);
+                    var lines = p67.T(fm3.I(composer, R.string.journey_sign_in_rewards_empty));
+                    var icon = ComposeUiScreens.calendarMonthIcon();
+                    // The trailing 56 is binary 111000. Case 4 passes a null icon in position 2
+                    // and uses 60, which adds bit 2, so change the mask whenever the icon argument
+                    // changes.
+                    JourneyUiComponents.MessageListCard(title, lines, icon, 0L, null, composer, 0, 56);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 3: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var text = fm3.I(composer, R.string.journey_leaderboard_empty);
+                    var icon = p67.N();
+                    var tagged = ad7.J(modifier, "journey_overview_leaderboard_empty");
+                    var accent = PosterColors.leaderboardAccent;
+                    JourneyUiComponents.EmptyHintRow(text, icon, accent, tagged, composer, 3072);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 4: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_no_active_missions);
+                    var lines = p67.T(fm3.I(composer, R.string.journey_missions_empty_message));
+                    JourneyUiComponents.MessageListCard(title, lines, null, 0L, null, composer, 0, 60);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 5: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_monthly_rules_title);
+                    var body = fm3.I(composer, R.string.journey_monthly_rules_body);
+                    var icon = ComposeUiScreens.calendarMonthIcon();
+                    var accent = PosterColors.monthlyRulesAccent;
+                    JourneyUiComponents.RulesCard(title, body, icon, accent, composer, 0);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 6: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_streak_rules_title);
+                    var body = fm3.I(composer, R.string.journey_streak_rules_body);
+                    var icon = ei3.h();
+                    var accent = PosterColors.streakRulesAccent;
+                    JourneyUiComponents.RulesCard(title, body, icon, accent, composer, 0);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 7: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var tagged = ad7.J(modifier, "journey_overview_loading");
+                    JourneyUiComponents.LoadingSkeleton(tagged, composer, 6);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 8: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_recommendations_title);
+                    float spacing = JourneyUiComponents.defaultSpacing;
+                    // The trailing 13 is binary 1101, which leaves only bit 1 clear, and position
+                    // 1 is the one that receives spacing. Case 21 passes 12.0F in position 3 with
+                    // mask 7, binary 0111, where only bit 3 is clear.
+                    var padded = fw7.L0(d54.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 9: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    int defaultsMask = 3;
+                    // Mask 3 sets bits 0 and 1, the two positions passed as null. The cases that
+                    // supply loading text pass 2 instead, which leaves bit 0 clear.
+                    CharacterUiKt.LoadingText(null, null, composer, 0, defaultsMask);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 10: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var text = fm3.I(composer, R.string.journey_recommendations_empty);
+                    var icon = cb1.x0();
+                    var tagged = ad7.J(modifier, "journey_overview_next_action_empty");
+                    var accent = JourneyUiComponents.colorBlue;
+                    JourneyUiComponents.EmptyHintRow(text, icon, accent, tagged, composer, 3456);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 11: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.journey_daily_tasks);
+                    float spacing = JourneyUiComponents.defaultSpacing;
+                    var padded = fw7.L0(d54.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    // This is identical to case 8 apart from the title resource, so keep the two
+                    // in step when changing the padding or the flags.
+                    FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 12: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    int defaultsMask = 3;
+                    // This is identical to case 9, with mask 3 and no text supplied.
+                    CharacterUiKt.LoadingText(null, null, composer, 0, defaultsMask);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 13: {
+                // This case alone expects a bi2 receiver, so handing it the gm3 receiver the
+                // neighbouring cases use throws ClassCastException.
+                bi2 scope = (bi2) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var todayLabel = fm3.I(composer, R.string.journey_monthly_legend_today);
+                    var todayColor = AiCreationMapper.today;
+                    // The four legend items are emitted in this fixed order: today, signed, bonus,
+                    // missed. Each label is read from its own string resource right before its
+                    // call.
+                    LegendComponents.legendItem(todayLabel, todayColor, composer, 48);
+                    var signedLabel = fm3.I(composer, R.string.journey_monthly_legend_signed);
+                    var signedColor = AiCreationMapper.signed;
+                    LegendComponents.legendItem(signedLabel, signedColor, composer, 48);
+                    var bonusLabel = fm3.I(composer, R.string.journey_monthly_legend_bonus);
+                    var bonusColor = AiCreationMapper.bonus;
+                    LegendComponents.legendItem(bonusLabel, bonusColor, composer, 48);
+                    var missedLabel = fm3.I(composer, R.string.journey_monthly_legend_missed);
+                    var missedColor = AiCreationMapper.missed;
+                    LegendComponents.legendItem(missedLabel, missedColor, composer, 48);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 14: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var loadingText = fm3.I(composer, R.string.legal_loading);
+                    int defaultsMask = 2;
+                    // Here the text is supplied in position 0 with mask 2, the same pairing the
+                    // other LoadingText calls that pass text use, such as case 0.
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, defaultsMask);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 15: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.common_loading);
+                    // 124 is binary 1111100, with bits 2 through 6 set, and positions 2 through 6
+                    // are all null here. Compare 116 in case 1, which supplies a message at
+                    // position 3.
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 16: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                // Casting the composer before masking changed does not alter the result, because
+                // the two steps are independent.
+                oo2 composer = (oo2) composerInterface;
+                changed &= 1;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.memory_detail_loading);
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 17: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.memory_detail_comments_loading);
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 18: {
+                ib0 scope = (ib0) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    float padding = SpacingTokens.contentPadding;
+                    g54 padded = fw7.H0(fullWidth, 16.0F);
+                    // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
+                    // last argument is 0 in all three.
+                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
+                    // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
+                    // composer.e0() and boxed into keyHash further down.
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, padded);
+                    // Emit the column layout node, creating it on first insertion.
+                    composer.e0();
+                    // This reads the field composer.S, not the two-argument S call used for the
+                    // branch test. Its value alone picks between composer.l(nodeConstructor) and
+                    // composer.o0().
+                    if (composer.S) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, wt2.T, measurePolicy);
+                    eh3.w(composer, wt2.S, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    eh3.w(composer, wt2.U, keyHash);
+                    eh3.t(composer);
+                    eh3.w(composer, wt2.R, materialized);
+                    String loadingText = fm3.I(composer, R.string.oauth_processing_callback);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                    // This pairs with the composer.e0() above. The LoadingText call has to stay
+                    // between the two to be emitted inside the column node; moving it below this
+                    // call places it outside.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 19: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = StoreUiHelpers.cardContent;
+                    // 124 sets bits 2 through 6, the same positions that receive false, null or
+                    // null here. Case 21 clears bit 4 when it passes an accent.
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 20: {
+                ib0 scope = (ib0) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    float padding = SpacingTokens.contentPadding;
+                    // Unlike cases 18 and 26, the padding here is applied to modifier directly,
+                    // without the full-width step first.
+                    g54 padded = fw7.H0(modifier, 16.0F);
+                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, padded);
+                    // Emit the column layout node, creating it on first insertion.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, wt2.T, measurePolicy);
+                    eh3.w(composer, wt2.S, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    eh3.w(composer, wt2.U, keyHash);
+                    eh3.t(composer);
+                    eh3.w(composer, wt2.R, materialized);
+                    String title = fm3.I(composer, R.string.community_links_title);
+                    y32 typographyLocal = vu6.a;
+                    // Both styles come from the same typographyLocal lookup; the title takes field
+                    // h and the subtitle takes field l.
+                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    String subtitle = fm3.I(composer, R.string.community_links_subtitle);
+                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    long subtitleColor = ((i51) composer.k(k51.a)).s;
+                    km6.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                    // Both text calls come before this call, so they are emitted inside the column
+                    // opened by composer.e0() above.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 21: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    SurfaceLevel level = SurfaceLevel.Hero;
+                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    float padding = SpacingTokens.contentPadding;
+                    // Mask 7 leaves only bit 3 clear, matching the single nonzero argument, 12.0F,
+                    // in the fourth position.
+                    g54 padded = fw7.L0(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    var accent = CardAccents.hero;
+                    var content = ComposeUiScreens.shrinkTransition;
+                    // 108 is binary 1101100. Bit 4 is clear, and position 4 is the one that
+                    // receives accent. Cases 19 and 27 pass null there and use 124, which is 108 +
+                    // 16.
+                    CardComponents.SurfaceCard(level, padded, false, null, accent, content, composer, 12582918, 108);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 22: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                // As in case 16, taking the composer before masking has no effect on what S
+                // receives.
+                oo2 composer = (oo2) composerInterface;
+                changed &= 1;
+                if (composer.S(changed, shouldCompose)) {
+                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 23: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                oo2 composer = (oo2) composerInterface;
+                // This passes changed & 1 inline, which gives the same result as the cases that
+                // reassign changed first: S receives only bit 0.
+                if (composer.S(changed & 1, shouldCompose)) {
+                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 24: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = ComposeUiScreens.sheetTransition;
+                    com.galrino.mobile.navigation.NavigationHelper.BottomSheetContent(content, composer, 6);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 25: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    // This is the same body as cases 22 and 23, with common_loading text and mask
+                    // 2.
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 26: {
+                ib0 scope = (ib0) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    float padding = SpacingTokens.contentPadding;
+                    g54 padded = fw7.H0(fullWidth, 16.0F);
+                    s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, padded);
+                    // Emit the column layout node, creating it on first insertion.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, wt2.T, measurePolicy);
+                    eh3.w(composer, wt2.S, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    eh3.w(composer, wt2.U, keyHash);
+                    eh3.t(composer);
+                    eh3.w(composer, wt2.R, materialized);
+                    String loadingText = fm3.I(composer, R.string.payment_verifying);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                    // As in case 18, the LoadingText call must stay before this call to sit inside
+                    // the column node.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 27: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = ComposeUiHelpers.cardContent;
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 28: {
+                wk5 scope = (wk5) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                oo2 composer = (oo2) composerInterface;
+                changed &= 1;
+                // Only the false outcome has a body here, which calls composer.V(). A true result
+                // emits nothing.
+                if (!composer.S(changed, shouldCompose)) {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            // Reached for every screenId outside 0 to 28. Like case 28, it casts the receiver to
+            // wk5 and emits nothing when composer.S returns true.
+            default: {
+                wk5 scope = (wk5) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (!composer.S(changed, shouldCompose)) {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+        }
+    }
+}

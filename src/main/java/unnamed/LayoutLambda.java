@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LayoutLambda implements ComposableFunction3 {
+    public final ThemeColors3 owner;
+    public final ActionHandler2 content;
+    public final boolean enabled;
+
+    public LayoutLambda(ThemeColors3 owner, ActionHandler2 content, boolean enabled) {
+        this.owner = owner;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object sliderState, Object composer, Object changed) {
+        SliderStateHolder state = (SliderStateHolder) sliderState;
+        ComposerHandle composerHandle = (ComposerHandle) composer;
+        ((Number) changed).intValue();
+        HorizontalScrolledQuotedLineTrivia.instance.render(owner, null, content, enabled, 0L, composerHandle, 196608);
+        return UnitValue.INSTANCE;
+    }
+}

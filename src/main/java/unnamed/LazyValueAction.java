@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazyValueAction implements Action {
+    public final byte kind;
+    public final StateHolder4 lazyValue;
+
+    public LazyValueAction(StateHolder4 lazy, byte kind) {
+        this.kind = kind;
+        this.lazyValue = lazy;
+    }
+
+    @Override
+    public final Object execute() {
+        // Kind 0 unwraps the value to an int, so the value must be a Number. Other kinds return
+        // the PointValue itself.
+        switch (this.kind) {
+            case 0:
+                StateKey key = LazyDefaults.key;
+                return ((Number) this.lazyValue.getValue()).intValue();
+            default:
+                PointValue offset = (PointValue) this.lazyValue.getValue();
+                long offsetValue = offset.packed;
+                return offset;
+        }
+    }
+}

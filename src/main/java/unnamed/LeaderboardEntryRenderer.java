@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+
+/**
+ * Composable re-entry callback for one leaderboard entry. kind 0 renders the row, kind 1 the
+ * header, and any other value the footer.
+ */
+public final class LeaderboardEntryRenderer implements Function2 {
+
+    public final byte kind;
+
+    public final PortalBondLeaderboardEntry entry;
+
+    public final int changed;
+
+    public LeaderboardEntryRenderer(PortalBondLeaderboardEntry portalBondLeaderboardEntry, int i, byte b) {
+        this.kind = b;
+        this.entry = portalBondLeaderboardEntry;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer flags = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                // The incoming int is only null-checked. The stored changed value is passed on
+                // instead.
+                flags.intValue();
+                // Every branch passes the stored flags with bit 0 set.
+                PortalBondContent.showLeaderboardRow(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                break;
+            case 1:
+                flags.getClass();
+                PortalBondContent.showLeaderboardHeader(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                flags.getClass();
+                PortalBondContent.showLeaderboardFooter(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

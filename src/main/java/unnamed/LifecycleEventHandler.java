@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One observer with four behaviours chosen by switching_field: 0 forwards to qq1 callbacks, 1 acts
+ * on start, 2 drives a di4, and any other value dispatches through cached x21 handler info.
+ */
+public final class LifecycleEventHandler implements sr3 {
+    public final byte switching_field;
+    public final Object target;
+    public final Object partner;
+
+    /**
+     * The observer class's handler info is looked up in the shared cache and only computed on a
+     * miss.
+     */
+    public LifecycleEventHandler(ur3 observer) {
+        this.switching_field = 3;
+        this.target = observer;
+        z21 cache = z21.c;
+        Class cls = observer.getClass();
+        x21 info = (x21) cache.a.get(cls);
+        this.partner = info == null ? cache.a(cls, null) : info;
+    }
+
+    public LifecycleEventHandler(Object obj, Object obj2, byte switching_field) {
+        this.switching_field = switching_field;
+        this.target = obj;
+        this.partner = obj2;
+    }
+
+    /**
+     * The callback argument is not stored; only the handler and the lifecycle are kept.
+     */
+    public LifecycleEventHandler(di4 handler, ji4 callback, yr3 lifecycle) {
+        this.switching_field = (byte) 2;
+        this.target = handler;
+        this.partner = lifecycle;
+    }
+
+    @Override
+    public final void p(vr3 source, lr3 event) {
+        switch (this.switching_field) {
+            case 0: {
+                qq1 observer = (qq1) this.target;
+                switch (event) {
+                    case ON_CREATE:
+                    // ON_CREATE and ON_PAUSE trigger no observer callback but still reach the
+                    // delegate.
+                    case ON_PAUSE:
+                        break;
+                    case ON_START:
+                        observer.f(source);
+                        break;
+                    case ON_RESUME:
+                        observer.o(source);
+                        break;
+                    case ON_STOP:
+                        observer.d(source);
+                        break;
+                    case ON_DESTROY:
+                        observer.j(source);
+                        break;
+                    // ON_ANY and unmatched events return early, so the delegate never sees them.
+                    case ON_ANY:
+                        Logger2.failEvent("ON_ANY must not been send by anybody");
+                        return;
+                    default:
+                        Logger2.failUnmatched();
+                        return;
+                }
+                sr3 delegate = (sr3) this.partner;
+                if (delegate != null) {
+                    delegate.p(source, event);
+                }
+                return;
+            }
+            case 1:
+                // Only ON_START does anything here; every other event is ignored.
+                if (event == lr3.ON_START) {
+                    ((yr3) this.target).f(this);
+                    ((ir4) this.partner).w();
+                }
+                return;
+            case 2: {
+                di4 handler = (di4) this.target;
+                switch (event) {
+                    case ON_START:
+                        handler.g(true);
+                        break;
+                    case ON_STOP:
+                        handler.g(false);
+                        break;
+                    // handler.e() runs before this observer is passed to the lifecycle's f.
+                    case ON_DESTROY:
+                        handler.e();
+                        ((yr3) this.partner).f(this);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                x21 info = (x21) this.partner;
+                ur3 observer = (ur3) this.target;
+                HashMap map = info.a;
+                List handlers = (List) map.get(event);
+                // Handlers registered for the exact event run first, then those registered under
+                // ON_ANY.
+                x21.a(handlers, source, event, observer);
+                x21.a((List) map.get(lr3.ON_ANY), source, event, observer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LifecycleState2 {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

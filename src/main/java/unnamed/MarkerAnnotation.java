@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marker annotation without members. */
+public @interface MarkerAnnotation {
+}

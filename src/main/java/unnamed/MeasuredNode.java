@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * size packs width in the high 32 bits and height in the low 32 bits. offset uses the same layout.
+ */
+public abstract class MeasuredNode {
+    public int measuredHeight;
+    public int measuredWidth;
+    public long constraints = PoolDefaults.ALL_FLAGS_MASK;
+    public long size = 0;
+
+    public long offset = 0;
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public int getHeight() {
+        return (int) (size & 0xFFFFFFFFL);
+    }
+
+    public int getWidth() {
+        return (int) (size >> 32);
+    }
+
+    /**
+     * The offset is half the difference between measured and raw size. For example, width 100
+     * measured as 120 gives offsetX 10. Division truncates toward zero, so -5 becomes -2.
+     */
+    public final void updateMeasurement() {
+        int w = rg3.p(
+                (int) (size >> 32),
+                Constraints2.minWidth(constraints),
+                Constraints2.maxWidth(constraints)
+        );
+        measuredWidth = w;
+        int h = rg3.p(
+                (int) (size & 0xFFFFFFFFL),
+                Constraints2.minHeight(constraints),
+                Constraints2.maxHeight(constraints)
+        );
+        measuredHeight = h;
+        int offsetX = (w - ((int) (size >> 32))) / 2;
+        int offsetY = (h - ((int) (size & 0xFFFFFFFFL))) / 2;
+        // Pack as two 32-bit ints
+        offset = ((long) offsetX << 32) | (offsetY & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Recomputes only when the value actually changes; equal values leave the measurement
+     * untouched.
+     */
+    public final void setSize(long newSize) {
+        if (!SizeOps.isEqual(this.size, newSize)) {
+            this.size = newSize;
+            updateMeasurement();
+        }
+    }
+
+    public final void setConstraints(long newConstraints) {
+        if (!Constraints2.isEqual(this.constraints, newConstraints)) {
+            this.constraints = newConstraints;
+            updateMeasurement();
+        }
+    }
+
+    public abstract int measure(AlignmentKey measurable);
+
+    public abstract void placeAt(long position, float drawOrder, vm2 block);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AppNavigationKt;
+
+/**
+ * Two-argument composable callback. kind selects which composable is re-invoked with the captured
+ * values: 0 from the first constructor, 1 from the second.
+ */
+public final class NavigationRouteLambda implements BinaryFunction {
+   public final short flags;
+   public final byte kind;
+   public final Object content;
+   public final Object action;
+   public final String route;
+   public final boolean flag;
+
+   public NavigationRouteLambda(AppNavigator content, RouteNavigator action, String route, boolean flag, int flags) {
+      this.kind = 0;
+      this.content = content;
+      this.action = action;
+      this.route = route;
+      this.flag = flag;
+      // Narrowed to short, so bits above 16 of the given flags are dropped.
+      this.flags = (short)flags;
+   }
+
+   public NavigationRouteLambda(int flags, Action content, Modifier2 action, String route, boolean flag) {
+      this.kind = 1;
+      this.route = route;
+      this.content = content;
+      this.flag = flag;
+      this.action = action;
+      this.flags = (short)flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      switch(kind) {
+      case 0:
+         AppNavigator navigator = (AppNavigator)this.content;
+         RouteNavigator routeNavigator = (RouteNavigator)this.action;
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // The incoming changed value is only unboxed, so a non-Integer fails the cast. The stored
+         // flags with bit 0 set are passed instead.
+         AppNavigationKt.HomeRecommendContent(navigator, routeNavigator, this.route, this.flag, composer, Bits.updateChangedFlags(this.flags | 1));
+         return unit;
+      default:
+         Action contentAction = (Action)this.content;
+         Modifier2 modifier = (Modifier2)this.action;
+         Composer badgeComposer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         AvatarFrameComposablesKt.drawIconBadge(Bits.updateChangedFlags(this.flags | 1), badgeComposer, contentAction, modifier, this.route, this.flag);
+         return unit;
+      }
+   }
+}

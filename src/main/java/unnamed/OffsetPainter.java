@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class OffsetPainter {
+	public final byte offsetX;
+	public final byte offsetY;
+	/**
+	 * The narrowing casts keep only the low 8 bits, so 200 becomes -56.
+	 */
+	public OffsetPainter(int i, int i2) {
+		this.offsetX = (byte) i;
+		this.offsetY = (byte) i2;
+	}
+	public abstract void draw(Event event);
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.galrino.mobile.core.result.AppResult
+
+    private class OlderMessagesLoader(
+        private val viewModel: ChatViewModel,
+        private val sessionId: String,
+        private val generation: Long,
+        private val epoch: Long,
+    ) {
+        suspend fun load() {
+            val uiState = viewModel.uiState
+            val result = viewModel.api.fetchSession(sessionId, limit = 50)
+            if (result is AppResult.Success) {
+                val state = uiState.value
+                // Drop the page if a newer request, another session or streaming began during the
+                // fetch, so stale data never overwrites newer state.
+                if (generation != viewModel.requestGeneration ||
+                    epoch != viewModel.sessionToken ||
+                    state.isStreaming ||
+                    sessionId != state.sessionId
+                ) {
+                    return@load
+                }
+                // Server order is reversed before mapping, so the displayed list keeps the
+                // opposite order from the response.
+                val olderMessages = result.value.messages.reversed().map(viewModel::toUiMessage)
+                if (olderMessages.isEmpty()) {
+                    return@load
+                }
+
+                // Position of the first loaded message among the messages already shown, or -1
+                val firstServerId = olderMessages.first().serverId
+                val overlapIndex = if (firstServerId != null) {
+                    state.messages.indexOfFirst { it.serverId == firstServerId }
+                } else {
+                    -1
+                }
+                // Messages before the overlap are kept. At index 0 or -1 nothing is kept and the
+                // loaded page becomes the whole list.
+                val keptMessages = if (overlapIndex > 0) state.messages.subList(0, overlapIndex) else emptyList()
+
+                // Compare-and-set loop rebuilds from the latest state on each try, rechecking the
+                // guards because the state may change after the first check.
+                while (true) {
+                    val currentState = uiState.value
+                    val next = if (generation != viewModel.requestGeneration ||
+                        epoch != viewModel.sessionToken ||
+                        currentState.isStreaming ||
+                        sessionId != currentState.sessionId
+                    ) {
+                        currentState
+                    } else if (overlapIndex >= 0) {
+                        currentState.copy(
+                            messages = keptMessages + olderMessages,
+                        )
+                    } else {
+                        // Without meta, a full page of 50 is taken to mean more may exist.
+                        currentState.copy(
+                            messages = olderMessages,
+                            hasOlderMessages = result.value.meta?.hasMore ?: (olderMessages.size >= 50),
+                            nextBeforeMessageId = result.value.meta?.nextBeforeMessageId ?: olderMessages.firstOrNull()?.serverId,
+                            nextBeforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: olderMessages.firstOrNull()?.createdAt,
+                        )
+                    }
+                    if (uiState.compareAndSet(currentState, next)) return@load
+                }
+            }
+        }
+    }

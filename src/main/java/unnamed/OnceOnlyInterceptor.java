@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceOnlyInterceptor extends d2 {
+    public final AtomicReference claimed = new AtomicReference<>(null);
+
+    // Succeeds only while the slot is unclaimed
+    @Override
+    public final boolean a(c2 op) {
+        AtomicReference claimed = this.claimed;
+        if (claimed.get() != null) {
+            return false;
+        }
+        claimed.set(lt6.l);
+        return true;
+    }
+
+    @Override
+    public final bg1[] b(c2 op) {
+        // Clearing the slot lets the next a call succeed again.
+        this.claimed.set(null);
+        return xc0.t;
+    }
+}

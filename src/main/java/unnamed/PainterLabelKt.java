@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Draws a painter with an optional text label. Both functions take packed change flags and
+ * register a lambda that calls them again with the same arguments.
+ */
+public abstract class PainterLabelKt {
+    public static final g54 defaultStyle = oy5.m(d54.b, xh3.e);
+
+    /**
+     * i packs a three-bit change field per argument: buttonColors at bit 1, str at bit 4, modifier
+     * at bit 7 and j at bit 10. i2 marks arguments left to their defaults: 4 for modifier, 8 for
+     * j.
+     */
+    public static final void showLabeledPainter(int i, int i2, long j, o91 composer, kz buttonColors, g54 modifier, String str) {
+        int i3;
+        int i4;
+        g54 currentModifier;
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-126890956);
+        if ((i & 6) == 0) {
+            i4 = (composerImpl.g(buttonColors) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 48) == 0) {
+            i4 |= composerImpl.g(str) ? 32 : 16;
+        }
+        // A defaulted modifier is recorded as 384 without comparing the passed value, because
+        // d54.b replaces it below.
+        if ((i2 & 4) != 0) {
+            i3 = i4 | 384;
+            currentModifier = modifier;
+        } else if ((i & 384) == 0) {
+            currentModifier = modifier;
+            i3 = i4 | (composerImpl.g(currentModifier) ? 256 : 128);
+        } else {
+            currentModifier = modifier;
+            i3 = i4;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= (i2 & 8) == 0 && composerImpl.f(j) ? 2048 : 1024;
+        }
+        // The second argument is false only when bit 0 is clear and every field holds just its low
+        // bit. 1171 masks bit 0 plus bits 1, 4, 7 and 10, and 1170 is those four low bits alone.
+        if (composerImpl.S(i3 & 1, (i3 & 1171) != 1170)) {
+            composerImpl.X();
+            if ((i & 1) == 0 || composerImpl.B()) {
+                currentModifier = (i2 & 4) != 0 ? d54.b : currentModifier;
+                if ((i2 & 8) != 0) {
+                    j = ((e51) composerImpl.k(vc1.a)).a;
+                    // -7169 is ~7168, so this clears all three bits of j's field, because the
+                    // looked-up default was never compared.
+                    i3 &= -7169;
+                }
+            } else {
+                composerImpl.V();
+                if ((i2 & 8) != 0) {
+                    i3 &= -7169;
+                }
+            }
+            composerImpl.r();
+            // 8 sets only the third bit of the painter's field, so drawLabeledPainter still
+            // compares the painter itself. The str, modifier and j fields pass through at the same
+            // positions.
+            drawLabeledPainter(dl3.z(buttonColors, composerImpl), str, currentModifier, j, composerImpl, 8 | (i3 & 112) | (i3 & 896) | (i3 & 7168));
+        } else {
+            composerImpl.V();
+        }
+        vc5 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // The lambda captures the resolved modifier but the original i and i2, so defaults are
+            // applied again on every restart.
+            endRestartGroup.d = new SourceUpdateLambda(buttonColors, str, currentModifier, j, i, i2, (byte) 1);
+        }
+    }
+
+    public static final void drawLabeledPainter(hm4 drawableSizeNode, String str, g54 modifier, long j, o91 composer, int i) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-2142239481);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.i(drawableSizeNode) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.g(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.g(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.f(j) ? 2048 : 1024;
+        }
+        if (composerImpl.S(i2 & 1, (i2 & 1171) != 1170)) {
+            composerImpl.X();
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.V();
+            }
+            composerImpl.r();
+            // With j's field at 2048 the tint counts as changed. At 1024, 1024 ^ 3072 = 2048 is
+            // not above 2048 and 1024 != 2048, so the remembered filter is kept.
+            boolean tintChanged = ((i2 & 7168) ^ 3072) > 2048 && composerImpl.f(j) || (i2 & 3072) == 2048;
+            Object rememberedValue = composerImpl.P();
+            cc0 composeEmpty = n91.a;
+            if (tintChanged || rememberedValue == composeEmpty) {
+                // When j equals e51.h, null is remembered and no filter is passed on.
+                rememberedValue = zu6.a(j, e51.h) ? null : new y80(5, j);
+                composerImpl.l0(rememberedValue);
+            }
+            y80 tintFilter = (y80) rememberedValue;
+            g54 baseModifier = d54.b;
+            g54 labelModifier;
+            if (str != null) {
+                // Each branch opens with its own key and closes with q(false). Keep both pairs
+                // balanced.
+                composerImpl.b0(-536990979);
+                boolean labelChanged = (i2 & 112) == 32;
+                Object rememberedLabel = composerImpl.P();
+                if (labelChanged || rememberedLabel == composeEmpty) {
+                    rememberedLabel = new SettingsUpdateFunction(str, (byte) 26);
+                    composerImpl.l0(rememberedLabel);
+                }
+                labelModifier = ns5.b(baseModifier, false, (vm2) rememberedLabel);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-536832197);
+                composerImpl.q(false);
+                labelModifier = baseModifier;
+            }
+            // An unspecified or fully infinite size falls back to the default style.
+            long size = drawableSizeNode.h();
+            if (!SizeMath.isEqualBits(size, 9205357640488583168L)) {
+                long currentSize = drawableSizeNode.h();
+                // A single infinite dimension keeps d54.b; both must be infinite.
+                if (Float.isInfinite(Float.intBitsToFloat((int) (currentSize >> 32)))
+                        && Float.isInfinite(Float.intBitsToFloat((int) (currentSize & 4294967295L)))) {
+                    baseModifier = defaultStyle;
+                }
+            } else {
+                baseModifier = defaultStyle;
+            }
+            // Order is the caller's modifier, then the size style, then the painter, with the
+            // label modifier appended last.
+            eb0.a(a18.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
+        } else {
+            composerImpl.V();
+        }
+        vc5 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ParameterizedUpdateLambda(drawableSizeNode, str, modifier, j, i);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+// Places two placeables; the second one's y position is read from spec at placement time.
+public final class PairApplier implements vm2 {
+   public final br4 firstTarget;
+   public final int firstStart;
+   public final int firstEnd;
+   public final br4 secondTarget;
+   public final int secondStart;
+   public final qd5 spec;
+
+   @Override
+   public final Object i(Object scope) {
+      ar4 placementScope = (ar4) scope;
+      ar4.j(placementScope, this.firstTarget, this.firstStart, this.firstEnd);
+      // spec.t is read inside i, not in the constructor, so the value present at placement time is
+      // the one used for the second target.
+      int y = this.spec.t;
+      ar4.j(placementScope, this.secondTarget, this.secondStart, y);
+      return tv6.a;
+   }
+
+   public PairApplier(br4 firstTarget, int firstStart, int firstEnd, br4 secondTarget, int secondStart, qd5 spec) {
+      this.firstTarget = firstTarget;
+      this.firstStart = firstStart;
+      this.firstEnd = firstEnd;
+      this.secondTarget = secondTarget;
+      this.secondStart = secondStart;
+      this.spec = spec;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PendingAction implements Runnable {
+   public final byte kind;
+   public final Action action;
+
+   public PendingAction(Action action, byte kind) {
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public final void run() {
+      byte kind = this.kind;
+      Action action = this.action;
+      // Every branch invokes the action the same way, so any kind value, including an unexpected
+      // one, runs it exactly once.
+      switch(kind) {
+      case 0:
+         action.invoke();
+         return;
+      case 1:
+         action.invoke();
+         return;
+      default:
+         action.invoke();
+      }
+   }
+}

@@ -1,0 +1,622 @@
+package unnamed;
+import com.galrino.mobile.navigation.PortalBondReward;
+import com.alphaneai.android.direct.R;
+import java.util.List;
+
+/**
+ * Holds the tab order and the composables for bond rewards, the empty stories state, a colored
+ * drawing surface and a small icon label.
+ */
+public abstract class PortalBondContent {
+
+    public static final List tabs =
+      PortalScreenUtils.listOfVarargs(
+        new CharacterTab[]{
+          CharacterTab.MEMORIES,
+          CharacterTab.LIFE,
+          CharacterTab.STORIES,
+          CharacterTab.LEADERBOARD,
+          CharacterTab.BADGES
+        });
+
+    public static float defaultWeight;
+
+    /**
+     * Draws one reward in a vertical timeline: a badge with a connector on the left and a card on
+     * the right. The card holds the level, the breakthrough chip, the summary, the cost, the
+     * status and the claim action. isLast drops the connector, and isClaiming disables the claim
+     * button. onClaim runs on a tap only when the reward is claimable and not claimed.
+     */
+    public static final void rewardItem(
+      PortalBondReward reward,
+      boolean isLast,
+      boolean isClaiming,
+      ClickHandler onClaim,
+      Composer composer,
+      int changed) {
+        DefaultShape backgroundShape = ShapeDefaults.defaultShape;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1353030823);
+        int dirty;
+        // Each argument owns a three-bit slot in changed: reward at bit 1, isLast at bit 4,
+        // isClaiming at bit 7 and onClaim at bit 10. A zero slot means the caller did not know.
+        // The value is then compared here, and the slot gets 4 for changed or 2 for same, shifted
+        // into place.
+        if ((changed & 6) == 0) {
+            // Bit 8 in reward's slot selects an identity comparison instead of equals.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(reward) : composerImpl.changedInstance(reward)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(isLast) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(isClaiming) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // onClaim is always compared by identity, so a new lambda on every call counts as a
+            // change.
+            dirty |= composerImpl.changedInstance(onClaim) ? 2048 : 1024;
+        }
+        // The body runs unless all four arguments are marked unchanged. Example: the "same" codes
+        // are 2, 16, 128 and 1024, so 2|16|128|1024 = 1170. When dirty & 0x493 equals 1170 and bit
+        // 0 is clear, the item is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Claimed takes precedence over claimable, and anything that is neither is drawn
+            // locked. This state drives every badge, connector, card and level color below.
+            ClaimState claimState;
+            if (reward.getClaimed()) {
+                claimState = ClaimState.CLAIMED;
+            } else if (reward.getClaimable()) {
+                claimState = ClaimState.CLAIMABLE;
+            } else {
+                claimState = ClaimState.LOCKED;
+            }
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment top = LayoutConstants.top;
+            // The outer row places the badge column and the card 12 apart.
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Assertions((byte) 7)), top, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState localMap = composerImpl.captureState();
+            Modifier rowModifier = AppHelpers.rememberResolvedModifier(composerImpl, fullWidth);
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            ApplierFactory applierFactory = ComposeEmptyKey.applierFactory;
+            if (inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeKey setCompositionLocals = LayoutConstants.setCompositionLocals;
+            ComposeUpdater.set(composerImpl, setCompositionLocals, localMap);
+            Integer hashKey = hashCode;
+            ComposeKey setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, setCompositeKeyHash, hashKey);
+            ComposeUpdater.apply(composerImpl);
+            ComposeKey setModifier = LayoutConstants.setModifier;
+            ComposeUpdater.set(composerImpl, setModifier, rowModifier);
+
+            // Left column: state badge with a connector line below it
+            HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ButtonHelper.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState columnLocals = composerImpl.captureState();
+            Modifier columnModifier = AppHelpers.rememberResolvedModifier(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, columnLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
+            // The badge is a 36 pill filled with the state gradient and ringed by a 1-wide border
+            // of white at 0.2 alpha.
+            Modifier badgeSize = SizeModifiers.size(base, 36.0F);
+            ComposeBrush gradient;
+            // The claimed and claimable gradients have three stops, and the locked gradient has
+            // two.
+            switch (claimState) {
+                case CLAIMED:
+                    {
+                        Color2[] colors = new Color2[3];
+                        long surface = PosterColors.surface;
+                        colors[0] = new Color2(surface);
+                        long middle = RarityColors.claimedGradientMid;
+                        colors[1] = new Color2(middle);
+                        long end = RarityColors.claimedGradientEnd;
+                        colors[2] = new Color2(end);
+                        List list = PortalScreenUtils.listOfVarargs(colors);
+                        gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
+                        break;
+                    }
+                case CLAIMABLE:
+                    {
+                        Color2[] colors = new Color2[3];
+                        long accent = RarityColors.claimableAccent;
+                        colors[0] = new Color2(accent);
+                        long middle = RarityColors.claimableGradientMid;
+                        colors[1] = new Color2(middle);
+                        long end = RarityColors.claimableGradientEnd;
+                        colors[2] = new Color2(end);
+                        List list = PortalScreenUtils.listOfVarargs(colors);
+                        gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
+                        break;
+                    }
+                case LOCKED:
+                    {
+                        Color2[] colors = new Color2[2];
+                        long start = RarityColors.lockedGradientStart;
+                        colors[0] = new Color2(start);
+                        long end = RarityColors.lockedGradientEnd;
+                        colors[1] = new Color2(end);
+                        List list = PortalScreenUtils.listOfVarargs(colors);
+                        gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
+                        break;
+                    }
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            RoundShape pill = RoundShapes.pill;
+            Modifier badgeBackground = ComposeUiHelpers.withBrushBackgroundDefault(badgeSize, gradient, pill, 4);
+            long white = Color2.White;
+            Modifier badgeModifier = BorderModifiers.border(badgeBackground, 1.0F, Color2.copyWithAlpha(0.2F, white), pill);
+            BoxAlignment center = LayoutConstants.center;
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+            int badgeHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState badgeLocals = composerImpl.captureState();
+            Modifier badgeResolved = AppHelpers.rememberResolvedModifier(composerImpl, badgeModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, badgeLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(badgeHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, badgeResolved);
+            VectorIcon badgeIcon;
+            switch (claimState) {
+                case CLAIMED:
+                    badgeIcon = PortalScreenUtils.getCheckCircleIcon();
+                    break;
+                case CLAIMABLE:
+                    badgeIcon = ComposeUiHelpers.autoAwesomeIcon();
+                    break;
+                case LOCKED:
+                    badgeIcon = PrimaryButtonDefaults.getIcon();
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            long badgeTint;
+            // Only the locked state uses its own icon tint; the other two draw the icon white.
+            switch (claimState) {
+                case LOCKED:
+                    badgeTint = RarityColors.lockedIconTint;
+                    break;
+                default:
+                    badgeTint = white;
+                    break;
+            }
+            PainterLabelKt.showLabeledPainter(432, 0, badgeTint, composerImpl, badgeIcon, SizeModifiers.size(base, 18.0F), null);
+            // Closes the badge box. The left column stays open so the connector lands under the
+            // badge.
+            composerImpl.end(true);
+            // Each branch opens its own keyed group, the empty one included. This way toggling
+            // isLast swaps whole groups instead of shifting the slots that follow.
+            if (!isLast) {
+                composerImpl.startReplaceableGroup(766108905);
+                // The connector is 2 wide and 44 tall, under the badge. It is drawn only when
+                // isLast is false, so the final item ends at its badge.
+                Modifier connector = SizeModifiers.height(SizeModifiers.width(base, 2.0F), 44.0F);
+                long connectorColor;
+                switch (claimState) {
+                    case CLAIMED:
+                        connectorColor = Color2.copyWithAlpha(0.42F, PosterColors.surface);
+                        break;
+                    case CLAIMABLE:
+                        connectorColor = Color2.copyWithAlpha(0.42F, RarityColors.claimableAccent);
+                        break;
+                    case LOCKED:
+                        connectorColor = Color2.copyWithAlpha(0.3F, RarityColors.lockedDivider);
+                        break;
+                    default:
+                        Assertions.fail();
+                        return;
+                }
+                BoxLayout.emptyBox(ComposeUiHelpers.withSolidBackground(connector, connectorColor, backgroundShape), composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(766329935);
+                composerImpl.end(false);
+            }
+            // Closes the left column before the card starts, so the card becomes the outer row's
+            // second child.
+            composerImpl.end(true);
+
+            // Right side: the reward card
+            ButtonDefaultsHolder rowScope = ButtonDefaultsHolder.INSTANCE;
+            // Weight 1 lets the card take all width left after the badge column and the 12 gap.
+            Modifier weighted = rowScope.fillFraction(base, 1.0F, true);
+            CardShape cardShape = BrushDefaults.cardShape;
+            Modifier clipped = ModifierUtils.clip(weighted, cardShape);
+            long cardColor;
+            switch (claimState) {
+                case CLAIMED:
+                    cardColor = Color2.copyWithAlpha(0.08F, white);
+                    break;
+                case CLAIMABLE:
+                    cardColor = Color2.copyWithAlpha(0.08F, RarityColors.claimableAccent);
+                    break;
+                case LOCKED:
+                    cardColor = Color2.copyWithAlpha(0.5F, RarityColors.lockedCardBackground);
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            Modifier cardBackground = ComposeUiHelpers.withSolidBackground(clipped, cardColor, backgroundShape);
+            long cardBorderColor;
+            switch (claimState) {
+                case CLAIMED:
+                    cardBorderColor = Color2.copyWithAlpha(0.15F, white);
+                    break;
+                case CLAIMABLE:
+                    cardBorderColor = Color2.copyWithAlpha(0.2F, RarityColors.claimableAccent);
+                    break;
+                case LOCKED:
+                    cardBorderColor = Color2.copyWithAlpha(0.35F, RarityColors.lockedGradientEnd);
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            // The border is applied before padding, so the 12 padding lies inside the border.
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(cardBackground, 1.0F, cardBorderColor, cardShape), 12.0F);
+            ColumnMeasurePolicy cardPolicy = ButtonHelper.policy(new SpacedArrangement(8.0F, true, new Assertions((byte) 7)), LayoutConstants.start, composerImpl, 6);
+            int cardHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState cardLocals = composerImpl.captureState();
+            Modifier cardResolved = AppHelpers.rememberResolvedModifier(composerImpl, cardModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, cardLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(cardHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, cardResolved);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            HorizontalArrangement startArrangement = Arrangements.START;
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState headerLocals = composerImpl.captureState();
+            Modifier headerResolved = AppHelpers.rememberResolvedModifier(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, headerLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(headerHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, headerResolved);
+            // A non-positive level falls back to the reward's target
+            int level = reward.getLevel();
+            Integer positiveLevel = level;
+            if (level <= 0) {
+                positiveLevel = null;
+            }
+            // Example: level 3 shows 3, while level 0 or -1 shows getTarget() instead.
+            String levelText = StringResources.format(R.string.character_detail_bond_timeline_level,
+                    new Object[]{positiveLevel != null ? positiveLevel.intValue() : reward.getTarget()}, composerImpl);
+            TypographyLocal typography = LocalTypography.local;
+            TextStyle labelStyle = ((PortalTextStyles) composerImpl.consume(typography)).label;
+            FontWeightSpec bold = FontWeightSpec.BOLD;
+            long levelColor;
+            switch (claimState) {
+                case CLAIMED:
+                    levelColor = white;
+                    break;
+                case CLAIMABLE:
+                    levelColor = RarityColors.claimableLevelText;
+                    break;
+                case LOCKED:
+                    levelColor = RarityColors.lockedLevelText;
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            Text.render(levelText, rowScope.fillFraction(base, 1.0F, true), levelColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864,
+                    0, 131000);
+            // This chip and the cost line further down both appear only when the breakthrough cost
+            // is above zero. A cost of 0 or less hides both and leaves empty groups in their
+            // place.
+            if (reward.getBreakthroughCost() > 0) {
+                composerImpl.startReplaceableGroup(54143855);
+                String breakthroughTitle = StringResources.getString(composerImpl, R.string.character_detail_bond_breakthrough_title);
+                TextStyle captionStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
+                long breakthroughAccent = RarityColors.breakthroughAccent;
+                Text.render(breakthroughTitle, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), Color2.copyWithAlpha(0.15F, breakthroughAccent), backgroundShape), 8.0F, 3.0F), breakthroughAccent, 0L, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131064);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(54658548);
+                composerImpl.end(false);
+            }
+            // Closes the header row only. The card column stays open for the summary, the cost and
+            // the footer.
+            composerImpl.end(true);
+            // Summary falls back to the description, then to the title
+            String rewardSummary = reward.getRewardSummary();
+            if (StringUtils.isBlank(rewardSummary)) {
+                rewardSummary = reward.getDescription();
+                if (StringUtils.isBlank(rewardSummary)) {
+                    // The title is used even when blank, since nothing follows it in the chain.
+                    rewardSummary = reward.getTitle();
+                }
+            }
+            TextStyle bodyStyle = ((PortalTextStyles) composerImpl.consume(typography)).body;
+            Text.render(rewardSummary, null, Color2.copyWithAlpha(0.65F, white), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
+                    composerImpl, 384, 24960, 110586);
+            if (reward.getBreakthroughCost() > 0) {
+                composerImpl.startReplaceableGroup(-715239847);
+                String costText = StringResources.format(R.string.character_detail_bond_breakthrough_cost,
+                        new Object[]{reward.getBreakthroughCost()}, composerImpl);
+                TextStyle captionStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
+                Text.render(costText, null, Color2.copyWithAlpha(0.76F, RarityColors.breakthroughAccent), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
+                        0, 0, 131066);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(-714950152);
+                composerImpl.end(false);
+            }
+            RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int footerHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState footerLocals = composerImpl.captureState();
+            Modifier footerResolved = AppHelpers.rememberResolvedModifier(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, footerPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, footerLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(footerHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, footerResolved);
+            // The status label comes from getStatus() through ClaimStateMapper, separately from
+            // claimState. So the label follows the status field, while badge and card colors
+            // follow the claimed and claimable flags.
+            BondRewardState rewardState = ClaimStateMapper.map(reward.getStatus(), reward.getClaimed());
+            int statusRes;
+            switch (rewardState) {
+                case CLAIMED:
+                    statusRes = R.string.character_detail_bond_reward_claimed;
+                    break;
+                case CLAIMABLE:
+                    statusRes = R.string.content_bond_reward_claimable;
+                    break;
+                case LOCKED:
+                    statusRes = R.string.character_detail_badge_locked;
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            String statusText = StringResources.getString(composerImpl, statusRes);
+            TextStyle statusStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
+            long textSecondary = PosterColors.textSecondary;
+            Text.render(statusText, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), Color2.copyWithAlpha(0.18F, PosterColors.surface), backgroundShape), 8.0F, 4.0F), textSecondary, 0L, null, null, null, 0L,
+                    null, 0L, 2, false, 1, 0, null, statusStyle, composerImpl, 0, 24960, 110584);
+            // The weighted spacer pushes the claimed mark or claim button to the footer's end.
+            StringResources.spacer(composerImpl, rowScope.fillFraction(base, 1.0F, true));
+            // The trailing action checks the flags in the same order as claimState. Claimed shows
+            // a check and text, and claimable shows the button. Otherwise an empty group with its
+            // own key keeps the three branches distinct.
+            if (reward.getClaimed()) {
+                composerImpl.startReplaceableGroup(986698658);
+                SpacedArrangement claimedSpacing = new SpacedArrangement(4.0F, true, new Assertions((byte) 7));
+                Modifier modifierPaddingFrom = PaddingModifiers.paddingFrom(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowMeasurePolicy claimedPolicy = RowLayout.measurePolicy(claimedSpacing, centerVertically, composerImpl, 54);
+                int claimedHash = Long.hashCode(composerImpl.compositeKeyHash);
+                ComposerState claimedLocals = composerImpl.captureState();
+                Modifier claimedResolved = AppHelpers.rememberResolvedModifier(composerImpl, modifierPaddingFrom);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(applierFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUpdater.set(composerImpl, setMeasurePolicy, claimedPolicy);
+                ComposeUpdater.set(composerImpl, setCompositionLocals, claimedLocals);
+                ComposeNodeHelper.updateCompositeKeyHash(claimedHash, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeUpdater.set(composerImpl, setModifier, claimedResolved);
+                VectorIcon checkCircleIcon = PortalScreenUtils.getCheckCircleIcon();
+                long primary = PosterColors.primary;
+                PainterLabelKt.showLabeledPainter(432, 0, primary, composerImpl, checkCircleIcon, SizeModifiers.size(base, 16.0F), null);
+                String claimedText = StringResources.getString(composerImpl, R.string.journey_claimed);
+                TextStyle claimedStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
+                Text.render(claimedText, null, primary, 0L, null, FontWeightSpec.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, claimedStyle, composerImpl, 1572864, 0,
+                        131002);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else if (reward.getClaimable()) {
+                composerImpl.startReplaceableGroup(987735515);
+                // The claim button is disabled and dimmed while a claim is in progress
+                Modifier claimButton = ClickModifiers.clickable(BorderModifiers.border(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(SizeModifiers.sizeIn(PaddingModifiers.paddingFrom(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F, 52.0F), cardShape),
+                        Color2.copyWithAlpha(!isClaiming ? 0.92F : 0.86F, white), backgroundShape), 1.0F, Color2.copyWithAlpha(!isClaiming ? 0.0F : 0.2F, white), cardShape), !isClaiming, null, null, onClaim,
+                        14);
+                MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
+                int buttonHash = Long.hashCode(composerImpl.compositeKeyHash);
+                ComposerState buttonLocals = composerImpl.captureState();
+                Modifier buttonResolved = AppHelpers.rememberResolvedModifier(composerImpl, claimButton);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(applierFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUpdater.set(composerImpl, setMeasurePolicy, buttonPolicy);
+                ComposeUpdater.set(composerImpl, setCompositionLocals, buttonLocals);
+                ComposeNodeHelper.updateCompositeKeyHash(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeUpdater.set(composerImpl, setModifier, buttonResolved);
+                String claimText = StringResources.getString(composerImpl, R.string.journey_claim);
+                TextStyle buttonStyle = ((PortalTextStyles) composerImpl.consume(typography)).button;
+                // The label dims from full to 0.62 alpha while a claim is in progress.
+                Text.render(claimText, null, Color2.copyWithAlpha(!isClaiming ? 1.0F : 0.62F, PosterColors.accent), 0L, null, bold, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                        null, buttonStyle, composerImpl, 1572864, 0, 129978);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(989046877);
+                composerImpl.end(false);
+            }
+            // Closes the three nodes still open here: the footer row, the card column and the
+            // outer row.
+            ComposerGroups.endNodes(composerImpl, true, true, true);
+        } else {
+            // Every argument is unchanged, so the previous output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope stores the same arguments and the caller's original changed mask. A
+        // recomposition of just this item then replays the same call.
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new MultiTypeLambda(reward, isLast, isClaiming, onClaim, changed);
+        }
+    }
+
+    /**
+     * Shows the empty state with an icon and the no-stories text.
+     */
+    public static final void noStories(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-255306594);
+        // With no parameters, only changed decides whether the body runs or is skipped.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            showEmptyState(
+              ChatUiHelpers.emptyStateIcon(),
+              StringResources.getString(
+                composerImpl,
+                R.string.character_detail_no_stories),
+              null,
+              composerImpl,
+              0,
+              4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // A recomposition replays this call with the same changed mask.
+            scopeUpdateScope.block = new ByteKeyFactory(changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Draws over the modifier's area with a block built from color. Only color is compared here,
+     * so the modifier's slot in changed is used as the caller gave it.
+     */
+    public static final void clickableSurface(long color, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(189339263);
+        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
+        // 0x13 keeps color's low two bits and bit 4. 18 = 2 (color same) | 16 (modifier marked
+        // same by the caller), and only that combination skips.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // A 4 in the color slot means the color differs from the last composition.
+            boolean colorChanged = (dirty & 0xe) == 4;
+            // The draw block is remembered and rebuilt only when the color changes
+            Object drawBlock = composerImpl.rememberedValue();
+            // EMPTY marks the first composition, when nothing is remembered yet.
+            if (colorChanged || drawBlock == ComposeEmpty.EMPTY) {
+                drawBlock = new ColorDrawBlock((byte) 2, color);
+                composerImpl.updateRememberedValue(drawBlock);
+            }
+            CanvasView.draw(modifier, (DrawBlock) drawBlock, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new ClickableSurfaceUpdate(color, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void labeledIcon(VectorIcon icon, String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(33315981);
+        // Both arguments are compared on every call and their results are OR'd into the caller's
+        // mask.
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(3.0F, true, new Assertions((byte) 7)), LayoutConstants.centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState localMap = composerImpl.captureState();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = AppHelpers.rememberResolvedModifier(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeEmptyKey.applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composerImpl, LayoutConstants.setCompositionLocals, localMap);
+            Integer hashKey = hashCode;
+            ComposeUpdater.set(composerImpl, LayoutConstants.setCompositeKeyHash, hashKey);
+            ComposeUpdater.apply(composerImpl);
+            ComposeUpdater.set(composerImpl, LayoutConstants.setModifier, rowModifier);
+            long white = Color2.White;
+            // The icon's slot (dirty & 0xe) is passed on, so the painter can reuse this
+            // comparison.
+            PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, Color2.copyWithAlpha(0.76F, white), composerImpl, icon, SizeModifiers.size(base, 12.0F), null);
+            // The caption style with only the font size replaced by 10sp.
+            TextStyle labelStyle = TextStyle.copyWith(((PortalTextStyles) composerImpl.consume(LocalTypography.local)).caption, 0L, Composables.sp(10), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            // dirty >> 3 & 0xe moves the label's slot from bits 4-6 down to bits 1-3, the text
+            // argument's slot. Example: label same is 16, and 16 >> 3 = 2.
+            Text.render(
+              label,
+              null,
+              Color2.copyWithAlpha(0.76F, white),
+              0L,
+              null,
+              null,
+              null,
+              0L,
+              null,
+              0L,
+              0,
+              false,
+              1,
+              0,
+              null,
+              labelStyle,
+              composerImpl,
+              dirty >> 3 & 0xe | 0x180,
+              24576,
+              114682);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new LabeledIconUpdate(icon, label, changed, (byte) 0);
+        }
+    }
+}

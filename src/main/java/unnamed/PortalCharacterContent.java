@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.CharacterArtPreview;
+import com.galrino.mobile.navigation.CharacterArtViewModel;
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+import com.galrino.mobile.navigation.PortalCharacterEditSource;
+import com.galrino.mobile.navigation.PortalUiState;
+
+/**
+ * Adds the portal character screen's list items to a ContentBuilder. Every key passed to addItem
+ * is a distinct string.
+ */
+public final class PortalCharacterContent implements StringCallback {
+    public final PortalCharacterDetail detail;
+    public final boolean isEditing;
+    public final CharacterArtViewModel characterArt;
+    public final j94 nameState;
+    public final j94 uiState;
+    public final j94 loadingFlag;
+    public final PortalViewModel viewModel;
+    public final String characterId;
+    public final CharacterArtPreview artPreview;
+    public final PortalCharacterEditSource editSource;
+    public final j94 artCandidate;
+    public final j94 artStatus;
+    public final j94 artCrops;
+    public final j94 titleText;
+    public final j94 descriptionText;
+    public final j94 tagsText;
+    public final boolean isPublic;
+    public final j94 categoryState;
+    public final j94 languageState;
+    public final j94 visibilityState;
+    public final j94 ageRatingState;
+    public final j94 coverState;
+    public final j94 coverUrlState;
+    public final j94 savingState;
+    public final j94 errorState;
+    public final j94 lifeState;
+    public final boolean canEdit;
+    public final boolean canDelete;
+    public final Action onSave;
+    public final CardSlotState cardSlot;
+    public final j94 contractState;
+
+    /**
+     * Only stores the arguments. All work happens in invoke.
+     */
+    public PortalCharacterContent(
+            final PortalCharacterDetail portalCharacterDetail,
+            final boolean isEditing,
+            final CharacterArtViewModel characterArt,
+            final j94 nameState,
+            final j94 uiState,
+            final j94 loadingFlag,
+            final PortalViewModel viewModel,
+            final String characterId,
+            final CharacterArtPreview artPreview,
+            final PortalCharacterEditSource editSource,
+            final j94 artCandidate,
+            final j94 artStatus,
+            final j94 artCrops,
+            final j94 titleText,
+            final j94 descriptionText,
+            final j94 tagsText,
+            final boolean isPublic,
+            final j94 categoryState,
+            final j94 languageState,
+            final j94 visibilityState,
+            final j94 ageRatingState,
+            final j94 coverState,
+            final j94 coverUrlState,
+            final j94 savingState,
+            final j94 errorState,
+            final j94 lifeState,
+            final boolean canEdit,
+            final boolean canDelete,
+            final Action onSave,
+            final CardSlotState cardSlot,
+            final j94 contractState) {
+        this.detail = portalCharacterDetail;
+        this.isEditing = isEditing;
+        this.characterArt = characterArt;
+        this.nameState = nameState;
+        this.uiState = uiState;
+        this.loadingFlag = loadingFlag;
+        this.viewModel = viewModel;
+        this.characterId = characterId;
+        this.artPreview = artPreview;
+        this.editSource = editSource;
+        this.artCandidate = artCandidate;
+        this.artStatus = artStatus;
+        this.artCrops = artCrops;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.tagsText = tagsText;
+        this.isPublic = isPublic;
+        this.categoryState = categoryState;
+        this.languageState = languageState;
+        this.visibilityState = visibilityState;
+        this.ageRatingState = ageRatingState;
+        this.coverState = coverState;
+        this.coverUrlState = coverUrlState;
+        this.savingState = savingState;
+        this.errorState = errorState;
+        this.lifeState = lifeState;
+        this.canEdit = canEdit;
+        this.canDelete = canDelete;
+        this.onSave = onSave;
+        this.cardSlot = cardSlot;
+        this.contractState = contractState;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final ContentBuilder contentBuilder = (ContentBuilder)o;
+        contentBuilder.getClass();
+        final EditCharacterContent e = new EditCharacterContent(this.nameState, this.detail, (byte) 0);
+        // "title" is always added first, whatever the loading or edit state.
+        ContentBuilder.addItem(contentBuilder, "title", new RecomposeLambda3(1573018997, true, e), 2);
+        // "loading" is added only while detail is loading, no detail is present, and loadingFlag
+        // is false.
+        if (((PortalUiState)this.uiState.getValue()).isLoadingCharacterDetail() && this.detail == null && !(Boolean)this.loadingFlag.getValue()) {
+            ContentBuilder.addItem(contentBuilder, "loading", ChannelFactories.loadingContent, 2);
+        }
+        // "missing" requires the opposite loading value from "loading" and also requires not
+        // editing. For example, editing or loading suppresses it.
+        if (!((PortalUiState)this.uiState.getValue()).isLoadingCharacterDetail() && !this.isEditing) {
+            final CreatorEmptyState s = new CreatorEmptyState(this.viewModel, this.characterId, (byte) 5);
+            ContentBuilder.addItem(contentBuilder, "missing", new RecomposeLambda3(1026552519, true, s), 2);
+        }
+        // In edit mode the order is intro, optional art, form, then contracts. With characterArt
+        // null the list is title, character-intro, form, character-advanced-contracts.
+        if (this.isEditing) {
+            ContentBuilder.addItem(contentBuilder, "character-intro", ChannelFactories.introContent, 2);
+            final CharacterArtViewModel characterArt = this.characterArt;
+            // The art item is skipped when characterArt is null. Its content is built from the
+            // preview, edit source and art states, not from characterArt.
+            if (characterArt != null) {
+                ContentBuilder.addItem(contentBuilder, "character-art", new RecomposeLambda3(-2101598045, true, new ScreenContentLambda5(this.artPreview, this.editSource, this.artCandidate, this.loadingFlag, this.nameState, this.artStatus, this.artCrops)), 2);
+            }
+            ContentBuilder.addItem(contentBuilder, "form", new RecomposeLambda3(797177215, true, new CharacterFormContent(this.viewModel, this.characterId, this.titleText, this.descriptionText, this.tagsText, this.uiState, this.isPublic, this.nameState, this.artStatus, this.artCrops, this.categoryState, this.languageState, this.visibilityState, this.ageRatingState, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.lifeState, this.editSource, this.canEdit, this.canDelete, this.onSave)), 2);
+            ContentBuilder.addItem(contentBuilder, "character-advanced-contracts", new RecomposeLambda3(398464448, true, new ScreenContentLambda4(this.viewModel, this.cardSlot, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.uiState, this.contractState, this.languageState, this.lifeState)), 2);
+        }
+        // A notice is shown only outside edit mode.
+        if (!this.isEditing) {
+            String s2 = ((PortalUiState)this.uiState.getValue()).getNotice();
+            if (s2 != null) {
+                // A blank notice counts as no notice. For example, "  " adds nothing, so a loaded,
+                // non-editing screen with that notice shows only title and missing.
+                if (StringUtils.isBlank(s2)) {
+                    s2 = null;
+                }
+                if (s2 != null) {
+                    final String s3 = s2;
+                    ContentBuilder.addItem(contentBuilder, "notice", new RecomposeLambda3(-2064162519, true, new MemorialItemContent(s3, (byte) 14)), 2);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.FilterChipKt;
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.alphaneai.android.direct.R;
+
+import java.util.List;
+
+// Kind 0 renders the character section tabs, any other kind the public listing search header.
+public final class PortalContentLambda implements kn2 {
+    public final byte kind;
+    public final Enum selector;
+    public final Object first;
+    public final Object second;
+    public final int count;
+    public final Object third;
+    public final Object fourth;
+
+    public PortalContentLambda(Enum selector, Object first, Object second, int count, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.count = count;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        tv6 unit = tv6.a;
+        cc0 empty = n91.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Enum selector = this.selector;
+        switch (kind) {
+            case 0:
+                {
+                    CharacterTab activeTab = (CharacterTab) selector;
+                    List badges = (List) first;
+                    PortalCharacterDetail character = (PortalCharacterDetail) second;
+                    j94 viewModelState = (j94) third;
+                    q96 uiState = (j94) fourth;
+                    gm3 itemScope = (gm3) receiver;
+                    o91 composerArg = (o91) composerObj;
+                    int changed = (Integer) changedObj;
+                    itemScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(forceBit, shouldCompose)) {
+                        int memoryCount = ((PortalUiState) uiState.getValue()).getCharacterMemories().size();
+                        int storyCount = ((PortalUiState) uiState.getValue()).getCharacterStories().size();
+                        int total = ((PortalUiState) uiState.getValue()).getCharacterComments().getTotal();
+                        Integer totalOrNull = total;
+                        Integer galleryOrNull = null;
+                        if (total <= 0) {
+                            totalOrNull = null;
+                        }
+                        int commentCount = totalOrNull != null ? totalOrNull.intValue()
+                                : ((PortalUiState) uiState.getValue()).getCharacterComments().getComments().size();
+                        int similarCharacterCount = ((PortalUiState) uiState.getValue()).getSimilarCharacters().size();
+                        int boardCount = ((PortalUiState) uiState.getValue()).getCharacterLeaderboard().size();
+                        int gallerySize = ((PortalUiState) uiState.getValue()).getCharacterGallery().size();
+                        Integer gallerySizeBoxed = gallerySize;
+                        if (gallerySize > 0) {
+                            galleryOrNull = gallerySizeBoxed;
+                        }
+                        int galleryCount = galleryOrNull != null ? galleryOrNull.intValue()
+                                : PortalBondContent.collectGalleryItems(character, ((PortalUiState) uiState.getValue()).getCharacterStories(),
+                                ((PortalUiState) uiState.getValue()).getCharacterMemories()).size();
+                        boolean stateChanged = composer.g(viewModelState);
+                        Object objRememberedValue = composer.P();
+                        if (stateChanged || objRememberedValue == empty) {
+                            objRememberedValue = new StateCallback(viewModelState, (byte) 14);
+                            composer.l0(objRememberedValue);
+                        }
+                        vm2 callback = (vm2) objRememberedValue;
+                        int changedFlags = PortalCharacterDetail.$stable << 6;
+                        PortalBondContent.showSections(activeTab, badges, character, memoryCount, storyCount, commentCount,
+                                similarCharacterCount, count, boardCount, galleryCount, callback, composer, changedFlags);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PublicListingType listingType = (PublicListingType) selector;
+                    String query = (String) first;
+                    vm2 onQueryChange = (vm2) second;
+                    StoryFilter selectedFilter = (StoryFilter) third;
+                    vm2 onFilterSelected = (vm2) fourth;
+                    ib0 columnScope = (ib0) receiver;
+                    o91 composerArg = (o91) composerObj;
+                    int changed = (Integer) changedObj;
+                    columnScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(forceBit, shouldCompose)) {
+                        float spacing = es.c;
+                        d54 modifier = d54.b;
+                        g54 paddedModifier = fw7.H0(modifier, 16.0F);
+                        s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnModifier = m53.z(composer, paddedModifier);
+                        h91.d.getClass();
+                        composer.e0();
+                        boolean inserting = composer.S;
+                        e63 nodeFactory = jl3.i0;
+                        if (inserting) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        m81 setPolicy = wt2.T;
+                        eh3.w(composer, setPolicy, columnPolicy);
+                        m81 setLocalMap = wt2.S;
+                        eh3.w(composer, setLocalMap, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        m81 setKeyHash = wt2.U;
+                        eh3.w(composer, setKeyHash, keyHashBoxed);
+                        eh3.t(composer);
+                        m81 setModifier = wt2.R;
+                        eh3.w(composer, setModifier, columnModifier);
+                        js5.l(query, onQueryChange, oy5.e(modifier, 1.0F),
+                                fm3.I(composer,
+                                listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
+                                : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
+                                null, s75.K, null, null, composer, 805306752, 24576, 114160);
+                        g54 rowModifier = oy5.e(modifier, 1.0F);
+                        i80 rowAlignment = wt2.F;
+                        vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        jq4 rowLocalMap = composer.m();
+                        g54 rowMaterialized = m53.z(composer, rowModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, setPolicy, rowPolicy);
+                        eh3.w(composer, setLocalMap, rowLocalMap);
+                        ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        eh3.w(composer, setModifier, rowMaterialized);
+                        String countLabel = fm3.H(R.string.public_listing_count, new Object[]{count}, composer);
+                        en6 textStyle = ((tu6) composer.k(vu6.a)).n;
+                        km6.b(countLabel, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                textStyle, composer, 0, 0, 131066);
+                        if (listingType == PublicListingType.STORIES) {
+                            composer.b0(-111514450);
+                            vk5 chipRowPolicy = tk5.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
+                            int chipKeyHash = Long.hashCode(composer.T);
+                            jq4 chipLocalMap = composer.m();
+                            g54 chipModifier = m53.z(composer, modifier);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.o0();
+                            }
+                            eh3.w(composer, setPolicy, chipRowPolicy);
+                            eh3.w(composer, setLocalMap, chipLocalMap);
+                            ComposeNodeHelper.applyKeyHash(chipKeyHash, composer, setKeyHash, composer);
+                            eh3.w(composer, setModifier, chipModifier);
+                            composer.b0(-164558564);
+                            for (StoryFilter filter : (Iterable<StoryFilter>) StoryFilter.getEntries()) {
+                                String label = fm3.I(composer, filter.getLabelRes());
+                                boolean selected = selectedFilter == filter;
+                                boolean filterChanged = composer.g(onFilterSelected) | composer.e(filter.ordinal());
+                                Object remembered = composer.P();
+                                if (filterChanged || remembered == empty) {
+                                    remembered = new PairLambda(onFilterSelected, filter, (byte) 15);
+                                    composer.l0(remembered);
+                                }
+                                FilterChipKt.FilterChip(0, composer, (tm2) remembered, label, selected);
+                            }
+                            ComposeStrings.endGroups(composer, false, true, false);
+                        } else {
+                            composer.b0(-111010886);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

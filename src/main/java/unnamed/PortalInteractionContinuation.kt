@@ -1,0 +1,161 @@
+package unnamed
+
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets [targetId] to the state given by [enabled] through one repository call, then folds the
+ * result into the view model's state.
+ */
+internal class PortalInteractionContinuation(
+    private val viewModel: PortalViewModel,
+    private val targetId: String,
+    private val enabled: Boolean,
+) {
+    suspend fun toggleStoryFavorite(): Unit {
+        // The earlier message is cleared and loading is shown before the request starts.
+        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        runCatching {
+            viewModel.repository.setStoryFavorite(
+                baseUrl = viewModel.baseUrl,
+                token = viewModel.authToken(),
+                storyId = targetId,
+                favorited = enabled,
+            )
+        }.onSuccess {
+            val expectedStatus = viewModel.getString(
+                if (enabled) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
+            )
+            viewModel.stateFlow.update { current ->
+                val updatedDetail = current.storyDetail
+                    ?.takeIf { it.id == targetId }
+                    ?.copy(favorited = enabled)
+                current.copy(
+                    message = expectedStatus,
+                    isLoading = false,
+                    storyDetail = updatedDetail ?: current.storyDetail,
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun toggleStoryLike(): Unit {
+        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        runCatching {
+            viewModel.repository.setStoryLike(
+                baseUrl = viewModel.baseUrl,
+                token = viewModel.authToken(),
+                storyId = targetId,
+                liked = enabled,
+            )
+        }.onSuccess {
+            // The detail is changed only when it shows [targetId]. Otherwise the current detail is
+            // kept, so a response for another story cannot overwrite it.
+            viewModel.stateFlow.update { current ->
+                val updatedDetail = current.storyDetail
+                    ?.takeIf { it.id == targetId }
+                    ?.let { detail ->
+                        detail.copy(
+                            likeCount = (detail.likeCount + if (enabled) 1 else -1).coerceAtLeast(0),
+                            liked = enabled,
+                        )
+                    }
+                current.copy(
+                    message = null,
+                    isLoading = false,
+                    storyDetail = updatedDetail ?: current.storyDetail,
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun updateCommentLike(): Unit {
+        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        runCatching {
+            viewModel.repository.updateCommentLike(
+                baseUrl = viewModel.baseUrl,
+                token = viewModel.authToken(),
+                commentId = targetId,
+                liked = enabled,
+            )
+        }.onSuccess { likeState ->
+            viewModel.stateFlow.update { current ->
+                current.copy(
+                    isLoading = false,
+                    characterComments = current.characterComments.copy(
+                        comments = current.characterComments.comments.map { comment ->
+                            if (comment.id == targetId) {
+                                // A like state reported by the server overrides the requested one;
+                                // [enabled] is used only when the response leaves isLiked null.
+                                val nextLiked = likeState.isLiked ?: enabled
+                                // A server count is taken as-is. Without one, the count moves by
+                                // one and is clamped, so unliking a comment at 0 likes stays at 0.
+                                comment.copy(
+                                    likeCount = likeState.likeCount
+                                        ?: (comment.likeCount + if (nextLiked) 1 else -1).coerceAtLeast(0),
+                                    liked = nextLiked,
+                                )
+                            } else {
+                                comment
+                            }
+                        },
+                    ),
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun pinComment(): Unit {
+        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        runCatching {
+            viewModel.repository.pinComment(
+                baseUrl = viewModel.baseUrl,
+                token = viewModel.authToken(),
+                commentId = targetId,
+                pinned = enabled,
+            )
+        }.onSuccess { updated ->
+            viewModel.stateFlow.update { current ->
+                current.copy(
+                    message = if (enabled) {
+                        viewModel.messages.characterCommentPinned
+                    } else {
+                        viewModel.messages.characterCommentUnpinned
+                    },
+                    isLoading = false,
+                    characterComments = current.characterComments.copy(
+                        comments = current.characterComments.comments.map { comment ->
+                            PortalViewModel.mergeComment(comment, updated)
+                        },
+                    ),
+                    characterCommentDetail = current.characterCommentDetail?.let { detail ->
+                        PortalViewModel.mergeComment(detail, updated)
+                    },
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+}
+
+// Wraps the pending value according to [confirmed], hands it to [handler] and then clears it.
+internal suspend fun resolvePendingDecision(
+    pendingState: PendingDecisionState,
+    confirmed: Boolean,
+    handler: DecisionHandler?,
+): Unit {
+    // Null means nothing is pending, and the handler is not called.
+    val pending = pendingState.value as PendingDecision? ?: return
+    val event: DecisionEvent = if (confirmed) PendingDecisionConfirmed(pending) else PendingDecisionDismissed(pending)
+    handler?.handle(event)
+    // This runs only after handle returns, so a throwing handler leaves the pending value set.
+    // With a null handler the value is still cleared.
+    pendingState.value = null
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalStoryChapter;
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fills the story screen's lazy list. Which rows appear depends on readOnly, the loading flags in
+ * uiState, the chapter search text and the chapter title slot.
+ */
+public final class PortalStoryContent implements vm2 {
+    public final boolean readOnly;
+    public final PortalViewModel viewModel;
+    public final Action2 lifecycle;
+    public final j94 screenId;
+    public final j94 formState;
+    public final Action chapterState;
+    public final boolean canEdit;
+    public final j94 chapterSlot;
+    public final j94 orderState;
+    public final boolean canCreate;
+    public final String storyKey;
+    public final j94 saveState;
+    public final j94 chapterTitleSlot;
+    public final j94 chapterNumberSlot;
+    public final j94 uiState;
+    public final j94 chapterDescSlot;
+    public final j94 titleState;
+    public final j94 descriptionState;
+    public final j94 chapterSearch;
+    public final j94 skipLoading;
+
+    public PortalStoryContent(boolean readOnly, j94 screenId, j94 uiState, j94 skipLoading,
+                              PortalViewModel viewModel, String storyKey, j94 chapterSearch,
+                              j94 formState, Action2 lifecycle, boolean canEdit, boolean canCreate,
+                              Action chapterState, j94 titleState, j94 descriptionState,
+                              j94 orderState, j94 saveState, j94 chapterTitleSlot,
+                              j94 chapterDescSlot, j94 chapterNumberSlot, j94 chapterSlot) {
+        this.readOnly = readOnly;
+        this.screenId = screenId;
+        this.uiState = uiState;
+        this.skipLoading = skipLoading;
+        this.viewModel = viewModel;
+        this.storyKey = storyKey;
+        this.chapterSearch = chapterSearch;
+        this.formState = formState;
+        this.lifecycle = lifecycle;
+        this.canEdit = canEdit;
+        this.canCreate = canCreate;
+        this.chapterState = chapterState;
+        this.titleState = titleState;
+        this.descriptionState = descriptionState;
+        this.orderState = orderState;
+        this.saveState = saveState;
+        this.chapterTitleSlot = chapterTitleSlot;
+        this.chapterDescSlot = chapterDescSlot;
+        this.chapterNumberSlot = chapterNumberSlot;
+        this.chapterSlot = chapterSlot;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ContentBuilder lazyList = (ContentBuilder) obj;
+        lazyList.getClass();
+        // The title row is always added first, whatever the loading or readOnly state.
+        ContactScreenContent contactScreenContent = new ContactScreenContent(screenId, uiState, (byte) 2);
+        RecomposeLambda3 lambda3 = new RecomposeLambda3(-598868653, true, contactScreenContent);
+        // Every item uses a fixed string key, and no key repeats within one pass.
+        ContentBuilder.item(lazyList, "title", lambda3, 2);
+        // The loading row needs all three conditions: loading in progress, no story detail yet,
+        // and skipLoading false.
+        if (((PortalUiState) uiState.getValue()).isLoadingStoryDetail() && ((PortalUiState) uiState.getValue()).getStoryDetail() == null && !((Boolean) skipLoading.getValue()).booleanValue()) {
+            ContentBuilder.item(lazyList, "story-loading", ChannelFactories.storyLoading, 2);
+        }
+        // story-missing is added whenever loading has finished and readOnly is false, even if a
+        // story detail is present.
+        if (!((PortalUiState) uiState.getValue()).isLoadingStoryDetail() && !readOnly) {
+            CreatorEmptyState creatorEmptyState = new CreatorEmptyState(viewModel, storyKey, (byte) 4);
+            RecomposeLambda3 lambda32 = new RecomposeLambda3(1009570725, true, creatorEmptyState);
+            ContentBuilder.item(lazyList, "story-missing", lambda32, 2);
+        }
+        // All items in this block, including the form and the chapter create and edit rows, are
+        // added only when readOnly is true.
+        if (readOnly) {
+            ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(chapterSearch, (byte) 6);
+            RecomposeLambda3 lambda33 = new RecomposeLambda3(685562342, true, screenContentLambda2);
+            ContentBuilder.item(lazyList, "chapter-search", lambda33, 2);
+            ContentBuilder.item(lazyList, "story-intro", ChannelFactories.storyIntro, 2);
+            LegalAcceptanceContent legalAcceptanceContent = new LegalAcceptanceContent(screenId, formState, lifecycle, canEdit, canCreate, chapterState, viewModel, storyKey, titleState, uiState);
+            RecomposeLambda3 lambda34 = new RecomposeLambda3(1538775198, true, legalAcceptanceContent);
+            ContentBuilder.item(lazyList, "form", lambda34, 2);
+            ContentBuilder.item(lazyList, "chapter-intro", ChannelFactories.chapterIntro, 2);
+            ChapterCreateContent chapterCreateContent = new ChapterCreateContent(viewModel, storyKey, descriptionState, orderState, saveState, uiState, (byte) 0);
+            RecomposeLambda3 lambda35 = new RecomposeLambda3(1214766815, true, chapterCreateContent);
+            ContentBuilder.item(lazyList, "chapter-create", lambda35, 2);
+            Iterable iterable = ((PortalUiState) uiState.getValue()).getStoryChapters();
+            ArrayList collection = new ArrayList();
+            for (Object o : iterable) {
+                PortalStoryChapter chapter = (PortalStoryChapter) o;
+                // The query is trimmed and lowercased with Locale.ROOT, as are titles and
+                // descriptions, so matching ignores case and does not depend on the device locale.
+                // It is read again for every chapter.
+                String lowerCase = StringUtils.trim((String) chapterSearch.getValue()).toString().toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                // An empty query keeps every chapter; otherwise title or description must contain it.
+                boolean matches = StringUtils.isBlank(lowerCase) || StringUtils.contains(chapter.getTitle().toLowerCase(Locale.ROOT), lowerCase, false) || StringUtils.contains(chapter.getDescription().toLowerCase(Locale.ROOT), lowerCase, false);
+                if (matches) {
+                    collection.add(o);
+                }
+            }
+            List chapters = ListUtils.sortedWith(collection, new ByteComparator((byte) 29));
+            // The header and rows appear only if at least one chapter passes the filter.
+            if (!chapters.isEmpty()) {
+                ContentBuilder.item(lazyList, "chapters-title", ChannelFactories.chaptersTitle, 2);
+                ChapterOrder chapterOrder = new ChapterOrder((byte) 23);
+                // The count and both builders use the same sorted list, so row indices match
+                // chapters.
+                int size = chapters.size();
+                Binder22 binder22 = new Binder22(chapterOrder, chapters, (byte) 0);
+                Binder2 binder2 = new Binder2(chapters, (byte) 28);
+                ChaptersListContent chaptersListContent = new ChaptersListContent(chapters, chapters, viewModel, storyKey, chapterTitleSlot, chapterDescSlot, chapterNumberSlot, chapterSlot, uiState);
+                RecomposeLambda3 lambda36 = new RecomposeLambda3(802480018, true, chaptersListContent);
+                lazyList.items(size, binder22, binder2, lambda36);
+            }
+            // The edit row appears only while chapterTitleSlot holds non-blank text.
+            if (!StringUtils.isBlank((String) chapterTitleSlot.getValue())) {
+                ChapterEditContent chapterEditContent = new ChapterEditContent(chapterDescSlot, chapterSlot, chapterNumberSlot, viewModel, storyKey, uiState, chapterTitleSlot, (byte) 0);
+                RecomposeLambda3 lambda37 = new RecomposeLambda3(1921175994, true, chapterEditContent);
+                ContentBuilder.item(lazyList, "chapter-edit", lambda37, 2);
+            }
+        }
+        // The notice is shown only when readOnly is false; a null or blank notice adds nothing.
+        if (!readOnly) {
+            String notice = ((PortalUiState) uiState.getValue()).getNotice();
+            if (notice != null) {
+                String validNotice = StringUtils.isBlank(notice) ? null : notice;
+                if (validNotice != null) {
+                    MemorialItemContent memorialItemContent = new MemorialItemContent(validNotice, (byte) 13);
+                    RecomposeLambda3 lambda38 = new RecomposeLambda3(1501878153, true, memorialItemContent);
+                    ContentBuilder.item(lazyList, "notice", lambda38, 2);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders a profile header. The name title block is optional, and the block holding every other
+ * field is always added.
+ */
+public final class ProfileHeaderRenderer implements vm2 {
+    public final String name;
+    public final tm2 nameStyle;
+    public final String subtitle;
+    public final vm2 subtitleStyle;
+    public final List items;
+    public final vm2 itemsStyle;
+    public final tm2 actionStyle;
+    public final String actionLabel;
+    public final vm2 actionHandler;
+    public final boolean showDivider;
+    public final tm2 footerStyle;
+    public final boolean compact;
+    public final String footerText;
+    public final vm2 footerHandler;
+
+    public ProfileHeaderRenderer(String name, tm2 nameStyle, String subtitle, vm2 subtitleStyle, List list, vm2 itemsStyle, tm2 actionStyle, String actionLabel, vm2 actionHandler, boolean showDivider, tm2 footerStyle, boolean compact, String footerText, vm2 footerHandler) {
+        this.name = name;
+        this.nameStyle = nameStyle;
+        this.subtitle = subtitle;
+        this.subtitleStyle = subtitleStyle;
+        this.items = list;
+        this.itemsStyle = itemsStyle;
+        this.actionStyle = actionStyle;
+        this.actionLabel = actionLabel;
+        this.actionHandler = actionHandler;
+        this.showDivider = showDivider;
+        this.footerStyle = footerStyle;
+        this.compact = compact;
+        this.footerText = footerText;
+        this.footerHandler = footerHandler;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // A non-oo3 argument fails here with ClassCastException. The getClass call below makes a
+        // null argument throw NullPointerException before anything is added.
+        oo3 SkeletonBlockProfileHeader = (oo3) obj;
+        SkeletonBlockProfileHeader.getClass();
+        String str = this.name;
+        // A null name skips the title block entirely. The subtitle block below is still added.
+        if (str != null) {
+            TitleContent titleContent = new TitleContent(str, this.nameStyle, (byte) 5);
+            oo3.S(SkeletonBlockProfileHeader, null, new y71(760774366, true, titleContent), 3);
+        }
+        // Fields are passed by position in this exact order, so reordering the constructor
+        // parameters needs a matching change here.
+        PublicProfileLambda publicProfileLambda = new PublicProfileLambda(this.subtitle, this.subtitleStyle, this.items, this.itemsStyle, this.actionStyle, this.actionLabel, this.actionHandler, this.showDivider, this.footerStyle, this.compact, this.footerText, this.footerHandler, (byte) 0);
+        oo3.S(SkeletonBlockProfileHeader, null, new y71(-2084578306, true, publicProfileLambda), 3);
+        return tv6.a;
+    }
+}

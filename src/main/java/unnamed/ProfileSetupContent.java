@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.galrino.mobile.feature.authprofile.ProfileSetupUiState;
+import com.alphaneai.android.direct.R;
+
+/**
+ * One class serves three bodies, chosen by classId. 0 lays out the whole screen, 1 the chat name
+ * and nickname card, and any other value the persona card. All three read the same view model and
+ * state delegate.
+ */
+public final class ProfileSetupContent implements kn2 {
+    public final byte classId;
+    public final ProfileSetupViewModel $viewModel;
+    public final j94 $uiState$delegate;
+
+    public ProfileSetupContent(ProfileSetupViewModel profileSetupViewModel, j94 mutableState, byte b) {
+        this.classId = b;
+        this.$viewModel = profileSetupViewModel;
+        this.$uiState$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte classId = this.classId;
+        tv6 unitValue = tv6.a;
+        cc0 empty = n91.a;
+        e63 nodeFactory = jl3.i0;
+        d54 modifierCompanion = d54.b;
+        j94 mutableState = this.$uiState$delegate;
+        switch (classId) {
+            case 0:
+                {
+                    ib0 columnScope = (ib0) obj;
+                    o91 composer = (o91) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    // The body runs unless the bits under the 0x11 mask equal exactly 16. For
+                    // example, 0x10 gives false, while 0x11, 0x01 and 0 give true.
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    oo2 composerImpl = (oo2) composer;
+                    if (composerImpl.S(flags, shouldRun)) {
+                        g54 scrollModifier = yv7.N(ta0.l(s75.N(s75.N(oy5.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
+                        float spacing = es.c;
+                        g54 paddedModifier = fw7.I0(scrollModifier, 16.0F, 24.0F);
+                        // The first rt argument sets the gap used by each column: 24 here, 4 in
+                        // the title block and 8 inside both cards.
+                        rt spacedArrangement = new rt(24.0F, true, new ca2((byte) 7));
+                        h80 horizontalAlignment = wt2.H;
+                        s51 createPolicy = r51.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
+                        int compoundKeyHash = Long.hashCode(composerImpl.T);
+                        jq4 currentState = composerImpl.m();
+                        g54 rememberResolvedModifier = m53.z(composerImpl, paddedModifier);
+                        h91.d.getClass();
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        m81 policyKey = wt2.T;
+                        eh3.w(composerImpl, policyKey, createPolicy);
+                        m81 stateKey = wt2.S;
+                        eh3.w(composerImpl, stateKey, currentState);
+                        Integer valueOf = compoundKeyHash;
+                        m81 compositionKey = wt2.U;
+                        eh3.w(composerImpl, compositionKey, valueOf);
+                        eh3.t(composerImpl);
+                        m81 modifierKey = wt2.R;
+                        eh3.w(composerImpl, modifierKey, rememberResolvedModifier);
+                        // Title and subtitle sit in their own inner column, which q(true) closes
+                        // before the first card is drawn.
+                        s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
+                        int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+                        jq4 currentState2 = composerImpl.m();
+                        g54 rememberResolvedModifier2 = m53.z(composerImpl, modifierCompanion);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        eh3.w(composerImpl, policyKey, createPolicy2);
+                        eh3.w(composerImpl, stateKey, currentState2);
+                        ae0.q(compoundKeyHash2, composerImpl, compositionKey, composerImpl);
+                        eh3.w(composerImpl, modifierKey, rememberResolvedModifier2);
+                        String stringResource = fm3.I(composerImpl, R.string.profile_setup_title);
+                        y32 typographyLocal = vu6.a;
+                        en6 textStyle = ((tu6) composerImpl.k(typographyLocal)).f;
+                        ok2 fontWeight = ok2.A;
+                        Object rememberedValue = composerImpl.P();
+                        // ProfileKeyMapper is built only on the first pass and reused after that.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new ProfileKeyMapper((byte) 9);
+                            composerImpl.l0(rememberedValue);
+                        }
+                        km6.b(stringResource, ns5.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                textStyle, composerImpl, 1572864, 0, 131004);
+                        String stringResource2 = fm3.I(composerImpl, R.string.profile_setup_subtitle);
+                        en6 textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
+                        km6.b(stringResource2, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                textStyle2, composerImpl, 0, 0, 131066);
+                        composerImpl.q(true);
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Base;
+                        g54 fillMaxWidth = oy5.e(modifierCompanion, 1.0F);
+                        mk5 centerHorizontally = r9.h;
+                        ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
+                        // The nested content shares this view model and state, and classId 1
+                        // selects the chat name and nickname fields.
+                        UiComponents.CardSurface(surfaceLevel, fillMaxWidth, false, null, centerHorizontally,
+                                cb1.f1(-1073505817, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl), composerImpl,
+                                12582966, 108);
+                        // Each branch opens its own b0 group with a distinct key and closes it
+                        // with q(false). This keeps open and close calls balanced whether or not
+                        // the persona card appears.
+                        if (((ProfileSetupUiState) mutableState.getValue()).getShowPersona()) {
+                            composerImpl.b0(179341781);
+                            // Same card setup as above, with classId 2 so the nested content falls
+                            // to the persona body.
+                            UiComponents.CardSurface(surfaceLevel, oy5.e(modifierCompanion, 1.0F), false, null, centerHorizontally,
+                                    cb1.f1(-1000069118, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 2), composerImpl), composerImpl, 12582966, 108);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(181349310);
+                            composerImpl.q(false);
+                        }
+                        // The banner is drawn only when a form error exists. With no error the
+                        // group stays empty.
+                        UiError formError = ((ProfileSetupUiState) mutableState.getValue()).getFormError();
+                        if (formError == null) {
+                            composerImpl.b0(181383161);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(181383162);
+                            CharacterUiKt.StatusBanner(fm3.I(composerImpl, formError.getMessageRes()), LogLevel.ERROR, null, null, composerImpl, 48, 12);
+                            composerImpl.q(false);
+                        }
+                        // The label switches to the saving text while a submit is in progress and
+                        // back to the submit text otherwise.
+                        String stringResource3 = fm3.I(composerImpl,
+                                ((ProfileSetupUiState) mutableState.getValue()).isSubmitting() ? R.string.profile_setup_saving
+                                : R.string.profile_setup_submit);
+                        boolean changedInstance = composerImpl.i(profileSetupViewModel);
+                        Object rememberedValue2 = composerImpl.P();
+                        // The reference is rebuilt when i reports a different view model or when
+                        // nothing is stored yet. Submit therefore always targets the current view
+                        // model.
+                        if (changedInstance || rememberedValue2 == empty) {
+                            rememberedValue2 = new ActionReference(0, profileSetupViewModel, ProfileSetupViewModel.class, "submit", "submit()V", 0, (byte) 5);
+                            composerImpl.l0(rememberedValue2);
+                        }
+                        oe3 submitAction = (oe3) rememberedValue2;
+                        // Enabled is the inverse of submitting, so the button is inactive exactly
+                        // while its loading flag is set. Both values come from separate reads of
+                        // the same state.
+                        boolean enabled = !((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
+                        boolean submitting = ((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
+                        g54 buttonModifier = oy5.e(modifierCompanion, 1.0F);
+                        UiComponents.PrimaryButton(stringResource3, (tm2) submitAction, buttonModifier, null, enabled, submitting, null, 0, null, false, composerImpl, 384, 968);
+                        // Closes the outer column opened before the title block.
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unitValue;
+                }
+            case 1:
+                {
+                    ib0 columnScope = (ib0) obj;
+                    o91 composer = (o91) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    oo2 composerImpl2 = (oo2) composer;
+                    if (composerImpl2.S(flags, shouldRun)) {
+                        float spacing = es.c;
+                        g54 paddedModifier = fw7.H0(modifierCompanion, 16.0F);
+                        s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
+                        int compoundKeyHash = Long.hashCode(composerImpl2.T);
+                        jq4 currentState = composerImpl2.m();
+                        g54 rememberResolvedModifier = m53.z(composerImpl2, paddedModifier);
+                        h91.d.getClass();
+                        composerImpl2.e0();
+                        if (composerImpl2.S) {
+                            composerImpl2.l(nodeFactory);
+                        } else {
+                            composerImpl2.o0();
+                        }
+                        eh3.w(composerImpl2, wt2.T, createPolicy);
+                        eh3.w(composerImpl2, wt2.S, currentState);
+                        Integer valueOf = compoundKeyHash;
+                        eh3.w(composerImpl2, wt2.U, valueOf);
+                        eh3.t(composerImpl2);
+                        eh3.w(composerImpl2, wt2.R, rememberResolvedModifier);
+                        // The field shows whatever the state holds on this pass. Edits reach the
+                        // view model through updateChatName and come back through the state.
+                        String chatName = ((ProfileSetupUiState) mutableState.getValue()).getChatName();
+                        ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
+                        boolean changedInstance = composerImpl2.i(profileSetupViewModel);
+                        Object rememberedValue = composerImpl2.P();
+                        // Same rebuild rule as the submit callback: a new reference on a changed
+                        // view model or on the first pass.
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new ValueActionReference(1, profileSetupViewModel, ProfileSetupViewModel.class, "updateChatName", "updateChatName(Ljava/lang/String;)V", 0,
+                                    (byte) 6);
+                            composerImpl2.l0(rememberedValue);
+                        }
+                        vm2 functionReferenceImpl = (vm2) (oe3) rememberedValue;
+                        String stringResource4 = fm3.I(composerImpl2, R.string.profile_setup_chat_name_label);
+                        String str = fm3.I(composerImpl2, R.string.profile_setup_chat_name_placeholder);
+                        String str2 = fm3.I(composerImpl2, R.string.profile_setup_chat_name_hint);
+                        UiError chatNameError = ((ProfileSetupUiState) mutableState.getValue()).getChatNameError();
+                        String nicknameErrorText = null;
+                        String chatNameErrorText;
+                        // A null error leaves the field without error text. Otherwise the message
+                        // resource is resolved inside its own group.
+                        if (chatNameError == null) {
+                            composerImpl2.b0(-1224835765);
+                            composerImpl2.q(false);
+                            chatNameErrorText = null;
+                        } else {
+                            composerImpl2.b0(-1224835764);
+                            chatNameErrorText = fm3.I(composerImpl2, chatNameError.getMessageRes());
+                            composerImpl2.q(false);
+                        }
+                        UiComponents.TextField(chatName, functionReferenceImpl, null, stringResource4, str, str2, chatNameErrorText, false, false, true, 0, 0, new fi3(6, 119), null, null,
+                                null, null, composerImpl2, 805306368, 384, 126340);
+                        String nickname = ((ProfileSetupUiState) mutableState.getValue()).getNickname();
+                        boolean changedInstance2 = composerImpl2.i(profileSetupViewModel);
+                        Object rememberedValue2 = composerImpl2.P();
+                        if (changedInstance2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ValueActionReference(1, profileSetupViewModel, ProfileSetupViewModel.class, "updateNickname", "updateNickname(Ljava/lang/String;)V", 0,
+                                    (byte) 7);
+                            composerImpl2.l0(rememberedValue2);
+                        }
+                        vm2 functionReferenceImpl2 = (vm2) (oe3) rememberedValue2;
+                        String str3 = fm3.I(composerImpl2, R.string.profile_setup_nickname_label);
+                        String str4 = fm3.I(composerImpl2, R.string.profile_setup_nickname_hint);
+                        UiError nicknameError = ((ProfileSetupUiState) mutableState.getValue()).getNicknameError();
+                        // Unlike the chat name branch, neither key closes its group here. The
+                        // single q(false) after this if closes it for both.
+                        if (nicknameError == null) {
+                            composerImpl2.b0(-1224254453);
+                        } else {
+                            composerImpl2.b0(-1224254452);
+                            nicknameErrorText = fm3.I(composerImpl2, nicknameError.getMessageRes());
+                        }
+                        composerImpl2.q(false);
+                        // Unlike the chat name field, the nickname field gets no placeholder. It
+                        // receives null error text when no nickname error exists.
+                        UiComponents.TextField(nickname, functionReferenceImpl2, null, str3, null, str4, nicknameErrorText, false, false, true, 0, 0, null, null, null, null,
+                                null, composerImpl2, 805306368, 0, 130452);
+                        composerImpl2.q(true);
+                    } else {
+                        composerImpl2.V();
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    ib0 columnScope = (ib0) obj;
+                    o91 composer = (o91) obj2;
+                    int intValue = (Integer) obj3;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    oo2 composerImpl3 = (oo2) composer;
+                    if (composerImpl3.S(flags, shouldRun)) {
+                        float spacing = es.c;
+                        g54 paddedModifier = fw7.H0(modifierCompanion, 16.0F);
+                        s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
+                        int compoundKeyHash = Long.hashCode(composerImpl3.T);
+                        jq4 currentState = composerImpl3.m();
+                        g54 rememberResolvedModifier = m53.z(composerImpl3, paddedModifier);
+                        h91.d.getClass();
+                        composerImpl3.e0();
+                        if (composerImpl3.S) {
+                            composerImpl3.l(nodeFactory);
+                        } else {
+                            composerImpl3.o0();
+                        }
+                        eh3.w(composerImpl3, wt2.T, createPolicy);
+                        eh3.w(composerImpl3, wt2.S, currentState);
+                        Integer valueOf = compoundKeyHash;
+                        eh3.w(composerImpl3, wt2.U, valueOf);
+                        eh3.t(composerImpl3);
+                        eh3.w(composerImpl3, wt2.R, rememberResolvedModifier);
+                        String stringResource9 = fm3.I(composerImpl3, R.string.profile_setup_persona_label);
+                        en6 textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
+                        km6.b(stringResource9, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
+                                0, 131006);
+                        ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
+                        // Both choice groups get nested content built from the same view model and
+                        // state, passing classId 0 and 1 respectively.
+                        ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_gender_group),
+                                cb1.f1(816321369, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 0), composerImpl3), composerImpl3, 48);
+                        ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_relation_group),
+                                cb1.f1(-718631294, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl3), composerImpl3, 48);
+                        String personaExtra = ((ProfileSetupUiState) mutableState.getValue()).getPersonaExtra();
+                        boolean changedInstance = composerImpl3.i(profileSetupViewModel);
+                        Object rememberedValue = composerImpl3.P();
+                        // The persona callback follows the same rule as the other fields: it is
+                        // rebuilt on a view model change or when nothing is stored.
+                        if (changedInstance || rememberedValue == empty) {
+                            ValueActionReference functionReferenceImpl = new ValueActionReference(1, profileSetupViewModel, ProfileSetupViewModel.class, "updatePersonaExtra",
+                                    "updatePersonaExtra(Ljava/lang/String;)V", 0, (byte) 10);
+                            composerImpl3.l0(functionReferenceImpl);
+                            rememberedValue = functionReferenceImpl;
+                        }
+                        // The persona field gets only a placeholder, with no label, hint or error
+                        // text.
+                        UiComponents.TextField(personaExtra, (vm2) (oe3) rememberedValue, null, null,
+                                fm3.I(composerImpl3, R.string.profile_setup_persona_placeholder), null, null, false, false, true,
+                                0, 0, null, null, null, null, null, composerImpl3, 805306368, 0, 130540);
+                        composerImpl3.q(true);
+                    } else {
+                        composerImpl3.V();
+                    }
+                    return unitValue;
+                }
+        }
+    }
+}

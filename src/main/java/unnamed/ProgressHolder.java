@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plain mutable int with no synchronization of its own.
+ */
+public abstract class ProgressHolder {
+   public int value;
+}

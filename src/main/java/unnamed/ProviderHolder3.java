@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single ComposeLambda provider.
+ */
+public interface ProviderHolder3 {
+    ComposeLambda getProvider();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the given proxy straight to BaseFrame and adds no behaviour of its own.
+ */
+public final class ProxyHolder extends BaseFrame {
+    public ProxyHolder(gf7 proxy) {
+        super(proxy);
+    }
+}

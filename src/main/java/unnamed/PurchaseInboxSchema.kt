@@ -1,0 +1,147 @@
+package unnamed
+
+import com.galrino.mobile.feature.storewallet.purchase.PurchaseInboxDatabase_Impl
+
+/** Creates and validates the schema of the google_play_purchase_inbox table. */
+class PurchaseInboxSchema_Impl(val database: PurchaseInboxDatabase_Impl) {
+    companion object {
+        /**
+         * Every statement can run again harmlessly: IF NOT EXISTS skips existing objects, and
+         * INSERT OR REPLACE rewrites the single row with id 42.
+         */
+        fun createSchema(gl: Event) {
+            // evidenceKey is the sole primary key. Columns without NOT NULL here must be built
+            // with false in validate, and all others with true.
+            gl.execSQL(
+                "CREATE TABLE IF NOT EXISTS `google_play_purchase_inbox` (`evidenceKey` TEXT NOT NULL, `tokenDigest` TEXT NOT NULL, `environmentKey` TEXT NOT NULL, `accountDigest` TEXT NOT NULL, `encryptedPurchaseToken` TEXT NOT NULL, `encryptedCampaignReference` TEXT, `canonicalProductSku` TEXT NOT NULL, `productId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `productType` TEXT NOT NULL, `orderId` TEXT, `operationKey` TEXT NOT NULL, `obfuscatedAccountId` TEXT, `purchaseTimeMillis` INTEGER NOT NULL, `state` TEXT NOT NULL, `finalizationAction` TEXT, `attempts` INTEGER NOT NULL, `nextAttemptAtMillis` INTEGER NOT NULL, `lastErrorCode` TEXT, `lastHttpStatus` INTEGER, `lastRequestId` TEXT, `lastRetryAfterMillis` INTEGER, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`evidenceKey`))",
+            )
+            // Index names and column orders must match the ni6 entries in validate exactly, or
+            // validation reports a mismatch.
+            gl.execSQL(
+                "CREATE INDEX IF NOT EXISTS `index_google_play_purchase_inbox_environmentKey_accountDigest_state_createdAtMillis` ON `google_play_purchase_inbox` (`environmentKey`, `accountDigest`, `state`, `createdAtMillis`)",
+            )
+            gl.execSQL(
+                "CREATE INDEX IF NOT EXISTS `index_google_play_purchase_inbox_environmentKey_state_nextAttemptAtMillis_createdAtMillis` ON `google_play_purchase_inbox` (`environmentKey`, `state`, `nextAttemptAtMillis`, `createdAtMillis`)",
+            )
+            gl.execSQL(
+                "CREATE INDEX IF NOT EXISTS `index_google_play_purchase_inbox_environmentKey_accountDigest_productId_packageName_state_createdAtMillis` ON `google_play_purchase_inbox` (`environmentKey`, `accountDigest`, `productId`, `packageName`, `state`, `createdAtMillis`)",
+            )
+            gl.execSQL(
+                "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
+            )
+            // Room compares this identity hash when opening the database, so it must change
+            // together with any edit to the table definition.
+            gl.execSQL(
+                "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0412790461dede2c4f7ba0097967165c')",
+            )
+        }
+    }
+
+    /**
+     * Compares the table read from the database against a description built to mirror
+     * createSchema; any difference returns false with both descriptions.
+     */
+    suspend fun validate(gl: Event): ak5 {
+        val columns = LinkedHashMap<String, ji6>()
+        // Only evidenceKey has 1 in the third argument, matching its role as the sole primary key
+        // column.
+        columns.put("evidenceKey", ji6("evidenceKey", "TEXT", 1, 1, null, true))
+        columns.put("tokenDigest", ji6("tokenDigest", "TEXT", 0, 1, null, true))
+        columns.put("environmentKey", ji6("environmentKey", "TEXT", 0, 1, null, true))
+        columns.put("accountDigest", ji6("accountDigest", "TEXT", 0, 1, null, true))
+        columns.put(
+            "encryptedPurchaseToken",
+            ji6("encryptedPurchaseToken", "TEXT", 0, 1, null, true),
+        )
+        // The trailing false marks a nullable column, matching the missing NOT NULL in
+        // createSchema.
+        columns.put(
+            "encryptedCampaignReference",
+            ji6("encryptedCampaignReference", "TEXT", 0, 1, null, false),
+        )
+        columns.put(
+            "canonicalProductSku",
+            ji6("canonicalProductSku", "TEXT", 0, 1, null, true),
+        )
+        columns.put("productId", ji6("productId", "TEXT", 0, 1, null, true))
+        columns.put("packageName", ji6("packageName", "TEXT", 0, 1, null, true))
+        columns.put("productType", ji6("productType", "TEXT", 0, 1, null, true))
+        columns.put("orderId", ji6("orderId", "TEXT", 0, 1, null, false))
+        columns.put("operationKey", ji6("operationKey", "TEXT", 0, 1, null, true))
+        columns.put(
+            "obfuscatedAccountId",
+            ji6("obfuscatedAccountId", "TEXT", 0, 1, null, false),
+        )
+        columns.put(
+            "purchaseTimeMillis",
+            ji6("purchaseTimeMillis", "INTEGER", 0, 1, null, true),
+        )
+        columns.put("state", ji6("state", "TEXT", 0, 1, null, true))
+        columns.put(
+            "finalizationAction",
+            ji6("finalizationAction", "TEXT", 0, 1, null, false),
+        )
+        columns.put("attempts", ji6("attempts", "INTEGER", 0, 1, null, true))
+        columns.put(
+            "nextAttemptAtMillis",
+            ji6("nextAttemptAtMillis", "INTEGER", 0, 1, null, true),
+        )
+        columns.put("lastErrorCode", ji6("lastErrorCode", "TEXT", 0, 1, null, false))
+        columns.put("lastHttpStatus", ji6("lastHttpStatus", "INTEGER", 0, 1, null, false))
+        columns.put("lastRequestId", ji6("lastRequestId", "TEXT", 0, 1, null, false))
+        columns.put(
+            "lastRetryAfterMillis",
+            ji6("lastRetryAfterMillis", "INTEGER", 0, 1, null, false),
+        )
+        columns.put("createdAtMillis", ji6("createdAtMillis", "INTEGER", 0, 1, null, true))
+        columns.put("updatedAtMillis", ji6("updatedAtMillis", "INTEGER", 0, 1, null, true))
+        // The table declares no foreign keys.
+        val foreignKeys = LinkedHashSet<Nothing>()
+        // All three indices are plain CREATE INDEX and ascending; each entry must list its columns
+        // in the same order as its SQL.
+        val indices = LinkedHashSet<ni6>()
+        indices.add(
+            ni6(
+                "index_google_play_purchase_inbox_environmentKey_accountDigest_state_createdAtMillis",
+                listOf("environmentKey", "accountDigest", "state", "createdAtMillis"),
+                listOf("ASC", "ASC", "ASC", "ASC"),
+                false,
+            ),
+        )
+        indices.add(
+            ni6(
+                "index_google_play_purchase_inbox_environmentKey_state_nextAttemptAtMillis_createdAtMillis",
+                listOf("environmentKey", "state", "nextAttemptAtMillis", "createdAtMillis"),
+                listOf("ASC", "ASC", "ASC", "ASC"),
+                false,
+            ),
+        )
+        indices.add(
+            ni6(
+                "index_google_play_purchase_inbox_environmentKey_accountDigest_productId_packageName_state_createdAtMillis",
+                listOf(
+                    "environmentKey",
+                    "accountDigest",
+                    "productId",
+                    "packageName",
+                    "state",
+                    "createdAtMillis",
+                ),
+                listOf("ASC", "ASC", "ASC", "ASC", "ASC", "ASC"),
+                false,
+            ),
+        )
+        val expected = pi6("google_play_purchase_inbox", columns, foreignKeys, indices)
+        val existing = ContactCard.read(gl, "google_play_purchase_inbox")
+        // A mismatch names the entity class and prints both the expected and found descriptions
+        // for diagnosis.
+        if (expected != existing) {
+            return ak5(
+                false,
+                "google_play_purchase_inbox(com.galrino.mobile.feature.storewallet.purchase.PurchaseInboxEntity).\n Expected:\n" + expected + "\n Found:\n" + existing,
+            )
+        } else {
+            return ak5(true, null)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Value key built from four vectors, any of which may be null.
+ */
+public final class QuadKey {
+    public final Vector2 first;
+    public final Vector2 second;
+    public final Vector2 third;
+    public final Vector2 fourth;
+
+    public QuadKey(Vector2 first, Vector2 second, Vector2 third, Vector2 fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null && o instanceof QuadKey) {
+            QuadKey other = (QuadKey) o;
+            Vector2 otherFirst = other.first;
+            // Vectors are compared pairwise in order, and the first mismatch returns false.
+            if (!FeedUiHelpers.objectsEqual(this.first, otherFirst)) {
+                return false;
+            }
+            if (!FeedUiHelpers.objectsEqual(second, other.second)) {
+                return false;
+            }
+            if (!FeedUiHelpers.objectsEqual(third, other.third)) {
+                return false;
+            }
+            if (!FeedUiHelpers.objectsEqual(fourth, other.fourth)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Vector2 first = this.first;
+        // Combines the hashes with multiplier 31, and a null vector counts as 0. Hashes 1, 2, 3, 4
+        // give ((1*31+2)*31+3)*31+4 = 31810.
+        int h = (first != null ? first.hashCode() : 0) * 31;
+        Vector2 second = this.second;
+        int h1 = (h + (second != null ? second.hashCode() : 0)) * 31;
+        Vector2 third = this.third;
+        int h2 = (h1 + (third != null ? third.hashCode() : 0)) * 31;
+        Vector2 fourth = this.fourth;
+        return h2 + (fourth != null ? fourth.hashCode() : 0);
+    }
+}

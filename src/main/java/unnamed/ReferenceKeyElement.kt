@@ -1,0 +1,23 @@
+package unnamed
+
+final class ReferenceKeyElement(val owner: vi2) : l54() {
+
+    override fun g(): f54 {
+        return this.owner.c
+    }
+
+    // The shared node is handed out as is, so there is nothing to update.
+    override fun h(node: f54) {
+    }
+
+    /**
+     * Identity equality keeps hashCode consistent, because one instance always has one owner.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other === this
+    }
+
+    override fun hashCode(): Int {
+        return this.owner.c.hashCode()
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class ReportCounterCoroutine(
+    val notify: qd5,
+    val repository: DurableAsyncAdapter,
+    val key: Any?,
+    val spillValue: Boolean,
+    continuation: bg1?
+) : dh6(2, continuation), jn2 {
+    var counter: qd5? = null
+    /**
+     * 0 before the increment, 1 after it, 2 after the emit. Any other value is a resume error.
+     */
+    var label: Byte = 0
+    var target: Any? = null
+
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val collector = p1 as je2?
+        return (k(p2 as bg1?, collector) as ReportCounterCoroutine).p(tv6.a)
+    }
+
+    override fun k(continuation: bg1?, value: Any?): bg1 {
+        val key = this.key
+        val spillValue = this.spillValue
+        // A fresh copy starts at label 0 with no saved counter.
+        val copy = ReportCounterCoroutine(notify, repository, key, spillValue, continuation)
+        copy.target = value
+        return copy
+    }
+
+    // Bumps the version counter, stores it in [notify], emits [key] and, if requested, caches the versioned value.
+    override fun p(result: Any?): Any? {
+        var value = result
+        val label = this.label
+        val key = this.key
+        val repository = this.repository
+        val notify = this.notify
+        val suspended = oh1.COROUTINE_SUSPENDED
+        if (label.toInt() != 2) {
+            val counter: qd5
+            val collector: je2
+            if (label.toInt() != 0) {
+                if (label.toInt() != 1) {
+                    ca2.r("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                counter = this.counter!!
+                collector = target as je2
+                kh3.M(value)
+            } else {
+                kh3.M(value)
+                collector = target as je2
+                val versionCounter = repository.versionCounter()
+                target = collector
+                // The collector and notify are saved, and the label is set, so a resume at label 1
+                // finds them.
+                this.counter = notify
+                this.label = 1
+                // The increment is atomic, so concurrent runs get distinct versions: 4 becomes 5.
+                val incremented = (versionCounter.holder.value as AtomicInteger).incrementAndGet()
+                val boxed: Any = incremented
+                if (boxed === suspended) {
+                    return suspended
+                }
+                value = boxed
+                counter = notify
+            }
+            counter.t = (value as Number).toInt()
+            target = null
+            this.counter = null
+            // Set before emitting, so a resume skips straight to the cache step.
+            this.label = 2
+            if (collector.b(key, this) === suspended) {
+                return suspended
+            }
+        } else {
+            kh3.M(value)
+        }
+        if (spillValue) {
+            // A null key hashes to 0. Key "a" at version 5 gives VersionedValue("a".hashCode(), 5,
+            // "a").
+            repository.cache.update(VersionedValue(key?.hashCode() ?: 0, notify.t, key))
+        }
+        return tv6.a
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a Response.
+ */
+public interface ResultListener {
+
+    void onResult(Response response);
+}

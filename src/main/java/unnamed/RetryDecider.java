@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RetryDecider implements w96 {
+    public final jj6 listener;
+
+    public RetryDecider(jj6 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean a(Exception exception) {
+        // Exceptions never notify the listener and never count as handled.
+        return false;
+    }
+
+    @Override
+    public final boolean b(q30 response) {
+        int status = response.b;
+        // Only status 3, 4 or 5 passes response.a to the listener and returns true. Every other
+        // status returns false without notifying.
+        if(status != 3 && status != 4 && status != 5) {
+            return false;
+        }
+
+        listener.d(response.a);
+        return true;
+    }
+}

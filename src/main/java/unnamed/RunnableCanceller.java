@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RunnableCanceller implements Closeable2 {
+    public final ct2 owner;
+    public final Runnable callback;
+
+    public RunnableCanceller(ct2 owner, Runnable callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * Removes only this stored runnable from owner.v; other callbacks stay queued.
+     */
+    @Override
+    public final void cancel() {
+        Runnable callback = this.callback;
+        owner.v.removeCallbacks(callback);
+    }
+}

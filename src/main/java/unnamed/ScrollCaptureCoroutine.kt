@@ -1,0 +1,45 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ScrollCaptureCoroutine(
+    val captureSource: ScrollCaptureSource,
+    val session: ScrollCaptureSession,
+    val area: Rect,
+    val resultConsumer: Consumer<Rect>,
+    flowCollector: Continuation<Any?>?,
+) : SuspendLambda3(2, flowCollector),
+    BinaryFunction<CoroutineScope2, Continuation<Any?>, Any?> {
+    var started = false
+
+    public override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? =
+        (create(p2, p1) as ScrollCaptureCoroutine).invokeSuspend(Unit)
+
+    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        ScrollCaptureCoroutine(captureSource, session, area, resultConsumer, completion)
+
+    /**
+     * The first entry starts the capture. When resumed after suspending, flowGate carries the
+     * captured IntBounds instead, so it is used as the outcome directly.
+     */
+    public override fun invokeSuspend(flowGate: Any?): Any? {
+        var outcome = flowGate
+        if (!started) {
+            val bounds = IntBounds(area.left, area.top, area.right, area.bottom)
+            // This is set before the call so that the resumed entry skips the capture and only
+            // delivers the result. Without it the capture would run a second time.
+            started = true
+            val capture = captureSource.performCapture(session, bounds, this)
+            // Returning the suspension marker makes the caller wait. Resumption re-enters
+            // invokeSuspend with the capture result.
+            if (capture === COROUTINE_SUSPENDED) return capture
+            outcome = capture
+        }
+        resultConsumer.accept((outcome as IntBounds).toAndroidRect())
+        return Unit
+    }
+}

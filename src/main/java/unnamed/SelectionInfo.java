@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SelectionInfo {
+    public final long id;
+    public final int slot;
+    public final int startOffset;
+    public final int endOffset;
+    public final int previousOffset;
+    public final nm6 layoutResult;
+
+    public SelectionInfo(long j, int i, int i2, int i3, int i4, nm6 layoutResult) {
+        this.id = j;
+        this.slot = i;
+        this.startOffset = i2;
+        this.endOffset = i3;
+        this.previousOffset = i4;
+        this.layoutResult = layoutResult;
+    }
+
+    public final kq5 anchorAt(int i) {
+        return new kq5(eh3.i(this.layoutResult, i), i, this.id);
+    }
+
+    /**
+     * start < end is NOT_CROSSED, start > end is CROSSED, and equal offsets are COLLAPSED. For
+     * example, 5 to 2 is CROSSED.
+     */
+    public final dm1 crossStatus() {
+        int start = this.startOffset;
+        int end = this.endOffset;
+        if (start < end) {
+            return dm1.NOT_CROSSED;
+        }
+        if (start > end) {
+            return dm1.CROSSED;
+        }
+        return dm1.COLLAPSED;
+    }
+
+    /**
+     * The flag is true when start > end, matching crossStatus for the same pair.
+     */
+    public final lq5 selectionBetween(int start, int end) {
+        return new lq5(anchorAt(start), anchorAt(end), start > end);
+    }
+
+    @Override
+    public final String toString() {
+        nm6 layout = this.layoutResult;
+        int i = this.startOffset;
+        mh5 i2 = eh3.i(layout, i);
+        int i3 = this.endOffset;
+        // The range shows each offset followed by the result of eh3.i for it.
+        return "SelectionInfo(id=" + this.id + ", range=(" + i + '-' + i2 + ',' + i3 + '-' + eh3.i(layout, i3) + "), prevOffset=" + this.previousOffset + ')';
+    }
+}

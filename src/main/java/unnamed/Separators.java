@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Separators {
+    public static final String newline;
+    public static final String doubledNewline;
+
+    static {
+        String line = StringUtils2.repeat(10, "H");
+        newline = line;
+        doubledNewline = StringFormatter.join(line, "\n", line);
+    }
+}

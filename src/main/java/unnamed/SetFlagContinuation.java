@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class SetFlagContinuation extends SuspendLambda3 implements BinaryFunction {
+    public final byte variant;
+
+    public final j94 flag;
+
+    public SetFlagContinuation(j94 mutableState, bg1 continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        bg1 continuation = (bg1) obj2;
+
+        switch (variant) {
+            case 0:
+                SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create(continuation, coroutineScope2);
+                setFlagContinuation.invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                SetFlagContinuation setFlagContinuation2 = (SetFlagContinuation) create(continuation, coroutineScope2);
+                setFlagContinuation2.invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final bg1 create(bg1 continuation, Object obj) {
+        switch (variant) {
+            case 0:
+                return new SetFlagContinuation(flag, continuation, (byte) 0);
+            default:
+                return new SetFlagContinuation(flag, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        j94 mutableState = flag;
+
+        switch (variant) {
+            case 0: {
+                kh3.M(obj);
+                // read but not used
+                SharedInstance unusedInstance = SharedInstances.DEFAULT;
+                mutableState.setValue(true);
+                return unitValue;
+            }
+            default: {
+                kh3.M(obj);
+                // read but not used
+                int unusedCount = SharedCounter.value;
+                mutableState.setValue(true);
+                return unitValue;
+            }
+        }
+    }
+}

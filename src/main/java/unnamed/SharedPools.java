@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SharedPools {
+    /**
+     * Created once at class initialization and shared by every caller.
+     */
+    public static final ProviderHelper smallPool = new ProviderHelper((byte) 10);
+    public static final ProviderHelper largePool = new ProviderHelper((byte) 11);
+    public static final Serializer smallSerializer = new Serializer((byte) 11);
+    public static final Codec sharedCodec = new Codec();
+    public static final Serializer largeSerializer = new Serializer((byte) 10);
+}

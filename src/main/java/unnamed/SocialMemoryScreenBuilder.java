@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.AchievementDetailUi;
+import com.galrino.mobile.feature.socialmemory.AchievementUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The kind byte picks the behaviour of i: 0 and any value other than 1 handle focus, while 1
+ * builds the social memory screen. The four Object fields hold different types for each kind.
+ */
+public final class SocialMemoryScreenBuilder implements vm2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte code;
+    public final Object fourth;
+
+    /**
+     * Builds kind 1. The int is narrowed to a byte, so only values from -128 to 127 survive
+     * unchanged; for example, 200 is stored as -56.
+     */
+    public SocialMemoryScreenBuilder(List list, int i, SocialMemoryModule socialMemoryModule, j94 mutableState, j94 mutableState2) {
+        this.kind = (byte) 1;
+        this.first = list;
+        this.code = (byte) i;
+        this.second = socialMemoryModule;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+    }
+
+    /**
+     * Any kind other than 1 is accepted here. A value of 1 would make i treat these focus
+     * arguments as screen arguments, and the casts would fail.
+     */
+    public SocialMemoryScreenBuilder(ej2 focusTarget, ej2 focusTarget2, Object obj, int i, q3 navigator2, byte b) {
+        this.kind = b;
+        this.first = focusTarget;
+        this.second = focusTarget2;
+        this.third = obj;
+        this.code = (byte) i;
+        this.fourth = navigator2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Object obj2 = this.fourth;
+        byte i = this.code;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        Object obj6 = null;
+        switch (this.kind) {
+            case 0:
+                ej2 focusTarget = (ej2) obj5;
+                ej2 focusTarget2 = (ej2) obj4;
+                ej2 focusTarget3 = (ej2) obj3;
+                q3 navigator2 = (q3) obj2;
+                e80 activationToken = (e80) obj;
+                // The result has three values. It is TRUE when the first target is not the current
+                // focus owner. Otherwise it is the result of lj3.D, except that a false result
+                // becomes null when the activation token's a() returns true.
+                if (focusTarget != ((vi2) lt6.W(focusTarget2).getFocusOwner()).f()) {
+                    obj6 = Boolean.TRUE;
+                } else {
+                    Boolean valueOf = Boolean.valueOf(lj3.D(focusTarget2, focusTarget3, i, navigator2));
+                    if (valueOf.booleanValue() || !activationToken.a()) {
+                        obj6 = valueOf;
+                    }
+                }
+                return obj6;
+            case 1:
+                List<AchievementUi> list = (List) obj5;
+                SocialMemoryModule socialMemoryModule = (SocialMemoryModule) obj4;
+                j94 mutableState = (j94) obj3;
+                j94 mutableState2 = (j94) obj2;
+                oo3 contentBuilder = (oo3) obj;
+                // Item keys must stay distinct within one build, so every section passes its own
+                // literal key.
+                oo3.S(contentBuilder, "trophy-hero", new y71(1969364143, true, new AchievementScreenLambda(socialMemoryModule, mutableState, (byte) 1)), 2);
+                byte b = 12;
+                oo3.S(contentBuilder, "trophy-tabs", new y71(-622664922, true, new ScreenContentLambda2(mutableState2, b)), 2);
+                // The tab is read once to choose the branch. Later reads of mutableState2 in the
+                // same call see the same tab unless it changes during the build.
+                ProfileTab profileTab = (ProfileTab) mutableState2.getValue();
+                switch (profileTab) {
+                    case OVERVIEW:
+                        oo3.S(contentBuilder, "overview-stats", new y71(1664386727, true, new ScreenContentLambda2(mutableState2, (byte) 13)), 2);
+                        oo3.S(contentBuilder, "overview-progress-title", ArtStateUtils.progressTitleContent, 2);
+                        oo3.S(contentBuilder, "overview-progress", new y71(995002335, true, new PortalContentLambda2(list, mutableState, (byte) 2)), 2);
+                        oo3.S(contentBuilder, "overview-recommended-title", ArtStateUtils.recommendedTitleContent, 2);
+                        List<AchievementUi> recommendedAchievements = ((SocialMemoryUiState) mutableState.getValue()).getRecommendedAchievements();
+                        if (recommendedAchievements.isEmpty()) {
+                            oo3.S(contentBuilder, "overview-recommended-empty", ArtStateUtils.recommendedEmptyContent, 2);
+                        } else {
+                            contentBuilder.T(recommendedAchievements.size(), new ArgDispatcher(new GridKeyProvider((byte) 12), recommendedAchievements, (byte) 18), new GridItemKeyFactory(recommendedAchievements, (byte) 5), new y71(802480018, true, new AchievementListContent(recommendedAchievements, socialMemoryModule, mutableState, (byte) 1)));
+                        }
+                        AchievementDetailUi activeAchievementDetail = ((SocialMemoryUiState) mutableState.getValue()).getActiveAchievementDetail();
+                        // The detail section is added only when a detail is active, so the keys
+                        // after it never depend on its presence.
+                        if (activeAchievementDetail != null) {
+                            oo3.S(contentBuilder, "active-achievement-detail", new y71(1960996822, true, new AchievementDetailSection(activeAchievementDetail, socialMemoryModule, mutableState, (byte) 0)), 2);
+                        }
+                        oo3.S(contentBuilder, "overview-recent-title", ArtStateUtils.recentTitleContent, 2);
+                        ArrayList<AchievementUi> recent = new ArrayList<>();
+                        Iterator<AchievementUi> iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            AchievementUi next = iterator.next();
+                            if (AuthProfileSupport.isRecent(next)) {
+                                recent.add(next);
+                            }
+                        }
+                        // Falls back to all achievements when none qualify.
+                        List<AchievementUi> source = !recent.isEmpty() ? recent : list;
+                        List take = y41.c1(y41.b1(source, new ItemComparator(new SortKeySelector((byte) 21), (byte) 28)), 8);
+                        // If nothing remains to show, a single placeholder item takes the place of
+                        // the grid.
+                        if (take.isEmpty()) {
+                            oo3.S(contentBuilder, "overview-achievements-empty", ArtStateUtils.achievementsEmptyContent, 2);
+                            break;
+                        } else {
+                            contentBuilder.T(take.size(), new ArgDispatcher(new GridKeyProvider((byte) 13), take, (byte) 19), new GridItemKeyFactory(take, (byte) 6), new y71(802480018, true, new AchievementListContent(take, socialMemoryModule, mutableState, (byte) 2)));
+                            break;
+                        }
+                    case ACHIEVEMENTS:
+                    case EXPLORATIONS:
+                    case SOCIAL:
+                        // Keys come from the enum name lowercased with Locale.ROOT, so
+                        // ACHIEVEMENTS gives "achievements-title" whatever the device locale is.
+                        // This keeps tabs from sharing keys.
+                        List filterByTab = AuthProfileSupport.filterByTab(list, (ProfileTab) mutableState2.getValue());
+                        String lowerCase = ((ProfileTab) mutableState2.getValue()).name().toLowerCase(Locale.ROOT);
+                        oo3.S(contentBuilder, lowerCase.concat("-title"), new y71(1439254158, true, new ScreenContentLambda2(mutableState2, (byte) 11)), 2);
+                        AchievementDetailUi activeAchievementDetail2 = ((SocialMemoryUiState) mutableState.getValue()).getActiveAchievementDetail();
+                        if (activeAchievementDetail2 != null) {
+                            String lowerCase2 = ((ProfileTab) mutableState2.getValue()).name().toLowerCase(Locale.ROOT);
+                            oo3.S(contentBuilder, lowerCase2.concat("-active-detail"), new y71(-1281253379, true, new AchievementDetailSection(activeAchievementDetail2, socialMemoryModule, mutableState, (byte) 1)), 2);
+                        }
+                        if (filterByTab.isEmpty()) {
+                            String lowerCase3 = ((ProfileTab) mutableState2.getValue()).name().toLowerCase(Locale.ROOT);
+                            oo3.S(contentBuilder, lowerCase3.concat("-empty"), ArtStateUtils.emptyContent, 2);
+                            break;
+                        } else {
+                            contentBuilder.T(filterByTab.size(), new ArgDispatcher(new Mapper2(mutableState2, (byte) 16), filterByTab, (byte) 17), new GridItemKeyFactory(filterByTab, (byte) 4), new y71(802480018, true, new AchievementListContent(filterByTab, socialMemoryModule, mutableState, (byte) 0)));
+                            break;
+                        }
+                    case RANKING:
+                        oo3.S(contentBuilder, "ranking-leaderboard-title", ArtStateUtils.leaderboardTitleContent, 2);
+                        oo3.S(contentBuilder, "ranking-leaderboard", new y71(1104440583, true, new AchievementScreenLambda(socialMemoryModule, mutableState, (byte) 0)), 2);
+                        break;
+                    case FRAMES:
+                        oo3.S(contentBuilder, "frames-title", new y71(-1401387857, true, new ScreenContentLambda2(mutableState2, (byte) 10)), 2);
+                        List<TrophyAvatarFrameUi> trophyAvatarFrames = ((SocialMemoryUiState) mutableState.getValue()).getTrophyAvatarFrames();
+                        // The loading placeholder appears only while no frames are held yet.
+                        // Frames that are already loaded stay visible during a reload.
+                        if (((SocialMemoryUiState) mutableState.getValue()).isLoadingTrophyFrames() && trophyAvatarFrames.isEmpty()) {
+                            oo3.S(contentBuilder, "frames-loading", ArtStateUtils.framesLoadingContent, 2);
+                            break;
+                        } else if (trophyAvatarFrames.isEmpty()) {
+                            oo3.S(contentBuilder, "frames-empty", ArtStateUtils.framesEmptyContent, 2);
+                            break;
+                        } else {
+                            // The same code value i is passed to both t0 and TrophyFrameSection,
+                            // so the two stay in step.
+                            ArrayList columns = y41.t0(trophyAvatarFrames, i);
+                            contentBuilder.T(columns.size(), new ArgDispatcher(new GridKeyProvider((byte) 14), columns, (byte) 16), new TrophyGridItemKeyFactory(columns, (byte) 9), new y71(802480018, true, new TrophyFrameSection(columns, i, socialMemoryModule, mutableState)));
+                            break;
+                        }
+                    default:
+                        // A tab value that is not listed above skips tv6.a and returns null.
+                        Logger2.fail();
+                        return obj6;
+                }
+                // Every listed tab ends here, after its break.
+                return tv6.a;
+            default:
+                ej2 focusTarget4 = (ej2) obj5;
+                ej2 focusTarget5 = (ej2) obj4;
+                jd5 rect4 = (jd5) obj3;
+                q3 navigator22 = (q3) obj2;
+                e80 activationToken2 = (e80) obj;
+                // This mirrors kind 0, but the third slot is a jd5 passed to ai3.K instead of a
+                // third focus target.
+                if (focusTarget4 != ((vi2) lt6.W(focusTarget5).getFocusOwner()).f()) {
+                    obj6 = Boolean.TRUE;
+                } else {
+                    Boolean valueOf2 = Boolean.valueOf(ai3.K(i, navigator22, focusTarget5, rect4));
+                    if (valueOf2.booleanValue() || !activationToken2.a()) {
+                        obj6 = valueOf2;
+                    }
+                }
+                return obj6;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SpacedBoxLambda implements jn2 {
+    public final g54 modifier;
+    public final byte first;
+    public final byte second;
+    public final byte third;
+
+    /**
+     * The ints are narrowed to bytes, so values outside -128..127 wrap. The defaults argument is
+     * not stored.
+     */
+    public SpacedBoxLambda(int first, int second, int defaults, int third, g54 modifier) {
+        this.modifier = modifier;
+        this.first = (byte) first;
+        this.second = (byte) second;
+        this.third = (byte) third;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        // changedArg is only cast. A fixed zg3.J(49) is passed on instead of it.
+        o91 composer = (o91) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = zg3.J(49);
+        SpacedBoxKt.SpacedBox(this.first, this.second, changed, this.third, composer, this.modifier);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StateFlowSetter implements vm2 {
+   public final byte kind;
+   public final j94 state;
+   public final vm2 callback;
+
+   /**
+    * This constructor fixes kind 2, which falls into the default branch.
+    */
+   public StateFlowSetter(vm2 callback, j94 state) {
+      this.kind = 2;
+      this.callback = callback;
+      this.state = state;
+   }
+
+   public StateFlowSetter(byte kind, vm2 callback, j94 state) {
+      this.kind = kind;
+      this.state = state;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      j94 state = this.state;
+      vm2 callback = this.callback;
+      // Kind 0 stores a new layout and forwards it. Kind 1 maps a position to a text offset with
+      // the last stored layout, and does nothing while none is stored. Any other kind stores the
+      // page and forwards its text.
+      switch(kind) {
+         case 0:
+            TextLayout layout = (TextLayout)value;
+            state.setValue(layout);
+            callback.i(layout);
+            break;
+         case 1:
+            mh4 offset = (mh4)value;
+            TextLayout current = (TextLayout)state.getValue();
+            if (current != null) {
+               long position = offset.a;
+               callback.i(current.layout.getOffsetForPosition(position));
+            }
+            break;
+         default:
+            PageState page = (PageState)value;
+            state.setValue(page);
+            callback.i(page.value.text);
+      }
+
+      return unit;
+   }
+}

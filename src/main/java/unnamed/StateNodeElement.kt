@@ -1,0 +1,22 @@
+package unnamed
+
+private class StateNodeElement(@JvmField val host: jn2) : l54() {
+    override fun g(): f54 {
+        return StateNode2(host)
+    }
+
+    override fun h(node: f54) {
+        (node as StateNode2).host = host
+    }
+
+    /**
+     * Equal only for the very same host instance, consistent with hashCode using that host.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StateNodeElement) return false
+        return host === other.host
+    }
+
+    override fun hashCode(): Int = host.hashCode()
+}

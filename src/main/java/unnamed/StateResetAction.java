@@ -1,0 +1,129 @@
+package unnamed;
+
+public final class StateResetAction implements Action {
+   public final byte actionId;
+   public final j94 state;
+
+   public StateResetAction(j94 state, byte actionId) {
+      this.actionId = actionId;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte id = this.actionId;
+      b72 empty = b72.t;
+      UnitValue unit = UnitValue.INSTANCE;
+      j94 target = this.state;
+      switch (id) {
+         case 0:
+            target.setValue(false);
+            return unit;
+         case 1:
+            target.setValue(false);
+            return unit;
+         case 2:
+            target.setValue((Object)null);
+            return unit;
+         case 3:
+            target.setValue(false);
+            return unit;
+         case 4:
+            target.setValue(false);
+            return unit;
+         case 5:
+            target.setValue(true);
+            return unit;
+         case 6:
+            target.setValue((Object)null);
+            return unit;
+         case 7:
+            target.setValue(true);
+            return unit;
+         case 8:
+            target.setValue(false);
+            return unit;
+         case 9:
+            target.setValue(false);
+            return unit;
+         case 10:
+            Boolean current = (Boolean)target.getValue();
+            current.booleanValue();
+            return current;
+         case 11:
+            CreationMode flashMode = (CreationMode)target.getValue();
+            CreationMode nextFlash = CreationMode.FLASH;
+            if (flashMode == nextFlash) {
+               nextFlash = CreationMode.CUSTOMIZE;
+            }
+
+            target.setValue(nextFlash);
+            return unit;
+         case 12:
+            CreationMode importMode = (CreationMode)target.getValue();
+            CreationMode nextImport = CreationMode.IMPORT;
+            if (importMode == nextImport) {
+               nextImport = CreationMode.CUSTOMIZE;
+            }
+
+            target.setValue(nextImport);
+            return unit;
+         case 13:
+            target.setValue("");
+            return unit;
+         case 14:
+            target.setValue("");
+            return unit;
+         case 15:
+            target.setValue("");
+            return unit;
+         case 16:
+            target.setValue("");
+            return unit;
+         case 17:
+            target.setValue("");
+            return unit;
+         case 18:
+            target.setValue(empty);
+            return unit;
+         case 19:
+            target.setValue("");
+            return unit;
+         case 20:
+            boolean flag = (Boolean)target.getValue();
+            flag = !flag;
+            target.setValue(flag);
+            return unit;
+         case 21:
+            target.setValue(((Number)target.getValue()).intValue() + 1);
+            return unit;
+         case 22:
+            target.setValue(((Number)target.getValue()).intValue() + 1);
+            return unit;
+         case 23:
+            target.setValue((Object)null);
+            return unit;
+         case 24:
+            target.setValue(true);
+            return unit;
+         case 25:
+            target.setValue(empty);
+            return unit;
+         case 26:
+            target.setValue("");
+            return unit;
+         case 27:
+            target.setValue(unit);
+            return unit;
+         case 28:
+            RefreshKey key = (RefreshKey)target.getValue();
+            key.getClass();
+            key = new RefreshKey();
+            target.setValue(key);
+            return unit;
+         default:
+            target.setValue("terms");
+            return unit;
+      }
+   }
+}

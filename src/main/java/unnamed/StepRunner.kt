@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class StepRunner(
+    val worker: SignalGatedDensity,
+    continuation: Continuation<Any?>,
+    val variant: Byte,
+) : SuspendLambda3(2, continuation), BinaryLambda {
+    /**
+     * Single-step label: true once the worker call has been made.
+     */
+    var done: Boolean = false
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val nh = o as CoroutineScope2
+        val bg = o1 as Continuation<*>
+        return (create(bg, nh) as StepRunner).invokeSuspend(Unit)
+    }
+
+    override fun create(bg: Continuation<*>, o: Any?): Continuation<*> {
+        return StepRunner(worker, bg as Continuation<Any?>, variant)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (done) {
+            if (done) {
+                ResultChecks.check(o)
+            } else {
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // A resumed run ends with Unit; the resumed value is only checked.
+            return Unit
+        }
+        ResultChecks.check(o)
+        done = true
+        // Variants 1 and 3, 2 and 5, and 4 and 6 share a call; any other variant falls back to
+        // onPrimaryEnded.
+        val result = when (variant.toInt()) {
+            0 -> worker.onPrimaryEnded(this)
+            1, 3 -> worker.awaitSettled(this)
+            2, 5 -> worker.onSecondaryEnded(this)
+            4, 6 -> worker.awaitAndReset(this)
+            else -> worker.onPrimaryEnded(this)
+        }
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        // The worker's result is discarded; only suspension is passed on.
+        return Unit
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AiChargeResolution;
+import com.galrino.mobile.navigation.AiCreationBalances;
+import com.galrino.mobile.navigation.AiCreationPrice;
+import com.galrino.mobile.navigation.PortalStoryAiDraft;
+import com.galrino.mobile.navigation.PortalStoryAiGenerateTask;
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.alphaneai.android.direct.R;
+
+/**
+ * Content lambda for the story AI screen. It holds the prompt, chapter count, pay-with default,
+ * balances, UI state and every callback, and lays out a column with the header, prompt field,
+ * chapter picker, charge panel, plan row, plan and chapters task sections, and chapter images.
+ */
+public final class StoryAiScreenContent implements kn2 {
+    public final String $defaultPayWith;
+    public final String $prompt;
+    public final vm2 $onApplyDraft;
+    public final tm2 $onBuyCredits;
+    public final vm2 $onChapterCountChange;
+    public final vm2 $onChargeClick;
+    public final tm2 $onLoadImagesClick;
+    public final vm2 $onPromptChange;
+    public final vm2 $onRetryGeneration;
+    public final vm2 $onRetryPlan;
+    public final vm2 $onImageRetry;
+    public final tm2 $onRefreshChaptersClick;
+    public final tm2 $onRefreshPlanClick;
+    public final jn2 $onImageTap;
+    public final tm2 $onStartChaptersClick;
+    public final tm2 $onStartPlanClick;
+    public final PortalUiState $uiState;
+    public final int $chapterCount;
+    public final AiCreationBalances $balances;
+
+    public StoryAiScreenContent(String prompt, vm2 onPromptChange, int chapterCount,
+            vm2 onChapterCountChange, PortalUiState portalUiState, String defaultPayWith,
+            AiCreationBalances aiCreationBalances, vm2 onChargeClick, tm2 onBuyCredits,
+            tm2 onStartPlanClick, tm2 onRefreshPlanClick, vm2 onRetryPlan, vm2 onRetryGeneration,
+            tm2 onStartChaptersClick, tm2 onRefreshChaptersClick, tm2 onLoadImagesClick, vm2 onApplyDraft,
+            jn2 onImageTap, vm2 onImageRetry) {
+        this.$prompt = prompt;
+        this.$onPromptChange = onPromptChange;
+        this.$chapterCount = chapterCount;
+        this.$onChapterCountChange = onChapterCountChange;
+        this.$uiState = portalUiState;
+        this.$defaultPayWith = defaultPayWith;
+        this.$balances = aiCreationBalances;
+        this.$onChargeClick = onChargeClick;
+        this.$onBuyCredits = onBuyCredits;
+        this.$onStartPlanClick = onStartPlanClick;
+        this.$onRefreshPlanClick = onRefreshPlanClick;
+        this.$onRetryPlan = onRetryPlan;
+        this.$onRetryGeneration = onRetryGeneration;
+        this.$onStartChaptersClick = onStartChaptersClick;
+        this.$onRefreshChaptersClick = onRefreshChaptersClick;
+        this.$onLoadImagesClick = onLoadImagesClick;
+        this.$onApplyDraft = onApplyDraft;
+        this.$onImageTap = onImageTap;
+        this.$onImageRetry = onImageRetry;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        ib0 scope = (ib0) scopeObject;
+        o91 composer = (o91) composerObject;
+        int intValue = ((Integer) changedObject).intValue();
+        scope.getClass();
+        // This is false only when bit 4 of the flag is set and bit 0 is clear. When S returns
+        // false, the else path calls V and nothing below is emitted.
+        boolean shouldCompose = (intValue & 17) != 16;
+        oo2 composerImpl = (oo2) composer;
+        if (composerImpl.S(intValue & 1, shouldCompose)) {
+            g54 fullWidthModifier = oy5.e(d54.b, 1.0f);
+            float spacing = es.c;
+            g54 paddedModifier = fw7.H0(fullWidthModifier, 16.0f);
+            s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 columnModifier = m53.z(composerImpl, paddedModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, columnPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            eh3.w(composerImpl, wt2.U, Integer.valueOf(hashCode));
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, columnModifier);
+            vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
+            int headerHashCode = Long.hashCode(composerImpl.T);
+            jq4 headerLocalMap = composerImpl.m();
+            g54 headerModifier = m53.z(
+                    composerImpl,
+                    d54.b);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, headerRowPolicy);
+            eh3.w(composerImpl, wt2.S, headerLocalMap);
+            ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
+            eh3.w(composerImpl, wt2.R, headerModifier);
+            my2.a(432, 0, e9.a, composerImpl,
+                    xc0.y(), oy5.m(d54.b, 20.0f), null);
+            String title = jk4.j(d54.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
+            en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
+            composerImpl.q(true);
+            km6.b(fm3.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            g54 promptModifier = oy5.e(d54.b, 1.0f);
+            String conceptLabel = fm3.I(composerImpl, R.string.create_story_ai_concept);
+            String prompt = this.$prompt;
+            vm2 onPromptChange = this.$onPromptChange;
+            PortalComponents.TextField(prompt, onPromptChange, promptModifier, conceptLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, composerImpl, 384, 6, 130032);
+            // The picker is locked while a story AI load is running, so the count cannot change
+            // under a request in flight.
+            boolean pickerEnabled = !this.$uiState.isLoadingStoryAi();
+            int chapterCount = this.$chapterCount;
+            ComposeUiHelpers2.ChapterCountPicker(chapterCount, this.$onChapterCountChange, pickerEnabled, null, composerImpl, 0);
+            // The price and its charge resolution follow the picker's current count and the
+            // default pay-with. They drive the charge panel and the start-plan label and enabled
+            // state.
+            AiCreationPrice price = ChatMessageComponents.storyAiPrice(this.$uiState, chapterCount);
+            int priceStable = AiCreationPrice.$stable;
+            String defaultPayWith = this.$defaultPayWith;
+            AiCreationBalances aiCreationBalances = this.$balances;
+            AiChargeResolution resolution = ChatMessageComponents.resolveCharge(price, defaultPayWith, aiCreationBalances);
+            int balancesStable = AiCreationBalances.$stable;
+            ComposeUiHelpers2.ChargePanel(price, defaultPayWith, aiCreationBalances, this.$onChargeClick, this.$onBuyCredits, null, null, composerImpl, priceStable | (balancesStable << 6), 96);
+            vk5 planRowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
+            int planRowHashCode = Long.hashCode(composerImpl.T);
+            jq4 planRowLocalMap = composerImpl.m();
+            g54 planRowModifier = m53.z(
+                    composerImpl,
+                    d54.b);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, planRowPolicy);
+            eh3.w(composerImpl, wt2.S, planRowLocalMap);
+            ae0.q(planRowHashCode, composerImpl, wt2.U, composerImpl);
+            eh3.w(composerImpl, wt2.R, planRowModifier);
+            String startPlanLabel;
+            // While loading, the label drops the price and shows the loading text.
+            if (this.$uiState.isLoadingStoryAi()) {
+                startPlanLabel = jk4.i(composerImpl, 1128538145, R.string.common_loading,
+                        composerImpl, false);
+            } else {
+                composerImpl.b0(1128632106);
+                startPlanLabel = fm3.H(R.string.create_story_ai_start_plan,
+                        new Object[] { ComposeUiHelpers2.FormatPrice(price, resolution,
+                                composerImpl, priceStable | (AiChargeResolution.$stable << 3)) }, composerImpl);
+                composerImpl.q(false);
+            }
+            // Starting a plan needs all three: no story AI load in progress, a prompt for which
+            // je6.X is false, and a resolution that is not short.
+            PortalComponents.Button(startPlanLabel, this.$onStartPlanClick,
+                    ad7.J(d54.b, "story_ai_start_plan"), null,
+                    !this.$uiState.isLoadingStoryAi() && !je6.X(this.$prompt)
+                            && !resolution.isShort(),
+                    false, null, 0, null, false, composerImpl, 805306752, 488);
+            PortalStoryAiGenerateTask currentPlanTask;
+            String currentPlanTaskId;
+            // Refresh is enabled only for an existing plan task whose id is non-null and fails
+            // je6.X. Without a task id there is nothing to refresh.
+            PortalComponents.Button(fm3.I(composerImpl, R.string.common_refresh),
+                    this.$onRefreshPlanClick, null, ButtonStyle.Secondary,
+                    !this.$uiState.isLoadingStoryAi() && (currentPlanTask = this.$uiState.getStoryAiPlanTask()) != null
+                            && (currentPlanTaskId = currentPlanTask.getId()) != null
+                            && !je6.X(currentPlanTaskId),
+                    false, null, 0, null, false, composerImpl, 805309440, 484);
+            composerImpl.q(true);
+            PortalStoryAiGenerateTask planTask = this.$uiState.getStoryAiPlanTask();
+            // The plan status, the start-chapters button and the refresh-chapters button appear
+            // only once a plan task exists.
+            if (planTask == null) {
+                composerImpl.b0(-427930570);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-427930569);
+                // Plan tasks pass true to isRetryable and chapters tasks pass false, so the same
+                // task state can be judged differently in the two sections.
+                boolean planRetryable = ChatMessageComponents.isRetryable(planTask, true);
+                // The retry price uses chapterCount(planTask, $chapterCount) rather than the
+                // picker value alone. If the picker moves after the plan was made, the retry label
+                // and the start label can show different prices.
+                int planChapterCount = ChatMessageComponents.chapterCount(planTask, this.$chapterCount);
+                PortalUiState portalUiState = this.$uiState;
+                AiCreationPrice planPrice = ChatMessageComponents.storyAiPrice(portalUiState, planChapterCount);
+                String fallbackPayWith = this.$defaultPayWith;
+                String taskPayWith = planTask.getPayWith();
+                // A task pay-with that je6.X matches falls back to the screen default before
+                // normalizing. The resolution then uses the task's payment choice, not the current
+                // default.
+                String planPayWith = ChatMessageComponents.normalizePayWith(je6.X(taskPayWith) ? fallbackPayWith : taskPayWith);
+                AiCreationBalances planBalances = this.$balances;
+                AiChargeResolution planResolution = ChatMessageComponents.resolveCharge(planPrice, planPayWith,
+                        planBalances);
+                String planTaskLabel = fm3.I(composerImpl, R.string.create_story_ai_plan_task);
+                boolean planLoading = this.$uiState.isLoadingStoryAi();
+                // A non-retryable plan keeps onRetryGeneration. A retryable one gets an hj1 that
+                // wraps onRetryPlan together with this task.
+                vm2 planRetry = this.$onRetryGeneration;
+                if (planRetryable) {
+                    composerImpl.b0(-95794939);
+                    // The bitwise | means both g and i are always called; || would skip i whenever
+                    // g is true.
+                    boolean planRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(planTask);
+                    vm2 onRetryPlan = this.$onRetryPlan;
+                    Object rememberedPlanRetry = composerImpl.P();
+                    // A new hj1 is stored only when g or i flag a change or the slot holds n91.a.
+                    // Otherwise the stored instance is reused across recompositions.
+                    if (planRetryChanged || rememberedPlanRetry == n91.a) {
+                        rememberedPlanRetry = new hj1(onRetryPlan, planTask, (byte) 0);
+                        composerImpl.l0(rememberedPlanRetry);
+                    }
+                    vm2 paidPlanRetry = (vm2) rememberedPlanRetry;
+                    composerImpl.q(false);
+                    planRetry = paidPlanRetry;
+                } else {
+                    composerImpl.b0(412552970);
+                    composerImpl.q(false);
+                }
+                String retryLabel;
+                // The paid retry label embeds the formatted plan price. Otherwise the plain retry
+                // text is shown.
+                if (planRetryable) {
+                    composerImpl.b0(-95693321);
+                    retryLabel = fm3.H(R.string.ai_charge_retry_button,
+                            new Object[] {
+                                    ComposeUiHelpers2.FormatPrice(planPrice,
+                                            planResolution, composerImpl,
+                                            priceStable | (AiChargeResolution.$stable << 3)) },
+                            composerImpl);
+                    composerImpl.q(false);
+                } else {
+                    retryLabel = jk4.i(composerImpl, -95550194, R.string.common_retry,
+                            composerImpl, false);
+                }
+                ComposeUiHelpers2.StoryTaskStatus(planTaskLabel, planTask, planLoading, planRetry,
+                        retryLabel,
+                        composerImpl, PortalStoryAiGenerateTask.$stable << 3, 0);
+                vk5 chapterRowPolicy = tk5.a(
+                        new rt(8.0f, true, new ca2((byte) 7)), wt2.E,
+                        composerImpl, 0);
+                int chapterRowHashCode = Long.hashCode(composerImpl.T);
+                jq4 chapterRowLocalMap = composerImpl.m();
+                g54 chapterRowModifier = m53.z(
+                        composerImpl,
+                        d54.b);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(jl3.i0);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, wt2.T, chapterRowPolicy);
+                eh3.w(composerImpl, wt2.S, chapterRowLocalMap);
+                ae0.q(chapterRowHashCode, composerImpl, wt2.U, composerImpl);
+                eh3.w(composerImpl, wt2.R, chapterRowModifier);
+                // Chapters can start only after the plan task has plan JSON, and not during a
+                // load.
+                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_start_chapters),
+                        this.$onStartChaptersClick, null, ButtonStyle.Secondary,
+                        !this.$uiState.isLoadingStoryAi() && planTask.getPlanJson() != null,
+                        false, null, 0, null, false, composerImpl, 805309440, 484);
+                PortalStoryAiGenerateTask currentChaptersTask;
+                String currentChaptersTaskId;
+                // This mirrors the plan refresh rule but checks the chapters task. It can be
+                // disabled even while the plan section is shown.
+                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_refresh_chapters),
+                        this.$onRefreshChaptersClick, null, ButtonStyle.Secondary,
+                        !this.$uiState.isLoadingStoryAi()
+                                && (currentChaptersTask = this.$uiState.getStoryAiChaptersTask()) != null
+                                && (currentChaptersTaskId = currentChaptersTask.getId()) != null
+                                && !je6.X(currentChaptersTaskId),
+                        false, null, 0, null, false, composerImpl, 805309440, 484);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            PortalStoryAiGenerateTask chaptersTask = this.$uiState.getStoryAiChaptersTask();
+            if (chaptersTask == null) {
+                composerImpl.b0(-426059534);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-426059533);
+                String chaptersTaskLabel = fm3.I(composerImpl, R.string.create_story_ai_chapters_task);
+                boolean chaptersLoading = this.$uiState.isLoadingStoryAi();
+                vm2 chaptersRetry = this.$onRetryGeneration;
+                // Retrying chapters also goes through onRetryPlan. Only the trailing byte passed
+                // to hj1 (1 here, 0 for the plan) sets the two apart.
+                if (ChatMessageComponents.isRetryable(chaptersTask, false)) {
+                    composerImpl.b0(-1221354020);
+                    boolean chaptersRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(chaptersTask);
+                    vm2 onRetryPlan = this.$onRetryPlan;
+                    Object rememberedChaptersRetry = composerImpl.P();
+                    if (chaptersRetryChanged || rememberedChaptersRetry == n91.a) {
+                        rememberedChaptersRetry = new hj1(onRetryPlan, chaptersTask, (byte) 1);
+                        composerImpl.l0(rememberedChaptersRetry);
+                    }
+                    chaptersRetry = (vm2) rememberedChaptersRetry;
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(-1286323373);
+                    composerImpl.q(false);
+                }
+                // No retry label is passed here. The final 16 goes with that null argument, unlike
+                // the plan call, which passes 0.
+                ComposeUiHelpers2.StoryTaskStatus(chaptersTaskLabel, chaptersTask, chaptersLoading, chaptersRetry, null,
+                        composerImpl, PortalStoryAiGenerateTask.$stable << 3, 16);
+                PortalStoryAiDraft generatedDraft = chaptersTask.getGeneratedDraft();
+                // The apply button exists only when the chapters task carries a generated draft.
+                if (generatedDraft == null) {
+                    composerImpl.b0(-1221238763);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(-1221238762);
+                    String applyDraftLabel = fm3.I(composerImpl, R.string.create_story_ai_apply_draft);
+                    boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
+                    g54 applyModifier = oy5.e(d54.b, 1.0f);
+                    vm2 onApplyDraft = this.$onApplyDraft;
+                    // As with the retry wrappers, both g and i run because of |. The ij1 is
+                    // rebuilt only when the callback or the draft changes, or when the slot is
+                    // empty.
+                    boolean applyChanged = composerImpl.g(onApplyDraft)
+                            | composerImpl.i(generatedDraft);
+                    Object rememberedApply = composerImpl.P();
+                    if (applyChanged || rememberedApply == n91.a) {
+                        rememberedApply = new ij1(onApplyDraft, generatedDraft, (byte) 0);
+                        composerImpl.l0(rememberedApply);
+                    }
+                    PortalComponents.Button(applyDraftLabel, (tm2) rememberedApply, applyModifier, ButtonStyle.Secondary, applyEnabled, false, null, 0, null, false, composerImpl, 3456, 992);
+                    composerImpl.q(false);
+                }
+                // Unlike the refresh buttons, this passes getId() to je6.X directly without a null
+                // check first.
+                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_load_images),
+                        this.$onLoadImagesClick, oy5.e(d54.b, 1.0f),
+                        ButtonStyle.Secondary,
+                        !this.$uiState.isLoadingStoryAi() && !je6.X(chaptersTask.getId()),
+                        false, null, 0, null, false, composerImpl, 3456, 992);
+                composerImpl.q(false);
+            }
+            composerImpl.b0(-1122080832);
+            // One ChapterImage is emitted per image task, in list order. An empty list emits
+            // nothing, and this does not depend on whether a chapters task exists.
+            for (PortalStoryChapterImageTask imageTask : this.$uiState.getStoryChapterImageTasks()) {
+                // The loading flag is read inside the loop for each image, so every image gets the
+                // same value the rest of the screen uses.
+                boolean imageLoading = this.$uiState.isLoadingStoryAi();
+                jn2 onImageTap = this.$onImageTap;
+                vm2 onImageRetry = this.$onImageRetry;
+                int imageTaskStable = PortalStoryChapterImageTask.$stable;
+                ComposeUiHelpers2.ChapterImage(imageTask, imageLoading, onImageTap, onImageRetry, composerImpl, imageTaskStable);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            return tv6.a;
+        }
+        composerImpl.V();
+        return tv6.a;
+    }
+}

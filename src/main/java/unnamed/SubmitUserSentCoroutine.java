@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Runs one step that applies a scroll decision with ScrollReason.UserSent, but only when a session
+ * id is present.
+ */
+public final class SubmitUserSentCoroutine extends dh6 implements jn2 {
+    public final Long sessionId;
+    public final nh1 conversation;
+    public final j94 content;
+    public final j94 replyTo;
+    public final q96 mentions;
+    public final j94 sender;
+    public final j94 metadata;
+    public final bp3 scopeContext;
+    public final j94 callback;
+
+    public SubmitUserSentCoroutine(Long sessionId, nh1 conversation, j94 content, j94 replyTo, q96 mentions,
+            j94 sender, j94 metadata, bp3 scopeContext, j94 callback, bg1 continuation) {
+        super(2, continuation);
+        this.sessionId = sessionId;
+        this.conversation = conversation;
+        this.content = content;
+        this.replyTo = replyTo;
+        this.mentions = mentions;
+        this.sender = sender;
+        this.metadata = metadata;
+        this.scopeContext = scopeContext;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        nh1 scope = (nh1) obj;
+        // Each call to e runs on a fresh copy built by k, not on this instance.
+        SubmitUserSentCoroutine submitUserSentCoroutine = (SubmitUserSentCoroutine) k((bg1) obj2, scope);
+        tv6 unitValue = tv6.a;
+        submitUserSentCoroutine.p(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final bg1 k(bg1 continuation, Object obj) {
+        bp3 scopeContext = this.scopeContext;
+        j94 callback = this.callback;
+        // The copy gets the same field references and only a new continuation. Every field is
+        // final, so all copies share the same underlying objects.
+        return new SubmitUserSentCoroutine(this.sessionId, this.conversation, this.content, this.replyTo,
+                this.mentions, this.sender, this.metadata, scopeContext, callback, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        kh3.M(obj);
+        // When sessionId is null, nothing is applied and the unit value is still returned.
+        if (this.sessionId != null) {
+            j94 callback = this.callback;
+            ScrollReason scrollReason = ScrollReason.UserSent;
+            ChatComposables.applyScrollDecision(this.conversation, this.content, this.replyTo, this.mentions,
+                    this.sender, this.metadata, this.scopeContext, callback, scrollReason);
+        }
+        return tv6.a;
+    }
+}

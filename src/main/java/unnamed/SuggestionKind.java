@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, and $ENTRIES exposes the same order.
+ */
+public enum SuggestionKind {
+    INPUT_TIPS,
+    REPLY_SUGGESTIONS;
+
+    private static final z82 $ENTRIES = new a92(values());
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum SupportScreen {
+    ABOUT,
+    HELP,
+    PRODUCT_OVERVIEW,
+    ;
+
+    private static final ExtendedList<SupportScreen> entries;
+
+    private SupportScreen() {
+    }
+
+    static {
+        entries = new a92(values());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum SurfaceLevel {
+    Base,
+    Raised,
+    Interactive,
+    Hero,
+    Overlay;
+
+    private static final ExtendedList $ENTRIES;
+
+    static {
+        // The entries list is built once, in declaration order, when the class loads.
+        $ENTRIES = new EnumEntriesList(values());
+    }
+}

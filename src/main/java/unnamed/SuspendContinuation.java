@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Mutex2 flow;
+    public boolean started;
+    public Object result;
+    public int label;
+    public final GuardedCounter owner;
+
+    public SuspendContinuation(GuardedCounter owner, bg1 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.withTryLock(null, this);
+    }
+}

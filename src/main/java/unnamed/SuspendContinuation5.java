@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends dg1 {
+    public Object result;
+    public int state;
+    public final ChatsViewModel owner;
+
+    public SuspendContinuation5(ChatsViewModel owner, dg1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Stores the result and sets bit 31 of state before re-entering load with this object as
+        // the continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class SuspendPointerHandler implements PointerInputEventHandler {
+    public final long timeoutNanos;
+    public final double slop;
+    public final MutableState onDrag;
+    public final MutableState onEnd;
+
+    public SuspendPointerHandler(long j, double d, MutableState mutableState, MutableState mutableState2) {
+        this.timeoutNanos = j;
+        this.slop = d;
+        this.onDrag = mutableState;
+        this.onEnd = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(ExtendedCallback extendedCallback, Continuation continuation) {
+        CropFrameUpdater cropFrameUpdater = new CropFrameUpdater(this.timeoutNanos, this.slop, this.onDrag, this.onEnd);
+        Object invokeWithScope = BitmapFactory2.invokeWithScope(extendedCallback, new ScrollFlingContinuation(cropFrameUpdater, null), continuation);
+        Unit unit = Unit.INSTANCE;
+        // Pass suspension through, otherwise complete with Unit
+        if (invokeWithScope != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            invokeWithScope = unit;
+        }
+        // After the reassignment above, the result is either the suspension marker, passed through
+        // so the caller suspends, or Unit once the gesture scope completes.
+        return invokeWithScope == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeWithScope : unit;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+class SuspendStubCoroutine(
+    val owner: CanonicalStoreViewModel?,
+    continuation: bg1?,
+    val variant: Byte
+) : dh6(2, continuation), jn2 {
+    var started: Boolean = false
+
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val variant = this.variant
+        val suspended = oh1.COROUTINE_SUSPENDED
+        val unit = tv6.a
+        val scope = p1 as nh1?
+        val continuation = p2 as bg1?
+        when (variant.toInt()) {
+            // p always throws, so this return is never reached. The exception leaves e instead.
+            0 -> {
+                (k(continuation, scope) as SuspendStubCoroutine).p(unit)
+                return suspended
+            }
+            else -> {
+                (k(continuation, scope) as SuspendStubCoroutine).p(unit)
+                return suspended
+            }
+        }
+    }
+
+    override fun k(continuation: bg1?, value: Any?): bg1 {
+        val variant = this.variant
+        val owner = this.owner
+        when (variant.toInt()) {
+            // The copy keeps the variant, so it runs the same body as this one.
+            0 -> return SuspendStubCoroutine(owner, continuation, 0.toByte())
+            else -> return SuspendStubCoroutine(owner, continuation, 1.toByte())
+        }
+    }
+
+    // Both bodies end in a throw; neither ever returns normally.
+    override fun p(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                // On a first run the result is checked, then NullPointerException is thrown
+                // without setting started.
+                if (!started) {
+                    kh3.M(result)
+                    throw NullPointerException()
+                }
+                if (!started) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                kh3.M(result)
+                // On the resumed path the result is checked before s61 is thrown.
+                throw s61(4.toByte())
+            }
+            else -> {
+                val started = this.started
+                if (!started) {
+                    kh3.M(result)
+                    throw NullPointerException()
+                }
+                if (!started) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                kh3.M(result)
+                throw s61(4.toByte())
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContinuationBase {
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumed call
+        this.label |= Integer.MIN_VALUE;
+        SuspendTasks.execute(null, null, this);
+        return oh1.COROUTINE_SUSPENDED;
+    }
+
+
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation3(final bg1 c) {
+        super(c);
+    }
+
+}

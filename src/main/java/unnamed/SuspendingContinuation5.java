@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends ContinuationBase {
+    public String tag;
+    public Object result;
+    public int label;
+    public final ChatRepository owner;
+
+    public SuspendingContinuation5(ChatRepository owner, SuspendContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters owner.load with this continuation and null as
+        // its first argument.
+        label |= 0x80000000;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SwitchMapHolder {
+    public static final int[] $SwitchMap$unnamed$DecorationKind;
+
+    static {
+        // Maps enum ordinals to case numbers. Each entry is guarded, so a constant missing at run
+        // time leaves its slot at 0.
+        int[] is = new int[DecorationKind.values().length];
+        try {
+            is[DecorationKind.BADGES.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DecorationKind.FRAMES.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DecorationKind = is;
+    }
+}

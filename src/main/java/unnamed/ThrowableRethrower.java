@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowableRethrower implements vg2 {
+    public final Throwable error;
+
+    public ThrowableRethrower(Throwable th) {
+        this.error = th;
+    }
+
+    @Override
+    public final Object d(Object obj, bg1 continuation) {
+        try {
+            throw this.error;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast is erased at runtime, so the original throwable passes through unwrapped.
+        throw (T) th;
+    }
+}

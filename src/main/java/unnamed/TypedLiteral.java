@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TypedLiteral extends yh5 {
+    public final String text;
+    public final long value;
+    public final ub5 valueType;
+
+    public TypedLiteral(String str, long numericValue, ub5 valueType) {
+        this.text = str;
+        this.value = numericValue;
+        this.valueType = valueType;
+    }
+
+    @Override
+    public final sc0 K() {
+        return this.valueType;
+    }
+
+    @Override
+    public final long d() {
+        return this.value;
+    }
+
+    @Override
+    public final s04 f() {
+        String str = this.text;
+        // Null text yields null. Text rejected by zg3.g with IllegalArgumentException also yields
+        // null instead of throwing.
+        if (str != null) {
+            jf5 companion = s04.d;
+            try {
+                return zg3.g(str);
+            } catch (IllegalArgumentException unused) {
+                return null;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-constant enum, so VALUE is its only instance.
+ */
+public enum UnitValue2 {
+   VALUE;
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.node.ModifierNodeElement
+
+/**
+ * As a data class, equality over all five properties decides whether Compose calls update for a
+ * new element.
+ */
+private data class VeilModifierElement(
+    val transition: AnimatableFloat,
+    val veilAnimation: VeilAnimation,
+    val enter: VeilEnter,
+    val exit: VeilExit,
+    val mutableTransformState: TransformState
+) : ModifierNodeElement<VeilModifierNode>() {
+    /**
+     * create and update set the same four properties, so a reused node ends up like a fresh one.
+     */
+    override fun create() = VeilModifierNode().also {
+        it.veilAnimation = veilAnimation
+        it.enter = enter
+        it.exit = exit
+        it.mutableTransformState = mutableTransformState
+    }
+
+    override fun update(node: VeilModifierNode) {
+        node.veilAnimation = veilAnimation
+        node.enter = enter
+        node.exit = exit
+        node.mutableTransformState = mutableTransformState
+    }
+}

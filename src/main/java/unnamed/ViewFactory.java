@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ViewFactory {
+    CreatedView create(Context context, ViewConfig config);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WorkProgressLogHolder
+{
+
+    static 
+    {
+        // Runs once, when this class is first initialized.
+        Logger2.tag("WorkProgressUpdater");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class WrapperNodeElement(
+    val key: UnaryFunction<Any?, Any?>
+) : ModifierElementBase<WrapperNode>() {
+    override fun create() = WrapperNode().apply { block = key }
+    override fun hashCode() = key.hashCode()
+    /**
+     * key is compared by reference, so a new lambda instance is never equal to the previous one.
+     */
+    override fun equals(other: Any?) = (other === this) || (other is WrapperNodeElement && other.key === key)
+    override fun update(node: WrapperNode) {
+        // onBlockChanged fires only when the reference actually changes.
+        if (node.block !== key) {
+            node.block = key
+            node.onBlockChanged()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class as7 extends gf7 {
+    private static final as7 zzg;
+    private int zzb;
+    private boolean zzf;
+    private qf7 zze = ig7.x;
+    private String zzd = "";
+
+    static {
+        as7 contentMessage = new as7();
+        zzg = contentMessage;
+        gf7.o(as7.class, contentMessage);
+    }
+
+    public final String t() {
+        return this.zzd;
+    }
+
+    @Override
+    public final Object s(int i) {
+        switch (i - 1) {
+            case 2:
+                return new jg7(zzg, "", new Object[]{"", "", "", js7.class, ""});
+            case 3:
+                return new as7();
+            case 4:
+                return new yq7(zzg);
+            case 5:
+                return zzg;
+            case 6:
+                return gf7.m(as7.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class sf0 extends w1 {
+    public final tf0 A;
+
+    public sf0(tf0 future) {
+        A = future;
+    }
+
+    /**
+     * A null from A.t is reported as a collected completer, not thrown.
+     */
+    @Override
+    public final String h() {
+        qf0 completer = (qf0) A.t.get();
+        if (completer == null) {
+            return "Completer object has been garbage collected, future will fail soon";
+        }
+        return "tag=[" + completer.a + "]";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Magnifier;
+
+public final class sr4 implements qr4 {
+    public static final sr4 a = new sr4();
+
+    @Override
+    public final boolean a() {
+        // Always false.
+        return false;
+    }
+
+    @Override
+    public final pr4 b(View view, boolean z, long j, float f, float f2, boolean z2, qs1 qs, float f3) {
+        // Only view is used; every size, zoom and flag argument is ignored.
+        return new rr4(new Magnifier(view));
+    }
+}

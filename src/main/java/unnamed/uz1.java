@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class uz1 extends Exception {
+   public final Throwable t;
+
+   /**
+    * Wraps an exception thrown by a dispatcher. The message names the dispatcher and the context.
+    */
+   public uz1(Throwable cause, gh1 dispatcher, eh1 context) {
+      super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+      this.t = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      // Returns the cause stored at construction.
+      return this.t;
+   }
+}
