@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface BinaryFunction extends ComposeLambda {
+public interface BinaryFunction extends ComposeLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Two-argument callback; what both arguments and the result mean is up to each implementation.
      */
-    Object invoke(Object obj1, Object obj2);
+    default Object invoke(Object obj1, Object obj2) { return e(obj1, obj2); }
+    default Object e(Object obj1, Object obj2) { return apply(obj1, obj2); }
+    default Object apply(Object obj1, Object obj2) { return call(obj1, obj2); }
+    default Object call(Object obj1, Object obj2) { return invoke(obj1, obj2); }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A function of one argument (Kotlin's {@code Function1}); implementations that name the method
+ * apply, dispatch or buildContent answer invoke too.
+ */
+public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+    @Override
+    default Object invoke(Object p1) { return apply(p1); }
+    default Object apply(Object p1) { return dispatch(p1); }
+    default Object dispatch(Object p1) { return buildContent(p1); }
+    default Object buildContent(Object p1) { return invoke(p1); }
+}
