@@ -1,18 +1,96 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The base of the compiled state machines (Kotlin's {@code ContinuationImpl}) and of suspend
- * lambdas of a given arity (Kotlin's {@code SuspendLambda}); Kotlin's own classes do the work.
+ * lambdas of a given arity (Kotlin's {@code SuspendLambda}); Kotlin's own classes run them.
+ * Subclasses name the step method invokeSuspend, resume, resumeWithResult or resolve, and the
+ * copy method create(completion, value) with one of the continuation names; each name hands on to
+ * the next, so whichever one a class defines answers Kotlin's invokeSuspend and create.
  */
-public abstract class ContinuationBase extends SuspendLambda {
-    public ContinuationBase(Continuation completion) {
+public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
+        CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+    public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(0, completion);
     }
 
-    public ContinuationBase(int arity, Continuation completion) {
+    public ContinuationBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        return resumeWithResult(result);
+    }
+
+    public Object resumeWithResult(Object result) {
+        return resolve(result);
+    }
+
+    public Object resolve(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create((Continuation) of(completion), value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return (Continuation) create((bg1) of(completion), value);
+    }
+
+    public bg1 create(bg1 completion, Object value) {
+        return (bg1) create((ContinuationHandle) of(completion), value);
+    }
+
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) create((CoroutineContinuation) of(completion), value);
+    }
+
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return (CoroutineContinuation) create((Resumable) of(completion), value);
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        return (Resumable) create((CallContinuation) of(completion), value);
+    }
+
+    public CallContinuation create(CallContinuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** A continuation as one of every continuation name: itself, or a wrapper that hands on to it. */
+    public static kotlin.coroutines.Continuation of(kotlin.coroutines.Continuation continuation) {
+        if (continuation == null || continuation instanceof ContinuationBase || continuation instanceof Wrapper) {
+            return continuation;
+        }
+        return new Wrapper(continuation);
+    }
+
+    /** A continuation of another kind (a Kotlin coroutine's own) under every continuation name. */
+    public static final class Wrapper implements Continuation, bg1, ContinuationHandle, CoroutineContinuation,
+            Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+        public final kotlin.coroutines.Continuation delegate;
+
+        Wrapper(kotlin.coroutines.Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Kotlin's {@code Result} helpers on a continuation's raw outcome.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure that the outcome carries, or null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Throwable a(Object result) {
+        return exceptionOrNull(result);
+    }
+}
