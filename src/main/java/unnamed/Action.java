@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A function of no arguments (Kotlin's {@code Function0}). Implementations name their one method
  * in several ways; each name hands on to the next, so whichever one a class defines answers all.
  */
-public interface Action extends Function0<Object>, ComposeLambda {
+public interface Action extends Function0<Object>, ComposeLambda, Action0, Function0Impl, Callback0 {
     @Override
     default Object invoke() { return run(); }
     default Object run() { return execute(); }
@@ -18,5 +18,6 @@ public interface Action extends Function0<Object>, ComposeLambda {
     default Object compute() { return evaluate(); }
     default Object evaluate() { return navigate(); }
     default Object navigate() { return shouldShowDetail(); }
-    default Object shouldShowDetail() { return invoke(); }
+    default Object shouldShowDetail() { return a(); }
+    default Object a() { return invoke(); }
 }

@@ -12,12 +12,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
         CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+    public final kotlin.coroutines.Continuation completion;
+
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(0, completion);
+        this.completion = completion;
     }
 
     public ContinuationBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
+        this.completion = completion;
     }
 
     @Override
@@ -39,7 +43,7 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create((Continuation) of(completion), value);
+        return create((Continuation) of(completion), CoroutineScope2.of(value));
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -4,7 +4,8 @@ package unnamed;
  * A function of one argument (Kotlin's {@code Function1}); implementations that name the method
  * apply, dispatch or buildContent answer invoke too.
  */
-public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, Action1, Callback1,
+        ValueAction, UnaryCallback {
     @Override
     default Object invoke(Object p1) { return apply(p1); }
     default Object apply(Object p1) { return dispatch(p1); }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}). A scope of kotlinx.coroutines'
+ * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}.
+ */
+public interface CoroutineScope2 extends CoroutineScope {
+    static Object of(Object receiver) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope2)) {
+            return new Wrapper((CoroutineScope) receiver);
+        }
+        return receiver;
+    }
+
+    /** A scope of kotlinx.coroutines' own under this name; its context is the scope's. */
+    final class Wrapper implements CoroutineScope2 {
+        public final CoroutineScope scope;
+
+        Wrapper(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public String toString() {
+            return scope.toString();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function of one argument (Kotlin's {@code Function1}); {@link StringCallback} and
+ * {@link UnaryFunction} are one.
+ */
+public interface ValueAction extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+}
