@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * The base of the compiled state machines (Kotlin's {@code ContinuationImpl}) and of suspend
  * lambdas of a given arity (Kotlin's {@code SuspendLambda}); Kotlin's own classes run them.
- * Subclasses name the step method invokeSuspend, resume, resumeWithResult or resolve, and the
- * copy method create(completion, value) with one of the continuation names; each name hands on to
+ * Subclasses name the step method invokeSuspend, resume, resumeWithResult, resolve or p, and the
+ * copy method create(completion, value) (or k) with one of the continuation names; each name hands on to
  * the next, so whichever one a class defines answers Kotlin's invokeSuspend and create.
  */
 public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
@@ -38,6 +38,10 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
     }
 
     public Object resolve(Object result) {
+        return p(result);
+    }
+
+    public Object p(Object result) {
         throw new IllegalStateException("invokeSuspend has not been overridden");
     }
 
@@ -51,6 +55,10 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
     }
 
     public bg1 create(bg1 completion, Object value) {
+        return k(completion, value);
+    }
+
+    public bg1 k(bg1 completion, Object value) {
         return (bg1) create((ContinuationHandle) of(completion), value);
     }
 

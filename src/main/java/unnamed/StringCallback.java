@@ -5,10 +5,12 @@ package unnamed;
  * apply, dispatch or buildContent answer invoke too.
  */
 public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, Action1, Callback1,
-        ValueAction, UnaryCallback {
+        ValueAction, UnaryCallback, vm2 {
     @Override
     default Object invoke(Object p1) { return apply(p1); }
     default Object apply(Object p1) { return dispatch(p1); }
     default Object dispatch(Object p1) { return buildContent(p1); }
-    default Object buildContent(Object p1) { return invoke(p1); }
+    default Object buildContent(Object p1) { return i(p1); }
+    @Override
+    default Object i(Object p1) { return composeProfile(p1); }
 }

@@ -10,5 +10,5 @@ public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Ob
     default Object apply(Object p1) { return transition(p1); }
     default Object transition(Object p1) { return buildRoutes(p1); }
     default Object buildRoutes(Object p1) { return draw(p1); }
-    default Object draw(Object p1) { return invoke(p1); }
+    default Object draw(Object p1) { return i(p1); }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A suspend lambda of the given arity (Kotlin's {@code SuspendLambda}); see {@link ContinuationBase}.
+ */
+public abstract class SuspendingBlock extends ContinuationBase {
+    public SuspendingBlock(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}
