@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -12,6 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
         CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+    /** Kotlin's suspension marker, which state machines also read through their own class names. */
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public final kotlin.coroutines.Continuation completion;
 
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
