@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The app's HTTP client: keeps the settings it was built with and hands calls on to an OkHttp
+ * client made from them.
+ */
+public class HttpClient implements Call.Factory {
+    public final List interceptors;
+    public final List networkInterceptors;
+    public final RetryConfig retryConfig;
+    public final int callTimeout;
+    public final int connectTimeout;
+    public final int readTimeout;
+    public final int writeTimeout;
+    public final OkHttpClient okHttpClient;
+
+    public HttpClient() {
+        this(new HttpClientBuilder());
+    }
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.interceptors = List.copyOf(builder.interceptors);
+        this.networkInterceptors = List.copyOf(builder.networkInterceptors);
+        this.retryConfig = builder.retryConfig;
+        this.callTimeout = builder.callTimeout;
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
+        this.writeTimeout = builder.writeTimeout;
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder()
+                .callTimeout(callTimeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        if (retryConfig != null) {
+            okBuilder.dispatcher(retryConfig.dispatcher);
+        }
+        for (Object interceptor : interceptors) {
+            okBuilder.addInterceptor((Interceptor) interceptor);
+        }
+        for (Object interceptor : networkInterceptors) {
+            okBuilder.addNetworkInterceptor((Interceptor) interceptor);
+        }
+        this.okHttpClient = okBuilder.build();
+    }
+
+    public HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(this);
+    }
+
+    @Override
+    public final Call newCall(Request request) {
+        return okHttpClient.newCall(request);
+    }
+}

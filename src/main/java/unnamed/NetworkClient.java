@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * HttpClient under the name that the API client's callers use.
+ */
+public final class NetworkClient extends HttpClient {
+    public NetworkClient(HttpClientBuilder builder) {
+        super(builder);
+    }
+
+    @Override
+    public final NetworkClientBuilder newBuilder() {
+        return new NetworkClientBuilder(this);
+    }
+}
