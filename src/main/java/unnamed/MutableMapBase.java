@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Builder that merges the entries of other MapMessage values into its own EntryMap.
  */
-public abstract class MutableMapBase extends MessageBuilder implements MessageLike {
+public abstract class MutableMapBase extends LayoutModifier implements MessageLike {
    public EntryMap map;
    public boolean copied;
 
