@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Option keys of the image loader's builder. PARALLELISM_KEY is Coil's BitmapFactory parallelism
+ * (default 4); AUTO_CLOSE_KEY is kept with the options but not handed on.
+ */
+public final class ConfigKeys {
+    public static final FlagHolder2 PARALLELISM_KEY = new FlagHolder2(4);
+    public static final FlagHolder2 AUTO_CLOSE_KEY = new FlagHolder2(Boolean.TRUE);
+}
