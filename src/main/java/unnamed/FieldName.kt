@@ -1,0 +1,4 @@
+package unnamed
+
+/** Moshi's field-name annotation under the name its callers use. */
+typealias FieldName = com.squareup.moshi.Json
