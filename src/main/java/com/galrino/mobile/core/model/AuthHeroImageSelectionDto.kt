@@ -7,7 +7,7 @@ import unnamed.JsonClass
  * Every field defaults to null, so responses that omit any key still parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthHeroImageSelectionDto(
+data class AuthHeroImageSelectionDto(
     val id: String? = null,
     @Json(name = "character_id") val characterId: String? = null,
     val name: String? = null,

@@ -11,8 +11,8 @@ internal fun LoginEnvelopeDto.toDomain(): UserSession {
     // LEGAL_ACCEPTANCE_REQUIRED, so callers can handle it like that server response.
     val accessToken = payload.resolveAccessToken() ?: if (payload.requiresLegalAcceptance) {
         throw ProtoRuntimeException(
-            cause = AppError.Http(
-                status = 403,
+            AppError.Http(
+                code = 403,
                 body = LEGAL_ACCEPTANCE_REQUIRED_BODY,
             ),
         )
@@ -23,7 +23,7 @@ internal fun LoginEnvelopeDto.toDomain(): UserSession {
     return UserSession(
         accessToken = accessToken,
         refreshToken = payload.resolveRefreshToken(),
-        user = user.toDomain(),
+        user = user.toDomain() ?: error("Login failed: ${message ?: "missing user id"}"),
         isNewUser = payload.isNewUser,
     )
 }
@@ -44,6 +44,6 @@ internal fun AccountDeletionPayloadDto.toStatus(): AccountDeletionStatus =
 internal fun LoginResponseDto.toDomain(): UserSession {
     return UserSession(
         accessToken = accessToken,
-        user = user.toDomain(),
+        user = user.toDomain() ?: error("Login failed: missing user id"),
     )
 }

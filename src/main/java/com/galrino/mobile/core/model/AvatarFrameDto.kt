@@ -7,7 +7,7 @@ import unnamed.JsonClass
  * Both frame_id and id are mapped, and every field is optional.
  */
 @JsonClass(generateAdapter = true)
-internal data class AvatarFrameDto(
+data class AvatarFrameDto(
     @Json(name = "frame_id") val frameId: String? = null,
     val id: String? = null,
     val name: String? = null,

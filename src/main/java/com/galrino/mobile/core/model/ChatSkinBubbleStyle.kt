@@ -3,7 +3,7 @@ package com.galrino.mobile.core.model
 /**
  * The fill can be solid or a gradient, depending on its number of stops.
  */
-internal data class ChatSkinBubbleStyle(
+data class ChatSkinBubbleStyle(
     val fill: ChatSkinFill,
     val foreground: Int,
     val border: Int,

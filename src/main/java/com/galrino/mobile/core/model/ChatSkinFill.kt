@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-internal data class ChatSkinFill(
+data class ChatSkinFill(
     val stops: List<ChatSkinGradientStop>,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.galrino.mobile.core.model
 /**
  * These are the message states a bubble style can be chosen for.
  */
-internal enum class ChatSkinMessageState {
+enum class ChatSkinMessageState {
     DEFAULT,
     SELECTED,
     SENDING,

@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-internal enum class ChatSkinMotion(val wireValue: String) {
+enum class ChatSkinMotion(val wireValue: String) {
     NONE("none"),
     SOFT("soft"),
     BREATHING_GLOW("breathing_glow"),

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ImageUploadResponseDto(
+data class ImageUploadResponseDto(
     val url: String? = null,
     @Json(name = "file_url") val fileUrl: String? = null,
     @Json(name = "image_url") val imageUrl: String? = null,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so missing keys decode without failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class InputTipsCostDto(
+data class InputTipsCostDto(
     val source: String? = null,
     val currency: String? = null,
     val amount: Int? = null,

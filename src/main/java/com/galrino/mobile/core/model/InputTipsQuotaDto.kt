@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Absent keys decode to null, so an unknown count stays distinct from zero remaining.
  */
 @JsonClass(generateAdapter = true)
-internal data class InputTipsQuotaDto(
+data class InputTipsQuotaDto(
     @Json(name = "daily_free_total") val dailyFreeTotal: Int? = null,
     @Json(name = "daily_free_remaining") val dailyFreeRemaining: Int? = null,
     @Json(name = "daily_reset_at") val dailyResetAt: String? = null,

@@ -3,7 +3,7 @@ package com.galrino.mobile.core.model
 /**
  * All four keys are nullable with null defaults, so any subset may be absent.
  */
-internal data class ProfileCharactersPayloadDto(
+data class ProfileCharactersPayloadDto(
     val characters: List<ProfileCharacterDto>? = null,
     val items: List<ProfileCharacterDto>? = null,
     val list: List<ProfileCharacterDto>? = null,

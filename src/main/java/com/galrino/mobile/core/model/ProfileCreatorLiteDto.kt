@@ -5,7 +5,7 @@ import unnamed.FieldName
 /**
  * Every field may be missing; snake_case keys map to camelCase names through FieldName.
  */
-internal data class ProfileCreatorLiteDto(
+data class ProfileCreatorLiteDto(
     val uid: String? = null,
     val name: String? = null,
     @FieldName(name = "display_name") val displayName: String? = null,

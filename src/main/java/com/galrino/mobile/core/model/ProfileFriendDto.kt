@@ -6,7 +6,7 @@ import unnamed.FieldName
  * Both id and "_id" are typed Any? to accept whatever value type arrives; missing fields stay
  * null.
  */
-internal data class ProfileFriendDto(
+data class ProfileFriendDto(
     val id: Any? = null,
     @FieldName(name = "_id") val legacyId: Any? = null,
     val uid: String? = null,

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which backend the app's EnvironmentConfig points at. */
+public enum Environment {
+    PRODUCTION,
+    LOCAL
+}
