@@ -102,7 +102,7 @@ object AvatarFrameResolver {
             decorationId = id,
             name = string(obj, "name").orEmpty().ifEmpty { id },
             displayName = displayNames,
-            previewHttpsUrl = previewUrl,
+            previewUrl = previewUrl,
         )
     }
 
