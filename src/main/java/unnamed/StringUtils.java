@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * Kotlin's string helpers ({@code kotlin.text.StringsKt}) as the callers name them. Several take
  * the count or the prefix first, as written at the call sites.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence s) {
