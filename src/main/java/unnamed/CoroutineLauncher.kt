@@ -8,9 +8,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * kotlinx.coroutines' `launch` as the callers name it: the block is a suspend lambda of the tree
- * (a [ContinuationBase] that is a two-argument function); a null context or start is the default,
- * and the trailing mask of the Java callers is not needed.
+ * kotlinx.coroutines' `launch` as the callers name it; a null context or start is the default, and
+ * the trailing mask of the Java callers is not needed. A suspend lambda of the tree (a
+ * [ContinuationBase]) is started as it is and takes its scope through its create; any other
+ * (one that Kotlin compiled) gets the scope as a [CoroutineScope2], which its body casts to.
  */
 object CoroutineLauncher {
     @JvmStatic
@@ -22,11 +23,13 @@ object CoroutineLauncher {
         mask: Int = 0,
     ): Job {
         @Suppress("UNCHECKED_CAST")
-        return scope.launch(
-            context ?: EmptyCoroutineContext,
-            start ?: CoroutineStart.DEFAULT,
-            block as suspend CoroutineScope.() -> Unit,
-        )
+        val body: suspend CoroutineScope.() -> Unit = if (block is ContinuationBase) {
+            block as suspend CoroutineScope.() -> Unit
+        } else {
+            val lambda = block as suspend Any?.() -> Any?
+            { lambda(CoroutineScope2.of(this)) }
+        }
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
 
     @JvmStatic

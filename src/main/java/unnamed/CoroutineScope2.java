@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}). A scope of kotlinx.coroutines'
  * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}.
  */
-public interface CoroutineScope2 extends CoroutineScope {
+public interface CoroutineScope2 extends CoroutineScope, nh1 {
     static Object of(Object receiver) {
         if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope2)) {
             return new Wrapper((CoroutineScope) receiver);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Throws the failure that a continuation's raw outcome carries ({@code kotlin.ResultKt}).
  */
-public final class ResultChecks {
-    private ResultChecks() {
+public class ResultChecks {
+    protected ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {

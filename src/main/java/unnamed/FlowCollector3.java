@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow collector (kotlinx.coroutines' {@code FlowCollector}) whose emit takes the tree's
+ * continuation; a continuation of kotlinx.coroutines' own comes wrapped as one.
+ */
+public interface FlowCollector3 extends FlowCollector<Object> {
+    @Override
+    default Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        return emit(value, (CoroutineContinuation) ContinuationBase.of(completion));
+    }
+
+    default Object emit(Object value, CoroutineContinuation completion) {
+        throw new UnsupportedOperationException("emit has not been overridden");
+    }
+}
