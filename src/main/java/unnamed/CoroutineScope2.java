@@ -2,14 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ActorScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}). A scope of kotlinx.coroutines'
- * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}.
+ * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}; a producer
+ * or actor scope stays as it is, since its lambda sends through it.
  */
-public interface CoroutineScope2 extends CoroutineScope, nh1 {
+public interface CoroutineScope2 extends CoroutineScope, nh1, ScopeHandle, LaunchScope {
     static Object of(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope2)) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope2)
+                && !(receiver instanceof ProducerScope) && !(receiver instanceof ActorScope)) {
             return new Wrapper((CoroutineScope) receiver);
         }
         return receiver;

@@ -5,8 +5,8 @@ import kotlin.Result;
 /**
  * Kotlin's {@code Result} helpers on a continuation's raw outcome.
  */
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     public static void throwOnFailure(Object result) {

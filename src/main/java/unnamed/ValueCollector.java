@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow collector (kotlinx.coroutines' {@code FlowCollector}); {@link FlowCollector3} is one.
+ */
+public interface ValueCollector extends FlowCollector<Object> {
+}
