@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name ComposerHandle: one link of the ComposerState chain (see ComposerState). */
+public abstract class ComposerHandle extends ComposeContext {
+    ComposerHandle(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name ComposerImpl: one link of the ComposerState chain (see ComposerState). */
+public abstract class ComposerImpl extends UiComposer {
+    ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

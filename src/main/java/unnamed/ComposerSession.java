@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name ComposerSession: one link of the ComposerState chain (see ComposerState). */
+public abstract class ComposerSession extends DefaultComposer {
+    ComposerSession(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The composer's "empty slot" marker: rememberedValue gives this one object where the real
+ * composer gives Composer.Empty, and updateRememberedValue turns it back. It stands under every
+ * type that callers give the marker.
+ */
+public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker {
+    static final CompositionEmpty INSTANCE = new CompositionEmpty();
+
+    private CompositionEmpty() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name RuntimeComposer: one link of the ComposerState chain (see ComposerState). */
+public abstract class RuntimeComposer extends UiComposerImpl {
+    RuntimeComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

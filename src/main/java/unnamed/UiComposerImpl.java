@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name UiComposerImpl: one link of the ComposerState chain (see ComposerState). */
+public abstract class UiComposerImpl extends oo2 {
+    UiComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
