@@ -12,6 +12,8 @@ public abstract class Dimens {
     public static final DpValue SizeDp28 = DpValueFactory.a(28.0f);
     public static final DpValue SizeDp32 = DpValueFactory.a(32.0f);
     public static final DpValue SizeDp48 = DpValueFactory.a(48.0f);
+    /** The plain tooltip's default maximum width in dp, as TooltipKt.TooltipPopup reads it. */
+    public static final float tooltipRadius = 200.0f;
     /**
      * Typed SizeValue, unlike the DpValue fields above, so it cannot stand in for them.
      */

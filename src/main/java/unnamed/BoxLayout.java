@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.functions.Function2;
+
+/** material3 Surface (layoutBox) under the name the callers give it. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * content); defaults marks the parameters left to their defaults (bit 3 contentColor, bit 6
+     * border).
+     */
+    @SuppressWarnings("unchecked")
+    public static void layoutBox(androidx.compose.ui.Modifier modifier, dv5 shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Object border, RecomposeLambda3 content, Object composer,
+            int changed, int defaults) {
+        SurfaceBridgeKt.SurfaceBridge(modifier, shape, color, contentColor, (defaults & 8) == 0, tonalElevation,
+                shadowElevation, (defaults & 64) != 0 ? null : (BorderStroke) border,
+                (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) content,
+                ComposerBridge.real(composer), 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.TooltipState
+
+/**
+ * A tooltip's state (material3 TooltipState: hidden at first, not persistent) under the name
+ * MemoryStore; value is its visibility transition. The real state runs its own MutatorMutex.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class MemoryStore(@JvmField val scope: MutationQueue) : TooltipState by TooltipState(false, false, MutatorMutex()) {
+    @JvmField
+    val value: MutableTransitionState<Boolean> = transition
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The tabs of the wallet overview. */
+public enum OverviewTab {
+    OVERVIEW,
+    ORDERS
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Restart lambda of TooltipKt.TooltipPopup: calls it again with its arguments. */
+public final class PopupRecomposeLambda {
+    public final ChipItem positionProvider;
+    public final Modifier2 modifier;
+    public final float maxWidth;
+    public final dv5 shape;
+    public final long contentColor;
+    public final long containerColor;
+    public final RecomposeLambda3 content;
+    public final int changed;
+
+    public PopupRecomposeLambda(ChipItem positionProvider, Modifier2 modifier, float maxWidth, dv5 shape, long contentColor,
+            long containerColor, RecomposeLambda3 content, int changed) {
+        this.positionProvider = positionProvider;
+        this.modifier = modifier;
+        this.maxWidth = maxWidth;
+        this.shape = shape;
+        this.contentColor = contentColor;
+        this.containerColor = containerColor;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object ignored) {
+        TooltipKt.TooltipPopup(positionProvider, modifier, maxWidth, shape, contentColor, containerColor, content,
+                (o91) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

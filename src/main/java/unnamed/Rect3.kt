@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+/** PaddingValues(start, top, end, bottom) in dp under the name Rect3; a real PaddingValues. */
+class Rect3(
+    @JvmField val start: Float,
+    @JvmField val top: Float,
+    @JvmField val end: Float,
+    @JvmField val bottom: Float,
+) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** mutableStateOf under the name the callers give it. */
+public final class ResultFactory {
+    private ResultFactory() {
+    }
+
+    public static StateRef mutableStateOf(Object value) {
+        return StateRef.of(value);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A real snapshot MutableState under every name the code gives a mutable state; it is a real
+ * androidx MutableState too, so it goes to Compose as it is and reads are tracked by snapshots.
+ */
+public final class StateRef implements androidx.compose.runtime.MutableState<Object>, j94, MutableValue, MutableValueState, StateCell {
+    private final androidx.compose.runtime.MutableState<Object> real;
+
+    public StateRef(androidx.compose.runtime.MutableState<Object> real) {
+        this.real = real;
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static StateRef of(Object value) {
+        return new StateRef(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        real.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return real.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return real.component2();
+    }
+
+    @Override
+    public String toString() {
+        return "StateRef(" + real.getValue() + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Restart lambda of TooltipKt.TooltipBox: calls it again with its arguments. */
+public final class TooltipBoxRecompose {
+    public final TooltipAnchor positionProvider;
+    public final RecomposeLambda3 tooltip;
+    public final MemoryStore state;
+    public final Modifier2 modifier;
+    public final boolean focusable;
+    public final RecomposeLambda3 content;
+    public final int changed;
+
+    public TooltipBoxRecompose(TooltipAnchor positionProvider, RecomposeLambda3 tooltip, MemoryStore state, Modifier2 modifier,
+            boolean focusable, RecomposeLambda3 content, int changed) {
+        this.positionProvider = positionProvider;
+        this.tooltip = tooltip;
+        this.state = state;
+        this.modifier = modifier;
+        this.focusable = focusable;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object ignored) {
+        TooltipKt.TooltipBox(positionProvider, tooltip, state, modifier, focusable, content, (o91) composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
