@@ -7,12 +7,12 @@ fun VoiceTtsResponseDto.toDomain(): VoiceSynthesisResult? {
     return VoiceSynthesisResult(
         audioUrl = linkedAudioUrl,
         durationSeconds = durationSeconds ?: duration ?: 0.0,
-        cached = fromCache ?: false,
+        fromCache = fromCache ?: false,
         provider = provider.orEmpty(),
         model = model.orEmpty(),
         resolvedMode = resolvedMode.orEmpty(),
         resolvedPrompt = resolvedPrompt.orEmpty(),
-        emotionLabel = emotionApplied?.emotionState.orEmpty(),
+        emotionState = emotionApplied?.emotionState.orEmpty(),
         energyLevel = emotionApplied?.energyLevel,
     )
 }
