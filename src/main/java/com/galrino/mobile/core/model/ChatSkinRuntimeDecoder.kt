@@ -99,7 +99,7 @@ object ChatSkinRuntimeDecoder {
                 "style_recipe"
             )
         return ChatSkinRuntime(
-            id = id,
+            decorationId = id,
             recipe = styleRecipe,
             light = light,
             dark = dark,
@@ -215,7 +215,7 @@ object ChatSkinRuntimeDecoder {
         // then background solid color. A gradient in either section wins over any solid color.
         // memory.glow is required here, even though allowedFields lets it be left out.
         return ChatSkinPalette(
-            fill =
+            sceneFill =
                 NativeProjection.gradient(scene.opt("gradient"))
                     ?: NativeProjection.gradient(
                         background.opt("gradient")
@@ -230,61 +230,61 @@ object ChatSkinRuntimeDecoder {
             overlayColor =
                 NativeProjection.color(overlay.opt("color"))
                     ?: return null,
-            overlayAlpha =
+            overlayOpacity =
                 (NativeProjection.unit(
                     overlay.opt("opacity")
                 ) ?: return null).toFloat(),
-            grainAlpha = grain.coerceIn(0.0, MAX_GRAIN_OPACITY)
+            grainOpacity = grain.coerceIn(0.0, MAX_GRAIN_OPACITY)
                 .toFloat(),
-            topbarBackgroundColor =
+            topbarBackground =
                 NativeProjection.color(topbar.opt("background"))
                     ?: return null,
-            topbarTextColor =
+            topbarForeground =
                 NativeProjection.color(topbar.opt("foreground"))
                     ?: return null,
-            topbarBorderColor =
+            topbarBorder =
                 NativeProjection.color(topbar.opt("border"))
                     ?: return null,
-            user =
+            userBubble =
                 bubble(section("user_bubble"))
                     ?: return null,
-            assistant =
+            aiBubble =
                 bubble(section("ai_bubble"))
                     ?: return null,
-            inputBackgroundColor =
+            inputBackground =
                 NativeProjection.color(input.opt("background"))
                     ?: return null,
-            inputTextColor =
+            inputForeground =
                 NativeProjection.color(input.opt("foreground"))
                     ?: return null,
-            inputBorderColor =
+            inputBorder =
                 NativeProjection.color(input.opt("border"))
                     ?: return null,
-            inputButtonColor =
+            inputButton =
                 NativeProjection.color(input.opt("button"))
                     ?: return null,
-            timelineLineColor =
+            timelineLine =
                 NativeProjection.color(timeline.opt("line"))
                     ?: return null,
-            timelineBadgeColor =
+            timelineBadge =
                 NativeProjection.color(timeline.opt("badge"))
                     ?: return null,
-            timelineTextColor =
+            timelineForeground =
                 NativeProjection.color(timeline.opt("foreground"))
                     ?: return null,
-            memoryColor =
+            memoryAccent =
                 NativeProjection.color(memory.opt("accent"))
                     ?: return null,
-            memoryAlpha =
+            memoryGlow =
                 (NativeProjection.unit(memory.opt("glow"))
                     ?: return null).toFloat(),
-            motionStyle = motionStyle,
-            motionAlpha = motionStrength.toFloat(),
-            selectedState =
+            motion = motionStyle,
+            motionStrength = motionStrength.toFloat(),
+            selected =
                 state(states.opt("selected")) ?: return null,
-            sendingState =
+            sending =
                 state(states.opt("sending")) ?: return null,
-            failedState =
+            failed =
                 state(states.opt("failed")) ?: return null
         )
     }
@@ -295,24 +295,24 @@ object ChatSkinRuntimeDecoder {
      */
     private fun bubble(
         section: JSONObject
-    ): ChatSkinBubbleStyle? = ChatSkinBubbleStyle(
+    ): ChatSkinBubbleStyle? { return ChatSkinBubbleStyle(
         fill =
             NativeProjection.color(section.opt("background"))
                 ?.let { ChatSkinFill.solid(it) }
                 ?: return null,
-        textColor =
+        foreground =
             NativeProjection.color(section.opt("foreground"))
                 ?: return null,
-        borderColor =
+        border =
             NativeProjection.color(section.opt("border"))
                 ?: return null,
-        cornerRadius =
+        radius =
             (NativeProjection.ranged(
                 section.opt("radius"),
                 0.0,
                 MAX_RADIUS
             ) ?: return null).toFloat()
-    )
+    ) }
 
     /**
      * Each state must be an object with exactly color and opacity. Opacity is raised to at least
