@@ -4,7 +4,7 @@ package com.galrino.mobile.navigation
  * Unlike the draft types, there are no defaults: every field, including order and updatedAt, must
  * be supplied.
  */
-internal data class PortalStoryChapter(
+data class PortalStoryChapter(
     val id: String,
     val title: String,
     val description: String,

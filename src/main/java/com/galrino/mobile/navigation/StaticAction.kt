@@ -3,7 +3,7 @@ package com.galrino.mobile.navigation
 /**
  * Visible only in this file; label and route both have no default.
  */
-private data class StaticAction(
+data class StaticAction(
     val label: String,
     val route: String,
 )

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class ClientPlatform { IOS_APP, ANDROID_APP, BROWSER, UNKNOWN }

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class PasswordResetStep { EMAIL, OTP, NEW_PASSWORD }
