@@ -1,0 +1,8 @@
+package unnamed
+
+/** The session list's filter tabs. */
+enum class ChatFilter {
+    ALL,
+    UNREAD,
+    PINNED,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name for [ChatFilter]. */
+typealias ChatSessionFilter = ChatFilter

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Where a story choice bar's options were read from. */
+enum class ChoiceSource {
+    STRUCTURED,
+    NUMBERED,
+    BULLET,
+    CONNECTOR,
+    NONE,
+}

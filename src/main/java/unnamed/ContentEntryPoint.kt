@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name for [SearchScope]. */
+typealias ContentEntryPoint = SearchScope

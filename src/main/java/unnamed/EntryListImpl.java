@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * {@link EnumEntriesList} under the name some enums use.
+ */
+public class EntryListImpl extends EnumEntriesList implements EntryList {
+    public EntryListImpl(Object[] entries) {
+        super(entries);
+    }
+}

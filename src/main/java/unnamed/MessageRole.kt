@@ -1,0 +1,7 @@
+package unnamed
+
+/** Who wrote a chat message. */
+enum class MessageRole {
+    USER,
+    ASSISTANT,
+}

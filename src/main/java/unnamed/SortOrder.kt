@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name of [SortOrder2]. */
+typealias SortOrder = SortOrder2

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of submitting a memory (created or failed). */
+interface SubmitResult

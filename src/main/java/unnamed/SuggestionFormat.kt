@@ -1,0 +1,7 @@
+package unnamed
+
+/** The encoding of a downloaded suggestion pack. */
+enum class SuggestionFormat {
+    JSON,
+    BINARY,
+}
