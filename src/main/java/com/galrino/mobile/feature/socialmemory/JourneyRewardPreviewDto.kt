@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * failing. Most facts come under two keys (type/reward_type, amount/reward_amount, and so on), and
  * either key may be absent.
  */
-internal data class JourneyRewardPreviewDto(
+data class JourneyRewardPreviewDto(
     @Json(name = "type") val type: String? = null,
     @Json(name = "reward_type") val rewardType: String? = null,
     @Json(name = "amount") val amount: Int? = null,

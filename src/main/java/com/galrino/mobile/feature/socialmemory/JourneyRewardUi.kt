@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.socialmemory
 /**
  * type, amount and name cannot be null, unlike the preview fields.
  */
-internal data class JourneyRewardUi(
+data class JourneyRewardUi(
     val type: String,
     val amount: Int,
     val name: String,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's GET under the name that SocialMemoryApi uses. */
+typealias GET = retrofit2.http.GET

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Where one store section's load stands. */
+public enum LoadStatus {
+    IDLE,
+    LOADING,
+    LOADED,
+    EMPTY,
+    STALE,
+    ERROR,
+    UNAVAILABLE
+}

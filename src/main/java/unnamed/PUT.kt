@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's PUT under the name that SocialMemoryApi uses. */
+typealias PUT = retrofit2.http.PUT
