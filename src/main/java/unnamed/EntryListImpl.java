@@ -4,7 +4,7 @@ package unnamed;
  * {@link EnumEntriesList} under the name some enums use.
  */
 public class EntryListImpl extends EnumEntriesList implements EntryList {
-    public EntryListImpl(Object[] entries) {
+    public EntryListImpl(Enum[] entries) {
         super(entries);
     }
 }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 /**
  * The read-only entry list of an enum, over the array its values() returns.
  */
-public final class EnumEntriesList extends AbstractList implements ExtendedList, RandomAccess, Serializable {
+public class EnumEntriesList extends AbstractList implements ExtendedList, RandomAccess, Serializable {
 
     private final Enum[] entries;
 
