@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one. */
+public final class AlignmentRef implements i80, h80, j80, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment, BoxAlign {
+    public final Object real;
+
+    AlignmentRef(Object real) {
+        this.real = real;
+    }
+
+    Alignment alignment() {
+        return (Alignment) real;
+    }
+
+    Alignment.Horizontal horizontal() {
+        return (Alignment.Horizontal) real;
+    }
+
+    Alignment.Vertical vertical() {
+        return (Alignment.Vertical) real;
+    }
+
+    static final Alignment.Companion A = Alignment.Companion;
+    public static final AlignmentRef TOP_START = new AlignmentRef(A.getTopStart());
+    public static final AlignmentRef TOP_CENTER = new AlignmentRef(A.getTopCenter());
+    public static final AlignmentRef TOP_END = new AlignmentRef(A.getTopEnd());
+    public static final AlignmentRef CENTER_START = new AlignmentRef(A.getCenterStart());
+    public static final AlignmentRef CENTER = new AlignmentRef(A.getCenter());
+    public static final AlignmentRef CENTER_END = new AlignmentRef(A.getCenterEnd());
+    public static final AlignmentRef BOTTOM_START = new AlignmentRef(A.getBottomStart());
+    public static final AlignmentRef BOTTOM_CENTER = new AlignmentRef(A.getBottomCenter());
+    public static final AlignmentRef BOTTOM_END = new AlignmentRef(A.getBottomEnd());
+    public static final AlignmentRef TOP = new AlignmentRef(A.getTop());
+    public static final AlignmentRef CENTER_VERTICALLY = new AlignmentRef(A.getCenterVertically());
+    public static final AlignmentRef BOTTOM = new AlignmentRef(A.getBottom());
+    public static final AlignmentRef START = new AlignmentRef(A.getStart());
+    public static final AlignmentRef CENTER_HORIZONTALLY = new AlignmentRef(A.getCenterHorizontally());
+    public static final AlignmentRef END = new AlignmentRef(A.getEnd());
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AlignmentRef && ((AlignmentRef) o).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** A real Arrangement under the names the code gives one (rt, a spaced one, is Arrangement.spacedBy). */
+public class ArrangementRef implements ot, pt {
+    public final Object real;
+
+    ArrangementRef(Object real) {
+        this.real = real;
+    }
+
+    static final Arrangement A = Arrangement.INSTANCE;
+    public static final ArrangementRef START = new ArrangementRef(A.getStart());
+    public static final ArrangementRef END = new ArrangementRef(A.getEnd());
+    public static final ArrangementRef TOP = new ArrangementRef(A.getTop());
+    public static final ArrangementRef BOTTOM = new ArrangementRef(A.getBottom());
+    public static final ArrangementRef CENTER = new ArrangementRef(A.getCenter());
+    public static final ArrangementRef SPACE_EVENLY = new ArrangementRef(A.getSpaceEvenly());
+    public static final ArrangementRef SPACE_BETWEEN = new ArrangementRef(A.getSpaceBetween());
+    public static final ArrangementRef SPACE_AROUND = new ArrangementRef(A.getSpaceAround());
+
+    static Object real(Object arrangement) {
+        if (arrangement instanceof ArrangementRef) return ((ArrangementRef) arrangement).real;
+        return arrangement;
+    }
+
+    static Arrangement.Horizontal horizontal(Object arrangement) {
+        return (Arrangement.Horizontal) real(arrangement);
+    }
+
+    static Arrangement.Vertical vertical(Object arrangement) {
+        return (Arrangement.Vertical) real(arrangement);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ArrangementRef && ((ArrangementRef) o).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

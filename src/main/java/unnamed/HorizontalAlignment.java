@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Alignment under the name HorizontalAlignment (see AlignmentRef). */
+public interface HorizontalAlignment {
+}

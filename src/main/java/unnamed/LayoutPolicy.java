@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MeasurePolicy under the name LayoutPolicy (see MeasurePolicyRef). */
+public interface LayoutPolicy {
+}

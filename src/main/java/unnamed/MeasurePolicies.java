@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Turns the code's measure policy values into Compose's. */
+final class MeasurePolicies {
+    private MeasurePolicies() {
+    }
+
+    static MeasurePolicy real(Object policy) {
+        if (policy instanceof MeasurePolicyRef) return ((MeasurePolicyRef) policy).real;
+        return (MeasurePolicy) policy;
+    }
+}

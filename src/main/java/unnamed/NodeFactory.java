@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode.Constructor (what createNode gets) under every name the code gives it. */
+public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2 {
+    public static final NodeFactory INSTANCE = new NodeFactory();
+
+    private NodeFactory() {
+    }
+
+    @Override
+    public ComposeUiNode invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}

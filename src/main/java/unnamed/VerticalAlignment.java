@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Alignment under the name VerticalAlignment (see AlignmentRef). */
+public interface VerticalAlignment {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The alignment of a spaced arrangement (rt); mode 7, the only one the code makes, aligns at the start. */
+public final class ca2 {
+    public final byte mode;
+
+    public ca2(byte mode) {
+        this.mode = mode;
+    }
+}

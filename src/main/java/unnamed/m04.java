@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MeasurePolicy under the name m04 (see MeasurePolicyRef). */
+public interface m04 {
+}
