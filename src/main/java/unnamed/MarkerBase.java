@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the marker types: no members.
+ */
+public interface MarkerBase {
+}
