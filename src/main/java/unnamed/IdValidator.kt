@@ -5,4 +5,6 @@ class IdValidator(pattern: String) {
     @JvmField val regex = Regex(pattern)
 
     fun matches(input: CharSequence): Boolean = regex.matches(input)
+
+    fun isValid(input: CharSequence): Boolean = regex.matches(input)
 }

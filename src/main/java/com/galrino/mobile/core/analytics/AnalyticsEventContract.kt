@@ -5,7 +5,7 @@ import unnamed.AnalyticsCategory
 /**
  * By default no parameters are required or allowed and items are not required.
  */
-private data class AnalyticsEventContract(
+data class AnalyticsEventContract(
     val surface: AnalyticsCategory,
     val requiredParameters: Set<String> = emptySet(),
     val optionalParameters: Set<String> = emptySet(),

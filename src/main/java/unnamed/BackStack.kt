@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's ArrayDeque under the name its callers use. */
+typealias BackStack<T> = ArrayDeque<T>
