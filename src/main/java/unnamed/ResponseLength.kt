@@ -1,0 +1,4 @@
+package unnamed
+
+// The view model names the response-length setting so.
+typealias ResponseLength = DetailLevel
