@@ -1,14 +1,14 @@
 package com.galrino.mobile.navigation
 
-private class LegalMarkdownParser {
-    private data class Marker(val ordered: Boolean, val marker: String, val content: String)
+internal class LegalMarkdownParser {
+    data class Marker(val ordered: Boolean, val marker: String, val content: String)
 
-    private data class Link(val label: String, val url: String, val end: Int)
+    data class Link(val label: String, val url: String, val end: Int)
 
     /**
      * Defaults describe plain unlinked text; a non-null url marks linked text.
      */
-    private data class Style(
+    data class Style(
         val bold: Boolean = false,
         val italic: Boolean = false,
         val strikethrough: Boolean = false,

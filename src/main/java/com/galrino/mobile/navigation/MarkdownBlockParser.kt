@@ -1,7 +1,5 @@
 package com.galrino.mobile.navigation
 
-import unnamed.HorizontalRule
-
 internal object MarkdownBlockParser {
     fun parseBlocks(value: String): List<LegalMarkdownBlock> {
         // A BOM is dropped, and CRLF and lone CR become '\n', so the split below sees every line
@@ -139,7 +137,7 @@ internal object MarkdownBlockParser {
                     blocks += LegalMarkdownBlock.ListItem(
                         ordered = completedMarker.ordered,
                         marker = completedMarker.marker,
-                        level = markerLevel,
+                        depth = markerLevel,
                         inlines = parseInlines(item.joinToString("\n")),
                     )
                     marker = null
