@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker for collections and iterators written out from Kotlin (Kotlin's KMappedMarker).
+ * Marks a Java collection, map or iterator type as one that Kotlin maps to its own collection
+ * interfaces.
  */
 public interface Collection2 {
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-// Whether a feature such as the account level is offered to this account.
-enum class Availability { AVAILABLE, UNAVAILABLE }
