@@ -67,8 +67,8 @@ private suspend fun loadContentPage(
                 sortOrder,
                 searchScope
         )
-        PageContentType.USERS -> repository.searchUsers(query, sortOrder)
-        PageContentType.MEMORIES -> repository.searchMemories(query)
+        PageContentType.USER -> repository.searchUsers(query, sortOrder)
+        PageContentType.MEMORY -> repository.searchMemories(query)
     }
     
     // Every fetched item is cached by id, including those outside the requested page.

@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.content
 /**
  * Alternate text for a suggestion; locale and normalized form default to empty.
  */
-internal data class ContentSearchSuggestionAlias(
+data class ContentSearchSuggestionAlias(
     val text: String,
     val locale: String = "",
     val normalized: String = "",
