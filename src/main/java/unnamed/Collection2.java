@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker for read-only collections and iterators (Kotlin's mapped-collection marker); no members.
+ * Marks a Java collection, map or iterator type as one that Kotlin maps to its own collection
+ * interfaces.
  */
 public interface Collection2 {
 }
