@@ -17,8 +17,8 @@ public final class SocialMemoryComparator implements Comparator {
             case 0:
                 // Boxed compareTo is used rather than subtraction, which can overflow for longs
                 // far apart.
-                return Long.valueOf(((SocialMemoryRepository$TaskClaimInput) first).getProgressId())
-                        .compareTo(((SocialMemoryRepository$TaskClaimInput) second).getProgressId());
+                return Long.valueOf(((SocialMemoryRepository.TaskClaimInput) first).getProgressId())
+                        .compareTo(((SocialMemoryRepository.TaskClaimInput) second).getProgressId());
             case 1:
                 // Descending by post count
                 return Integer.valueOf(((SquareDiscoveryCharacter) second).getPostCount())

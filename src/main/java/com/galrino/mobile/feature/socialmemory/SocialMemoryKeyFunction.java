@@ -16,7 +16,7 @@ public final class SocialMemoryKeyFunction implements vm2 {
         // constant shared by every character.
         switch (kind) {
             case 0: {
-                SocialMemoryRepository$TaskClaimInput input = (SocialMemoryRepository$TaskClaimInput) value;
+                SocialMemoryRepository.TaskClaimInput input = (SocialMemoryRepository.TaskClaimInput) value;
                 input.getClass();
                 // Fields joined by the unit separator character
                 return input.getProgressId() + "\u001f" + input.getRewardSnapshotId() + "\u001f"

@@ -5,7 +5,7 @@ class SocialMemoryRepository {
     /**
      * Keeps the reward snapshot id together with its version for one progress entry.
      */
-    private data class TaskClaimInput(
+    internal data class TaskClaimInput(
         val progressId: Long,
         val rewardSnapshotId: String,
         val rewardSnapshotVersion: Int,

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The square's view modes. */
+public enum SquareFeedMode {
+    Discover,
+    Timeline,
+    Memories
+}
