@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour arithmetic on Color.value bits (Java can't use the Color value class). */
+object Colors {
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color(argb) as Color.value bits, from a 32-bit ARGB value. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = Color(argb.toInt()).value.toLong()
+
+    @JvmStatic
+    fun color(bits: Long): Color = Color(bits.toULong())
+}

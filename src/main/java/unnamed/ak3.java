@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Sp values as packed TextUnits under their short names: z from an int, y from a double. */
+public final class ak3 {
+    private ak3() {
+    }
+
+    public static long z(int value) {
+        return TextUnitPacking.sp(value);
+    }
+
+    public static long y(double value) {
+        return TextUnitPacking.sp((float) value);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A boxed Color under its short name: a is Color.value (the ULong bits as a long). The statics
+ * are the Color companion's values the code reads (b Black, d White, g Transparent, h Unspecified)
+ * and c, the colour with another alpha.
+ */
+public final class e51 {
+    public static final long b = 0xFF000000L << 32;
+    public static final long d = 0xFFFFFFFFL << 32;
+    public static final long g = 0L;
+    public static final long h = 16L;
+
+    public final long a;
+
+    public e51(long a) {
+        this.a = a;
+    }
+
+    /** copy(alpha = alpha) of the colour given as its Color.value bits. */
+    public static long c(float alpha, long color) {
+        return Colors.withAlpha(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof e51 && ((e51) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "e51(0x" + Long.toHexString(a) + ")";
+    }
+}
