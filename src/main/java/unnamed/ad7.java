@@ -1,0 +1,19 @@
+package unnamed;
+
+/** testTag (J) and colours from ARGB values (j from a long, i from an int) under their short names. */
+public final class ad7 {
+    private ad7() {
+    }
+
+    public static ModifierRef J(androidx.compose.ui.Modifier m, String tag) {
+        return Modifiers.testTag(m, tag);
+    }
+
+    public static long j(long argb) {
+        return Colors.fromArgb(argb);
+    }
+
+    public static long i(int argb) {
+        return Colors.fromArgb(argb);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Folded pieces of inlined code under their short names: i, a string resource in a group of its
+ * own key; d, the modifier setter applied and then a weight modifier for the next child.
+ */
+public final class jk4 {
+    private jk4() {
+    }
+
+    public static String i(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        ComposerState c = (ComposerState) composer;
+        c.b0(key);
+        String text = fm3.I(composer, id);
+        c.q(isNode);
+        return text;
+    }
+
+    public static zl3 d(Object composer, Object materialized, Object setter, float weight, boolean fill) {
+        NodeUpdater.set(composer, setter, materialized);
+        return new zl3(weight, fill);
+    }
+}
