@@ -22,7 +22,14 @@ public class ArrangementRef implements ot, pt {
 
     static Object real(Object arrangement) {
         if (arrangement instanceof ArrangementRef) return ((ArrangementRef) arrangement).real;
-        return arrangement;
+        if (arrangement instanceof androidx.compose.foundation.layout.Arrangement.Horizontal
+                || arrangement instanceof androidx.compose.foundation.layout.Arrangement.Vertical) return arrangement;
+        // The code's own copy of a spaced arrangement (SpacedArrangement) carries its space in dp.
+        try {
+            return Arrangements.spacedBy(arrangement.getClass().getField("spacing").getFloat(arrangement));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not an arrangement: " + arrangement, e);
+        }
     }
 
     static Arrangement.Horizontal horizontal(Object arrangement) {

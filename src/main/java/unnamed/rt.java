@@ -4,9 +4,9 @@ package unnamed;
 public final class rt extends ArrangementRef {
     public final float space;
     public final boolean rtlMirror;
-    public final ca2 alignment;
+    public final Object alignment;
 
-    public rt(float space, boolean rtlMirror, ca2 alignment) {
+    public rt(float space, boolean rtlMirror, Object alignment) {
         super(Arrangements.spacedBy(space));
         this.space = space;
         this.rtlMirror = rtlMirror;

@@ -1,0 +1,69 @@
+package unnamed;
+
+/** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ColorTheme. */
+public final class ColorTheme {
+    public static final AlignmentRef ALIGN_START = AlignmentRef.START;
+    public static final AlignmentRef BOTTOM = AlignmentRef.BOTTOM;
+    public static final AlignmentRef BOTTOM_END = AlignmentRef.BOTTOM_END;
+    public static final AlignmentRef CENTER = AlignmentRef.CENTER;
+    public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
+    public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
+    public static final AlignmentRef END = AlignmentRef.END;
+    public static final NodeUpdater R = NodeUpdater.MODIFIER;
+    public static final NodeUpdater S = NodeUpdater.LOCALS;
+    public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater SET_HASH = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater SET_KEY_HASH = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater SET_LOCALS = NodeUpdater.LOCALS;
+    public static final NodeUpdater SET_LOCAL_MAP = NodeUpdater.LOCALS;
+    public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater SET_MODIFIER = NodeUpdater.MODIFIER;
+    public static final NodeUpdater SET_RESOLVED_LOCALS = NodeUpdater.LOCALS;
+    public static final AlignmentRef START = AlignmentRef.START;
+    public static final NodeUpdater SetCompositeKeyHash = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater SetLocalScope = NodeUpdater.LOCALS;
+    public static final NodeUpdater SetMeasurePolicy = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater SetModifier = NodeUpdater.MODIFIER;
+    public static final NodeUpdater T = NodeUpdater.MEASURE_POLICY;
+    public static final AlignmentRef TOP = AlignmentRef.TOP;
+    public static final AlignmentRef TOP_CENTER = AlignmentRef.TOP_CENTER;
+    public static final AlignmentRef TOP_START = AlignmentRef.TOP_START;
+    public static final AlignmentRef TopStart = AlignmentRef.TOP_START;
+    public static final NodeUpdater U = NodeUpdater.KEY_HASH;
+    public static final AlignmentRef alignBottom = AlignmentRef.BOTTOM;
+    public static final AlignmentRef alignTopEnd = AlignmentRef.TOP_END;
+    public static final AlignmentRef alignTopStart = AlignmentRef.TOP_START;
+    public static final AlignmentRef bottomEnd = AlignmentRef.BOTTOM_END;
+    public static final AlignmentRef center = AlignmentRef.CENTER;
+    public static final AlignmentRef centerAlignment = AlignmentRef.CENTER;
+    public static final AlignmentRef centerHorizontally = AlignmentRef.CENTER_HORIZONTALLY;
+    public static final AlignmentRef centerVertically = AlignmentRef.CENTER_VERTICALLY;
+    public static final NodeUpdater hashKey = NodeUpdater.KEY_HASH;
+    public static final AlignmentRef horizontalStart = AlignmentRef.START;
+    public static final NodeUpdater keyHashSetter = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater localMapSetter = NodeUpdater.LOCALS;
+    public static final NodeUpdater localsSetter = NodeUpdater.LOCALS;
+    public static final NodeUpdater measureKey = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater measurePolicySetter = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater modifierKey = NodeUpdater.MODIFIER;
+    public static final NodeUpdater modifierSetter = NodeUpdater.MODIFIER;
+    public static final NodeUpdater policyKey = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater setCompositeKeyHash = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater setCompositionLocalMap = NodeUpdater.LOCALS;
+    public static final NodeUpdater setCompositionLocals = NodeUpdater.LOCALS;
+    public static final NodeUpdater setKeyHash = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater setLocalMap = NodeUpdater.LOCALS;
+    public static final NodeUpdater setLocals = NodeUpdater.LOCALS;
+    public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
+    public static final AlignmentRef start = AlignmentRef.START;
+    public static final AlignmentRef top = AlignmentRef.TOP;
+    public static final AlignmentRef topCenter = AlignmentRef.TOP_CENTER;
+    public static final AlignmentRef topStart = AlignmentRef.TOP_START;
+    public static final AlignmentRef topStartAlignment = AlignmentRef.TOP_START;
+    public static final AlignmentRef verticalCenter = AlignmentRef.CENTER_VERTICALLY;
+
+    private ColorTheme() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Updater.set (set, w, update, setKeyHash) and what follows the key hash, under the names callers read from ComposeUpdater (see NodeUpdater). */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void w(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void update(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    public static void updateCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void reconcileKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void commit(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void apply(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void commitKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void init(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void reconcile(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void syncNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void updateKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void endUpdate(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void commitKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void initNodeUpdater(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void updateKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void finishNodeSetup(Object composer) { NodeUpdater.afterKeyHash(composer); }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Updater.set and what follows the key hash, under the names callers read from CompositionLocals (see NodeUpdater). */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void update(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void w(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void setValue(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void setNodeValue(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void setNodeProperty(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void updateNode(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+
+    public static void end(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void reconcile(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void endUpdate(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void updateHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void endNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void skipToGroupEnd(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void reconcileKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void reset(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void flush(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void initializeNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyCompositeKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void finishKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void finishCompoundHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The layout node factory under the names callers read from CompositionLocals2, and rememberComposableLambda. */
+public final class CompositionLocals2 {
+    public static final NodeFactory nodeFactory = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory NODE_FACTORY = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory nodeConstructor = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory NodeFactory = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory constructor = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory NODE_CONSTRUCTOR = unnamed.NodeFactory.INSTANCE;
+
+    private CompositionLocals2() {
+    }
+
+    public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaRef.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** A FontWeight under the name FontScale, with the weights under the names callers read. */
+public final class FontScale {
+    public static final FontScale NORMAL = new FontScale(FontWeight.Companion.getNormal());
+    public static final FontScale normal = NORMAL;
+    public static final FontScale REGULAR = NORMAL;
+    public static final FontScale DEFAULT = NORMAL;
+    public static final FontScale MEDIUM = new FontScale(FontWeight.Companion.getMedium());
+    public static final FontScale Medium = MEDIUM;
+    public static final FontScale medium = MEDIUM;
+    public static final FontScale mediumWeight = MEDIUM;
+    public static final FontScale SEMIBOLD = new FontScale(FontWeight.Companion.getSemiBold());
+    public static final FontScale SEMI_BOLD = SEMIBOLD;
+    public static final FontScale semiBold = SEMIBOLD;
+    public static final FontScale BOLD = new FontScale(FontWeight.Companion.getBold());
+    public static final FontScale Bold = BOLD;
+    public static final FontScale bold = BOLD;
+    public static final FontScale boldWeight = BOLD;
+
+    public final FontWeight real;
+
+    public FontScale(FontWeight real) {
+        this.real = real;
+    }
+}

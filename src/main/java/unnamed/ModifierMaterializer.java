@@ -1,0 +1,11 @@
+package unnamed;
+
+/** materializeModifier under the name ModifierMaterializer. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return m53.z(composer, modifier);
+    }
+}

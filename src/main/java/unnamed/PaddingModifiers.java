@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Size and padding modifiers under the names callers read from PaddingModifiers (sizes in dp; a
+ * trailing int is the `$default` mask of the parameters after the modifier).
+ */
+public final class PaddingModifiers {
+    public static final ModifierRef fillMaxSize = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+
+    private PaddingModifiers() {
+    }
+
+    public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
+    public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
+    public static ModifierRef withSize(Modifier m, float size) { return Modifiers.size(m, size); }
+    public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
+    public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
+    public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef padding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+}

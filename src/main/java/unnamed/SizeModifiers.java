@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Size and padding modifiers under the names callers read from SizeModifiers (sizes in dp; a
+ * trailing int is the `$default` mask of the parameters after the modifier).
+ */
+public final class SizeModifiers {
+    public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final ModifierRef fillMaxSize = FILL_MAX_SIZE;
+    public static final ModifierRef FILL_SIZE = FILL_MAX_SIZE;
+
+    private SizeModifiers() {
+    }
+
+    public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fillSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
+    public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
+    public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
+    public static ModifierRef sizeOf(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
+    public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
+    public static ModifierRef withWidth(Modifier m, float width) { return Modifiers.width(m, width); }
+    public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
+    public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef I0(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef padding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+    public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The code's text style and font weight values turned into Compose's. */
+final class TextStyles {
+    private TextStyles() {
+    }
+
+    static androidx.compose.ui.text.TextStyle real(Object style) {
+        if (style instanceof en6) return ((en6) style).real;
+        return (androidx.compose.ui.text.TextStyle) style;
+    }
+
+    static androidx.compose.ui.text.font.FontWeight weight(Object weight) {
+        if (weight instanceof ok2) return ((ok2) weight).real;
+        if (weight instanceof FontScale) return ((FontScale) weight).real;
+        return (androidx.compose.ui.text.font.FontWeight) weight;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from UiNodeDefaults. */
+public final class UiNodeDefaults {
+    public static final NodeUpdater keyHashSetter = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater localsSetter = NodeUpdater.LOCALS;
+    public static final NodeUpdater measurePolicySetter = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater modifierSetter = NodeUpdater.MODIFIER;
+    public static final NodeUpdater setKeyHash = NodeUpdater.KEY_HASH;
+    public static final NodeUpdater setLocalMap = NodeUpdater.LOCALS;
+    public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
+
+    private UiNodeDefaults() {
+    }
+}
