@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * {@link EnumEntriesList} under the name some enums use.
+ */
+public class EnumValuesList extends EnumEntriesList {
+    public EnumValuesList(Enum[] entries) {
+        super(entries);
+    }
+}
