@@ -104,6 +104,7 @@ public final class StandInServer {
     private record Route(String method, String[] segments, Handler handler) {}
 
     public final Accounts accounts = new Accounts();
+    public final ChatRoutes chat = new ChatRoutes();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
 
