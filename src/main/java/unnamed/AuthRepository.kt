@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -78,9 +78,7 @@ class AuthRepository(
             val envelope = api.googleLogin(
                 GoogleLoginRequestDto(
                     credential = safeCredential,
-                    nonce = safeNonce,
-                    deviceId = DeviceIds.current.id(),
-                    legalAcceptanceReceipt = legalAcceptanceReceipt,
+                    legalAcceptance = legalAcceptanceReceipt,
                 ),
             )
             val session = envelope.toDomain()
@@ -128,14 +126,13 @@ class AuthRepository(
 
             val envelope = api.login(
                 LoginRequestDto(
-                    method = "otp",
+                    provider = "otp",
                     email = safeEmail,
                     phone = null,
                     password = safePassword,
-                    code = safeCode,
+                    otp = safeCode,
                     referralCode = safeReferralCode,
-                    deviceId = DeviceIds.current.id(),
-                    legalAcceptanceReceipt = legalAcceptanceReceipt,
+                    legalAcceptance = legalAcceptanceReceipt,
                 ),
             )
             val session = envelope.toDomain()
@@ -168,7 +165,7 @@ class AuthRepository(
 
             val envelope = api.login(
                 LoginRequestDto(
-                    method = "password",
+                    provider = "password",
                     email = safeEmail,
                     password = safePassword,
                 ),
@@ -237,7 +234,7 @@ class AuthRepository(
                     email = safeEmail,
                     phone = null,
                     otp = safeOtp,
-                    newPassword = safeNewPassword,
+                    password = safeNewPassword,
                 ),
             )
             requireSuccess(response, "password reset")
@@ -263,7 +260,7 @@ class AuthRepository(
 
             val response = api.updatePassword(
                 UpdatePasswordRequestDto(
-                    currentPassword = safeCurrentPassword,
+                    oldPassword = safeCurrentPassword,
                     newPassword = safeNewPassword,
                 ),
             )
@@ -299,7 +296,7 @@ class AuthRepository(
 
             val response = api.requestEmailChange(
                 EmailChangeRequestDto(
-                    currentEmail = safeCurrentEmail,
+                    email = safeCurrentEmail,
                     newEmail = safeNewEmail,
                     otp = safeOtp,
                 ),
@@ -430,7 +427,7 @@ class AuthRepository(
                         inviteeName = dto.inviteeName.orEmpty(),
                         referralCode = dto.referralCode.orEmpty(),
                         inviteeStatus = dto.inviteeStatus.orEmpty(),
-                        activated = dto.isActivated ?: false,
+                        isActivated = dto.isActivated ?: false,
                         createdAt = dto.createdAt.orEmpty(),
                     )
                 },
@@ -499,9 +496,7 @@ class AuthRepository(
 
             val setupResponse = api.completeProfileSetup(
                 ProfileSetupRequestDto(
-                    name = safeName,
-                    language = safeLanguage,
-                    avatarUrl = safeAvatarUrl,
+                    chatName = safeName,
                 ),
             )
             // Only the HTTP status of the setup call is checked. The returned profile always comes
@@ -530,37 +525,27 @@ class AuthRepository(
         language: String? = null,
     ): AppResult<UserProfile> {
         return try {
-            // Blank displayName, website and pronouns are omitted. Bio, location and language are
-            // sent as given, so an empty string is sent as an empty part rather than left out.
+            // A blank displayName is omitted. Bio is sent as given, so an empty string is sent as
+            // an empty part rather than left out.
+            // The endpoint takes name, bio and the two images; location, website, pronouns,
+            // interests and language have no part in it.
             val response = api.updateProfile(
-                displayName?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
-                bio?.toRequestBody("text/plain".toMediaType()),
-                location?.toRequestBody("text/plain".toMediaType()),
-                website?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
-                pronouns?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
-                // Interests are sent as a bracketed, comma-separated array string.
-                interests?.filter { it.isNotBlank() }
-                    ?.joinToString(prefix = "[", separator = ",", postfix = "]") { "\"$it\"" }
-                    ?.toRequestBody("text/plain".toMediaType()),
-                null,
-                avatarBytes?.let {
-                    // Interests ["art", "", "music"] become the text ["art","music"]. An empty
-                    // list becomes [].
+                name = displayName?.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+                bio = bio?.toRequestBody("text/plain".toMediaType()),
+                avatar = avatarBytes?.let {
                     MultipartBody.Part.createFormData(
                         "avatar",
                         "avatar.jpg",
                         it.toRequestBody("image/jpeg".toMediaType()),
                     )
                 },
-                null,
-                backgroundBytes?.let {
+                profileBackgroundImageUrl = backgroundBytes?.let {
                     MultipartBody.Part.createFormData(
                         "profile_background",
                         "profile_background.jpg",
                         it.toRequestBody("image/jpeg".toMediaType()),
                     )
                 },
-                language?.toRequestBody("text/plain".toMediaType()),
             )
             // Any non-2xx status fails the call before the profile is refetched.
             if (!response.isSuccessful) throw HttpException(response)
@@ -588,8 +573,8 @@ class AuthRepository(
 
             val response = api.requestAccountDeletion(
                 AccountDeletionRequestDto(
-                    confirmed = true,
-                    deletionRecoveryToken = deletionRecoveryToken,
+                    confirm = true,
+                    recoveryToken = deletionRecoveryToken,
                 ),
             )
             // A response without data is treated as status "pending".
@@ -641,7 +626,7 @@ class AuthRepository(
             // The response body is not inspected. Any call that returns without throwing counts as
             // success.
             api.cancelAccountDeletion(
-                AccountDeletionCancelRequestDto(deletionRecoveryToken = credential.token),
+                AccountDeletionCancelRequestDto(recoveryToken = credential.token),
             )
             coroutineContext.ensureActive()
             AppResult.Success(Unit)

@@ -109,16 +109,16 @@ interface AuthApi {
     @Multipart
     @POST("user/modify")
     suspend fun updateProfile(
-        @Part("name") name: RequestBody,
-        @Part("sign") sign: RequestBody,
-        @Part("bio") bio: RequestBody,
-        @Part("gender") gender: RequestBody,
-        @Part("birthday") birthday: RequestBody,
-        @Part("displayed_honor_badges_config") displayedHonorBadgesConfig: RequestBody,
-        @Part("avatar_frame_id") avatarFrameId: RequestBody,
-        @Part avatar: MultipartBody.Part?,
-        @Part("profile_background_clear") profileBackgroundClear: RequestBody,
-        @Part profileBackgroundImageUrl: MultipartBody.Part?,
+        @Part("name") name: RequestBody? = null,
+        @Part("sign") sign: RequestBody? = null,
+        @Part("bio") bio: RequestBody? = null,
+        @Part("gender") gender: RequestBody? = null,
+        @Part("birthday") birthday: RequestBody? = null,
+        @Part("displayed_honor_badges_config") displayedHonorBadgesConfig: RequestBody? = null,
+        @Part("avatar_frame_id") avatarFrameId: RequestBody? = null,
+        @Part avatar: MultipartBody.Part? = null,
+        @Part("profile_background_clear") profileBackgroundClear: RequestBody? = null,
+        @Part profileBackgroundImageUrl: MultipartBody.Part? = null,
         @Part("chat_name") chatName: RequestBody? = null,
     ): Response<Unit>
 

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds the current session. A persisted session is written to prefs and read back at
+ * construction; a session established without persist lives only as long as this store.
+ */
+class SessionStore(private val prefs: SharedPreferences? = null) {
+
+    @JvmField
+    @Volatile
+    var current: SessionToken? = null
+
+    private val tokenState = MutableStateFlow<String?>(null)
+
+    /** The current access token, null when signed out. */
+    val token: StateFlow<String?> = tokenState.asStateFlow()
+
+    init {
+        val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
+        if (access != null) {
+            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null)), persist = false)
+        }
+    }
+
+    fun current(): SessionToken? = current
+
+    fun establish(accessToken: String, refreshToken: String?, persist: Boolean) {
+        set(SessionToken(accessToken, refreshToken), persist)
+        if (!persist) removeStored()
+    }
+
+    /** Replaces the tokens only while [session] is still the current one. */
+    @Synchronized
+    fun replace(session: SessionToken, accessToken: String, refreshToken: String?): Boolean {
+        if (current !== session) return false
+        val persisted = prefs?.getString(KEY_ACCESS, null) == session.accessToken
+        set(SessionToken(accessToken, refreshToken), persisted)
+        return true
+    }
+
+    /** Ends [session] if it is still the current one, as when its refresh was refused. */
+    @Synchronized
+    fun invalidate(session: SessionToken) {
+        if (current === session) clear()
+    }
+
+    /** Signs out of [session]; a session established since then is kept. */
+    @Synchronized
+    fun signOut(session: SessionToken?) {
+        if (session == null || current === session) clear()
+    }
+
+    @Synchronized
+    fun clear() {
+        current = null
+        tokenState.value = null
+        removeStored()
+    }
+
+    @Synchronized
+    private fun set(session: SessionToken, persist: Boolean) {
+        current = session
+        tokenState.value = session.accessToken
+        if (persist) {
+            prefs?.edit()
+                ?.putString(KEY_ACCESS, session.accessToken)
+                ?.putString(KEY_REFRESH, session.refreshToken)
+                ?.apply()
+        }
+    }
+
+    private fun removeStored() {
+        prefs?.edit()?.remove(KEY_ACCESS)?.remove(KEY_REFRESH)?.apply()
+    }
+
+    private companion object {
+        const val KEY_ACCESS = "session_access_token"
+        const val KEY_REFRESH = "session_refresh_token"
+    }
+}

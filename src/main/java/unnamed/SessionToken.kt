@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The signed-in session's tokens. Sessions are compared by identity: a refreshed or replaced
+ * session is a new object, so holders of the old one can tell that it was superseded.
+ */
+class SessionToken(
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String?,
+)
