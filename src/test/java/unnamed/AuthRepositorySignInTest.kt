@@ -83,4 +83,18 @@ class AuthRepositorySignInTest {
         assertNull(repo.refreshAccessToken(sessions.current()!!))
         assertNull(sessions.current())
     }
+
+    @Test
+    fun signedInPasswordChangeNeedsTheCurrentPassword() = runBlocking {
+        val repo = repository()
+        repo.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false)
+        // A blank new password is refused before anything is sent; a wrong current one by the server.
+        assertTrue((repo.changePasswordSignedIn("correct horse 42", "  ") as AppResult.Failure).error is AppError.Network)
+        assertTrue(repo.changePasswordSignedIn("correct horse 41", "battery staple 7") is AppResult.Failure)
+        assertTrue(repo.changePasswordSignedIn("correct horse 42", "battery staple 7") is AppResult.Success)
+
+        repo.logout()
+        assertTrue(repo.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) is AppResult.Failure)
+        assertTrue(repo.loginWithPassword("mira@example.com", "battery staple 7", forceRefresh = false) is AppResult.Success)
+    }
 }
