@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.chat
 
-internal data class ChatBondSummaryUi(
+data class ChatBondSummaryUi(
     val level: Int,
     val title: String?,
     val totalExp: Int,

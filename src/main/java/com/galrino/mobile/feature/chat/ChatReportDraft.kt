@@ -5,7 +5,7 @@ import com.alphaneai.android.direct.R
 import unnamed.ChatReportReason
 import unnamed.ReportTargetKind
 
-internal data class ChatReportDraft(
+data class ChatReportDraft(
     val targetKind: ReportTargetKind,
     val targetId: String,
     val details: String,

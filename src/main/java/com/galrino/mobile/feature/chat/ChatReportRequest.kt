@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.chat
 import org.json.JSONException
 import org.json.JSONObject
 
-internal data class ChatReportRequest(
+data class ChatReportRequest(
     val type: String,
     val id: String,
     val reason: String,

@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.chat
 /**
  * Here avatarUrl defaults to null, whereas ChatSessionItemUi uses an empty string.
  */
-internal data class ChatSessionUi(
+data class ChatSessionUi(
     val sessionId: String,
     val title: String,
     val subtitle: String,

@@ -1,19 +1,19 @@
 package com.galrino.mobile.feature.content
 
-import unnamed.ContentSource
+import unnamed.ContentRequestKind
 import unnamed.PageContentType
 import unnamed.SearchScope2
 import unnamed.SortOrder2
 
 /**
- * Equality spans every field, so requests differing only in source compare unequal.
+ * Equality spans every field, so requests differing only in kind compare unequal.
  */
 internal data class ContentPageRequest(
     val domain: PageContentType,
     val page: Int,
     val pageSize: Int,
-    val query: String,
+    val normalizedQuery: String,
     val sort: SortOrder2,
     val searchType: SearchScope2,
-    val source: ContentSource = ContentSource.DEFAULT,
+    val kind: ContentRequestKind = ContentRequestKind.DEFAULT,
 )

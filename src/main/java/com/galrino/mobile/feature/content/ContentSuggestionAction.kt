@@ -7,4 +7,7 @@ internal sealed class ContentSuggestionAction {
     data class OpenCharacter(
         val characterId: String,
     ) : ContentSuggestionAction()
+
+    /** Nothing to open: the suggestion ran a search instead. */
+    object None : ContentSuggestionAction()
 }

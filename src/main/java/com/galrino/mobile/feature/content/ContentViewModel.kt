@@ -21,7 +21,7 @@ import unnamed.ContentRequestKind
 import unnamed.ContentSuggestionSource
 import unnamed.ContentSuggestionType
 import unnamed.SearchHistoryStore
-import unnamed.SearchScope
+import unnamed.SearchScope2
 import unnamed.SortOrder
 import unnamed.WebContentDomain
 import unnamed.kinds
@@ -152,8 +152,8 @@ internal class ContentViewModel(
         analytics?.track(
             AnalyticsEvent(
                 name = AnalyticsEvents.SEARCH_SUBMITTED,
-                category = AnalyticsCategory.SEARCH,
-                properties =
+                surface = AnalyticsCategory.SEARCH,
+                parameters =
                     mapOf(
                         "search_scope" to state.search.searchType.name.lowercase(Locale.ROOT),
                         "query_length" to normalizedQuery.length.toString(),
@@ -200,7 +200,7 @@ internal class ContentViewModel(
             }
     }
 
-    fun setSearchType(searchType: SearchScope) {
+    fun setSearchType(searchType: SearchScope2) {
         updateSectionState(WebContentDomain.SEARCH) { it.copy(searchType = searchType) }
         // Changing the scope re-runs the search only once a query has been applied.
         if (uiStateFlow.value.search.appliedQuery
@@ -220,13 +220,13 @@ internal class ContentViewModel(
     fun resetSearch() {
         searchJob?.cancel()
         val generation = uiStateFlow.value.searchGeneration + 1
-        updateSectionState(WebContentDomain.SEARCH) { it.copy(queryInput = "", appliedQuery = "", selectedId = null) }
+        updateSectionState(WebContentDomain.SEARCH) { it.copy(queryInput = "", appliedQuery = "", selectedItemId = null) }
         uiStateFlow.update {
             it.copy(
                 searchSuggestions = emptyList(),
                 searchGeneration = generation,
                 searchCategories = ContentKind.entries.associateWith { SearchCategoryUiState() },
-                error = null,
+                notice = null,
             )
         }
     }
@@ -249,7 +249,7 @@ internal class ContentViewModel(
                     isInitialLoading = false,
                     isRefreshing = false,
                     initialError = null,
-                    paginationError = null,
+                    loadMoreError = null,
                     nextPage = page.nextPage ?: 2,
                     hasMore = page.hasMore,
                 )
@@ -377,8 +377,8 @@ internal class ContentViewModel(
             analytics?.track(
                 AnalyticsEvent(
                     name = AnalyticsEvents.CONTENT_SELECTED,
-                    category = AnalyticsCategory.CONTENT,
-                    properties =
+                    surface = AnalyticsCategory.CONTENT,
+                    parameters =
                         mapOf(
                             "content_type" to
                                 when (selectedItem.domain) {
@@ -398,7 +398,7 @@ internal class ContentViewModel(
                 ),
             )
         }
-        updateSectionState(selectedDomain) { it.copy(selectedId = id) }
+        updateSectionState(selectedDomain) { it.copy(selectedItemId = id) }
     }
 
     fun loadIfEmpty(domain: WebContentDomain) {
@@ -418,7 +418,7 @@ internal class ContentViewModel(
         if (domain == WebContentDomain.SEARCH && uiStateFlow.value.search.appliedQuery.isBlank()) {
             uiStateFlow.update {
                 it.copy(
-                    error = messages.enterKeywordBeforeRefresh,
+                    notice = messages.enterKeywordBeforeRefresh,
                 )
             }
             return
@@ -555,7 +555,7 @@ internal class ContentViewModel(
         // Captured before the state change so each section can tell a first load from a refresh.
         val hadItems = domains.associateWith { sectionState(it).items.isNotEmpty() }
         uiStateFlow.update { current ->
-            domains.fold(current.copy(error = null)) { state, domain ->
+            domains.fold(current.copy(notice = null)) { state, domain ->
                 withSection(state, domain) { section ->
                     section.copy(
                         isInitialLoading = !hadItems.getValue(domain),
@@ -626,7 +626,7 @@ internal class ContentViewModel(
                 pageSize = pageSize,
             )
         }
-        uiStateFlow.update { it.copy(error = null) }
+        uiStateFlow.update { it.copy(notice = null) }
         viewModelScope.launch {
             val result =
                 repository.loadContent(
@@ -641,7 +641,7 @@ internal class ContentViewModel(
             // When items were already shown, the section keeps them and the failure goes to the
             // screen-level error instead.
             if (error != null && hadItems) {
-                uiStateFlow.update { it.copy(error = errorMessageFor(error)) }
+                uiStateFlow.update { it.copy(notice = errorMessageFor(error)) }
             }
             contentRequests.remove(request)
         }
@@ -667,7 +667,7 @@ internal class ContentViewModel(
                 kind = kind,
             )
         if (!loadMoreRequests.add(request)) return
-        updateSectionState(domain) { it.copy(isLoadingMore = true, paginationError = null) }
+        updateSectionState(domain) { it.copy(isLoadingMore = true, loadMoreError = null) }
         val generation = pageGeneration
         viewModelScope.launch {
             val result =
@@ -685,7 +685,7 @@ internal class ContentViewModel(
                             section.copy(
                                 items = section.items + payload.items,
                                 isLoadingMore = false,
-                                paginationError = null,
+                                loadMoreError = null,
                                 nextPage = payload.nextPage ?: (request.page + 1),
                                 hasMore = payload.hasMore,
                             )
@@ -693,7 +693,7 @@ internal class ContentViewModel(
                         onFailure = { error ->
                             section.copy(
                                 isLoadingMore = false,
-                                paginationError = errorMessageFor(error),
+                                loadMoreError = errorMessageFor(error),
                             )
                         },
                     )
@@ -749,13 +749,13 @@ internal class ContentViewModel(
                 it.copy(
                     searchGeneration = generation,
                     searchCategories = ContentKind.entries.associateWith { SearchCategoryUiState() },
-                    error = messages.enterKeywordToSearch,
+                    notice = messages.enterKeywordToSearch,
                 )
             }
             return
         }
         // Switching to SEARCH happens before loading so results land on the visible section.
-        uiStateFlow.update { it.copy(selectedDomain = WebContentDomain.SEARCH, error = null) }
+        uiStateFlow.update { it.copy(selectedDomain = WebContentDomain.SEARCH, notice = null) }
         uiStateFlow.update { state ->
             val history =
                 (listOf(query) + state.searchHistory.filterNot { it.equals(query, ignoreCase = true) })

@@ -6,7 +6,7 @@ import unnamed.SearchSortOrder
 /**
  * One page fetch for a category, stamped with the search generation it belongs to.
  */
-private data class SearchCategoryPageRequest(
+internal data class SearchCategoryPageRequest(
     val category: ContentKind,
     val query: String,
     val generation: Long,
