@@ -1,0 +1,146 @@
+package unnamed
+
+import com.galrino.mobile.core.error.AppError
+import com.galrino.mobile.core.model.ApiEnvelope
+import com.galrino.mobile.core.model.ChatCompletionRequestDto
+import com.galrino.mobile.core.model.CreateSessionRequestDto
+import com.galrino.mobile.core.model.CreateSessionResponseDto
+import com.galrino.mobile.core.model.GiftOptionsResponseDto
+import com.galrino.mobile.core.model.SessionFullResponseDto
+import com.galrino.mobile.core.model.SessionSummaryDto
+import com.galrino.mobile.core.model.SessionSummaryResponseDto
+import com.galrino.mobile.core.network.ChatApi
+import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.chat.ChatSessionUi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * The chat screen's access to the backend: sessions and their history, creating, clearing and
+ * exporting a session, read marks, summaries and gift options. Every call answers an [AppResult];
+ * a thrown failure becomes its [AppError] (HTTP status, network, bad JSON), and a cancellation
+ * stays a cancellation.
+ */
+class ChatRepository(
+    private val chatApi: ChatApi,
+    moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
+) {
+    /** Writes the completion request that the reply stream posts. */
+    val requestAdapter: JsonAdapter<ChatCompletionRequestDto> = moshi.adapter(ChatCompletionRequestDto::class.java)
+
+    /** The newest messages of a session (newest first), with its character, story and paging meta. */
+    suspend fun getSession(sessionId: String, limit: Int): AppResult<SessionFullResponseDto> =
+        call { chatApi.getSessionFull(sessionId, limit = limit).require() }
+
+    suspend fun fetchSession(sessionId: String, limit: Int = 50): AppResult<SessionFullResponseDto> = getSession(sessionId, limit)
+
+    /** The recent sessions as the server lists them (pinned ones included). */
+    suspend fun fetchRecentSessions(limit: Int = 30, offset: Int = 0): AppResult<List<SessionSummaryDto>> =
+        call { chatApi.getRecentSessions(num = limit, offset = offset).require().resolvedSessions() }
+
+    /** The session list's rows; sessions without an id are left out. */
+    suspend fun getSessions(): AppResult<List<ChatSessionUi>> =
+        when (val result = fetchRecentSessions()) {
+            is AppResult.Success -> AppResult.Success(result.value.mapNotNull(::toSessionUi))
+            is AppResult.Failure -> result
+        }
+
+    suspend fun createSession(characterId: String, storyId: String?): AppResult<CreateSessionResponseDto> =
+        call {
+            val created = chatApi.createSession(CreateSessionRequestDto(characterId, storyId)).require()
+            // A session the server created without telling its id can't be opened.
+            if (created.resolvedId().isBlank()) throw JsonDataException("session/create answered no session id")
+            created
+        }
+
+    suspend fun deleteSession(sessionId: String): AppResult<Unit> = call { chatApi.deleteSession(sessionId).requireOk() }
+
+    /** The transcript as text in [format] ("txt"), as the server sends it. */
+    suspend fun exportSession(sessionId: String, format: String): AppResult<String> =
+        call { chatApi.exportSession(sessionId, format).requireOk().string() }
+
+    suspend fun summarizeSession(sessionId: String): AppResult<SessionSummaryResponseDto> =
+        call { chatApi.summarizeSession(sessionId).require() }
+
+    suspend fun fetchGiftOptions(sessionId: String): AppResult<GiftOptionsResponseDto> =
+        call { chatApi.getGiftOptions(sessionId).require() }
+
+    /**
+     * Marks a session read. Servers differ in where they take this, so the known routes are tried
+     * in turn and the first that answers 2xx wins; a 404 or 405 moves on, any other failure stops.
+     */
+    suspend fun markSessionRead(sessionId: String): AppResult<Unit> =
+        call {
+            val routes: List<suspend () -> Response<Unit>> =
+                listOf(
+                    { chatApi.markSessionRead(sessionId) },
+                    { chatApi.patchSessionRead(sessionId) },
+                    { chatApi.markSessionReadAlias(sessionId) },
+                    { chatApi.markChatSessionRead(sessionId) },
+                    { chatApi.markChatSessionReadAlias(sessionId) },
+                )
+            var last: Response<Unit>? = null
+            for (route in routes) {
+                val response = route()
+                if (response.isSuccessful) return@call
+                last = response
+                if (response.code() != 404 && response.code() != 405) break
+            }
+            throw HttpException(last!!)
+        }
+
+    private fun toSessionUi(dto: SessionSummaryDto): ChatSessionUi? {
+        val sessionId = dto.resolvedId().ifBlank { return null }
+        val lastMessage = dto.resolvedLastMessage().orEmpty()
+        return ChatSessionUi(
+            sessionId = sessionId,
+            title = dto.resolvedTitle().orEmpty(),
+            subtitle = dto.resolvedStoryTitle() ?: lastMessage,
+            lastMessage = lastMessage,
+            unreadCount = dto.resolvedUnreadCount(),
+            isPinned = dto.resolvedPinned(),
+            avatarUrl = dto.resolvedCharacterAvatar(),
+            characterId = dto.resolvedCharacterId(),
+            storyTitle = dto.resolvedStoryTitle(),
+            lastMessageAt = dto.resolvedUpdatedAt(),
+            isOnline = dto.resolvedCharacterOnline(),
+            draftMessage = dto.resolvedDraftMessage(),
+        )
+    }
+
+    private suspend fun <T> call(block: suspend () -> T): AppResult<T> =
+        try {
+            AppResult.Success(block())
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (e: HttpException) {
+            AppResult.Failure(AppError.Http(e.code(), e.response()?.errorBody()?.string()))
+        } catch (e: IOException) {
+            AppResult.Failure(AppError.Network(e.message ?: "Network error"))
+        } catch (e: JsonDataException) {
+            AppResult.Failure(AppError.Serialization(e.message ?: "Unexpected answer"))
+        } catch (e: JsonEncodingException) {
+            AppResult.Failure(AppError.Serialization(e.message ?: "Malformed answer"))
+        } catch (e: Exception) {
+            AppResult.Failure(AppError.Unknown(e.message ?: e.javaClass.simpleName))
+        }
+
+    /** The envelope's data; an envelope that says it failed, or carries none, is an error. */
+    private fun <T> ApiEnvelope<T>.require(): T {
+        if (success == false) throw IOException(message ?: errorCode ?: "Request failed")
+        return data ?: throw JsonDataException(message ?: "The answer carried no data")
+    }
+
+    private fun <T> Response<T>.requireOk(): T {
+        if (!isSuccessful) throw HttpException(this)
+        @Suppress("UNCHECKED_CAST")
+        return (body() ?: Unit) as T
+    }
+}
