@@ -22,7 +22,7 @@ import unnamed.ContentSuggestionSource
 import unnamed.ContentSuggestionType
 import unnamed.SearchHistoryStore
 import unnamed.SearchScope2
-import unnamed.SortOrder
+import unnamed.SortOrder2
 import unnamed.WebContentDomain
 import unnamed.kinds
 import unnamed.searchQueryKey
@@ -311,7 +311,7 @@ internal class ContentViewModel(
         kind: ContentKind,
         query: String,
         generation: Long,
-        sort: SortOrder,
+        sort: SortOrder2,
         page: Int,
         loadMore: Boolean,
     ) {

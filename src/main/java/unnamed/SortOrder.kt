@@ -1,4 +1,0 @@
-package unnamed
-
-/** Another name of [SortOrder2]. */
-typealias SortOrder = SortOrder2

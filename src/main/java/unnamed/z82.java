@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An enum's entries list (Kotlin's EnumEntries) under the name some enums type it by.
+ */
+public interface z82 extends ExtendedList {
+}
