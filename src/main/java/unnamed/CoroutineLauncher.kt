@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' `launch` as the callers name it; a null context or start is the default, and
+ * the trailing mask of the Java callers is not needed. A suspend lambda of the tree (a
+ * [ContinuationBase]) is started as it is and takes its scope through its create; any other
+ * (one that Kotlin compiled) gets the scope as a [CoroutineScope2], which its body casts to.
+ */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Any,
+        mask: Int = 0,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body: suspend CoroutineScope.() -> Unit = if (block is ContinuationBase) {
+            block as suspend CoroutineScope.() -> Unit
+        } else {
+            val lambda = block as suspend Any?.() -> Any?
+            { lambda(CoroutineScope2.of(this)) }
+        }
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
+    }
+
+    @JvmStatic
+    fun launchTask(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Any,
+        mask: Int = 0,
+    ): Job = launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun createStateFlowWithDefaults(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Any,
+        mask: Int = 0,
+    ): Job = launch(scope, context, start, block, mask)
+}
