@@ -1,0 +1,11 @@
+package unnamed;
+
+/** stringResource and Spacer under the names callers read from ComposeBasics. */
+public final class ComposeBasics {
+    private ComposeBasics() {
+    }
+
+    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static String formattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A string resource read in a group of its own key, under the names callers read from ComposeStrings (see jk4.i). */
+public final class ComposeStrings {
+    private ComposeStrings() {
+    }
+
+    public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Arrangement under the name HorizontalArrangement (see ArrangementRef). */
+public interface HorizontalArrangement {
+}

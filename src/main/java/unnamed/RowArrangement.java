@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Arrangement under the name RowArrangement (see ArrangementRef). */
+public interface RowArrangement {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** stringResource (with format arguments when given) and Spacer under the names callers read from StringResources. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static String getString(Object composer, int id) { return fm3.I(composer, id); }
+    public static String string(Object composer, int id) { return fm3.I(composer, id); }
+    public static String get(Object composer, int id) { return fm3.I(composer, id); }
+    public static String I(Object composer, int id) { return fm3.I(composer, id); }
+    public static String text(Object composer, int id) { return fm3.I(composer, id); }
+    public static String resolve(Object composer, int id) { return fm3.I(composer, id); }
+
+    public static String stringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String format(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String formatString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String formattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getFormattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String formatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String H(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getStringFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Arrangement under the name VerticalArrangement (see ArrangementRef). */
+public interface VerticalArrangement {
+}
