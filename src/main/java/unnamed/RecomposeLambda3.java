@@ -1,8 +1,54 @@
 package unnamed;
 
-/** A composable lambda (the real ComposableLambda) under the name RecomposeLambda3 (see ComposableLambdaRef). */
-public interface RecomposeLambda3 {
-    Object invoke(Object composer, Object changed);
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-    Object invoke(Object p1, Object composer, Object changed);
+/**
+ * A composable lambda (the real ComposableLambda) under the name RecomposeLambda3: new
+ * RecomposeLambda3(key, tracked, block) is composableLambdaInstance over the code's own lambda
+ * object. Called from the code with a bridge composer it hands the real composer on; it is a
+ * Kotlin function of two to four arguments too, so it goes to real composables as their content.
+ */
+public class RecomposeLambda3 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambda real;
+
+    public RecomposeLambda3(int key, boolean tracked, Object block) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlock(block)));
+    }
+
+    RecomposeLambda3(ComposableLambda real) {
+        this.real = real;
+    }
+
+    private static int flags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(ComposerBridge.real(composer), flags(changed));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, ComposerBridge.real(composer), flags(changed));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, ComposerBridge.real(composer), flags(changed));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RecomposeLambda3 && ((RecomposeLambda3) o).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }
