@@ -20,9 +20,14 @@ public final class Accounts {
     public static final class Account {
         public final long id;
         public final String uid;
-        public final String email;
+        public String email;
         public String name;
+        public String chatName;
+        public boolean profileSetupRequired;
         public String createdAt;
+        public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
+        public Map<String, Object> deletion;
+        String recoveryToken;
         byte[] salt;
         byte[] hash;
 
@@ -89,6 +94,37 @@ public final class Accounts {
         if (password != null) setPassword(a, password);
         byEmail.put(k, a);
         return a;
+    }
+
+    /** Re-keys the account under its new address. */
+    public synchronized void changeEmail(Account a, String newEmail) {
+        if (byEmail.containsKey(key(newEmail))) throw new IllegalStateException("email taken");
+        byEmail.remove(key(a.email));
+        a.email = newEmail.trim();
+        byEmail.put(key(a.email), a);
+    }
+
+    public synchronized void recordLogin(Account a, String method, boolean success, String device, String ip) {
+        a.loginHistory.add(0, Json.obj("id", "l" + (a.loginHistory.size() + 1), "timestamp", Instant.now().toString(),
+                "ip", ip, "device", device, "success", success, "method", method));
+    }
+
+    /** A fresh recovery token for a deletion request; the stand-in prints it instead of mailing it. */
+    public synchronized String newRecoveryToken(Account a) {
+        a.recoveryToken = token("rec_");
+        return a.recoveryToken;
+    }
+
+    /** The account whose pending deletion this recovery token belongs to, once. */
+    public synchronized Account consumeRecoveryToken(String recoveryToken) {
+        for (Account a : byEmail.values()) {
+            if (a.recoveryToken != null && recoveryToken != null
+                    && MessageDigest.isEqual(a.recoveryToken.getBytes(), recoveryToken.trim().getBytes())) {
+                a.recoveryToken = null;
+                return a;
+            }
+        }
+        return null;
     }
 
     public synchronized void setPassword(Account a, String password) {

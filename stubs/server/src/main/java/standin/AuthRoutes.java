@@ -3,6 +3,10 @@ package standin;
 import static standin.StandInServer.fail;
 import static standin.StandInServer.ok;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,23 +35,30 @@ final class AuthRoutes {
             Accounts.Account account;
             boolean isNew = false;
             if ("otp".equals(method)) {
+                account = accounts.find(email);
+                // A first sign-in by code registers the address; it must carry the legal receipt,
+                // and without it the code stays unused for the retry that carries one.
+                if (account == null && (!(r.json().get("legal_acceptance") instanceof Map<?, ?> receipt)
+                        || !Boolean.TRUE.equals(receipt.get("terms_accepted")))) {
+                    return ok(Json.obj("is_new_user", true, "requires_legal_acceptance", true));
+                }
                 if (!accounts.consumeOtp(email, r.str("otp", "code"))) {
                     return fail(401, "INVALID_OTP", "The code is wrong or has expired");
                 }
-                account = accounts.find(email);
                 if (account == null) {
-                    // A first sign-in by code registers the address; it must carry the legal receipt.
-                    if (!(r.json().get("legal_acceptance") instanceof Map<?, ?> receipt)
-                            || !Boolean.TRUE.equals(receipt.get("terms_accepted"))) {
-                        return ok(Json.obj("is_new_user", true, "requires_legal_acceptance", true));
-                    }
                     account = accounts.register(email, r.str("password"));
+                    account.profileSetupRequired = true;
                     isNew = true;
                 }
             } else {
                 account = accounts.checkPassword(email, (String) r.json().get("password"));
-                if (account == null) return fail(401, "INVALID_CREDENTIALS", "Invalid email or password");
+                if (account == null) {
+                    Accounts.Account known = accounts.find(email);
+                    if (known != null) accounts.recordLogin(known, "password", false, r.header("User-Agent"), r.remoteIp());
+                    return fail(401, "INVALID_CREDENTIALS", "Invalid email or password");
+                }
             }
+            accounts.recordLogin(account, "otp".equals(method) ? "otp" : "password", true, r.header("User-Agent"), r.remoteIp());
             Accounts.Session s = accounts.issue(account);
             Map<String, Object> data = tokens(s);
             data.put("user", profile(account));
@@ -94,6 +105,128 @@ final class AuthRoutes {
         });
     }
 
+    /** The rest of AuthApi: login history, profile setup, password reset, email change, referrals, export, deletion. */
+    static void registerAccount(StandInServer server) {
+        Accounts accounts = server.accounts;
+
+        // The sign-in screen's hero image: the stand-in has no image pool, so the feature is off.
+        server.on("GET", "auth/hero-image", r -> ok(Json.obj("enabled", false, "candidate_count", 0, "pool_size", 0)));
+
+        server.on("GET", "auth/login-history", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            int offset = Math.max(0, intParam(r, "offset", 0));
+            int num = Math.max(0, intParam(r, "num", 10));
+            List<Map<String, Object>> all;
+            synchronized (accounts) {
+                all = new ArrayList<>(s.account.loginHistory);
+            }
+            return ok(Json.obj("items", all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + num))));
+        });
+
+        server.on("PUT", "user/profile-setup", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            String chatName = r.str("chat_name");
+            if (chatName == null || chatName.length() > 30) return fail(422, "INVALID_CHAT_NAME", "chat_name needs 1 to 30 characters");
+            synchronized (accounts) {
+                s.account.chatName = chatName;
+                if (r.str("name") != null) s.account.name = r.str("name");
+                s.account.profileSetupRequired = false;
+            }
+            return ok(profile(s.account));
+        });
+
+        server.on("POST", "auth/change-password", r -> {
+            // A reset by one-time code: no session needed, the code proves the address.
+            String email = r.str("email");
+            Accounts.Account a = email == null ? null : accounts.find(email);
+            String password = (String) r.json().get("password");
+            if (a == null || !accounts.consumeOtp(email, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            if (password == null || password.length() < 8) return fail(422, "WEAK_PASSWORD", "The new password needs 8 characters");
+            accounts.setPassword(a, password);
+            return ok(null);
+        });
+
+        server.on("POST", "auth/change-email", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            String next = r.str("new_email");
+            if (next == null || !next.contains("@")) return fail(422, "INVALID_EMAIL", "A valid new_email is required");
+            if (!accounts.consumeOtp(s.account.email, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            if (accounts.find(next) != null) return fail(409, "EMAIL_TAKEN", "That address is already in use");
+            System.out.println("[stand-in] one-time code for " + next + ": " + accounts.sendOtp(next));
+            return ok(Json.obj("sent", true));
+        });
+
+        server.on("POST", "auth/verify-new-email", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            String next = r.str("new_email");
+            if (next == null || !accounts.consumeOtp(next, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            try {
+                accounts.changeEmail(s.account, next);
+            } catch (IllegalStateException e) {
+                return fail(409, "EMAIL_TAKEN", "That address is already in use");
+            }
+            return ok(profile(s.account));
+        });
+
+        server.on("GET", "referral/my-codes", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            return ok(Json.obj("codes", List.of(Json.obj("id", "rc" + s.account.id, "code", "GAL" + s.account.id,
+                    "created_at", s.account.createdAt, "uses_count", 0, "max_uses", 10, "is_active", true))));
+        });
+
+        server.on("GET", "referral/my-records", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            return ok(Json.obj("records", List.of(), "total", 0, "page", Math.max(1, intParam(r, "page", 1))));
+        });
+
+        server.on("POST", "user/data/export", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            return ok(Json.obj("export_id", "ex" + s.account.id + "-" + System.currentTimeMillis(), "status", "pending"));
+        });
+
+        server.on("POST", "user/account-deletion", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return unauthorized();
+            if (!Boolean.TRUE.equals(r.json().get("confirm"))) return fail(422, "CONFIRM_REQUIRED", "confirm must be true");
+            Instant now = Instant.now();
+            Map<String, Object> deletion = Json.obj("request_id", s.account.id, "status", "pending", "requested_at", now.toString(),
+                    "recovery_expires_at", now.plus(30, ChronoUnit.DAYS).toString(), "access_disabled", true,
+                    "provider_subscriptions_cancelled", true);
+            synchronized (accounts) {
+                s.account.deletion = deletion;
+            }
+            System.out.println("[stand-in] account deletion recovery token for " + s.account.email + ": " + accounts.newRecoveryToken(s.account));
+            return ok(deletion);
+        });
+
+        server.on("POST", "user/account-deletion/recovery/cancel", r -> {
+            Accounts.Account a = accounts.consumeRecoveryToken(r.str("recovery_token"));
+            if (a == null) return fail(400, "RECOVERY_INVALID", "The recovery token is invalid or has expired");
+            synchronized (accounts) {
+                a.deletion.put("status", "cancelled");
+                a.deletion.put("access_disabled", false);
+                Map<String, Object> cancelled = a.deletion;
+                a.deletion = null;
+                return ok(cancelled);
+            }
+        });
+    }
+
+    private static int intParam(StandInServer.Request r, String name, int fallback) {
+        try {
+            return r.query.containsKey(name) ? Integer.parseInt(r.query.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     static StandInServer.Reply unauthorized() {
         return fail(401, "UNAUTHORIZED", "Not signed in or the token has expired");
     }
@@ -107,6 +240,6 @@ final class AuthRoutes {
     static Map<String, Object> profile(Accounts.Account a) {
         return Json.obj("id", String.valueOf(a.id), "uid", a.uid, "name", a.name, "email", a.email,
                 "avatar", "", "bio", "", "auth_provider", "password", "created_at", a.createdAt,
-                "profile_setup_required", false);
+                "chat_name", a.chatName, "profile_setup_required", a.profileSetupRequired);
     }
 }

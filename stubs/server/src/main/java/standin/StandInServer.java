@@ -64,6 +64,10 @@ public final class StandInServer {
             return null;
         }
 
+        public String remoteIp() {
+            return exchange.getRemoteAddress().getAddress().getHostAddress();
+        }
+
         public String bearer() {
             String h = header("Authorization");
             return h != null && h.startsWith("Bearer ") ? h.substring(7).trim() : null;
@@ -126,6 +130,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer();
         AuthRoutes.register(server);
+        AuthRoutes.registerAccount(server);
         ChatRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
