@@ -37,7 +37,7 @@ import com.galrino.mobile.core.model.VoiceRuntimeConfigDto
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Path
-import unnamed.yh5
+import okhttp3.ResponseBody as yh5
 
 /**
  * Moderation calls; each report, ticket and block endpoint takes a flat string-to-string body.
