@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.storewallet.billing
 
-sealed class BillingConnectionState {
+sealed class BillingConnectionState : unnamed.BillingConnectionState {
     /**
      * An error carries both a numeric code and a readable message.
      */

@@ -1,9 +1,10 @@
 package com.galrino.mobile.feature.storewallet.canonical
 
 /**
- * File-private, so only code in this file can construct or read these flags.
+ * What Android can do with one decoration: render, buy and equip it, and the native runtime
+ * version it needs.
  */
-private data class AndroidDecorationSupport(
+data class AndroidDecorationSupport(
     val renderable: Boolean,
     val purchasable: Boolean,
     val equipable: Boolean,
