@@ -1,0 +1,4 @@
+package unnamed
+
+// The story detail names the reading phase so.
+typealias ReadPhase = StoryReadingPhase

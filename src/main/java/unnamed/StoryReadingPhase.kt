@@ -1,0 +1,4 @@
+package unnamed
+
+// How far the reader is through a story.
+enum class StoryReadingPhase { NotStarted, InProgress, Finished }
