@@ -1,0 +1,4 @@
+package unnamed
+
+/** [FeedSourceType] under the name SquareFeedItem uses. */
+typealias SquareSourceType = FeedSourceType
