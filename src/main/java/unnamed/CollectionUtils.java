@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * the joins take the compiler's default mask last (a null separator, prefix or postfix is the
  * default).
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     /** The presize for a list built from source: its size when it is a collection, else the default. */
