@@ -1,0 +1,45 @@
+package unnamed;
+
+import okhttp3.Request;
+
+/**
+ * OkHttp's Request.Builder under the name the API client and the SSE reader use; headers sets
+ * single header values in it.
+ */
+public final class ClientSettings {
+    public final Request.Builder builder;
+    public final HeadersBuilder headers = new HeadersBuilder(this);
+
+    public ClientSettings(int unused) {
+        this(new Request.Builder());
+    }
+
+    ClientSettings(Request.Builder builder) {
+        this.builder = builder;
+    }
+
+    public ClientSettings url(String url) {
+        builder.url(url);
+        return this;
+    }
+
+    /** Sets name to value, replacing any value it had. */
+    public ClientSettings header(String name, String value) {
+        builder.header(name, value);
+        return this;
+    }
+
+    public ClientSettings setHeader(String name, String value) {
+        return header(name, value);
+    }
+
+    public ClientSettings get() {
+        builder.get();
+        return this;
+    }
+
+    public static ClientSettings delete(ClientSettings settings) {
+        settings.builder.delete();
+        return settings;
+    }
+}

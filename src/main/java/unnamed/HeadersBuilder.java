@@ -1,0 +1,15 @@
+package unnamed;
+
+/** OkHttp's Headers.Builder of a request being built: set replaces a header's values. */
+public final class HeadersBuilder {
+    private final ClientSettings settings;
+
+    HeadersBuilder(ClientSettings settings) {
+        this.settings = settings;
+    }
+
+    public HeadersBuilder set(String name, String value) {
+        settings.header(name, value);
+        return this;
+    }
+}
