@@ -6,9 +6,9 @@ import okhttp3.Request;
  * OkHttp's Request.Builder under the name the API client and the SSE reader use; headers sets
  * single header values in it.
  */
-public final class ClientSettings {
+public class ClientSettings {
     public final Request.Builder builder;
-    public final HeadersBuilder headers = new HeadersBuilder(this);
+    public final HeadersBuilder headers = new HeaderListBuilder(this);
 
     public ClientSettings(int unused) {
         this(new Request.Builder());

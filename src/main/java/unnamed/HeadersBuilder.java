@@ -1,8 +1,8 @@
 package unnamed;
 
 /** OkHttp's Headers.Builder of a request being built: set replaces a header's values. */
-public final class HeadersBuilder {
-    private final ClientSettings settings;
+public class HeadersBuilder {
+    final ClientSettings settings;
 
     HeadersBuilder(ClientSettings settings) {
         this.settings = settings;

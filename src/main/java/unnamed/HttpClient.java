@@ -43,12 +43,21 @@ public class HttpClient implements Call.Factory {
             okBuilder.dispatcher(retryConfig.dispatcher);
         }
         for (Object interceptor : interceptors) {
-            okBuilder.addInterceptor((Interceptor) interceptor);
+            okBuilder.addInterceptor(asInterceptor(interceptor));
         }
         for (Object interceptor : networkInterceptors) {
-            okBuilder.addNetworkInterceptor((Interceptor) interceptor);
+            okBuilder.addNetworkInterceptor(asInterceptor(interceptor));
         }
         this.okHttpClient = okBuilder.build();
+    }
+
+    /** The app's own interceptors (Transformer2) run in OkHttp's chain as Interceptors. */
+    static Interceptor asInterceptor(Object interceptor) {
+        if (interceptor instanceof Transformer2) {
+            Transformer2 transformer = (Transformer2) interceptor;
+            return chain -> transformer.transform(new InterceptorChain(chain)).response;
+        }
+        return (Interceptor) interceptor;
     }
 
     public HttpClientBuilder newBuilder() {

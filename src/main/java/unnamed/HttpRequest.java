@@ -17,7 +17,7 @@ public final class HttpRequest {
         this.headers = request.headers();
     }
 
-    public ClientSettings newBuilder() {
-        return new ClientSettings(request.newBuilder());
+    public RequestBuilder newBuilder() {
+        return new RequestBuilder(request.newBuilder());
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** OkHttp's Response as the API client reads it: code, body, headers; closing closes the body. */
-public final class HttpResponseUtils implements Closeable {
+public class HttpResponseUtils implements Closeable {
     public final Response response;
     public final int code;
     public final ResponseBody body;

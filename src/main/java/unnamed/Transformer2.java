@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Has a single abstract method, so a lambda can implement it.
+ * An interceptor: transform handles one request through the chain (a class, not a lambda,
+ * implements it, overriding one of the chain's three names).
  */
 public interface Transformer2 {
-    HttpResponseUtils transform(TransformInput val);
+    default HttpResponseUtils transform(TransformInput val) { return transform((ChainContext) val); }
+    default HttpResponseUtils transform(ChainContext val) { return transform((InterceptorChain) val); }
+    default HttpResponseUtils transform(InterceptorChain val) { return transform((TransformInput) val); }
 }
