@@ -1,11 +1,11 @@
 package com.galrino.mobile.direct
 
-import FailureReason
+import unnamed.FailureReason
 
 /**
  * Idle is the default phase that UpdateUiState starts in.
  */
-sealed interface UpdatePhase {
+interface UpdatePhase {
     object Idle : UpdatePhase
     data class Downloading(val percent: Int) : UpdatePhase
     data class Failed(val reason: FailureReason) : UpdatePhase

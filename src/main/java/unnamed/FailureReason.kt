@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Kotlin files' name for [UpdateFailureReason]; the update screen switches over that enum.
+ */
+typealias FailureReason = UpdateFailureReason
