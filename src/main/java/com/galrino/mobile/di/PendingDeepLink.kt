@@ -1,12 +1,13 @@
 package com.galrino.mobile.di
 
+import unnamed.DeepLinkTarget
 import unnamed.StoreCategory
 
 /**
  * Sealed, so a when expression over it must cover every target; adding one breaks such expressions
  * until handled.
  */
-sealed class PendingDeepLink {
+sealed class PendingDeepLink : DeepLinkTarget {
     data class Character(val characterId: String) : PendingDeepLink()
     data class ChatSession(val sessionId: String) : PendingDeepLink()
     data class CharacterBondRewards(val characterId: String) : PendingDeepLink()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A deep link to the chats tab.
+ */
+object ChatsDeepLink : PendingChats

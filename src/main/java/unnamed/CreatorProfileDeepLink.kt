@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A deep link to the creator profile.
+ */
+object CreatorProfileDeepLink : PendingCreatorProfile

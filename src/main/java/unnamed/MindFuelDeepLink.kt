@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A deep link to the Mind Fuel page.
+ */
+object MindFuelDeepLink : PendingMindFuel

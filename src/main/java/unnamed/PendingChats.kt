@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A pending link to the chats tab (AppNavigation's name).
+ */
+interface PendingChats : DeepLinkTarget

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A pending link to the creator profile (AppNavigation's name).
+ */
+interface PendingCreatorProfile : DeepLinkTarget

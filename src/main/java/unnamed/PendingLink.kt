@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A link waiting to be opened by the shell's navigation (AppNavigation's name for a deep-link
+ * target).
+ */
+interface PendingLink

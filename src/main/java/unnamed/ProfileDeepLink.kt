@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A deep link to the own profile tab.
+ */
+object ProfileDeepLink : PendingProfile
