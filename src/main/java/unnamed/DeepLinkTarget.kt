@@ -5,4 +5,4 @@ package unnamed
  * com.galrino.mobile.di.PendingDeepLink plus the tab-like targets (chats, profile, creator
  * profile, Mind Fuel).
  */
-interface DeepLinkTarget : PendingLink
+interface DeepLinkTarget : PendingLink, SettingsStore

@@ -191,10 +191,10 @@ public final class GalrinoApplication extends Application implements ContextFact
                 new CoroutineTaskRunner(flowState, null, (byte) 10), 3);
 
         AppNavigator container = getAppContainer();
-        // Created only on the first call; later calls keep the existing cache and the container it
+        // Created only on the first call; later calls keep the existing runtime and the container it
         // was built with.
-        if (FeedUiHelpers.volatileIconCache == null) {
-            FeedUiHelpers.volatileIconCache = new StoreController(this, container);
+        if (CheckoutDeepLink.appUpdateCoordinator == null) {
+            CheckoutDeepLink.appUpdateCoordinator = new StoreController(this, container);
         }
     }
 

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import com.galrino.mobile.MainActivity
+
+/**
+ * What MainActivity sets as its content: the app's theme (resolved from the container's theme
+ * mode, with the system bars following it) around the shell with its tabs and nav graph, and the
+ * link that launched the activity. The body is ComposeBlockLambda2's kind 0.
+ */
+@Composable
+fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: DeepLinkTarget?) {
+    val body = remember(container, activity, initialDeepLink) {
+        ComposeBlockLambda2(container, activity, initialDeepLink, 0, 0.toByte())
+    }
+    body.invoke(ComposerBridge.wrap(currentComposer), 0)
+}

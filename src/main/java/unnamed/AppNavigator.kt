@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.config.EnvironmentConfig
+import com.galrino.mobile.di.AppRuntimeState
+import com.galrino.mobile.di.FirstRunExperienceState
+import com.galrino.mobile.di.ProfileSetupGate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * The app's container, built once in GalrinoApplication.onCreate and read by MainActivity and
+ * the shell: the environment (its base URL is a setting), the application scope, the theme, the
+ * pending deep link, first-run state, connectivity and the recovery that runs when the app comes
+ * back to the foreground or the network returns.
+ */
+class AppNavigator(application: Application) : AppContainer {
+    @JvmField val context: Context = application.applicationContext
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("galrino_app", Context.MODE_PRIVATE)
+
+    /** Lives as long as the process; GalrinoApplication.onTerminate cancels it. */
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val applicationScope: CoroutineScope get() = scope
+
+    @JvmField val runtimeState = MutableStateFlow(AppRuntimeState(environmentConfig(context)))
+
+    @JvmField val themeController = ThemeController(context)
+
+    /** A link that launched or reached the app and that the shell has not opened yet. */
+    @JvmField val pendingDeepLinkCoordinator = MutableStateFlow<DeepLinkTarget?>(null)
+    @JvmField val pendingLink = pendingDeepLinkCoordinator
+
+    @JvmField val guestBrowsing = MutableStateFlow(false)
+    @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)
+    @JvmField val firstRunState = MutableStateFlow(
+        FirstRunExperienceState(
+            legalAgreementAccepted = legalConsentAcceptedAt() != null,
+            onboardingCompleted = preferences.getBoolean("first_run_onboarding_completed", false),
+        )
+    )
+
+    @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
+
+    @JvmField val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
+    @JvmField val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            scope.launch { appRecoveryCoordinator.onNetworkRecovered() }
+        }
+    }
+
+    init {
+        // Without the permission or a connectivity service the app still runs; it only misses the
+        // recovery on reconnect.
+        try {
+            connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+        } catch (exception: RuntimeException) {
+        }
+    }
+
+    /** The shell has opened the pending link. */
+    fun markHandled() {
+        pendingDeepLinkCoordinator.value = null
+    }
+
+    /** Version and time go in one edit; only version 2.1 counts as accepted. */
+    fun acceptFirstRunLegalAgreement() {
+        preferences.edit()
+            .putString("first_run_legal_consent_version", "2.1")
+            .putLong("first_run_legal_consent_accepted_at", System.currentTimeMillis())
+            .apply()
+        firstRunState.value = firstRunState.value.copy(legalAgreementAccepted = true)
+    }
+
+    fun completeOnboarding() {
+        preferences.edit().putBoolean("first_run_onboarding_completed", true).apply()
+        firstRunState.value = firstRunState.value.copy(onboardingPending = false, onboardingCompleted = true)
+    }
+
+    /** When the current legal consent version was accepted, or null. */
+    fun legalConsentAcceptedAt(): Long? {
+        if (preferences.getString("first_run_legal_consent_version", null) != "2.1") return null
+        return preferences.getLong("first_run_legal_consent_accepted_at", 0L).takeIf { it > 0L }
+    }
+
+    companion object {
+        /** The system property that points a run or a test at another backend (the stand-in). */
+        const val BASE_URL_PROPERTY = "galrino.baseUrl"
+
+        @JvmStatic
+        fun currentLanguageTag(): String = Locale.getDefault().toLanguageTag()
+
+        /**
+         * The base URL is a setting: the galrino.baseUrl property when set, else the app's
+         * api_base_url resource. It must end with a slash.
+         */
+        @JvmStatic
+        fun environmentConfig(context: Context): EnvironmentConfig {
+            val override = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+            val baseUrl = override ?: context.getString(R.string.api_base_url)
+            return EnvironmentConfig(
+                environment = if (override != null) Environment.LOCAL else Environment.PRODUCTION,
+                baseUrl = if (baseUrl.endsWith('/')) baseUrl else "$baseUrl/",
+                networkLoggingEnabled = false,
+            )
+        }
+    }
+}
