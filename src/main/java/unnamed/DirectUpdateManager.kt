@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,16 +31,21 @@ import kotlinx.coroutines.withContext
  */
 class DirectUpdateManager(
     application: GalrinoApplication,
-    private val repository: BillingApi,
-    private val scope: UpdateScope,
-    private val dispatchers: ValueProvider,
+    val client: BillingApi,
+    val scope: UpdateScope,
+    val clientProvider: ValueProvider,
 ) {
-    private val context = application.applicationContext
-    private val preferences = context.getSharedPreferences("galrino_direct_update", Context.MODE_PRIVATE)
+    val context = application.applicationContext
+    val prefs = context.getSharedPreferences("galrino_direct_update", Context.MODE_PRIVATE)
     private val mutableUiState = MutableStateFlow<UpdateUiState?>(null)
     private var updateJob: Job? = null
+    var checkJob: Job? = null
 
-    val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableUiState
+    val updateState get() = mutableUiState
+
+    /** Asks the backend for a newer build; see checkForUpdate. */
+    suspend fun runBackgroundCheck(now: Long) = checkForUpdate(this, now)
 
     /**
      * Required updates, and ones mid-download or verifying, stay on screen.
@@ -115,7 +119,7 @@ class DirectUpdateManager(
         }
     }
 
-    fun getPackageInfoCompat(flags: Int, packageName: String): PackageInfo {
+    fun packageInfo(flags: Int, packageName: String): PackageInfo {
         // API 33 and later take PackageInfoFlags; older releases use the int overload.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(
@@ -148,4 +152,7 @@ class DirectUpdateManager(
         )
         activity.startActivity(intent)
     }
+
+    /** Goes on with the install once the permission is granted (MainActivity.onResume). */
+    fun launchInstall(activity: Activity) = requestInstallPermission(activity)
 }
