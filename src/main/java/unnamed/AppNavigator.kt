@@ -92,19 +92,21 @@ class AppNavigator(application: Application) : AppContainer {
     }
 
     companion object {
-        /** The system property that points a run or a test at another backend (the stand-in). */
-        const val BASE_URL_PROPERTY = "galrino.baseUrl"
+        /** The setting that points a run or a test at another backend (the stand-in). */
+        const val BASE_URL_PROPERTY = "galrino.api.baseUrl"
+        const val BASE_URL_VARIABLE = "GALRINO_API_BASE_URL"
 
         @JvmStatic
         fun currentLanguageTag(): String = Locale.getDefault().toLanguageTag()
 
         /**
-         * The base URL is a setting: the galrino.baseUrl property when set, else the app's
-         * api_base_url resource. It must end with a slash.
+         * The base URL is a setting: the galrino.api.baseUrl property, else the
+         * GALRINO_API_BASE_URL variable, else the app's api_base_url resource.
          */
         @JvmStatic
         fun environmentConfig(context: Context): EnvironmentConfig {
             val override = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+                ?: System.getenv(BASE_URL_VARIABLE)?.takeIf { it.isNotBlank() }
             val baseUrl = override ?: context.getString(R.string.api_base_url)
             return EnvironmentConfig(
                 environment = if (override != null) Environment.LOCAL else Environment.PRODUCTION,
