@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.Network
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.di.AppRuntimeState
@@ -14,16 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
  * The app's container, built once in GalrinoApplication.onCreate and read by MainActivity and
- * the shell: the environment (its base URL is a setting), the application scope, the theme, the
- * pending deep link, first-run state, connectivity and the recovery that runs when the app comes
- * back to the foreground or the network returns.
+ * the shell: the environment (its base URL is a setting), the application scope, the pending
+ * deep link and first-run state.
  */
-class AppNavigator(application: Application) : AppContainer {
+class AppNavigator(application: Application) {
     @JvmField val context: Context = application.applicationContext
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("galrino_app", Context.MODE_PRIVATE)
 
@@ -32,8 +28,6 @@ class AppNavigator(application: Application) : AppContainer {
     val applicationScope: CoroutineScope get() = scope
 
     @JvmField val runtimeState = MutableStateFlow(AppRuntimeState(environmentConfig(context)))
-
-    @JvmField val themeController = ThemeController(context)
 
     /** A link that launched or reached the app and that the shell has not opened yet. */
     @JvmField val pendingDeepLinkCoordinator = MutableStateFlow<DeepLinkTarget?>(null)
@@ -47,24 +41,6 @@ class AppNavigator(application: Application) : AppContainer {
             onboardingCompleted = preferences.getBoolean("first_run_onboarding_completed", false),
         )
     )
-
-    @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
-
-    @JvmField val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
-    @JvmField val networkCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) {
-            scope.launch { appRecoveryCoordinator.onNetworkRecovered() }
-        }
-    }
-
-    init {
-        // Without the permission or a connectivity service the app still runs; it only misses the
-        // recovery on reconnect.
-        try {
-            connectivityManager?.registerDefaultNetworkCallback(networkCallback)
-        } catch (exception: RuntimeException) {
-        }
-    }
 
     /** The shell has opened the pending link. */
     fun markHandled() {
