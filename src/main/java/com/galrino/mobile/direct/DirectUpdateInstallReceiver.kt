@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
 import unnamed.FailureReason
-import unnamed.FeedUiHelpers
+import unnamed.CheckoutDeepLink
 import unnamed.InstallAbortedPhase
 import unnamed.ParcelableExtras
 
@@ -35,9 +35,9 @@ public class DirectUpdateInstallReceiver : BroadcastReceiver() {
             }
         }
 
-        val updates = FeedUiHelpers.directComponent?.updates
+        val updates = CheckoutDeepLink.appUpdateCoordinator?.updateManager
         if (updates != null) {
-            val state = updates.state
+            val state = updates.uiState
             val value: UpdateUiState? = state.value
             // Pending user action leaves the UI state untouched, and nothing is published while
             // the state is null.
