@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
-import unnamed.FailureReason
 import unnamed.CheckoutDeepLink
+import unnamed.FailureReason
 import unnamed.InstallAbortedPhase
 import unnamed.ParcelableExtras
 
