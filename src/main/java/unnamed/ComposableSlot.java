@@ -195,7 +195,7 @@ public final class ComposableSlot implements jn2 {
                     TabState tabState = (TabState) flag1;
                     AppRouteContent content = (AppRouteContent) flag0;
                     ComposeBlockLambda2 composable = new ComposeBlockLambda2(navigator, tabState,
-                            content, (byte)1);
+                            content, 0, (byte)1);
                     y71 recompose = cb1.f1(-478124240, composable, routeComposer);
                     // DecorationTheme's $stable fills the second parameter's slot at bit 3, ORed
                     // with the fixed bits.
