@@ -69,14 +69,14 @@ class AppNavigator(application: Application) {
 
     companion object {
         /** The setting that points a run or a test at another backend (the stand-in). */
-        const val BASE_URL_PROPERTY = "galrino.api.baseUrl"
+        const val BASE_URL_PROPERTY = "galrino.baseUrl"
         const val BASE_URL_VARIABLE = "GALRINO_API_BASE_URL"
 
         @JvmStatic
         fun currentLanguageTag(): String = Locale.getDefault().toLanguageTag()
 
         /**
-         * The base URL is a setting: the galrino.api.baseUrl property, else the
+         * The base URL is a setting: the galrino.baseUrl property, else the
          * GALRINO_API_BASE_URL variable, else the app's api_base_url resource.
          */
         @JvmStatic
