@@ -7,6 +7,8 @@ import java.net.SocketTimeoutException;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
