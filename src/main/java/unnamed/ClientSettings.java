@@ -33,6 +33,12 @@ public class ClientSettings {
         return header(name, value);
     }
 
+    /** body is the app's RequestBody (RangeSource), handed on to OkHttp as one of its own. */
+    public ClientSettings method(String method, RangeSource body) {
+        builder.method(method, body == null ? null : new RequestBodyAdapter(body));
+        return this;
+    }
+
     public ClientSettings get() {
         builder.get();
         return this;

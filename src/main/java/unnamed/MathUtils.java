@@ -103,4 +103,14 @@ public final class MathUtils {
         }
         finishObjectHeader(parcel, start);
     }
+
+    /** OkHttp's String.toRequestBody: the text in the media type's charset (UTF-8 when it names none). */
+    public static RequestBody toRequestBody(String text, HttpConstants mediaType) {
+        java.nio.charset.Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+        if (mediaType != null && mediaType.mediaType.charset() != null) {
+            charset = mediaType.mediaType.charset();
+        }
+        byte[] bytes = text.getBytes(charset);
+        return new RequestBody(bytes.length, mediaType, bytes);
+    }
 }

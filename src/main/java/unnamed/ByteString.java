@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's ByteString as BufferedSink names it. */
+public class ByteString {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's Sink as BufferedSink names it. */
+public interface Sink {
+}

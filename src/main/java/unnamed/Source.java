@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's Source as BufferedSink names it. */
+public interface Source {
+}
