@@ -7,6 +7,8 @@ import okhttp3.Request;
 public final class HttpRequest {
     public final Request request;
     public final Headers headers;
+    public final EndpointUrl url;
+    public final RequestBodyData body;
 
     public HttpRequest(ClientSettings settings) {
         this(settings.builder.build());
@@ -15,6 +17,8 @@ public final class HttpRequest {
     public HttpRequest(Request request) {
         this.request = request;
         this.headers = request.headers();
+        this.url = new EndpointUrl(request.url());
+        this.body = request.body() == null ? null : new RequestBodyData(request.body());
     }
 
     public RequestBuilder newBuilder() {
