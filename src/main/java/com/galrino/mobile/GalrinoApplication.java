@@ -27,7 +27,7 @@ import unnamed.ContextFactory;
 import unnamed.ChatServiceHost;
 import unnamed.IntentUtil;
 import unnamed.TaskDispatcher;
-import unnamed.ChatTaskType;
+import coil3.Uri;
 import unnamed.StoreController;
 import unnamed.OrderedParams;
 import unnamed.AppNavigator;
@@ -44,7 +44,7 @@ import unnamed.FeedState;
 import unnamed.AppUtils;
 import unnamed.HttpClientBuilder;
 import unnamed.ReceiptTypeMapper;
-import unnamed.KeyType;
+import unnamed.FlagHolder2;
 import unnamed.HttpClient;
 import unnamed.ChatClient;
 import unnamed.ServiceBuilder;
@@ -116,7 +116,7 @@ public final class GalrinoApplication extends Application implements ContextFact
         HttpClientWrapper taskInterceptorWrapper = new HttpClientWrapper(networkClient, (byte) 0);
         DefaultValueProvider valueProvider = new DefaultValueProvider((byte) 4);
         TaskWrapper taskWrapper = new TaskWrapper(new TaskDispatcher(taskInterceptorWrapper, (byte) 20), valueProvider, 12);
-        TypeKey chatTaskKey = ViewModelRegistry.INSTANCE.typeKey(ChatTaskType.class);
+        TypeKey chatTaskKey = ViewModelRegistry.INSTANCE.typeKey(Uri.class);
         CachedServiceKey chatTaskServiceKey = new CachedServiceKey(taskWrapper, chatTaskKey, (byte) 24);
         // Only the conversations list gets an entry, the chat task service key; the other four
         // lists stay empty.
@@ -135,7 +135,7 @@ public final class GalrinoApplication extends Application implements ContextFact
         // just above is kept alongside the compute dispatcher.
         serviceBuilder.config = ConfigOverrides.merge$default(ioConfig, null, computeDispatcher, null, 16375);
 
-        KeyType parallelismKey = ConfigKeys.PARALLELISM_KEY;
+        FlagHolder2 parallelismKey = ConfigKeys.PARALLELISM_KEY;
         Boolean defaultKeepAlive = Boolean.FALSE;
         ((OrderedParams) serviceBuilder.params).set(ConfigKeys.AUTO_CLOSE_KEY, defaultKeepAlive);
 
@@ -150,8 +150,8 @@ public final class GalrinoApplication extends Application implements ContextFact
         // The two lazy providers differ only in their byte tag, 0 and 1.
         serviceBuilder.primaryProvider = new LazyProvider(new DependencyFactory(context, (byte) 0));
         serviceBuilder.secondaryProvider = new LazyProvider(new DependencyFactory(context, (byte) 1));
-        KeyType cachedKey = CachedValues.EMPTY_VALUE;
-        KeyType executorKey = ExecutorKeys.EXECUTOR_KEY;
+        FlagHolder2 cachedKey = CachedValues.EMPTY_VALUE;
+        FlagHolder2 executorKey = ExecutorKeys.EXECUTOR_KEY;
         ConfigValue configValue = ConfigValue.INSTANCE;
         ((OrderedParams) serviceBuilder.params).set(ExecutorKeys.EXECUTOR_KEY, configValue);
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Kotlin class reference (KClass) under the name its callers use.
+ */
+public interface KeyType {
+    String getQualifiedName();
+}

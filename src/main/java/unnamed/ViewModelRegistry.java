@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Kotlin's reflection factory: turns a Java class into its class reference.
+ */
+public final class ViewModelRegistry {
+    public static final ViewModelRegistry INSTANCE = new ViewModelRegistry();
+    public static final ViewModelRegistry instance = INSTANCE;
+    public static final ViewModelRegistry registry = INSTANCE;
+
+    public final TypeKey typeKey(Class type) {
+        return new TypeKey(type);
+    }
+
+    public final KeyType keyFor(Class type) {
+        return new TypeKey(type);
+    }
+
+    public final KeyType classOf(Class type) {
+        return new TypeKey(type);
+    }
+}
