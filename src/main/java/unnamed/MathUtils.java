@@ -103,4 +103,9 @@ public final class MathUtils {
         }
         finishObjectHeader(parcel, start);
     }
+
+    /** Kotlin's coerceIn for ints: value kept within [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
