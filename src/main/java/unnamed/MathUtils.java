@@ -113,4 +113,9 @@ public final class MathUtils {
         byte[] bytes = text.getBytes(charset);
         return new RequestBody(bytes.length, mediaType, bytes);
     }
+
+    /** Kotlin's coerceIn for ints: value kept within [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
