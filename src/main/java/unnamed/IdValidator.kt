@@ -1,10 +1,22 @@
 package unnamed
 
+import java.util.regex.Pattern
+
 /** Kotlin's Regex under the name its callers use; members hand on to it. */
 class IdValidator(pattern: String) {
     @JvmField val regex = Regex(pattern)
 
+    @JvmField val pattern: Pattern = regex.toPattern()
+
     fun matches(input: CharSequence): Boolean = regex.matches(input)
 
     fun isValid(input: CharSequence): Boolean = regex.matches(input)
+
+    fun split(input: CharSequence): List<String> = regex.split(input)
+
+    companion object {
+        /** Kotlin's Regex.find(input): the first match, or null. */
+        @JvmStatic
+        fun find(validator: IdValidator, input: CharSequence): RegexMatch? = validator.regex.find(input)?.let(::RegexMatch)
+    }
 }

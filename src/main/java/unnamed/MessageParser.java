@@ -239,7 +239,7 @@ public abstract class MessageParser {
         if (StringUtils.isBlank(strUnescape)) {
             // Blank text keeps the unescaped input as dialogue, with no markers and the flag
             // false.
-            return new StructuredMessage(null, null, null, strUnescape, false, 23, null);
+            return new StructuredMessage(null, null, null, strUnescape, false);
         }
         String radix = StringUtils.trim(strUnescape).toString();
         RegexMatch matchResultFind = IdValidator.find(patternBold, radix);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list factories and list builder under the name their callers use.
+ */
+public final class PortalScreenUtils {
+    private PortalScreenUtils() {
+    }
+
+    /** Kotlin's listOf(element): a read-only list of one element. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOfVarargs(Object[] elements) {
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
+    }
+
+    /** Kotlin's createListBuilder(). */
+    public static SegmentListBuilder newTaskQueue() {
+        return new SegmentListBuilder();
+    }
+
+    /** Kotlin's build() of a list builder: the list it holds. */
+    public static SegmentListBuilder finishOrEmpty(SegmentListBuilder builder) {
+        return builder;
+    }
+
+    /** Kotlin's throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The list that Kotlin's buildList/createListBuilder fills, under the name its callers use. */
+public final class SegmentListBuilder extends ArrayList<Object> {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.text.StringsKt;
+
+/** One step of Kotlin's map { it.trim() } into a destination collection. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static void addSplit(String value, Collection destination) {
+        destination.add(StringsKt.trim((CharSequence) value).toString());
+    }
+
+    public static void addTo(String value, Collection destination) {
+        destination.add(StringsKt.trim((CharSequence) value).toString());
+    }
+}
