@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.content;
 
-import unnamed.ContentSource;
+import unnamed.ContentRequestKind;
 import unnamed.vm2;
 
 public final class HomeRecommendFilter implements vm2 {
@@ -19,7 +19,7 @@ public final class HomeRecommendFilter implements vm2 {
             default:
                 ContentPageRequest request = (ContentPageRequest) value;
                 request.getClass();
-                return request.getSource() == ContentSource.HOME_RECOMMEND;
+                return request.getKind() == ContentRequestKind.HOME_RECOMMEND;
         }
     }
 }
