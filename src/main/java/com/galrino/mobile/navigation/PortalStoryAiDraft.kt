@@ -3,7 +3,7 @@ package com.galrino.mobile.navigation
 /**
  * Every field defaults to empty, so PortalStoryAiDraft() is a valid blank draft.
  */
-internal data class PortalStoryAiDraft(
+data class PortalStoryAiDraft(
     val title: String = "",
     val summary: String = "",
     val openingMessage: String = "",

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Only id is required. A task built from it alone has status "pending", zero progress and counts,
  * and null plan, form, draft and billing.
  */
-internal data class PortalStoryAiGenerateTask(
+data class PortalStoryAiGenerateTask(
     val id: String,
     val stage: String = "",
     val status: String = "pending",
