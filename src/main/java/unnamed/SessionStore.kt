@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the current session. A persisted session is written to prefs and read back at
  * construction; a session established without persist lives only as long as this store.
  */
-class SessionStore(private val prefs: SharedPreferences? = null) {
+class SessionStore(private val prefs: SharedPreferences? = null) : SessionManager {
 
     @JvmField
     @Volatile
@@ -18,7 +18,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) {
     private val tokenState = MutableStateFlow<String?>(null)
 
     /** The current access token, null when signed out. */
-    val token: StateFlow<String?> = tokenState.asStateFlow()
+    override val token: StateFlow<String?> = tokenState.asStateFlow()
 
     init {
         val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
@@ -54,6 +54,8 @@ class SessionStore(private val prefs: SharedPreferences? = null) {
     fun signOut(session: SessionToken?) {
         if (session == null || current === session) clear()
     }
+
+    override suspend fun clearSession() = clear()
 
     @Synchronized
     fun clear() {
