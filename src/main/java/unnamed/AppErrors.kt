@@ -31,3 +31,7 @@ fun AppError.hasErrorCode(code: String): Boolean {
         nested?.opt("code") as? String,
     ).any { it.equals(code, ignoreCase = true) }
 }
+
+/** The same check with the error passed first, as the auth view model calls it. */
+@JvmName("errorHasCode")
+fun hasErrorCode(error: AppError, code: String): Boolean = error.hasErrorCode(code)

@@ -14,6 +14,7 @@ import com.galrino.mobile.core.model.UserSession
 import com.galrino.mobile.core.repository.PendingAccountDeletion
 import com.galrino.mobile.core.repository.ProfileSettingsUpdateRequest
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.authprofile.AccountLevelState
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.authprofile.CoreCapabilities
 import com.galrino.mobile.feature.authprofile.IdentityDecorationsState
@@ -64,13 +65,13 @@ class AuthProfileViewModel(
     private val tracksSessionToken = true
     private val afterSync: suspend () -> Unit = {}
     /**
-     * analyticsEnabled is read once at construction. Later changes are reflected only when made
+     * analyticsAllowedOnDevice is read once at construction. Later changes are reflected only when made
      * through setSettingsFlag.
      */
     private val uiState = MutableStateFlow(
         AuthProfileUiState(
             coreCapabilities = DEFAULT_CORE_CAPABILITIES,
-            settings = SettingsState(analyticsEnabled = isAnalyticsEnabled()),
+            settings = SettingsState(analyticsAllowedOnDevice = isAnalyticsEnabled()),
         ),
     )
     val uiStateFlow: StateFlow<AuthProfileUiState> = uiState.asStateFlow()
@@ -113,11 +114,11 @@ class AuthProfileViewModel(
 
     fun buildIdentityDecorations(profile: UserProfile): IdentityDecorationsState =
         IdentityDecorationsState(
-            equippedBadges = profile.displayedHonorBadges.map { it.id }.take(5),
-            honorWall = (profile.ownedHonorBadges + profile.displayedHonorBadges).distinctBy { it.id },
-            selectedFrameId = profile.displayedAvatarFrame?.id.orEmpty(),
-            ownedFrames = (profile.ownedAvatarFrames + listOfNotNull(profile.displayedAvatarFrame)).distinctBy { it.id },
-            isAwardingBadge = false,
+            selectedHonorBadgeIds = profile.displayedHonorBadges.map { it.id }.take(5),
+            availableHonorBadges = (profile.ownedHonorBadges + profile.displayedHonorBadges).distinctBy { it.id },
+            selectedAvatarFrameId = profile.displayedAvatarFrame?.id.orEmpty(),
+            availableAvatarFrames = (profile.ownedAvatarFrames + listOfNotNull(profile.displayedAvatarFrame)).distinctBy { it.id },
+            isSaving = false,
         )
 
     fun loadProfile() {
@@ -376,7 +377,7 @@ class AuthProfileViewModel(
     }
 
     fun setRegisterAgreeTerms(checked: Boolean) {
-        uiState.update { it.copy(registerForm = it.registerForm.copy(agreeTerms = checked, termsError = null)) }
+        uiState.update { it.copy(registerForm = it.registerForm.copy(agreeTerms = checked, agreeTermsError = null)) }
         // Checking the terms box records the current time, which submitRegister passes to the
         // legal receipt as the acceptance time. Unchecking clears it, so the receipt then uses the
         // submit time.
@@ -444,7 +445,7 @@ class AuthProfileViewModel(
                     otpError = otpError,
                     passwordError = passwordError,
                     confirmPasswordError = confirmPasswordError,
-                    termsError = termsError,
+                    agreeTermsError = termsError,
                 ),
             )
         }
@@ -674,7 +675,7 @@ class AuthProfileViewModel(
         uiState.update {
             it.copy(
                 profileCollections = it.profileCollections.copy(
-                    isSearchingMemories = true,
+                    isMemorySearching = true,
                     memories = it.profileCollections.memories.copy(isLoading = true, error = null),
                 ),
                 notice = null,
@@ -715,13 +716,13 @@ class AuthProfileViewModel(
     fun setMemoryView(view: MemoryTab2) {
         // Clearing the query first keeps the following load from being redirected into a search.
         uiState.update {
-            it.copy(profileCollections = it.profileCollections.copy(memoryView = view, memorySearchQuery = "", isSearchingMemories = false))
+            it.copy(profileCollections = it.profileCollections.copy(memoryView = view, memorySearchQuery = "", isMemorySearching = false))
         }
         loadProfileTab(MemoryTab.MEMORIES, force = false, keepHeader = false)
     }
 
     fun setPanel(panel: ScreenRoute) {
-        uiState.update { it.copy(panel = panel) }
+        uiState.update { it.copy(activeTab = panel) }
         val current = uiState.value
         // Reads the state after the panel change. The profile loads only with a token, no profile
         // yet and no load running; settings load only if never loaded and not loading.
@@ -816,7 +817,7 @@ class AuthProfileViewModel(
 
     fun clearMemorySearch() {
         uiState.update {
-            it.copy(profileCollections = it.profileCollections.copy(memorySearchQuery = "", isSearchingMemories = false))
+            it.copy(profileCollections = it.profileCollections.copy(memorySearchQuery = "", isMemorySearching = false))
         }
         // The reload is forced so the full list replaces any search results.
         loadProfileTab(MemoryTab.MEMORIES, force = true, keepHeader = false)
@@ -833,9 +834,9 @@ class AuthProfileViewModel(
             // gets a login event.
             trackEvent(
                 AnalyticsEvent(
-                    type = AnalyticsEventType.AUTH_SIGN_UP,
-                    category = AnalyticsCategory.AUTH,
-                    properties = mapOf(
+                    name = AnalyticsEventType.AUTH_SIGN_UP,
+                    surface = AnalyticsCategory.AUTH,
+                    parameters = mapOf(
                         "method" to method,
                         "lang" to Locale.getDefault().language.lowercase(Locale.ROOT),
                         "entry_point" to "auth_gate",
@@ -849,13 +850,13 @@ class AuthProfileViewModel(
         uiState.update { state ->
             val user = session.user
             state.copy(
-                panel = ScreenRoute.PROFILE,
+                activeTab = ScreenRoute.PROFILE,
                 profile = user,
                 profileDraft = toProfileDraft(user, false),
                 profileCollections = ProfileCollectionsState(),
-                accountLevel = 0,
+                accountLevel = AccountLevelState(),
                 identityDecorations = buildIdentityDecorations(user),
-                isSubmitting = false,
+                isAuthLoading = false,
                 authError = null,
                 notice = UiNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_login_success)),
             )
@@ -942,11 +943,11 @@ class AuthProfileViewModel(
         val type = if (status == AnalyticsStatus.SUCCESS) AnalyticsEventType.AUTH_LOGIN else AnalyticsEventType.AUTH_LOGIN_FAILED
         val event =
             AnalyticsEvent(
-                type = type,
-                category = AnalyticsCategory.AUTH,
-                status = status,
-                errorCode = if (status == AnalyticsStatus.FAILURE) "login_failed" else null,
-                properties =
+                name = type,
+                surface = AnalyticsCategory.AUTH,
+                result = status,
+                reasonCode = if (status == AnalyticsStatus.FAILURE) "login_failed" else null,
+                parameters =
                     buildMap {
                         put("method", method)
                         if (status == AnalyticsStatus.SUCCESS) {
@@ -968,7 +969,7 @@ class AuthProfileViewModel(
         val previousToken = uiState.value.token
         // A user-requested fetch clears the current notice up front so the outcome notice replaces
         // it; a silent one leaves it.
-        uiState.update { it.copy(isProfileLoading = true, profileError = null, notice = if (notify) null else it.notice) }
+        uiState.update { it.copy(isProfileLoading = true, profileLoadError = null, notice = if (notify) null else it.notice) }
         when (val result = accountRepository.fetchProfile()) {
             is AppResult.Success -> {
                 if (tracksSessionToken) {
@@ -1027,7 +1028,7 @@ class AuthProfileViewModel(
                 uiState.update { state ->
                     state.copy(
                         isProfileLoading = false,
-                        profileError = messageFor(result.error),
+                        profileLoadError = messageFor(result.error),
                         notice =
                             if (!notify && result.error !is UnauthorizedError) {
                                 state.notice
@@ -1054,7 +1055,7 @@ class AuthProfileViewModel(
             it.copy(
                 settings = it.settings.copy(
                     draft = it.settings.draft.copy(cookieAnalytics = cookieAnalytics),
-                    analyticsEnabled = cookieAnalytics,
+                    analyticsAllowedOnDevice = cookieAnalytics,
                 ),
             )
         }
