@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.LegalAcceptanceReceiptDto
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.model.UserProfile
@@ -390,7 +391,7 @@ class AuthProfileViewModel(
         if (!hasErrorCode(error, "ACCOUNT_UNAVAILABLE")) {
             return
         }
-        val deletion: PendingAccountDeletion? = accountRepository.findPendingDeletion(email)
+        val deletion: PendingAccountDeletion? = accountRepository.loadPendingAccountDeletion(email)
         if (deletion != null) {
             uiState.update {
                 it.copy(pendingDeletionRecovery = PendingDeletionRecoveryState(deletion.expiresAtEpochMs))
@@ -490,7 +491,7 @@ class AuthProfileViewModel(
         val otpError = if (accountActions.currentEmailOtp.length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
         if (isValidEmail(currentEmail) && newEmailError == null && otpError == null) {
             viewModelScope.launch {
-                val result = accountRepository.requestEmailChange(currentEmail, accountActions)
+                val result = accountRepository.requestEmailChange(currentEmail, accountActions.newEmail, accountActions.currentEmailOtp)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
             return
@@ -509,7 +510,7 @@ class AuthProfileViewModel(
         val otpError = if (accountActions.newEmailOtp.length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
         if (newEmailError == null && otpError == null) {
             viewModelScope.launch {
-                val result = accountRepository.confirmEmailChange(accountActions)
+                val result = accountRepository.verifyNewEmail(accountActions.newEmail, accountActions.newEmailOtp)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
             return
@@ -536,7 +537,7 @@ class AuthProfileViewModel(
             return
         }
         viewModelScope.launch {
-            val result = accountRepository.sendOtp(email)
+            val result = accountRepository.sendOtp(email, "signin")
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
         }
     }
@@ -560,7 +561,7 @@ class AuthProfileViewModel(
         if (passwordReset.otpCooldownSeconds <= 0) {
             if (!passwordReset.email.isBlank()) {
                 viewModelScope.launch {
-                    val result = accountRepository.sendPasswordResetOtp(passwordReset.email)
+                    val result = accountRepository.sendOtp(passwordReset.email, "recovery")
                     if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
                 }
                 return
@@ -797,7 +798,7 @@ class AuthProfileViewModel(
             if (accountActions.newPassword != accountActions.confirmNewPassword) resolveText(R.string.authprofile_vm_password_mismatch) else null
         if (oldPasswordError == null && newPasswordError == null && confirmNewPasswordError == null) {
             viewModelScope.launch {
-                val result = accountRepository.changePassword(accountActions.oldPassword, accountActions.newPassword)
+                val result = accountRepository.changePasswordSignedIn(accountActions.oldPassword, accountActions.newPassword)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
             return
@@ -932,7 +933,7 @@ class AuthProfileViewModel(
             return
         }
         viewModelScope.launch {
-            val result = accountRepository.exportAccountData()
+            val result = accountRepository.exportUserData()
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
         }
     }
@@ -1175,7 +1176,7 @@ class AuthProfileViewModel(
             return
         }
         launchCollectionJob {
-            val result = accountRepository.fetchInvitations()
+            val result = accountRepository.loadReferralCodes()
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
         }
     }
