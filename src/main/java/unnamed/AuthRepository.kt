@@ -763,6 +763,18 @@ class AuthRepository(
         sessionStore.signOut(session)
     }
 
+    /** The hero image for the sign-in screen, or null when there is none or it failed to load. */
+    suspend fun fetchAuthHeroImage(): AuthHeroImageSummary? =
+        (loadAuthHeroImage() as? AppResult.Success)?.value
+
+    /** The most recent sign-ins, as many as the server sends by default. */
+    suspend fun fetchLoginHistory(): AppResult<List<LoginHistorySummary>> = loadLoginHistory(limit = 10)
+
+    /** Ends the session on this device only, as when the server no longer accepts it. */
+    fun logoutLocally() {
+        sessionStore.signOut(sessionStore.current())
+    }
+
     internal suspend fun refreshAccessToken(session: SessionToken): String? {
         // The identity check (!==) refreshes only the exact session object still current. A
         // superseded session gets null without a request.
