@@ -1449,7 +1449,7 @@ abstract class FeedUiHelpers {
                     var item: ContentItem? = null
                     if (itemId != null) {
                         val domain = runCatching {
-                            ContentDomain.valueOf(jsonItem.optString("domain"))
+                            PageContentType.valueOf(jsonItem.optString("domain"))
                         }.getOrNull()
                         if (domain != null) {
                             item = ContentItem(

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The coroutine context attached as a suppressed exception to an unhandled coroutine exception
+ * (kotlinx.coroutines' DiagnosticCoroutineContextException) under the name aw1.
+ */
+class aw1(@Transient private val context: CoroutineContext) : RuntimeException() {
+    override fun getLocalizedMessage(): String = context.toString()
+
+    override fun fillInStackTrace(): Throwable {
+        stackTrace = emptyArray()
+        return this
+    }
+}
