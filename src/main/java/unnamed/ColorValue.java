@@ -42,26 +42,7 @@ public final class ColorValue {
     }
 
     public static final long convert(long color, ColorSpaceInfo destination) {
-        ColorSpaceInfo source = colorSpace(color);
-        int sourceId = source.id;
-        int destinationId = destination.id;
-        ColorConverter converter;
-        // If either id is negative, a converter is built on every call and not cached.
-        if ((sourceId | destinationId) < 0) {
-            converter = AppUtils.createColorTransition(source, destination);
-        } else {
-            TaskMap taskMap = ColorConverterCache.entries;
-            // Each id is expected to fit in 6 bits. For example, source 1 and destination 2 give
-            // key 1 | 128 = 129.
-            int key = sourceId | destinationId << 6;
-            Object cached = taskMap.get(key);
-            if (cached == null) {
-                cached = AppUtils.createColorTransition(source, destination);
-                taskMap.set(key, cached);
-            }
-            converter = (ColorConverter) cached;
-        }
-        return converter.transform(color);
+        return Colors.convert(color, destination.space);
     }
 
     /**
@@ -216,6 +197,41 @@ public final class ColorValue {
         StringBuilder builder = StringFormatter.builderOf("Color(", red, ", ", green, ", ");
         StringFormat.appendFloats(builder, blue, ", ", alpha, ", ");
         return StringFormat.appendClosing(builder, spaceName, ")");
+    }
+
+    public static final long BLACK = Black;
+    public static final long black = Black;
+    public static final long b = Black;
+    public static final long WHITE = White;
+    public static final long white = White;
+    public static final long TRANSPARENT = Transparent;
+    public static final long transparent = Transparent;
+    public static final long Zero = Transparent;
+    public static final long UNSPECIFIED = Unspecified;
+    public static final long unspecified = Unspecified;
+
+    public static ColorValue of(long color) {
+        return new ColorValue(color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    public static long copyAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    public static long c(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    public static String format(long color) {
+        return describe(color);
+    }
+
+    public static String colorToString(long color) {
+        return describe(color);
     }
 
     @Override

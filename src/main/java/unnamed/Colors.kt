@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** Colour arithmetic on Color.value bits (Java can't use the Color value class). */
 object Colors {
@@ -13,4 +14,8 @@ object Colors {
 
     @JvmStatic
     fun color(bits: Long): Color = Color(bits.toULong())
+
+    /** Color.convert(space) on Color.value bits. */
+    @JvmStatic
+    fun convert(color: Long, space: ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()
 }

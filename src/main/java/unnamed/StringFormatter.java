@@ -16,4 +16,8 @@ public final class StringFormatter {
     public static void addTo(String value, Collection destination) {
         destination.add(StringsKt.trim((CharSequence) value).toString());
     }
+
+    public static StringBuilder builderOf(String head, float first, String separator, float second, String tail) {
+        return new StringBuilder(head).append(first).append(separator).append(second).append(tail);
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A boxed colour under another name: a, packedValue and value are all Color.value (the ULong
+ * bits as a long). The statics are Color's companion values and copy(alpha = ...).
+ */
+public final class Color2 {
+    public static final long Black = ColorValue.Black;
+    public static final long black = Black;
+    public static final long BLACK = Black;
+    public static final long White = ColorValue.White;
+    public static final long white = White;
+    public static final long UNSPECIFIED = ColorValue.Unspecified;
+
+    public final long a;
+    public final long packedValue;
+    public final long value;
+
+    public Color2(long value) {
+        this.a = value;
+        this.packedValue = value;
+        this.value = value;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorValue.copyWithAlpha(alpha, color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.copyWithAlpha(alpha, color);
+    }
+
+    public static long c(float alpha, long color) {
+        return ColorValue.copyWithAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color2 && ((Color2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return ColorValue.describe(a);
+    }
+}

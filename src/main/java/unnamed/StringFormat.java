@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Steps of a Kotlin string template written into a StringBuilder. */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static void appendFloats(StringBuilder builder, float first, String separator, float second, String tail) {
+        builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static String appendClosing(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}
