@@ -22,6 +22,12 @@ import com.galrino.mobile.core.model.VerifyNewEmailRequestDto
 import com.galrino.mobile.core.model.toDomain
 import com.galrino.mobile.core.model.toStatus
 import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.network.ProfileApi
+import com.galrino.mobile.core.repository.BlockedUserSummary
+import com.galrino.mobile.feature.authprofile.LoginFormState
+import com.galrino.mobile.feature.authprofile.RegisterFormState
+import android.content.ContentResolver
+import android.net.Uri
 import com.galrino.mobile.core.repository.AuthHeroImageSummary
 import com.galrino.mobile.core.repository.DataExportSummary
 import com.galrino.mobile.core.repository.LoginHistorySummary
@@ -52,6 +58,7 @@ import retrofit2.Response
  */
 class AuthRepository(
     private val api: AuthApi,
+    private val profileApi: ProfileApi,
     private val sessionStore: SessionStore,
     private val prefs: SharedPreferences?,
     private val credentialVault: CredentialVault?,
@@ -145,6 +152,27 @@ class AuthRepository(
             AppResult.Failure(throwable.toAppError())
         }
     }
+
+    /** Signs in with the form's provider; rememberMe decides whether the session is kept. */
+    suspend fun login(form: LoginFormState): AppResult<UserSession> =
+        if (form.provider == LoginProvider.OTP) {
+            loginWithOtp(form.email, form.otp, legalAcceptanceReceipt = null, forceRefresh = form.rememberMe)
+        } else {
+            loginWithPassword(form.email, form.password, forceRefresh = form.rememberMe)
+        }
+
+    /** Registration is an OTP sign-in that also carries the password and referral code. */
+    suspend fun register(
+        form: RegisterFormState,
+        legalAcceptanceReceipt: LegalAcceptanceReceiptDto?,
+    ): AppResult<UserSession> =
+        loginWithOtp(
+            email = form.email,
+            code = form.otp,
+            password = form.password,
+            referralCode = form.referralCode,
+            legalAcceptanceReceipt = legalAcceptanceReceipt,
+        )
 
     suspend fun loginWithPassword(
         email: String,
@@ -557,6 +585,51 @@ class AuthRepository(
             AppResult.Failure(throwable.toAppError())
         }
     }
+
+    /** Replaces the avatar and returns the refetched profile. */
+    suspend fun uploadAvatar(bytes: ByteArray): AppResult<UserProfile> = updateProfile(avatarBytes = bytes)
+
+    suspend fun uploadAvatar(contentResolver: ContentResolver, uri: Uri): AppResult<UserProfile> {
+        val bytes = try {
+            contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                ?: throw ProtoRuntimeException(AppError.Network("Avatar image could not be read."))
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            return AppResult.Failure(throwable.toAppError())
+        }
+        return uploadAvatar(bytes)
+    }
+
+    suspend fun fetchBlockedUsers(): AppResult<List<BlockedUserSummary>> {
+        return try {
+            val payload = profileApi.getBlockedUsers().data
+            // The list may come under users, items or blocked_users; entries without an id are
+            // dropped.
+            val users = (payload?.users ?: payload?.items ?: payload?.blockedUsers).orEmpty()
+                .mapNotNull { dto ->
+                    val user = dto.user ?: dto
+                    val id = listOf(user.id, user.legacyId, user.userId, dto.userId)
+                        .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                        ?: return@mapNotNull null
+                    BlockedUserSummary(
+                        id = id,
+                        uid = user.uid.orEmpty(),
+                        displayName = listOf(user.displayName, user.name, user.username)
+                            .firstOrNull { !it.isNullOrBlank() } ?: id,
+                        avatarUrl = listOf(user.avatarUrl, user.avatar, user.imageUrl)
+                            .firstOrNull { !it.isNullOrBlank() }.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            AppResult.Success(users)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** The code that confirms the current address before an email change. */
+    suspend fun sendCurrentEmailOtp(email: String): AppResult<Unit> = sendOtp(email, "signin")
 
     suspend fun requestAccountDeletion(
         accountEmail: String?,

@@ -4,6 +4,7 @@ import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.LegalAcceptanceReceiptDto
 import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.result.AppResult
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -40,13 +41,13 @@ class AuthRepositoryOtpTest {
     @Test
     fun codeSentByEmailSignsUpANewAccount() = runBlocking {
         val config = EnvironmentConfig(Environment.LOCAL, server.baseUrl(), networkLoggingEnabled = false)
-        val api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
-            .create(AuthApi::class.java)
+        val api = retrofit.create(AuthApi::class.java)
         val sessions = SessionStore()
-        val repo = AuthRepository(api, sessions, null, null, null, object : BackgroundScheduler {
+        val repo = AuthRepository(api, retrofit.create(ProfileApi::class.java), sessions, null, null, null, object : BackgroundScheduler {
             override suspend fun awaitPendingWork() {}
         })
         val receipt = LegalAcceptanceReceiptDto("2025-01", "2025-01", "2026-12-16T09:00:00Z", "en", "android", true, true, true)

@@ -3,6 +3,7 @@ package unnamed
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.result.AppResult
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -40,16 +41,16 @@ class AuthRepositorySignInTest {
             sessions.current()?.let { request.header("Authorization", "Bearer ${it.accessToken}") }
             chain.proceed(request.build())
         }.build()
-        val api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
-            .create(AuthApi::class.java)
+        val api = retrofit.create(AuthApi::class.java)
         val background = object : BackgroundScheduler {
             override suspend fun awaitPendingWork() {}
         }
-        return AuthRepository(api, sessions, null, null, null, background)
+        return AuthRepository(api, retrofit.create(ProfileApi::class.java), sessions, null, null, null, background)
     }
 
     @Test
