@@ -24,6 +24,16 @@ import com.galrino.mobile.core.model.toStatus
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.repository.BlockedUserSummary
+import com.galrino.mobile.core.model.ProfileCharacterSummary
+import com.galrino.mobile.core.model.ProfileStorySummary
+import com.galrino.mobile.core.model.ProfileMomentSummary
+import com.galrino.mobile.core.model.ProfileMomentsPayloadDto
+import com.galrino.mobile.feature.authprofile.MomentCollectionState
+import com.galrino.mobile.feature.authprofile.CharacterCollectionState
+import com.galrino.mobile.feature.authprofile.StoryCollectionState
+import com.galrino.mobile.core.repository.ProfileSettingsUpdateRequest
+import com.galrino.mobile.core.model.ProfileSettingsSnapshot
+import com.galrino.mobile.core.model.ProfileUserSettingsPayloadDto
 import com.galrino.mobile.feature.authprofile.LoginFormState
 import com.galrino.mobile.feature.authprofile.RegisterFormState
 import android.content.ContentResolver
@@ -626,6 +636,336 @@ class AuthRepository(
             if (throwable is CancellationException) coroutineContext.ensureActive()
             AppResult.Failure(throwable.toAppError())
         }
+    }
+
+    suspend fun fetchSettings(): AppResult<ProfileSettingsSnapshot> {
+        return try {
+            val snapshot = profileApi.getUserSettings().data.toSettingsSnapshot()
+            coroutineContext.ensureActive()
+            AppResult.Success(snapshot)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Sends every setting, grouped in the sections the server reads, and returns its copy. */
+    suspend fun saveSettings(request: ProfileSettingsUpdateRequest): AppResult<ProfileSettingsSnapshot> {
+        return try {
+            val patch = mapOf(
+                "account" to mapOf("twoFactorEnabled" to request.twoFactorEnabled),
+                "privacy" to mapOf(
+                    "profileVisibility" to request.profileVisibility,
+                    "memorySharing" to request.memorySharing,
+                    "characterCreationAttribution" to request.characterCreationAttribution,
+                    "shareUsageData" to request.shareUsageData,
+                    "allowPersonalization" to request.allowPersonalization,
+                    "cookiePreferences" to mapOf(
+                        "essential" to true,
+                        "analytics" to request.cookieAnalytics,
+                        "marketing" to request.cookieMarketing,
+                        "personalization" to request.cookiePersonalization,
+                    ),
+                    "searchIndexing" to request.searchIndexing,
+                    "socialMediaSharing" to request.socialMediaSharing,
+                    "locationServices" to request.locationServices,
+                    "locationTracking" to request.locationTracking,
+                ),
+                "notifications" to mapOf(
+                    "pushNotifications" to request.pushNotifications,
+                    "emailNotifications" to request.emailNotifications,
+                    "inAppNotifications" to request.inAppNotifications,
+                    "doNotDisturbEnabled" to request.doNotDisturbEnabled,
+                    "doNotDisturbStart" to request.doNotDisturbStart,
+                    "doNotDisturbEnd" to request.doNotDisturbEnd,
+                    "doNotDisturbTimeZone" to request.doNotDisturbTimeZone,
+                    "weeklyDigest" to request.weeklyDigest,
+                    "friendActivityNotifications" to request.friendActivityNotifications,
+                    "achievementNotifications" to request.achievementNotifications,
+                    "taskReminders" to request.taskReminders,
+                    "promotionalOffers" to request.promotionalOffers,
+                    "streakReminders" to request.streakReminders,
+                    "newCharacterReleases" to request.newCharacterReleases,
+                    "followedCharacterUpdates" to request.followedCharacterUpdates,
+                    "maintenanceNotifications" to request.maintenanceNotifications,
+                    "memoryMilestones" to request.memoryMilestones,
+                    "bondingLevelUps" to request.bondingLevelUps,
+                    "premiumExpiryReminders" to request.premiumExpiryReminders,
+                ),
+                "aiInteraction" to mapOf(
+                    "responseSpeed" to request.responseSpeed,
+                    "memorySuggestions" to request.memorySuggestions,
+                    "bondingNotifications" to request.bondingNotifications,
+                    "preferredModel" to request.preferredModel,
+                    "selfPersona" to request.selfPersona,
+                    "autoSaveMemories" to request.autoSaveMemories,
+                    "contextAwareness" to request.contextAwareness,
+                    "personalityAdaptation" to request.personalityAdaptation,
+                    "voicePreference" to request.voicePreference,
+                    "responseLength" to request.responseLength,
+                    "creativityLevel" to request.creativityLevel,
+                ),
+                "display" to mapOf(
+                    "theme" to request.theme,
+                    "language" to request.language,
+                    "contentFilter" to request.contentFilter,
+                    "fontSize" to request.fontSize,
+                    "chatBubbleStyle" to request.chatBubbleStyle,
+                    "chatBackground" to request.chatBackground,
+                    "animationLevel" to request.animationLevel,
+                    "highContrast" to request.highContrast,
+                    "reducedMotion" to request.reducedMotion,
+                    "messageTimestamps" to request.messageTimestamps,
+                    "compactMode" to request.compactMode,
+                    "showTypingIndicators" to request.showTypingIndicators,
+                    "regionalization" to request.regionalization,
+                    "customCssEnabled" to request.customCssEnabled,
+                ),
+                "dataManagement" to mapOf(
+                    "autoMemoryBackup" to request.autoMemoryBackup,
+                    "backupFrequency" to request.backupFrequency,
+                    "exportDataConsent" to request.exportDataConsent,
+                    "cacheSize" to request.cacheSize,
+                    "dataRetentionPeriod" to request.dataRetentionPeriod,
+                    "autoCleanup" to request.autoCleanup,
+                    "cloudSyncEnabled" to request.cloudSyncEnabled,
+                    "localStorageLimit" to request.localStorageLimit,
+                    "downloadHistory" to request.downloadHistory,
+                    "chatHistoryLimit" to request.chatHistoryLimit,
+                ),
+            )
+            val snapshot = profileApi.updateUserSettings(patch).data.toSettingsSnapshot()
+            coroutineContext.ensureActive()
+            AppResult.Success(snapshot)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Absent sections and fields take the snapshot's defaults. */
+    private fun ProfileUserSettingsPayloadDto?.toSettingsSnapshot(): ProfileSettingsSnapshot {
+        val settings = this?.settings
+        val account = settings?.account
+        val privacy = settings?.privacy
+        val cookies = privacy?.cookiePreferences
+        val notifications = settings?.notifications
+        val ai = settings?.aiInteraction
+        val display = settings?.display
+        val data = settings?.dataManagement
+        val defaults = ProfileSettingsSnapshot()
+        val explicitLanguage = display?.language?.trim()?.takeIf { it.isNotEmpty() }
+        return ProfileSettingsSnapshot(
+            twoFactorEnabled = account?.twoFactorEnabled ?: defaults.twoFactorEnabled,
+            email = account?.email ?: defaults.email,
+            ageVerificationStatus = account?.ageVerificationStatus ?: defaults.ageVerificationStatus,
+            profileVisibility = privacy?.profileVisibility ?: defaults.profileVisibility,
+            memorySharing = privacy?.memorySharing ?: defaults.memorySharing,
+            characterCreationAttribution = privacy?.characterCreationAttribution ?: defaults.characterCreationAttribution,
+            shareUsageData = privacy?.shareUsageData ?: defaults.shareUsageData,
+            allowPersonalization = privacy?.allowPersonalization ?: defaults.allowPersonalization,
+            cookieEssential = cookies?.essential ?: defaults.cookieEssential,
+            cookieAnalytics = cookies?.analytics ?: defaults.cookieAnalytics,
+            cookieMarketing = cookies?.marketing ?: defaults.cookieMarketing,
+            cookiePersonalization = cookies?.personalization ?: defaults.cookiePersonalization,
+            searchIndexing = privacy?.searchIndexing ?: defaults.searchIndexing,
+            socialMediaSharing = privacy?.socialMediaSharing ?: defaults.socialMediaSharing,
+            locationServices = privacy?.locationServices ?: defaults.locationServices,
+            locationTracking = privacy?.locationTracking ?: defaults.locationTracking,
+            pushNotifications = notifications?.pushNotifications ?: defaults.pushNotifications,
+            emailNotifications = notifications?.emailNotifications ?: defaults.emailNotifications,
+            inAppNotifications = notifications?.inAppNotifications ?: defaults.inAppNotifications,
+            doNotDisturbEnabled = notifications?.doNotDisturbEnabled ?: defaults.doNotDisturbEnabled,
+            doNotDisturbStart = notifications?.doNotDisturbStart ?: defaults.doNotDisturbStart,
+            doNotDisturbEnd = notifications?.doNotDisturbEnd ?: defaults.doNotDisturbEnd,
+            doNotDisturbTimeZone = notifications?.doNotDisturbTimeZone ?: defaults.doNotDisturbTimeZone,
+            weeklyDigest = notifications?.weeklyDigest ?: defaults.weeklyDigest,
+            friendActivityNotifications = notifications?.friendActivityNotifications ?: defaults.friendActivityNotifications,
+            achievementNotifications = notifications?.achievementNotifications ?: defaults.achievementNotifications,
+            taskReminders = notifications?.taskReminders ?: defaults.taskReminders,
+            promotionalOffers = notifications?.promotionalOffers ?: defaults.promotionalOffers,
+            streakReminders = notifications?.streakReminders ?: defaults.streakReminders,
+            newCharacterReleases = notifications?.newCharacterReleases ?: defaults.newCharacterReleases,
+            followedCharacterUpdates = notifications?.followedCharacterUpdates ?: defaults.followedCharacterUpdates,
+            maintenanceNotifications = notifications?.maintenanceNotifications ?: defaults.maintenanceNotifications,
+            memoryMilestones = notifications?.memoryMilestones ?: defaults.memoryMilestones,
+            bondingLevelUps = notifications?.bondingLevelUps ?: defaults.bondingLevelUps,
+            premiumExpiryReminders = notifications?.premiumExpiryReminders ?: defaults.premiumExpiryReminders,
+            memorySuggestions = ai?.memorySuggestions ?: defaults.memorySuggestions,
+            responseSpeed = ai?.responseSpeed ?: defaults.responseSpeed,
+            contextAwareness = ai?.contextAwareness ?: defaults.contextAwareness,
+            preferredModel = ai?.preferredModel ?: defaults.preferredModel,
+            selfPersona = ai?.selfPersona ?: defaults.selfPersona,
+            bondingNotifications = ai?.bondingNotifications ?: defaults.bondingNotifications,
+            autoSaveMemories = ai?.autoSaveMemories ?: defaults.autoSaveMemories,
+            personalityAdaptation = ai?.personalityAdaptation ?: defaults.personalityAdaptation,
+            voicePreference = ai?.voicePreference ?: defaults.voicePreference,
+            responseLength = ai?.responseLength ?: defaults.responseLength,
+            creativityLevel = ai?.creativityLevel ?: defaults.creativityLevel,
+            theme = display?.theme ?: defaults.theme,
+            // A language the server names is the user's explicit choice; none means "system".
+            language = explicitLanguage ?: defaults.language,
+            explicitLanguage = explicitLanguage,
+            contentFilter = display?.contentFilter ?: defaults.contentFilter,
+            fontSize = display?.fontSize ?: defaults.fontSize,
+            themeDecorationId = display?.themeDecorationId ?: defaults.themeDecorationId,
+            chatBubbleStyle = display?.chatBubbleStyle ?: defaults.chatBubbleStyle,
+            chatBackground = display?.chatBackground ?: defaults.chatBackground,
+            animationLevel = display?.animationLevel ?: defaults.animationLevel,
+            highContrast = display?.highContrast ?: defaults.highContrast,
+            reducedMotion = display?.reducedMotion ?: defaults.reducedMotion,
+            messageTimestamps = display?.messageTimestamps ?: defaults.messageTimestamps,
+            compactMode = display?.compactMode ?: defaults.compactMode,
+            showTypingIndicators = display?.showTypingIndicators ?: defaults.showTypingIndicators,
+            regionalization = display?.regionalization ?: defaults.regionalization,
+            customCssEnabled = display?.customCssEnabled ?: defaults.customCssEnabled,
+            autoMemoryBackup = data?.autoMemoryBackup ?: defaults.autoMemoryBackup,
+            backupFrequency = data?.backupFrequency ?: defaults.backupFrequency,
+            exportDataConsent = data?.exportDataConsent ?: defaults.exportDataConsent,
+            cacheSize = data?.cacheSize ?: defaults.cacheSize,
+            dataRetentionPeriod = data?.dataRetentionPeriod ?: defaults.dataRetentionPeriod,
+            autoCleanup = data?.autoCleanup ?: defaults.autoCleanup,
+            cloudSyncEnabled = data?.cloudSyncEnabled ?: defaults.cloudSyncEnabled,
+            localStorageLimit = data?.localStorageLimit ?: defaults.localStorageLimit,
+            downloadHistory = data?.downloadHistory ?: defaults.downloadHistory,
+            chatHistoryLimit = data?.chatHistoryLimit ?: defaults.chatHistoryLimit,
+            lastUpdated = this?.lastUpdated.orEmpty(),
+        )
+    }
+
+    /**
+     * The signed-in user's stories. Success replaces the items and stamps the check time; a failure
+     * keeps the items shown so far only when keepHeader is set.
+     */
+    suspend fun loadStories(current: StoryCollectionState, keepHeader: Boolean): StoryCollectionState {
+        return try {
+            val payload = profileApi.getMyStories().data
+            val items = (payload?.stories ?: payload?.items ?: payload?.list ?: payload?.data).orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.storyId, dto.legacyId)
+                        .firstOrNull { !it.isNullOrBlank() } ?: return@mapNotNull null
+                    ProfileStorySummary(
+                        id = id,
+                        title = firstNonBlank(dto.title, dto.name),
+                        summary = firstNonBlank(dto.summary, dto.description),
+                        updatedAt = firstNonBlank(dto.updatedAt, dto.createdAt),
+                        chapterCount = dto.chapterCount ?: dto.chaptersCount ?: 0,
+                        coverUrl = firstNonBlank(
+                            dto.coverImagePortraitThumbnailUrl, dto.coverImagePortraitUrl, dto.coverImagePortrait,
+                            dto.coverUrl, dto.coverImageUrl, dto.coverImage, dto.image,
+                        ),
+                        creatorUid = firstNonBlank(dto.creatorUid, dto.userUid, dto.creator?.uid),
+                        creatorName = firstNonBlank(dto.creatorName, dto.authorName, dto.creator?.displayName, dto.creator?.name),
+                        characterId = dto.characterId.orEmpty(),
+                        playCount = dto.playCount ?: dto.plays ?: 0,
+                        likeCount = dto.likeCount ?: dto.likes ?: 0,
+                    )
+                }
+            coroutineContext.ensureActive()
+            StoryCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /** The signed-in user's characters, drafts included; same rules as loadStories. */
+    suspend fun loadCharacters(current: CharacterCollectionState, keepHeader: Boolean): CharacterCollectionState {
+        return try {
+            val payload = profileApi.getMyCharacters().data
+            val items = (payload?.characters ?: payload?.items ?: payload?.list ?: payload?.data).orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.characterId, dto.legacyId)
+                        .firstOrNull { !it.isNullOrBlank() } ?: return@mapNotNull null
+                    ProfileCharacterSummary(
+                        id = id,
+                        name = firstNonBlank(dto.name, dto.title),
+                        summary = firstNonBlank(dto.summary, dto.description),
+                        updatedAt = firstNonBlank(dto.updatedAt, dto.createdAt),
+                        creatorUid = firstNonBlank(dto.creatorUid, dto.userUid, dto.creator?.uid),
+                        creatorName = firstNonBlank(dto.creatorName, dto.creator?.displayName, dto.creator?.name),
+                        imageUrl = firstNonBlank(
+                            dto.characterImageThumbnailUrl, dto.characterThumbnailUrl, dto.thumbnailUrl,
+                            dto.characterImageUrl, dto.imageUrl, dto.avatarUrl, dto.avatar, dto.coverUrl,
+                        ),
+                        portraitUrl = firstNonBlank(dto.characterPortraitThumbnailUrl, dto.profileImagePath, dto.profilePath),
+                        followerCount = dto.followerCount ?: dto.followers ?: 0,
+                        storyCount = dto.storyCount ?: dto.storiesCount ?: 0,
+                        // tags may be a list of names or of objects with a name.
+                        tags = dto.tagNames ?: (dto.tags as? List<*>).orEmpty().mapNotNull { tag ->
+                            when (tag) {
+                                is String -> tag
+                                is Map<*, *> -> tag["name"] as? String
+                                else -> null
+                            }?.takeIf { it.isNotBlank() }
+                        },
+                        status = dto.status.orEmpty(),
+                        visibility = dto.visibility.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            CharacterCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /** A user's own moments; same rules as loadStories. */
+    suspend fun loadMoments(userId: String, current: MomentCollectionState, keepHeader: Boolean): MomentCollectionState =
+        loadMomentCollection(current, keepHeader) { profileApi.getUserMoments(userId).data }
+
+    /** The moments a user liked; same rules as loadStories. */
+    suspend fun loadLikes(userId: String, current: MomentCollectionState, keepHeader: Boolean): MomentCollectionState =
+        loadMomentCollection(current, keepHeader) { profileApi.getUserLikedMoments(userId).data }
+
+    private suspend fun loadMomentCollection(
+        current: MomentCollectionState,
+        keepHeader: Boolean,
+        fetch: suspend () -> ProfileMomentsPayloadDto?,
+    ): MomentCollectionState {
+        return try {
+            val items = fetch()?.moments.orEmpty().mapNotNull { dto ->
+                val id = dto.id?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                ProfileMomentSummary(
+                    id = id,
+                    content = firstNonBlank(dto.content, dto.message),
+                    likesCount = dto.likesCount ?: 0,
+                    commentsCount = dto.commentsCount ?: 0,
+                    sharesCount = dto.sharesCount ?: 0,
+                    createdAt = dto.createdAt.orEmpty(),
+                    authorName = firstNonBlank(dto.user?.displayName, dto.user?.name, dto.user?.username),
+                )
+            }
+            coroutineContext.ensureActive()
+            MomentCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    private fun firstNonBlank(vararg values: String?): String = values.firstOrNull { !it.isNullOrBlank() }.orEmpty()
+
+    private fun AppError.collectionMessage(): String = when (this) {
+        is AppError.Network -> message
+        is AppError.Http -> "HTTP $code"
+        is AppError.Sse -> message
+        is AppError.Serialization -> message
+        is AppError.Unknown -> message
+        else -> toString()
     }
 
     /** The code that confirms the current address before an email change. */
