@@ -26,6 +26,14 @@ import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.repository.BlockedUserSummary
 import com.galrino.mobile.core.model.ProfileCharacterSummary
 import com.galrino.mobile.core.model.ProfileStorySummary
+import com.galrino.mobile.core.model.OwnerMemoryUpdateRequestDto
+import com.galrino.mobile.core.model.ProfileFriendDto
+import com.galrino.mobile.core.model.ProfileFriendRelation
+import com.galrino.mobile.core.model.ProfileFriendSummary
+import com.galrino.mobile.core.model.ProfileMemoriesPayloadDto
+import com.galrino.mobile.core.model.ProfileMemorySummary
+import com.galrino.mobile.feature.authprofile.FriendCollectionState
+import com.galrino.mobile.feature.authprofile.MemoryCollectionState
 import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.model.ProfileMomentsPayloadDto
 import com.galrino.mobile.feature.authprofile.MomentCollectionState
@@ -947,6 +955,105 @@ class AuthRepository(
             }
             coroutineContext.ensureActive()
             MomentCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /**
+     * The owner's active memories or the recycle bin. No collection is passed in, so a failure
+     * yields an empty one carrying the error whatever keepHeader says.
+     */
+    suspend fun loadMemories(view: MemoryTab2, keepHeader: Boolean): MemoryCollectionState =
+        loadMemoryCollection {
+            when (view) {
+                MemoryTab2.ACTIVE -> profileApi.getOwnerMemories().data
+                MemoryTab2.RECYCLE_BIN -> profileApi.getOwnerMemoryRecycleBin().data
+            }
+        }
+
+    suspend fun searchMemories(query: String): MemoryCollectionState =
+        loadMemoryCollection { profileApi.searchOwnerMemories(query.trim()).data }
+
+    private suspend fun loadMemoryCollection(fetch: suspend () -> ProfileMemoriesPayloadDto?): MemoryCollectionState {
+        return try {
+            val payload = fetch()
+            val items = (payload?.memories ?: payload?.items ?: payload?.list ?: payload?.rows ?: payload?.records)
+                .orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.memoryId, dto.legacyId)
+                        .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                        ?: return@mapNotNull null
+                    ProfileMemorySummary(
+                        id = id,
+                        title = firstNonBlank(dto.title, dto.name),
+                        excerpt = firstNonBlank(dto.excerpt, dto.summary, dto.description),
+                        likeCount = dto.likeCount ?: dto.likesCount ?: 0,
+                        commentCount = dto.commentCount ?: dto.commentsCount ?: 0,
+                        shareCount = dto.shareCount ?: dto.sharesCount ?: 0,
+                        createdAt = firstNonBlank(dto.createdAt, dto.updatedAt),
+                        isPublic = dto.isPublic ?: false,
+                        characterName = dto.character?.name.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            MemoryCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            MemoryCollectionState(error = throwable.toAppError().collectionMessage())
+        }
+    }
+
+    /** Renames an owner memory; blank ids or names are refused before sending. */
+    suspend fun updateMemory(memoryId: String, name: String): AppResult<Unit> {
+        return try {
+            val safeId = memoryId.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory update requires a memory id."))
+            val safeName = name.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory update requires a nonblank name."))
+            profileApi.updateOwnerMemory(safeId, OwnerMemoryUpdateRequestDto(name = safeName))
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /**
+     * Followers and followed users in one list: a user on both sides, or a follower followed back,
+     * is MUTUAL. Same failure rules as loadStories.
+     */
+    suspend fun loadFriends(userId: String, current: FriendCollectionState, keepHeader: Boolean): FriendCollectionState {
+        return try {
+            val followers = profileApi.getUserFollowers(userId).data?.users.orEmpty()
+            val following = profileApi.getUserFollowing(userId).data?.users.orEmpty()
+            val friends = LinkedHashMap<String, ProfileFriendSummary>()
+            fun add(dto: ProfileFriendDto, relation: ProfileFriendRelation) {
+                val id = listOf(dto.id, dto.legacyId)
+                    .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                    ?: return
+                val known = friends[id]
+                friends[id] = ProfileFriendSummary(
+                    id = id,
+                    uid = dto.uid.orEmpty(),
+                    name = firstNonBlank(dto.displayName, dto.name, dto.username),
+                    followerCount = dto.followerCount ?: 0L,
+                    relation = if (known != null && known.relation != relation) ProfileFriendRelation.MUTUAL else relation,
+                )
+            }
+            followers.forEach { dto ->
+                val followedBack = dto.isFollowing == true || dto.isSubscribed == true
+                add(dto, if (followedBack) ProfileFriendRelation.MUTUAL else ProfileFriendRelation.FOLLOWER)
+            }
+            following.forEach { add(it, ProfileFriendRelation.FOLLOWING) }
+            coroutineContext.ensureActive()
+            FriendCollectionState(items = friends.values.toList(), checkedAtEpochMs = clock())
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) coroutineContext.ensureActive()
             current.copy(
