@@ -26,6 +26,7 @@ import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.repository.BlockedUserSummary
 import com.galrino.mobile.core.model.ProfileCharacterSummary
 import com.galrino.mobile.core.model.ProfileStorySummary
+import com.galrino.mobile.core.model.AvatarFrameInventory
 import com.galrino.mobile.core.model.OwnerMemoryUpdateRequestDto
 import com.galrino.mobile.core.model.ProfileFriendDto
 import com.galrino.mobile.core.model.ProfileFriendRelation
@@ -1073,6 +1074,18 @@ class AuthRepository(
         is AppError.Serialization -> message
         is AppError.Unknown -> message
         else -> toString()
+    }
+
+    /** The user's avatar frames and the one equipped, read from the decorations inventory. */
+    suspend fun fetchAvatarFrames(): AppResult<AvatarFrameInventory> {
+        return try {
+            val inventory = AvatarFrameInventory.fromJson(profileApi.getUserDecorations().data)
+            coroutineContext.ensureActive()
+            AppResult.Success(inventory)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
     }
 
     /** The code that confirms the current address before an email change. */
