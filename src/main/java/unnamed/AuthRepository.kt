@@ -35,6 +35,7 @@ import com.galrino.mobile.core.model.ProfileMemoriesPayloadDto
 import com.galrino.mobile.core.model.ProfileMemorySummary
 import com.galrino.mobile.feature.authprofile.FriendCollectionState
 import com.galrino.mobile.feature.authprofile.MemoryCollectionState
+import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
 import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.model.ProfileMomentsPayloadDto
 import com.galrino.mobile.feature.authprofile.MomentCollectionState
@@ -1018,6 +1019,28 @@ class AuthRepository(
             val safeName = name.trim().takeIf { it.isNotEmpty() }
                 ?: throw ProtoRuntimeException(AppError.Network("Memory update requires a nonblank name."))
             profileApi.updateOwnerMemory(safeId, OwnerMemoryUpdateRequestDto(name = safeName))
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Moves a memory to the recycle bin, restores it, or purges it for good. */
+    suspend fun applyMemoryAction(pending: PendingOwnerMemoryAction): AppResult<Unit> {
+        return try {
+            val memoryId = pending.memoryId.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory action requires a memory id."))
+            val envelope = when (pending.action) {
+                DeleteMode.DELETE -> profileApi.deleteOwnerMemory(memoryId)
+                DeleteMode.RESTORE -> profileApi.restoreOwnerMemory(memoryId)
+                DeleteMode.PURGE -> profileApi.purgeOwnerMemory(memoryId)
+            }
+            // An explicit success=false from either the envelope or its payload fails the call.
+            check(envelope.success != false && envelope.data?.success != false) {
+                "memory ${pending.action.name.lowercase()} failed: ${envelope.message.orEmpty()}"
+            }
             coroutineContext.ensureActive()
             AppResult.Success(Unit)
         } catch (throwable: Throwable) {
