@@ -5,6 +5,7 @@ import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.authprofile.LoginFormState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
@@ -97,5 +98,17 @@ class AuthRepositorySignInTest {
         repo.logout()
         assertTrue(repo.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) is AppResult.Failure)
         assertTrue(repo.loginWithPassword("mira@example.com", "battery staple 7", forceRefresh = false) is AppResult.Success)
+    }
+
+    @Test
+    fun loginFollowsTheFormsProvider() = runBlocking {
+        val repo = repository()
+        // With the OTP provider the right password is not enough: the missing code is refused.
+        val form = LoginFormState(email = "mira@example.com", password = "correct horse 42", provider = LoginProvider.OTP)
+        assertTrue((repo.login(form) as AppResult.Failure).error is AppError.Network)
+        assertNull(sessions.current())
+        val wrong = repo.login(form.copy(provider = LoginProvider.PASSWORD, password = "correct horse 41"))
+        assertEquals(401, ((wrong as AppResult.Failure).error as AppError.Http).code)
+        assertTrue(repo.login(form.copy(provider = LoginProvider.PASSWORD)) is AppResult.Success)
     }
 }
