@@ -36,6 +36,7 @@ import com.galrino.mobile.core.model.ProfileMemorySummary
 import com.galrino.mobile.feature.authprofile.FriendCollectionState
 import com.galrino.mobile.feature.authprofile.MemoryCollectionState
 import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
+import com.galrino.mobile.feature.authprofile.ProfileDraftState
 import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.model.ProfileMomentsPayloadDto
 import com.galrino.mobile.feature.authprofile.MomentCollectionState
@@ -67,6 +68,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -1113,6 +1115,36 @@ class AuthRepository(
 
     /** The code that confirms the current address before an email change. */
     suspend fun sendCurrentEmailOtp(email: String): AppResult<Unit> = sendOtp(email, "signin")
+
+    /**
+     * Saves the edit-profile draft: only fields that differ from the loaded profile are sent, a
+     * blank name is never sent, and chatName is sent only when the caller passes one.
+     */
+    suspend fun updateProfile(
+        draft: ProfileDraftState,
+        chatName: String?,
+        profile: UserProfile,
+    ): AppResult<UserProfile> {
+        return try {
+            fun changed(value: String, current: String): RequestBody? =
+                value.trim().takeIf { it != current.trim() }?.toRequestBody("text/plain".toMediaType())
+            val response = api.updateProfile(
+                name = draft.name.takeIf { it.isNotBlank() }?.let { changed(it, profile.name) },
+                sign = changed(draft.sign, profile.sign),
+                bio = changed(draft.bio, profile.bio),
+                gender = changed(draft.gender, profile.gender),
+                birthday = changed(draft.birthday, profile.birthday),
+                chatName = chatName?.trim()?.toRequestBody("text/plain".toMediaType()),
+            )
+            if (!response.isSuccessful) throw HttpException(response)
+            val updated = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(updated)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
 
     suspend fun requestAccountDeletion(
         accountEmail: String?,
