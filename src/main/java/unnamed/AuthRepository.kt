@@ -22,6 +22,33 @@ import com.galrino.mobile.core.model.VerifyNewEmailRequestDto
 import com.galrino.mobile.core.model.toDomain
 import com.galrino.mobile.core.model.toStatus
 import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.network.ProfileApi
+import com.galrino.mobile.core.repository.BlockedUserSummary
+import com.galrino.mobile.core.model.ProfileCharacterSummary
+import com.galrino.mobile.core.model.ProfileStorySummary
+import com.galrino.mobile.core.model.AvatarFrameInventory
+import com.galrino.mobile.core.model.OwnerMemoryUpdateRequestDto
+import com.galrino.mobile.core.model.ProfileFriendDto
+import com.galrino.mobile.core.model.ProfileFriendRelation
+import com.galrino.mobile.core.model.ProfileFriendSummary
+import com.galrino.mobile.core.model.ProfileMemoriesPayloadDto
+import com.galrino.mobile.core.model.ProfileMemorySummary
+import com.galrino.mobile.feature.authprofile.FriendCollectionState
+import com.galrino.mobile.feature.authprofile.MemoryCollectionState
+import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
+import com.galrino.mobile.feature.authprofile.ProfileDraftState
+import com.galrino.mobile.core.model.ProfileMomentSummary
+import com.galrino.mobile.core.model.ProfileMomentsPayloadDto
+import com.galrino.mobile.feature.authprofile.MomentCollectionState
+import com.galrino.mobile.feature.authprofile.CharacterCollectionState
+import com.galrino.mobile.feature.authprofile.StoryCollectionState
+import com.galrino.mobile.core.repository.ProfileSettingsUpdateRequest
+import com.galrino.mobile.core.model.ProfileSettingsSnapshot
+import com.galrino.mobile.core.model.ProfileUserSettingsPayloadDto
+import com.galrino.mobile.feature.authprofile.LoginFormState
+import com.galrino.mobile.feature.authprofile.RegisterFormState
+import android.content.ContentResolver
+import android.net.Uri
 import com.galrino.mobile.core.repository.AuthHeroImageSummary
 import com.galrino.mobile.core.repository.DataExportSummary
 import com.galrino.mobile.core.repository.LoginHistorySummary
@@ -41,6 +68,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -52,6 +80,7 @@ import retrofit2.Response
  */
 class AuthRepository(
     private val api: AuthApi,
+    private val profileApi: ProfileApi,
     private val sessionStore: SessionStore,
     private val prefs: SharedPreferences?,
     private val credentialVault: CredentialVault?,
@@ -145,6 +174,27 @@ class AuthRepository(
             AppResult.Failure(throwable.toAppError())
         }
     }
+
+    /** Signs in with the form's provider; rememberMe decides whether the session is kept. */
+    suspend fun login(form: LoginFormState): AppResult<UserSession> =
+        if (form.provider == LoginProvider.OTP) {
+            loginWithOtp(form.email, form.otp, legalAcceptanceReceipt = null, forceRefresh = form.rememberMe)
+        } else {
+            loginWithPassword(form.email, form.password, forceRefresh = form.rememberMe)
+        }
+
+    /** Registration is an OTP sign-in that also carries the password and referral code. */
+    suspend fun register(
+        form: RegisterFormState,
+        legalAcceptanceReceipt: LegalAcceptanceReceiptDto?,
+    ): AppResult<UserSession> =
+        loginWithOtp(
+            email = form.email,
+            code = form.otp,
+            password = form.password,
+            referralCode = form.referralCode,
+            legalAcceptanceReceipt = legalAcceptanceReceipt,
+        )
 
     suspend fun loginWithPassword(
         email: String,
@@ -552,6 +602,544 @@ class AuthRepository(
             val profile = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
             coroutineContext.ensureActive()
             AppResult.Success(profile)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Replaces the avatar and returns the refetched profile. */
+    suspend fun uploadAvatar(bytes: ByteArray): AppResult<UserProfile> = updateProfile(avatarBytes = bytes)
+
+    suspend fun uploadAvatar(contentResolver: ContentResolver, uri: Uri): AppResult<UserProfile> {
+        val bytes = try {
+            contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                ?: throw ProtoRuntimeException(AppError.Network("Avatar image could not be read."))
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            return AppResult.Failure(throwable.toAppError())
+        }
+        return uploadAvatar(bytes)
+    }
+
+    suspend fun fetchBlockedUsers(): AppResult<List<BlockedUserSummary>> {
+        return try {
+            val payload = profileApi.getBlockedUsers().data
+            // The list may come under users, items or blocked_users; entries without an id are
+            // dropped.
+            val users = (payload?.users ?: payload?.items ?: payload?.blockedUsers).orEmpty()
+                .mapNotNull { dto ->
+                    val user = dto.user ?: dto
+                    val id = listOf(user.id, user.legacyId, user.userId, dto.userId)
+                        .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                        ?: return@mapNotNull null
+                    BlockedUserSummary(
+                        id = id,
+                        uid = user.uid.orEmpty(),
+                        displayName = listOf(user.displayName, user.name, user.username)
+                            .firstOrNull { !it.isNullOrBlank() } ?: id,
+                        avatarUrl = listOf(user.avatarUrl, user.avatar, user.imageUrl)
+                            .firstOrNull { !it.isNullOrBlank() }.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            AppResult.Success(users)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    suspend fun fetchSettings(): AppResult<ProfileSettingsSnapshot> {
+        return try {
+            val snapshot = profileApi.getUserSettings().data.toSettingsSnapshot()
+            coroutineContext.ensureActive()
+            AppResult.Success(snapshot)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Sends every setting, grouped in the sections the server reads, and returns its copy. */
+    suspend fun saveSettings(request: ProfileSettingsUpdateRequest): AppResult<ProfileSettingsSnapshot> {
+        return try {
+            val patch = mapOf(
+                "account" to mapOf("twoFactorEnabled" to request.twoFactorEnabled),
+                "privacy" to mapOf(
+                    "profileVisibility" to request.profileVisibility,
+                    "memorySharing" to request.memorySharing,
+                    "characterCreationAttribution" to request.characterCreationAttribution,
+                    "shareUsageData" to request.shareUsageData,
+                    "allowPersonalization" to request.allowPersonalization,
+                    "cookiePreferences" to mapOf(
+                        "essential" to true,
+                        "analytics" to request.cookieAnalytics,
+                        "marketing" to request.cookieMarketing,
+                        "personalization" to request.cookiePersonalization,
+                    ),
+                    "searchIndexing" to request.searchIndexing,
+                    "socialMediaSharing" to request.socialMediaSharing,
+                    "locationServices" to request.locationServices,
+                    "locationTracking" to request.locationTracking,
+                ),
+                "notifications" to mapOf(
+                    "pushNotifications" to request.pushNotifications,
+                    "emailNotifications" to request.emailNotifications,
+                    "inAppNotifications" to request.inAppNotifications,
+                    "doNotDisturbEnabled" to request.doNotDisturbEnabled,
+                    "doNotDisturbStart" to request.doNotDisturbStart,
+                    "doNotDisturbEnd" to request.doNotDisturbEnd,
+                    "doNotDisturbTimeZone" to request.doNotDisturbTimeZone,
+                    "weeklyDigest" to request.weeklyDigest,
+                    "friendActivityNotifications" to request.friendActivityNotifications,
+                    "achievementNotifications" to request.achievementNotifications,
+                    "taskReminders" to request.taskReminders,
+                    "promotionalOffers" to request.promotionalOffers,
+                    "streakReminders" to request.streakReminders,
+                    "newCharacterReleases" to request.newCharacterReleases,
+                    "followedCharacterUpdates" to request.followedCharacterUpdates,
+                    "maintenanceNotifications" to request.maintenanceNotifications,
+                    "memoryMilestones" to request.memoryMilestones,
+                    "bondingLevelUps" to request.bondingLevelUps,
+                    "premiumExpiryReminders" to request.premiumExpiryReminders,
+                ),
+                "aiInteraction" to mapOf(
+                    "responseSpeed" to request.responseSpeed,
+                    "memorySuggestions" to request.memorySuggestions,
+                    "bondingNotifications" to request.bondingNotifications,
+                    "preferredModel" to request.preferredModel,
+                    "selfPersona" to request.selfPersona,
+                    "autoSaveMemories" to request.autoSaveMemories,
+                    "contextAwareness" to request.contextAwareness,
+                    "personalityAdaptation" to request.personalityAdaptation,
+                    "voicePreference" to request.voicePreference,
+                    "responseLength" to request.responseLength,
+                    "creativityLevel" to request.creativityLevel,
+                ),
+                "display" to mapOf(
+                    "theme" to request.theme,
+                    "language" to request.language,
+                    "contentFilter" to request.contentFilter,
+                    "fontSize" to request.fontSize,
+                    "chatBubbleStyle" to request.chatBubbleStyle,
+                    "chatBackground" to request.chatBackground,
+                    "animationLevel" to request.animationLevel,
+                    "highContrast" to request.highContrast,
+                    "reducedMotion" to request.reducedMotion,
+                    "messageTimestamps" to request.messageTimestamps,
+                    "compactMode" to request.compactMode,
+                    "showTypingIndicators" to request.showTypingIndicators,
+                    "regionalization" to request.regionalization,
+                    "customCssEnabled" to request.customCssEnabled,
+                ),
+                "dataManagement" to mapOf(
+                    "autoMemoryBackup" to request.autoMemoryBackup,
+                    "backupFrequency" to request.backupFrequency,
+                    "exportDataConsent" to request.exportDataConsent,
+                    "cacheSize" to request.cacheSize,
+                    "dataRetentionPeriod" to request.dataRetentionPeriod,
+                    "autoCleanup" to request.autoCleanup,
+                    "cloudSyncEnabled" to request.cloudSyncEnabled,
+                    "localStorageLimit" to request.localStorageLimit,
+                    "downloadHistory" to request.downloadHistory,
+                    "chatHistoryLimit" to request.chatHistoryLimit,
+                ),
+            )
+            val snapshot = profileApi.updateUserSettings(patch).data.toSettingsSnapshot()
+            coroutineContext.ensureActive()
+            AppResult.Success(snapshot)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Absent sections and fields take the snapshot's defaults. */
+    private fun ProfileUserSettingsPayloadDto?.toSettingsSnapshot(): ProfileSettingsSnapshot {
+        val settings = this?.settings
+        val account = settings?.account
+        val privacy = settings?.privacy
+        val cookies = privacy?.cookiePreferences
+        val notifications = settings?.notifications
+        val ai = settings?.aiInteraction
+        val display = settings?.display
+        val data = settings?.dataManagement
+        val defaults = ProfileSettingsSnapshot()
+        val explicitLanguage = display?.language?.trim()?.takeIf { it.isNotEmpty() }
+        return ProfileSettingsSnapshot(
+            twoFactorEnabled = account?.twoFactorEnabled ?: defaults.twoFactorEnabled,
+            email = account?.email ?: defaults.email,
+            ageVerificationStatus = account?.ageVerificationStatus ?: defaults.ageVerificationStatus,
+            profileVisibility = privacy?.profileVisibility ?: defaults.profileVisibility,
+            memorySharing = privacy?.memorySharing ?: defaults.memorySharing,
+            characterCreationAttribution = privacy?.characterCreationAttribution ?: defaults.characterCreationAttribution,
+            shareUsageData = privacy?.shareUsageData ?: defaults.shareUsageData,
+            allowPersonalization = privacy?.allowPersonalization ?: defaults.allowPersonalization,
+            cookieEssential = cookies?.essential ?: defaults.cookieEssential,
+            cookieAnalytics = cookies?.analytics ?: defaults.cookieAnalytics,
+            cookieMarketing = cookies?.marketing ?: defaults.cookieMarketing,
+            cookiePersonalization = cookies?.personalization ?: defaults.cookiePersonalization,
+            searchIndexing = privacy?.searchIndexing ?: defaults.searchIndexing,
+            socialMediaSharing = privacy?.socialMediaSharing ?: defaults.socialMediaSharing,
+            locationServices = privacy?.locationServices ?: defaults.locationServices,
+            locationTracking = privacy?.locationTracking ?: defaults.locationTracking,
+            pushNotifications = notifications?.pushNotifications ?: defaults.pushNotifications,
+            emailNotifications = notifications?.emailNotifications ?: defaults.emailNotifications,
+            inAppNotifications = notifications?.inAppNotifications ?: defaults.inAppNotifications,
+            doNotDisturbEnabled = notifications?.doNotDisturbEnabled ?: defaults.doNotDisturbEnabled,
+            doNotDisturbStart = notifications?.doNotDisturbStart ?: defaults.doNotDisturbStart,
+            doNotDisturbEnd = notifications?.doNotDisturbEnd ?: defaults.doNotDisturbEnd,
+            doNotDisturbTimeZone = notifications?.doNotDisturbTimeZone ?: defaults.doNotDisturbTimeZone,
+            weeklyDigest = notifications?.weeklyDigest ?: defaults.weeklyDigest,
+            friendActivityNotifications = notifications?.friendActivityNotifications ?: defaults.friendActivityNotifications,
+            achievementNotifications = notifications?.achievementNotifications ?: defaults.achievementNotifications,
+            taskReminders = notifications?.taskReminders ?: defaults.taskReminders,
+            promotionalOffers = notifications?.promotionalOffers ?: defaults.promotionalOffers,
+            streakReminders = notifications?.streakReminders ?: defaults.streakReminders,
+            newCharacterReleases = notifications?.newCharacterReleases ?: defaults.newCharacterReleases,
+            followedCharacterUpdates = notifications?.followedCharacterUpdates ?: defaults.followedCharacterUpdates,
+            maintenanceNotifications = notifications?.maintenanceNotifications ?: defaults.maintenanceNotifications,
+            memoryMilestones = notifications?.memoryMilestones ?: defaults.memoryMilestones,
+            bondingLevelUps = notifications?.bondingLevelUps ?: defaults.bondingLevelUps,
+            premiumExpiryReminders = notifications?.premiumExpiryReminders ?: defaults.premiumExpiryReminders,
+            memorySuggestions = ai?.memorySuggestions ?: defaults.memorySuggestions,
+            responseSpeed = ai?.responseSpeed ?: defaults.responseSpeed,
+            contextAwareness = ai?.contextAwareness ?: defaults.contextAwareness,
+            preferredModel = ai?.preferredModel ?: defaults.preferredModel,
+            selfPersona = ai?.selfPersona ?: defaults.selfPersona,
+            bondingNotifications = ai?.bondingNotifications ?: defaults.bondingNotifications,
+            autoSaveMemories = ai?.autoSaveMemories ?: defaults.autoSaveMemories,
+            personalityAdaptation = ai?.personalityAdaptation ?: defaults.personalityAdaptation,
+            voicePreference = ai?.voicePreference ?: defaults.voicePreference,
+            responseLength = ai?.responseLength ?: defaults.responseLength,
+            creativityLevel = ai?.creativityLevel ?: defaults.creativityLevel,
+            theme = display?.theme ?: defaults.theme,
+            // A language the server names is the user's explicit choice; none means "system".
+            language = explicitLanguage ?: defaults.language,
+            explicitLanguage = explicitLanguage,
+            contentFilter = display?.contentFilter ?: defaults.contentFilter,
+            fontSize = display?.fontSize ?: defaults.fontSize,
+            themeDecorationId = display?.themeDecorationId ?: defaults.themeDecorationId,
+            chatBubbleStyle = display?.chatBubbleStyle ?: defaults.chatBubbleStyle,
+            chatBackground = display?.chatBackground ?: defaults.chatBackground,
+            animationLevel = display?.animationLevel ?: defaults.animationLevel,
+            highContrast = display?.highContrast ?: defaults.highContrast,
+            reducedMotion = display?.reducedMotion ?: defaults.reducedMotion,
+            messageTimestamps = display?.messageTimestamps ?: defaults.messageTimestamps,
+            compactMode = display?.compactMode ?: defaults.compactMode,
+            showTypingIndicators = display?.showTypingIndicators ?: defaults.showTypingIndicators,
+            regionalization = display?.regionalization ?: defaults.regionalization,
+            customCssEnabled = display?.customCssEnabled ?: defaults.customCssEnabled,
+            autoMemoryBackup = data?.autoMemoryBackup ?: defaults.autoMemoryBackup,
+            backupFrequency = data?.backupFrequency ?: defaults.backupFrequency,
+            exportDataConsent = data?.exportDataConsent ?: defaults.exportDataConsent,
+            cacheSize = data?.cacheSize ?: defaults.cacheSize,
+            dataRetentionPeriod = data?.dataRetentionPeriod ?: defaults.dataRetentionPeriod,
+            autoCleanup = data?.autoCleanup ?: defaults.autoCleanup,
+            cloudSyncEnabled = data?.cloudSyncEnabled ?: defaults.cloudSyncEnabled,
+            localStorageLimit = data?.localStorageLimit ?: defaults.localStorageLimit,
+            downloadHistory = data?.downloadHistory ?: defaults.downloadHistory,
+            chatHistoryLimit = data?.chatHistoryLimit ?: defaults.chatHistoryLimit,
+            lastUpdated = this?.lastUpdated.orEmpty(),
+        )
+    }
+
+    /**
+     * The signed-in user's stories. Success replaces the items and stamps the check time; a failure
+     * keeps the items shown so far only when keepHeader is set.
+     */
+    suspend fun loadStories(current: StoryCollectionState, keepHeader: Boolean): StoryCollectionState {
+        return try {
+            val payload = profileApi.getMyStories().data
+            val items = (payload?.stories ?: payload?.items ?: payload?.list ?: payload?.data).orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.storyId, dto.legacyId)
+                        .firstOrNull { !it.isNullOrBlank() } ?: return@mapNotNull null
+                    ProfileStorySummary(
+                        id = id,
+                        title = firstNonBlank(dto.title, dto.name),
+                        summary = firstNonBlank(dto.summary, dto.description),
+                        updatedAt = firstNonBlank(dto.updatedAt, dto.createdAt),
+                        chapterCount = dto.chapterCount ?: dto.chaptersCount ?: 0,
+                        coverUrl = firstNonBlank(
+                            dto.coverImagePortraitThumbnailUrl, dto.coverImagePortraitUrl, dto.coverImagePortrait,
+                            dto.coverUrl, dto.coverImageUrl, dto.coverImage, dto.image,
+                        ),
+                        creatorUid = firstNonBlank(dto.creatorUid, dto.userUid, dto.creator?.uid),
+                        creatorName = firstNonBlank(dto.creatorName, dto.authorName, dto.creator?.displayName, dto.creator?.name),
+                        characterId = dto.characterId.orEmpty(),
+                        playCount = dto.playCount ?: dto.plays ?: 0,
+                        likeCount = dto.likeCount ?: dto.likes ?: 0,
+                    )
+                }
+            coroutineContext.ensureActive()
+            StoryCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /** The signed-in user's characters, drafts included; same rules as loadStories. */
+    suspend fun loadCharacters(current: CharacterCollectionState, keepHeader: Boolean): CharacterCollectionState {
+        return try {
+            val payload = profileApi.getMyCharacters().data
+            val items = (payload?.characters ?: payload?.items ?: payload?.list ?: payload?.data).orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.characterId, dto.legacyId)
+                        .firstOrNull { !it.isNullOrBlank() } ?: return@mapNotNull null
+                    ProfileCharacterSummary(
+                        id = id,
+                        name = firstNonBlank(dto.name, dto.title),
+                        summary = firstNonBlank(dto.summary, dto.description),
+                        updatedAt = firstNonBlank(dto.updatedAt, dto.createdAt),
+                        creatorUid = firstNonBlank(dto.creatorUid, dto.userUid, dto.creator?.uid),
+                        creatorName = firstNonBlank(dto.creatorName, dto.creator?.displayName, dto.creator?.name),
+                        imageUrl = firstNonBlank(
+                            dto.characterImageThumbnailUrl, dto.characterThumbnailUrl, dto.thumbnailUrl,
+                            dto.characterImageUrl, dto.imageUrl, dto.avatarUrl, dto.avatar, dto.coverUrl,
+                        ),
+                        portraitUrl = firstNonBlank(dto.characterPortraitThumbnailUrl, dto.profileImagePath, dto.profilePath),
+                        followerCount = dto.followerCount ?: dto.followers ?: 0,
+                        storyCount = dto.storyCount ?: dto.storiesCount ?: 0,
+                        // tags may be a list of names or of objects with a name.
+                        tags = dto.tagNames ?: (dto.tags as? List<*>).orEmpty().mapNotNull { tag ->
+                            when (tag) {
+                                is String -> tag
+                                is Map<*, *> -> tag["name"] as? String
+                                else -> null
+                            }?.takeIf { it.isNotBlank() }
+                        },
+                        status = dto.status.orEmpty(),
+                        visibility = dto.visibility.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            CharacterCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /** A user's own moments; same rules as loadStories. */
+    suspend fun loadMoments(userId: String, current: MomentCollectionState, keepHeader: Boolean): MomentCollectionState =
+        loadMomentCollection(current, keepHeader) { profileApi.getUserMoments(userId).data }
+
+    /** The moments a user liked; same rules as loadStories. */
+    suspend fun loadLikes(userId: String, current: MomentCollectionState, keepHeader: Boolean): MomentCollectionState =
+        loadMomentCollection(current, keepHeader) { profileApi.getUserLikedMoments(userId).data }
+
+    private suspend fun loadMomentCollection(
+        current: MomentCollectionState,
+        keepHeader: Boolean,
+        fetch: suspend () -> ProfileMomentsPayloadDto?,
+    ): MomentCollectionState {
+        return try {
+            val items = fetch()?.moments.orEmpty().mapNotNull { dto ->
+                val id = dto.id?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                ProfileMomentSummary(
+                    id = id,
+                    content = firstNonBlank(dto.content, dto.message),
+                    likesCount = dto.likesCount ?: 0,
+                    commentsCount = dto.commentsCount ?: 0,
+                    sharesCount = dto.sharesCount ?: 0,
+                    createdAt = dto.createdAt.orEmpty(),
+                    authorName = firstNonBlank(dto.user?.displayName, dto.user?.name, dto.user?.username),
+                )
+            }
+            coroutineContext.ensureActive()
+            MomentCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    /**
+     * The owner's active memories or the recycle bin. No collection is passed in, so a failure
+     * yields an empty one carrying the error whatever keepHeader says.
+     */
+    suspend fun loadMemories(view: MemoryTab2, keepHeader: Boolean): MemoryCollectionState =
+        loadMemoryCollection {
+            when (view) {
+                MemoryTab2.ACTIVE -> profileApi.getOwnerMemories().data
+                MemoryTab2.RECYCLE_BIN -> profileApi.getOwnerMemoryRecycleBin().data
+            }
+        }
+
+    suspend fun searchMemories(query: String): MemoryCollectionState =
+        loadMemoryCollection { profileApi.searchOwnerMemories(query.trim()).data }
+
+    private suspend fun loadMemoryCollection(fetch: suspend () -> ProfileMemoriesPayloadDto?): MemoryCollectionState {
+        return try {
+            val payload = fetch()
+            val items = (payload?.memories ?: payload?.items ?: payload?.list ?: payload?.rows ?: payload?.records)
+                .orEmpty()
+                .mapNotNull { dto ->
+                    val id = listOf(dto.id, dto.memoryId, dto.legacyId)
+                        .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                        ?: return@mapNotNull null
+                    ProfileMemorySummary(
+                        id = id,
+                        title = firstNonBlank(dto.title, dto.name),
+                        excerpt = firstNonBlank(dto.excerpt, dto.summary, dto.description),
+                        likeCount = dto.likeCount ?: dto.likesCount ?: 0,
+                        commentCount = dto.commentCount ?: dto.commentsCount ?: 0,
+                        shareCount = dto.shareCount ?: dto.sharesCount ?: 0,
+                        createdAt = firstNonBlank(dto.createdAt, dto.updatedAt),
+                        isPublic = dto.isPublic ?: false,
+                        characterName = dto.character?.name.orEmpty(),
+                    )
+                }
+            coroutineContext.ensureActive()
+            MemoryCollectionState(items = items, checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            MemoryCollectionState(error = throwable.toAppError().collectionMessage())
+        }
+    }
+
+    /** Renames an owner memory; blank ids or names are refused before sending. */
+    suspend fun updateMemory(memoryId: String, name: String): AppResult<Unit> {
+        return try {
+            val safeId = memoryId.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory update requires a memory id."))
+            val safeName = name.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory update requires a nonblank name."))
+            profileApi.updateOwnerMemory(safeId, OwnerMemoryUpdateRequestDto(name = safeName))
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** Moves a memory to the recycle bin, restores it, or purges it for good. */
+    suspend fun applyMemoryAction(pending: PendingOwnerMemoryAction): AppResult<Unit> {
+        return try {
+            val memoryId = pending.memoryId.trim().takeIf { it.isNotEmpty() }
+                ?: throw ProtoRuntimeException(AppError.Network("Memory action requires a memory id."))
+            val envelope = when (pending.action) {
+                DeleteMode.DELETE -> profileApi.deleteOwnerMemory(memoryId)
+                DeleteMode.RESTORE -> profileApi.restoreOwnerMemory(memoryId)
+                DeleteMode.PURGE -> profileApi.purgeOwnerMemory(memoryId)
+            }
+            // An explicit success=false from either the envelope or its payload fails the call.
+            check(envelope.success != false && envelope.data?.success != false) {
+                "memory ${pending.action.name.lowercase()} failed: ${envelope.message.orEmpty()}"
+            }
+            coroutineContext.ensureActive()
+            AppResult.Success(Unit)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /**
+     * Followers and followed users in one list: a user on both sides, or a follower followed back,
+     * is MUTUAL. Same failure rules as loadStories.
+     */
+    suspend fun loadFriends(userId: String, current: FriendCollectionState, keepHeader: Boolean): FriendCollectionState {
+        return try {
+            val followers = profileApi.getUserFollowers(userId).data?.users.orEmpty()
+            val following = profileApi.getUserFollowing(userId).data?.users.orEmpty()
+            val friends = LinkedHashMap<String, ProfileFriendSummary>()
+            fun add(dto: ProfileFriendDto, relation: ProfileFriendRelation) {
+                val id = listOf(dto.id, dto.legacyId)
+                    .firstNotNullOfOrNull { value -> value?.toString()?.trim()?.takeIf { it.isNotEmpty() } }
+                    ?: return
+                val known = friends[id]
+                friends[id] = ProfileFriendSummary(
+                    id = id,
+                    uid = dto.uid.orEmpty(),
+                    name = firstNonBlank(dto.displayName, dto.name, dto.username),
+                    followerCount = dto.followerCount ?: 0L,
+                    relation = if (known != null && known.relation != relation) ProfileFriendRelation.MUTUAL else relation,
+                )
+            }
+            followers.forEach { dto ->
+                val followedBack = dto.isFollowing == true || dto.isSubscribed == true
+                add(dto, if (followedBack) ProfileFriendRelation.MUTUAL else ProfileFriendRelation.FOLLOWER)
+            }
+            following.forEach { add(it, ProfileFriendRelation.FOLLOWING) }
+            coroutineContext.ensureActive()
+            FriendCollectionState(items = friends.values.toList(), checkedAtEpochMs = clock())
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            current.copy(
+                items = if (keepHeader) current.items else emptyList(),
+                isLoading = false,
+                error = throwable.toAppError().collectionMessage(),
+            )
+        }
+    }
+
+    private fun firstNonBlank(vararg values: String?): String = values.firstOrNull { !it.isNullOrBlank() }.orEmpty()
+
+    private fun AppError.collectionMessage(): String = when (this) {
+        is AppError.Network -> message
+        is AppError.Http -> "HTTP $code"
+        is AppError.Sse -> message
+        is AppError.Serialization -> message
+        is AppError.Unknown -> message
+        else -> toString()
+    }
+
+    /** The user's avatar frames and the one equipped, read from the decorations inventory. */
+    suspend fun fetchAvatarFrames(): AppResult<AvatarFrameInventory> {
+        return try {
+            val inventory = AvatarFrameInventory.fromJson(profileApi.getUserDecorations().data)
+            coroutineContext.ensureActive()
+            AppResult.Success(inventory)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    /** The code that confirms the current address before an email change. */
+    suspend fun sendCurrentEmailOtp(email: String): AppResult<Unit> = sendOtp(email, "signin")
+
+    /**
+     * Saves the edit-profile draft: only fields that differ from the loaded profile are sent, a
+     * blank name is never sent, and chatName is sent only when the caller passes one.
+     */
+    suspend fun updateProfile(
+        draft: ProfileDraftState,
+        chatName: String?,
+        profile: UserProfile,
+    ): AppResult<UserProfile> {
+        return try {
+            fun changed(value: String, current: String): RequestBody? =
+                value.trim().takeIf { it != current.trim() }?.toRequestBody("text/plain".toMediaType())
+            val response = api.updateProfile(
+                name = draft.name.takeIf { it.isNotBlank() }?.let { changed(it, profile.name) },
+                sign = changed(draft.sign, profile.sign),
+                bio = changed(draft.bio, profile.bio),
+                gender = changed(draft.gender, profile.gender),
+                birthday = changed(draft.birthday, profile.birthday),
+                chatName = chatName?.trim()?.toRequestBody("text/plain".toMediaType()),
+            )
+            if (!response.isSuccessful) throw HttpException(response)
+            val updated = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(updated)
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) coroutineContext.ensureActive()
             AppResult.Failure(throwable.toAppError())

@@ -3,7 +3,9 @@ package unnamed
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.network.AuthApi
+import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.authprofile.LoginFormState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
@@ -40,16 +42,16 @@ class AuthRepositorySignInTest {
             sessions.current()?.let { request.header("Authorization", "Bearer ${it.accessToken}") }
             chain.proceed(request.build())
         }.build()
-        val api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
-            .create(AuthApi::class.java)
+        val api = retrofit.create(AuthApi::class.java)
         val background = object : BackgroundScheduler {
             override suspend fun awaitPendingWork() {}
         }
-        return AuthRepository(api, sessions, null, null, null, background)
+        return AuthRepository(api, retrofit.create(ProfileApi::class.java), sessions, null, null, null, background)
     }
 
     @Test
@@ -96,5 +98,17 @@ class AuthRepositorySignInTest {
         repo.logout()
         assertTrue(repo.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) is AppResult.Failure)
         assertTrue(repo.loginWithPassword("mira@example.com", "battery staple 7", forceRefresh = false) is AppResult.Success)
+    }
+
+    @Test
+    fun loginFollowsTheFormsProvider() = runBlocking {
+        val repo = repository()
+        // With the OTP provider the right password is not enough: the missing code is refused.
+        val form = LoginFormState(email = "mira@example.com", password = "correct horse 42", provider = LoginProvider.OTP)
+        assertTrue((repo.login(form) as AppResult.Failure).error is AppError.Network)
+        assertNull(sessions.current())
+        val wrong = repo.login(form.copy(provider = LoginProvider.PASSWORD, password = "correct horse 41"))
+        assertEquals(401, ((wrong as AppResult.Failure).error as AppError.Http).code)
+        assertTrue(repo.login(form.copy(provider = LoginProvider.PASSWORD)) is AppResult.Success)
     }
 }
