@@ -17,6 +17,11 @@ public final class PortalScreenUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** Kotlin's listOf(element), under its other name. */
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** Kotlin's listOf(vararg elements). */
     public static List listOfVarargs(Object[] elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
