@@ -225,6 +225,17 @@ abstract class FeedUiHelpers {
             return this.equals(other)
         }
 
+        // The same test under the callers' other names: Kotlin's objectsEqual(a, b), areEqual, j.
+        @JvmStatic
+        @JvmName("objectsEqualOf")
+        fun objectsEqual(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
+
+        @JvmStatic
+        fun areEqual(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
+
+        @JvmStatic
+        fun j(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
+
         @JvmStatic
         fun compareInts(i: Int, i1: Int): Int = if (i < i1) {
             -1
