@@ -7,7 +7,7 @@ import androidx.compose.material3.Typography
  * c displaySmall, d headlineLarge, e headlineMedium, f headlineSmall, g titleLarge, h titleMedium,
  * i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall.
  */
-class tu6(t: Typography) {
+open class tu6(t: Typography) {
     @JvmField val a = en6(t.displayLarge)
     @JvmField val b = en6(t.displayMedium)
     @JvmField val c = en6(t.displaySmall)

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The screens' spacing steps (dp) and the padding modifiers they read from Spacing (see
+ * Modifiers; a trailing int is the `$default` mask of the parameters after the modifier). The
+ * steps are the tree's own: 16 for the standard page and card padding, 12 between items (the
+ * GAP_12 and PADDING_12 tokens), 20 for a card's corners (the decoration theme's default card
+ * radius), and 76 below a list, clear of the tab bar (SpacingTokens.CONTENT_PADDING_76).
+ */
+public final class Spacing {
+    public static final float base = 16.0f;
+    public static final float standard = 16.0f;
+    public static final float STANDARD = 16.0f;
+    public static final float DEFAULT = 16.0f;
+    public static final float cardPadding = 16.0f;
+    public static final float contentPadding = 16.0f;
+    public static final float medium = 12.0f;
+    public static final float MEDIUM = 12.0f;
+    public static final float cardRadius = 20.0f;
+    public static final float BOTTOM_PADDING = 76.0f;
+    public static final float listBottomPadding = 76.0f;
+
+    private Spacing() {
+    }
+
+    public static ModifierRef paddingAll(Modifier m, float all) {
+        return Modifiers.padding(m, all);
+    }
+
+    public static ModifierRef paddingXY(Modifier m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+
+    public static ModifierRef paddingHv(Modifier m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+
+    public static ModifierRef paddingXYMasked(Modifier m, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * MaterialTheme.colorScheme and MaterialTheme.typography read through any of the composer's
+ * names: the colour scheme as a ThemeColorScheme, the typography as a ThemeTypography.
+ */
+public final class ThemeAccess {
+    private ThemeAccess() {
+    }
+
+    public static ThemeColorScheme colors(Object composer) {
+        return (ThemeColorScheme) read(composer, ThemeColors2.localColors);
+    }
+
+    public static ThemeColorScheme getColorScheme(Object composer) {
+        return colors(composer);
+    }
+
+    public static ThemeColorScheme colorSchemeOf(Object composer) {
+        return colors(composer);
+    }
+
+    public static ThemeTypography typography(Object composer) {
+        return (ThemeTypography) read(composer, TypographyTokens2.localTypography);
+    }
+
+    public static ThemeTypography getTypography(Object composer) {
+        return typography(composer);
+    }
+
+    public static ThemeTypography typographyOf(Object composer) {
+        return typography(composer);
+    }
+
+    public static ThemeTypography textStyles(Object composer) {
+        return typography(composer);
+    }
+
+    private static Object read(Object composer, LocalRef local) {
+        if (composer instanceof ComposerState) {
+            return ((ComposerState) composer).consume(local);
+        }
+        return Locals.consume((androidx.compose.runtime.Composer) composer, local);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.material3.Typography as M3Typography
+
+/**
+ * material3's Typography with its styles by name (tu6 holds them under their short names); real
+ * is the typography itself, for handing on to MaterialTheme. The screens' other names for a
+ * style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote, footerStyle and
+ * codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and itemTitle
+ * titleMedium; smallTitleStyle titleSmall; sectionTitle, sectionTitleStyle and headerStyle
+ * titleLarge; headline and headingStyle headlineSmall; overline labelSmall; secondaryBodyStyle and reasonStyle
+ * bodySmall.
+ */
+open class Typography(t: M3Typography) : tu6(t) {
+    @JvmField val real: M3Typography = t
+    @JvmField val displayLarge = a
+    @JvmField val displayMedium = b
+    @JvmField val displaySmall = c
+    @JvmField val headlineLarge = d
+    @JvmField val headlineMedium = e
+    @JvmField val headlineSmall = f
+    @JvmField val titleLarge = g
+    @JvmField val titleMedium = h
+    @JvmField val titleSmall = i
+    @JvmField val bodyLarge = j
+    @JvmField val bodyMedium = k
+    @JvmField val bodySmall = l
+    @JvmField val labelLarge = m
+    @JvmField val labelMedium = n
+    @JvmField val labelSmall = o
+    @JvmField val body = bodyMedium
+    @JvmField val bodyStyle = bodyMedium
+    @JvmField val caption = bodySmall
+    @JvmField val captionStyle = bodySmall
+    @JvmField val footnote = bodySmall
+    @JvmField val footerStyle = bodySmall
+    @JvmField val codeStyle = bodySmall
+    @JvmField val secondaryBodyStyle = bodySmall
+    @JvmField val reasonStyle = bodySmall
+    @JvmField val label = labelMedium
+    @JvmField val labelStyle = labelMedium
+    @JvmField val countStyle = labelMedium
+    @JvmField val title = titleMedium
+    @JvmField val titleStyle = titleMedium
+    @JvmField val itemTitle = titleMedium
+    @JvmField val smallTitleStyle = titleSmall
+    @JvmField val sectionTitle = titleLarge
+    @JvmField val sectionTitleStyle = titleLarge
+    @JvmField val headerStyle = titleLarge
+    @JvmField val headline = headlineSmall
+    @JvmField val headingStyle = headlineSmall
+    @JvmField val overline = labelSmall
+}
