@@ -5,11 +5,12 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The bottom of the colour scheme chain (i51, ColorScheme, ColorScheme2, ColorPalette, AppColors,
- * ColorSet): every colour local gives the scheme as one of these, so that each name the screens
- * cast it to holds. It adds the fixed roles, divider (outlineVariant) and listAccentSecondary
- * (secondary), and is built either from a real scheme or from the 48 roles in material3's order.
+ * ColorSet, PortalColors): every colour local gives the scheme as one of these, so that each name
+ * the screens cast it to holds. It adds the fixed roles, divider (outlineVariant),
+ * listAccentSecondary (secondary) and errorText (error), and is built either from a real scheme
+ * or from the 48 roles in material3's order.
  */
-class ThemeColorScheme(s: M3ColorScheme) : ColorSet(s) {
+class ThemeColorScheme(s: M3ColorScheme) : PortalColors(s) {
     @JvmField val primaryFixed = s.primaryFixed.value.toLong()
     @JvmField val primaryFixedDim = s.primaryFixedDim.value.toLong()
     @JvmField val onPrimaryFixed = s.onPrimaryFixed.value.toLong()
@@ -24,6 +25,7 @@ class ThemeColorScheme(s: M3ColorScheme) : ColorSet(s) {
     @JvmField val onTertiaryFixedVariant = s.onTertiaryFixedVariant.value.toLong()
     @JvmField val divider = outlineVariant
     @JvmField val listAccentSecondary = secondary
+    @JvmField val errorText = error
 
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,

@@ -16,13 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AppColors
 import unnamed.AppHost
 import unnamed.AppPresenter
 import unnamed.AwaitingInstallPermission
 import unnamed.CheckoutDeepLink
 import unnamed.DeepLinkTarget
 import unnamed.Installing
-import unnamed.ThemeColors
 import unnamed.ThemeMode
 
 /**
@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity() {
         // Fills the window with the theme background so the area behind the transparent bars and
         // before Compose draws matches the theme.
         window.setBackgroundDrawable(
-            ColorDrawable((if (darkTheme) ThemeColors.DarkBackground else ThemeColors.LightBackground).toArgb())
+            ColorDrawable((if (darkTheme) AppColors.darkBackground else AppColors.lightBackground).toArgb())
         )
         // These contrast flags exist only from API 29. Turning them off stops the system adding a
         // scrim behind the transparent bars.
