@@ -9,6 +9,7 @@ import com.alphaneai.android.direct.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
 public final class ActionDispatcher4 implements StringCallback {

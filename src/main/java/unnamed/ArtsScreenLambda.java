@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
+import kotlin.Unit;
 
 /**
  * Four-argument destination body taking entry, arguments, composer and changed. kind 0 shows the

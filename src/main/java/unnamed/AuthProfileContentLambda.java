@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import kotlin.Unit;
 
 public final class AuthProfileContentLambda implements Function2 {
 	public final byte switching_field;

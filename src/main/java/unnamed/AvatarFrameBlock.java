@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.core.model.AvatarFrameDecoration;
+import kotlin.Unit;
 
 public final class AvatarFrameBlock implements Function2 {
 	public final String avatarId;

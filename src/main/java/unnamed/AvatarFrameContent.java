@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.core.model.AvatarFrameDecoration;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for re-running drawAvatarFrame when its scope restarts. Each field goes back

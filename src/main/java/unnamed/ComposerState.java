@@ -129,6 +129,7 @@ public abstract class ComposerState implements o91 {
     public boolean shouldDraw(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean needsUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean changed(Object value) { return real.changed(value); }
     public boolean g(Object value) { return real.changed(value); }
     public boolean hasChanged(Object value) { return real.changed(value); }

@@ -5,7 +5,7 @@ package unnamed;
  * composer gives Composer.Empty, and updateRememberedValue turns it back. It stands under every
  * type that callers give the marker.
  */
-public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker {
+public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot {
     static final CompositionEmpty INSTANCE = new CompositionEmpty();
 
     private CompositionEmpty() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same call, re-rendering ItemList with the captured arguments.

@@ -22,6 +22,7 @@ import com.alphaneai.android.direct.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of seven screen bodies, chosen by kind in invoke. The eight Object

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The layout node factory under the names callers read from LayoutNodes. */
+public final class LayoutNodes {
+    public static final NodeFactory factory = NodeFactory.INSTANCE;
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeFactory NODE_FACTORY = NodeFactory.INSTANCE;
+    public static final NodeFactory CREATE = NodeFactory.INSTANCE;
+
+    private LayoutNodes() {
+    }
+}
