@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** A remembered composable lambda (rememberComposableLambda) given the code's composable lambda names. */
-public final class ComposableLambdaRef extends RecomposeLambda3 {
+public final class ComposableLambdaRef extends ComposableBlock {
     ComposableLambdaRef(ComposableLambda real) {
         super(real);
     }
@@ -11,6 +11,6 @@ public final class ComposableLambdaRef extends RecomposeLambda3 {
     /** rememberComposableLambda(key, tracked = true, block): block is the code's own lambda object. */
     public static ComposableLambdaRef remember(int key, Object block, Object composer) {
         return new ComposableLambdaRef(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                key, true, new ComposableBlock(block), ComposerBridge.real(composer), 0));
+                key, true, new LambdaInvoker(block), ComposerBridge.real(composer), 0));
     }
 }

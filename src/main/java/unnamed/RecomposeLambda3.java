@@ -16,7 +16,7 @@ public class RecomposeLambda3 implements Function2<Object, Object, Object>, Func
     public final ComposableLambda real;
 
     public RecomposeLambda3(int key, boolean tracked, Object block) {
-        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlock(block)));
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new LambdaInvoker(block)));
     }
 
     RecomposeLambda3(ComposableLambda real) {

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compose helpers under the names callers read from Composables: text sizes as packed TextUnit
+ * longs (see TextUnitPacking), stringResource and its formatted form, and rememberComposableLambda.
+ */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** value.sp as a packed TextUnit. */
+    public static long sp(int value) { return TextUnitPacking.sp(value); }
+    public static long sp(float value) { return TextUnitPacking.sp(value); }
+    public static long spOf(double value) { return TextUnitPacking.sp((float) value); }
+    public static long dp(int value) { return TextUnitPacking.sp(value); }
+
+    /** A TextUnit of the given unit type (1L << 32 sp, 2L << 32 em) packed with its value. */
+    public static long pack(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+    public static long unitOf(float value, long unitType) { return pack(value, unitType); }
+
+    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
+    public static ComposableLambdaRef rememberBlock(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Composer-side helpers under the names callers read from ComposeHelpers: Updater.set and the key
+ * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource and
+ * Spacer.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void setKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
+    public static int updateFlags(int flags) { return Bits.updateChangedFlags(flags); }
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
+    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+}
