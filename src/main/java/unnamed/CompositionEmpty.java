@@ -5,7 +5,8 @@ package unnamed;
  * composer gives Composer.Empty, and updateRememberedValue turns it back. It stands under every
  * type that callers give the marker.
  */
-public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot {
+public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot,
+        Sentinel, ComposeSupport, EmptySentinel, ConstantObject {
     static final CompositionEmpty INSTANCE = new CompositionEmpty();
 
     private CompositionEmpty() {
