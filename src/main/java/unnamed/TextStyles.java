@@ -7,6 +7,7 @@ final class TextStyles {
 
     static androidx.compose.ui.text.TextStyle real(Object style) {
         if (style instanceof en6) return ((en6) style).real;
+        if (style instanceof TextStyleSpec) return ((TextStyleSpec) style).real;
         return (androidx.compose.ui.text.TextStyle) style;
     }
 

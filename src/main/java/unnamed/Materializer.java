@@ -1,0 +1,11 @@
+package unnamed;
+
+/** materializeModifier under the name Materializer (as ModifierMaterializer). */
+public final class Materializer {
+    private Materializer() {
+    }
+
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return m53.z(composer, modifier);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A solid colour brush (Compose's SolidColor) under its short name: a is the colour's bits. */
+public class z56 {
+    public final long a;
+
+    public z56(long a) {
+        this.a = a;
+    }
+
+    public androidx.compose.ui.graphics.Brush real() {
+        return Brushes.solid(a);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof z56 && ((z56) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
