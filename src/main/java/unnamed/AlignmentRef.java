@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one. */
-public final class AlignmentRef implements i80, h80, j80, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment {
+public final class AlignmentRef implements i80, h80, j80, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment,
+        ComposeOffset {
     public final Object real;
 
     AlignmentRef(Object real) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's vector PathBuilder under the name PathCommands (see VectorPathBuilder). */
+public class PathCommands extends VectorPathBuilder {
+}
