@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
-import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.LegalAcceptanceReceiptDto
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.model.UserProfile
@@ -542,7 +541,7 @@ class AuthProfileViewModel(
         }
     }
 
-    fun requestMemoryAction(action: MemoryActionType, memoryId: String, title: String) {
+    fun requestMemoryAction(action: DeleteMode, memoryId: String, title: String) {
         if (!memoryId.isBlank()) {
             uiState.update {
                 it.copy(

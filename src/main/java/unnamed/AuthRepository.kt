@@ -530,7 +530,9 @@ class AuthRepository(
             AppResult.Success(profile)
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) coroutineContext.ensureActive()
-            AppResult.Failure(throwable.toAppError())
+            // A 401 here means the session could not be renewed.
+            val error = throwable.toAppError()
+            AppResult.Failure(if (error is AppError.Http && error.code == 401) UnauthorizedError else error)
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.OperationResult
  * Validates events against their contracts and forwards them only while consent is GRANTED. Events
  * that fail while sending wait in a queue of at most 100.
  */
-internal class AnalyticsTracker(
+class AnalyticsTracker(
     private val client: AnalyticsClient,
 ) {
     private val queue = BackStack<AnalyticsEvent>()

@@ -30,6 +30,8 @@ data class AuthProfileUiState(
     val settings: SettingsState = SettingsState(),
     val accountActions: AccountActionsState = AccountActionsState(),
     val isAuthLoading: Boolean = false,
+    val authError: String? = null,
+    val isConfirmDialogVisible: Boolean = false,
     val isProfileLoading: Boolean = false,
     val profileLoadError: String? = null,
     val otpCooldownSeconds: Int = 0,

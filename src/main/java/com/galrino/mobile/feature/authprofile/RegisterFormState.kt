@@ -5,12 +5,14 @@ package com.galrino.mobile.feature.authprofile
  */
 data class RegisterFormState(
     val referralCode: String = "",
+    val username: String = "",
     val email: String = "",
     val otp: String = "",
     val password: String = "",
     val confirmPassword: String = "",
     val agreeTerms: Boolean = false,
     val referralCodeError: String? = null,
+    val usernameError: String? = null,
     val emailError: String? = null,
     val otpError: String? = null,
     val passwordError: String? = null,

@@ -8,6 +8,7 @@ data class SettingsState(
     val hasLoadedFromServer: Boolean = false,
     val lastUpdated: String = "",
     val analyticsAllowedOnDevice: Boolean = false,
+    val error: String? = null,
 ) {
     val hasUnsavedChanges: Boolean get() = saved != draft
     /**
