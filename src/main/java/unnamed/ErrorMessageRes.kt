@@ -30,9 +30,9 @@ fun errorMessageRes(error: AppError): Int = when (error) {
 @JvmName("anyErrorHasCode")
 fun hasErrorCode(error: AppError, code: String): Boolean = (error as? CoreAppError)?.hasErrorCode(code) == true
 
-/** A chat name's error, or null when it may be used: not blank and at most 40 characters. */
+/** A chat name's error, or null when it may be used: not blank and at most 30 characters. */
 fun validateChatName(name: String): UiError? = when {
     name.isBlank() -> UiError(R.string.authprofile_vm_chat_name_required)
-    name.length > 40 -> UiError(R.string.authprofile_vm_chat_name_too_long)
+    name.length > 30 -> UiError(R.string.authprofile_vm_chat_name_too_long)
     else -> null
 }
