@@ -73,3 +73,67 @@ fun JSONObject.hasTruthyFlag(vararg keys: String): Boolean = keys.any { key ->
         else -> false
     }
 }
+
+fun JSONObject.firstString(key: String): String? = textOrNull(key)
+
+fun JSONObject.optStringValue(key: String): String? = textOrNull(key)
+
+fun JSONObject.optIntOrNull(key: String): Int? = intOrNull(key)
+
+fun JSONObject.optIntField(key: String): Int = intOrNull(key) ?: 0
+
+fun JSONObject.firstInt(key: String): Int = intOrNull(key) ?: 0
+
+fun JSONObject.optDoubleValue(key: String): Double = numberOrNull(key) ?: 0.0
+
+fun JSONObject.optDoubleOrZero(key: String): Double = numberOrNull(key) ?: 0.0
+
+/** A Boolean field (true/false, a number, or "true"/"false" text), or null when missing or unreadable. */
+fun JSONObject.optBooleanOrNull(key: String): Boolean? = when (val value = opt(key)) {
+    is Boolean -> value
+    is Number -> value.toDouble() != 0.0
+    is String -> when (value.trim().lowercase()) {
+        "true", "yes", "1" -> true
+        "false", "no", "0" -> false
+        else -> null
+    }
+    else -> null
+}
+
+fun JSONObject.optJsonArray(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.optFirstArray(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.pickFirstArray(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.arrayAtAny(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.optArrayFromKeys(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.optDataObject(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.unwrapObject(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.optJsonObject(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.nestedObject(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.optPayload(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.optNestedObject(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.optNestedData(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.unwrapPayload(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.int(key: String): Int = intOrNull(key) ?: 0
+
+fun JSONObject.intValue(key: String): Int = intOrNull(key) ?: 0
+
+fun JSONObject.double(key: String): Double = numberOrNull(key) ?: 0.0
+
+fun JSONObject.findArray(keys: List<String>): JSONArray? = firstArray(keys)
+
+fun JSONObject.unwrapData(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.hasEitherTruthyFlag(vararg keys: String): Boolean = hasTruthyFlag(*keys)

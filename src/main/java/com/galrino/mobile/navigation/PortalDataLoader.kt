@@ -66,7 +66,9 @@ import unnamed.optDataObject
 import unnamed.optDoubleOrZero
 import unnamed.optDoubleValue
 import unnamed.optFirstArray
+import unnamed.optBooleanOrNull
 import unnamed.optIntField
+import unnamed.optIntOrNull
 import unnamed.optIntOrZero
 import unnamed.optIntValue
 import unnamed.optJsonArray
@@ -763,6 +765,22 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 CharacterArtFields.portraitThumbnailKeys,
                 CharacterArtFields.portraitOriginalKeys,
             )
+
+        // The pieces call these helpers under other names.
+        fun requireSafePathSegment(value: String, fieldLabel: String, actionLabel: String): String =
+            requirePathSegment(value, fieldLabel, actionLabel)
+
+        fun pickImageUrl(node: JSONObject, imageKeys: List<String>, directKeys: List<String>, fallbackKeys: List<String>): String =
+            resolveImageUrl(node, imageKeys, directKeys, fallbackKeys)
+
+        fun getPortraitUrl(node: JSONObject): String = resolvePortraitUrl(node)
+
+        fun JSONObject.getPortraitUrl(): String = resolvePortraitUrl(this)
+
+        fun getLanguageCode(): String = preferredLanguage()
+
+        fun String.requireSafePathSegment(fieldLabel: String, actionLabel: String): String =
+            requirePathSegment(this, fieldLabel, actionLabel)
 
         // Trims a value for use as a single path segment; blank values and path delimiters are rejected.
         fun requirePathSegment(value: String, fieldLabel: String, actionLabel: String): String {
