@@ -1627,6 +1627,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         return body ?: JSONObject()
     }
 
+    private fun unwrapBody(result: ApiResult, errorMessage: String): JSONObject = result.unwrapBody(errorMessage)
+
     // Throws CreationPriceException when a failed response reports an insufficient balance.
     private fun ApiResult.checkCreationPriceError() {
         if (code in 200..299) return
