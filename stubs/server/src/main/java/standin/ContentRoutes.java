@@ -1,0 +1,231 @@
+package standin;
+
+import static standin.StandInServer.fail;
+import static standin.StandInServer.ok;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
+ * search, users/search, memories/search, characters/recommend, stories/recommend, search/page,
+ * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
+ * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
+ * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
+ * next_page. The catalogue's characters can be chatted with (they are added to ChatRoutes).
+ */
+public final class ContentRoutes {
+    /** One catalogue entry; type is "character" or "story". */
+    static final class Item {
+        final String id;
+        final String type;
+        final String name;
+        final String description;
+        final String topic;
+        final List<String> tags;
+        final String creator;
+        final String characterId;
+        final String createdAt;
+        final Set<Long> likedBy = new HashSet<>();
+        final Set<Long> favoritedBy = new HashSet<>();
+
+        Item(String id, String type, String name, String description, String topic, List<String> tags,
+                String creator, String characterId, String createdAt) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.description = description;
+            this.topic = topic;
+            this.tags = tags;
+            this.creator = creator;
+            this.characterId = characterId;
+            this.createdAt = createdAt;
+        }
+
+        boolean matches(String query) {
+            if (query == null || query.isBlank()) return true;
+            String q = query.trim().toLowerCase(Locale.ROOT);
+            if (name.toLowerCase(Locale.ROOT).contains(q) || description.toLowerCase(Locale.ROOT).contains(q)) return true;
+            for (String tag : tags) if (tag.toLowerCase(Locale.ROOT).contains(q)) return true;
+            return false;
+        }
+    }
+
+    private final Map<String, Item> items = new LinkedHashMap<>();
+    /** Submitted queries and how often each was searched, for the trending keywords. */
+    private final Map<String, Long> searches = new LinkedHashMap<>();
+
+    public synchronized void addCharacter(String id, String name, String description, String topic, List<String> tags,
+            String creator, String createdAt) {
+        items.put(id, new Item(id, "character", name, description, topic, tags, creator, id, createdAt));
+    }
+
+    public synchronized void addStory(String id, String title, String description, String topic, List<String> tags,
+            String creator, String characterId, String createdAt) {
+        items.put(id, new Item(id, "story", title, description, topic, tags, creator, characterId, createdAt));
+    }
+
+    private synchronized List<Item> select(String type, String query, String sort) {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) {
+            if ((type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
+        }
+        if ("updated".equals(sort)) {
+            list.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
+        } else {
+            list.sort(Comparator.comparingInt((Item i) -> i.likedBy.size()).reversed().thenComparing(i -> i.createdAt,
+                    Comparator.reverseOrder()));
+        }
+        return list;
+    }
+
+    private synchronized Map<String, Object> json(Item item, long viewerId) {
+        return Json.obj("id", item.id, "type", item.type, "name", item.name, "title", item.name,
+                "description", item.description, "topic", item.topic, "tags", item.tags, "creator_name", item.creator,
+                "character_id", item.characterId, "story_id", "story".equals(item.type) ? item.id : null,
+                "like_count", item.likedBy.size(), "liked_by_me", item.likedBy.contains(viewerId),
+                "favorited_by_me", item.favoritedBy.contains(viewerId), "created_at", item.createdAt);
+    }
+
+    private StandInServer.Reply page(List<Item> all, Map<String, String> query, long viewerId) {
+        int page = Math.max(1, intParam(query, "page", 1));
+        int size = Math.max(1, intParam(query, "page_size", 20));
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(json(all.get(i), viewerId));
+        boolean more = (long) page * size < all.size();
+        return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null,
+                "total", all.size()));
+    }
+
+    private synchronized void recordSearch(String query) {
+        if (query == null || query.isBlank()) return;
+        searches.merge(query.trim().toLowerCase(Locale.ROOT), 1L, Long::sum);
+    }
+
+    /** Catalogue names that start with (or else contain) the query, prefix matches first. */
+    private synchronized List<Object> suggestions(String query) {
+        List<Object> out = new ArrayList<>();
+        if (query == null || query.isBlank()) return out;
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        List<Item> prefix = new ArrayList<>();
+        List<Item> inner = new ArrayList<>();
+        for (Item item : items.values()) {
+            String name = item.name.toLowerCase(Locale.ROOT);
+            if (name.startsWith(q)) prefix.add(item);
+            else if (name.contains(q)) inner.add(item);
+        }
+        prefix.addAll(inner);
+        for (Item item : prefix) {
+            boolean character = item.type.equals("character");
+            out.add(Json.obj("id", "s_" + item.id, "concept_id", item.id, "type", item.type, "display_text", item.name,
+                    "matched_text", query, "source", "catalog", "score", item.name.toLowerCase(Locale.ROOT).startsWith(q) ? 1.0 : 0.5,
+                    "target", Json.obj("kind", character ? "character" : "search", "query", item.name,
+                            "id", character ? item.id : "")));
+        }
+        return out;
+    }
+
+    private synchronized List<Object> trending() {
+        List<Map.Entry<String, Long>> entries = new ArrayList<>(searches.entrySet());
+        entries.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        List<Object> out = new ArrayList<>();
+        long id = 1;
+        for (Map.Entry<String, Long> e : entries) {
+            if (out.size() == 10) break;
+            out.add(Json.obj("id", id++, "keyword", e.getKey(), "display_text", e.getKey(), "clicks", e.getValue()));
+        }
+        return out;
+    }
+
+    private static int intParam(Map<String, String> q, String name, int fallback) {
+        try {
+            return q.containsKey(name) ? Integer.parseInt(q.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The signed-in account's id, or 0 for a guest (feeds are public). */
+    private static long viewer(StandInServer server, StandInServer.Request r) {
+        Accounts.Session auth = r.bearer() == null ? null : server.accounts.authenticate(r.bearer());
+        return auth == null ? 0L : auth.account.id;
+    }
+
+    static void register(StandInServer server) {
+        ContentRoutes content = new ContentRoutes();
+        String now = Instant.now().toString();
+        content.addCharacter("c1", "Aria", "A cheerful guide who loves long talks about the stars.", "fantasy",
+                List.of("stars", "friendly"), "Galrino", "2026-01-10T09:00:00Z");
+        content.addCharacter("c2", "Mira", "A quiet librarian with a secret map.", "mystery",
+                List.of("books", "mystery"), "Ren", "2026-02-01T09:00:00Z");
+        content.addCharacter("c3", "Kai", "A street musician who writes a song for every visitor.", "sliceOfLife",
+                List.of("music"), "Ren", "2026-03-05T09:00:00Z");
+        content.addStory("st1", "The Star Map", "Aria and you chart a sky that keeps changing.", "fantasy",
+                List.of("stars", "adventure"), "Galrino", "c1", "2026-02-20T09:00:00Z");
+        content.addStory("st2", "Closed Stacks", "Mira's map leads below the library.", "mystery",
+                List.of("books"), "Ren", "c2", now);
+        synchronized (content) {
+            for (Item item : content.items.values()) {
+                // c1 is ChatRoutes' own Aria, whose opening line stays as it is.
+                if (item.type.equals("character") && !item.id.equals("c1")) {
+                    server.chat.addCharacter(item.id, item.name, "Hello! I'm " + item.name + ".");
+                }
+            }
+        }
+
+        server.on("GET", "characters", r -> {
+            content.recordSearch(r.query.get("q"));
+            return content.page(content.select("character", r.query.get("q"), r.query.get("sort")), r.query, viewer(server, r));
+        });
+        server.on("GET", "stories", r -> {
+            content.recordSearch(r.query.get("q"));
+            return content.page(content.select("story", r.query.get("q"), r.query.get("sort")), r.query, viewer(server, r));
+        });
+        server.on("GET", "characters/recommend", r ->
+                content.page(content.select("character", null, r.query.get("sort")), r.query, viewer(server, r)));
+        server.on("GET", "stories/recommend", r ->
+                content.page(content.select("story", null, r.query.get("sort")), r.query, viewer(server, r)));
+        server.on("GET", "discover", r ->
+                content.page(content.select(null, null, "hot"), r.query, viewer(server, r)));
+        server.on("GET", "search", r -> {
+            String type = r.query.getOrDefault("type", "all");
+            String only = type.equals("characters") ? "character" : type.equals("stories") ? "story" : null;
+            content.recordSearch(r.query.get("q"));
+            return content.page(content.select(only, r.query.get("q"), r.query.get("sort")), r.query, viewer(server, r));
+        });
+        // No public profiles or memories are searchable in the stand-in: an empty page.
+        server.on("GET", "users/search", r -> content.page(List.of(), r.query, 0L));
+        server.on("GET", "memories/search", r -> content.page(List.of(), r.query, 0L));
+        server.on("GET", "search/page", r ->
+                ok(Json.obj("suggestions", content.suggestions(r.query.get("q")), "trending", content.trending())));
+        server.on("GET", "search/suggestions", r -> ok(Json.obj("items", content.suggestions(r.query.get("q")))));
+
+        server.on("POST", "content/{id}/like", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (content) {
+                Item item = content.items.get(r.params.get("id"));
+                if (item == null) return fail(404, "CONTENT_NOT_FOUND", "No such content");
+                boolean liked = item.likedBy.add(auth.account.id) || !item.likedBy.remove(auth.account.id);
+                return ok(Json.obj("liked", liked, "like_count", item.likedBy.size()));
+            }
+        });
+        server.on("POST", "content/{id}/favorite", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (content) {
+                Item item = content.items.get(r.params.get("id"));
+                if (item == null) return fail(404, "CONTENT_NOT_FOUND", "No such content");
+                boolean favorited = item.favoritedBy.add(auth.account.id) || !item.favoritedBy.remove(auth.account.id);
+                return ok(Json.obj("favorited", favorited));
+            }
+        });
+    }
+}
