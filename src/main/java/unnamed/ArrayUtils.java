@@ -113,7 +113,7 @@ public final class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static Set asSet(Object[] elements) {
+    public static Set asSet(Object... elements) {
         return ArraysKt.toSet(elements);
     }
 }

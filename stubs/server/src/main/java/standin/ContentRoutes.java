@@ -158,7 +158,27 @@ public final class ContentRoutes {
         return auth == null ? 0L : auth.account.id;
     }
 
-    static void register(StandInServer server) {
+    /** A character's public id by its numeric id (its place in the catalogue, from 1), or null. */
+    synchronized Item characterByNumericId(long numericId) {
+        long n = 0;
+        for (Item item : items.values()) {
+            if (item.type.equals("character") && ++n == numericId) return item;
+        }
+        return null;
+    }
+
+    synchronized long numericId(String id) {
+        long n = 0;
+        for (Item item : items.values()) {
+            if (item.type.equals("character")) {
+                n++;
+                if (item.id.equals(id)) return n;
+            }
+        }
+        return 0;
+    }
+
+    static ContentRoutes register(StandInServer server) {
         ContentRoutes content = new ContentRoutes();
         String now = Instant.now().toString();
         content.addCharacter("c1", "Aria", "A cheerful guide who loves long talks about the stars.", "fantasy",
@@ -227,5 +247,6 @@ public final class ContentRoutes {
                 return ok(Json.obj("favorited", favorited));
             }
         });
+        return content;
     }
 }

@@ -17,12 +17,12 @@ data class CharacterArtCandidate(
     private val normalizedStatus: String
         get() = status.lowercase()
 
-    fun isReady(): Boolean =
+    val isReady: Boolean get() =
         !notUsed &&
             normalizedStatus in READY_STATUSES &&
             !StringUtils.isEmptyText(imageUrl)
 
-    fun isFailed(): Boolean = !notUsed && normalizedStatus in FAILED_STATUSES
+    val isFailed: Boolean get() = !notUsed && normalizedStatus in FAILED_STATUSES
 
     /**
      * Ignores notUsed, unlike isReady and isFailed.
@@ -30,7 +30,7 @@ data class CharacterArtCandidate(
     fun isQueued(): Boolean =
         normalizedStatus in QUEUED_STATUSES
 
-    fun isTimedOut(): Boolean = isFailed() && errorCode == ERROR_TIMEOUT
+    fun isTimedOut(): Boolean = isFailed && errorCode == ERROR_TIMEOUT
 
     companion object {
         const val ERROR_TIMEOUT = "provider_generation_timeout"

@@ -1,7 +1,7 @@
 package com.galrino.mobile.navigation
 
-import unnamed.FailureReason
-import unnamed.TracedRefund
+import unnamed.CharacterArtFailureReason as FailureReason
+import unnamed.CharacterArtRefundState as TracedRefund
 
 /**
  * Neither field has a default, so every failure must carry a refund value.
