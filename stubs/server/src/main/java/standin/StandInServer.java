@@ -134,6 +134,7 @@ public final class StandInServer {
         ChatRoutes.register(server);
         AuthProfileRoutes.register(server);
         PortalRoutes.register(server);
+        CharacterRoutes.register(server, ContentRoutes.register(server));
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");
