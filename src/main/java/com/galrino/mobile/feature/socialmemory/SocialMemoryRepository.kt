@@ -1,6 +1,24 @@
 package com.galrino.mobile.feature.socialmemory
 
-class SocialMemoryRepository {
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.OkHttpClient
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.IdempotencyKeys
+
+/**
+ * The journey, memory and square calls of SocialMemoryApi for one [ApiConfig] (base URL and
+ * bearer token). Every call answers a [SocialMemoryResult]: an envelope that says success = false,
+ * or carries no data where data is needed, an HTTP error or a network failure becomes a Failure
+ * with the server's message; a cancellation stays a cancellation.
+ */
+class SocialMemoryRepository(
+    private val client: OkHttpClient = OkHttpClient(),
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
+) {
 
     /**
      * Keeps the reward snapshot id together with its version for one progress entry.
@@ -11,4 +29,231 @@ class SocialMemoryRepository {
         val rewardSnapshotVersion: Int,
     )
 
+    /** The API on the config's base URL; a non-blank token goes along as a bearer token. */
+    fun createApi(config: ApiConfig): SocialMemoryApi {
+        val token = config.token.trim()
+        val authorized = client.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(
+                if (token.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $token").build(),
+            )
+        }.build()
+        val baseUrl = if (config.baseUrl.endsWith("/")) config.baseUrl else config.baseUrl + "/"
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(authorized)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(SocialMemoryApi::class.java)
+    }
+
+    suspend fun getJourneyStatus(config: ApiConfig): SocialMemoryResult<JourneyStatusUi> =
+        call(config, "Could not load the journey") { getJourneyStatus().require().toUi() }
+
+    suspend fun getSignInStatus(config: ApiConfig, month: String? = null): SocialMemoryResult<JourneySignInUi> =
+        call(config, "Could not load the sign-in calendar") { getSignInStatus(month).require().toUi() }
+
+    suspend fun getSignInRewards(config: ApiConfig): SocialMemoryResult<JourneySignInRewardsUi> =
+        call(config, "Could not load the sign-in rewards") { getSignInRewards().require().toUi() }
+
+    /**
+     * Signs in for today against the business date and reward manifest the calendar was shown
+     * with, so a day that rolled over meanwhile is refused by the server rather than signed twice.
+     */
+    suspend fun signInMonthly(
+        config: ApiConfig,
+        businessDate: String,
+        manifestRevisionId: String,
+    ): SocialMemoryResult<JourneySignInUi> =
+        call(config, "Sign-in failed") {
+            postSignIn(
+                IdempotencyKeys.generate("sign-in"),
+                MonthlySignInRequestDto(businessDate, manifestRevisionId),
+            ).require().toUi()
+        }
+
+    suspend fun getJourneyStreak(config: ApiConfig): SocialMemoryResult<JourneyStreakUi> =
+        call(config, "Could not load the streak") { getJourneyStreak().require().toUi() }
+
+    suspend fun useStreakFreeze(config: ApiConfig): SocialMemoryResult<JourneyStreakUi> =
+        call(config, "Could not use a freeze card") { useStreakFreeze(IdempotencyKeys.generate("streak-freeze")).require().toUi() }
+
+    /**
+     * Repairs a broken streak with the option and streak version the server offers now; a
+     * streak that is not eligible is not sent.
+     */
+    suspend fun repairJourneyStreak(config: ApiConfig): SocialMemoryResult<JourneyStreakUi> {
+        val current = getJourneyStreak(config)
+        if (current !is SocialMemoryResult.Success) return current
+        val eligibility = current.value.repairEligibility
+        val optionId = eligibility?.optionId
+        if (eligibility == null || !eligibility.eligible || optionId.isNullOrBlank()) {
+            return SocialMemoryResult.Failure("This streak can't be repaired", backendCode = eligibility?.reasonCode)
+        }
+        return call(config, "Could not repair the streak") {
+            repairStreak(
+                IdempotencyKeys.generate("streak-repair"),
+                StreakRepairRequestDto(optionId, eligibility.streakVersion),
+            ).require().toUi()
+        }
+    }
+
+    suspend fun renameMemory(config: ApiConfig, memoryId: String, name: String): SocialMemoryResult<Unit> =
+        call(config, "Could not rename the memory") { renameMemory(memoryId, RenameMemoryRequestDto(name.trim())).check() }
+
+    suspend fun recycleMemory(config: ApiConfig, memoryId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not delete the memory") { recycleMemory(memoryId).check() }
+
+    suspend fun unlikeMemory(config: ApiConfig, memoryId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not unlike the memory") { unlikeMemory(memoryId).check() }
+
+    suspend fun hideSquareItem(config: ApiConfig, itemId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not hide the post") { hideSquareItem(itemId).check() }
+
+    suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
+        call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
+
+    private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
+        try {
+            SocialMemoryResult.Success(createApi(config).block())
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (failure: EnvelopeFailure) {
+            SocialMemoryResult.Failure(failure.message ?: fallback, failure, failure.code)
+        } catch (failure: HttpException) {
+            val body = runCatching { failure.response()?.errorBody()?.string() }.getOrNull()
+            // The error envelope names the reason in message and error_code.
+            val envelope = body?.let { runCatching { moshi.adapter(Map::class.java).fromJson(it) }.getOrNull() }
+            SocialMemoryResult.Failure(
+                envelope?.get("message") as? String ?: fallback,
+                failure,
+                envelope?.get("error_code") as? String ?: failure.code().toString(),
+            )
+        } catch (failure: Exception) {
+            SocialMemoryResult.Failure(fallback, failure)
+        }
+
+    private class EnvelopeFailure(message: String?, val code: String?) : Exception(message)
+
+    private fun <T> ApiEnvelope<T>.check() {
+        if (success == false) throw EnvelopeFailure(message, code?.toString())
+    }
+
+    private fun <T> ApiEnvelope<T>.require(): T {
+        check()
+        return data ?: throw EnvelopeFailure(message, code?.toString())
+    }
+
+    private fun JourneyRewardPreviewDto.toUi() = JourneyRewardUi(
+        type = type ?: rewardType ?: "",
+        amount = amount ?: rewardAmount ?: 0,
+        name = name ?: rewardItemNameDisplay ?: "",
+        iconUrl = iconUrl ?: rewardItemIconUrl,
+        rarity = rarity,
+        itemId = itemId ?: rewardItemIdOrValue,
+        currencyType = currencyType ?: currency,
+    )
+
+    /** Rewards that arrive as loose JSON (a list of reward objects) read as preview DTOs. */
+    private fun rewardsOf(value: Any?): List<JourneyRewardUi> {
+        val list = value as? List<*> ?: return emptyList()
+        val adapter = moshi.adapter(JourneyRewardPreviewDto::class.java)
+        return list.mapNotNull { item -> runCatching { adapter.fromJsonValue(item) }.getOrNull()?.toUi() }
+    }
+
+    private fun JourneyStatusDto.toUi() = JourneyStatusUi(
+        seasonId = when (val id = seasonId) {
+            // JSON numbers read as doubles; a whole number keeps its integer form.
+            is Double -> if (id % 1.0 == 0.0) id.toLong().toString() else id.toString()
+            null -> ""
+            else -> id.toString()
+        },
+        seasonName = seasonName.orEmpty(),
+        seasonStatus = seasonStatus.orEmpty(),
+        seasonStart = seasonStart,
+        seasonEnd = seasonEnd ?: seasonEndsAt,
+        maxLevel = maxLevel ?: 0,
+        currentLevel = currentLevel ?: 0,
+        journeyXp = journeyXp ?: 0,
+        xpToNextLevel = xpToNextLevel ?: 0,
+        currentXp = currentXp ?: 0,
+        tracks = tracks.orEmpty(),
+        rewardsByLevel = rewardsByLevel.orEmpty().map {
+            JourneyBattlePassRewardUi(
+                level = it.level ?: 0,
+                trackType = it.trackType.orEmpty(),
+                rewardIndexInLevel = it.rewardIndexInLevel ?: 0,
+                reward = (it.reward ?: JourneyRewardPreviewDto()).toUi(),
+                isClaimed = it.isClaimed ?: it.claimed ?: false,
+                claimable = it.claimable ?: false,
+                entitlementId = it.entitlementId,
+                slotKey = it.slotKey,
+            )
+        },
+        claimEndAt = claimEndAt,
+        seasonPhase = seasonPhase,
+    )
+
+    private fun SignInResponseDto.toUi(): JourneySignInUi {
+        val days = calendar.orEmpty()
+        val rewardList = rewards ?: rewardsGranted ?: listOfNotNull(reward)
+        return JourneySignInUi(
+            month = month.orEmpty(),
+            signedDays = days.filter { it.signedIn == true }.mapNotNull { it.day },
+            totalDays = days.size,
+            currentDay = currentDay ?: day ?: 0,
+            isSignedToday = signedInToday ?: false,
+            rewards = rewardList.map { it.toUi() },
+            hasTracks = hasTracks ?: tracks ?: emptyMap(),
+            businessDate = businessDate,
+            manifestRevisionId = manifestRevisionId,
+            signedInDays = signedInDays,
+            streakDays = streakDays ?: currentStreak,
+        )
+    }
+
+    private fun SignInRewardsDto.toUi() = JourneySignInRewardsUi(
+        month = month.orEmpty(),
+        tracks = tracks.orEmpty().mapValues { (_, days) ->
+            days.map {
+                JourneySignInRewardDayUi(
+                    day = it.day ?: 0,
+                    rewards = (it.rewards ?: listOfNotNull(it.reward)).map { reward -> reward.toUi() },
+                    claimed = it.claimed ?: false,
+                    normalizationComplete = it.normalizationComplete ?: false,
+                )
+            }
+        },
+        manifestRevisionId = manifestRevisionId,
+        definitionHash = definitionHash,
+        revisionStatus = revisionStatus,
+        immutable = immutable ?: false,
+    )
+
+    private fun JourneyStreakDto.toUi(): JourneyStreakUi {
+        val current = currentDays ?: currentStreak ?: 0
+        return JourneyStreakUi(
+            currentDays = current,
+            totalDays = totalDays ?: 0,
+            longestDays = longestStreakDays ?: longestStreak ?: 0,
+            nextMilestoneDays = nextMilestoneDays ?: 0,
+            lastInteractionAt = lastInteractionAt ?: lastActivityDate,
+            freezeCardsRemaining = freezeCardsRemaining ?: remainingCards ?: freezeCards ?: 0,
+            repairsRemaining = repairsRemaining ?: 0,
+            milestones = milestones.orEmpty().map {
+                val days = it.streakDays ?: 0
+                JourneyStreakMilestoneUi(days, rewardsOf(it.rewards ?: it.rewardsJson), achieved = current >= days)
+            },
+            repairEligibility = repairEligibility?.let {
+                StreakRepairEligibilityUi(
+                    eligible = it.eligible ?: false,
+                    reasonCode = it.reasonCode,
+                    optionId = it.optionId,
+                    missedBusinessDate = it.missedBusinessDate,
+                    recoverableUntil = it.recoverableUntil,
+                    streakVersion = it.streakVersion ?: streakVersion?.toLong() ?: 0L,
+                )
+            },
+        )
+    }
 }

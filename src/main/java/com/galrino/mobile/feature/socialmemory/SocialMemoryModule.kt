@@ -1,0 +1,126 @@
+package com.galrino.mobile.feature.socialmemory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The journey tab's view model (status, monthly sign-in, streak) and the square's hide action,
+ * over [SocialMemoryRepository] with the base URL and the signed-in user's token.
+ */
+class SocialMemoryModule(
+    val repository: SocialMemoryRepository,
+    val baseUrl: String,
+    val authTokenProvider: () -> String?,
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(SocialMemoryUiState())
+
+    fun apiConfig(): ApiConfig = ApiConfig(baseUrl, authTokenProvider()?.trim().orEmpty())
+
+    fun refresh() {
+        viewModelScope.launch { refresh(force = true, silent = false) }
+    }
+
+    fun refreshAll() = refresh()
+
+    /**
+     * Loads the journey's status, sign-in calendar, its rewards and the streak side by side.
+     * A silent refresh doesn't show the refreshing flag; without force a refresh that is already
+     * running is not started again.
+     */
+    suspend fun refresh(force: Boolean, silent: Boolean) {
+        if (!force && uiState.value.isRefreshing) return
+        if (!silent) uiState.update { it.copy(isRefreshing = true) }
+        val config = apiConfig()
+        val failures = coroutineScope {
+            val status = async { repository.getJourneyStatus(config) }
+            val signIn = async { loadSignIn(config) }
+            val rewards = async { repository.getSignInRewards(config) }
+            val streak = async { repository.getJourneyStreak(config) }
+            val statusResult = status.await()
+            val rewardsResult = rewards.await()
+            val streakResult = streak.await()
+            uiState.update { state ->
+                state.copy(
+                    journeyStatus = (statusResult as? SocialMemoryResult.Success)?.value ?: state.journeyStatus,
+                    journeySignInRewards = (rewardsResult as? SocialMemoryResult.Success)?.value ?: state.journeySignInRewards,
+                    journeySignInRewardsError = (rewardsResult as? SocialMemoryResult.Failure)?.message,
+                    journeyStreak = (streakResult as? SocialMemoryResult.Success)?.value ?: state.journeyStreak,
+                )
+            }
+            listOf(statusResult, signIn.await(), rewardsResult, streakResult).filterIsInstance<SocialMemoryResult.Failure>()
+        }
+        uiState.update {
+            it.copy(
+                isRefreshing = false,
+                hasErrorNotice = failures.isNotEmpty(),
+                notice = failures.firstOrNull()?.message,
+            )
+        }
+    }
+
+    fun retryJourneySignIn() {
+        viewModelScope.launch { loadSignIn(apiConfig()) }
+    }
+
+    /**
+     * Signs in for today with the calendar's business date and manifest; a day already signed,
+     * a sign-in under way or a calendar not loaded yet sends nothing. The streak reloads after.
+     */
+    fun signIn() {
+        val state = uiState.value
+        val calendar = state.journeySignIn ?: return
+        if (calendar.isSignedToday || state.activeSignIn) return
+        val businessDate = calendar.businessDate
+        val manifest = calendar.manifestRevisionId
+        if (businessDate == null || manifest == null) {
+            retryJourneySignIn()
+            return
+        }
+        uiState.update { it.copy(activeSignIn = true, journeySignInError = null) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            when (val result = repository.signInMonthly(config, businessDate, manifest)) {
+                is SocialMemoryResult.Success -> {
+                    uiState.update { it.copy(activeSignIn = false, journeySignIn = result.value) }
+                    getJourneyStreak()
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSignIn = false, journeySignInError = result.message) }
+            }
+        }
+    }
+
+    suspend fun getJourneyStreak() {
+        val result = repository.getJourneyStreak(apiConfig())
+        if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }
+    }
+
+    /** Drops the post from the feed once the server has hidden it. */
+    fun hideSquareItem(itemId: String) {
+        viewModelScope.launch {
+            when (val result = repository.hideSquareItem(apiConfig(), itemId)) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    state.copy(squareFeedItems = state.squareFeedItems.filterNot { it.id == itemId })
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(squareError = result.message) }
+            }
+        }
+    }
+
+    private suspend fun loadSignIn(config: ApiConfig): SocialMemoryResult<JourneySignInUi> {
+        uiState.update { it.copy(isLoadingJourneySignIn = true) }
+        val result = repository.getSignInStatus(config)
+        uiState.update { state ->
+            when (result) {
+                is SocialMemoryResult.Success -> state.copy(isLoadingJourneySignIn = false, journeySignIn = result.value, journeySignInError = null)
+                is SocialMemoryResult.Failure -> state.copy(isLoadingJourneySignIn = false, journeySignInError = result.message)
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,63 @@
+package com.galrino.mobile.feature.socialmemory
+
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import standin.StandInServer
+
+/** The journey tab's load from the stand-in into SocialMemoryUiState, and today's sign-in. */
+class SocialMemoryModuleTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun refreshLoadsTheJourneyAndASignInCountsOnce() = runBlocking {
+        val token = server.accounts.issue(server.accounts.register("ria@example.com", "secret123")).accessToken
+        val repository = SocialMemoryRepository()
+        val module = SocialMemoryModule(repository, server.baseUrl(), { token })
+
+        module.refresh(force = true, silent = false)
+        val loaded = module.uiState.value
+        val today = LocalDate.now(ZoneOffset.UTC)
+        assertFalse(loaded.isRefreshing)
+        assertFalse(loaded.hasErrorNotice)
+        assertEquals(1, loaded.journeyStatus!!.currentLevel)
+        val calendar = loaded.journeySignIn!!
+        assertFalse(calendar.isSignedToday)
+        assertEquals(today.lengthOfMonth(), calendar.totalDays)
+        assertEquals(today.toString(), calendar.businessDate)
+
+        val signed = repository.signInMonthly(module.apiConfig(), calendar.businessDate!!, calendar.manifestRevisionId!!)
+        assertEquals(listOf(today.dayOfMonth), (signed as SocialMemoryResult.Success).value.signedDays)
+        // A second sign-in the same day is refused with the server's message.
+        val again = repository.signInMonthly(module.apiConfig(), calendar.businessDate!!, calendar.manifestRevisionId!!)
+        assertEquals("Already signed in today", (again as SocialMemoryResult.Failure).message)
+
+        module.refresh(force = true, silent = true)
+        val after = module.uiState.value
+        assertTrue(after.journeySignIn!!.isSignedToday)
+        assertEquals(1, after.journeyStreak!!.currentDays)
+        assertEquals(10, after.journeyStatus!!.journeyXp)
+
+        // Without a token every section fails and the notice says so.
+        SocialMemoryModule(repository, server.baseUrl(), { null }).run {
+            refresh(force = true, silent = false)
+            assertTrue(uiState.value.hasErrorNotice)
+        }
+    }
+}
