@@ -133,6 +133,7 @@ public final class StandInServer {
         AuthRoutes.registerAccount(server);
         ChatRoutes.register(server);
         SocialRoutes.register(server);
+        StoreRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

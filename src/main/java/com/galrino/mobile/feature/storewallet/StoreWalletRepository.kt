@@ -1,0 +1,101 @@
+package com.galrino.mobile.feature.storewallet
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
+import java.time.Instant
+import okhttp3.OkHttpClient
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.ApiException
+import unnamed.SubscriptionState
+
+/**
+ * The wallet and membership calls of StoreWalletApi against a base URL with the user's token.
+ * A failure throws [ApiException] with the server's message and status; an envelope that says
+ * success = false, or brings no data, fails as well.
+ */
+class StoreWalletRepository(
+    private val client: OkHttpClient = OkHttpClient(),
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
+) {
+    fun createApi(baseUrl: String, token: String): StoreWalletApi {
+        val bearer = token.trim()
+        val authorized = client.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(if (bearer.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $bearer").build())
+        }.build()
+        return Retrofit.Builder()
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+            .client(authorized)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(StoreWalletApi::class.java)
+    }
+
+    /** The balances in the order the server lists them; a balance without its own currency takes its key. */
+    suspend fun getWalletOverview(baseUrl: String, token: String): WalletOverview {
+        val payload = call { createApi(baseUrl, token).getWallet() }
+        return WalletOverview(
+            balances = payload.balances.orEmpty().map { (key, dto) ->
+                val amount = dto.amount ?: 0.0
+                WalletCurrencyBalance(
+                    currency = dto.currency ?: key,
+                    amount = amount,
+                    available = dto.available ?: amount,
+                    locked = dto.locked ?: 0.0,
+                )
+            },
+            dailyBonusAvailable = false,
+            nextDailyBonusAt = null,
+            offlineEarningsAvailable = false,
+            nextOfflineClaimAt = null,
+        )
+    }
+
+    /**
+     * The membership: an active one whose paid time has run out is in its grace period; an
+     * inactive one has no known state.
+     */
+    suspend fun getSubscriptionStatus(baseUrl: String, token: String): SubscriptionStatus {
+        val membership = call { createApi(baseUrl, token).getMembership() }
+        val expiresAt = membership.expiresAt
+        val expired = expiresAt != null && runCatching { Instant.parse(expiresAt).isBefore(Instant.now()) }.getOrDefault(false)
+        return SubscriptionStatus(
+            status = when {
+                membership.isActive != true -> SubscriptionState.UNKNOWN
+                expired -> SubscriptionState.GRACE_PERIOD
+                else -> SubscriptionState.ACTIVE
+            },
+            plan = membership.name ?: membership.tierName,
+            expiresAt = expiresAt,
+            autoRenew = membership.nextBillingDate != null,
+            provider = null,
+            lastVerifiedAt = null,
+            gracePeriodEndsAt = null,
+            tier = membership.tier,
+            tierName = membership.tierName,
+            paymentMethod = membership.paymentMethod,
+        )
+    }
+
+    private suspend fun <T> call(block: suspend () -> ApiEnvelope<T>): T {
+        val envelope = try {
+            block()
+        } catch (failure: HttpException) {
+            val body = runCatching { failure.response()?.errorBody()?.string() }.getOrNull()
+            val error = body?.let { runCatching { moshi.adapter(Map::class.java).fromJson(it) }.getOrNull() }
+            throw ApiException(
+                error?.get("message") as? String ?: "Request failed (${failure.code()})",
+                failure.code(),
+                error?.get("error_code") as? String,
+                cause = failure,
+            )
+        } catch (failure: IOException) {
+            throw ApiException(failure.message ?: "Network error", cause = failure)
+        }
+        if (envelope.success == false) throw ApiException(envelope.message ?: "Request failed", retryable = false)
+        return envelope.data ?: throw ApiException(envelope.message ?: "The answer carried no data", retryable = false)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * A failed backend call: the server's message, the HTTP status (null when no answer came back),
+ * the backend's error code, and whether trying again may help. Without an explicit choice, a call
+ * that got no answer or a 5xx/429 is retryable and any other answer is not.
+ */
+class ApiException @JvmOverloads constructor(
+    message: String,
+    val statusCode: Int? = null,
+    val errorCode: String? = null,
+    val retryable: Boolean = statusCode == null || statusCode >= 500 || statusCode == 429,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+
+    /** The status-first form: ApiException(401, "sign_in_required", "Sign in required"). */
+    constructor(statusCode: Int, errorCode: String, message: String) :
+        this(message, statusCode.takeIf { it != 0 }, errorCode)
+
+    val code: String? get() = errorCode
+}
