@@ -23,7 +23,7 @@ class SocialMemoryRepository(
     /**
      * Keeps the reward snapshot id together with its version for one progress entry.
      */
-    internal data class TaskClaimInput(
+    data class TaskClaimInput(
         val progressId: Long,
         val rewardSnapshotId: String,
         val rewardSnapshotVersion: Int,
@@ -112,6 +112,51 @@ class SocialMemoryRepository(
 
     suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
         call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
+
+    suspend fun getJourneyStreakProgress(config: ApiConfig, configId: String): SocialMemoryResult<JourneyStreakProgressDto> =
+        call(config, "Could not load the streak progress") { getJourneyStreakProgress(configId).require() }
+
+    suspend fun loadJourneyFreezeCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
+        call(config, "Could not load the freeze card") { getJourneyFreezeCardConfig().require() }
+
+    /** The task list of one type ("all", "daily", ...); its payload's shape is read by the caller. */
+    suspend fun getJourneyTasks(config: ApiConfig, type: String): SocialMemoryResult<Any> =
+        call(config, "Could not load the tasks") { getJourneyTasks(type = type).require() }
+
+    /**
+     * Claims a finished task's reward against the reward snapshot the task showed, so a reward
+     * changed meanwhile is refused rather than granted differently; answers the rewards granted.
+     */
+    suspend fun claimTaskReward(config: ApiConfig, input: TaskClaimInput): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the reward") {
+            claimTaskReward(
+                input.progressId,
+                IdempotencyKeys.generate("task-claim-${input.progressId}"),
+                TaskClaimRequestDto(input.rewardSnapshotId, input.rewardSnapshotVersion),
+            ).require().rewardsGranted.orEmpty().map { it.toUi() }
+        }
+
+    suspend fun getAccountLevel(config: ApiConfig): SocialMemoryResult<AccountLevelPayloadDto> =
+        call(config, "Could not load the account level") { getAccountLevel().require() }
+
+    suspend fun getRecommendedAchievements(config: ApiConfig, limit: Int): SocialMemoryResult<AchievementRecommendedDto> =
+        call(config, "Could not load the recommended achievements") { getRecommendedAchievements(limit.coerceAtLeast(1)).require() }
+
+    suspend fun getStartupPopups(config: ApiConfig): SocialMemoryResult<StartupPopupsDto> =
+        call(config, "Could not load the notices") { getStartupPopups().require() }
+
+    suspend fun fetchMemory(config: ApiConfig, memoryId: String): SocialMemoryResult<MemoryFullDto> =
+        call(config, "Could not load the memory") { getMemoryFull(memoryId).require() }
+
+    /** A blank comment is not sent. */
+    suspend fun createMemoryComment(config: ApiConfig, memoryId: String, content: String): SocialMemoryResult<CommentItemDto> {
+        val text = content.trim()
+        if (text.isEmpty()) return SocialMemoryResult.Failure("A comment can't be empty")
+        return call(config, "Could not post the comment") { createMemoryCommentLegacy(memoryId, CreateCommentRequestDto(text)).require() }
+    }
+
+    suspend fun shareMemory(config: ApiConfig, memoryId: String, channel: String): SocialMemoryResult<MemoryShareResponseDto> =
+        call(config, "Could not share the memory") { shareMemory(memoryId, ShareMemoryRequestDto(channel.ifBlank { "copy" })).require() }
 
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
