@@ -158,6 +158,38 @@ class SocialMemoryRepository(
     suspend fun shareMemory(config: ApiConfig, memoryId: String, channel: String): SocialMemoryResult<MemoryShareResponseDto> =
         call(config, "Could not share the memory") { shareMemory(memoryId, ShareMemoryRequestDto(channel.ifBlank { "copy" })).require() }
 
+    /** Records that the user opened a task offer; answers the task (and its instance) the server counted. */
+    suspend fun trackJourneyTaskOfferClick(config: ApiConfig, taskId: String, taskInstanceKey: String?): SocialMemoryResult<JourneyTaskOfferClickUi> =
+        call(config, "Could not open the task") {
+            val answer = trackTaskOfferClick(JourneyTaskOfferClickRequestDto(taskId, taskInstanceKey)).require()
+            JourneyTaskOfferClickUi(answer.taskId ?: taskId, answer.taskInstanceKey ?: taskInstanceKey)
+        }
+
+    /** The daily and weekly task summaries, each with its milestones; one failing fails both. */
+    suspend fun getJourneyTaskSummaries(config: ApiConfig): SocialMemoryResult<List<JourneyTaskSummaryUi>> =
+        call(config, "Could not load the task summary") {
+            listOf("daily", "weekly").map { period ->
+                val dto = getTaskSummary(period).require()
+                JourneyTaskSummaryUi(
+                    period = dto.period ?: period,
+                    completed = dto.completed ?: 0,
+                    total = dto.total ?: 0,
+                    resetsAt = dto.resetsAt,
+                    milestones = (dto.milestones as? List<*>).orEmpty().mapNotNull { item ->
+                        val milestone = item as? Map<*, *> ?: return@mapNotNull null
+                        val required = (milestone["required"] ?: milestone["required_count"] ?: milestone["threshold"]) as? Number
+                        JourneyTaskMilestoneUi(
+                            id = milestone["id"]?.let { if (it is Double && it % 1.0 == 0.0) it.toLong().toString() else it.toString() }
+                                ?: "$period-${required?.toInt() ?: 0}",
+                            required = required?.toInt() ?: 0,
+                            claimed = milestone["claimed"] == true,
+                            rewards = rewardsOf(milestone["rewards"]),
+                        )
+                    },
+                )
+            }
+        }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())
