@@ -8,6 +8,9 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope2.collectSse(
     client: SseClient,
@@ -17,7 +20,7 @@ suspend fun CoroutineScope2.collectSse(
     lastActivity: AtomicLong,
     job: Deferred,
     producer: CancellableContinuation,
-    onClose: ErrorLoggingScope?
+    onClose: Job?
 ) {
     val path = "/completion/chat"
     try {
