@@ -151,7 +151,7 @@ public final class ApiRequestCall extends SuspendLambda3 implements BinaryFuncti
             } catch (Throwable th) {
                 // If reading the response fails, the response is still closed and the original
                 // error is rethrown.
-                StoreUiHelpers.closeQuietly(response, th);
+                StoreUiHelpers.closeFinally(response, th);
                 throw th;
             }
             response.close();
