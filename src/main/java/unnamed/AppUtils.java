@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.galrino.mobile.core.error.AppError$Http;
 import com.galrino.mobile.core.model.ChatBubbleFrameRuntime;
 import com.galrino.mobile.core.model.ChatSkinRuntime;
 import com.galrino.mobile.decoration.EquippedChatDecorations;
@@ -15,7 +14,7 @@ import com.galrino.mobile.feature.content.ContentSearchSuggestion;
 import com.galrino.mobile.feature.content.ContentSearchSuggestionAlias;
 import com.galrino.mobile.feature.content.ContentSuggestionTarget;
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Decoration;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem;
 import com.galrino.mobile.feature.storewallet.canonical.CurrencyPackagePresentation;
 import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory;
 import com.alphaneai.android.direct.R;
@@ -114,11 +113,11 @@ public abstract class AppUtils {
         Iterator iter = ownedArtInventory0.getItems().iterator();
         Object obj;
 
-        ArrayList<ArtCatalogItem$Decoration> list1 = new ArrayList<>();
+        ArrayList<ArtCatalogItem.Decoration> list1 = new ArrayList<>();
         while(iter.hasNext()) {
 
             obj = iter.next();
-            ArtCatalogItem$Decoration d = (ArtCatalogItem$Decoration)obj;
+            ArtCatalogItem.Decoration d = (ArtCatalogItem.Decoration)obj;
             // Only items that are equipped, available and renderable on Android are considered.
             boolean condition = d.getEquipped() && d.getAvailable() && d.getAndroidRenderable();
             if(condition) {
@@ -131,7 +130,7 @@ public abstract class AppUtils {
         while(iter.hasNext()) {
 
             obj = iter.next();
-            ChatSkinRuntime chatSkin = ((ArtCatalogItem$Decoration)obj).getChatSkin();
+            ChatSkinRuntime chatSkin = ((ArtCatalogItem.Decoration)obj).getChatSkin();
             if(chatSkin != null)
                 list2.add(chatSkin);
         }
@@ -143,7 +142,7 @@ public abstract class AppUtils {
         while(iter.hasNext()) {
 
             obj = iter.next();
-            ChatBubbleFrameRuntime chatBubble = ((ArtCatalogItem$Decoration)obj).getChatBubble();
+            ChatBubbleFrameRuntime chatBubble = ((ArtCatalogItem.Decoration)obj).getChatBubble();
             if(chatBubble != null)
                 list3.add(chatBubble);
         }
@@ -1065,8 +1064,8 @@ public abstract class AppUtils {
 
         Object obj;
         // Only AppError$Http carries a body. Other errors and null give null.
-        if(appError0 instanceof AppError$Http) {
-            obj = (AppError$Http)appError0;
+        if(appError0 instanceof com.galrino.mobile.core.error.AppError.Http) {
+            obj = (com.galrino.mobile.core.error.AppError.Http)appError0;
         }
         else {
             obj = null;
@@ -1076,7 +1075,7 @@ public abstract class AppUtils {
             return null;
         }
 
-        return ErrorMessageParser.a(((AppError$Http)obj).getBody());
+        return ErrorMessageParser.a(((com.galrino.mobile.core.error.AppError.Http)obj).getBody());
     }
 
 
