@@ -29,4 +29,7 @@ public final class CompositionLocals {
     public static void finishCompoundHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+
+    /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
+    public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 }
