@@ -42,4 +42,9 @@ public abstract class ComposeUiScreens implements ScreenMarker {
    public static final CoroutineScope2 withCoroutineScope(kotlin.coroutines.CoroutineContext context) {
       return new CoroutineScope2.Wrapper(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
    }
+
+   /** kotlinx.coroutines' CoroutineScope.cancel(cause): cancels the scope's Job. */
+   public static final void cancelScope(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+      kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -9,12 +8,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DispatcherSet {
     public static final DispatcherSet INSTANCE = new DispatcherSet();
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final kotlinx.coroutines.CoroutineDispatcher background = Dispatchers.getIO();
 
     private DispatcherSet() {
     }
 
     public CoroutineDispatcher limitedTo(int parallelism) {
-        return Dispatchers.getIO().limitedParallelism(parallelism, null);
+        return CoroutineDispatcher.of(Dispatchers.getIO().limitedParallelism(parallelism, null));
     }
 }

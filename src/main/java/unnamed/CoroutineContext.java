@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine context (Kotlin's {@code CoroutineContext}) under the name the tree's dispatchers
+ * take it; {@link #of} gives Kotlin's own context under this name.
+ */
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+
+    static CoroutineContext of(kotlin.coroutines.CoroutineContext context) {
+        return context instanceof CoroutineContext ? (CoroutineContext) context : new Wrapper(context);
+    }
+
+    /** Kotlin's own context under this name: every call goes to it. */
+    final class Wrapper implements CoroutineContext {
+        public final kotlin.coroutines.CoroutineContext context;
+
+        Wrapper(kotlin.coroutines.CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public <E extends Element> E get(Key<E> key) {
+            return context.get(key);
+        }
+
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return context.fold(initial, operation);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+            return context.plus(other);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext minusKey(Key<?> key) {
+            return context.minusKey(key);
+        }
+
+        @Override
+        public String toString() {
+            return context.toString();
+        }
+    }
+}
