@@ -3,31 +3,31 @@ package unnamed
 import androidx.compose.material3.Typography as M3Typography
 
 /**
- * material3's Typography with its styles by name (tu6 holds them under their short names); real
- * is the typography itself, for handing on to MaterialTheme. The screens' other names for a
- * style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote, footerStyle and
- * codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and itemTitle
- * titleMedium; smallTitleStyle titleSmall; sectionTitle, sectionTitleStyle and headerStyle
- * titleLarge; headline and headingStyle headlineSmall; overline labelSmall; secondaryBodyStyle and reasonStyle
- * bodySmall.
+ * material3's Typography with its styles by name, as TextStyle (tu6 holds them under their short
+ * names, as en6); real is the typography itself, for handing on to MaterialTheme. The screens'
+ * other names for a style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote,
+ * footerStyle and codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and
+ * itemTitle titleMedium; smallTitleStyle titleSmall; sectionTitle, sectionTitleStyle and
+ * headerStyle titleLarge; headline and headingStyle headlineSmall; overline labelSmall;
+ * secondaryBodyStyle and reasonStyle bodySmall.
  */
 open class Typography(t: M3Typography) : tu6(t) {
     @JvmField val real: M3Typography = t
-    @JvmField val displayLarge = a
-    @JvmField val displayMedium = b
-    @JvmField val displaySmall = c
-    @JvmField val headlineLarge = d
-    @JvmField val headlineMedium = e
-    @JvmField val headlineSmall = f
-    @JvmField val titleLarge = g
-    @JvmField val titleMedium = h
-    @JvmField val titleSmall = i
-    @JvmField val bodyLarge = j
-    @JvmField val bodyMedium = k
-    @JvmField val bodySmall = l
-    @JvmField val labelLarge = m
-    @JvmField val labelMedium = n
-    @JvmField val labelSmall = o
+    @JvmField val displayLarge = TextStyle(t.displayLarge)
+    @JvmField val displayMedium = TextStyle(t.displayMedium)
+    @JvmField val displaySmall = TextStyle(t.displaySmall)
+    @JvmField val headlineLarge = TextStyle(t.headlineLarge)
+    @JvmField val headlineMedium = TextStyle(t.headlineMedium)
+    @JvmField val headlineSmall = TextStyle(t.headlineSmall)
+    @JvmField val titleLarge = TextStyle(t.titleLarge)
+    @JvmField val titleMedium = TextStyle(t.titleMedium)
+    @JvmField val titleSmall = TextStyle(t.titleSmall)
+    @JvmField val bodyLarge = TextStyle(t.bodyLarge)
+    @JvmField val bodyMedium = TextStyle(t.bodyMedium)
+    @JvmField val bodySmall = TextStyle(t.bodySmall)
+    @JvmField val labelLarge = TextStyle(t.labelLarge)
+    @JvmField val labelMedium = TextStyle(t.labelMedium)
+    @JvmField val labelSmall = TextStyle(t.labelSmall)
     @JvmField val body = bodyMedium
     @JvmField val bodyStyle = bodyMedium
     @JvmField val caption = bodySmall
