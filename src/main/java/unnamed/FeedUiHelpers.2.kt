@@ -40,21 +40,9 @@ abstract class FeedUiHelpers {
             y71(-1668219542, false, zw(26.toByte()))
         }
 
-        @JvmField
-        var iconCache: kz2? = null
-
-        @JvmField
-        var vectorCache: kz2? = null
-
-        @JvmField
-        var roundedCloseCache: kz2? = null
-
         @Volatile
         @JvmField
         var volatileInstance: ky1? = null
-
-        @JvmField
-        var imageVectorCache: kz2? = null
 
         @JvmField
         var currentEntry: to? = null

@@ -35,6 +35,18 @@ import org.json.JSONObject
 abstract class FeedUiHelpers {
     companion object Helpers {
         @JvmField
+        var iconCache: kz2? = null
+
+        @JvmField
+        var vectorCache: kz2? = null
+
+        @JvmField
+        var roundedCloseCache: kz2? = null
+
+        @JvmField
+        var imageVectorCache: kz2? = null
+
+        @JvmField
         val whitePointC = f37(0.31006f, 0.31616f)
 
         @JvmField
