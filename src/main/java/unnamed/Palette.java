@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The screens' fixed accent and text colours (Color.value bits), taken from the tree's own values:
  * the highlight gradient's violet and rose, the journey's cyan, teal, orange and red, material3's
- * error red, and the dark scheme's surfaces and text greys.
+ * error red, and the dark scheme's surfaces and text greys. An instance is the colour scheme under
+ * the name Palette (a link of the colour scheme chain), where negative is the scheme's error.
  */
-public final class Palette {
+public class Palette extends PaletteColors {
     public static final long accentPrimary = Colors.fromArgb(0xFF8B7BCBL);
     public static final long accentSecondary = Colors.fromArgb(0xFFC783A4L);
     public static final long accentInfo = Colors.fromArgb(0xFF06B6D4L);
@@ -27,6 +28,10 @@ public final class Palette {
     public static final long TEXT_MUTED = Colors.fromArgb(0xFF655D70L);
     public static final long CARD_SURFACE = Colors.fromArgb(0xFF26242EL);
 
-    private Palette() {
+    public final long negative;
+
+    public Palette(androidx.compose.material3.ColorScheme scheme) {
+        super(scheme);
+        this.negative = ((ColorScheme) this).error;
     }
 }

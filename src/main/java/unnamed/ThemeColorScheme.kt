@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The bottom of the colour scheme chain (i51, ColorScheme, ColorScheme2, ColorPalette, AppColors,
- * ColorSet, PortalColors, PaletteColors): every colour local gives the scheme as one of these, so
- * that each name the screens cast it to holds. It adds the fixed roles, divider (outlineVariant),
- * listAccentSecondary (secondary) and errorText (error), and is built either from a real scheme
- * or from the 48 roles in material3's order.
+ * ColorSet, PortalColors, PaletteColors, Palette): every colour local gives the scheme as one of
+ * these, so that each name the screens cast it to holds. It adds the fixed roles, divider
+ * (outlineVariant), listAccentSecondary (secondary) and errorText (error), and is built either
+ * from a real scheme or from the 48 roles in material3's order.
  */
-class ThemeColorScheme(s: M3ColorScheme) : PaletteColors(s) {
+class ThemeColorScheme(s: M3ColorScheme) : Palette(s) {
     @JvmField val primaryFixed = s.primaryFixed.value.toLong()
     @JvmField val primaryFixedDim = s.primaryFixedDim.value.toLong()
     @JvmField val onPrimaryFixed = s.onPrimaryFixed.value.toLong()
