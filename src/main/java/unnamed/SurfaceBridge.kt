@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -11,9 +12,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * material3 Surface with colours as Color.value bits (Java can't pass the Color value class);
- * without a content colour it takes contentColorFor(color).
+ * without a content colour it takes contentColorFor(color). Not restartable, as Surface itself: its
+ * reads belong to the caller's restart scope, as where the code called Surface.
  */
 @Composable
+@NonRestartableComposable
 fun SurfaceBridge(
     modifier: Modifier,
     shape: Shape,
