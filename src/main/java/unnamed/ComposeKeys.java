@@ -2,6 +2,13 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ComposeKeys. */
 public final class ComposeKeys {
+    public static final AlignmentRef columnAlignment = AlignmentRef.START;
+    public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
+    public static final AlignmentRef H = AlignmentRef.START;
+    public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
+    public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.TOP;
+    public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;
+    public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
     public static final AlignmentRef ALIGN_CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef ALIGN_CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
