@@ -4,8 +4,31 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-/** Compose brushes from the code's values (Java can't call SolidColor's constructor on a Color). */
+/**
+ * Compose brushes from the code's values (Java can't call SolidColor's constructor on a Color):
+ * real gives the Compose Brush a brush of the code stands for (z56 solid colours and their names,
+ * ComposeBrush gradients), color a Compose Color from a boxed colour of the code.
+ */
 object Brushes {
     @JvmStatic
     fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+    @JvmStatic
+    fun real(brush: Any?): Brush? = when (brush) {
+        null -> null
+        is Brush -> brush
+        is z56 -> brush.real()
+        is ComposeBrush -> brush.real
+        else -> throw IllegalArgumentException("not a brush: $brush")
+    }
+
+    @JvmStatic
+    fun color(color: Any?): Color = when (color) {
+        is Color -> color
+        is Long -> Color(color.toULong())
+        is e51 -> Color(color.a.toULong())
+        is Color2 -> Color(color.a.toULong())
+        is ColorValue -> Color(color.packedValue.toULong())
+        else -> throw IllegalArgumentException("not a colour: $color")
+    }
 }
