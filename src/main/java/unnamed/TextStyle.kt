@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * TextStyleSpec under its readable name (the typography's fields): the same constructor and
- * copies (copy, copyWith, create) with the same `$default` mask (see TextStyleSpec).
+ * copies (copy, copyWith, create) with the same `$default` mask (see TextStyleSpec); en6, the
+ * typography's styles, extends it.
  */
-class TextStyle(real: androidx.compose.ui.text.TextStyle) : TextStyleSpec(real) {
+open class TextStyle(real: androidx.compose.ui.text.TextStyle) : TextStyleSpec(real) {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, textDecoration: Any?, unused: Any?, defaults: Int,

@@ -1,20 +1,12 @@
 package unnamed;
 
-/** A TextStyle under its short name: real is the Compose TextStyle. */
-public final class en6 {
-    public final androidx.compose.ui.text.TextStyle real;
-
+/**
+ * A TextStyle under its short name: real is the Compose TextStyle. The typography's styles are
+ * en6 values, so it is the last link of the text style chain (TextStyleSpec, TextStyle, en6) and
+ * passes under each of those names.
+ */
+public final class en6 extends TextStyle {
     public en6(androidx.compose.ui.text.TextStyle real) {
-        this.real = real;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof en6 && ((en6) o).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        super(real);
     }
 }
