@@ -50,7 +50,23 @@ class kz2(
     }
 
     private companion object {
-        fun nodes(list: List<*>?): List<PathNode> = list.orEmpty().filterIsInstance<PathNode>()
+        fun nodes(list: List<*>?): List<PathNode> = list.orEmpty().map { node(it) }
+
+        // A path builder's nodes are Compose's own; the tree's path nodes are turned into them.
+        fun node(n: Any?): PathNode = when (n) {
+            is PathNode -> n
+            is PathMoveTo -> PathNode.MoveTo(n.x, n.y)
+            is RelativeMoveTo -> PathNode.RelativeMoveTo(n.dx, n.dy)
+            is LineTo -> PathNode.LineTo(n.x, n.y)
+            is RelativeLineTo -> PathNode.RelativeLineTo(n.dx, n.dy)
+            is VerticalTo -> PathNode.VerticalTo(n.y)
+            is PathRelativeHorizontalTo -> PathNode.RelativeHorizontalTo(n.dx)
+            is PathCurveTo -> PathNode.CurveTo(n.x1, n.y1, n.x2, n.y2, n.x3, n.y3)
+            is PathRelativeCurveTo -> PathNode.RelativeCurveTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3)
+            is RelativeCurveTo -> PathNode.RelativeCurveTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3)
+            is PathClose -> PathNode.Close
+            else -> throw IllegalArgumentException("not a path node: $n")
+        }
 
         fun PathFillType.Companion.fillType(value: Int) = if (value == 1) EvenOdd else NonZero
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * ImageVector.Builder under the name IconBuilder: the same constructor, addPath and build as
+ * ImageVectorBuilder, the tree's copy of it, which does the work.
+ */
+public final class IconBuilder {
+    public final ImageVectorBuilder builder;
+
+    public IconBuilder(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, long tintColor,
+            int tintBlendMode, boolean autoMirror, int defaultMask) {
+        this.builder = new ImageVectorBuilder(name, viewportWidth, viewportHeight, defaultWidth, defaultHeight, tintColor,
+                tintBlendMode, autoMirror, defaultMask);
+    }
+
+    public static void addPath(IconBuilder builder, ArrayList pathNodes, int fillType, z56 fill, float lineWidth, int lineJoin,
+            float lineMiter) {
+        ImageVectorBuilder.addPath(builder.builder, pathNodes, fillType, fill, lineWidth, lineJoin, lineMiter);
+    }
+
+    public final kz2 build() {
+        return builder.build();
+    }
+}
