@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** A FontWeight under the name FontWeightSpec, with the weights under the names callers read; real is Compose's. */
+public final class FontWeightSpec {
+    public static final FontWeightSpec NORMAL = new FontWeightSpec(FontWeight.Companion.getNormal());
+    public static final FontWeightSpec normal = NORMAL;
+    public static final FontWeightSpec regular = NORMAL;
+    public static final FontWeightSpec MEDIUM = new FontWeightSpec(FontWeight.Companion.getMedium());
+    public static final FontWeightSpec Medium = MEDIUM;
+    public static final FontWeightSpec medium = MEDIUM;
+    public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(FontWeight.Companion.getSemiBold());
+    public static final FontWeightSpec semiBold = SEMI_BOLD;
+    public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
+    public static final FontWeightSpec bold = BOLD;
+
+    public final FontWeight real;
+
+    public FontWeightSpec(FontWeight real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontWeightSpec && ((FontWeightSpec) o).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}
