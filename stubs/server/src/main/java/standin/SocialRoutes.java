@@ -10,12 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.WeakHashMap;
 
 /**
  * The journey of each account: user/journey (season level from the XP that sign-ins earn),
  * user/journey/sign-in (the month's calendar; POST signs in for today against the business date
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
- * user/journey/sign-in/rewards (the month's daily rewards) and user/streak (consecutive days).
+ * user/journey/sign-in/rewards (the month's daily rewards) and user/streak (consecutive days);
+ * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
+ * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide. Posts come in
+ * through post (a run's or a test's setup), as characters' life posts.
  */
 public final class SocialRoutes {
     static final int XP_PER_SIGN_IN = 10;
@@ -28,7 +32,57 @@ public final class SocialRoutes {
         int longestStreak;
     }
 
+    static final class Post {
+        final String id;
+        final String characterId;
+        final String characterName;
+        final String content;
+        final String createdAt = java.time.Instant.now().toString();
+        final java.util.Set<Long> likedBy = new java.util.HashSet<>();
+        final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+
+        Post(String id, String characterId, String characterName, String content) {
+            this.id = id;
+            this.characterId = characterId;
+            this.characterName = characterName;
+            this.content = content;
+        }
+    }
+
+    private static final Map<StandInServer, SocialRoutes> BY_SERVER = new WeakHashMap<>();
+
     private final Map<Long, Journey> journeys = new HashMap<>();
+    private final List<Post> posts = new ArrayList<>();
+
+    /** Publishes a character's life post on the square; answers its id. */
+    public static String post(StandInServer server, String characterId, String characterName, String content) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Post p = new Post("sq" + (routes.posts.size() + 1), characterId, characterName, content);
+            routes.posts.add(p);
+            return p.id;
+        }
+    }
+
+    private synchronized Post find(String id) {
+        for (Post p : posts) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    private static Map<String, Object> itemOf(Post p, long viewer) {
+        return Json.obj("id", p.id, "item_type", "character_life_post", "actor_type", "character",
+                "actor", Json.obj("id", p.characterId, "name", p.characterName),
+                "content", p.content, "media_urls", List.of(),
+                "source", Json.obj("type", "character_life_post", "id", p.id, "character_id", p.characterId),
+                "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
+                        "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                "comment_preview", List.of(), "comment_preview_has_more", false,
+                "created_at", p.createdAt, "updated_at", p.createdAt);
+    }
 
     private synchronized Journey journey(long accountId) {
         return journeys.computeIfAbsent(accountId, id -> new Journey());
@@ -85,6 +139,61 @@ public final class SocialRoutes {
 
     static void register(StandInServer server) {
         SocialRoutes routes = new SocialRoutes();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, routes);
+        }
+        server.on("GET", "square/feed", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            long viewer = auth.account.id;
+            int size = Math.max(1, Math.min(50, Integer.parseInt(r.query.getOrDefault("page_size", "20"))));
+            String cursor = r.query.get("cursor");
+            int from = cursor == null || cursor.isBlank() ? 0 : Integer.parseInt(cursor);
+            synchronized (routes) {
+                List<Post> visible = new ArrayList<>();
+                for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                    Post p = routes.posts.get(i);
+                    if (!p.hiddenBy.contains(viewer)) visible.add(p);
+                }
+                List<Object> items = new ArrayList<>();
+                for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
+                boolean hasNext = from + size < visible.size();
+                return ok(Json.obj("items", items, "pagination", Json.obj("page_size", size, "has_next", hasNext,
+                        "next_cursor", hasNext ? String.valueOf(from + size) : null)));
+            }
+        });
+        server.on("GET", "square/items/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            synchronized (routes) {
+                return ok(itemOf(p, auth.account.id));
+            }
+        });
+        for (String method : new String[] {"POST", "DELETE"}) {
+            server.on(method, "square/items/{id}/like", r -> {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                Post p = routes.find(r.params.get("id"));
+                if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+                synchronized (routes) {
+                    if (r.method.equals("POST")) p.likedBy.add(auth.account.id);
+                    else p.likedBy.remove(auth.account.id);
+                    return ok(itemOf(p, auth.account.id));
+                }
+            });
+        }
+        server.on("POST", "square/items/{id}/hide", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            synchronized (routes) {
+                p.hiddenBy.add(auth.account.id);
+            }
+            return ok(Json.obj("hidden", true, "reason", r.str("reason")));
+        });
         server.on("GET", "user/journey", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();

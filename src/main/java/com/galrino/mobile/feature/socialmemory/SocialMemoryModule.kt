@@ -100,6 +100,32 @@ class SocialMemoryModule(
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }
     }
 
+    /**
+     * Loads the square's first page, or with [more] the page after the one shown, appending it;
+     * a load already running is not started twice.
+     */
+    fun loadSquareFeed(more: Boolean = false) {
+        val state = uiState.value
+        if (state.isLoadingSquare || (more && !state.squareFeedHasNext)) return
+        uiState.update { it.copy(isLoadingSquare = true, squareError = null) }
+        viewModelScope.launch {
+            val cursor = if (more) uiState.value.squareFeedCursor else null
+            when (val result = repository.getSquareFeed(apiConfig(), cursor)) {
+                is SocialMemoryResult.Success -> uiState.update { current ->
+                    val page = result.value
+                    val items = if (more) current.squareFeedItems + page.items.filter { item -> current.squareFeedItems.none { it.id == item.id } } else page.items
+                    current.copy(
+                        isLoadingSquare = false,
+                        squareFeedItems = items,
+                        squareFeedCursor = page.nextCursor,
+                        squareFeedHasNext = page.hasNext,
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(isLoadingSquare = false, squareError = result.message) }
+            }
+        }
+    }
+
     /** Drops the post from the feed once the server has hidden it. */
     fun hideSquareItem(itemId: String) {
         viewModelScope.launch {

@@ -8,6 +8,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.IdempotencyKeys
+import unnamed.SquareSourceType
 
 /**
  * The journey, memory and square calls of SocialMemoryApi for one [ApiConfig] (base URL and
@@ -190,6 +191,26 @@ class SocialMemoryRepository(
             }
         }
 
+    /**
+     * One page of the square feed (cursor paging; a null cursor is the first page). Items that
+     * come without an id can't be opened and are left out.
+     */
+    suspend fun getSquareFeed(config: ApiConfig, cursor: String? = null): SocialMemoryResult<SquarePage> =
+        call(config, "Could not load the square") {
+            val payload = getSquareFeed(cursor = cursor).require()
+            val pagination = payload.pagination
+            SquarePage(
+                items = payload.items.orEmpty().mapNotNull { it.toUi() },
+                nextCursor = pagination?.nextCursor,
+                hasNext = pagination?.hasNext ?: (pagination?.nextCursor != null),
+            )
+        }
+
+    suspend fun fetchSquareItem(config: ApiConfig, itemId: String): SocialMemoryResult<SquareFeedItem> =
+        call(config, "Could not load the post") {
+            getSquareItem(itemId).require().toUi() ?: throw EnvelopeFailure("The post has no id", null)
+        }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())
@@ -331,6 +352,73 @@ class SocialMemoryRepository(
                     streakVersion = it.streakVersion ?: streakVersion?.toLong() ?: 0L,
                 )
             },
+        )
+    }
+    private fun idOf(value: Any?): String? = when (value) {
+        null -> null
+        is Double -> if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+        else -> value.toString().takeIf { it.isNotBlank() }
+    }
+
+    private fun SquareActorDto.toSummary() = SquareCharacterSummary(
+        id = id.orEmpty(),
+        recordId = recordId,
+        name = displayName ?: name ?: username ?: "",
+        avatar = avatarUrl ?: avatar,
+        profileUrl = profileUrl,
+    )
+
+    private fun SquareFeedItemDto.toUi(): SquareFeedItem? {
+        val itemId = id?.takeIf { it.isNotBlank() } ?: return null
+        val sourceDto = source
+        // A character's life post says so in its item or source type; anything else is a shared memory.
+        val isLifePost = listOf(itemType, sourceDto?.type).any { it == "character_life_post" || it == "life_post" }
+        val urls = mediaUrls ?: media.orEmpty().mapNotNull { it.url }
+        val actorSummary = (actor ?: SquareActorDto()).toSummary()
+        val characterId = sourceDto?.characterId ?: sourceDto?.character?.id ?: actorSummary.id.takeIf { actorType == "character" }
+        return SquareFeedItem(
+            id = itemId,
+            sourceType = if (isLifePost) SquareSourceType.CharacterLifePost else SquareSourceType.Memory,
+            actor = actorSummary,
+            content = content.orEmpty(),
+            mediaUrls = urls,
+            memory = if (isLifePost) null else idOf(sourceDto?.id)?.let {
+                SquareMemoryPayload(it, sourceDto?.recordId, sourceDto?.character?.toSummary())
+            },
+            lifePost = if (isLifePost) SquareCharacterLifePostPayload(characterId.orEmpty(), urls) else null,
+            meta = meta?.let { SquareLifeMeta(it.locationLabel ?: it.location, it.mood, it.lifeTopic, it.topic) },
+            stats = SquareStats(stats?.likes ?: 0, stats?.comments ?: 0, stats?.shares ?: 0, stats?.views ?: 0),
+            viewerState = SquareViewerState(
+                viewerState?.liked ?: false,
+                viewerState?.bookmarked ?: false,
+                viewerState?.hidden ?: false,
+                viewerState?.reported ?: false,
+            ),
+            commentPreview = commentPreview.orEmpty().mapNotNull { comment ->
+                val commentId = idOf(comment.id) ?: return@mapNotNull null
+                SquareComment(
+                    id = commentId,
+                    content = comment.content.orEmpty(),
+                    userName = comment.user?.let { it.displayName ?: it.name ?: it.username }.orEmpty(),
+                    userAvatar = comment.user?.let { it.avatarUrl ?: it.avatar },
+                    parentId = idOf(comment.parentId),
+                    createdAt = comment.createdAt,
+                    canDelete = comment.canDelete ?: false,
+                    canInteract = comment.canInteract ?: true,
+                    isPlaceholder = comment.isPlaceholder ?: false,
+                    likeCount = comment.likeCount ?: 0,
+                    replyCount = comment.replyCount ?: 0,
+                    isLiked = comment.isLiked ?: false,
+                    userId = comment.user?.id,
+                )
+            },
+            commentPreviewHasMore = commentPreviewHasMore ?: false,
+            createdAt = createdAt,
+            updatedAt = updatedAt,
+            contentLanguage = contentLanguage ?: language ?: lang ?: locale ?: "",
+            postLanguage = postLanguage.orEmpty(),
+            characterId = characterId,
+            publisherUserId = actor?.id.takeIf { actorType == "user" },
         )
     }
 }

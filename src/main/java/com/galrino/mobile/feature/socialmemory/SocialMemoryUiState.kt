@@ -19,5 +19,8 @@ data class SocialMemoryUiState(
     val journeyStreak: JourneyStreakUi? = null,
     val activeStreakAction: String? = null,
     val squareFeedItems: List<SquareFeedItem> = emptyList(),
+    val isLoadingSquare: Boolean = false,
+    val squareFeedCursor: String? = null,
+    val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,
 )

@@ -2,13 +2,20 @@ package com.galrino.mobile.feature.socialmemory
 
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import standin.SocialRoutes
 import standin.StandInServer
 
 /** The journey tab's load from the stand-in into SocialMemoryUiState, and today's sign-in. */
@@ -58,6 +65,31 @@ class SocialMemoryModuleTest {
         SocialMemoryModule(repository, server.baseUrl(), { null }).run {
             refresh(force = true, silent = false)
             assertTrue(uiState.value.hasErrorNotice)
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun squareLoadsNewestFirstAndAHiddenPostLeavesIt() = runBlocking {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            val token = server.accounts.issue(server.accounts.register("ria@example.com", "secret123")).accessToken
+            SocialRoutes.post(server, "c1", "Mira", "Rain on the pier")
+            val second = SocialRoutes.post(server, "c2", "Juno", "New cafe")
+            val module = SocialMemoryModule(SocialMemoryRepository(), server.baseUrl(), { token })
+
+            module.loadSquareFeed()
+            val loaded = withTimeout(5_000) { module.uiState.first { !it.isLoadingSquare } }
+            assertEquals(listOf("New cafe", "Rain on the pier"), loaded.squareFeedItems.map { it.content })
+            assertEquals("Juno", loaded.squareFeedItems.first().actor.name)
+
+            module.hideSquareItem(second)
+            withTimeout(5_000) { module.uiState.first { it.squareFeedItems.size == 1 } }
+            module.loadSquareFeed()
+            val reloaded = withTimeout(5_000) { module.uiState.first { !it.isLoadingSquare } }
+            assertEquals(listOf("Rain on the pier"), reloaded.squareFeedItems.map { it.content })
+        } finally {
+            Dispatchers.resetMain()
         }
     }
 }
