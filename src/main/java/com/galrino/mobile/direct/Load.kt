@@ -1,10 +1,8 @@
 package com.galrino.mobile.direct
 
-import unnamed.LoadState
-
 /**
  * T is covariant, so a Load<Sub> is usable as Load<Super>.
  */
 sealed interface Load<out T> {
-    data class Ready<T>(val value: T) : LoadState
+    data class Ready<T>(val value: T) : Load<T>
 }
