@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
  * The journey of each account: user/journey (season level from the XP that sign-ins earn),
  * user/journey/sign-in (the month's calendar; POST signs in for today against the business date
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
- * user/journey/sign-in/rewards (the month's daily rewards) and user/streak (consecutive days);
+ * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
+ * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
  * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide. Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
@@ -28,6 +29,7 @@ public final class SocialRoutes {
     static final class Journey {
         final TreeSet<LocalDate> signedDays = new TreeSet<>();
         final Map<String, Map<String, Object>> answered = new HashMap<>();
+        final java.util.Set<String> claimed = new java.util.HashSet<>();
         int xp;
         int longestStreak;
     }
@@ -88,6 +90,20 @@ public final class SocialRoutes {
         return journeys.computeIfAbsent(accountId, id -> new Journey());
     }
 
+    static final int SEASON_LEVELS = 5;
+
+    static int levelOf(Journey j) {
+        return Math.min(50, 1 + j.xp / XP_PER_LEVEL);
+    }
+
+    static Map<String, Object> seasonRewardOf(int level) {
+        return Json.obj("type", "currency", "amount", level * 20, "name", (level * 20) + " endora", "currency_type", "endora");
+    }
+
+    static String slotOf(int level) {
+        return "free:" + level;
+    }
+
     static LocalDate today() {
         return LocalDate.now(ZoneOffset.UTC);
     }
@@ -128,6 +144,22 @@ public final class SocialRoutes {
                 "manifest_revision_id", manifestOf(month), "signed_in_days", signedInMonth,
                 "streak_days", streakOf(j), "signed_in_today", j.signedDays.contains(today),
                 "rewards", current ? List.of(rewardOf(today.getDayOfMonth())) : List.of(), "calendar", days);
+    }
+
+    static String entitlementOf(LocalDate day, int level) {
+        return "bp-" + day.getYear() + String.format("%02d", day.getMonthValue()) + "-" + level;
+    }
+
+    private static List<Object> levelRewards(Journey j, LocalDate today) {
+        List<Object> rewards = new ArrayList<>();
+        for (int level = 1; level <= SEASON_LEVELS; level++) {
+            boolean claimed = j.claimed.contains(slotOf(level));
+            rewards.add(Json.obj("level", level, "track_type", "free", "reward_index_in_level", 0,
+                    "reward", seasonRewardOf(level), "is_claimed", claimed,
+                    "claimable", !claimed && levelOf(j) >= level,
+                    "entitlement_id", entitlementOf(today, level), "slot_key", slotOf(level)));
+        }
+        return rewards;
     }
 
     private static LocalDate monthOf(String month) {
@@ -204,9 +236,9 @@ public final class SocialRoutes {
                         "season_name", "Season " + today.getYear() + "-" + String.format("%02d", today.getMonthValue()),
                         "season_status", "active", "season_start", today.withDayOfMonth(1).toString(),
                         "season_end", today.withDayOfMonth(today.lengthOfMonth()).toString(), "max_level", 50,
-                        "current_level", Math.min(50, 1 + j.xp / XP_PER_LEVEL), "journey_xp", j.xp,
+                        "current_level", levelOf(j), "journey_xp", j.xp,
                         "current_xp", j.xp % XP_PER_LEVEL, "xp_to_next_level", XP_PER_LEVEL - j.xp % XP_PER_LEVEL,
-                        "tracks", List.of("free"), "rewards_by_level", List.of()));
+                        "tracks", List.of("free"), "rewards_by_level", levelRewards(j, today)));
             }
         });
         server.on("GET", "user/journey/sign-in", r -> {
@@ -237,6 +269,31 @@ public final class SocialRoutes {
                 j.longestStreak = Math.max(j.longestStreak, streakOf(j));
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
+                j.answered.put(key, answer);
+                return ok(answer);
+            }
+        });
+        server.on("POST", "user/journey/claim-reward", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String key = r.header("Idempotency-Key");
+            if (key == null || key.isBlank()) return fail(400, "IDEMPOTENCY_KEY_REQUIRED", "Idempotency-Key is required");
+            String slot = r.str("slot_key");
+            String entitlement = r.str("entitlement_id");
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                Map<String, Object> earlier = j.answered.get(key);
+                if (earlier != null) return ok(earlier);
+                int level = -1;
+                for (int l = 1; l <= SEASON_LEVELS; l++) {
+                    if (slotOf(l).equals(slot) && entitlementOf(today(), l).equals(entitlement)) level = l;
+                }
+                if (level < 0) return fail(404, "REWARD_NOT_FOUND", "No such season reward");
+                if (levelOf(j) < level) return fail(409, "LEVEL_NOT_REACHED", "This level isn't reached yet");
+                if (!j.claimed.add(slot)) return fail(409, "ALREADY_CLAIMED", "This reward is already claimed");
+                Map<String, Object> reward = seasonRewardOf(level);
+                StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
+                Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
                 j.answered.put(key, answer);
                 return ok(answer);
             }

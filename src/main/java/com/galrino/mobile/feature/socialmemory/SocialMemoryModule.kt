@@ -95,6 +95,28 @@ class SocialMemoryModule(
         }
     }
 
+    /**
+     * Claims a season reward; one journey action runs at a time. The journey reloads after a
+     * claim so the reward shows as claimed; a refused claim leaves the notice.
+     */
+    fun claimBattlePassReward(entitlementId: String, slotKey: String) {
+        if (uiState.value.activeJourneyAction != null) return
+        uiState.update { it.copy(activeJourneyAction = slotKey) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.claimBattlePassReward(config, entitlementId, slotKey)
+            val status = if (result is SocialMemoryResult.Success) repository.getJourneyStatus(config) else null
+            uiState.update { state ->
+                state.copy(
+                    activeJourneyAction = null,
+                    journeyStatus = (status as? SocialMemoryResult.Success)?.value ?: state.journeyStatus,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
     suspend fun getJourneyStreak() {
         val result = repository.getJourneyStreak(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }

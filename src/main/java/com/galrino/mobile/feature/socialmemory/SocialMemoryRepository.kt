@@ -211,6 +211,13 @@ class SocialMemoryRepository(
             getSquareItem(itemId).require().toUi() ?: throw EnvelopeFailure("The post has no id", null)
         }
 
+    /** Claims one season reward (its entitlement and slot); answers the rewards granted. */
+    suspend fun claimBattlePassReward(config: ApiConfig, entitlementId: String, slotKey: String): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the reward") {
+            val answer = claimBattlePass(IdempotencyKeys.generate("battle-pass"), BattlePassClaimRequestDto(entitlementId, slotKey)).require()
+            (answer.rewardsGranted ?: answer.rewardsClaimed ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
+        }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())

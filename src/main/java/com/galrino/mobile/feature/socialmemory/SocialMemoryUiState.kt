@@ -10,6 +10,7 @@ data class SocialMemoryUiState(
     val hasErrorNotice: Boolean = false,
     val notice: String? = null,
     val journeyStatus: JourneyStatusUi? = null,
+    val activeJourneyAction: String? = null,
     val journeySignIn: JourneySignInUi? = null,
     val journeySignInError: String? = null,
     val isLoadingJourneySignIn: Boolean = false,

@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import standin.SocialRoutes
 import standin.StandInServer
 
@@ -88,6 +89,33 @@ class SocialMemoryModuleTest {
             module.loadSquareFeed()
             val reloaded = withTimeout(5_000) { module.uiState.first { !it.isLoadingSquare } }
             assertEquals(listOf("Rain on the pier"), reloaded.squareFeedItems.map { it.content })
+        } finally {
+            Dispatchers.resetMain()
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun aReachedSeasonRewardIsClaimedOnceIntoTheWallet() = runBlocking {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            val token = server.accounts.issue(server.accounts.register("ria@example.com", "secret123")).accessToken
+            val module = SocialMemoryModule(SocialMemoryRepository(), server.baseUrl(), { token })
+            module.refresh(force = true, silent = true)
+            val (first, second) = module.uiState.value.journeyStatus!!.rewardsByLevel
+            assertTrue(first.claimable)
+            assertFalse(second.claimable)
+
+            module.claimBattlePassReward(first.entitlementId!!, first.slotKey!!)
+            val claimed = withTimeout(5_000) { module.uiState.first { it.activeJourneyAction == null } }
+            assertTrue(claimed.journeyStatus!!.rewardsByLevel.first().isClaimed)
+            val wallet = StoreWalletRepository().getWalletOverview(server.baseUrl(), token)
+            assertEquals(listOf("endora" to 20.0), wallet.balances.map { it.currency to it.available })
+
+            // A level not reached is refused and says why.
+            module.claimBattlePassReward(second.entitlementId!!, second.slotKey!!)
+            val refused = withTimeout(5_000) { module.uiState.first { it.activeJourneyAction == null } }
+            assertEquals("This level isn't reached yet", refused.notice)
         } finally {
             Dispatchers.resetMain()
         }
