@@ -19,7 +19,8 @@ import java.util.WeakHashMap;
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
- * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide. Posts come in
+ * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide, and
+ * square/characters/{id}/block (the viewer sees none of that character's posts). Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
 public final class SocialRoutes {
@@ -55,6 +56,7 @@ public final class SocialRoutes {
 
     private final Map<Long, Journey> journeys = new HashMap<>();
     private final List<Post> posts = new ArrayList<>();
+    private final Map<Long, java.util.Set<String>> blocked = new HashMap<>();
 
     /** Publishes a character's life post on the square; answers its id. */
     public static String post(StandInServer server, String characterId, String characterName, String content) {
@@ -185,7 +187,8 @@ public final class SocialRoutes {
                 List<Post> visible = new ArrayList<>();
                 for (int i = routes.posts.size() - 1; i >= 0; i--) {
                     Post p = routes.posts.get(i);
-                    if (!p.hiddenBy.contains(viewer)) visible.add(p);
+                    if (!p.hiddenBy.contains(viewer)
+                            && !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId)) visible.add(p);
                 }
                 List<Object> items = new ArrayList<>();
                 for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
@@ -216,6 +219,14 @@ public final class SocialRoutes {
                 }
             });
         }
+        server.on("POST", "square/characters/{id}/block", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (routes) {
+                routes.blocked.computeIfAbsent(auth.account.id, id -> new java.util.HashSet<>()).add(r.params.get("id"));
+            }
+            return ok(Json.obj("blocked", true));
+        });
         server.on("POST", "square/items/{id}/hide", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();

@@ -128,8 +128,8 @@ class SocialMemoryModule(
      */
     fun loadSquareFeed(more: Boolean = false) {
         val state = uiState.value
-        if (state.isLoadingSquare || (more && !state.squareFeedHasNext)) return
-        uiState.update { it.copy(isLoadingSquare = true, squareError = null) }
+        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !state.squareFeedHasNext)) return
+        uiState.update { if (more) it.copy(isLoadingSquareMore = true) else it.copy(isLoadingSquare = true, squareError = null) }
         viewModelScope.launch {
             val cursor = if (more) uiState.value.squareFeedCursor else null
             when (val result = repository.getSquareFeed(apiConfig(), cursor)) {
@@ -138,24 +138,47 @@ class SocialMemoryModule(
                     val items = if (more) current.squareFeedItems + page.items.filter { item -> current.squareFeedItems.none { it.id == item.id } } else page.items
                     current.copy(
                         isLoadingSquare = false,
+                        isLoadingSquareMore = false,
                         squareFeedItems = items,
                         squareFeedCursor = page.nextCursor,
                         squareFeedHasNext = page.hasNext,
                     )
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(isLoadingSquare = false, squareError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update {
+                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareError = result.message)
+                }
             }
         }
     }
 
+    fun refreshSquare() = loadSquareFeed(more = false)
+
     /** Drops the post from the feed once the server has hidden it. */
     fun hideSquareItem(itemId: String) {
+        actOnSquare(itemId, { repository.hideSquareItem(it, itemId) }) { item -> item.id == itemId }
+    }
+
+    /** Drops the character's posts from the feed once the server has blocked it. */
+    fun blockSquareCharacter(characterId: String) {
+        actOnSquare(characterId, { repository.blockSquareCharacter(it, characterId) }) { item ->
+            item.characterId == characterId || item.actor.id == characterId
+        }
+    }
+
+    /** One square action at a time; on success the items it matches leave the feed. */
+    private fun actOnSquare(
+        target: String,
+        request: suspend (ApiConfig) -> SocialMemoryResult<Unit>,
+        removes: (SquareFeedItem) -> Boolean,
+    ) {
+        if (uiState.value.activeSquareItem != null) return
+        uiState.update { it.copy(activeSquareItem = target) }
         viewModelScope.launch {
-            when (val result = repository.hideSquareItem(apiConfig(), itemId)) {
+            when (val result = request(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    state.copy(squareFeedItems = state.squareFeedItems.filterNot { it.id == itemId })
+                    state.copy(activeSquareItem = null, squareFeedItems = state.squareFeedItems.filterNot(removes))
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(squareError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
             }
         }
     }

@@ -218,6 +218,9 @@ class SocialMemoryRepository(
             (answer.rewardsGranted ?: answer.rewardsClaimed ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
         }
 
+    suspend fun blockSquareCharacter(config: ApiConfig, characterId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not block the character") { blockSquareCharacter(characterId).check() }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())

@@ -21,6 +21,8 @@ data class SocialMemoryUiState(
     val activeStreakAction: String? = null,
     val squareFeedItems: List<SquareFeedItem> = emptyList(),
     val isLoadingSquare: Boolean = false,
+    val isLoadingSquareMore: Boolean = false,
+    val activeSquareItem: String? = null,
     val squareFeedCursor: String? = null,
     val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,

@@ -89,6 +89,14 @@ class SocialMemoryModuleTest {
             module.loadSquareFeed()
             val reloaded = withTimeout(5_000) { module.uiState.first { !it.isLoadingSquare } }
             assertEquals(listOf("Rain on the pier"), reloaded.squareFeedItems.map { it.content })
+
+            // A blocked character's posts leave the feed, now and on the next load.
+            SocialRoutes.post(server, "c1", "Mira", "Morning swim")
+            module.blockSquareCharacter("c1")
+            withTimeout(5_000) { module.uiState.first { it.activeSquareItem == null } }
+            assertEquals(emptyList<String>(), module.uiState.value.squareFeedItems.map { it.content })
+            module.refreshSquare()
+            assertEquals(emptyList<String>(), withTimeout(5_000) { module.uiState.first { !it.isLoadingSquare } }.squareFeedItems.map { it.content })
         } finally {
             Dispatchers.resetMain()
         }
