@@ -20,7 +20,9 @@ import java.util.WeakHashMap;
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
  * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide, and
- * square/characters/{id}/block (the viewer sees none of that character's posts). Posts come in
+ * square/characters/{id}/block (the viewer sees none of that character's posts); notification
+ * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
+ * Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
 public final class SocialRoutes {
@@ -31,6 +33,14 @@ public final class SocialRoutes {
         final TreeSet<LocalDate> signedDays = new TreeSet<>();
         final Map<String, Map<String, Object>> answered = new HashMap<>();
         final java.util.Set<String> claimed = new java.util.HashSet<>();
+        final List<Map<String, Object>> notifications = new ArrayList<>();
+        int nextNotification = 1;
+
+        void notify(String category, String type, String title, String description) {
+            notifications.add(0, Json.obj("id", "n" + nextNotification++, "type", type, "title", title,
+                    "description", description, "category", category, "is_read", false,
+                    "created_at", java.time.Instant.now().toString()));
+        }
         int xp;
         int longestStreak;
     }
@@ -281,6 +291,7 @@ public final class SocialRoutes {
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
                 j.answered.put(key, answer);
+                j.notify("journey", "sign_in", "Signed in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
             }
         });
@@ -306,7 +317,34 @@ public final class SocialRoutes {
                 StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
                 Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
                 j.answered.put(key, answer);
+                j.notify("reward", "season_reward", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
                 return ok(answer);
+            }
+        });
+        server.on("GET", "notification", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1")));
+            int limit = Math.max(1, Integer.parseInt(r.query.getOrDefault("limit", "80")));
+            boolean unreadOnly = Boolean.parseBoolean(r.query.getOrDefault("unread_only", "false"));
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> n : j.notifications) if (!unreadOnly || !(Boolean) n.get("is_read")) all.add(n);
+                int from = Math.min(all.size(), (page - 1) * limit);
+                int to = Math.min(all.size(), from + limit);
+                long unread = j.notifications.stream().filter(n -> !(Boolean) n.get("is_read")).count();
+                return ok(Json.obj("notifications", new ArrayList<>(all.subList(from, to)), "total", all.size(),
+                        "unread_count", unread, "has_more", to < all.size()));
+            }
+        });
+        server.on("DELETE", "notification/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                boolean removed = j.notifications.removeIf(n -> n.get("id").equals(r.params.get("id")));
+                return removed ? ok(Json.obj("deleted", true)) : fail(404, "NOTIFICATION_NOT_FOUND", "No such notification");
             }
         });
         server.on("GET", "user/journey/sign-in/rewards", r -> {

@@ -117,6 +117,40 @@ class SocialMemoryModule(
         }
     }
 
+    fun refreshNotifications() {
+        if (uiState.value.isLoadingNotifications) return
+        uiState.update { it.copy(isLoadingNotifications = true) }
+        viewModelScope.launch {
+            val result = repository.getNotifications(apiConfig())
+            uiState.update { state ->
+                when (result) {
+                    is SocialMemoryResult.Success -> state.withNotifications(result.value).copy(isLoadingNotifications = false, notificationsError = null)
+                    is SocialMemoryResult.Failure -> state.copy(isLoadingNotifications = false, notificationsError = result.message)
+                }
+            }
+        }
+    }
+
+    /** Removes the notification once the server has deleted it; the unread count follows. */
+    fun deleteNotification(notificationId: String) {
+        viewModelScope.launch {
+            when (val result = repository.deleteNotification(apiConfig(), notificationId)) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    val overview = state.notificationsOverview ?: return@update state
+                    val removed = overview.notifications.firstOrNull { it.id == notificationId } ?: return@update state
+                    state.withNotifications(
+                        overview.copy(
+                            notifications = overview.notifications - removed,
+                            total = (overview.total - 1).coerceAtLeast(0),
+                            unreadCount = if (removed.isRead) overview.unreadCount else (overview.unreadCount - 1).coerceAtLeast(0),
+                        ),
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+            }
+        }
+    }
+
     suspend fun getJourneyStreak() {
         val result = repository.getJourneyStreak(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }

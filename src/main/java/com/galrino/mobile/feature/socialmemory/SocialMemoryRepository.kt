@@ -221,6 +221,33 @@ class SocialMemoryRepository(
     suspend fun blockSquareCharacter(config: ApiConfig, characterId: String): SocialMemoryResult<Unit> =
         call(config, "Could not block the character") { blockSquareCharacter(characterId).check() }
 
+    /** The first page of notifications, newest first as the server lists them. */
+    suspend fun getNotifications(config: ApiConfig): SocialMemoryResult<NotificationsOverviewUi> =
+        call(config, "Could not load the notifications") {
+            val list = getNotifications().require()
+            val items = (list.notifications ?: list.items).orEmpty().mapNotNull { dto ->
+                val id = dto.id ?: dto.legacyId ?: return@mapNotNull null
+                NotificationUi(
+                    id = id,
+                    type = dto.type.orEmpty(),
+                    title = dto.title.orEmpty(),
+                    description = dto.description ?: dto.message ?: dto.content ?: dto.body ?: "",
+                    category = dto.category ?: "system",
+                    isRead = dto.isRead ?: dto.read ?: false,
+                    timestamp = dto.timestamp ?: dto.createdAt ?: dto.createdAtCamel,
+                )
+            }
+            NotificationsOverviewUi(
+                notifications = items,
+                total = list.total ?: items.size.toLong(),
+                unreadCount = list.unreadCount ?: list.unreadCountCamel ?: items.count { !it.isRead }.toLong(),
+                hasMore = list.hasMore ?: list.hasMoreCamel ?: false,
+            )
+        }
+
+    suspend fun deleteNotification(config: ApiConfig, notificationId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not delete the notification") { deleteNotification(notificationId).check() }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())

@@ -26,4 +26,26 @@ data class SocialMemoryUiState(
     val squareFeedCursor: String? = null,
     val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,
-)
+    val notificationsOverview: NotificationsOverviewUi? = null,
+    val notificationDerived: NotificationDerivedUi = NotificationDerivedUi(),
+    val isLoadingNotifications: Boolean = false,
+    val notificationsError: String? = null,
+) {
+    /**
+     * Takes a new notification list and derives what its tabs show: the active tab's
+     * notifications ("all" or one category), the unread count of every tab, and the active one's.
+     */
+    fun withNotifications(overview: NotificationsOverviewUi): SocialMemoryUiState {
+        val tab = notificationDerived.activeTabKey
+        val unread = overview.notifications.filterNot { it.isRead }
+        val visible = if (tab == "all") overview.notifications else overview.notifications.filter { it.category == tab }
+        return copy(
+            notificationsOverview = overview,
+            notificationDerived = notificationDerived.copy(
+                visibleNotifications = visible,
+                unreadCountsByTab = mapOf("all" to unread.size) + unread.groupingBy { it.category }.eachCount(),
+                visibleUnreadCount = visible.count { !it.isRead },
+            ),
+        )
+    }
+}

@@ -124,6 +124,16 @@ class SocialMemoryModuleTest {
             module.claimBattlePassReward(second.entitlementId!!, second.slotKey!!)
             val refused = withTimeout(5_000) { module.uiState.first { it.activeJourneyAction == null } }
             assertEquals("This level isn't reached yet", refused.notice)
+
+            // The claim left a notification; the tabs count it, and deleting it empties them.
+            module.refreshNotifications()
+            val notified = withTimeout(5_000) { module.uiState.first { !it.isLoadingNotifications } }
+            assertEquals(listOf("Season reward claimed"), notified.notificationDerived.visibleNotifications.map { it.title })
+            assertEquals(mapOf("all" to 1, "reward" to 1), notified.notificationDerived.unreadCountsByTab)
+            module.deleteNotification(notified.notificationsOverview!!.notifications.single().id)
+            val emptied = withTimeout(5_000) { module.uiState.first { it.notificationsOverview!!.notifications.isEmpty() } }
+            assertEquals(0L, emptied.notificationsOverview!!.unreadCount)
+            assertEquals(mapOf("all" to 0), emptied.notificationDerived.unreadCountsByTab)
         } finally {
             Dispatchers.resetMain()
         }
