@@ -151,6 +151,22 @@ class SocialMemoryModule(
         }
     }
 
+    suspend fun getJourneyTaskConfig() {
+        val result = repository.getJourneyTaskConfig(apiConfig())
+        if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyTaskConfig = result.value) }
+    }
+
+    /** The progress of the first enabled streak programme; with none enabled there is none. */
+    suspend fun getJourneyStreakProgress() {
+        val config = apiConfig()
+        val streaks = repository.getJourneyStreakConfigs(config, null)
+        if (streaks !is SocialMemoryResult.Success) return
+        val active = streaks.value.firstOrNull { it.enabled }
+        val progress = active?.let { repository.getJourneyStreakProgress(config, it.id) }
+        if (progress is SocialMemoryResult.Failure) return
+        uiState.update { it.copy(journeyStreakProgress = (progress as? SocialMemoryResult.Success)?.value) }
+    }
+
     suspend fun getJourneyStreak() {
         val result = repository.getJourneyStreak(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }

@@ -114,8 +114,48 @@ class SocialMemoryRepository(
     suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
         call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
 
-    suspend fun getJourneyStreakProgress(config: ApiConfig, configId: String): SocialMemoryResult<JourneyStreakProgressDto> =
-        call(config, "Could not load the streak progress") { getJourneyStreakProgress(configId).require() }
+    suspend fun getJourneyStreakProgress(config: ApiConfig, configId: String): SocialMemoryResult<JourneyStreakProgressUi> =
+        call(config, "Could not load the streak progress") {
+            val dto = getJourneyStreakProgress(configId).require()
+            JourneyStreakProgressUi(
+                configId = dto.configId ?: configId,
+                currentStreakDays = dto.currentStreakDays ?: 0,
+                currentDay = dto.currentDay ?: 0,
+                makeupCount = dto.makeupCount ?: dto.weeklyMakeupCount ?: 0,
+                remainingMakeupCount = dto.remainingMakeupCount ?: dto.weeklyRemainingMakeupCount ?: 0,
+                protectionUsed = dto.protectionUsed ?: false,
+                weekStartDate = dto.weekStartDate,
+                totalCycles = dto.totalCycles ?: 0,
+                nextClaimInDays = dto.nextClaimInDays ?: 0,
+            )
+        }
+
+    /** The streak programmes the client offers (of one type, or all); those without an id are left out. */
+    suspend fun getJourneyStreakConfigs(config: ApiConfig, streakType: String?): SocialMemoryResult<List<JourneyStreakConfigUi>> =
+        call(config, "Could not load the streaks") {
+            val payload = getJourneyStreakConfigs(streakType).require()
+            (payload.configs ?: payload.items).orEmpty().mapNotNull { dto ->
+                val id = dto.id ?: dto.configId ?: return@mapNotNull null
+                JourneyStreakConfigUi(
+                    id = id,
+                    name = dto.name ?: (dto.displayName as? String) ?: dto.key ?: dto.configKey ?: id,
+                    type = dto.type ?: dto.streakType ?: "",
+                    enabled = dto.enabled ?: dto.isActive ?: true,
+                )
+            }
+        }
+
+    suspend fun getJourneyTaskConfig(config: ApiConfig, period: String = "daily"): SocialMemoryResult<JourneyTaskConfigUi> =
+        call(config, "Could not load the task settings") {
+            val dto = getJourneyTaskConfig(period).require()
+            JourneyTaskConfigUi(
+                categories = dto.categories.orEmpty().mapNotNull { category ->
+                    category.key?.let { JourneyTaskCategoryUi(it, category.name ?: it) }
+                },
+                difficulties = dto.difficulties.orEmpty(),
+                refreshRules = dto.refreshRules.orEmpty(),
+            )
+        }
 
     suspend fun loadJourneyFreezeCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
         call(config, "Could not load the freeze card") { getJourneyFreezeCardConfig().require() }

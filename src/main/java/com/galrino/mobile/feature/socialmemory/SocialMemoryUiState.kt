@@ -18,6 +18,8 @@ data class SocialMemoryUiState(
     val journeySignInRewards: JourneySignInRewardsUi? = null,
     val journeySignInRewardsError: String? = null,
     val journeyStreak: JourneyStreakUi? = null,
+    val journeyStreakProgress: JourneyStreakProgressUi? = null,
+    val journeyTaskConfig: JourneyTaskConfigUi? = null,
     val activeStreakAction: String? = null,
     val squareFeedItems: List<SquareFeedItem> = emptyList(),
     val isLoadingSquare: Boolean = false,
