@@ -8,6 +8,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.IdempotencyKeys
+import unnamed.SquareSourceType
 
 /**
  * The journey, memory and square calls of SocialMemoryApi for one [ApiConfig] (base URL and
@@ -113,8 +114,48 @@ class SocialMemoryRepository(
     suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
         call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
 
-    suspend fun getJourneyStreakProgress(config: ApiConfig, configId: String): SocialMemoryResult<JourneyStreakProgressDto> =
-        call(config, "Could not load the streak progress") { getJourneyStreakProgress(configId).require() }
+    suspend fun getJourneyStreakProgress(config: ApiConfig, configId: String): SocialMemoryResult<JourneyStreakProgressUi> =
+        call(config, "Could not load the streak progress") {
+            val dto = getJourneyStreakProgress(configId).require()
+            JourneyStreakProgressUi(
+                configId = dto.configId ?: configId,
+                currentStreakDays = dto.currentStreakDays ?: 0,
+                currentDay = dto.currentDay ?: 0,
+                makeupCount = dto.makeupCount ?: dto.weeklyMakeupCount ?: 0,
+                remainingMakeupCount = dto.remainingMakeupCount ?: dto.weeklyRemainingMakeupCount ?: 0,
+                protectionUsed = dto.protectionUsed ?: false,
+                weekStartDate = dto.weekStartDate,
+                totalCycles = dto.totalCycles ?: 0,
+                nextClaimInDays = dto.nextClaimInDays ?: 0,
+            )
+        }
+
+    /** The streak programmes the client offers (of one type, or all); those without an id are left out. */
+    suspend fun getJourneyStreakConfigs(config: ApiConfig, streakType: String?): SocialMemoryResult<List<JourneyStreakConfigUi>> =
+        call(config, "Could not load the streaks") {
+            val payload = getJourneyStreakConfigs(streakType).require()
+            (payload.configs ?: payload.items).orEmpty().mapNotNull { dto ->
+                val id = dto.id ?: dto.configId ?: return@mapNotNull null
+                JourneyStreakConfigUi(
+                    id = id,
+                    name = dto.name ?: (dto.displayName as? String) ?: dto.key ?: dto.configKey ?: id,
+                    type = dto.type ?: dto.streakType ?: "",
+                    enabled = dto.enabled ?: dto.isActive ?: true,
+                )
+            }
+        }
+
+    suspend fun getJourneyTaskConfig(config: ApiConfig, period: String = "daily"): SocialMemoryResult<JourneyTaskConfigUi> =
+        call(config, "Could not load the task settings") {
+            val dto = getJourneyTaskConfig(period).require()
+            JourneyTaskConfigUi(
+                categories = dto.categories.orEmpty().mapNotNull { category ->
+                    category.key?.let { JourneyTaskCategoryUi(it, category.name ?: it) }
+                },
+                difficulties = dto.difficulties.orEmpty(),
+                refreshRules = dto.refreshRules.orEmpty(),
+            )
+        }
 
     suspend fun loadJourneyFreezeCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
         call(config, "Could not load the freeze card") { getJourneyFreezeCardConfig().require() }
@@ -189,6 +230,63 @@ class SocialMemoryRepository(
                 )
             }
         }
+
+    /**
+     * One page of the square feed (cursor paging; a null cursor is the first page). Items that
+     * come without an id can't be opened and are left out.
+     */
+    suspend fun getSquareFeed(config: ApiConfig, cursor: String? = null): SocialMemoryResult<SquarePage> =
+        call(config, "Could not load the square") {
+            val payload = getSquareFeed(cursor = cursor).require()
+            val pagination = payload.pagination
+            SquarePage(
+                items = payload.items.orEmpty().mapNotNull { it.toUi() },
+                nextCursor = pagination?.nextCursor,
+                hasNext = pagination?.hasNext ?: (pagination?.nextCursor != null),
+            )
+        }
+
+    suspend fun fetchSquareItem(config: ApiConfig, itemId: String): SocialMemoryResult<SquareFeedItem> =
+        call(config, "Could not load the post") {
+            getSquareItem(itemId).require().toUi() ?: throw EnvelopeFailure("The post has no id", null)
+        }
+
+    /** Claims one season reward (its entitlement and slot); answers the rewards granted. */
+    suspend fun claimBattlePassReward(config: ApiConfig, entitlementId: String, slotKey: String): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the reward") {
+            val answer = claimBattlePass(IdempotencyKeys.generate("battle-pass"), BattlePassClaimRequestDto(entitlementId, slotKey)).require()
+            (answer.rewardsGranted ?: answer.rewardsClaimed ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
+        }
+
+    suspend fun blockSquareCharacter(config: ApiConfig, characterId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not block the character") { blockSquareCharacter(characterId).check() }
+
+    /** The first page of notifications, newest first as the server lists them. */
+    suspend fun getNotifications(config: ApiConfig): SocialMemoryResult<NotificationsOverviewUi> =
+        call(config, "Could not load the notifications") {
+            val list = getNotifications().require()
+            val items = (list.notifications ?: list.items).orEmpty().mapNotNull { dto ->
+                val id = dto.id ?: dto.legacyId ?: return@mapNotNull null
+                NotificationUi(
+                    id = id,
+                    type = dto.type.orEmpty(),
+                    title = dto.title.orEmpty(),
+                    description = dto.description ?: dto.message ?: dto.content ?: dto.body ?: "",
+                    category = dto.category ?: "system",
+                    isRead = dto.isRead ?: dto.read ?: false,
+                    timestamp = dto.timestamp ?: dto.createdAt ?: dto.createdAtCamel,
+                )
+            }
+            NotificationsOverviewUi(
+                notifications = items,
+                total = list.total ?: items.size.toLong(),
+                unreadCount = list.unreadCount ?: list.unreadCountCamel ?: items.count { !it.isRead }.toLong(),
+                hasMore = list.hasMore ?: list.hasMoreCamel ?: false,
+            )
+        }
+
+    suspend fun deleteNotification(config: ApiConfig, notificationId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not delete the notification") { deleteNotification(notificationId).check() }
 
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
@@ -331,6 +429,73 @@ class SocialMemoryRepository(
                     streakVersion = it.streakVersion ?: streakVersion?.toLong() ?: 0L,
                 )
             },
+        )
+    }
+    private fun idOf(value: Any?): String? = when (value) {
+        null -> null
+        is Double -> if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+        else -> value.toString().takeIf { it.isNotBlank() }
+    }
+
+    private fun SquareActorDto.toSummary() = SquareCharacterSummary(
+        id = id.orEmpty(),
+        recordId = recordId,
+        name = displayName ?: name ?: username ?: "",
+        avatar = avatarUrl ?: avatar,
+        profileUrl = profileUrl,
+    )
+
+    private fun SquareFeedItemDto.toUi(): SquareFeedItem? {
+        val itemId = id?.takeIf { it.isNotBlank() } ?: return null
+        val sourceDto = source
+        // A character's life post says so in its item or source type; anything else is a shared memory.
+        val isLifePost = listOf(itemType, sourceDto?.type).any { it == "character_life_post" || it == "life_post" }
+        val urls = mediaUrls ?: media.orEmpty().mapNotNull { it.url }
+        val actorSummary = (actor ?: SquareActorDto()).toSummary()
+        val characterId = sourceDto?.characterId ?: sourceDto?.character?.id ?: actorSummary.id.takeIf { actorType == "character" }
+        return SquareFeedItem(
+            id = itemId,
+            sourceType = if (isLifePost) SquareSourceType.CharacterLifePost else SquareSourceType.Memory,
+            actor = actorSummary,
+            content = content.orEmpty(),
+            mediaUrls = urls,
+            memory = if (isLifePost) null else idOf(sourceDto?.id)?.let {
+                SquareMemoryPayload(it, sourceDto?.recordId, sourceDto?.character?.toSummary())
+            },
+            lifePost = if (isLifePost) SquareCharacterLifePostPayload(characterId.orEmpty(), urls) else null,
+            meta = meta?.let { SquareLifeMeta(it.locationLabel ?: it.location, it.mood, it.lifeTopic, it.topic) },
+            stats = SquareStats(stats?.likes ?: 0, stats?.comments ?: 0, stats?.shares ?: 0, stats?.views ?: 0),
+            viewerState = SquareViewerState(
+                viewerState?.liked ?: false,
+                viewerState?.bookmarked ?: false,
+                viewerState?.hidden ?: false,
+                viewerState?.reported ?: false,
+            ),
+            commentPreview = commentPreview.orEmpty().mapNotNull { comment ->
+                val commentId = idOf(comment.id) ?: return@mapNotNull null
+                SquareComment(
+                    id = commentId,
+                    content = comment.content.orEmpty(),
+                    userName = comment.user?.let { it.displayName ?: it.name ?: it.username }.orEmpty(),
+                    userAvatar = comment.user?.let { it.avatarUrl ?: it.avatar },
+                    parentId = idOf(comment.parentId),
+                    createdAt = comment.createdAt,
+                    canDelete = comment.canDelete ?: false,
+                    canInteract = comment.canInteract ?: true,
+                    isPlaceholder = comment.isPlaceholder ?: false,
+                    likeCount = comment.likeCount ?: 0,
+                    replyCount = comment.replyCount ?: 0,
+                    isLiked = comment.isLiked ?: false,
+                    userId = comment.user?.id,
+                )
+            },
+            commentPreviewHasMore = commentPreviewHasMore ?: false,
+            createdAt = createdAt,
+            updatedAt = updatedAt,
+            contentLanguage = contentLanguage ?: language ?: lang ?: locale ?: "",
+            postLanguage = postLanguage.orEmpty(),
+            characterId = characterId,
+            publisherUserId = actor?.id.takeIf { actorType == "user" },
         )
     }
 }

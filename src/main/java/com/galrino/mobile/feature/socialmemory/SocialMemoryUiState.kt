@@ -10,6 +10,7 @@ data class SocialMemoryUiState(
     val hasErrorNotice: Boolean = false,
     val notice: String? = null,
     val journeyStatus: JourneyStatusUi? = null,
+    val activeJourneyAction: String? = null,
     val journeySignIn: JourneySignInUi? = null,
     val journeySignInError: String? = null,
     val isLoadingJourneySignIn: Boolean = false,
@@ -17,7 +18,36 @@ data class SocialMemoryUiState(
     val journeySignInRewards: JourneySignInRewardsUi? = null,
     val journeySignInRewardsError: String? = null,
     val journeyStreak: JourneyStreakUi? = null,
+    val journeyStreakProgress: JourneyStreakProgressUi? = null,
+    val journeyTaskConfig: JourneyTaskConfigUi? = null,
     val activeStreakAction: String? = null,
     val squareFeedItems: List<SquareFeedItem> = emptyList(),
+    val isLoadingSquare: Boolean = false,
+    val isLoadingSquareMore: Boolean = false,
+    val activeSquareItem: String? = null,
+    val squareFeedCursor: String? = null,
+    val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,
-)
+    val notificationsOverview: NotificationsOverviewUi? = null,
+    val notificationDerived: NotificationDerivedUi = NotificationDerivedUi(),
+    val isLoadingNotifications: Boolean = false,
+    val notificationsError: String? = null,
+) {
+    /**
+     * Takes a new notification list and derives what its tabs show: the active tab's
+     * notifications ("all" or one category), the unread count of every tab, and the active one's.
+     */
+    fun withNotifications(overview: NotificationsOverviewUi): SocialMemoryUiState {
+        val tab = notificationDerived.activeTabKey
+        val unread = overview.notifications.filterNot { it.isRead }
+        val visible = if (tab == "all") overview.notifications else overview.notifications.filter { it.category == tab }
+        return copy(
+            notificationsOverview = overview,
+            notificationDerived = notificationDerived.copy(
+                visibleNotifications = visible,
+                unreadCountsByTab = mapOf("all" to unread.size) + unread.groupingBy { it.category }.eachCount(),
+                visibleUnreadCount = visible.count { !it.isRead },
+            ),
+        )
+    }
+}
