@@ -39,6 +39,15 @@ public final class ListFactory {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Kotlin's mapOf over the callers' pairs (Pair2): insertion order kept, a later key wins. */
+    public static <K, V> Map<K, V> mapOf(Pair2... pairs) {
+        Map<K, V> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            map.put((K) pair.first, (V) pair.second);
+        }
+        return map;
+    }
+
     public static Map copyMap(Map source) {
         return new LinkedHashMap(source);
     }
