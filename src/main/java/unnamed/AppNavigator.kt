@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
 /**
@@ -32,6 +33,10 @@ class AppNavigator(application: Application) {
     /** A link that launched or reached the app and that the shell has not opened yet. */
     @JvmField val pendingDeepLinkCoordinator = MutableStateFlow<DeepLinkTarget?>(null)
     @JvmField val pendingLink = pendingDeepLinkCoordinator
+
+    /** The display theme the user chose; MainActivity colours the window from it before the first frame. */
+    @JvmField val themeController = ThemeController(context)
+    @JvmField val themeMode: StateFlow<ThemeMode> = themeController.themeMode
 
     @JvmField val guestBrowsing = MutableStateFlow(false)
     @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)
