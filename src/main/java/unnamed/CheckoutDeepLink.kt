@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
  * https://shop.example/app/checkout/complete or .../cancel.
  */
 object CheckoutDeepLink {
+    /** The direct build's platform, which GalrinoApplication installs as ReceiptTypeMapper.current. */
+    @JvmField val platform: ReceiptTypeMapper = ReceiptTypeMapper.INSTANCE
+
     /** Null until GalrinoApplication.onCreate has built it; MainActivity needs it. */
     @JvmField var appUpdateCoordinator: StoreController? = null
 
