@@ -29,4 +29,11 @@ public final class ComposeUpdater {
     public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void updateKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void finishNodeSetup(Object composer) { NodeUpdater.afterKeyHash(composer); }
+
+    /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism limit must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

@@ -32,4 +32,11 @@ public final class CompositionLocals {
 
     /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
+
+    /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism limit must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

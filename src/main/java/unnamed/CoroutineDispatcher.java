@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * {@link #dispatch(CoroutineContext, Runnable)}, which sees the context as the tree's
  * {@link CoroutineContext}.
  */
-public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements DispatcherContext {
 
     public static CoroutineDispatcher of(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return dispatcher instanceof CoroutineDispatcher ? (CoroutineDispatcher) dispatcher : new Delegating(dispatcher);
