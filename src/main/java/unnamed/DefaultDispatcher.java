@@ -4,16 +4,16 @@ import java.util.concurrent.Executor;
 
 public final class DefaultDispatcher extends SchedulerDispatcher {
    /**
-    * Single shared instance, built once in the static initializer with the SchedulerConfig sizes.
+    * Single shared instance, built once in the static initializer with the SchedulerSettings sizes.
     */
    public static final DefaultDispatcher instance;
    public WorkerScheduler dispatcher;
 
    static {
-      int corePoolSize = SchedulerConfig.corePoolSize;
-      int maxPoolSize = SchedulerConfig.maxPoolSize;
-      long idleWorkerKeepAliveNs = SchedulerConfig.idleWorkerKeepAliveNs;
-      String schedulerName = SchedulerConfig.schedulerName;
+      int corePoolSize = SchedulerSettings.corePoolSize;
+      int maxPoolSize = SchedulerSettings.maxPoolSize;
+      long idleWorkerKeepAliveNs = SchedulerSettings.idleWorkerKeepAliveNs;
+      String schedulerName = SchedulerSettings.schedulerName;
       DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
       defaultDispatcher.dispatcher = new WorkerScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
       instance = defaultDispatcher;
@@ -37,7 +37,7 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
       // itself.
       Object result = this;
       // A limit below the core pool size needs a dedicated limited view
-      if (parallelism < SchedulerConfig.corePoolSize) {
+      if (parallelism < SchedulerSettings.corePoolSize) {
          result = super.limitedParallelism(parallelism);
       }
 
