@@ -8,13 +8,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * A text style under the name TextStyleSpec (TextStyle is the same value under its readable name):
+ * A text style under the name TextStyleSpec (TextStyle and en6 are the same value under their
+ * names, and it passes as TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle):
  * real is the Compose TextStyle. The constructor and copy take the values as the code passes them
  * (colour and sizes as their bits, textAlign as its int) with the `$default` mask of Compose's
  * TextStyle.copy (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
  * textDecoration 12, textAlign 15, lineHeight 17); a set bit keeps the base style's value.
  */
-open class TextStyleSpec(@JvmField val real: TextStyle) {
+open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, textDecoration: Any?, unused: Any?, defaults: Int,
