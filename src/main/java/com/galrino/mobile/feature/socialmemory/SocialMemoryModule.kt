@@ -95,19 +95,140 @@ class SocialMemoryModule(
         }
     }
 
+    /**
+     * Claims a season reward; one journey action runs at a time. The journey reloads after a
+     * claim so the reward shows as claimed; a refused claim leaves the notice.
+     */
+    fun claimBattlePassReward(entitlementId: String, slotKey: String) {
+        if (uiState.value.activeJourneyAction != null) return
+        uiState.update { it.copy(activeJourneyAction = slotKey) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.claimBattlePassReward(config, entitlementId, slotKey)
+            val status = if (result is SocialMemoryResult.Success) repository.getJourneyStatus(config) else null
+            uiState.update { state ->
+                state.copy(
+                    activeJourneyAction = null,
+                    journeyStatus = (status as? SocialMemoryResult.Success)?.value ?: state.journeyStatus,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
+    fun refreshNotifications() {
+        if (uiState.value.isLoadingNotifications) return
+        uiState.update { it.copy(isLoadingNotifications = true) }
+        viewModelScope.launch {
+            val result = repository.getNotifications(apiConfig())
+            uiState.update { state ->
+                when (result) {
+                    is SocialMemoryResult.Success -> state.withNotifications(result.value).copy(isLoadingNotifications = false, notificationsError = null)
+                    is SocialMemoryResult.Failure -> state.copy(isLoadingNotifications = false, notificationsError = result.message)
+                }
+            }
+        }
+    }
+
+    /** Removes the notification once the server has deleted it; the unread count follows. */
+    fun deleteNotification(notificationId: String) {
+        viewModelScope.launch {
+            when (val result = repository.deleteNotification(apiConfig(), notificationId)) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    val overview = state.notificationsOverview ?: return@update state
+                    val removed = overview.notifications.firstOrNull { it.id == notificationId } ?: return@update state
+                    state.withNotifications(
+                        overview.copy(
+                            notifications = overview.notifications - removed,
+                            total = (overview.total - 1).coerceAtLeast(0),
+                            unreadCount = if (removed.isRead) overview.unreadCount else (overview.unreadCount - 1).coerceAtLeast(0),
+                        ),
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+            }
+        }
+    }
+
+    suspend fun getJourneyTaskConfig() {
+        val result = repository.getJourneyTaskConfig(apiConfig())
+        if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyTaskConfig = result.value) }
+    }
+
+    /** The progress of the first enabled streak programme; with none enabled there is none. */
+    suspend fun getJourneyStreakProgress() {
+        val config = apiConfig()
+        val streaks = repository.getJourneyStreakConfigs(config, null)
+        if (streaks !is SocialMemoryResult.Success) return
+        val active = streaks.value.firstOrNull { it.enabled }
+        val progress = active?.let { repository.getJourneyStreakProgress(config, it.id) }
+        if (progress is SocialMemoryResult.Failure) return
+        uiState.update { it.copy(journeyStreakProgress = (progress as? SocialMemoryResult.Success)?.value) }
+    }
+
     suspend fun getJourneyStreak() {
         val result = repository.getJourneyStreak(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyStreak = result.value) }
     }
 
+    /**
+     * Loads the square's first page, or with [more] the page after the one shown, appending it;
+     * a load already running is not started twice.
+     */
+    fun loadSquareFeed(more: Boolean = false) {
+        val state = uiState.value
+        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !state.squareFeedHasNext)) return
+        uiState.update { if (more) it.copy(isLoadingSquareMore = true) else it.copy(isLoadingSquare = true, squareError = null) }
+        viewModelScope.launch {
+            val cursor = if (more) uiState.value.squareFeedCursor else null
+            when (val result = repository.getSquareFeed(apiConfig(), cursor)) {
+                is SocialMemoryResult.Success -> uiState.update { current ->
+                    val page = result.value
+                    val items = if (more) current.squareFeedItems + page.items.filter { item -> current.squareFeedItems.none { it.id == item.id } } else page.items
+                    current.copy(
+                        isLoadingSquare = false,
+                        isLoadingSquareMore = false,
+                        squareFeedItems = items,
+                        squareFeedCursor = page.nextCursor,
+                        squareFeedHasNext = page.hasNext,
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update {
+                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareError = result.message)
+                }
+            }
+        }
+    }
+
+    fun refreshSquare() = loadSquareFeed(more = false)
+
     /** Drops the post from the feed once the server has hidden it. */
     fun hideSquareItem(itemId: String) {
+        actOnSquare(itemId, { repository.hideSquareItem(it, itemId) }) { item -> item.id == itemId }
+    }
+
+    /** Drops the character's posts from the feed once the server has blocked it. */
+    fun blockSquareCharacter(characterId: String) {
+        actOnSquare(characterId, { repository.blockSquareCharacter(it, characterId) }) { item ->
+            item.characterId == characterId || item.actor.id == characterId
+        }
+    }
+
+    /** One square action at a time; on success the items it matches leave the feed. */
+    private fun actOnSquare(
+        target: String,
+        request: suspend (ApiConfig) -> SocialMemoryResult<Unit>,
+        removes: (SquareFeedItem) -> Boolean,
+    ) {
+        if (uiState.value.activeSquareItem != null) return
+        uiState.update { it.copy(activeSquareItem = target) }
         viewModelScope.launch {
-            when (val result = repository.hideSquareItem(apiConfig(), itemId)) {
+            when (val result = request(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    state.copy(squareFeedItems = state.squareFeedItems.filterNot { it.id == itemId })
+                    state.copy(activeSquareItem = null, squareFeedItems = state.squareFeedItems.filterNot(removes))
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(squareError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
             }
         }
     }
