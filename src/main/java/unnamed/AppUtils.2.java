@@ -89,17 +89,6 @@ public abstract class AppUtils {
     public static ImageVector cachedIcon;
 
 
-    /**
-     * v1 takes the upper 32 bits and v2 the lower 32. The mask stops a negative v2 bit pattern
-     * from sign-extending over v1. For example, (1f, 2f) packs to 0x3F800000_40000000.
-     */
-    public static final long packFloats(float v1, float v2) {
-
-        long high = ((long)Float.floatToRawIntBits(v1));
-
-        return high << 32 | (((long)Float.floatToRawIntBits(v2)) & 4294967295L);
-    }
-
     public static final EquippedChatDecorations equippedDecorations(OwnedArtInventory ownedArtInventory0) {
 
         Iterator iter = ownedArtInventory0.getItems().iterator();

@@ -84,6 +84,17 @@ public abstract class AppUtils {
         return outStream.toByteArray();
     }
 
+    /**
+     * v1 takes the upper 32 bits and v2 the lower 32. The mask stops a negative v2 bit pattern
+     * from sign-extending over v1. For example, (1f, 2f) packs to 0x3F800000_40000000.
+     */
+    public static final long packFloats(float v1, float v2) {
+
+        long high = ((long)Float.floatToRawIntBits(v1));
+
+        return high << 32 | (((long)Float.floatToRawIntBits(v2)) & 4294967295L);
+    }
+
     // Adds the integer offsets packed in v2 to the float pair packed in v1.
     public static final long addPackedFloats(long v1, long v2) {
         // Each half of v2 is read as an int, not as float bits. For example, floats (1.5, 2.5)
