@@ -10,12 +10,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.WeakHashMap;
 
 /**
  * The journey of each account: user/journey (season level from the XP that sign-ins earn),
  * user/journey/sign-in (the month's calendar; POST signs in for today against the business date
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
- * user/journey/sign-in/rewards (the month's daily rewards) and user/streak (consecutive days).
+ * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
+ * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
+ * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
+ * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide, and
+ * square/characters/{id}/block (the viewer sees none of that character's posts); notification
+ * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
+ * Posts come in
+ * through post (a run's or a test's setup), as characters' life posts.
  */
 public final class SocialRoutes {
     static final int XP_PER_SIGN_IN = 10;
@@ -24,14 +32,88 @@ public final class SocialRoutes {
     static final class Journey {
         final TreeSet<LocalDate> signedDays = new TreeSet<>();
         final Map<String, Map<String, Object>> answered = new HashMap<>();
+        final java.util.Set<String> claimed = new java.util.HashSet<>();
+        final List<Map<String, Object>> notifications = new ArrayList<>();
+        int nextNotification = 1;
+
+        void notify(String category, String type, String title, String description) {
+            notifications.add(0, Json.obj("id", "n" + nextNotification++, "type", type, "title", title,
+                    "description", description, "category", category, "is_read", false,
+                    "created_at", java.time.Instant.now().toString()));
+        }
         int xp;
         int longestStreak;
     }
 
+    static final class Post {
+        final String id;
+        final String characterId;
+        final String characterName;
+        final String content;
+        final String createdAt = java.time.Instant.now().toString();
+        final java.util.Set<Long> likedBy = new java.util.HashSet<>();
+        final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+
+        Post(String id, String characterId, String characterName, String content) {
+            this.id = id;
+            this.characterId = characterId;
+            this.characterName = characterName;
+            this.content = content;
+        }
+    }
+
+    private static final Map<StandInServer, SocialRoutes> BY_SERVER = new WeakHashMap<>();
+
     private final Map<Long, Journey> journeys = new HashMap<>();
+    private final List<Post> posts = new ArrayList<>();
+    private final Map<Long, java.util.Set<String>> blocked = new HashMap<>();
+
+    /** Publishes a character's life post on the square; answers its id. */
+    public static String post(StandInServer server, String characterId, String characterName, String content) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Post p = new Post("sq" + (routes.posts.size() + 1), characterId, characterName, content);
+            routes.posts.add(p);
+            return p.id;
+        }
+    }
+
+    private synchronized Post find(String id) {
+        for (Post p : posts) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    private static Map<String, Object> itemOf(Post p, long viewer) {
+        return Json.obj("id", p.id, "item_type", "character_life_post", "actor_type", "character",
+                "actor", Json.obj("id", p.characterId, "name", p.characterName),
+                "content", p.content, "media_urls", List.of(),
+                "source", Json.obj("type", "character_life_post", "id", p.id, "character_id", p.characterId),
+                "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
+                        "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                "comment_preview", List.of(), "comment_preview_has_more", false,
+                "created_at", p.createdAt, "updated_at", p.createdAt);
+    }
 
     private synchronized Journey journey(long accountId) {
         return journeys.computeIfAbsent(accountId, id -> new Journey());
+    }
+
+    static final int SEASON_LEVELS = 5;
+
+    static int levelOf(Journey j) {
+        return Math.min(50, 1 + j.xp / XP_PER_LEVEL);
+    }
+
+    static Map<String, Object> seasonRewardOf(int level) {
+        return Json.obj("type", "currency", "amount", level * 20, "name", (level * 20) + " endora", "currency_type", "endora");
+    }
+
+    static String slotOf(int level) {
+        return "free:" + level;
     }
 
     static LocalDate today() {
@@ -76,6 +158,22 @@ public final class SocialRoutes {
                 "rewards", current ? List.of(rewardOf(today.getDayOfMonth())) : List.of(), "calendar", days);
     }
 
+    static String entitlementOf(LocalDate day, int level) {
+        return "bp-" + day.getYear() + String.format("%02d", day.getMonthValue()) + "-" + level;
+    }
+
+    private static List<Object> levelRewards(Journey j, LocalDate today) {
+        List<Object> rewards = new ArrayList<>();
+        for (int level = 1; level <= SEASON_LEVELS; level++) {
+            boolean claimed = j.claimed.contains(slotOf(level));
+            rewards.add(Json.obj("level", level, "track_type", "free", "reward_index_in_level", 0,
+                    "reward", seasonRewardOf(level), "is_claimed", claimed,
+                    "claimable", !claimed && levelOf(j) >= level,
+                    "entitlement_id", entitlementOf(today, level), "slot_key", slotOf(level)));
+        }
+        return rewards;
+    }
+
     private static LocalDate monthOf(String month) {
         if (month == null || month.isBlank()) return today().withDayOfMonth(1);
         String[] parts = month.split("-");
@@ -85,6 +183,70 @@ public final class SocialRoutes {
 
     static void register(StandInServer server) {
         SocialRoutes routes = new SocialRoutes();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, routes);
+        }
+        server.on("GET", "square/feed", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            long viewer = auth.account.id;
+            int size = Math.max(1, Math.min(50, Integer.parseInt(r.query.getOrDefault("page_size", "20"))));
+            String cursor = r.query.get("cursor");
+            int from = cursor == null || cursor.isBlank() ? 0 : Integer.parseInt(cursor);
+            synchronized (routes) {
+                List<Post> visible = new ArrayList<>();
+                for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                    Post p = routes.posts.get(i);
+                    if (!p.hiddenBy.contains(viewer)
+                            && !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId)) visible.add(p);
+                }
+                List<Object> items = new ArrayList<>();
+                for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
+                boolean hasNext = from + size < visible.size();
+                return ok(Json.obj("items", items, "pagination", Json.obj("page_size", size, "has_next", hasNext,
+                        "next_cursor", hasNext ? String.valueOf(from + size) : null)));
+            }
+        });
+        server.on("GET", "square/items/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            synchronized (routes) {
+                return ok(itemOf(p, auth.account.id));
+            }
+        });
+        for (String method : new String[] {"POST", "DELETE"}) {
+            server.on(method, "square/items/{id}/like", r -> {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                Post p = routes.find(r.params.get("id"));
+                if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+                synchronized (routes) {
+                    if (r.method.equals("POST")) p.likedBy.add(auth.account.id);
+                    else p.likedBy.remove(auth.account.id);
+                    return ok(itemOf(p, auth.account.id));
+                }
+            });
+        }
+        server.on("POST", "square/characters/{id}/block", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (routes) {
+                routes.blocked.computeIfAbsent(auth.account.id, id -> new java.util.HashSet<>()).add(r.params.get("id"));
+            }
+            return ok(Json.obj("blocked", true));
+        });
+        server.on("POST", "square/items/{id}/hide", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            synchronized (routes) {
+                p.hiddenBy.add(auth.account.id);
+            }
+            return ok(Json.obj("hidden", true, "reason", r.str("reason")));
+        });
         server.on("GET", "user/journey", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
@@ -95,9 +257,9 @@ public final class SocialRoutes {
                         "season_name", "Season " + today.getYear() + "-" + String.format("%02d", today.getMonthValue()),
                         "season_status", "active", "season_start", today.withDayOfMonth(1).toString(),
                         "season_end", today.withDayOfMonth(today.lengthOfMonth()).toString(), "max_level", 50,
-                        "current_level", Math.min(50, 1 + j.xp / XP_PER_LEVEL), "journey_xp", j.xp,
+                        "current_level", levelOf(j), "journey_xp", j.xp,
                         "current_xp", j.xp % XP_PER_LEVEL, "xp_to_next_level", XP_PER_LEVEL - j.xp % XP_PER_LEVEL,
-                        "tracks", List.of("free"), "rewards_by_level", List.of()));
+                        "tracks", List.of("free"), "rewards_by_level", levelRewards(j, today)));
             }
         });
         server.on("GET", "user/journey/sign-in", r -> {
@@ -129,7 +291,60 @@ public final class SocialRoutes {
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
                 j.answered.put(key, answer);
+                j.notify("journey", "sign_in", "Signed in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
+            }
+        });
+        server.on("POST", "user/journey/claim-reward", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String key = r.header("Idempotency-Key");
+            if (key == null || key.isBlank()) return fail(400, "IDEMPOTENCY_KEY_REQUIRED", "Idempotency-Key is required");
+            String slot = r.str("slot_key");
+            String entitlement = r.str("entitlement_id");
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                Map<String, Object> earlier = j.answered.get(key);
+                if (earlier != null) return ok(earlier);
+                int level = -1;
+                for (int l = 1; l <= SEASON_LEVELS; l++) {
+                    if (slotOf(l).equals(slot) && entitlementOf(today(), l).equals(entitlement)) level = l;
+                }
+                if (level < 0) return fail(404, "REWARD_NOT_FOUND", "No such season reward");
+                if (levelOf(j) < level) return fail(409, "LEVEL_NOT_REACHED", "This level isn't reached yet");
+                if (!j.claimed.add(slot)) return fail(409, "ALREADY_CLAIMED", "This reward is already claimed");
+                Map<String, Object> reward = seasonRewardOf(level);
+                StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
+                Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
+                j.answered.put(key, answer);
+                j.notify("reward", "season_reward", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
+                return ok(answer);
+            }
+        });
+        server.on("GET", "notification", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1")));
+            int limit = Math.max(1, Integer.parseInt(r.query.getOrDefault("limit", "80")));
+            boolean unreadOnly = Boolean.parseBoolean(r.query.getOrDefault("unread_only", "false"));
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> n : j.notifications) if (!unreadOnly || !(Boolean) n.get("is_read")) all.add(n);
+                int from = Math.min(all.size(), (page - 1) * limit);
+                int to = Math.min(all.size(), from + limit);
+                long unread = j.notifications.stream().filter(n -> !(Boolean) n.get("is_read")).count();
+                return ok(Json.obj("notifications", new ArrayList<>(all.subList(from, to)), "total", all.size(),
+                        "unread_count", unread, "has_more", to < all.size()));
+            }
+        });
+        server.on("DELETE", "notification/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                boolean removed = j.notifications.removeIf(n -> n.get("id").equals(r.params.get("id")));
+                return removed ? ok(Json.obj("deleted", true)) : fail(404, "NOTIFICATION_NOT_FOUND", "No such notification");
             }
         });
         server.on("GET", "user/journey/sign-in/rewards", r -> {
