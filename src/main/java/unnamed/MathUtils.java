@@ -118,4 +118,9 @@ public final class MathUtils {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The same clamp under the name the story variants use. */
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

@@ -20,4 +20,9 @@ public final class StringFormatter {
     public static StringBuilder builderOf(String head, float first, String separator, float second, String tail) {
         return new StringBuilder(head).append(first).append(separator).append(second).append(tail);
     }
+
+    /** A string template's "prefix" + value, as "story:$n" compiles. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }
