@@ -117,7 +117,7 @@ public final class DefaultProviderFactory implements Action {
             case 27: {
                 // Reading the registry field runs its class initialiser first.
                 SchedulerSet schedulers = SchedulerRegistry.instance;
-                return DefaultDispatcher.INSTANCE;
+                return DefaultDispatcher.instance;
             }
             case 28:
                 return null;

@@ -15,7 +15,7 @@ public abstract class MainDispatcherHolder {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delayScheduler = DefaultDelay.INSTANCE;
         } else {
-            TaskDispatcher defaultDispatcher = DispatcherHolder.INSTANCE;
+            DispatcherHolder defaultDispatcher = DispatcherHolder.INSTANCE;
             SingleMessageQueue mainQueue = MainDispatchers.mainDispatcher;
             delayScheduler = mainQueue;
             SingleMessageQueue immediate = mainQueue.immediate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RefCountedDispatcher extends TaskDispatcher {
+public abstract class RefCountedDispatcher extends CoroutineDispatcher {
    public static final int DEFAULT_FLAGS;
    /**
     * Packs two counters: unflagged references in the low 32 bits, flagged ones from bit 32 upward.
@@ -13,7 +13,7 @@ public abstract class RefCountedDispatcher extends TaskDispatcher {
     * Validates the requested parallelism but always returns this same dispatcher.
     */
    @Override
-   public final TaskDispatcher limitedParallelism(int i) {
+   public final CoroutineDispatcher limitedParallelism(int i) {
       CompositionLocals.checkParallelism(i);
       return this;
    }
