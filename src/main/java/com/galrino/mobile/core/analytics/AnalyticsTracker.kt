@@ -194,6 +194,9 @@ class AnalyticsTracker(
         return drainQueue()
     }
 
+    /** Called each time the app comes back to the foreground: retries the events waiting in the queue. */
+    fun onAppResume(): DeliveryStatus = drainQueue()
+
     fun drainQueue(): DeliveryStatus {
         while (queue.isNotEmpty()) {
             // Stops at the first failure and keeps that event at the head, so order is kept and
