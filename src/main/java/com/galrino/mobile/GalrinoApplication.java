@@ -37,7 +37,7 @@ import unnamed.MainDispatchers;
 import unnamed.MathUtils;
 import unnamed.ComposeUiScreens;
 import unnamed.PortalStateHolder;
-import unnamed.ScopeContext;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ContextProvider;
 import unnamed.DefaultDispatcher;
 import unnamed.FeedState;
@@ -70,7 +70,7 @@ public final class GalrinoApplication extends Application implements ContextFact
     public final UpdateScope scope;
 
     public GalrinoApplication() {
-        ScopeContext scopeContext = ContextProvider.defaultContext();
+        CompletableJob scopeContext = ContextProvider.defaultContext();
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The app-wide scope runs on the main dispatcher layered over the default context;
         // onCreate launches its state flow in this scope.
