@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Steps of a Kotlin string template written into a StringBuilder. */
+/** Steps of a Kotlin string template written into a StringBuilder, and a float hash step. */
 public final class StringFormat {
     private StringFormat() {
     }
@@ -11,5 +11,10 @@ public final class StringFormat {
 
     public static String appendClosing(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
+    }
+
+    /** One step of a hashCode chain: (hash of value + hash) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
     }
 }

@@ -53,7 +53,7 @@ public final class ThemeColors3 {
     public int hashCode() {
         // Folds the fields with multiplier 31 in declaration order. The last field is added
         // without a multiply, so the field order here must not change independently of equals.
-        int hash = StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(StringHashUtils.hash(Long.hashCode(this.baseColor) * 31, 31, this.checkedColor), 31, this.pressedColor), 31, this.uncheckedColor), 31, this.outlineColor), 31, this.shadowColor), 31, this.disabledColor), 31, this.highlightColor), 31, this.mutedColor);
+        int hash = StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(StringHashUtils.hashLong(Long.hashCode(this.baseColor) * 31, 31, this.checkedColor), 31, this.pressedColor), 31, this.uncheckedColor), 31, this.outlineColor), 31, this.shadowColor), 31, this.disabledColor), 31, this.highlightColor), 31, this.mutedColor);
         return Long.hashCode(this.overlayColor) + hash;
     }
 }
