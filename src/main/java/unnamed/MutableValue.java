@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot MutableState under the name MutableValue (see StateRef). */
-public interface MutableValue {
+public interface MutableValue extends ObservableValue {
     Object getValue();
 
     void setValue(Object value);
