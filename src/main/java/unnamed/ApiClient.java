@@ -32,7 +32,7 @@ public final class ApiClient {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor();
             ArrayList interceptors = builder.interceptors;
             interceptors.add(headerInterceptor);
-            interceptors.add(new RetryInterceptor(new RetryPolicy((byte) 3), new RetryPolicy((byte) 2)));
+            interceptors.add(new RetryInterceptor(new RetryLimit((byte) 3), new RetryLimit((byte) 2)));
             httpClient = new NetworkClient(builder);
         }
         this.client = httpClient;

@@ -47,6 +47,9 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 import sun.misc.Unsafe;
 
 public abstract class AppUtils {
@@ -308,5 +311,106 @@ public abstract class AppUtils {
     /** kotlinx.coroutines' launch, as createStateFlowWithDefaults$default. */
     public static kotlinx.coroutines.Job createStateFlowWithDefaults(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static final Object runSuspendingBlock(CoroutineContext coroutineContext0, Function2 function20, InternalDeserializer continuation0) {
+
+        CoroutineContext ctx = coroutineContext0;
+
+        try {
+            CoroutineContext ctx2 = continuation0.h();
+
+            // The fold result over the new context chooses how it is merged with the caller's:
+            // plain p() when it is false, ResolveContext.s otherwise.
+            if(!((Boolean)ctx.A(new CopyableElementFold(), Boolean.FALSE))) {
+                ctx = ctx2.p(ctx);
+            }
+            else {
+                ctx = ResolveContext.s(ctx2, ctx, false);
+            }
+
+            FeedUiHelpers.y(ctx);
+
+            // Same context as the caller: the block runs in a ScopedCoroutine directly, with no
+            // context switch.
+            if(ctx == ctx2) {
+                ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation0, ctx);
+
+                Object withEmpty = CoroutineStarts.K(scopedCoroutine, true, scopedCoroutine, function20);
+
+                return withEmpty;
+            }
+            ContinuationInterceptor.Key helmAwareLocale0 = ContinuationInterceptor.Key;
+            // The two contexts differ in their dispatcher (ContinuationInterceptor) element, so the block is started
+            // through SuspendCompletion instead of being run inline.
+            if(!FeedUiHelpers.j(ctx.t(helmAwareLocale0), ctx2.t(helmAwareLocale0))) {
+                SuspendCompletion helmAwareLocale = new SuspendCompletion(continuation0, ctx);
+                try {
+                    ComposeUiHelpers.U(CoroutineUtils.L(CoroutineUtils.t(helmAwareLocale, helmAwareLocale, function20)), UnitValue.INSTANCE);
+                }
+                catch(Throwable throwable0) {
+                    // A CoroutineDispatchException is unwrapped to its t cause. The completion is
+                    // then told of the real failure before the same throwable is rethrown.
+                    Throwable ex = throwable0;
+                    if(ex instanceof CoroutineDispatchException) {
+                        ex = ((CoroutineDispatchException)ex).t;
+                    }
+
+                    helmAwareLocale.l(ResultKt.j(ex));
+
+                    throw ex;
+                }
+
+                // 0 = undecided, 1 = suspended, 2 = resumed
+                Unsafe unsafe;
+                long offset;
+                // Retry loop on the suspend state: if another thread moves the state off 0 between
+                // the read and the compare-and-swap, the swap fails and the state is read again.
+                // Only a successful 0→1 swap may return COROUTINE_SUSPENDED.
+                do {
+                    unsafe = UnsafeHolder.a;
+                    offset = SuspendCompletion.x;
+
+                    int v2 = unsafe.getIntVolatile(helmAwareLocale, offset);
+                    if(v2 != 0) {
+                        // State 2 means the block already finished on this thread, so its result
+                        // is unwrapped and returned at once, and a stored failure is rethrown. Any
+                        // other non-zero state is logged and yields null.
+                        if(v2 == 2) {
+                            Object result = LineBreakerBase.T(helmAwareLocale.S());
+                            if(result instanceof FailureResult2) {
+                                throw ((FailureResult2)result).cause;
+                            }
+
+                            return result;
+                        }
+
+                        Logger2.r("Already suspended");
+                        return null;
+                    }
+                } while(!unsafe.compareAndSwapInt(helmAwareLocale, offset, 0, 1));
+
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+
+            // Only non-dispatcher elements differ. The new context is installed for the duration of the
+            // call, and the finally block restores the previous state with the value g0 returned,
+            // even when the block throws.
+            UndispatchedCoroutine threadCoroutine = new UndispatchedCoroutine(ctx, continuation0);
+
+            CoroutineContext lctx = CoroutineContext.of(threadCoroutine.getContext());
+            Object z = CoroutineUtils.g0(lctx, null);
+
+            try {
+                return CoroutineStarts.K(threadCoroutine, true, threadCoroutine, function20);
+            }
+            finally {
+                CoroutineUtils.Z(lctx, z);
+            }
+        }
+        catch(Throwable throwable) {
+            // Checked exceptions from the block leave the method unchanged, without being wrapped.
+            throw AppUtils.rethrowUnchecked(throwable);
+        }
     }
 }

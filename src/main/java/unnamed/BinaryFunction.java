@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BinaryFunction extends ComposeLambda, kotlin.jvm.functions.Function2<Object, Object, Object>, jn2 {
+public interface BinaryFunction extends ComposeLambda, Function2<Object, Object, Object>, jn2 {
     /**
      * Two-argument callback; what both arguments and the result mean is up to each implementation.
      */

@@ -29,4 +29,9 @@ public final class ComposeUiHelpers {
         }
         return LifecycleState.PRIVATE;
     }
+
+    /** Resumes the continuation with value, through its dispatcher (kotlinx's resumeCancellableWith). */
+    public static void U(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
 }

@@ -8,6 +8,21 @@ import kotlin.jvm.functions.Function2;
  */
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
 
+    /** Kotlin's fold under the name the tree calls it by. */
+    default Object A(Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    /** this + other, as this same object when other adds nothing. */
+    default CoroutineContext p(kotlin.coroutines.CoroutineContext other) {
+        kotlin.coroutines.CoroutineContext sum = plus(other);
+        return sum == this || (this instanceof Wrapper && sum == ((Wrapper) this).context) ? this : of(sum);
+    }
+
+    default Element t(Key key) {
+        return get(key);
+    }
+
     static CoroutineContext of(kotlin.coroutines.CoroutineContext context) {
         return context instanceof CoroutineContext ? (CoroutineContext) context : new Wrapper(context);
     }

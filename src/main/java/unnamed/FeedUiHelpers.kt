@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -247,6 +248,10 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun j(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
+
+        /** Throws the context job's cancellation when it is no longer active (kotlinx's ensureActive). */
+        @JvmStatic
+        fun y(context: CoroutineContext) = context.ensureActive()
 
         @JvmStatic
         fun compareInts(i: Int, i1: Int): Int = if (i < i1) {

@@ -5,4 +5,9 @@ package unnamed;
  * and some state machines take it by; every {@link Continuation} is one.
  */
 public interface InternalDeserializer extends kotlin.coroutines.Continuation<Object> {
+
+    /** The continuation's context under the tree's name for it. */
+    default CoroutineContext h() {
+        return CoroutineContext.of(getContext());
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/** Kotlin's coroutine intrinsics and kotlinx.coroutines' thread-context switches. */
+public final class CoroutineUtils {
+
+    private CoroutineUtils() {
+    }
+
+    /** block(receiver) as a coroutine not yet started, completing into completion. */
+    public static kotlin.coroutines.Continuation t(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation L(kotlin.coroutines.Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Installs the context's thread-local elements; gives what {@link #Z} restores. */
+    public static Object g0(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void Z(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+/** {@link UnsafeUtils#UNSAFE} under the name {@code AppUtils.runSuspendingBlock} reads it by. */
+public final class UnsafeHolder {
+    public static final Unsafe a = UnsafeUtils.UNSAFE;
+
+    private UnsafeHolder() {
+    }
+}
