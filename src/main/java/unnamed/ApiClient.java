@@ -14,6 +14,15 @@ public final class ApiClient {
     public final DispatcherContext dispatcher;
     public final NetworkClient client;
 
+    public ApiClient() {
+        this(null, 1);
+    }
+
+    /** A client that is not a NetworkClient is copied, with its interceptors and timeouts. */
+    public ApiClient(HttpClient httpClient) {
+        this(httpClient instanceof NetworkClient ? (NetworkClient) httpClient : new NetworkClient(new HttpClientBuilder(httpClient)), 0);
+    }
+
     public ApiClient(NetworkClient httpClient, int i) {
         // Bit 1 of i discards the passed client so that a default one is built.
         if ((i & 1) != 0) {
