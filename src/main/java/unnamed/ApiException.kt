@@ -3,15 +3,16 @@ package unnamed
 /**
  * A failed backend call: the server's message, the HTTP status (null when no answer came back),
  * the backend's error code, and whether trying again may help. Without an explicit choice, a call
- * that got no answer or a 5xx/429 is retryable and any other answer is not.
+ * that got no answer or a 5xx/429 is retryable and any other answer is not. ApiClient's calls
+ * throw it in its other shape, [ApiException2].
  */
-class ApiException @JvmOverloads constructor(
+open class ApiException @JvmOverloads constructor(
     message: String,
     val statusCode: Int? = null,
     val errorCode: String? = null,
     val retryable: Boolean = statusCode == null || statusCode >= 500 || statusCode == 429,
     cause: Throwable? = null,
-) : Exception(message, cause) {
+) : RuntimeException(message, cause) {
 
     /** The status-first form: ApiException(401, "sign_in_required", "Sign in required"). */
     constructor(statusCode: Int, errorCode: String, message: String) :
