@@ -1,29 +1,24 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the headers every API call carries: the client platform and the device language. A header
- * the request already sets is left as it is.
+ * Marks every API call with the client platform, as the app's own requests do
+ * ("X-Client-Platform: android"); a request that already sets the header keeps its value. The
+ * language header is LocaleHeaderInterceptor's.
  */
 public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder builder = request.newBuilder();
-        if (request.header("X-Client-Platform") == null) {
-            builder.header("X-Client-Platform", "android");
+        if (request.header("X-Client-Platform") != null) {
+            return chain.proceed(request);
         }
-        String language = Locale.getDefault().toLanguageTag();
-        if (request.header("Accept-Language") == null && !language.isEmpty() && !"und".equals(language)) {
-            builder.header("Accept-Language", language);
-        }
-        return chain.proceed(builder.build());
+        return chain.proceed(request.newBuilder().header("X-Client-Platform", "android").build());
     }
 }
