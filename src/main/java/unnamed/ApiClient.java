@@ -136,6 +136,11 @@ public final class ApiClient {
         return AppUtils.runSuspendingBlock(apiClient.dispatcher, new ApiRequestCall(apiClient, str, str2, EmptyMapImpl.INSTANCE, str3, str4, map, "POST", jSONObject, l, null), continuation);
     }
 
+    public static Object patch(ApiClient apiClient, String str, String str2, String str3, Map map, List list, InternalDeserializer continuation, int i) {
+        // Bit 64 of i switches the method from PATCH to POST.
+        return AppUtils.runSuspendingBlock(apiClient.dispatcher, new MultipartUploadTask(apiClient, str, str2, map, list, (i & 64) != 0 ? "POST" : "PATCH", str3, null), continuation);
+    }
+
     public final Object get(String str, String str2, String str3, Map map, InternalDeserializer continuation) {
         // "GET" fills request's method slot, and this str3 is passed on as request's str4.
         Object request = request(this, str, str2, "GET", str3, map, null, continuation);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galrino.mobile.feature.storewallet.ApiResult
+import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,6 +35,19 @@ suspend fun ApiClient.request(
     query: Map<String, String?> = emptyMap(),
     body: JSONObject? = null,
 ): ApiResult = call { ApiClient.request(this, baseUrl, path, method, authToken, query, body, it) }
+
+/**
+ * A multipart PATCH (POST when post is true) of the form fields, then the files. A missing file
+ * fails before anything is sent.
+ */
+suspend fun ApiClient.patch(
+    baseUrl: String,
+    path: String,
+    authToken: String?,
+    fields: Map<String, String>,
+    files: List<MultipartUploadFile>,
+    post: Boolean = false,
+): ApiResult = call { ApiClient.patch(this, baseUrl, path, authToken, fields, files, it, if (post) 64 else 0) }
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun call(start: (InternalDeserializer) -> Any?): ApiResult =

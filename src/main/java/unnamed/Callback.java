@@ -8,4 +8,9 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     @Override
     default Object invoke(Object p1) { return accept(p1); }
     default Object accept(Object p1) { return invoke(p1); }
+
+    /** Kotlin's require failing with message followed by value. */
+    static void check(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
-import java.io.Closeable;
-
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /** OkHttp's Response as the API client reads it: code, body, headers; closing closes the body. */
-public class HttpResponseUtils implements Closeable {
-    public final Response response;
-    public final int code;
-    public final ResponseBody body;
+public class HttpResponseUtils extends CompletableFutures {
 
     public HttpResponseUtils(Response response) {
-        this.response = response;
-        this.code = response.code();
-        this.body = response.body();
+        super(response);
     }
 
     /** The last value of the header name, or null. */
@@ -24,10 +16,5 @@ public class HttpResponseUtils implements Closeable {
 
     public boolean isSuccessful() {
         return response.isSuccessful();
-    }
-
-    @Override
-    public void close() {
-        response.close();
     }
 }

@@ -114,6 +114,11 @@ public final class MathUtils {
         return new RequestBody(bytes.length, mediaType, bytes);
     }
 
+    /** The same body under the name the multipart upload's form fields use. */
+    public static RequestBody createRequestBody(String text, HttpConstants mediaType) {
+        return toRequestBody(text, mediaType);
+    }
+
     /** Kotlin's coerceIn for ints: value kept within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

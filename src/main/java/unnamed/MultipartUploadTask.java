@@ -13,10 +13,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
- * Kind 0 launches one child task per index; kind 1 performs a multipart upload request.
+ * Kind 0 launches one child task per index; kind 1 performs a multipart upload request. Kind 0
+ * waits in MultipartUploadTask.2.java for its part, config and options types.
  */
 public final class MultipartUploadTask extends SuspendLambda3 implements BinaryFunction {
     /**
@@ -44,21 +47,6 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         this.token = token;
     }
 
-    /**
-     * The generic fields hold different types here: payload holds the indices, params the parts,
-     * method the config and token the options.
-     */
-    public MultipartUploadTask(ArrayList indices, MultipartPart[] parts, List attachments, UploadConfig config, String baseUrl, UploadOptions options, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 0;
-        this.payload = indices;
-        this.params = parts;
-        this.attachments = attachments;
-        this.method = config;
-        this.baseUrl = baseUrl;
-        this.token = options;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
@@ -66,9 +54,6 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
-            case 0:
-                ((MultipartUploadTask) create(continuation, coroutineScope2)).invokeSuspend(unitValue);
-                return unitValue;
             default:
                 return ((MultipartUploadTask) create(continuation, coroutineScope2)).invokeSuspend(unitValue);
         }
@@ -82,14 +67,6 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         Object params = this.params;
         Serializable serializable = this.payload;
         switch (b) {
-            case 0: {
-                ArrayList arrayList = (ArrayList) serializable;
-                MultipartUploadTask multipartUploadTask = new MultipartUploadTask(arrayList, (MultipartPart[]) params, this.attachments, (UploadConfig) method, this.baseUrl, (UploadOptions) token, continuation);
-                // The scope passed to create becomes the receiver, because invokeSuspend launches
-                // the children into it. Kind 1 ignores this argument and keeps the ApiClient.
-                multipartUploadTask.receiver = obj;
-                return multipartUploadTask;
-            }
             default: {
                 ApiClient apiClient = (ApiClient) this.receiver;
                 return new MultipartUploadTask(apiClient, this.baseUrl, (String) serializable, (Map) params, this.attachments, (String) method, (String) token, continuation);
@@ -105,21 +82,6 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         Object params = this.params;
         Serializable serializable = this.payload;
         switch (b) {
-            case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
-                ResultKt.throwOnFailure(obj);
-                ArrayList arrayList = (ArrayList) serializable;
-                MultipartPart[] multipartPartArr = (MultipartPart[]) params;
-                UploadConfig uploadConfig = (UploadConfig) method;
-                UploadOptions uploadOptions = (UploadOptions) token;
-                // One child task per index; an empty list launches nothing and returns Unit.
-                for (Number number : (ArrayList<Number>) arrayList) {
-                    int intValue = number.intValue();
-                    StoreWalletClient_Owner_Region storeWalletClient_Owner_Region = new StoreWalletClient_Owner_Region(multipartPartArr, intValue, this.attachments, uploadConfig, this.baseUrl, uploadOptions, null);
-                    StaticHelpers.createStateFlowWithDefaults$default(coroutineScope2, null, null, storeWalletClient_Owner_Region, 3);
-                }
-                return UnitValue.INSTANCE;
-            }
             default: {
                 String str3 = (String) token;
                 ResultKt.throwOnFailure(obj);

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Subclasses must supply getLength and write. getRange defaults to HttpDefaults.DEFAULT, and
  * isEmpty reports false unless overridden.
  */
-public abstract class RangeSource {
+public abstract class RangeSource implements RangeSourceFactory {
     public static final MediaTypeHolder EMPTY = new MediaTypeHolder(null, ByteSequence.EMPTY);
 
     public HttpConstants getRange() {
