@@ -181,6 +181,10 @@ public class StringUtils {
         return StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
+    public static int indexOf$default(CharSequence s, String other, int startIndex, boolean ignoreCase, int mask) {
+        return indexOf(s, other, startIndex, ignoreCase, mask);
+    }
+
     public static int indexOf(CharSequence s, char c, int startIndex, int mask) {
         return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }

@@ -42,4 +42,9 @@ public final class ThemeAccess {
         }
         return Locals.consume((androidx.compose.runtime.Composer) composer, local);
     }
+
+    /** Moshi's Types.newParameterizedType, as the JSON codec's default reads it. */
+    public static java.lang.reflect.ParameterizedType parameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+    }
 }
