@@ -3,7 +3,7 @@ package unnamed;
 /**
  * {@link EnumEntriesList} under the name some enums build their entries with.
  */
-public final class a92 extends EnumEntriesList implements z82, EnumValueList {
+public final class a92 extends EnumValueList implements z82 {
     public a92(Enum[] entries) {
         super(entries);
     }
