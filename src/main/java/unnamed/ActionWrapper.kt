@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collectors and callbacks chosen by [kind]. Kind 2 is the collector of ComposedFlow's mode 1
+ * (kotlinx's dropWhile): values are dropped while [action] answers true for them; from the first
+ * value it answers false for, every value goes on to [downstream], and [matched] records that.
+ */
+class ActionWrapper<T>(
+    private val matched: BooleanHolder,
+    private val downstream: FlowCollector<T>,
+    private val action: Any,
+    private val kind: Byte,
+) : FlowCollector<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: T) {
+        check(kind.toInt() == 2) { "ActionWrapper has no collector kind $kind" }
+        if (matched.value) {
+            downstream.emit(value)
+        } else if (!((action as suspend (Any?) -> Any?)(value) as Boolean)) {
+            matched.value = true
+            downstream.emit(value)
+        }
+    }
+}
