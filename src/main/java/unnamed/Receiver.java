@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * A cancellable continuation (kotlinx.coroutines' CancellableContinuationImpl): what a delay
+ * resumes once its time is up. Built with the resume mode first, as the tree's callers write it.
+ */
+public class Receiver extends CancellableContinuationImpl<Object> {
+    public Receiver(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+}
