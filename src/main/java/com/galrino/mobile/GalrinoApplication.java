@@ -65,7 +65,7 @@ import unnamed.TypeKey;
  * its own HTTP client, dispatchers and feed state.
  */
 public final class GalrinoApplication extends Application implements ContextFactory {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
     public AppNavigator appContainer;
     public final UpdateScope scope;
 

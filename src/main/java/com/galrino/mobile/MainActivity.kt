@@ -158,6 +158,9 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** The stability marker that the shell's composables read from this class. */
+        const val DEFAULT_VALUE = 0
+
         /**
          * Keys are checked in list order, and blank values are dropped. Extras are parsed first,
          * with the data URI as the fallback.
