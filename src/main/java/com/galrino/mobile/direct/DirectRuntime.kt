@@ -2,7 +2,7 @@ package com.galrino.mobile.direct
 
 object DirectRuntime {
     /**
-     * Private, so this state is visible only inside DirectRuntime.
+     * The signed-in account that the runtime's account collector hands to the key manager.
      */
-    private data class AccountState(val account: String?)
+    data class AccountState(val account: String?)
 }
