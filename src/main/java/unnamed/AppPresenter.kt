@@ -1,6 +1,13 @@
 package unnamed
 
-import com.galrino.mobile.di.PendingDeepLink
+import com.galrino.mobile.di.`PendingDeepLink$Character`
+import com.galrino.mobile.di.`PendingDeepLink$CharacterBondRewards`
+import com.galrino.mobile.di.`PendingDeepLink$ChatSession`
+import com.galrino.mobile.di.`PendingDeepLink$Memory`
+import com.galrino.mobile.di.`PendingDeepLink$StoreMemorial`
+import com.galrino.mobile.di.`PendingDeepLink$StoreSurface`
+import com.galrino.mobile.di.`PendingDeepLink$Story`
+import com.galrino.mobile.di.`PendingDeepLink$WebUrl`
 import java.net.URI
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -9,7 +16,7 @@ import java.util.Locale
 /**
  * Turns what launched the app (a notification's extras, an app link, a `galrino://` link) into
  * a [DeepLinkTarget]. Links that need no id of their own are handed on as
- * [PendingDeepLink.WebUrl]; the shell resolves those into routes.
+ * [`PendingDeepLink$WebUrl`]; the shell resolves those into routes.
  */
 object AppPresenter {
     private val linkKeys = setOf("deep_link", "action_url", "link", "url")
@@ -27,7 +34,7 @@ object AppPresenter {
             if (value.isBlank()) continue
             val target = when (key) {
                 in linkKeys -> parseDeepLink(value)
-                in sessionKeys -> PendingDeepLink.ChatSession(value.trim())
+                in sessionKeys -> `PendingDeepLink$ChatSession`(value.trim())
                 else -> null
             }
             if (target != null) return target
@@ -49,7 +56,7 @@ object AppPresenter {
         }
         val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: return null
         if (scheme !in linkSchemes) return null
-        if (scheme != "galrino") return PendingDeepLink.WebUrl(value)
+        if (scheme != "galrino") return `PendingDeepLink$WebUrl`(value)
         // For the app scheme the host is the first segment: galrino://chats/42 is [chats, 42].
         val head = uri.host?.takeIf { it.isNotBlank() } ?: uri.rawAuthority?.takeIf { it.isNotBlank() }
         val segments = (listOfNotNull(head) + uri.rawPath.orEmpty().split('/'))
@@ -63,22 +70,22 @@ object AppPresenter {
         return when {
             first == "chats" && second == null -> ChatsDeepLink
             // "chats/start?characterId=..." starts a chat; the shell resolves it from the link.
-            first == "chats" && second != null && second != "start" && segments.size == 2 -> PendingDeepLink.ChatSession(second)
+            first == "chats" && second != null && second != "start" && segments.size == 2 -> `PendingDeepLink$ChatSession`(second)
             first == "character" && second != null && segments.getOrNull(2) == "bond-rewards" ->
-                PendingDeepLink.CharacterBondRewards(second)
-            first == "character" && second != null && segments.size == 2 -> PendingDeepLink.Character(second)
-            first == "story" && second != null && segments.size == 2 -> PendingDeepLink.Story(second)
-            first == "memories" && second != null && segments.size == 2 -> PendingDeepLink.Memory(second)
+                `PendingDeepLink$CharacterBondRewards`(second)
+            first == "character" && second != null && segments.size == 2 -> `PendingDeepLink$Character`(second)
+            first == "story" && second != null && segments.size == 2 -> `PendingDeepLink$Story`(second)
+            first == "memories" && second != null && segments.size == 2 -> `PendingDeepLink$Memory`(second)
             first == "profile" && second == null -> ProfileDeepLink
             first == "creator-profile" && second == null -> CreatorProfileDeepLink
             first == "mind-fuel" && second == null -> MindFuelDeepLink
             first == "store" && second == "memorial" ->
-                PendingDeepLink.StoreMemorial(query["instance_id"]?.takeIf { it.isNotBlank() }, query["preview_key"]?.takeIf { it.isNotBlank() })
+                `PendingDeepLink$StoreMemorial`(query["instance_id"]?.takeIf { it.isNotBlank() }, query["preview_key"]?.takeIf { it.isNotBlank() })
             first == "store" && second != null && segments.size == 2 ->
                 StoreCategory.entries.firstOrNull { it.slug.equals(second, ignoreCase = true) }
-                    ?.let { PendingDeepLink.StoreSurface(it) }
-                    ?: PendingDeepLink.WebUrl(value)
-            else -> PendingDeepLink.WebUrl(value)
+                    ?.let { `PendingDeepLink$StoreSurface`(it) }
+                    ?: `PendingDeepLink$WebUrl`(value)
+            else -> `PendingDeepLink$WebUrl`(value)
         }
     }
 
