@@ -66,7 +66,7 @@ internal class AttestationKeyManager(
     private val cache: Action = cache
     // Single-threaded dispatcher so the manager's own work is serialized.
     private val dispatcher = Dispatchers.IO.limitedParallelism(1)
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) + dispatcher +
             CoroutineExceptionHandler { _, _ -> }
     )
