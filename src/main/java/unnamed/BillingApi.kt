@@ -14,6 +14,7 @@ import java.util.Currency
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.SafeIdPatterns.ID_PATTERN
 
 class BillingApi(
     private val apiClientProvider: () -> ApiClient,
