@@ -63,6 +63,9 @@ object Constraints2 {
 
     private fun Constraints.bits(): Long = unbox.invoke(this) as Long
 
+    /** The packed value of real Constraints (what the layout code passes as a long). */
+    @JvmStatic fun packed(constraints: Constraints): Long = constraints.bits()
+
     @JvmStatic
     fun copyWith(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
         copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)

@@ -30,26 +30,6 @@ public abstract class LayoutPlacer implements Density2 {
         $this$placeRelative.placeAt(IntOffset.plus(absoluteOffset, $this$placeRelative.offset), 0.0f, layerBlock);
     }
 
-    public static void placeRelativeLayer(LayoutPlacer $self, MeasuredNode $this$placeRelativeLayer, int absoluteOffsetX, int absoluteOffsetY) {
-        // Unlike placeRelative, this passes a layer block rather than null.
-        LayerBlock layerBlock = PoolDefaults.BYTE_POOL;
-        long absoluteOffset = ((long) absoluteOffsetX << 32) | (absoluteOffsetY & 0xFFFFFFFFL);
-        if ($self.getLayoutDirection() != LayoutDirection.Ltr && $self.getWidth() != 0) {
-            absoluteOffset = ((long) (($self.getWidth() - $this$placeRelativeLayer.measuredWidth) - ((int) (absoluteOffset >> 32))) << 32) | (((int) (absoluteOffset & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
-        }
-        $self.applyMirror($this$placeRelativeLayer);
-        $this$placeRelativeLayer.placeAt(IntOffset.plus(absoluteOffset, $this$placeRelativeLayer.offset), 0.0f, layerBlock);
-    }
-
-    public static void placeRelativeOffset(LayoutPlacer $self, MeasuredNode $this$placeRelativeOffset, long absoluteOffset) {
-        LayerBlock layerBlock = PoolDefaults.BYTE_POOL;
-        if ($self.getLayoutDirection() != LayoutDirection.Ltr && $self.getWidth() != 0) {
-            absoluteOffset = ((long) (($self.getWidth() - $this$placeRelativeOffset.measuredWidth) - ((int) (absoluteOffset >> 32))) << 32) | (((int) (absoluteOffset & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
-        }
-        $self.applyMirror($this$placeRelativeOffset);
-        $this$placeRelativeOffset.placeAt(IntOffset.plus(absoluteOffset, $this$placeRelativeOffset.offset), 0.0f, layerBlock);
-    }
-
     public static void placeWithLayer(LayoutPlacer $self, MeasuredNode $this$placeWithLayer, StringCallback stringCallback) {
         $self.applyMirror($this$placeWithLayer);
         $this$placeWithLayer.placeAt(IntOffset.plus(0L, $this$placeWithLayer.offset), 0.0f, stringCallback);
@@ -58,13 +38,6 @@ public abstract class LayoutPlacer implements Density2 {
     public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getWidth();
-
-    /**
-     * The default reports no intrinsic size as NaN.
-     */
-    public float intrinsicSize(FloatOperator floatOperator) {
-        return Float.NaN;
-    }
 
     public final void applyMirror(MeasuredNode $this$applyMirror) {
         if ($this$applyMirror instanceof MirrorAwareNode) {

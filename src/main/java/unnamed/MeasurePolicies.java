@@ -9,6 +9,7 @@ final class MeasurePolicies {
 
     static MeasurePolicy real(Object policy) {
         if (policy instanceof MeasurePolicyRef) return ((MeasurePolicyRef) policy).real;
+        if (policy instanceof ColorProvider) return new TreeMeasurePolicy((ColorProvider) policy);
         return (MeasurePolicy) policy;
     }
 }

@@ -12,7 +12,7 @@ import com.galrino.mobile.navigation.PortalUiState
 import org.json.JSONObject
 
 /* Several small callbacks merged into one class; [kind] selects which one runs. */
-class ProcessTextHandler(val kind: Byte) : Function1<Any?, Any?> {
+class ProcessTextHandler(val kind: Byte) : Function1<Any?, Any?>, LayerBlock {
 
     /**
      * The owner argument is dropped; only kind is kept.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's ranges helpers under their short name: p is Int.coerceIn(min, max). */
+public final class rg3 {
+    private rg3() {
+    }
+
+    public static int p(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
