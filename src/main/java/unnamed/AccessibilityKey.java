@@ -9,7 +9,7 @@ public final class AccessibilityKey {
     public boolean enabled;
 
     public AccessibilityKey(String name) {
-        this(name, new Modifier3((byte) 7));
+        this(name, new MergePolicyLambda((byte) 7));
     }
 
     @Override

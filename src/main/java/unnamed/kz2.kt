@@ -49,7 +49,7 @@ class kz2(
         }
     }
 
-    private companion object {
+    internal companion object {
         fun nodes(list: List<*>?): List<PathNode> = list.orEmpty().map { node(it) }
 
         // A path builder's nodes are Compose's own; the tree's path nodes are turned into them.

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.layout.ContentScale
+
+/** Painter modifiers under their short name. */
+object a18 {
+    /**
+     * Modifier.paint's `$default` form with sizeToIntrinsics (always true here) left out of the
+     * arguments; the mask keeps paint's own bits: 4 alignment, 8 contentScale, 16 alpha, 32 colorFilter.
+     */
+    @JvmStatic
+    fun M(modifier: g54, painter: hm4, alignment: Any?, contentScale: md1?, alpha: Float, colorFilter: y80?, mask: Int): g54 =
+        ModifierRef.of(
+            modifier.paint(
+                painter.painter,
+                sizeToIntrinsics = true,
+                alignment = if (mask and 4 != 0) Alignment.Center else (alignment as AlignmentRef).real as Alignment,
+                contentScale = if (mask and 8 != 0) ContentScale.Inside else contentScale!!.real,
+                alpha = if (mask and 16 != 0) 1f else alpha,
+                colorFilter = if (mask and 32 != 0) null else colorFilter?.real,
+            ),
+        )
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+/** Semantics modifiers under their short name: b is Modifier.semantics(mergeDescendants) { properties }. */
+object ns5 {
+    @JvmStatic
+    fun b(modifier: g54, mergeDescendants: Boolean, properties: vm2): g54 =
+        ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })
+
+    /** The real SemanticsPropertyReceiver as the code's ValueListener: a key is set on the real key of its name. */
+    class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver) : ValueListener {
+        @Suppress("UNCHECKED_CAST")
+        override fun onValue(state: AccessibilityKey, handler: Any?) {
+            val key = keys[state.name] ?: throw IllegalArgumentException("no semantics property ${state.name}")
+            real.set(key as SemanticsPropertyKey<Any?>, handler)
+        }
+    }
+
+    // SemanticsProperties' keys by name (ContentDescription, Role, TestTag...).
+    private val keys: Map<String, SemanticsPropertyKey<*>> by lazy {
+        SemanticsProperties::class.java.methods
+            .filter { it.parameterCount == 0 && SemanticsPropertyKey::class.java.isAssignableFrom(it.returnType) }
+            .mapNotNull { it.invoke(SemanticsProperties) as? SemanticsPropertyKey<*> }
+            .associateBy { it.name }
+    }
+}
