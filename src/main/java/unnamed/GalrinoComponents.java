@@ -1,0 +1,251 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's component library as the screens call it: Java statics in the Compose compiler's form
+ * (arguments in the original order, then the composer, the `$changed` flags and the `$default`
+ * mask), handing on to the composables in GalrinoUiKt. A set bit of the `$default` mask means the
+ * caller left that parameter out; its value then is the default read from the callers: a button
+ * is enabled, not loading and as wide as its parent; a text field is enabled and multi-line.
+ * One component goes under several names (GalrinoButton, button, ActionButton, ...).
+ */
+public final class GalrinoComponents {
+    private GalrinoComponents() {
+    }
+
+    private static boolean given(int defaults, int index) {
+        return (defaults & (1 << index)) == 0;
+    }
+
+    /** A modifier as Compose takes it: a bridge modifier's real one, null as no modifier. */
+    static androidx.compose.ui.Modifier modifier(Object modifier) {
+        if (modifier instanceof BridgeModifier) return ((BridgeModifier) modifier).real();
+        if (modifier instanceof androidx.compose.ui.Modifier) return (androidx.compose.ui.Modifier) modifier;
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** An icon as Compose draws it: the tree's kz2 as its ImageVector; anything else is no icon. */
+    static androidx.compose.ui.graphics.vector.ImageVector icon(Object icon) {
+        if (icon instanceof kz2) return ((kz2) icon).getReal();
+        if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            return (androidx.compose.ui.graphics.vector.ImageVector) icon;
+        }
+        return null;
+    }
+
+    /** A button variant given as a ButtonVariant or as another style enum with the same names. */
+    static ButtonVariant variant(Object variant) {
+        if (variant instanceof ButtonVariant) return (ButtonVariant) variant;
+        if (variant instanceof Enum) {
+            for (ButtonVariant v : ButtonVariant.values()) {
+                if (v.name().equals(((Enum<?>) variant).name())) return v;
+            }
+        }
+        return ButtonVariant.Primary;
+    }
+
+    /** A card level given as a SurfaceLevel or as another tone enum with the same names. */
+    static SurfaceLevel level(Object level) {
+        if (level instanceof SurfaceLevel) return (SurfaceLevel) level;
+        if (level instanceof Enum) {
+            for (SurfaceLevel l : SurfaceLevel.values()) {
+                if (l.name().equals(((Enum<?>) level).name())) return l;
+            }
+        }
+        return SurfaceLevel.Base;
+    }
+
+    static LoadingState state(Object state, LoadingState fallback) {
+        if (state instanceof LoadingState) return (LoadingState) state;
+        if (state instanceof Enum) {
+            for (LoadingState s : LoadingState.values()) {
+                if (s.name().equals(((Enum<?>) state).name())) return s;
+            }
+        }
+        return fallback;
+    }
+
+    // ---- buttons: (text, onClick, modifier, variant, enabled, loading, icon, [7], [8], fillWidth)
+    // Parameters 7 and 8 are left to their defaults by every caller; they take no part.
+
+    @SuppressWarnings("unchecked")
+    public static void GalrinoButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoUiKt.GalrinoButtonUi(text, onClick, modifier(given(defaults, 2) ? modifier : null),
+                variant(given(defaults, 3) ? variant : null),
+                given(defaults, 4) ? enabled : true,
+                given(defaults, 5) && loading,
+                given(defaults, 6) ? icon(icon) : null,
+                given(defaults, 9) ? fillWidth : true,
+                ComposerBridge.real(composer), 0);
+    }
+
+    public static void button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    public static void Button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    public static void actionButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    // ---- icon buttons: (changed, defaults, composer, onClick, icon, modifier, label, enabled, loading);
+    // the `$default` bits count the original order onClick, icon, label, modifier, enabled, loading.
+
+    public static void IconButton(int changed, int defaults, Object composer, Function0 onClick, Object icon,
+            Object modifier, String label, boolean enabled, boolean loading) {
+        GalrinoUiKt.GalrinoIconButtonUi(onClick, icon(icon), modifier(given(defaults, 3) ? modifier : null), label,
+                given(defaults, 4) ? enabled : true, given(defaults, 5) && loading, ComposerBridge.real(composer), 0);
+    }
+
+    public static void iconButton(int changed, int defaults, Object composer, Function0 onClick, Object icon,
+            Object modifier, String label, boolean enabled, boolean loading) {
+        IconButton(changed, defaults, composer, onClick, icon, modifier, label, enabled, loading);
+    }
+
+    // ---- cards: (level, modifier, highlighted, onClick, shape, content); the content is the
+    // original parameter 7 (`$changed` bits 22-23), two parameters before it having been dropped.
+
+    @SuppressWarnings("unchecked")
+    public static void CardSurface(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        GalrinoUiKt.GalrinoCardUi(level(given(defaults, 0) ? level : null), modifier(given(defaults, 1) ? modifier : null),
+                given(defaults, 2) && highlighted, given(defaults, 3) ? onClick : null,
+                given(defaults, 4) && shape instanceof androidx.compose.ui.graphics.Shape
+                        ? (androidx.compose.ui.graphics.Shape) shape : null,
+                (Function3) content, ComposerBridge.real(composer), 0);
+    }
+
+    public static void surface(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void Card(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void GalrinoCard(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void SectionCard(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void surfaceCard(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    // ---- state messages: (state, title, modifier, message, icon, actionLabel, onAction)
+
+    public static void LoadingState(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoUiKt.StateMessageUi(state(state, LoadingState.Loading), title, modifier(given(defaults, 2) ? modifier : null),
+                given(defaults, 3) ? message : null, given(defaults, 4) ? icon(icon) : null,
+                given(defaults, 5) ? actionLabel : null, given(defaults, 6) ? onAction : null,
+                ComposerBridge.real(composer), 0);
+    }
+
+    public static void EmptyState(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoUiKt.StateMessageUi(state(state, LoadingState.Empty), title, modifier(given(defaults, 2) ? modifier : null),
+                given(defaults, 3) ? message : null, given(defaults, 4) ? icon(icon) : null,
+                given(defaults, 5) ? actionLabel : null, given(defaults, 6) ? onAction : null,
+                ComposerBridge.real(composer), 0);
+    }
+
+    // ---- text fields: (value, onValueChange, modifier, label, placeholder, [5], [6], enabled, [8],
+    // singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading icon or text style,
+    // trailing icon, [16]). Parameters 5, 6, 8, 13 and 16 take no part (no caller gives 5, 6 or 16).
+
+    @SuppressWarnings("unchecked")
+    public static void TextField(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+        Object leadingIcon = given(defaults, 14) ? leading : null;
+        Object trailingIcon = given(defaults, 15) ? trailing : null;
+        GalrinoUiKt.GalrinoTextFieldUi(value, onValueChange, modifier(given(defaults, 2) ? modifier : null),
+                given(defaults, 3) ? label : null, given(defaults, 4) ? placeholder : null,
+                given(defaults, 7) ? enabled : true, given(defaults, 9) && singleLine,
+                given(defaults, 10) ? minLines : 1, given(defaults, 11) ? maxLines : 0,
+                given(defaults, 12) && keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions
+                        ? (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions : null,
+                leadingIcon instanceof androidx.compose.ui.text.TextStyle ? (androidx.compose.ui.text.TextStyle) leadingIcon : null,
+                slot(leadingIcon), slot(trailingIcon), ComposerBridge.real(composer), 0, 0);
+    }
+
+    /** An icon slot: a composable lambda as it is, an icon drawn as material3's Icon. */
+    @SuppressWarnings("unchecked")
+    private static Function2 slot(Object content) {
+        if (content instanceof Function2) return (Function2) content;
+        androidx.compose.ui.graphics.vector.ImageVector icon = icon(content);
+        if (icon == null) return null;
+        return (Function2) (Object) GalrinoUiKt.iconSlot(icon);
+    }
+
+    public static void GalrinoTextField(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void textField(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void InputField(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                changed1, defaults);
+    }
+
+    // ---- the top bar under the name Badge: (title, backLabel, onBack, modifier, actions)
+
+    @SuppressWarnings("unchecked")
+    public static void Badge(String title, String backLabel, Function0 onBack, Object modifier, Object actions,
+            Object composer, int changed, int defaults) {
+        GalrinoUiKt.TopBarUi(title, backLabel, onBack, modifier(given(defaults, 3) ? modifier : null),
+                given(defaults, 4) ? (Function3) actions : null, ComposerBridge.real(composer), 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a state message shows (GalrinoComponents.LoadingState): a progress ring, an empty list, a failure. */
+public enum LoadingState {
+    Loading,
+    Empty,
+    Error
+}
