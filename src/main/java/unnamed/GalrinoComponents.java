@@ -185,13 +185,14 @@ public final class GalrinoComponents {
 
     // ---- text fields: (value, onValueChange, modifier, label, placeholder, [5], [6], enabled, [8],
     // singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading icon or text style,
-    // trailing icon, [16]). Parameters 5, 6, 8, 13 and 16 take no part (no caller gives 5, 6 or 16).
+    // trailing icon, visualTransformation). Parameters 5, 6, 8 and 13 take no part (no caller gives 5
+    // or 6).
 
     @SuppressWarnings("unchecked")
     public static void TextField(String value, Function1 onValueChange, Object modifier, String label,
             String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
             int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
-            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
         Object leadingIcon = given(defaults, 14) ? leading : null;
         Object trailingIcon = given(defaults, 15) ? trailing : null;
         GalrinoUiKt.GalrinoTextFieldUi(value, onValueChange, modifier(given(defaults, 2) ? modifier : null),
@@ -201,7 +202,10 @@ public final class GalrinoComponents {
                 given(defaults, 12) && keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions
                         ? (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions : null,
                 leadingIcon instanceof androidx.compose.ui.text.TextStyle ? (androidx.compose.ui.text.TextStyle) leadingIcon : null,
-                slot(leadingIcon), slot(trailingIcon), ComposerBridge.real(composer), 0, 0);
+                slot(leadingIcon), slot(trailingIcon),
+                given(defaults, 16) && transformation instanceof androidx.compose.ui.text.input.VisualTransformation
+                        ? (androidx.compose.ui.text.input.VisualTransformation) transformation : null,
+                ComposerBridge.real(composer), 0, 0);
     }
 
     /** An icon slot: a composable lambda as it is, an icon drawn as material3's Icon. */
@@ -216,27 +220,27 @@ public final class GalrinoComponents {
     public static void GalrinoTextField(String value, Function1 onValueChange, Object modifier, String label,
             String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
             int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
-            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
         TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
-                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
                 changed1, defaults);
     }
 
     public static void textField(String value, Function1 onValueChange, Object modifier, String label,
             String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
             int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
-            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
         TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
-                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
                 changed1, defaults);
     }
 
     public static void InputField(String value, Function1 onValueChange, Object modifier, String label,
             String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
             int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
-            Object trailing, Object unused16, Object composer, int changed, int changed1, int defaults) {
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
         TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
-                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, unused16, composer, changed,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
                 changed1, defaults);
     }
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /*
@@ -167,7 +168,8 @@ fun StateMessageUi(
 
 /**
  * The app's text field: an outlined field with a label and a placeholder, one line unless told
- * otherwise, minLines and maxLines (0 for no limit) when multi-line, and optional icons.
+ * otherwise, minLines and maxLines (0 for no limit) when multi-line, optional icons and a visual
+ * transformation (a password field's dots).
  */
 @Composable
 fun GalrinoTextFieldUi(
@@ -184,6 +186,7 @@ fun GalrinoTextFieldUi(
     textStyle: TextStyle?,
     leadingIcon: (@Composable () -> Unit)?,
     trailingIcon: (@Composable () -> Unit)?,
+    visualTransformation: VisualTransformation?,
 ) {
     val lines = if (singleLine) 1 else maxOf(minLines, 1)
     OutlinedTextField(
@@ -196,6 +199,7 @@ fun GalrinoTextFieldUi(
         placeholder = placeholder?.let { { Text(it) } },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
         singleLine = singleLine,
         maxLines = if (singleLine) 1 else if (maxLines > 0) maxOf(maxLines, lines) else Int.MAX_VALUE,

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The app's components and small helpers under the name UiKit: button, card, empty state and text
+ * field as in GalrinoComponents; a string resource, a Spacer, a background in a shape.
+ */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoComponents.GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth,
+                composer, changed, defaults);
+    }
+
+    public static void card(Object level, Object modifier, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
+            Object shape, Object content, Object composer, int changed, int defaults) {
+        GalrinoComponents.CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void emptyState(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, kotlin.jvm.functions.Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoComponents.EmptyState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
+        GalrinoComponents.TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8,
+                singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer,
+                changed, changed1, defaults);
+    }
+
+    public static String stringResource(Object composer, int id) {
+        return fm3.I(composer, id);
+    }
+
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        fm3.e(composer, modifier);
+    }
+
+    public static ModifierRef background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Modifiers.background(m, color, shape);
+    }
+}
