@@ -252,4 +252,81 @@ public final class GalrinoComponents {
         GalrinoUiKt.TopBarUi(title, backLabel, onBack, modifier(given(defaults, 3) ? modifier : null),
                 given(defaults, 4) ? (Function3) actions : null, ComposerBridge.real(composer), 0);
     }
+
+    // ---- more names of the same components
+
+    public static void b(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    public static void LayerPanel(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void stateMessage(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        LoadingState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void StateMessage(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        LoadingState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void IconActionButton(int changed, int defaults, Object composer, Function0 onClick, Object icon,
+            Object modifier, String label, boolean enabled, boolean loading) {
+        IconButton(changed, defaults, composer, onClick, icon, modifier, label, enabled, loading);
+    }
+
+    public static void l(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void TopBar(String title, String backLabel, Function0 onBack, Object modifier, Object actions,
+            Object composer, int changed, int defaults) {
+        Badge(title, backLabel, onBack, modifier, actions, composer, changed, defaults);
+    }
+
+    public static void topBar(String title, String backLabel, Function0 onBack, Object modifier, Object actions,
+            Object composer, int changed, int defaults) {
+        Badge(title, backLabel, onBack, modifier, actions, composer, changed, defaults);
+    }
+
+    // ---- a selectable pill: (changed, defaults, composer, onClick, icon, modifier, label, selected, [8])
+
+    public static void Pill(int changed, int defaults, Object composer, Function0 onClick, Object icon, Object modifier,
+            String label, boolean selected, boolean unused8) {
+        GalrinoUiKt.PillUi(label, given(defaults, 4) && selected, onClick, modifier(given(defaults, 3) ? modifier : null),
+                icon(icon), ComposerBridge.real(composer), 0);
+    }
+
+    // ---- a metric: (value, label, modifier, [3])
+
+    public static void metricItem(String value, String label, Object modifier, Object unused3, Object composer,
+            int changed, int defaults) {
+        GalrinoUiKt.MetricItemUi(value, label, modifier(given(defaults, 2) ? modifier : null), ComposerBridge.real(composer), 0);
+    }
+
+    // ---- an icon in a circle: (icon, modifier, size, tint, [4]); no size is 40 dp, no tint the theme's
+
+    public static void IconBadge(Object icon, Object modifier, float size, long tint, Object unused4, Object composer,
+            int changed, int defaults) {
+        GalrinoUiKt.IconBadgeUi(icon(icon), modifier(given(defaults, 1) ? modifier : null), given(defaults, 2) ? size : 40.0f,
+                tint, given(defaults, 3), ComposerBridge.real(composer), 0);
+    }
+
+    // ---- a divider: (changed, defaults, composer, modifier)
+
+    public static void Divider(int changed, int defaults, Object composer, Object modifier) {
+        GalrinoUiKt.DividerUi(modifier(given(defaults, 0) ? modifier : null), ComposerBridge.real(composer), 0);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,6 +23,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -30,6 +35,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
@@ -264,4 +271,50 @@ fun TopBarUi(
         )
         if (actions != null) actions()
     }
+}
+
+/** A selectable pill (material3's FilterChip): its label, an optional leading icon. */
+@Composable
+fun PillUi(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier, icon: ImageVector?) {
+    FilterChip(
+        selected = selected,
+        onClick = { onClick() },
+        label = { Text(label, maxLines = 1) },
+        modifier = modifier,
+        leadingIcon = icon?.let { { Icon(it, contentDescription = null, modifier = Modifier.size(18.dp)) } },
+        shape = AppShapes.chipShape,
+    )
+}
+
+/** A metric: its value over its label, both centred. */
+@Composable
+fun MetricItemUi(value: String, label: String, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, style = MaterialTheme.typography.titleMedium, maxLines = 1)
+        Text(label, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+    }
+}
+
+/**
+ * An icon centred in a circle of the primary container colour; size in dp, the icon half of it,
+ * tinted with the tint's Color.value bits when there is one.
+ */
+@Composable
+fun IconBadgeUi(icon: ImageVector?, modifier: Modifier, size: Float, tint: Long, hasTint: Boolean) {
+    val colors = MaterialTheme.colorScheme
+    Box(
+        modifier.size(size.dp).clip(CircleShape).background(colors.primaryContainer),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size((size / 2).dp),
+                tint = if (hasTint) Color(tint.toULong()) else colors.onPrimaryContainer)
+        }
+    }
+}
+
+/** A thin horizontal rule in the outline colour. */
+@Composable
+fun DividerUi(modifier: Modifier) {
+    HorizontalDivider(modifier, color = MaterialTheme.colorScheme.outlineVariant)
 }

@@ -45,4 +45,18 @@ public final class UiKit {
     public static ModifierRef background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
         return Modifiers.background(m, color, shape);
     }
+
+    public static void filterChip(int changed, int defaults, Object composer, kotlin.jvm.functions.Function0 onClick,
+            Object icon, Object modifier, String label, boolean selected, boolean unused8) {
+        GalrinoComponents.Pill(changed, defaults, composer, onClick, icon, modifier, label, selected, unused8);
+    }
+
+    /** A pill: (label, selected, onClick, modifier, icon, [5-9]); parameters 5 to 9 take no part. */
+    public static void chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier,
+            Object icon, Object unused5, Object unused6, float unused7, Object unused8, boolean unused9, Object composer,
+            int changed, int changed1, int defaults) {
+        GalrinoUiKt.PillUi(label, (defaults & 2) == 0 && selected, onClick,
+                GalrinoComponents.modifier((defaults & 8) == 0 ? modifier : null),
+                (defaults & 16) == 0 ? GalrinoComponents.icon(icon) : null, ComposerBridge.real(composer), 0);
+    }
 }
