@@ -76,13 +76,13 @@ public final class GalrinoComponents {
     public static void GalrinoButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
             boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
             int defaults) {
-        GalrinoUiKt.GalrinoButtonUi(text, onClick, modifier(given(defaults, 2) ? modifier : null),
+        GalrinoUiKt.GalrinoButton(text, onClick, modifier(given(defaults, 2) ? modifier : null),
                 variant(given(defaults, 3) ? variant : null),
                 given(defaults, 4) ? enabled : true,
                 given(defaults, 5) && loading,
                 given(defaults, 6) ? icon(icon) : null,
                 given(defaults, 9) ? fillWidth : true,
-                ComposerBridge.real(composer), 0);
+                ComposerBridge.real(composer), 0, 0);
     }
 
     public static void button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
@@ -249,8 +249,8 @@ public final class GalrinoComponents {
     @SuppressWarnings("unchecked")
     public static void Badge(String title, String backLabel, Function0 onBack, Object modifier, Object actions,
             Object composer, int changed, int defaults) {
-        GalrinoUiKt.TopBarUi(title, backLabel, onBack, modifier(given(defaults, 3) ? modifier : null),
-                given(defaults, 4) ? (Function3) actions : null, ComposerBridge.real(composer), 0);
+        GalrinoUiKt.TopBar(title, backLabel, onBack, modifier(given(defaults, 3) ? modifier : null),
+                given(defaults, 4) ? (Function3) actions : null, ComposerBridge.real(composer), 0, 0);
     }
 
     // ---- more names of the same components

@@ -51,6 +51,8 @@ import androidx.compose.ui.unit.dp
  * The app's components (GalrinoComponents hands on to these): material3 in the app's theme (the
  * colour scheme and typography GalrinoTheme installs, AppShapes, Spacing). The parameters are those
  * the callers pass, read from every call site; see GalrinoComponents for the `$default` defaults.
+ * GalrinoButton and TopBar keep the names and defaults that the Kotlin callers use
+ * (StoryDetailComponents: `GalrinoButton(text =, onClick =, variant =, enabled =, fillWidth =)`).
  */
 
 /**
@@ -60,15 +62,15 @@ import androidx.compose.ui.unit.dp
  * dialogs' side-by-side buttons do) makes it as wide as its parent.
  */
 @Composable
-fun GalrinoButtonUi(
+fun GalrinoButton(
     text: String,
     onClick: () -> Any?,
-    modifier: Modifier,
-    variant: ButtonVariant,
-    enabled: Boolean,
-    loading: Boolean,
-    icon: ImageVector?,
-    fillWidth: Boolean,
+    modifier: Modifier = Modifier,
+    variant: ButtonVariant = ButtonVariant.Primary,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: ImageVector? = null,
+    fillWidth: Boolean = true,
 ) {
     val shape = AppShapes.buttonShape
     val colors = MaterialTheme.colorScheme
@@ -168,7 +170,7 @@ fun StateMessageUi(
             Text(message, style = MaterialTheme.typography.bodyMedium, color = colors.onSurfaceVariant, textAlign = TextAlign.Center)
         }
         if (state != LoadingState.Loading && actionLabel != null && onAction != null) {
-            GalrinoButtonUi(actionLabel, onAction, Modifier, ButtonVariant.Secondary, true, false, null, false)
+            GalrinoButton(actionLabel, onAction, variant = ButtonVariant.Secondary, fillWidth = false)
         }
     }
 }
@@ -246,12 +248,12 @@ fun iconSlot(icon: ImageVector): @Composable () -> Unit = { Icon(icon, contentDe
  * onBack, the title on one line, and the actions at the end.
  */
 @Composable
-fun TopBarUi(
+fun TopBar(
     title: String,
-    backLabel: String?,
-    onBack: (() -> Any?)?,
-    modifier: Modifier,
-    actions: (@Composable RowScope.() -> Unit)?,
+    backLabel: String? = null,
+    onBack: (() -> Any?)? = null,
+    modifier: Modifier = Modifier,
+    actions: (@Composable RowScope.() -> Unit)? = null,
 ) {
     Row(
         modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
