@@ -7,9 +7,14 @@ import androidx.compose.ui.graphics.SolidColor
 /**
  * Compose brushes from the code's values (Java can't call SolidColor's constructor on a Color):
  * real gives the Compose Brush a brush of the code stands for (z56 solid colours and their names,
- * ComposeBrush gradients), color a Compose Color from a boxed colour of the code.
+ * ComposeBrush gradients), color a Compose Color from a boxed colour of the code, gradientOf a
+ * linear gradient over its colours.
  */
 object Brushes {
+    /** Brush.linearGradient(colors) with its default ends (top left to the far corner). */
+    @JvmStatic
+    fun gradientOf(colors: List<*>): GradientBrush = GradientBrush(colors, null, 0L, 0x7F8000007F800000L)
+
     @JvmStatic
     fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 

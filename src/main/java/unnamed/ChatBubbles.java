@@ -401,7 +401,7 @@ public abstract class ChatBubbles {
             String chatAi;
             ColorValue paletteColor;
             if (palette != null && (chatAi = palette.getChatAi()) != null) {
-                long parsedColor = GalrinoTheme.parseColor(ColorValue.Transparent, chatAi);
+                long parsedColor = GalrinoTheme.parseHexColor(ColorValue.Transparent, chatAi);
                 paletteColor = new ColorValue(parsedColor);
             } else {
                 paletteColor = null;
@@ -432,7 +432,7 @@ public abstract class ChatBubbles {
                 long paletteBorder;
                 if (!noMemory) {
                     String accent = palette.getAccent();
-                    paletteBorder = ColorValue.copyWithAlpha(0.45f, GalrinoTheme.parseColor(PosterColors.primary, accent));
+                    paletteBorder = ColorValue.copyWithAlpha(0.45f, GalrinoTheme.parseHexColor(PosterColors.primary, accent));
                 } else {
                     paletteBorder = ChatBubbles.selectedTint;
                 }
@@ -686,7 +686,7 @@ public abstract class ChatBubbles {
                 if (decorationThemePalette != null) {
                     String chatAiForeground = decorationThemePalette.getChatAiForeground();
                     if (chatAiForeground != null) {
-                        long csValue = GalrinoTheme.parseColor(ColorValue.Transparent, chatAiForeground);
+                        long csValue = GalrinoTheme.parseHexColor(ColorValue.Transparent, chatAiForeground);
                         cs = new ColorValue(csValue);
                     } else {
                         cs = null;
@@ -1012,7 +1012,7 @@ public abstract class ChatBubbles {
                 if (dl != null) {
                     String chatAiForeground = dl.getChatAiForeground();
                     if (chatAiForeground != null) {
-                        long longColor = GalrinoTheme.parseColor(ColorValue.Transparent, chatAiForeground);
+                        long longColor = GalrinoTheme.parseHexColor(ColorValue.Transparent, chatAiForeground);
                         cs = new ColorValue(longColor);
                     } else {
                         cs = null;

@@ -412,7 +412,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
                     // A decoration palette without an input foreground falls back to white, the
                     // same as having no palette at all.
                     if (inputForeground2 != null) {
-                        sendTint = GalrinoTheme.parseColor(ColorValue.Transparent, inputForeground2);
+                        sendTint = GalrinoTheme.parseHexColor(ColorValue.Transparent, inputForeground2);
                     } else {
                         sendTint = ColorValue.White;
                     }

@@ -108,7 +108,7 @@ public abstract class DecorationThemes {
                         // 0.0. Stops keep the palette's order and are not sorted.
                         Float location = MathUtils.clamp(stop.getLocation(), 0.0F, 1.0F);
                         String color = stop.getColor();
-                        long parsed = GalrinoTheme.parseColor(ColorValue.Transparent, color);
+                        long parsed = GalrinoTheme.parseHexColor(ColorValue.Transparent, color);
                         ColorValue colorValue = new ColorValue(parsed);
                         arrayList.add(new Pair2(location, colorValue));
                     }
@@ -259,7 +259,7 @@ public abstract class DecorationThemes {
             long transparent = ColorValue.Transparent;
             // Final alpha is glowAlpha * intensity. For example, 0.04 * 0.6 = 0.024 rising to
             // 0.04. The color fades to transparent over a radius of 900.
-            long glowColor = ColorValue.copyWithAlpha(glowAlpha * intensity, GalrinoTheme.parseColor(transparent, accent));
+            long glowColor = ColorValue.copyWithAlpha(glowAlpha * intensity, GalrinoTheme.parseHexColor(transparent, accent));
             colors[0] = new ColorValue(glowColor);
             colors[1] = new ColorValue(transparent);
             List list = PortalScreenUtils.listOfVarargs(colors);
@@ -312,7 +312,7 @@ public abstract class DecorationThemes {
                 return;
             }
             String surfaceForeground = palette.getSurfaceForeground();
-            long textureColor = ColorValue.copyWithAlpha(textureAlpha, GalrinoTheme.parseColor(ColorValue.Transparent, surfaceForeground));
+            long textureColor = ColorValue.copyWithAlpha(textureAlpha, GalrinoTheme.parseHexColor(ColorValue.Transparent, surfaceForeground));
             // Spacing shrinks as strength grows: 34 at strength 0, 27 at 0.5, 20 at 1 or more.
             float spacing = 34.0F - MathUtils.clamp(palette.getTextureStrength(), 0.0F, 1.0F) * 14.0F;
             FillModifierElement modifier = PaddingModifiers.fillMaxSize;

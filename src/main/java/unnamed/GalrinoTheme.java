@@ -84,7 +84,7 @@ public abstract class GalrinoTheme {
                 labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge,
                 labelMedium, labelSmall);
-        lightColors = ThemeColors.lightColorScheme(PosterColors.primary, ColorValue.white,
+        lightColors = ThemeColors2.lightColorScheme(PosterColors.primary, ColorValue.white,
                 ColorMath.colorOf(4293780735L), ColorMath.colorOf(4281208933L), PosterColors.secondary,
                 ColorValue.white, ColorMath.colorOf(4294959858L), ColorMath.colorOf(4283040846L),
                 PosterColors.tertiary, ColorValue.white, ColorMath.colorOf(4294174975L),
@@ -94,7 +94,7 @@ public abstract class GalrinoTheme {
                 ColorMath.colorOf(4294308088L), ColorMath.colorOf(4289930782L), ColorMath.colorOf(4294962666L),
                 ColorMath.colorOf(4282453515L), PosterColors.background, ColorMath.colorOf(4293518074L),
                 -260046832);
-        darkColors = ThemeColors.darkColorScheme(PosterColors.onSecondary, ColorMath.colorOf(4279309080L),
+        darkColors = ThemeColors2.darkColorScheme(PosterColors.onSecondary, ColorMath.colorOf(4279309080L),
                 ColorMath.colorOf(4281477195L), ColorMath.colorOf(4293780735L), PosterColors.error,
                 ColorMath.colorOf(4279309080L), ColorMath.colorOf(4282000947L), ColorMath.colorOf(4294959858L),
                 PosterColors.onError, ColorMath.colorOf(4280293415L), ColorMath.colorOf(4281346106L),
@@ -144,7 +144,7 @@ public abstract class GalrinoTheme {
     }
 
     // Content on a decorated or already dark background is shown as is; otherwise it gets the dark scheme.
-    public static final void showBackground(ComposableContent content, UiComposer composer, int changed) {
+    public static final void showBackground(RecomposeLambda3 content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1731633960);
         // The body is skipped only when the caller reports content unchanged (low two bits equal
@@ -158,7 +158,7 @@ public abstract class GalrinoTheme {
             } else {
                 composerImpl.startReplaceGroup(-1947887970);
                 darkBackground = isDark(
-                        ((ThemeColorScheme) composerImpl.consume(ThemeColors.localColorScheme)).background);
+                        ((ThemeColorScheme) composerImpl.consume(ThemeColors2.localColorScheme)).background);
                 composerImpl.endGroup(false);
             }
             if (darkBackground) {
@@ -191,7 +191,7 @@ public abstract class GalrinoTheme {
      * three comes from the palette picked by isDarkMode when theme is valid, or from the built-in
      * schemes otherwise.
      */
-    public static final void applyTheme(boolean isDarkMode, DecorationTheme theme, ComposableContent content,
+    public static final void applyTheme(boolean isDarkMode, DecorationTheme theme, RecomposeLambda3 content,
             UiComposer composer, int changed) {
         DecorationTheme validTheme = theme;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -243,10 +243,10 @@ public abstract class GalrinoTheme {
                 if (isDarkMode) {
                     // The zero arguments ask for the stock scheme. Its values fill only the roles
                     // the palette has no entry for, such as inverse, container and fixed colors.
-                    baseColors = ThemeColors.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    baseColors = ThemeColors2.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
                 } else {
-                    baseColors = ThemeColors.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    baseColors = ThemeColors2.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
                 }
                 // Any palette entry that fails to parse becomes transparent rather than failing

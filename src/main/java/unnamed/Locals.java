@@ -9,7 +9,7 @@ final class Locals {
 
     @SuppressWarnings("unchecked")
     static Object consume(androidx.compose.runtime.Composer composer, Object local) {
-        if (local instanceof LocalRef) return ((LocalRef) local).read(composer);
+        if (local instanceof ByteCodec) return ((ByteCodec) local).read(composer);
         return composer.consume((CompositionLocal<Object>) local);
     }
 }

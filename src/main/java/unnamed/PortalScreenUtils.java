@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's list factories and list builder under the name their callers use.
+ * Kotlin's list factories and list builder under the name their callers use, and its radix check.
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
@@ -40,5 +40,10 @@ public final class PortalScreenUtils {
     /** Kotlin's throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's checkRadix (2 to 36). */
+    public static void checkRadix(int radix) {
+        kotlin.text.CharsKt.checkRadix(radix);
     }
 }

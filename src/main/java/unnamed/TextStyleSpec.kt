@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
@@ -38,7 +37,7 @@ open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextSt
                 color = if (given(0)) Color(color.toULong()) else base.color,
                 fontSize = if (given(1)) TextUnitPacking.unpack(fontSize) else base.fontSize,
                 fontWeight = if (given(2)) TextStyles.weight(fontWeight) else base.fontWeight,
-                fontFamily = if (given(5)) fontFamily as FontFamily? else base.fontFamily,
+                fontFamily = if (given(5)) TextStyles.family(fontFamily) else base.fontFamily,
                 letterSpacing = if (given(7)) TextUnitPacking.unpack(letterSpacing) else base.letterSpacing,
                 textDecoration = if (given(12)) textDecoration as TextDecoration? else base.textDecoration,
                 textAlign = if (given(15)) TextAlign.valueOf(textAlign) else base.textAlign,

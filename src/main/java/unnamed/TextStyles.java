@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The code's text style and font weight values turned into Compose's. */
+/** The code's text style, font weight and font family values turned into Compose's. */
 final class TextStyles {
     private TextStyles() {
     }
@@ -16,5 +16,10 @@ final class TextStyles {
         if (weight instanceof FontScale) return ((FontScale) weight).real;
         if (weight instanceof FontWeightSpec) return ((FontWeightSpec) weight).real;
         return (androidx.compose.ui.text.font.FontWeight) weight;
+    }
+
+    static androidx.compose.ui.text.font.FontFamily family(Object family) {
+        if (family instanceof ThemeFontFamily) return ((ThemeFontFamily) family).real;
+        return (androidx.compose.ui.text.font.FontFamily) family;
     }
 }

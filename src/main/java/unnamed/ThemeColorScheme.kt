@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme as M3ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -8,7 +10,8 @@ import androidx.compose.ui.graphics.Color
  * ColorSet, PortalColors, PaletteColors, Palette): every colour local gives the scheme as one of
  * these, so that each name the screens cast it to holds. It adds the fixed roles, divider
  * (outlineVariant), listAccentSecondary (secondary) and errorText (error), and is built either
- * from a real scheme or from the 48 roles in material3's order.
+ * from a real scheme or from the 48 roles in material3's order; of builds material3's stock light
+ * or dark scheme with the given roles in place (GalrinoTheme's lightColorScheme/darkColorScheme).
  */
 class ThemeColorScheme(s: M3ColorScheme) : Palette(s) {
     @JvmField val primaryFixed = s.primaryFixed.value.toLong()
@@ -92,4 +95,39 @@ class ThemeColorScheme(s: M3ColorScheme) : Palette(s) {
             onTertiaryFixedVariant = Color(onTertiaryFixedVariant.toULong()),
         )
     )
+
+    companion object {
+        // The roles lightColorScheme/darkColorScheme take, by their place in material3's parameter
+        // list (inversePrimary, 4, and onError, 23, are not passed).
+        private val PLACES = intArrayOf(0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27)
+
+        /** The stock scheme with each given role whose place's bit in defaults is clear. */
+        @JvmStatic
+        fun of(dark: Boolean, roles: LongArray, defaults: Int): ThemeColorScheme {
+            val stock = if (dark) darkColorScheme() else lightColorScheme()
+            val given = arrayOfNulls<Color>(28)
+            for (i in PLACES.indices) {
+                val place = PLACES[i]
+                if (defaults and (1 shl place) == 0) given[place] = Color(roles[i].toULong())
+            }
+            fun role(place: Int, stockValue: Color) = given[place] ?: stockValue
+            return ThemeColorScheme(
+                stock.copy(
+                    primary = role(0, stock.primary), onPrimary = role(1, stock.onPrimary),
+                    primaryContainer = role(2, stock.primaryContainer), onPrimaryContainer = role(3, stock.onPrimaryContainer),
+                    secondary = role(5, stock.secondary), onSecondary = role(6, stock.onSecondary),
+                    secondaryContainer = role(7, stock.secondaryContainer), onSecondaryContainer = role(8, stock.onSecondaryContainer),
+                    tertiary = role(9, stock.tertiary), onTertiary = role(10, stock.onTertiary),
+                    tertiaryContainer = role(11, stock.tertiaryContainer), onTertiaryContainer = role(12, stock.onTertiaryContainer),
+                    background = role(13, stock.background), onBackground = role(14, stock.onBackground),
+                    surface = role(15, stock.surface), onSurface = role(16, stock.onSurface),
+                    surfaceVariant = role(17, stock.surfaceVariant), onSurfaceVariant = role(18, stock.onSurfaceVariant),
+                    surfaceTint = role(19, stock.surfaceTint), inverseSurface = role(20, stock.inverseSurface),
+                    inverseOnSurface = role(21, stock.inverseOnSurface), error = role(22, stock.error),
+                    errorContainer = role(24, stock.errorContainer), onErrorContainer = role(25, stock.onErrorContainer),
+                    outline = role(26, stock.outline), outlineVariant = role(27, stock.outlineVariant),
+                )
+            )
+        }
+    }
 }

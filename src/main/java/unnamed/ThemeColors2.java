@@ -23,6 +23,39 @@ public final class ThemeColors2 {
     public static final LocalRef colorSchemeLocal = localColors;
     public static final LocalRef KEY = localColors;
 
+    /**
+     * material3's lightColorScheme/darkColorScheme as GalrinoTheme calls them: the roles in material3's
+     * order less inversePrimary and onError, then the `$default` mask by material3's parameter places
+     * (a set bit keeps the stock role).
+     */
+    public static ThemeColorScheme lightColorScheme(long primary, long onPrimary, long primaryContainer,
+            long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer,
+            long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
+            long onTertiaryContainer, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface,
+            long inverseOnSurface, long error, long errorContainer, long onErrorContainer, long outline,
+            long outlineVariant, int defaults) {
+        return ThemeColorScheme.of(false, new long[]{primary, onPrimary, primaryContainer,
+                onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer,
+                tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground,
+                surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+                inverseOnSurface, error, errorContainer, onErrorContainer, outline, outlineVariant}, defaults);
+    }
+
+    public static ThemeColorScheme darkColorScheme(long primary, long onPrimary, long primaryContainer,
+            long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer,
+            long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
+            long onTertiaryContainer, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface,
+            long inverseOnSurface, long error, long errorContainer, long onErrorContainer, long outline,
+            long outlineVariant, int defaults) {
+        return ThemeColorScheme.of(true, new long[]{primary, onPrimary, primaryContainer, onPrimaryContainer,
+                secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+                surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
+                errorContainer, onErrorContainer, outline, outlineVariant}, defaults);
+    }
+
     private ThemeColors2() {
     }
 }

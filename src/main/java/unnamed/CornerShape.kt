@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.graphics.Shape
+
+/** A shape with sized corners (Compose's CornerBasedShape): real is the shape, and it is a Shape itself. */
+open class CornerShape(@JvmField val real: CornerBasedShape) : Shape by real {
+    override fun equals(other: Any?): Boolean = other is CornerShape && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's String.toLongOrNull(radix) under the name NumberParsing. */
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Long toLongOrNull(int radix, String s) {
+        return StringUtils2.toLongOrNull(radix, s);
+    }
+}

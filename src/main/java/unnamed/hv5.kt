@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.material3.Shapes
+
+/** material3's Shapes under its short name; real is the shapes themselves, for handing on to MaterialTheme. */
+open class hv5(@JvmField val real: Shapes)
