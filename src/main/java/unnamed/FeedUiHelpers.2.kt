@@ -425,15 +425,6 @@ abstract class FeedUiHelpers {
         }
 
         @JvmStatic
-        fun throwUninitialized(propertyName: String) {
-            // Trims frames whose class is exactly FeedUiHelpers, so the trace starts at the code
-            // that read the property.
-            val error = s61("lateinit property $propertyName has not been initialized", 10.toByte())
-            error.trimStackTrace(FeedUiHelpers::class.java.name)
-            throw error
-        }
-
-        @JvmStatic
         fun checkIndex(i: Int, i1: Int) {
             if (!(0 <= i && i < i1)) {
                 "index ($i) is out of bound of [0, $i1)".also { message ->

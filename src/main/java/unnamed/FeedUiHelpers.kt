@@ -362,5 +362,14 @@ abstract class FeedUiHelpers {
                 JSONArray(snapshot.characters.map { it.contentItemToJson() })
             ).put("stories", JSONArray(snapshot.stories.map { it.contentItemToJson() })).toString()
         }
+
+        @JvmStatic
+        fun throwUninitialized(propertyName: String) {
+            // Trims frames whose class is exactly FeedUiHelpers, so the trace starts at the code
+            // that read the property.
+            val error = s61("lateinit property $propertyName has not been initialized", 10.toByte())
+            error.trimStackTrace(FeedUiHelpers::class.java.name)
+            throw error
+        }
     }
 }

@@ -26,9 +26,11 @@ class ThemeColorScheme(s: M3ColorScheme) : Palette(s) {
     @JvmField val tertiaryFixedDim = s.tertiaryFixedDim.value.toLong()
     @JvmField val onTertiaryFixed = s.onTertiaryFixed.value.toLong()
     @JvmField val onTertiaryFixedVariant = s.onTertiaryFixedVariant.value.toLong()
-    @JvmField val divider = outlineVariant
-    @JvmField val listAccentSecondary = secondary
-    @JvmField val errorText = error
+    // Read from the scheme, not the inherited fields: PaletteColors' and Palette's static colours
+    // of the same names (secondary, error, ...) would shadow those at run time.
+    @JvmField val divider = s.outlineVariant.value.toLong()
+    @JvmField val listAccentSecondary = s.secondary.value.toLong()
+    @JvmField val errorText = s.error.value.toLong()
 
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
