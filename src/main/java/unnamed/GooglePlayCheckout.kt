@@ -44,8 +44,8 @@ internal class GooglePlayCheckout(
                 // Every call lands in the failure path below with code google_play_unavailable.
                 throw ApiException(
                     message = "Google Play Billing is not part of this build",
-                    status = 409,
-                    code = "google_play_unavailable",
+                    statusCode = 409,
+                    errorCode = "google_play_unavailable",
                 )
             } catch (cause: CancellationException) {
                 // Cancellation is rethrown so it is never tracked or shown as a payment failure.
@@ -59,7 +59,7 @@ internal class GooglePlayCheckout(
                         AnalyticsEvent(
                             AnalyticsEventType.PAYMENT_FAILED,
                             AnalyticsCategory.PAYMENT,
-                            properties = mapOf(
+                            parameters = mapOf(
                                 "payment_method" to "google_play",
                                 "checkout_type" to checkoutType,
                                 "error_code" to errorCodeOf("google_play_unavailable", error),
@@ -74,11 +74,11 @@ internal class GooglePlayCheckout(
                             // current between the outer check and the write.
                             val next = if (requests.isCurrent(requestId)) {
                                 current.copy(
-                                    pendingPlaySku = null,
-                                    pendingPlayCheckoutType = null,
-                                    pendingPlayReference = null,
+                                    pendingPlayProductSku = null,
+                                    pendingPlayProductType = null,
+                                    pendingPlayCampaignReference = null,
                                     loadingPlayProductSku = null,
-                                    playBillingError = errorCodeOf("google_play_unavailable", error),
+                                    notice = errorCodeOf("google_play_unavailable", error),
                                 )
                             } else {
                                 current

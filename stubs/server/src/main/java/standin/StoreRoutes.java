@@ -4,12 +4,14 @@ import static standin.StandInServer.ok;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Each account's wallet (wallet: its balances, amount available and locked, per currency) and
- * membership (user/membership). Nothing is bought here: the billing stand-in answers unpaid, so a
+ * Each account's wallet (wallet: its balances, amount available and locked, per currency),
+ * membership (user/membership) and the memberships on sale (payment/subscription-products, a
+ * fixed catalogue; only the google channel sells them). Nothing is bought here: the billing stand-in answers unpaid, so a
  * membership stays inactive, and balances change only through credit (a run's or a test's setup).
  */
 public final class StoreRoutes {
@@ -49,6 +51,18 @@ public final class StoreRoutes {
                 }
             }
             return ok(Json.obj("balances", balances));
+        });
+        server.on("GET", "payment/subscription-products", r -> {
+            if (!"google".equals(r.query.getOrDefault("channel", "google"))) {
+                return ok(Json.obj("products", List.of()));
+            }
+            return ok(Json.obj("products", List.of(
+                    Json.obj("product_sku", "galrino.pass.monthly", "display_name", "Galrino Pass",
+                            "billing_cycle", "month", "currency_code", "USD", "price", 4.99,
+                            "product_type", "subs", "is_active_for_sale", true),
+                    Json.obj("product_sku", "galrino.diamond.monthly", "display_name", "Diamond",
+                            "billing_cycle", "month", "currency_code", "USD", "price", 14.99,
+                            "product_type", "subs", "is_active_for_sale", true))));
         });
         server.on("GET", "user/membership", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

@@ -3,6 +3,7 @@ package com.galrino.mobile.feature.storewallet
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
+import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import java.time.Instant
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
@@ -78,6 +79,32 @@ class StoreWalletRepository(
             tierName = membership.tierName,
             paymentMethod = membership.paymentMethod,
         )
+    }
+
+    /**
+     * The memberships on sale for Google Play (channel google), each marked with the account's own
+     * membership when a token is given; a product without a SKU or withdrawn from sale is left out.
+     */
+    suspend fun getMembershipProducts(baseUrl: String, token: String): List<MembershipProduct> {
+        val api = createApi(baseUrl, token)
+        val products = call { api.getSubscriptionProducts() }.products.orEmpty()
+        val membership = if (token.isBlank()) null else call { api.getMembership() }
+        return products.mapNotNull { dto ->
+            val sku = dto.productSku ?: dto.id ?: return@mapNotNull null
+            if (dto.isActiveForSale == false) return@mapNotNull null
+            MembershipProduct(
+                canonicalProductSku = sku,
+                providerProductId = dto.productSku,
+                name = dto.displayName ?: sku,
+                billingCycle = dto.billingCycle ?: "month",
+                productType = dto.productType ?: "subs",
+                accountTier = membership?.tier,
+                accountTierName = membership?.tierName,
+                accountMembershipActive = membership?.isActive == true,
+                accountPaymentMethod = membership?.paymentMethod,
+                accountAutoRenew = membership?.nextBillingDate != null,
+            )
+        }
     }
 
     private suspend fun <T> call(block: suspend () -> ApiEnvelope<T>): T {

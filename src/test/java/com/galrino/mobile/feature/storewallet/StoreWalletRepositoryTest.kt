@@ -1,5 +1,6 @@
 package com.galrino.mobile.feature.storewallet
 
+import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,12 +8,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StoreRoutes
 import unnamed.ApiException
 import unnamed.SubscriptionState
 
-/** The wallet's balances and the membership from the stand-in; a missing sign-in fails with 401. */
+/**
+ * The wallet's balances and the membership from the stand-in; a missing sign-in fails with 401.
+ * Under Robolectric: on the plain JVM the failure path has kotlinx.coroutines look up
+ * android.os.Build, whose failed start then breaks every Robolectric test after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class StoreWalletRepositoryTest {
     private lateinit var server: StandInServer
 

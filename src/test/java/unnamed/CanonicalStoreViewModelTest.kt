@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.galrino.mobile.feature.storewallet.StoreWalletRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StoreRoutes
+
+/** The store loads the wallet and the memberships from the stand-in; a Play checkout ends unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CanonicalStoreViewModelTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun loadsWalletAndMembershipsAndRefusesPlayCheckout() {
+        val account = server.accounts.register("noor@example.com", "secret123")
+        val token = server.accounts.issue(account).accessToken
+        StoreRoutes.credit(server, account.id, "endora", 80.0)
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { token }, { account.id.toString() })
+        idleUntil { viewModel.uiState.value.let { it.wallet.status == LoadStatus.LOADED && it.memberships.status == LoadStatus.LOADED } }
+
+        val state = viewModel.uiState.value
+        assertEquals(listOf("endora" to 80.0), state.wallet.data!!.balances.map { it.currency to it.available })
+        assertEquals(listOf("galrino.pass.monthly", "galrino.diamond.monthly"), state.memberships.data!!.map { it.canonicalProductSku })
+        assertFalse(state.isRefreshing)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val job = viewModel.purchaseMembership(activity, state.memberships.data!!.first())
+        idleUntil { job.isCompleted }
+        assertEquals("google_play_unavailable", viewModel.uiState.value.notice)
+        assertNull(viewModel.uiState.value.loadingPlayProductSku)
+    }
+
+    @Test
+    fun guestSeesMembershipsButMustSignInForWalletAndCheckout() {
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { null }, { null })
+        idleUntil { viewModel.uiState.value.memberships.status == LoadStatus.LOADED }
+
+        val state = viewModel.uiState.value
+        assertEquals(LoadStatus.UNAVAILABLE, state.wallet.status)
+        assertEquals("sign_in_required", state.wallet.reasonCode)
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val job = viewModel.purchaseMembership(activity, state.memberships.data!!.first())
+        idleUntil { job.isCompleted }
+        assertEquals("sign_in_required", viewModel.uiState.value.notice)
+    }
+}
