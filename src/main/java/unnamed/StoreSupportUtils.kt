@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.error.AppError as CoreAppError
+import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory
+import java.io.IOException
+import java.io.InterruptedIOException
+import org.json.JSONException
+
+/**
+ * The store's helpers: the key of an account's durable operations, which operations change the
+ * owned art and whether the inventory already shows them, which failures end an operation, and
+ * the message of a failed load.
+ */
+object StoreSupportUtils {
+
+    /** The key of one account's scope under one environment prefix: "prefix:id". */
+    @JvmStatic
+    fun compositeKey(prefix: String?, id: String): String = "${prefix.orEmpty()}:$id"
+
+    /** Whether [key] is still the scope of [prefix] and [id]; a missing or blank id never is. */
+    @JvmStatic
+    fun matchesCompositeKey(key: String, prefix: String?, id: String?): Boolean =
+        !id.isNullOrBlank() && key == compositeKey(prefix, id)
+
+    /** [matchesCompositeKey] for a store id and a user id. */
+    @JvmStatic
+    fun isSameScope(key: String, storeId: String?, userId: String?): Boolean =
+        matchesCompositeKey(key, storeId, userId)
+
+    /** A durable operation that could not be removed from the store is an error. */
+    @JvmStatic
+    fun ensureRemoved(removed: Boolean) {
+        check(removed) { "Store operation could not be removed" }
+    }
+
+    /** A durable operation that could not be saved is an error: its retry would lose its key. */
+    @JvmStatic
+    fun ensureSaved(saved: Boolean) {
+        check(saved) { "Store operation could not be saved" }
+    }
+
+    /** Operations whose result shows in the owned art: buying and equipping decorations. */
+    @JvmStatic
+    fun isInventoryOperation(operationKey: String): Boolean =
+        operationKey.startsWith("art-purchase:") ||
+            operationKey.startsWith("art-equip:") ||
+            operationKey.startsWith("art-unequip:") ||
+            operationKey.startsWith("featured-balance:decoration:")
+
+    /**
+     * Whether [inventory] already shows the operation done: an equip or unequip when the owned
+     * decoration's equipped state is the one asked for, a purchase when the decoration is owned.
+     */
+    @JvmStatic
+    fun isReflectedInInventory(inventory: OwnedArtInventory, operationKey: String, params: Map<String, String>): Boolean {
+        val targetId = params["target_id"] ?: return false
+        val item = inventory.items.firstOrNull { it.decorationId == targetId } ?: return false
+        return if (operationKey.startsWith("art-equip:") || operationKey.startsWith("art-unequip:")) {
+            val desired = params["desired_equipped"]?.toBooleanStrictOrNull() ?: return false
+            item.equipped == desired
+        } else {
+            item.owned || item.legacyOwned
+        }
+    }
+
+    /**
+     * Whether [failure] ends the operation instead of leaving it for a later run: a malformed or
+     * unknown operation, or a rejection by the server (a 4xx other than 401, 408 and 429).
+     */
+    @JvmStatic
+    fun isTerminalFailure(operationKey: String, failure: Exception): Boolean = when (failure) {
+        is IllegalArgumentException, is IllegalStateException, is JSONException -> true
+        is ApiException -> failure.statusCode.let { it != null && it in 400..499 && it != 401 && it != 408 && it != 429 }
+        else -> false
+    }
+
+    /** The message of a failed call's [error]. */
+    @JvmStatic
+    @StringRes
+    fun errorMessageRes(error: AppError): Int = unnamed.errorMessageRes(error)
+
+    @JvmStatic
+    @StringRes
+    fun getErrorMessageRes(error: AppError): Int = errorMessageRes(error)
+
+    /**
+     * The message of a thrown [error]: a backend answer by its status, a timeout or a lost
+     * connection anywhere in its causes (at most 8 deep), else the generic one.
+     */
+    @JvmStatic
+    @StringRes
+    fun throwableMessageRes(error: Throwable): Int {
+        var cause: Throwable? = error
+        var depth = 0
+        while (cause != null && depth < 8) {
+            when (cause) {
+                is ApiException -> cause.statusCode?.let { return errorMessageRes(CoreAppError.Http(it, null)) }
+                is InterruptedIOException -> return R.string.core_error_timeout
+                is IOException -> return R.string.core_error_network
+            }
+            cause = cause.cause
+            depth++
+        }
+        return R.string.core_error_generic
+    }
+
+    @JvmStatic
+    @StringRes
+    fun getThrowableMessageRes(error: Throwable): Int = throwableMessageRes(error)
+}
