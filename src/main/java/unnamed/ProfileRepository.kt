@@ -1,6 +1,10 @@
 package unnamed
 
+import com.galrino.mobile.core.error.AppError as CoreAppError
 import com.galrino.mobile.core.model.AccountLevelPayloadDto
+import com.galrino.mobile.core.model.ProfileMomentSummary
+import com.galrino.mobile.core.model.ProfileUserProfileDto
+import com.galrino.mobile.core.model.PublicProfileSummary
 import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.repository.AccountLevelLog
 import com.galrino.mobile.core.repository.AccountLevelOverview
@@ -12,8 +16,8 @@ import com.galrino.mobile.feature.authprofile.AccountLevelState
 import kotlinx.coroutines.CancellationException
 
 /**
- * The account level (GET user/account-level) turned into the profile's level state. The last
- * overview read is kept in [lastOverview].
+ * The account level (GET user/account-level) turned into the profile's level state, and other
+ * users' public profiles and moments. The last overview read is kept in [lastOverview].
  */
 class ProfileRepository(private val api: ProfileApi) {
     var lastOverview: AccountLevelOverview? = null
@@ -30,6 +34,62 @@ class ProfileRepository(private val api: ProfileApi) {
         try {
             val payload = api.getAccountLevel().data ?: AccountLevelPayloadDto()
             AppResult.Success(payload.toOverview().also { lastOverview = it })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            AppResult.Failure(e.toAppError())
+        }
+
+    /**
+     * A public profile by its uid (GET user/uid/{uid}/profile). Where the server sends a value
+     * under several keys, the snake-case one wins; an answer without a profile fails as not found.
+     */
+    suspend fun loadPublicProfile(uid: String): AppResult<PublicProfileSummary> =
+        when (val answer = attempt { api.getUserByUidProfile(uid).data }) {
+            is AppResult.Failure -> answer
+            is AppResult.Success -> answer.value?.let { AppResult.Success(it.toSummary(uid)) }
+                ?: AppResult.Failure(CoreAppError.Http(404, null))
+        }
+
+    private fun ProfileUserProfileDto.toSummary(uid: String): PublicProfileSummary {
+        val dto = this
+        return PublicProfileSummary(
+            id = (dto.id ?: dto.legacyId)?.toString().orEmpty(),
+            uid = dto.uid ?: uid,
+            displayName = dto.displayName ?: dto.name.orEmpty(),
+            avatarUrl = dto.avatarUrl ?: dto.avatar.orEmpty(),
+            profileBackgroundUrl = dto.profileBackground ?: dto.profileBackgroundCamel.orEmpty(),
+            sign = dto.sign ?: dto.signature.orEmpty(),
+            bio = dto.bio.orEmpty(),
+            profileVisibility = dto.profileVisibility ?: dto.profileVisibilityCamel ?: "public",
+            followerCount = dto.followerCount ?: dto.followersCount ?: dto.followers ?: 0,
+            followingCount = dto.followingCount ?: dto.followCount ?: dto.following ?: 0,
+            characterCount = dto.characterCount ?: dto.charactersCount ?: 0,
+            storyCount = dto.storyCount ?: dto.storiesCount ?: 0,
+            likeReceivedCount = dto.likeReceivedCount ?: dto.likesReceivedCount ?: 0,
+            userRelation = (dto.userRelation ?: dto.relation ?: dto.relationship)?.toString().orEmpty(),
+            searchIndexing = dto.searchIndexing ?: dto.searchIndexingCamel ?: true,
+        )
+    }
+
+    /** The moments a user posted, newest first (GET moments/user/{user_id}, first page). */
+    suspend fun loadUserMoments(userId: String): AppResult<List<ProfileMomentSummary>> = attempt {
+        api.getUserMoments(userId).data?.moments.orEmpty().map { m ->
+            ProfileMomentSummary(
+                id = m.id?.toString().orEmpty(),
+                content = m.content ?: m.message.orEmpty(),
+                likesCount = m.likesCount ?: 0,
+                commentsCount = m.commentsCount ?: 0,
+                sharesCount = m.sharesCount ?: 0,
+                createdAt = m.createdAt.orEmpty(),
+                authorName = m.user?.let { it.displayName ?: it.name ?: it.username }.orEmpty(),
+            )
+        }
+    }
+
+    private suspend fun <T> attempt(block: suspend () -> T): AppResult<T> =
+        try {
+            AppResult.Success(block())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -86,6 +86,14 @@ public final class Accounts {
         return byEmail.get(key(email));
     }
 
+    /** The account whose public uid is uid, or null. */
+    public synchronized Account findByUid(String uid) {
+        for (Account a : byEmail.values()) {
+            if (a.uid.equals(uid)) return a;
+        }
+        return null;
+    }
+
     /** Creates an account; a null password makes one that can sign in only by one-time code. */
     public synchronized Account register(String email, String password) {
         String k = key(email);

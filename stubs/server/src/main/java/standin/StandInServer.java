@@ -137,6 +137,7 @@ public final class StandInServer {
         CharacterRoutes.register(server, ContentRoutes.register(server));
         SocialRoutes.register(server);
         StoreRoutes.register(server);
+        PublicProfileRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import com.alphaneai.android.direct.R
+
+/** Where a journey reward stands, from locked to claimed, with the label that shows it. */
+enum class RewardStatus(@StringRes val resId: Int) {
+    Locked(R.string.journey_locked),
+    InProgress(R.string.journey_reward_status_in_progress),
+    Completed(R.string.journey_reward_status_completed),
+    Claimable(R.string.trophies_status_claimable),
+    Claimed(R.string.journey_claimed),
+}
