@@ -110,16 +110,10 @@ class CanonicalStoreViewModel(
     }
 
     /** The currency surface's buying side: the balances the packages add to. */
-    fun refreshCurrencyPurchase() {
-        selectCurrencyMode(CurrencyMode.PURCHASE)
-        refresh(true)
-    }
+    fun refreshCurrencyPurchase() = refresh(true)
 
     /** The currency surface's exchange side: the balances the exchange takes from. */
-    fun refreshCurrencyExchange() {
-        selectCurrencyMode(CurrencyMode.EXCHANGE)
-        refresh(true)
-    }
+    fun refreshCurrencyExchange() = refresh(true)
 
     fun updateExchangeTarget(currency: String) {
         _uiState.update { it.copy(exchangeTarget = currency.trim(), exchangeResult = null) }
