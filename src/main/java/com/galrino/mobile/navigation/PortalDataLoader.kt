@@ -196,7 +196,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 item.optBoolean("is_me") || item.optBoolean("me") || item.optBoolean("current_user")
             return PortalBondLeaderboardEntry(
                 rank = rank,
-                name = name.ifBlank { userUid },
+                userName = name.ifBlank { userUid },
                 userUid = userUid,
                 avatarUrl = avatarUrl,
                 bondLevel = bondLevel,
@@ -248,7 +248,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 val popularity = item.optIntValue("follower_count").takeIf { it > 0 }
                     ?: item.optIntValue("followers").takeIf { it > 0 }
                     ?: item.optIntValue("play_count")
-                add(PortalCategoryItem(id = id, type = type, title = title, summary = summary, imageUrl = imageUrl, creatorName = creatorName, popularity = popularity))
+                add(PortalCategoryItem(id = id, type = type, title = title, summary = summary, imageUrl = imageUrl, creatorName = creatorName, metric = popularity))
             }
         }
 
@@ -404,16 +404,16 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     items +=
                         PortalDiscoverItem(
                             id = id,
-                            itemId = idSelector(item) ?: return@repeat,
-                            title =
+                            title = idSelector(item) ?: return@repeat,
+                            summary =
                                 localizedString(item, "description_i18n")
                                     ?: item.string("description")
                                     ?: item.string("summary")
                                     ?: item.string("target_name")
                                     ?: item.string("highlight_key")
                                     ?: "",
-                            state = state,
-                            imageUrl =
+                            section = state,
+                            coverUrl =
                                 pickImageUrl(
                                     item,
                                     listOf("preview_image_variants", "image_variants", "cover_image_variants"),
@@ -439,7 +439,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             fun parseCharacterGenerationTask(item: JSONObject): PortalCharacterGenerationTask {
                 val imageTaskRaw = item.optJSONObject("image_task")
                 return PortalCharacterGenerationTask(
-                    requestId =
+                    id =
                         item.string("task_id")
                             ?: item.string("request_id")
                             ?: item.string("sessionId")
@@ -472,7 +472,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                             ?: "",
                     imageTask = imageTaskRaw?.let { parseImageSupplementTask(it, "") },
                     // Only reported when there is no image task to carry the error itself.
-                    lastErrorCode =
+                    imageLinkError =
                         if (
                             item.string("image_task_id").isNullOrBlank() &&
                             imageTaskRaw == null &&
@@ -577,8 +577,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                 isExpired = item.optBoolean("is_expired") || item.optBoolean("expired"),
                                 isTransferable = isTransferable,
                                 transferStatus = parsedTransferStatus,
-                                fromUsername = item.string("from_user") ?: item.string("from_username") ?: "",
-                                toUsername = item.string("to_user") ?: item.string("to_username") ?: "",
+                                fromUser = item.string("from_user") ?: item.string("from_username") ?: "",
+                                toUser = item.string("to_user") ?: item.string("to_username") ?: "",
                                 createdAt = item.string("created_at") ?: "",
                             ),
                         )
@@ -624,7 +624,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 return PortalCharacterLifePost(
                     id = id,
                     characterId = item.string("character_id") ?: source?.string("character_id") ?: fallbackCharacterId,
-                    content =
+                    caption =
                         item.string("content")
                             ?: item.string("caption")
                             ?: item.string("text")
@@ -668,7 +668,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         }
                     }
                 return PortalImageSupplementTask(
-                    taskId = taskRaw.string("task_id") ?: taskRaw.string("id") ?: "",
+                    id = taskRaw.string("task_id") ?: taskRaw.string("id") ?: "",
                     characterId = taskRaw.string("character_id") ?: fallbackCharacterId,
                     status =
                         taskRaw.string("status")
@@ -691,7 +691,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                                     ?: candidate.string("url")
                                                     ?: candidate.string("download_url")
                                                     ?: "",
-                                            isSelected =
+                                            selected =
                                                 candidate.optBoolean("selected") ||
                                                     candidate.optBoolean("is_selected") ||
                                                     candidate.string("status").equals("selected", ignoreCase = true),
@@ -716,13 +716,13 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         taskRaw.string("portrait_image_url") ?: taskRaw.string("portrait_url") ?: "",
                     avatarUrl =
                         taskRaw.string("avatar_image_url") ?: taskRaw.string("avatar_url") ?: "",
-                    imageCandidateCount =
+                    candidateCount =
                         taskRaw.int("candidate_count").takeIf { it > 0 } ?: taskRaw.int("image_candidate_count"),
                     paymentCurrency = taskRaw.string("payment_currency").orEmpty().lowercase(Locale.ROOT),
                     priceEndora = taskRaw.double("price_endora"),
                     priceSerotile = taskRaw.double("price_serotile"),
                     billingStatus = taskRaw.string("billing_status").orEmpty().lowercase(Locale.ROOT),
-                    lastErrorCodeDetail = taskRaw.string("last_error_code").orEmpty().lowercase(Locale.ROOT),
+                    lastErrorCode = taskRaw.string("last_error_code").orEmpty().lowercase(Locale.ROOT),
                     cropJobs = cropJobs,
                 )
             }
@@ -807,7 +807,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // When none of these keys holds an array, the candidate list comes out empty.
             val array = item.lookupArray(listOf("candidates", "images", "items"))
             return PortalStoryChapterImageTask(
-                taskId = (item.lookupString("id") ?: item.lookupString("task_id") ?: item.lookupString("_id")).orEmpty(),
+                id = (item.lookupString("id") ?: item.lookupString("task_id") ?: item.lookupString("_id")).orEmpty(),
                 chapterOrder = item.lookupInt("chapter_order").takeIf { it > 0 } ?: item.lookupInt("order"),
                 status = item.lookupString("status") ?: item.lookupString("state") ?: "queued",
                 selectedCandidateId = item.lookupString("selected_candidate_id")
@@ -839,18 +839,18 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             val plan = parseJsonObject(task.opt("plan_json")) ?: parseJsonObject(task.opt("plan"))
             val generatedForm = parseJsonObject(task.opt("generated_form_json"))
             return PortalStoryAiGenerateTask(
-                taskId = (task.lookupString("task_id")
+                id = (task.lookupString("task_id")
                     ?: task.lookupString("request_id")
                     ?: task.lookupString("id")
                     ?: task.lookupString("_id")).orEmpty(),
                 stage = task.lookupString("stage").orEmpty(),
                 status = task.lookupString("status") ?: task.lookupString("state") ?: "pending",
-                progress = task.lookupInt("progress_percentage").takeIf { it > 0 }
+                progressPercentage = task.lookupInt("progress_percentage").takeIf { it > 0 }
                     ?: task.lookupInt("progress").takeIf { it > 0 }
                     ?: if ((task.lookupString("status") ?: "").equals("completed", ignoreCase = true)) 100 else 0,
                 concept = task.lookupString("concept").orEmpty(),
-                plan = plan,
-                generatedForm = generatedForm,
+                planJson = plan,
+                generatedFormJson = generatedForm,
                 generatedDraft = generatedForm?.let {
                     // A draft exists only when generated_form_json parses to an object.
                     PortalStoryAiDraft(
@@ -882,8 +882,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     )
                 },
                 errorMessage = (task.lookupString("error_message") ?: task.lookupString("error")).orEmpty(),
-                chargeCurrency = (task.lookupString("pay_with") ?: task.lookupString("charge_currency")).orEmpty(),
-                chargeBilling = run {
+                payWith = (task.lookupString("pay_with") ?: task.lookupString("charge_currency")).orEmpty(),
+                billing = run {
                     val billing = task.optJSONObject("billing") ?: task.optJSONObject("charge")
                     val currency = billing?.lookupString("currency") ?: task.lookupString("charge_currency").orEmpty()
                     val amount = billing?.lookupInt("cost") ?: task.lookupInt("charge_amount")
@@ -902,7 +902,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         )
                     }
                 },
-                totalChapterCount = task.lookupInt("total_chapters"),
+                totalChapters = task.lookupInt("total_chapters"),
                 chargeRefunded = task.optBoolean("charge_refunded"),
                 chapterImageStatus = task.lookupString("chapter_image_status").orEmpty(),
                 chapterImageTaskCount = task.lookupInt("chapter_image_task_count"),
@@ -976,15 +976,15 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 ?: node.lookupString("voice_name")
                 ?: return null
             return PortalVoiceOption(
-                voiceId = voiceId,
-                displayName = node.lookupString("display_name")
+                id = voiceId,
+                name = node.lookupString("display_name")
                     ?: node.lookupString("name")
                     ?: node.lookupString("voice_name")
                     ?: voiceId,
                 language = node.lookupString("detected_language") ?: node.lookupString("language") ?: "",
                 gender = node.lookupString("detected_gender") ?: node.lookupString("gender") ?: "",
                 status = node.lookupString("status") ?: "",
-                previewUrl = node.lookupString("preview_audio_url")
+                previewAudioUrl = node.lookupString("preview_audio_url")
                     ?: node.lookupString("preview_url")
                     ?: node.lookupString("audio_url")
                     ?: "",
@@ -1071,12 +1071,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 else -> "en"
             }
         }
-
-            /**
-             * The first character must be a letter or digit, then letters, digits, '_' or '-'.
-             * "ch_1-a" matches, while "-a", "a/b" and "" do not.
-             */
-            val idPattern = Regex("^[A-Za-z0-9][A-Za-z0-9_-]*$")
+            @JvmField
+            val SAFE_ID_REGEX = Regex("^[A-Za-z0-9][A-Za-z0-9_-]*$")
+    }
     // Loaders for story details, image supplement candidates, available coupons and support tickets.
         suspend fun loadStoryDetail(
             baseUrl: String,
@@ -1112,7 +1109,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 summary = detailBody.optStringOrNull("summary") ?: detailBody.optStringOrNull("description") ?: detailBody.optStringOrNull("content").orEmpty(),
                 updatedAt = detailBody.optStringOrNull("updated_at") ?: detailBody.optStringOrNull("created_at").orEmpty(),
                 chapterCount = detailBody.optIntValue("chapter_count").takeIf { it > 0 } ?: StoryApiParser.parseChapters(detailBody).size,
-                coverEmoji = pickStoryArtUrl(detailBody),
+                coverUrl = pickStoryArtUrl(detailBody),
                 visibility = detailBody.optStringOrNull("visibility").orEmpty(),
                 status = detailBody.optStringOrNull("status").orEmpty(),
                 reviewStatus = detailBody.optStringOrNull("review_status").orEmpty(),
@@ -1121,12 +1118,12 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 creatorUid = detailBody.optStringOrNull("creator_uid") ?: detailBody.optStringOrNull("creatorUid") ?: detailBody.optStringOrNull("user_uid") ?: detailBody.optStringOrNull("userUid") ?: detailBody.optJSONObject("creator")?.optStringOrNull("uid") ?: detailBody.optJSONObject("user")?.optStringOrNull("uid").orEmpty(),
                 creatorName = detailBody.optStringOrNull("creator_name") ?: detailBody.optJSONObject("creator")?.optStringOrNull("name") ?: detailBody.optJSONObject("user")?.optStringOrNull("name").orEmpty(),
                 characterId = detailBody.optStringOrNull("character_id") ?: detailBody.optJSONObject("character")?.optStringOrNull("character_id") ?: detailBody.optJSONObject("character")?.optStringOrNull("id").orEmpty(),
-                plays = detailBody.optIntValue("play_count").takeIf { it > 0 } ?: detailBody.optIntValue("plays"),
-                likes = detailBody.optIntValue("like_count").takeIf { it > 0 } ?: detailBody.optIntValue("likes"),
+                playCount = detailBody.optIntValue("play_count").takeIf { it > 0 } ?: detailBody.optIntValue("plays"),
+                likeCount = detailBody.optIntValue("like_count").takeIf { it > 0 } ?: detailBody.optIntValue("likes"),
                 isLiked = detailBody.optBoolean("is_liked") || detailBody.optBoolean("is_liked_by_me") || detailBody.optBoolean("liked") || detailBody.optBoolean("liked_by_me") || relationObject?.optBoolean("is_liked") == true || relationObject?.optBoolean("is_liked_by_me") == true || relationObject?.optBoolean("liked") == true,
-                isFavorited = detailBody.optBoolean("is_favorited") || detailBody.optBoolean("is_favorite") || detailBody.optBoolean("is_favorited_by_me") || detailBody.optBoolean("is_saved") || detailBody.optBoolean("is_saved_by_me") || detailBody.optBoolean("saved") || relationObject?.optBoolean("is_favorited") == true || relationObject?.optBoolean("is_favorited_by_me") == true || relationObject?.optBoolean("is_saved") == true,
+                isSaved = detailBody.optBoolean("is_favorited") || detailBody.optBoolean("is_favorite") || detailBody.optBoolean("is_favorited_by_me") || detailBody.optBoolean("is_saved") || detailBody.optBoolean("is_saved_by_me") || detailBody.optBoolean("saved") || relationObject?.optBoolean("is_favorited") == true || relationObject?.optBoolean("is_favorited_by_me") == true || relationObject?.optBoolean("is_saved") == true,
                 chapters = StoryApiParser.parseChapters(detailBody),
-                participatingCharacters = sequenceOf(detailBody, storyObject)
+                participants = sequenceOf(detailBody, storyObject)
                     .firstNotNullOfOrNull { source ->
                         // First non-empty participant array, looked up in the body and then in its nested story.
                         source?.let { json ->
@@ -1144,7 +1141,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                 id = id,
                                 name = item.optStringOrNull("name") ?: item.optStringOrNull("character_name").orEmpty(),
                                 role = item.optStringOrNull("role").orEmpty(),
-                                avatar = listOf("avatar_url", "avatar", "character_avatar_url", "character_avatar")
+                                avatarUrl = listOf("avatar_url", "avatar", "character_avatar_url", "character_avatar")
                                     .firstNotNullOfOrNull { key -> item.optStringOrNull(key)?.trim()?.takeIf { it.isNotBlank() } }
                                     .orEmpty(),
                                 bondLevel = item.optIntValue("bond_level").takeIf { item.has("bond_level") && it > 0 },
@@ -1178,17 +1175,17 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         }.take(8)
                     }
                     .orEmpty(),
-                coverImageUrl = firstNonBlankString(
+                heroPortraitUrl = firstNonBlankString(
                     body = detailBody,
                     keys = StoryArtFields.portraitOriginalKeys,
                     extractor = ::resolvePortraitImageUrl,
                 ),
-                supplementalCoverImageUrl = firstNonBlankString(
+                heroLandscapeUrl = firstNonBlankString(
                     body = detailBody,
                     keys = StoryApiParser.COVER_IMAGE_KEYS,
                     extractor = ::resolveCoverImageUrl,
                 ),
-                completedChapters = detailBody.optJSONObject("user_progress")
+                completedChapterOrders = detailBody.optJSONObject("user_progress")
                     ?.optJSONArray("completed_chapters")
                     ?.let { completed ->
                         buildList {
@@ -1201,7 +1198,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         }.distinct()
                     }
                     .orEmpty(),
-                currentChapterNumber = detailBody.optJSONObject("user_progress")?.optIntValue("current_chapter") ?: 0,
+                currentChapter = detailBody.optJSONObject("user_progress")?.optIntValue("current_chapter") ?: 0,
             )
         }
 
@@ -1229,8 +1226,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // The task is parsed from the data object when there is one, otherwise from the whole
             // body. An empty fallback id is passed.
             return parseImageSupplementTask(
-                body = body.optDataObject() ?: body,
-                fallbackId = "",
+                item = body.optDataObject() ?: body,
+                fallbackCharacterId = "",
             )
         }
 
@@ -1355,9 +1352,6 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 messages = messages,
             )
         }
-            @JvmField
-            val SAFE_ID_REGEX = Regex("^[A-Za-z0-9][A-Za-z0-9_-]*$")
-    }
 
     private val primarySource = ApiClient(primaryClient)
     private val secondarySource = ApiClient(secondaryClient)
@@ -1396,10 +1390,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): List<PortalStoryChapter> {
         val safeStoryId = requireSafePathSegment(storyId, "Story id", "load story chapters")
         val payload = requestWithFallbackEndpoints(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("story/$safeStoryId/chapters"),
-            params = emptyMap(),
+            token,
+            sessionId,
+            listOf("story/$safeStoryId/chapters"),
+            emptyMap(),
         )
         val body = payload.unwrapBody("Failed to load story chapters")
         val chapters = body.optJsonArray(listOf("chapters", "items", "list", "data"))
@@ -1442,11 +1436,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val safeStoryId = requireSafePathSegment(storyId, "Story id", "delete story chapter")
         val safeChapterId = requireSafePathSegment(chapterId, "Chapter id", "delete story chapter")
         val results = deleteWithFallback(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("story/$safeStoryId/chapters/$safeChapterId"),
-            params = emptyMap(),
-            extra = emptyList(),
+            token,
+            sessionId,
+            listOf("story/$safeStoryId/chapters/$safeChapterId"),
+            emptyMap(),
+            emptyList(),
         )
         val body = results.unwrapBody("Failed to delete story chapter")
         // The server message is used when present, otherwise a fixed confirmation.
@@ -1468,10 +1462,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         }
 
         val results = requestWithFallbackEndpoints(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("user/search"),
-            params = mapOf(
+            token,
+            sessionId,
+            listOf("user/search"),
+            mapOf(
                 "query" to keyword,
                 "num" to limit.coerceIn(1, 20).toString(),
                 "level" to "summary",
@@ -1515,7 +1509,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 username = username,
                 displayName = displayName,
                 email = email,
-                avatar = item.optStringOrNull("avatar")
+                avatarUrl = item.optStringOrNull("avatar")
                     ?: item.optStringOrNull("avatar_url")
                     ?: item.optStringOrNull("profile_image_url")
                     ?: "",
@@ -1526,10 +1520,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     }
     suspend fun getStoryAiTask(token: String, sessionId: String, taskId: String): PortalStoryAiGenerateTask {
         val response = requestWithFallbackEndpoints(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("story/ai-generate/tasks/$taskId"),
-            params = emptyMap(),
+            token,
+            sessionId,
+            listOf("story/ai-generate/tasks/$taskId"),
+            emptyMap(),
         )
         val body = response.unwrapBody("Failed to load story AI task")
         return parseStoryAiTask(body.optJsonObject() ?: body)
@@ -1537,10 +1531,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
     suspend fun retryStoryAiTask(token: String, sessionId: String, taskId: String): PortalStoryAiGenerateTask {
         val response = apiClient.post(
-            token = token,
-            path = "story/ai-generate/tasks/$taskId/retry",
-            sessionId = sessionId,
-            body = JSONObject(),
+            token,
+            "story/ai-generate/tasks/$taskId/retry",
+            sessionId,
+            JSONObject(),
         )
         // This must run before unwrapBody, so an insufficient balance surfaces as
         // CreationPriceException instead of the generic API error.
@@ -1556,10 +1550,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         candidateId: String,
     ): String {
         val response = requestWithFallbackEndpoints(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("character/image-supplement-tasks/$imageTaskId/candidates/$candidateId/download"),
-            params = emptyMap(),
+            token,
+            sessionId,
+            listOf("character/image-supplement-tasks/$imageTaskId/candidates/$candidateId/download"),
+            emptyMap(),
         )
         val body = response.unwrapBody("Failed to load candidate download")
         val json = body.optJsonObject() ?: body
@@ -1573,10 +1567,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         taskId: String,
     ): List<PortalStoryChapterImageTask> {
         val response = requestWithFallbackEndpoints(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("story/ai-generate/tasks/$taskId/chapter-image-tasks"),
-            params = emptyMap(),
+            token,
+            sessionId,
+            listOf("story/ai-generate/tasks/$taskId/chapter-image-tasks"),
+            emptyMap(),
         )
         val body = response.unwrapBody("Failed to load story chapter image tasks")
         val tasks = (body.optJsonObject() ?: body).optJsonArray(listOf("tasks", "items", "list", "data"))
@@ -1600,10 +1594,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         taskId: String,
     ): PortalStoryChapterImageTask {
         val response = sendWithFallback(
-            token = token,
-            sessionId = sessionId,
-            paths = listOf("story/chapter-image-tasks/$taskId/retry-candidates"),
-            body = JSONObject().put("idempotency_key", "android-story-chapter-image-retry-$taskId"),
+            token,
+            sessionId,
+            listOf("story/chapter-image-tasks/$taskId/retry-candidates"),
+            JSONObject().put("idempotency_key", "android-story-chapter-image-retry-$taskId"),
         )
         val body = response.unwrapBody("Failed to retry story chapter images")
         return parseChapterImageTask(body.optJsonObject() ?: body)
@@ -1677,10 +1671,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     }
     suspend fun getBlogPosts(userId: String): List<PortalBlogPost> {
         val response = requestWithFallbackEndpoints(
-            userId = userId,
-            authToken = "",
-            paths = listOf("blog"),
-            queryParams = emptyMap()
+            userId,
+            "",
+            listOf("blog"),
+            emptyMap()
         )
         val body = unwrapBody(response, "Failed to load blog posts")
         val list = DateParser.findArray(body, listOf("items", "list", "blogs", "data"))
@@ -1741,10 +1735,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
     suspend fun getVoiceRuntimeConfig(userId: String, authToken: String): PortalVoiceRuntimeConfig {
         val response = requestWithFallbackEndpoints(
-            userId = userId,
-            authToken = authToken,
-            paths = listOf("multimodal/voice/runtime-config"),
-            queryParams = emptyMap()
+            userId,
+            authToken,
+            listOf("multimodal/voice/runtime-config"),
+            emptyMap()
         )
         val body = unwrapBody(response, "Failed to load voice runtime config")
         // Some responses wrap the config in a data object and others do not. Either shape is
@@ -1791,10 +1785,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
     suspend fun getBondDetails(userId: String, authToken: String, characterId: String): PortalBondDetails {
         val response = requestWithFallbackEndpoints(
-            userId = userId,
-            authToken = authToken,
-            paths = listOf("character/${requireSafePathSegment(characterId, "Character id", "load bond details")}/bond-details"),
-            queryParams = emptyMap()
+            userId,
+            authToken,
+            listOf("character/${requireSafePathSegment(characterId, "Character id", "load bond details")}/bond-details"),
+            emptyMap()
         )
         val body = unwrapBody(response, "Failed to load bond details")
         val payload = DateParser.unwrapData(body) ?: body
@@ -1927,7 +1921,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val parsed = dataObj?.let { parseCharacterLifePost(it, lifePost.characterId) }
         // When the response has no data object or it fails to parse, only the liked flag is
         // flipped locally and every other field keeps its previous value.
-        return parsed ?: lifePost.copy(liked = like)
+        return parsed ?: lifePost.copy(isLiked = like)
     }
 
     suspend fun getBondRewards(
@@ -1944,10 +1938,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             "bond-rewards/$safeCharacterId"
         )
         val response = requestWithFallbackEndpoints(
-            userId = userId,
-            authToken = authToken,
-            paths = paths,
-            queryParams = emptyMap()
+            userId,
+            authToken,
+            paths,
+            emptyMap()
         )
         val body = unwrapBody(response, "Failed to load bond rewards")
         // The body is searched directly, with "data" as one of the candidate array keys, instead
@@ -2134,10 +2128,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             .put("lang", language)
 
         val result = apiClient.post(
-            accessToken = accessToken,
-            endpoint = "character/ai-generate-opening",
-            clientId = clientId,
-            body = requestBody,
+            accessToken,
+            "character/ai-generate-opening",
+            clientId,
+            requestBody,
             timeout = 55L
         )
 
@@ -2255,10 +2249,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             .put("lang", language)
 
         val result = apiClient.post(
-            accessToken = accessToken,
-            endpoint = "character/ai-generate-profile",
-            clientId = clientId,
-            body = requestBody,
+            accessToken,
+            "character/ai-generate-profile",
+            clientId,
+            requestBody,
             timeout = 55L
         )
 
@@ -2554,22 +2548,22 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             val attachments = attachmentUris.map { uri ->
                 MultipartUploadFile(
                     fieldName = "attachments",
-                    uriString = uri
+                    filePath = uri
                 )
             }
             requestFromEndpoints(
-                alphaUrl = alphaUrl,
-                token = token,
-                endpoints = candidates,
-                fields = fields,
-                attachments = attachments
+                alphaUrl,
+                token,
+                candidates,
+                fields,
+                attachments
             )
         } else {
             sendWithFallback(
-                alphaUrl = alphaUrl,
-                token = token,
-                endpoints = candidates,
-                body = body
+                alphaUrl,
+                token,
+                candidates,
+                body
             )
         }
         val responseBody = response.unwrapBody("Failed to submit ticket")
@@ -2594,10 +2588,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): PortalCharacterEditSource {
         val safeId = characterId.requireSafePathSegment("Character id", "load character for editing")
         val response = apiClient.get(
-            baseUrl = baseUrl,
-            relativePath = "character/$safeId/full",
-            token = token,
-            query = emptyMap()
+            baseUrl,
+            "character/$safeId/full",
+            token,
+            emptyMap()
         )
         // A body without a nested object yields an empty root, so every field below falls back to
         // its default and the id becomes safeId.
@@ -2624,7 +2618,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             id = root.stringValue("id") ?: root.stringValue("character_id") ?: safeId,
             name = root.stringValue("name").orEmpty(),
             description = root.stringValue("description").orEmpty(),
-            visibilityValue = if (status == "draft") {
+            visibility = if (status == "draft") {
                 CharacterVisibility.DRAFT.apiValue
             } else {
                 root.stringValue("visibility") ?: CharacterVisibility.PRIVATE.apiValue
@@ -2637,7 +2631,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             backgroundSettings = root.stringValue("background_settings").orEmpty(),
             reviewStatus = root.stringValue("review_status").orEmpty(),
             reviewReason = root.optReviewReason(),
-            communityStance = root.stringValue("visibility").orEmpty(),
+            storedVisibility = root.stringValue("visibility").orEmpty(),
             importSource = root.stringValue("import_source")?.trim().orEmpty()
         )
     }
@@ -2647,10 +2641,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         token: String
     ): CharacterEntitlements? {
         val response = apiClient.get(
-            baseUrl = baseUrl,
-            relativePath = "character/entitlements",
-            token = token,
-            query = emptyMap()
+            baseUrl,
+            "character/entitlements",
+            token,
+            emptyMap()
         )
         val body = response.unwrapBody("Failed to load character entitlements")
         val root = body.nestedObject() ?: body
@@ -2675,10 +2669,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): PortalCharacterFollowState? {
         val safeId = characterId.requireSafePathSegment("Character id", "toggle follow")
         val response = sendWithFallback(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf("character/follow"),
-            body = JSONObject().put("character_id", safeId)
+            baseUrl,
+            token,
+            listOf("character/follow"),
+            JSONObject().put("character_id", safeId)
         )
         val body = response.unwrapBody("Failed to toggle follow")
         val root = body.nestedObject() ?: body
@@ -2708,14 +2702,14 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // The paths are tried as alternatives. Both limit and page_size are sent as 30, so either
         // paging name caps the page.
         val response = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf(
+            baseUrl,
+            token,
+            listOf(
                 "character/$safeId/gallery",
                 "character/gallery/$safeId",
                 "character/$safeId/images"
             ),
-            query = mapOf(
+            mapOf(
                 "limit" to "30",
                 "page_size" to "30",
                 "offset" to "0"
@@ -2761,10 +2755,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): String {
         val safeUserId = userId.requireSafePathSegment("User id", "toggle creator follow")
         val response = sendWithFallback(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf("user/toggle_subscribe"),
-            body = JSONObject().put("user_id", safeUserId)
+            baseUrl,
+            token,
+            listOf("user/toggle_subscribe"),
+            JSONObject().put("user_id", safeUserId)
         )
         val root = response.unwrapBody("Failed to update creator follow").nestedObject() ?: JSONObject()
         // An empty or non-object body still reports success with this default message.
@@ -2778,10 +2772,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): List<PortalCharacterLifePost> {
         val safeId = characterId.requireSafePathSegment("Character id", "load character life timeline")
         val response = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf("character/$safeId/life-timeline"),
-            query = mapOf("page_size" to "12")
+            baseUrl,
+            token,
+            listOf("character/$safeId/life-timeline"),
+            mapOf("page_size" to "12")
         )
         val body = response.unwrapBody("Failed to load character life timeline")
         val container = body.nestedObject() ?: body
@@ -2829,10 +2823,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): String {
         val safeId = characterId.requireSafePathSegment("Character id", "share character")
         val response = sendWithFallback(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf("character/share"),
-            body = JSONObject()
+            baseUrl,
+            token,
+            listOf("character/share"),
+            JSONObject()
                 .put("character_id", safeId)
                 .put("share_type", "native")
         )
@@ -2852,10 +2846,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): List<PortalCharacterMemory> {
         val safeId = characterId.requireSafePathSegment("Character id", "load character memories")
         val response = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            token = token,
-            relativePaths = listOf("memory/character/$safeId"),
-            query = mapOf(
+            baseUrl,
+            token,
+            listOf("memory/character/$safeId"),
+            mapOf(
                 "limit" to "20",
                 "offset" to "0"
             )
@@ -2874,7 +2868,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     PortalCharacterMemory(
                         id = id,
                         title = title,
-                        content = item.stringValue("excerpt") ?: item.stringValue("summary").orEmpty(),
+                        excerpt = item.stringValue("excerpt") ?: item.stringValue("summary").orEmpty(),
                         createdAt = item.stringValue("created_at")
                             ?: item.stringValue("updated_at").orEmpty(),
                         likeCount = item.intValue("like_count"),
@@ -2992,11 +2986,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 .map { MultipartUploadFile(fieldName = "knowledge_files", filePath = it) }
         val result =
             apiClient.patch(
-                baseUrl = baseUrl,
-                endpoint = "character/$safeCharacterId",
-                authToken = authToken,
-                fields = fields,
-                files = files,
+                baseUrl,
+                "character/$safeCharacterId",
+                authToken,
+                fields,
+                files,
             )
         val root = unwrapBody(result, "Failed to update character")
         val data = DateParser.optDataObject(root)
@@ -3013,10 +3007,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         listOf("story/character/${requireSafePathSegment(characterId, "Character id", "load character stories")}")
         val result =
         requestWithFallbackEndpoints(
-        baseUrl = baseUrl,
-        authToken = authToken,
-        endpoints = endpoints,
-        query = mapOf("limit" to "20", "offset" to "0"),
+        baseUrl,
+        authToken,
+        endpoints,
+        mapOf("limit" to "20", "offset" to "0"),
         )
         val array =
             DateParser.findArray(
@@ -3060,7 +3054,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         summary = summary,
                         updatedAt = updatedAt,
                         author = author,
-                        artUrl = coverImage,
+                        coverUrl = coverImage,
                         playCount = playCount,
                         likeCount = likeCount,
                         chapterCount = chapterCount
@@ -3099,14 +3093,13 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     suspend fun loadCommunityLinks(baseUrl: String): List<PortalCommunityLink> {
         val result =
             requestWithFallbackEndpoints(
-                baseUrl = baseUrl,
-                authToken = "",
-                endpoints =
-                    listOf(
+                baseUrl,
+                "",
+                listOf(
                         "community-links",
                         "social/community-links",
                     ),
-                query = emptyMap(),
+                emptyMap(),
             )
         val array =
             DateParser.findArray(
@@ -3214,11 +3207,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             }
         val result =
             requestWithFallbackEndpoints(
-                baseUrl = baseUrl,
-                authToken = authToken,
-                endpoints = endpoints,
-                query =
-                        mapOf(
+                baseUrl,
+                authToken,
+                endpoints,
+                mapOf(
                             "type" to resolvedCategory,
                             "page" to normalizedPage.toString(),
                             "page_size" to safePageSize.toString(),
@@ -3286,10 +3278,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): PortalCreatorDashboard? {
         val response =
             requestWithFallbackEndpoints(
-                apiBaseUrl = apiBaseUrl,
-                bearerToken = bearerToken,
-                endpoints = listOf("user/creator/dashboard"),
-                queryParams = userId.takeIf { it.isNotBlank() }?.let { mapOf("uid" to it) }.orEmpty(),
+                apiBaseUrl,
+                bearerToken,
+                listOf("user/creator/dashboard"),
+                userId.takeIf { it.isNotBlank() }?.let { mapOf("uid" to it) }.orEmpty(),
             )
         val body = unwrapBody(response, "Failed to load creator dashboard")
         val root = body.optDataObject() ?: body
@@ -3352,7 +3344,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         )
                     }
                 },
-            creatorPayoutsEnabled = root.hasTruthyFlag("creator_payouts_enabled", "creatorPayoutsEnabled"),
+            payoutsEnabled = root.hasTruthyFlag("creator_payouts_enabled", "creatorPayoutsEnabled"),
         )
     }
 
@@ -3372,16 +3364,15 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // These endpoints are tried in this order with the same query parameters.
         val response =
             requestWithFallbackEndpoints(
-                apiBaseUrl = apiBaseUrl,
-                bearerToken = bearerToken,
-                endpoints =
-                    listOf(
+                apiBaseUrl,
+                bearerToken,
+                listOf(
                         "creators/$normalizedCreatorId",
                         "creator/$normalizedCreatorId",
                         "user/uid/$normalizedCreatorId/profile",
                         "users/$normalizedCreatorId",
                     ),
-                queryParams = mapOf("level" to "profile"),
+                mapOf("level" to "profile"),
             )
         val body = unwrapBody(response, "Failed to load creator detail")
         val root = body.optDataObject() ?: body
@@ -3407,7 +3398,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     ?: root.getStr("username")
                     ?: error("Creator profile missing display name"),
             id = root.getStr("id") ?: normalizedCreatorId,
-            description = root.getStr("bio") ?: root.getStr("description") ?: root.getStr("summary").orEmpty(),
+            bio = root.getStr("bio") ?: root.getStr("description") ?: root.getStr("summary").orEmpty(),
             followers =
                 root.getIntValue("followers").takeIf { it > 0 }
                     ?: root.getIntValue("followers_count").takeIf { it > 0 }
@@ -3428,8 +3419,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     ?: stats?.getIntValue("stories_count")?.takeIf { it > 0 }
                     ?: stats?.getIntValue("story_count")
                     ?: 0,
-            profileImageUrl = root.getStr("avatar") ?: root.getStr("avatar_url") ?: root.getStr("image_url") ?: "",
-            bannerImageUrl = root.getStr("banner_url") ?: root.getStr("cover_url") ?: root.getStr("background_image_url") ?: "",
+            avatarUrl = root.getStr("avatar") ?: root.getStr("avatar_url") ?: root.getStr("image_url") ?: "",
+            bannerUrl = root.getStr("banner_url") ?: root.getStr("cover_url") ?: root.getStr("background_image_url") ?: "",
             highlights = highlights,
         )
     }
@@ -3501,8 +3492,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                 id = it,
                                 name = it.humanizeBadgeKey(),
                                 description = "",
-                                eventType = it.classifyEventType(),
-                                rarityKey = it.rarityOf(),
+                                category = it.classifyEventType(),
+                                rarity = it.rarityOf(),
                                 isNew = true,
                             ),
                         )
@@ -3543,8 +3534,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 details.getIntValue("bond_level").takeIf { it > 0 }
                     ?: details.getIntValue("level"),
             name = details.getBondName(),
-            currentExp = details.getCurrentExp(),
-            nextLevelExp = details.getNextLevelExp().takeIf { it > 0 } ?: 100,
+            exp = details.getCurrentExp(),
+            expNext = details.getNextLevelExp().takeIf { it > 0 } ?: 100,
             canBreakthrough = details.optBoolean("can_breakthrough"),
             breakthroughCost = details.getIntValue("breakthrough_cost"),
         )
@@ -3556,10 +3547,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         accessToken: String
     ): PortalCreatorEconomy {
         val economyResult = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            accessToken = accessToken,
-            endpoints = listOf("user/creator/economy"),
-            query = emptyMap()
+            baseUrl,
+            accessToken,
+            listOf("user/creator/economy"),
+            emptyMap()
         )
         val economyBody = unwrapBody(economyResult, "Failed to load creator economy")
         // Fall back to the body itself when it carries no nested payload
@@ -3621,7 +3612,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 ?: policy?.firstString("compliance_note")
                 ?: "",
             redeemableTypes = redeemableTypes,
-            events = historyPayload?.events.orEmpty(),
+            recentHistory = historyPayload?.events.orEmpty(),
             creditItems = creditItems,
             eligibleDisplaySlotOrders = historyPayload?.eligibleDisplaySlotOrders.orEmpty(),
             payoutsEnabled = policy.hasTruthyFlag("payouts_enabled") ||
@@ -3635,10 +3626,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): PortalRepository.CreatorEconomyHistoryPayload {
         // Both parameter names carry the same page size of 10.
         val historyResult = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            accessToken = accessToken,
-            endpoints = listOf("user/creator/economy/history"),
-            query = mapOf("limit" to "10", "page_size" to "10")
+            baseUrl,
+            accessToken,
+            listOf("user/creator/economy/history"),
+            mapOf("limit" to "10", "page_size" to "10")
         )
         val historyBody = unwrapBody(historyResult, "Failed to load creator economy history")
         // Fall back to the body itself when it carries no nested payload
@@ -3667,8 +3658,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     PortalCreatorEconomyEvent(
                         id = id,
                         title = title,
-                        amountLabel = amountLabel,
-                        dateLabel = dateLabel
+                        amount = amountLabel,
+                        createdAt = dateLabel
                     )
                 )
             }
@@ -3709,10 +3700,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     ?: "Display slot order ${index + 1}"
                 add(
                     PortalCreatorDisplaySlotOrder(
-                        id = id,
+                        orderId = id,
                         itemType = itemType,
                         status = status,
-                        itemTitle = itemTitle
+                        title = itemTitle
                     )
                 )
             }
@@ -3731,10 +3722,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val language = getLanguageCode()
         // The language is sent under both "lang" and "language" with the same value.
         val response = requestWithFallbackEndpoints(
-            authToken = authToken,
-            baseUrl = baseUrl,
-            paths = listOf("discover/collections/$collectionId"),
-            query = mapOf("lang" to language, "language" to language)
+            authToken,
+            baseUrl,
+            listOf("discover/collections/$collectionId"),
+            mapOf("lang" to language, "language" to language)
         )
         val body = response.unwrapBody("Failed to load discover collection")
         // The payload is read from a nested data object when present, otherwise from the body
@@ -3786,9 +3777,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     add(
                         PortalCollectionEntry(
                             id = charId,
-                            name = name,
-                            description = itemDescription,
-                            imageUrl = imageUrl,
+                            title = name,
+                            summary = itemDescription,
+                            coverUrl = imageUrl,
                             characterId = charId,
                             storyId = ""
                         )
@@ -3817,9 +3808,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     add(
                         PortalCollectionEntry(
                             id = storyId,
-                            name = title,
-                            description = itemDescription,
-                            imageUrl = imageUrl,
+                            title = title,
+                            summary = itemDescription,
+                            coverUrl = imageUrl,
                             characterId = characterId,
                             storyId = storyId
                         )
@@ -3836,11 +3827,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     add(
                         PortalCollectionEntry(
                             id = charId,
-                            name = name,
-                            description = item.optStringField("description")
+                            title = name,
+                            summary = item.optStringField("description")
                                 ?: item.optStringField("summary")
                                 .orEmpty(),
-                            imageUrl = item.optStringField("avatar_thumbnail_url")
+                            coverUrl = item.optStringField("avatar_thumbnail_url")
                                 ?: item.pickImageUrl(
                                     primary = listOf("avatar_variants", "character_avatar_variants"),
                                     secondary = listOf("character_avatar_thumbnail_url"),
@@ -3869,9 +3860,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // even if that is 0.
         return PortalCollection(
             id = id,
-            title = title,
+            name = title,
             description = description,
-            coverImageUrl = data.pickImageUrl(
+            coverUrl = data.pickImageUrl(
                 primary = listOf("cover_image_variants", "image_variants"),
                 secondary = listOf("cover_image_thumbnail_url", "thumbnail_url"),
                 tertiary = listOf("cover_image", "cover_url", "image_url")
@@ -3882,7 +3873,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             itemCount = stats?.optIntField("items")?.takeIf { it > 0 }
                 ?: stats?.optIntField("item_count")?.takeIf { it > 0 }
                 ?: items.size,
-            items = items,
+            entries = items,
             storyCount = storyCount,
             followerCount = stats?.optIntField("followers")?.takeIf { it > 0 }
                 ?: stats?.optIntField("follower_count")?.takeIf { it > 0 }
@@ -3923,10 +3914,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         idempotencyKey: String
     ): PortalImageSupplementTask {
         val response = apiClient.post(
-            authToken = authToken,
-            baseUrl = baseUrl,
-            path = "character/image-supplement-tasks/$taskId/commit-crops",
-            body = JSONObject()
+            baseUrl,
+            "character/image-supplement-tasks/$taskId/commit-crops",
+            authToken,
+            JSONObject()
                 // Numeric candidate ids are sent as numbers, anything else as the original string
                 .put("candidate_id", candidateId.trim().toLongOrNull() ?: candidateId)
                 .put("portrait_crop", portraitCrop.toJson())
@@ -3952,12 +3943,12 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 val first = entry.value.first()
                 PortalCollection(
                     id = entry.key,
-                    title = first.title,
+                    name = first.title,
                     description = first.summary,
-                    coverImageUrl = first.coverUrl,
+                    coverUrl = first.coverUrl,
                     group = first.section,
                     itemCount = first.itemCount.takeIf { it > 0 } ?: entry.value.size,
-                    items = emptyList(),
+                    entries = emptyList(),
                     storyCount = first.storyCount,
                     followerCount = first.followerCount,
                     rank = first.rank,
@@ -4104,10 +4095,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             "include_landscape_art" to includeLandscapeArt.toString()
         )
         val result = apiClient.get(
-            baseUrl = baseUrl,
-            path = "character/flash-generate/quote",
-            authToken = token,
-            query = query
+            baseUrl,
+            "character/flash-generate/quote",
+            token,
+            query
         )
         val root = unwrapBody(result, "Failed to load flash generate quote")
         val normalized = root.unwrapData() ?: root
@@ -4119,9 +4110,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // When the flag is absent, affordability of the base quote alone is assumed.
         val affordAll = normalized.optBoolean("can_afford_all", baseQuote.canAfford)
         return AiFlashGenerateQuote(
-            baseQuote = baseQuote,
+            text = baseQuote,
             includeLandscapeArt = includeArt,
-            landscapeArtQuote = landscapeQuote,
+            landscapeArt = landscapeQuote,
             totalRequired = total,
             canAffordAll = affordAll
         )
@@ -4138,10 +4129,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             .put("amount", amount)
             .put("compliance_note", complianceNote.trim())
         val result = apiClient.post(
-            baseUrl = baseUrl,
-            path = "user/creator/payout-requests",
-            authToken = token,
-            body = body
+            baseUrl,
+            "user/creator/payout-requests",
+            token,
+            body
         )
         // 403 and 409 are checked before unwrapBody so that a closed payout window surfaces as a
         // PayoutException, not the generic failure; other 403 or 409 bodies still fall through to
@@ -4170,9 +4161,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             ?: normalized.optJSONObject("request")
             ?: normalized
         return PortalCreatorPayoutRequest(
-            requestId = model.optStringOrNull("id") ?: model.optStringOrNull("request_id").orEmpty(),
+            id = model.optStringOrNull("id") ?: model.optStringOrNull("request_id").orEmpty(),
             method = model.optStringOrNull("method") ?: "manual_review",
-            amountUsd = model.optDoubleOrZero("amount"),
+            amount = model.optDoubleOrZero("amount"),
             currency = model.optStringOrNull("currency") ?: "USD",
             status = model.optStringOrNull("status").orEmpty(),
             complianceNote = model.optStringOrNull("compliance_note").orEmpty(),
@@ -4186,10 +4177,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         taskId: String
     ): PortalCharacterGenerationTask {
         val result = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            token = token,
-            paths = listOf("character/flash-generate/tasks/$taskId"),
-            query = emptyMap()
+            baseUrl,
+            token,
+            listOf("character/flash-generate/tasks/$taskId"),
+            emptyMap()
         )
         val root = unwrapBody(result, "Failed to load character generation task")
         return parseCharacterGenerationTask(root.unwrapData() ?: root)
@@ -4204,12 +4195,12 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         var lastResult: ApiResult? = null
         for (path in paths) {
             val result = apiClient.request(
-                baseUrl = baseUrl,
-                path = path,
-                method = "PATCH",
-                authToken = token,
-                query = emptyMap(),
-                body = body
+                baseUrl,
+                path,
+                "PATCH",
+                token,
+                emptyMap(),
+                body
             )
             lastResult = result
             // Only a 404 moves on to the next path. Any other non-2xx status throws at once, so
@@ -4230,10 +4221,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         idempotencyKey: String
     ): PortalImageSupplementTask {
         val result = apiClient.post(
-            baseUrl = baseUrl,
-            path = "character/image-supplement-tasks",
-            authToken = token,
-            body = JSONObject()
+            baseUrl,
+            "character/image-supplement-tasks",
+            token,
+            JSONObject()
                 .put("character_id", characterId)
                 .put("pay_with", payWith)
                 .put("idempotency_key", idempotencyKey),
@@ -4256,10 +4247,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // example, page 0 and limit 500 become page 1 and limit 100.
         val normalizedLimit = limit.coerceIn(1, 100)
         val result = requestWithFallbackEndpoints(
-            baseUrl = baseUrl,
-            token = token,
-            paths = listOf("gifts/transactions"),
-            query = mapOf(
+            baseUrl,
+            token,
+            listOf("gifts/transactions"),
+            mapOf(
                 "type" to typeFilter,
                 "page" to normalizedPage.toString(),
                 "limit" to normalizedLimit.toString()
@@ -4281,14 +4272,14 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         type = item.optStringOrNull("type") ?: item.optStringOrNull("transaction_type") ?: "received",
                         couponCode = item.optStringOrNull("coupon_code")
                             ?: item.optStringOrNull("code").orEmpty(),
-                        valueLabel = item.optStringOrNull("value")
+                        value = item.optStringOrNull("value")
                             ?: item.optStringOrNull("coupon_value")
                             ?: contents.firstOrNull().orEmpty(),
-                        coupons = contents,
+                        contents = contents,
                         status = item.optStringOrNull("status") ?: "completed",
-                        fromUsername = item.optStringOrNull("from_user")
+                        fromUser = item.optStringOrNull("from_user")
                             ?: item.optStringOrNull("from_username").orEmpty(),
-                        toUsername = item.optStringOrNull("to_user")
+                        toUser = item.optStringOrNull("to_user")
                             ?: item.optStringOrNull("to_username").orEmpty(),
                         createdAt = item.optStringOrNull("created_at").orEmpty(),
                         assignedAt = item.optStringOrNull("assigned_at")
@@ -4325,10 +4316,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         var lastResult: ApiResult? = null
         for (path in paths) {
             val result = apiClient.post(
-                baseUrl = baseUrl,
-                path = path,
-                authToken = token,
-                body = body
+                baseUrl,
+                path,
+                token,
+                body
             )
             lastResult = result
             // Same rule as the PATCH loop: 2xx returns, 404 tries the next path, anything else
@@ -4361,9 +4352,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val files = imagePaths.mapIndexed { index, path ->
             MultipartUploadFile(
                 fieldName = "images",
-                sourcePath = path,
+                filePath = path,
                 fileName = TimeFormat.formatName(index, "image_", ".jpg"),
-                mimeType = "image/jpeg"
+                contentType = "image/jpeg"
             )
         }
 
@@ -4388,7 +4379,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             ?: DataAccess.optStringOrNull(data, "message")
             ?: "Moment posted"
 
-        return PortalMomentCreateResult(momentId = momentId, message = message)
+        return PortalMomentCreateResult(id = momentId, message = message)
     }
 
     suspend fun fetchCharacterLeaderboard(
@@ -4396,10 +4387,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         authToken: String
     ): List<PortalLeaderboardEntry> {
         val result = requestWithFallbackEndpoints(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("character/hot"),
-            searchParams = mapOf("num" to "20")
+            ownerId,
+            authToken,
+            listOf("character/hot"),
+            mapOf("num" to "20")
         )
         val body = unwrapBody(result, "Failed to load leaderboard")
         val list =
@@ -4441,7 +4432,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             entries += PortalLeaderboardEntry(
                 characterId = characterId,
                 rank = rank,
-                characterName = name,
+                name = name,
                 creatorName = creatorName,
                 avatarUrl = avatarUrl,
                 followerCount = followerCount
@@ -4481,10 +4472,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         }
 
         val result = sendWithFallback(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("comments"),
-            requestJson = requestJson
+            ownerId,
+            authToken,
+            listOf("comments"),
+            requestJson
         )
 
         val body = unwrapBody(result, "Failed to post character comment")
@@ -4553,10 +4544,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         }
 
         val result = sendWithFallback(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("story/create"),
-            requestJson = requestJson
+            ownerId,
+            authToken,
+            listOf("story/create"),
+            requestJson
         )
 
         val body = unwrapBody(result, "Failed to create story")
@@ -4591,10 +4582,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             mapOf("character_id" to it.toString())
         }.orEmpty()
         val result = requestWithFallbackEndpoints(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("character/image-supplement-tasks/quote"),
-            searchParams = searchParams
+            ownerId,
+            authToken,
+            listOf("character/image-supplement-tasks/quote"),
+            searchParams
         )
         val body = unwrapBody(result, "Failed to load image supplement quote")
         val data = DataAccess.optNestedObject(body) ?: body
@@ -4635,11 +4626,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         var lastResult: ApiResult? = null
         for (endpoint in endpoints) {
             val result = apiClient.patch(
-                ownerId = ownerId,
-                endpoint = endpoint,
-                authToken = authToken,
-                values = values,
-                files = files
+                ownerId,
+                endpoint,
+                authToken,
+                values,
+                files
             )
             // The last result is kept so that the final error can carry the response of the last
             // 404.
@@ -4675,10 +4666,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             requestJson.put("concept", StringUtils.trimmed(concept))
         }
         val result = sendWithFallback(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("story/ai-generate/chapters"),
-            requestJson = requestJson
+            ownerId,
+            authToken,
+            listOf("story/ai-generate/chapters"),
+            requestJson
         )
         val body = unwrapBody(result, "Failed to start story chapters task")
         return parseStoryAiTask(DataAccess.optNestedObject(body) ?: body)
@@ -4690,14 +4681,14 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         taskId: String
     ): PortalImageSupplementTask {
         val result = requestWithFallbackEndpoints(
-            ownerId = ownerId,
-            authToken = authToken,
-            endpoints = listOf("character/image-supplement-tasks/${taskId}"),
-            searchParams = emptyMap()
+            ownerId,
+            authToken,
+            listOf("character/image-supplement-tasks/${taskId}"),
+            emptyMap()
         )
         val body = unwrapBody(result, "Failed to load image supplement task")
         val data = DataAccess.optNestedObject(body) ?: body
-        return parseImageSupplementTask(data, currentCharacterId = "")
+        return parseImageSupplementTask(data, fallbackCharacterId = "")
     }
 
     suspend fun startAiPlanTask(
@@ -4720,10 +4711,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 )
         // This call goes to a single endpoint through post, with no fallback.
         val result = apiClient.post(
-            ownerId = ownerId,
-            endpoint = "story/ai-generate/plan",
-            authToken = authToken,
-            body = requestJson
+            ownerId,
+            "story/ai-generate/plan",
+            authToken,
+            requestJson
         )
         // This check runs before unwrapBody, so its error, if raised, takes precedence over the
         // generic failure message.
@@ -4787,15 +4778,15 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         post: PortalCharacterLifePost
     ): PortalCharacterLifePost {
         val path = "square/items/" + requireSafePathSegment(
-            raw = post.id,
-            fieldName = "Life post id",
-            action = "share a character life post"
+            value = post.id,
+            fieldLabel = "Life post id",
+            actionLabel = "share a character life post"
         ) + "/share"
         val result = apiClient.post(
-            sessionToken = sessionToken,
-            path = path,
-            deviceId = deviceId,
-            body = JSONObject(),
+            sessionToken,
+            path,
+            deviceId,
+            JSONObject(),
             headers = mapOf("Idempotency-Key" to "square-share-" + UUID.randomUUID())
         )
         val root = unwrapBody(result, "Failed to record character life post share").optDataObject()
@@ -4817,10 +4808,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     ): String {
         val body = JSONObject().put("code", couponCode.trim())
         val response = sendWithFallback(
-            sessionToken = sessionToken,
-            deviceId = deviceId,
-            paths = listOf("gifts/coupons/redeem"),
-            payload = body
+            sessionToken,
+            deviceId,
+            listOf("gifts/coupons/redeem"),
+            body
         )
         val parsed = unwrapBody(response, "Failed to redeem coupon")
         val root = parsed.optDataObject() ?: parsed
@@ -4905,10 +4896,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             }
         }
         val listResult = requestWithFallbackEndpoints(
-            sessionToken = sessionToken,
-            deviceId = deviceId,
-            paths = paths,
-            query = query
+            sessionToken,
+            deviceId,
+            paths,
+            query
         )
         val body = unwrapBody(listResult, "Failed to load category")
         // The first matching array key wins, in this order.
@@ -4949,10 +4940,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         deviceId: String
     ): List<PortalCouponItem> {
         val result = requestWithFallbackEndpoints(
-            sessionToken = sessionToken,
-            deviceId = deviceId,
-            paths = listOf("gifts/coupons/received"),
-            query = emptyMap()
+            sessionToken,
+            deviceId,
+            listOf("gifts/coupons/received"),
+            emptyMap()
         )
         val body = unwrapBody(result, "Failed to load received coupons")
         val root = body.optDataObject() ?: body
@@ -4966,19 +4957,19 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         memoryId: String
     ): PortalCharacterMemoryDetail {
         val safeMemoryId = requireSafePathSegment(
-            raw = memoryId,
-            fieldName = "Memory id",
-            action = "load memory detail"
+            value = memoryId,
+            fieldLabel = "Memory id",
+            actionLabel = "load memory detail"
         )
         // The full memory is requested first, and the preview is used only as a later candidate.
         val result = requestWithFallbackEndpoints(
-            sessionToken = sessionToken,
-            deviceId = deviceId,
-            paths = listOf(
+            sessionToken,
+            deviceId,
+            listOf(
                 "memory/$safeMemoryId/full",
                 "memory/$safeMemoryId/preview"
             ),
-            query = emptyMap()
+            emptyMap()
         )
         val body = unwrapBody(result, "Failed to load memory detail")
         val root = body.optDataObject() ?: body
@@ -4998,9 +4989,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             }
         }
         return PortalCharacterMemoryDetail(
-            memoryId = root.pickString("id") ?: root.pickString("memory_id") ?: safeMemoryId,
+            id = root.pickString("id") ?: root.pickString("memory_id") ?: safeMemoryId,
             title = root.pickString("title") ?: root.pickString("name").orEmpty(),
-            excerpt = root.pickString("content")
+            content = root.pickString("content")
                 ?: root.pickString("summary")
                 ?: root.pickString("preview")
                 ?: root.pickString("excerpt")
@@ -5008,7 +4999,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             createdAt = root.pickString("created_at")
                 ?: root.pickString("updated_at")
                 ?: "",
-            previewImage = root.pickString("preview_image_url")
+            coverUrl = root.pickString("preview_image_url")
                 ?: getPortraitUrl(root).ifBlank { null }
                 ?: root.pickString("background_image_url")
                 ?: root.pickString("image_url")
@@ -5065,7 +5056,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                     updatedAt = item.optStringOrNull("updated_at")
                                         ?: item.optStringOrNull("created_at")
                                         ?: "",
-                                    creatorUid = item.optStringOrNull("creator_uid")
+                                    creatorId = item.optStringOrNull("creator_uid")
                                         ?: item.optStringOrNull("creator_id")
                                         ?: item.optStringOrNull("user_uid")
                                         ?: creator?.optStringOrNull("uid")
@@ -5074,7 +5065,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                     creatorName = item.optStringOrNull("creator_name")
                                         ?: creator?.optStringOrNull("name")
                                         ?: "",
-                                    avatarUrl = getPortraitUrl(item).takeUnless { it.isBlank() }
+                                    imageUrl = getPortraitUrl(item).takeUnless { it.isBlank() }
                                         ?: item.optStringOrNull("avatar_thumbnail_url")
                                         ?: item.optStringOrNull("avatar_url")
                                         ?: item.optStringOrNull("avatar")
@@ -5141,10 +5132,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         )
         // This call goes to one endpoint only, with no fallback paths.
         val response = apiClient.get(
-            endpointPath = "story/ai-generate/quote",
-            token = token,
-            query = query,
-            languageCode = locale
+            token,
+            "story/ai-generate/quote",
+            locale,
+            query
         )
         val body = response.unwrapBody("Failed to load story generate quote")
         return AiCreationJsonMapper.parseQuote(body.optPayload() ?: body)
@@ -5280,16 +5271,16 @@ private fun parseBadge(obj: JSONObject): PortalCharacterBadge? {
         ?: rarityOf(fallbackKey)
 
     return PortalCharacterBadge(
-        badgeId = fallbackKey,
+        id = fallbackKey,
         name = name,
         description = description,
         iconName = iconName,
         iconUrl = iconUrl,
         category = category,
         rarity = rarity,
-        current = current,
-        target = target,
-        percentage = percentage.coerceIn(0, 100),
+        progressCurrent = current,
+        progressTarget = target,
+        progressPercentage = percentage.coerceIn(0, 100),
         obtainedAt = obj.optStringOrNull("obtained_at") ?: "",
         isDisplayed = obj.optBoolean("is_displayed"),
         isOwned = obj.optBoolean("is_owned") ||
@@ -5361,10 +5352,10 @@ private fun parseComment(obj: JSONObject): PortalCharacterComment? {
         userAvatarUrl = userAvatar,
         content = obj.optStringOrNull("content") ?: obj.optStringOrNull("message") ?: "",
         createdAt = obj.optStringOrNull("created_at") ?: obj.optStringOrNull("updated_at") ?: "",
-        likesCount = obj.positiveOrNull("likes_count")
+        likeCount = obj.positiveOrNull("likes_count")
             ?: obj.positiveOrNull("like_count")
             ?: obj.optIntOrZero("likes"),
-        repliesCount = obj.positiveOrNull("replies_count")
+        replyCount = obj.positiveOrNull("replies_count")
             ?: obj.positiveOrNull("reply_count")
             ?: obj.positiveOrNull("children_count")
             ?: replies.size,
@@ -5384,6 +5375,6 @@ private fun parseComment(obj: JSONObject): PortalCharacterComment? {
             ?: "",
         replies = replies,
         isMine = obj.optBoolean("is_mine") || obj.optBoolean("is_owner") || obj.optBoolean("can_edit") || obj.optBoolean("can_delete"),
-        isContentOwner = obj.optBoolean("can_pin") || obj.optBoolean("can_moderate") || obj.optBoolean("is_content_owner")
+        isMine = obj.optBoolean("can_pin") || obj.optBoolean("can_moderate") || obj.optBoolean("is_content_owner")
     )
 }
