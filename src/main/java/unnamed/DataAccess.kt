@@ -18,5 +18,5 @@ object DataAccess {
     fun optNestedObject(json: JSONObject): JSONObject? = json.dataObjectOrNull()
 
     @JvmStatic
-    fun optFirstArray(json: JSONObject, keys: List<String>): JSONArray? = json.firstArray(keys)
+    fun optFirstArray(json: JSONObject, keys: List<String>): JSONArray = json.firstArray(keys)
 }

@@ -18,7 +18,7 @@ object DateParser {
     fun optIntValue(json: JSONObject, key: String): Int = json.optIntValue(key)
 
     @JvmStatic
-    fun findArray(json: JSONObject, keys: List<String>): JSONArray? = json.firstArray(keys)
+    fun findArray(json: JSONObject, keys: List<String>): JSONArray = json.firstArray(keys)
 
     @JvmStatic
     fun optDataObject(json: JSONObject): JSONObject? = json.dataObjectOrNull()

@@ -56,10 +56,10 @@ fun JSONObject.getDbl(key: String): Double = numberOrNull(key) ?: 0.0
 
 fun JSONObject.lookupDouble(key: String): Double = numberOrNull(key) ?: 0.0
 
-/** The first of [keys] that holds an array. */
-fun JSONObject.firstArray(keys: List<String>): JSONArray? = keys.firstNotNullOfOrNull { optJSONArray(it) }
+/** The first of [keys] that holds an array, or an empty array when none does. */
+fun JSONObject.firstArray(keys: List<String>): JSONArray = keys.firstNotNullOfOrNull { optJSONArray(it) } ?: JSONArray()
 
-fun JSONObject.lookupArray(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.lookupArray(keys: List<String>): JSONArray = firstArray(keys)
 
 /** The "data" object of an envelope, when there is one. */
 fun JSONObject.dataObjectOrNull(): JSONObject? = optJSONObject("data")
@@ -100,15 +100,15 @@ fun JSONObject.optBooleanOrNull(key: String): Boolean? = when (val value = opt(k
     else -> null
 }
 
-fun JSONObject.optJsonArray(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.optJsonArray(keys: List<String>): JSONArray = firstArray(keys)
 
-fun JSONObject.optFirstArray(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.optFirstArray(keys: List<String>): JSONArray = firstArray(keys)
 
-fun JSONObject.pickFirstArray(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.pickFirstArray(keys: List<String>): JSONArray = firstArray(keys)
 
-fun JSONObject.arrayAtAny(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.arrayAtAny(keys: List<String>): JSONArray = firstArray(keys)
 
-fun JSONObject.optArrayFromKeys(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.optArrayFromKeys(keys: List<String>): JSONArray = firstArray(keys)
 
 fun JSONObject.optDataObject(): JSONObject? = dataObjectOrNull()
 
@@ -132,7 +132,7 @@ fun JSONObject.intValue(key: String): Int = intOrNull(key) ?: 0
 
 fun JSONObject.double(key: String): Double = numberOrNull(key) ?: 0.0
 
-fun JSONObject.findArray(keys: List<String>): JSONArray? = firstArray(keys)
+fun JSONObject.findArray(keys: List<String>): JSONArray = firstArray(keys)
 
 fun JSONObject.unwrapData(): JSONObject? = dataObjectOrNull()
 

@@ -28,6 +28,31 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's createListBuilder(). */
+    /** Kotlin's listOf(element): a one-element list. */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's listOfNotNull(element): empty for null. */
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** buildList's builder. */
+    public static MutableItemList newListBuilder() {
+        return new MutableItemList();
+    }
+
+    /** buildList's result: the builder's items. */
+    public static List buildList(MutableItemList builder) {
+        return builder;
+    }
+
     public static SegmentListBuilder newTaskQueue() {
         return new SegmentListBuilder();
     }

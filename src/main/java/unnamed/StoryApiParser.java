@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public abstract class StoryApiParser {
     public static final Set STORY_MODES;
-    public static final List COVER_IMAGE_KEYS;
+    public static final List<String> COVER_IMAGE_KEYS;
     public static final List THUMBNAIL_KEYS;
 
     public static final boolean isValidImageUrl(String var0) {
@@ -168,7 +168,7 @@ public abstract class StoryApiParser {
      * Uses the first non-empty chapters, chapters_summary or chaptersSummary array, looking in the
      * root object first and then in story. Returns an empty list if none is found.
      */
-    public static final List parseChapters(JSONObject var1) {
+    public static final List<PortalStoryChapter> parseChapters(JSONObject var1) {
         JSONObject story = var1.optJSONObject("story");
         Iterable chapterKeys = PortalScreenUtils.listOfVarargs(new String[]{"chapters", "chapters_summary", "chaptersSummary"});
         Iterator sources = ListUtils.plus(PortalScreenUtils.listOfSingle(var1), PortalScreenUtils.listOfNotNull(story)).iterator();
@@ -192,7 +192,7 @@ public abstract class StoryApiParser {
             } while (chapters == null);
         } while (chapters == null);
         if (chapters == null) {
-            return EmptyItems.INSTANCE;
+            return (List) EmptyItems.INSTANCE;
         }
 
         MutableItemList builder = PortalScreenUtils.newListBuilder();

@@ -21,6 +21,11 @@ public final class StringFormatter {
         return new StringBuilder(head).append(first).append(separator).append(second).append(tail);
     }
 
+    /** "prefix" + index, as "reward_$i" compiles: formatIndexed(2, "reward_") gives "reward_2". */
+    public static String formatIndexed(int index, String prefix) {
+        return prefix + index;
+    }
+
     /** A string template's "prefix" + value, as "story:$n" compiles. */
     public static String concat(int value, String prefix) {
         return prefix + value;

@@ -40,7 +40,6 @@ import unnamed.StoryVisibility
 import unnamed.StringFormatter
 import unnamed.StringUtils
 import unnamed.TimeFormat
-import unnamed.ValueMap
 import unnamed.arrayAtAny
 import unnamed.double
 import unnamed.findArray
@@ -48,6 +47,7 @@ import unnamed.firstArray
 import unnamed.firstDouble
 import unnamed.firstInt
 import unnamed.firstString
+import unnamed.get
 import unnamed.getDbl
 import unnamed.getIntValue
 import unnamed.getStr
@@ -66,6 +66,7 @@ import unnamed.optDataObject
 import unnamed.optDoubleOrZero
 import unnamed.optDoubleValue
 import unnamed.optFirstArray
+import unnamed.patch
 import unnamed.optBooleanOrNull
 import unnamed.optIntField
 import unnamed.optIntOrNull
@@ -85,7 +86,9 @@ import unnamed.parseChargeQuote
 import unnamed.parsePrice
 import unnamed.parseQuota
 import unnamed.pickFirstArray
+import unnamed.post
 import unnamed.pickString
+import unnamed.request
 import unnamed.string
 import unnamed.stringValue
 import unnamed.toErrorState
@@ -270,7 +273,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
          * Order matters: a type holding both "chat" and "gift" is classed as "chat". The "is_"
          * prefix counts only when no keyword matched.
          */
-        private fun classifyEventType(type: String): String {
+        internal fun classifyEventType(type: String): String {
             val lowered = type.lowercase()
             return when {
                 "chat" in lowered || "message" in lowered -> "chat"
@@ -282,7 +285,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             }
         }
 
-        private fun rarityOf(type: String): String {
+        internal fun rarityOf(type: String): String {
             val lowered = type.lowercase()
             // "legend" or "eternal" is checked first, so it outranks "rare" or "featured" in the
             // same type.
@@ -296,7 +299,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         /**
          * Unknown flags are returned unchanged as their own label.
          */
-        private fun flagLabel(flag: String): String = when (flag) {
+        internal fun flagLabel(flag: String): String = when (flag) {
             "is_official" -> "Official"
             "is_verified" -> "Verified"
             "is_featured" -> "Featured"
@@ -313,7 +316,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         private fun optIntOrNull(json: JSONObject, key: String): Int? =
             if (!json.has(key) || json.isNull(key)) null else json.optIntValue(key)
 
-        private fun buildApiError(result: ApiResult?, fallback: String): ApiException {
+        internal fun buildApiError(result: ApiResult?, fallback: String): ApiException {
             // Without a result there is no code or body, so only the fallback message is carried.
             if (result == null) return ApiException(fallback)
             val body = result.body
@@ -323,10 +326,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // Codes 408 through 504 inclusive are marked retryable.
             return ApiException(
                 message = message,
-                code = result.code,
-                isRetryable = result.code in 408..504,
-                apiErrorCode = body?.optStringOrNull("error_code"),
-                detail = body?.optJSONObject("detail"),
+                statusCode = result.code,
+                errorCode = body?.optStringOrNull("error_code"),
+                retryable = result.code in 408..504,
             )
         }
 
@@ -334,7 +336,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
          * Returns the first positive value among the known next-level keys, or 0 when none is
          * positive.
          */
-        private fun readNextLevelExp(userJson: JSONObject): Int {
+        internal fun readNextLevelExp(userJson: JSONObject): Int {
             val direct = userJson.optIntValue("next_level_exp")
             if (direct > 0) return direct
             val bondNext = userJson.optIntValue("bond_exp_next")
@@ -353,7 +355,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
          * language code, then en, zh, ja, then the device language, with blanks and duplicates
          * dropped. A later key is read only if the earlier one had no non-blank match.
          */
-        private fun localizedString(json: JSONObject, vararg keys: String): String? {
+        internal fun localizedString(json: JSONObject, vararg keys: String): String? {
             for (key in keys) {
                 val localized = json.optJSONObject(key) ?: continue
                 val preferredLocales = (listOf(getLanguageCode(), "en", "zh", "ja") + Locale.getDefault().language)
@@ -369,7 +371,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
          * Portrait art is passed first and landscape second. A null result becomes an empty
          * string.
          */
-        private fun pickStoryArtUrl(json: JSONObject): String =
+        internal fun pickStoryArtUrl(json: JSONObject): String =
             storyArtForSlot(
                 pickImageUrl(json, StoryArtFields.portraitVariantKeys, StoryArtFields.portraitThumbnailKeys, StoryArtFields.portraitOriginalKeys),
                 pickImageUrl(json, StoryArtFields.landscapeVariantKeys, StoryArtFields.landscapeThumbnailKeys, StoryArtFields.landscapeOriginalKeys),
@@ -704,7 +706,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                 }
                             }
                         },
-                    lastErrorCode =
+                    errorMessage =
                         taskRaw.string("last_error_message")
                             ?: taskRaw.string("error_message")
                             ?: taskRaw.string("error")
@@ -761,9 +763,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         fun resolvePortraitUrl(node: JSONObject): String =
             resolveImageUrl(
                 node,
-                CharacterArtFields.portraitVariantKeys,
-                CharacterArtFields.portraitThumbnailKeys,
-                CharacterArtFields.portraitOriginalKeys,
+                CharacterArtFields.PortraitVariantKeys,
+                CharacterArtFields.PortraitThumbnailKeys,
+                CharacterArtFields.PortraitOriginalKeys,
             )
 
         // The pieces call these helpers under other names.
@@ -775,11 +777,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
         fun getPortraitUrl(node: JSONObject): String = resolvePortraitUrl(node)
 
-        fun JSONObject.getPortraitUrl(): String = resolvePortraitUrl(this)
+        @JvmName("receiverPortraitUrl") fun JSONObject.getPortraitUrl(): String = resolvePortraitUrl(this)
 
         fun getLanguageCode(): String = preferredLanguage()
 
-        fun String.requireSafePathSegment(fieldLabel: String, actionLabel: String): String =
+        @JvmName("receiverSafePathSegment") fun String.requireSafePathSegment(fieldLabel: String, actionLabel: String): String =
             requirePathSegment(this, fieldLabel, actionLabel)
 
         // Trims a value for use as a single path segment; blank values and path delimiters are rejected.
@@ -1084,15 +1086,15 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // below; taskId and the ticket id are put into their paths unchanged.
             val safeStoryId = requireSafePathSegment(storyId, "Story id", "load story detail")
             val detailResult = requestWithFallbackEndpoints(
-                baseUrl = baseUrl,
-                token = token,
-                endpoints = listOf(
+                baseUrl,
+                token,
+                listOf(
                     "story/$safeStoryId/profile",
                     "story/$safeStoryId/summary",
                     "story/$safeStoryId/full",
                     "story/$safeStoryId",
                 ),
-                headers = emptyMap(),
+                emptyMap(),
             )
             // With no data object every field below falls back to its default, and the id falls back
             // to the requested story id.
@@ -1176,14 +1178,14 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     }
                     .orEmpty(),
                 heroPortraitUrl = firstNonBlankString(
-                    body = detailBody,
+                    json = detailBody,
                     keys = StoryArtFields.portraitOriginalKeys,
-                    extractor = ::resolvePortraitImageUrl,
+                    fallback = ::resolvePortraitImageUrl,
                 ),
                 heroLandscapeUrl = firstNonBlankString(
-                    body = detailBody,
+                    json = detailBody,
                     keys = StoryApiParser.COVER_IMAGE_KEYS,
-                    extractor = ::resolveCoverImageUrl,
+                    fallback = ::resolveCoverImageUrl,
                 ),
                 completedChapterOrders = detailBody.optJSONObject("user_progress")
                     ?.optJSONArray("completed_chapters")
@@ -1213,12 +1215,12 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // same candidate for the same task again sends the same key, e.g. task "t1" and candidate
             // "42" give "flash-select-t1-42-android".
             val result = sendWithFallback(
-                baseUrl = baseUrl,
-                token = token,
-                endpoints = listOf(
+                baseUrl,
+                token,
+                listOf(
                     "character/image-supplement-tasks/$taskId/select-candidate",
                 ),
-                body = JSONObject()
+                JSONObject()
                     .put("candidate_id", candidateId.trim().toLongOrNull() ?: candidateId)
                     .put("idempotency_key", "flash-select-$taskId-$candidateId-android"),
             )
@@ -1236,10 +1238,10 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             token: String,
         ): List<PortalCoupon> {
             val result = requestWithFallbackEndpoints(
-                baseUrl = baseUrl,
-                token = token,
-                endpoints = listOf("gifts/coupons/available"),
-                headers = emptyMap(),
+                baseUrl,
+                token,
+                listOf("gifts/coupons/available"),
+                emptyMap(),
             )
             val body = unwrapBody(result, "Failed to load available coupons")
             // The first array found under these keys is used, in the order listed.
@@ -1254,14 +1256,14 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             id: String,
         ): PortalTicket {
             val result = requestWithFallbackEndpoints(
-                baseUrl = baseUrl,
-                token = token,
-                endpoints = listOf(
+                baseUrl,
+                token,
+                listOf(
                     "contact/tickets/$id",
                     "support/tickets/$id",
                     "tickets/$id",
                 ),
-                headers = emptyMap(),
+                emptyMap(),
             )
             // Ticket fields are read from the data object when there is one, otherwise from the
             // top-level body.
@@ -1355,7 +1357,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
     private val primarySource = ApiClient(primaryClient)
     private val secondarySource = ApiClient(secondaryClient)
-    private val apiClient get() = primarySource
+    internal val apiClient get() = primarySource
     private val badgeKeys = listOf("is_official", "is_featured", "is_verified", "is_trending")
 
     // First present key with a positive value, or with a literal "0".
@@ -1526,7 +1528,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             emptyMap(),
         )
         val body = response.unwrapBody("Failed to load story AI task")
-        return parseStoryAiTask(body.optJsonObject() ?: body)
+        return parseStoryAiGenerateTask(body.optJsonObject() ?: body)
     }
 
     suspend fun retryStoryAiTask(token: String, sessionId: String, taskId: String): PortalStoryAiGenerateTask {
@@ -1540,7 +1542,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         // CreationPriceException instead of the generic API error.
         response.checkCreationPriceError()
         val body = response.unwrapBody("Failed to retry story AI task")
-        return parseStoryAiTask(body.optJsonObject() ?: body)
+        return parseStoryAiGenerateTask(body.optJsonObject() ?: body)
     }
 
     suspend fun getCandidateDownloadUrl(
@@ -1612,7 +1614,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     }
 
     // Returns the body of a successful response, or throws the API error for a failed one.
-    private fun ApiResult.unwrapBody(errorMessage: String): JSONObject {
+    @JvmName("receiverUnwrapBody") private fun ApiResult.unwrapBody(errorMessage: String): JSONObject {
         // Any non-2xx status throws. A 2xx with no body yields an empty object, so callers parse
         // it to empty lists or default values.
         if (code !in 200..299) {
@@ -1768,17 +1770,17 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
     suspend fun pinComment(userId: String, authToken: String, commentId: String, isPinned: Boolean): PortalCharacterComment? {
         val response = putToFirstAvailableEndpoint(
-            userId = userId,
-            authToken = authToken,
-            paths = listOf("comments/$commentId/pin"),
-            body = JSONObject().put("is_pinned", isPinned)
+            userId,
+            authToken,
+            listOf("comments/$commentId/pin"),
+            JSONObject().put("is_pinned", isPinned)
         )
         val body = unwrapBody(response, "Failed to update comment pin")
         // Returns null instead of throwing when the response carries no parsable comment, so
         // callers must handle null.
         return parseComment(DateParser.unwrapData(body) ?: body)
             ?: run {
-                Callback.report(0, 250, "Comment pin response missing documented comment id", null, null)
+                AppLogger.w(0, 250, "Comment pin response missing documented comment id", null, null)
                 null
             }
     }
@@ -2017,7 +2019,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val response = apiClient.post(userId, "character/flash-generate", authToken, body)
         // This runs before the 409 feature check, so any error it raises for a price problem takes
         // precedence over feature_disabled.
-        checkCreationPriceError(response)
+        response.checkCreationPriceError()
         // A disabled-feature conflict aborts unless it names a feature other than landscape art.
         if (
             response.code == 409 &&
@@ -2093,7 +2095,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         return buildMap {
             for (index in 0 until array.length()) {
                 val item = array.optJSONObject(index) ?: continue
-                val badge = parseBadge(this@PortalDataLoader, item) ?: continue
+                val badge = parseBadge(item) ?: continue
                 put(badge.id, badge)
             }
         }
@@ -2213,7 +2215,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 val item = badgesArray.optJSONObject(index) ?: continue
                 // Non-object items and badges that fail to parse are skipped instead of failing
                 // the whole list.
-                add(parseBadge(this@PortalDataLoader, item) ?: continue)
+                add(parseBadge(item) ?: continue)
             }
         }
         val statsRoot = root.optJSONObject("stats")
@@ -2405,7 +2407,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             )
     }
 
-    private suspend fun requestWithFallbackEndpoints(
+    internal suspend fun requestWithFallbackEndpoints(
         alphaUrl: String,
         token: String,
         endpoints: List<String>,
@@ -2439,9 +2441,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val body = response.unwrapBody("Failed to load comment detail")
         // Uses the nested object when present, otherwise the top-level body.
         val payload = body.optNestedObject() ?: body
-        return payload.parseComment() ?: run {
+        return parseComment(payload) ?: run {
             // A payload that does not parse is reported and yields null instead of throwing.
-            ErrorReporter.report(0, 250, "Comment not found", null, null)
+            AppLogger.w(0, 250, "Comment not found", null, null)
             null
         }
     }
@@ -2482,7 +2484,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 // Entries that are not objects, or that fail to parse, are dropped rather than
                 // failing the whole page.
                 val item = array.optJSONObject(index) ?: continue
-                item.parseComment()?.let { add(it) }
+                parseComment(item)?.let { add(it) }
             }
         }
         val meta = body.optJSONObject("meta") ?: payload.optJSONObject("meta")
@@ -2872,7 +2874,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         createdAt = item.stringValue("created_at")
                             ?: item.stringValue("updated_at").orEmpty(),
                         likeCount = item.intValue("like_count"),
-                        commentCount = item.optFirstInt("comment_count", "comments_count", "comments") ?: 0,
+                        commentCount = optFirstInt(item, "comment_count", "comments_count", "comments") ?: 0,
                         coverUrl = item.stringValue("cover_url")
                             ?: item.stringValue("image")
                             ?: item.stringValue("cover_image")
@@ -3085,7 +3087,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         val data = DateParser.optDataObject(root) ?: root
         // An unparseable comment gives null after the failure is reported, not an exception.
         return parseComment(data) ?: run {
-            Callback.reportFailure(0, 250, "Updated comment response missing documented comment id", null, null)
+            AppLogger.w(0, 250, "Updated comment response missing documented comment id", null, null)
             null
         }
     }
@@ -3450,7 +3452,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                         if (!normalizedBadge.has("is_owned")) {
                             normalizedBadge.put("is_owned", true)
                         }
-                        normalizedBadge.parseBadge()
+                        parseBadge(normalizedBadge)
                     } else {
                         null
                     }
@@ -3492,8 +3494,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                                 id = it,
                                 name = it.humanizeBadgeKey(),
                                 description = "",
-                                category = it.classifyEventType(),
-                                rarity = it.rarityOf(),
+                                category = classifyEventType(it),
+                                rarity = rarityOf(it),
                                 isNew = true,
                             ),
                         )
@@ -3742,8 +3744,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             ?: data.optStringField("name")
             ?: throw ApiException(
                 message = "Discover collection title is missing",
-                statusCode = response.code,
-                isUnauthorized = false
+                statusCode = response.code
             )
         // The chain ends in orEmpty(), so a missing description becomes an empty string, never
         // null.
@@ -3768,9 +3769,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                     val imageUrl = item.getPortraitUrl()
                         ?.takeIf { it.isNotBlank() }
                         ?: item.pickImageUrl(
-                            primary = CharacterArtFields.landscapeVariantKeys,
-                            secondary = CharacterArtFields.landscapeThumbnailKeys,
-                            tertiary = CharacterArtFields.landscapeOriginalKeys
+                            primary = CharacterArtFields.LandscapeVariantKeys,
+                            secondary = CharacterArtFields.LandscapeThumbnailKeys,
+                            tertiary = CharacterArtFields.LandscapeOriginalKeys
                         ).takeIf { it.isNotBlank() }
                         ?: item.getAvatarUrl()?.takeIf { it.isNotBlank() }
                         ?: item.optStringField("image_url").orEmpty()
@@ -3914,9 +3915,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         idempotencyKey: String
     ): PortalImageSupplementTask {
         val response = apiClient.post(
-            baseUrl,
-            "character/image-supplement-tasks/$taskId/commit-crops",
             authToken,
+            "character/image-supplement-tasks/$taskId/commit-crops",
+            baseUrl,
             JSONObject()
                 // Numeric candidate ids are sent as numbers, anything else as the original string
                 .put("candidate_id", candidateId.trim().toLongOrNull() ?: candidateId)
@@ -4339,13 +4340,13 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         tags: ArrayList<String>,
         imagePaths: ArrayList<String>
     ): PortalMomentCreateResult {
-        val values = ValueMap().apply {
+        val values = buildMap {
             put("content", content)
             put("visibility", visibility)
             // Tags are sent as one comma-separated value and left out entirely when the list is
             // empty.
             if (tags.isNotEmpty()) put("tags", tags.joinToString(","))
-        }.build()
+        }
 
         // Every image goes under the same "images" field, and its file name is derived from its
         // index in the list.
@@ -4672,7 +4673,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             requestJson
         )
         val body = unwrapBody(result, "Failed to start story chapters task")
-        return parseStoryAiTask(DataAccess.optNestedObject(body) ?: body)
+        return parseStoryAiGenerateTask(DataAccess.optNestedObject(body) ?: body)
     }
 
     suspend fun fetchImageSupplementTask(
@@ -4718,9 +4719,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         )
         // This check runs before unwrapBody, so its error, if raised, takes precedence over the
         // generic failure message.
-        checkCreationPriceError(result)
+        result.checkCreationPriceError()
         val body = unwrapBody(result, "Failed to start story plan task")
-        return parseStoryAiTask(DataAccess.optNestedObject(body) ?: body)
+        return parseStoryAiGenerateTask(DataAccess.optNestedObject(body) ?: body)
     }
 
     /**
@@ -4827,7 +4828,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         category: String,
         page: Int,
         pageSize: Int
-    ): List<PortalSearchItem> {
+    ): List<PortalCategoryItem> {
         // Page numbers start at 1 and the page size is kept within 1..100. For example, page 3
         // with size 20 gives offset 40.
         val currentPage = page.coerceAtLeast(1)
@@ -4938,7 +4939,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     suspend fun getReceivedCoupons(
         sessionToken: String,
         deviceId: String
-    ): List<PortalCouponItem> {
+    ): List<PortalCoupon> {
         val result = requestWithFallbackEndpoints(
             sessionToken,
             deviceId,
@@ -5122,7 +5123,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         locale: String,
         mode: String,
         payWith: String
-    ): StoryAiGenerateQuote {
+    ): AiCreationChargeQuote {
         // Chapters are clamped before being sent, so out-of-range input is not rejected here.
         val normalizedChapters = StoryAiGenerateConstants.clampChapters(chapters)
         val query = linkedMapOf(
@@ -5375,6 +5376,6 @@ private fun parseComment(obj: JSONObject): PortalCharacterComment? {
             ?: "",
         replies = replies,
         isMine = obj.optBoolean("is_mine") || obj.optBoolean("is_owner") || obj.optBoolean("can_edit") || obj.optBoolean("can_delete"),
-        isMine = obj.optBoolean("can_pin") || obj.optBoolean("can_moderate") || obj.optBoolean("is_content_owner")
+        canPin = obj.optBoolean("can_pin") || obj.optBoolean("can_moderate") || obj.optBoolean("is_content_owner")
     )
 }
