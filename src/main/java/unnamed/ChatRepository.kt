@@ -6,11 +6,13 @@ import com.galrino.mobile.core.model.ChatCompletionRequestDto
 import com.galrino.mobile.core.model.CreateSessionRequestDto
 import com.galrino.mobile.core.model.CreateSessionResponseDto
 import com.galrino.mobile.core.model.GiftOptionsResponseDto
+import com.galrino.mobile.core.model.ReplySuggestionRequestDto
 import com.galrino.mobile.core.model.SessionFullResponseDto
 import com.galrino.mobile.core.model.SessionSummaryDto
 import com.galrino.mobile.core.model.SessionSummaryResponseDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.chat.ChatBondSummaryUi
 import com.galrino.mobile.feature.chat.ChatSessionUi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -18,6 +20,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
+import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -32,6 +35,13 @@ class ChatRepository(
     private val chatApi: ChatApi,
     moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
 ) {
+    /** The client that streams the reply to a completion request (completion/chat). */
+    lateinit var sseClient: SseClient
+
+    constructor(chatApi: ChatApi, sseClient: SseClient) : this(chatApi) {
+        this.sseClient = sseClient
+    }
+
     /** Writes the completion request that the reply stream posts. */
     val requestAdapter: JsonAdapter<ChatCompletionRequestDto> = moshi.adapter(ChatCompletionRequestDto::class.java)
 
@@ -94,6 +104,42 @@ class ChatRepository(
                 if (response.code() != 404 && response.code() != 405) break
             }
             throw HttpException(last!!)
+        }
+
+    /**
+     * The reply suggestions for the turn after [parentMessageId]: the current ones, or freshly
+     * generated ones when [regenerate]; in the device language.
+     */
+    suspend fun getReplySuggestions(sessionId: String, parentMessageId: String?, regenerate: Boolean): AppResult<ReplySuggestions> =
+        call {
+            val language = ChatViewModel.deviceLanguage()
+            val response = if (regenerate) {
+                chatApi.generateReplySuggestions(
+                    sessionId,
+                    ReplySuggestionRequestDto(language, parentMessageId, null, UUID.randomUUID().toString()),
+                ).require()
+            } else {
+                chatApi.getCurrentReplySuggestions(sessionId, language, parentMessageId).require()
+            }
+            val texts = response.flattenedSuggestions().mapNotNull { it.text?.trim()?.takeIf { text -> text.isNotEmpty() } }
+            ReplySuggestions(texts, SuggestionKind.REPLY_SUGGESTIONS)
+        }
+
+    /** The bond with a character as the chat header shows it. */
+    suspend fun getCharacterStatus(characterId: String): AppResult<ChatBondSummaryUi> =
+        call {
+            val details = chatApi.getCharacterBondDetails(characterId).require()
+            val title = details.resolvedTitle()
+            ChatBondSummaryUi(
+                details.resolvedLevel(),
+                if (title != null && !title.isBlank()) title else null,
+                details.resolvedTotalExp(),
+                details.resolvedCurrentExp(),
+                details.resolvedNextLevelExp(),
+                details.resolvedBreakthroughRequired(),
+                details.resolvedBreakthroughCost(),
+                details.resolvedBreakthroughToLevel(),
+            )
         }
 
     private fun toSessionUi(dto: SessionSummaryDto): ChatSessionUi? {

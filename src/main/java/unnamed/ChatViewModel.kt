@@ -46,7 +46,6 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -159,7 +158,7 @@ class ChatViewModel(
         pendingRequest = null
         uiState.update {
             it.copy(
-                streamPhase = StreamPhase.IDLE,
+                streamState = StreamPhase.IDLE,
                 error = null,
                 retryablePrompt = null,
                 activeStreamId = null,
@@ -186,7 +185,7 @@ class ChatViewModel(
         suggestionsToken += 1L
         uiState.update {
             it.copy(
-                streamPhase = StreamPhase.IDLE,
+                streamState = StreamPhase.IDLE,
                 retryablePrompt = null,
                 characterId = null,
                 storyId = null,
@@ -195,9 +194,9 @@ class ChatViewModel(
                 activeStreamId = null,
                 replyToMessage = null,
                 replySuggestions = emptyList(),
-                isReplySuggestionsLoading = false,
+                isLoadingReplySuggestions = false,
                 replySuggestionsError = null,
-                replySuggestionsParentId = null,
+                replySuggestionsTurnId = null,
                 isReplySuggestionsQueued = false,
                 isReplySuggestionsRegenerate = false,
                 tipsSource = null,
@@ -226,7 +225,7 @@ class ChatViewModel(
                 val source = if (regenerate) null else state.tipsSource
                 state.copy(
                     replySuggestions = suggestions,
-                    isReplySuggestionsLoading = true,
+                    isLoadingReplySuggestions = true,
                     replySuggestionsError = null,
                     isReplySuggestionsQueued = false,
                     isReplySuggestionsRegenerate = false,
@@ -243,11 +242,11 @@ class ChatViewModel(
                     when (result) {
                         is AppResult.Success -> state.copy(
                             replySuggestions = result.value.suggestions,
-                            isReplySuggestionsLoading = false,
+                            isLoadingReplySuggestions = false,
                             tipsSource = result.value.source,
                         )
                         is AppResult.Failure -> state.copy(
-                            isReplySuggestionsLoading = false,
+                            isLoadingReplySuggestions = false,
                             replySuggestionsError = errorMessage(result.error),
                         )
                     }
@@ -261,7 +260,7 @@ class ChatViewModel(
         uiState.update {
             it.copy(
                 replySuggestions = emptyList(),
-                isReplySuggestionsLoading = true,
+                isLoadingReplySuggestions = true,
                 replySuggestionsError = null,
                 isReplySuggestionsQueued = true,
                 isReplySuggestionsRegenerate = false,
@@ -288,7 +287,7 @@ class ChatViewModel(
                 },
                 sessions = state.sessions.copy(selectedSessionId = sessionId),
                 sessionId = sessionId,
-                historyError = null,
+                historyLoadError = null,
                 historyErrorDetail = null,
                 isLoadingHistory = true,
                 sessionError = null,
@@ -337,7 +336,7 @@ class ChatViewModel(
                 notice = if (keepSurface) state.notice else null,
                 error = null,
                 surface = if (keepSurface) state.surface else ChatSurface.SESSIONS,
-                sessions = state.sessions.copy(isLoading = true, error = null),
+                sessions = state.sessions.copy(isLoading = true, errorMessage = null),
             )
         }
         viewModelScope.launch {
@@ -353,7 +352,7 @@ class ChatViewModel(
                         ),
                     )
                     is AppResult.Failure -> state.copy(
-                        sessions = state.sessions.copy(isLoading = false, error = errorMessage(result.error)),
+                        sessions = state.sessions.copy(isLoading = false, errorMessage = errorMessage(result.error)),
                     )
                 }
             }
@@ -404,17 +403,17 @@ class ChatViewModel(
             tracker.track(
                 AnalyticsEvent(
                     name = AnalyticsEventName.CHAT_FIRST_RESPONSE_COMPLETED,
-                    category = AnalyticsCategory.CHAT,
-                    properties = mapOf("response_latency_bucket" to latencyBucket, "chat_mode" to "standard"),
+                    surface = AnalyticsCategory.CHAT,
+                    parameters = mapOf("response_latency_bucket" to latencyBucket, "chat_mode" to "standard"),
                 ),
             )
         }
         tracker?.track(
             AnalyticsEvent(
                 name = AnalyticsEventName.CHAT_MESSAGE_RESULT,
-                category = AnalyticsCategory.CHAT,
+                surface = AnalyticsCategory.CHAT,
                 result = AnalyticsResult.SUCCESS,
-                properties = mapOf(
+                parameters = mapOf(
                     "message_type" to "text",
                     "message_index" to messageIndex,
                     "response_latency_bucket" to latencyBucket,
@@ -438,7 +437,7 @@ class ChatViewModel(
                             if (snippet.isBlank()) snippet = string(R.string.chat_message_empty_response)
                             item.copy(
                                 subtitle = string(R.string.chat_session_subtitle_just_now),
-                                preview = snippet,
+                                lastMessage = snippet,
                                 unreadCount = 0,
                             )
                         } else {
@@ -451,7 +450,7 @@ class ChatViewModel(
                 messages = updateMessage(state.messages, placeholderId) {
                     it.copy(isStreaming = false, narrativeMode = run.resolvedMode ?: it.narrativeMode)
                 },
-                streamPhase = StreamPhase.IDLE,
+                streamState = StreamPhase.IDLE,
                 notice = if (run.isCoerced) string(R.string.chat_narrative_unavailable) else null,
                 error = null,
                 retryablePrompt = null,
@@ -459,7 +458,7 @@ class ChatViewModel(
                 activeStreamId = null,
                 replySuggestions = emptyList(),
                 replySuggestionsError = null,
-                replySuggestionsParentId = null,
+                replySuggestionsTurnId = null,
                 isReplySuggestionsRegenerate = false,
                 tipsSource = null,
             )
@@ -491,10 +490,10 @@ class ChatViewModel(
         analytics?.track(
             AnalyticsEvent(
                 name = AnalyticsEventName.CHAT_MESSAGE_RESULT,
-                category = AnalyticsCategory.CHAT,
+                surface = AnalyticsCategory.CHAT,
                 result = AnalyticsResult.FAILURE,
-                errorCode = "stream_failed",
-                properties = mapOf(
+                reasonCode = "stream_failed",
+                parameters = mapOf(
                     "message_type" to "text",
                     "message_index" to messageIndex,
                     "error_code" to "stream_failed",
@@ -507,7 +506,7 @@ class ChatViewModel(
             val selectedSessionId = state.sessions.selectedSessionId
             state.copy(
                 messages = updateMessage(state.messages, placeholderId) { it.copy(isStreaming = false) },
-                streamPhase = StreamPhase.IDLE,
+                streamState = StreamPhase.IDLE,
                 notice = if (retryable) string(R.string.chat_notice_stream_failed_retry) else null,
                 error = ChatErrorUi(message, retryable),
                 retryablePrompt = if (retryable) prompt else null,
@@ -524,7 +523,7 @@ class ChatViewModel(
             )
         }
         if (uiState.value.isReplySuggestionsQueued) {
-            uiState.update { it.copy(isReplySuggestionsLoading = false, isReplySuggestionsQueued = false) }
+            uiState.update { it.copy(isLoadingReplySuggestions = false, isReplySuggestionsQueued = false) }
         }
     }
 
@@ -539,9 +538,9 @@ class ChatViewModel(
         analytics?.track(
             AnalyticsEvent(
                 name = AnalyticsEventName.CHAT_MESSAGE_RESULT,
-                category = AnalyticsCategory.CHAT,
+                surface = AnalyticsCategory.CHAT,
                 result = AnalyticsResult.CANCELLED,
-                properties = mapOf(
+                parameters = mapOf(
                     "message_index" to messageIndex,
                     "generation_stage" to if (text.isBlank()) "before_first_token" else "after_first_token",
                 ),
@@ -557,7 +556,7 @@ class ChatViewModel(
             val selectedSessionId = state.sessions.selectedSessionId
             state.copy(
                 messages = messages,
-                streamPhase = StreamPhase.IDLE,
+                streamState = StreamPhase.IDLE,
                 notice = string(R.string.chat_notice_generation_stopped),
                 error = null,
                 retryablePrompt = null,
@@ -683,7 +682,7 @@ class ChatViewModel(
         uiState.update { state ->
             state.copy(
                 messages = updateMessage(state.messages, placeholderId) { it.copy(isStreaming = true) },
-                streamPhase = StreamPhase.RECONNECTING,
+                streamState = StreamPhase.RECONNECTING,
                 notice = string(R.string.chat_notice_reply_syncing),
                 error = null,
             )
@@ -764,13 +763,13 @@ class ChatViewModel(
         } else {
             uiState.update {
                 it.copy(
-                    reportDraft = ChatReportDraft(
+                    pendingReport = ChatReportDraft(
                         target,
                         id,
                         reportContext(current.sessionId, current.characterId, null),
                         false,
                     ),
-                    isReportSubmitting = false,
+                    isSubmittingReport = false,
                 )
             }
         }
@@ -880,7 +879,7 @@ class ChatViewModel(
             isLocalRequest = true,
             type = if (imageUrl != null) MessageType.IMAGE else MessageType.TEXT,
             replyToMessageId = replyTo?.messageId,
-            replyPreview = replyTo,
+            replySnapshot = replyTo,
             mediaUrl = imageUrl,
         )
         val current = uiState.value
@@ -902,7 +901,7 @@ class ChatViewModel(
             state.copy(
                 prompt = if (text == null) "" else state.prompt,
                 messages = state.messages + userMessage + placeholder,
-                streamPhase = StreamPhase.STREAMING,
+                streamState = StreamPhase.STREAMING,
                 notice = null,
                 error = null,
                 retryablePrompt = null,
@@ -912,7 +911,7 @@ class ChatViewModel(
                         if (it.sessionId == sessionId) {
                             it.copy(
                                 subtitle = string(R.string.chat_session_subtitle_sending),
-                                preview = prompt,
+                                lastMessage = prompt,
                                 unreadCount = 0,
                             )
                         } else {
@@ -922,9 +921,9 @@ class ChatViewModel(
                 ),
                 replyToMessage = null,
                 replySuggestions = emptyList(),
-                isReplySuggestionsLoading = state.isReplySuggestionsQueued,
+                isLoadingReplySuggestions = state.isReplySuggestionsQueued,
                 replySuggestionsError = null,
-                replySuggestionsParentId = null,
+                replySuggestionsTurnId = null,
                 isReplySuggestionsRegenerate = false,
                 tipsSource = null,
             )
@@ -950,9 +949,9 @@ class ChatViewModel(
             storyId = storyId,
             characterId = characterId,
             stream = true,
-            timezone = timezone,
-            timezoneOffsetMinutes = offsetMinutes,
-            clientTime = clientTime,
+            clientTimezone = timezone,
+            clientUtcOffsetMinutes = offsetMinutes,
+            clientNowIso = clientTime,
             replyToMessageId = replyTo?.messageId,
             replySnapshot = replySnapshot,
             narrativeMode = mode?.wireValue,
@@ -971,7 +970,7 @@ class ChatViewModel(
         streamTimeoutJob?.cancel()
         streamTimeoutJob = null
         val runToken = ++streamToken
-        narrativeRun = NarrativeRunState(resolvedMode = NarrativeMode.fromWire(request.narrativeMode))
+        narrativeRun = NarrativeRunState(requested = NarrativeMode.fromWire(request.narrativeMode))
         uiState.update { it.copy(lastTurnChapterComplete = false) }
         hasReceivedFirstToken = false
         eventTracker.seenEventIds.clear()
@@ -1040,14 +1039,14 @@ class ChatViewModel(
             clientGeneratedRequestId = dto.clientGeneratedRequestId,
             type = type,
             replyToMessageId = dto.replyToMessageId,
-            replyPreview = replyPreview,
+            replySnapshot = replyPreview,
             memoryCapsuleIds = dto.memoryCapsuleIds,
             voiceDuration = dto.resolvedVoiceDuration(),
             voiceUrl = dto.resolvedVoiceUrl(),
             mediaUrl = dto.resolvedMediaUrl(),
             narrativeMode = mode,
             choices = choices,
-            isTruncated = truncated,
+            truncated = truncated,
         )
     }
 
@@ -1078,8 +1077,8 @@ class ChatViewModel(
         analytics?.track(
             AnalyticsEvent(
                 name = AnalyticsEventName.CHAT_STARTED,
-                category = AnalyticsCategory.CHAT,
-                properties = mapOf(
+                surface = AnalyticsCategory.CHAT,
+                parameters = mapOf(
                     "entry_point" to entryPoint,
                     "content_type" to if (current.storyId != null) "story" else "character",
                     "content_id" to contentId,
@@ -1104,8 +1103,8 @@ class ChatViewModel(
         analytics?.track(
             AnalyticsEvent(
                 name = AnalyticsEventName.CHAT_FIRST_MESSAGE_SENT,
-                category = AnalyticsCategory.CHAT,
-                properties = mapOf(
+                surface = AnalyticsCategory.CHAT,
+                parameters = mapOf(
                     "content_type" to if (current.storyId != null) "story" else "character",
                     "content_id" to contentId,
                     "chat_mode" to "standard",
@@ -1139,7 +1138,7 @@ class ChatViewModel(
                 settlement?.takeIf { it.hasContent },
             )
         }
-        if (settlement != null && settlement.isAnnounced) {
+        if (settlement != null && settlement.isAnnounced()) {
             announceSettlement()
         }
         val characterId = uiState.value.characterId
@@ -1291,9 +1290,9 @@ class ChatViewModel(
                 val delta = jsonInt(bond, "exp_delta") ?: jsonInt(bond, "bond_points")
                 var title = bond.optString("title_after").takeUnless { it.isBlank() }
                     ?: bond.optString("bond_name").takeUnless { it.isBlank() }
-                val knownTitle = BondTitle.from(after, title)
+                val knownTitle = StarTierResolver.resolve(after, title)
                 if (knownTitle != null) {
-                    title = string(knownTitle.labelRes)
+                    title = string(knownTitle.titleRes)
                 }
                 when {
                     before != null && after != null && before != after ->
@@ -1408,7 +1407,7 @@ class ChatViewModel(
             if (!uiState.value.isNarrativeIntroVisible) {
                 // A failed preference read counts as seen, so the intro is not shown.
                 val seen = runCatching {
-                    prefs.preferences.getBoolean("galrino.narrativeMode.introSeen", false)
+                    prefs.prefs.getBoolean("galrino.narrativeMode.introSeen", false)
                 }.getOrDefault(true)
                 !seen
             } else {
@@ -1419,7 +1418,7 @@ class ChatViewModel(
         }
         // Marked seen as soon as it is shown, so it does not appear again in a later session.
         if (showIntro && prefs != null) {
-            prefs.preferences.edit().putBoolean("galrino.narrativeMode.introSeen", true).apply()
+            prefs.prefs.edit().putBoolean("galrino.narrativeMode.introSeen", true).apply()
         }
         uiState.update {
             it.copy(narrativeModeAvailable = available, narrativeMode = mode, isNarrativeIntroVisible = showIntro)
@@ -1535,7 +1534,7 @@ class ChatViewModel(
     }
 
     fun dismissMessageActions() {
-        uiState.update { it.copy(isMessageActionsVisible = false, messageActionsTarget = null) }
+        uiState.update { it.copy(showActionMenu = false, messageActionsTarget = null) }
     }
 
     suspend fun streamCompletion(request: ChatCompletionRequestDto, placeholderId: Long, runToken: Long): Any? {
@@ -1544,12 +1543,12 @@ class ChatViewModel(
         val resumeFrom = lastEventId
         val body = api.requestAdapter.toJson(request)
         val client = api.sseClient
-        val requestBody = body.toRequestBody(SseClient.JSON_MEDIA_TYPE)
-        val connection = Job()
+        val requestBody = MathUtils.toRequestBody(body, HttpConstants(SseClient.JSON_MEDIA_TYPE))
+        val connection = Deferred()
         // The client writes into this channel. buffer(64) lets it run up to 64 events ahead of the
         // collector before it suspends.
         val events = channelFlow { client.stream(resumeFrom, requestBody, connection, this) }.buffer(64)
-        return collectStream(SseStreamResult(connection, events), placeholderId, runToken)
+        return collectStream(SseStreamResult(StreamConnection(connection.deferred), StreamEvents(events)), placeholderId, runToken)
     }
 
     /**
@@ -1565,7 +1564,7 @@ class ChatViewModel(
             try {
                 awaitCancellation()
             } finally {
-                if (runToken != streamToken) result.connection.cancel()
+                if (runToken != streamToken) result.headersDeferred.cancel()
             }
         }
         var outcome: Any? = null
@@ -1616,7 +1615,7 @@ class ChatViewModel(
             it.copy(
                 notice = null,
                 error = null,
-                historyError = null,
+                historyLoadError = null,
                 historyErrorDetail = null,
                 isLoadingHistory = true,
             )
@@ -1682,7 +1681,7 @@ class ChatViewModel(
     }
 
     fun dismissNarrativeIntro() {
-        themePrefs?.preferences?.edit()?.putBoolean("galrino.narrativeMode.introSeen", true)?.apply()
+        themePrefs?.prefs?.edit()?.putBoolean("galrino.narrativeMode.introSeen", true)?.apply()
         uiState.update { it.copy(isNarrativeIntroVisible = false) }
     }
 
@@ -1779,13 +1778,13 @@ class ChatViewModel(
             if (settlement == null) return state
             // An unannounced settlement keeps the previous one. Progression updates an existing
             // chapter only, and no chapter stays null.
-            val nextSettlement = if (settlement.isAnnounced) settlement else state.settlement
+            val nextSettlement = if (settlement.isAnnounced()) settlement else state.settlement
             val storyChapter = state.storyChapter
             val chapter = settlement.chapter
             var updatedChapter: StoryChapterUi? = null
             if (storyChapter != null) {
                 val progression = ChapterProgression.parse(chapter?.progression)
-                updatedChapter = if (progression != null) storyChapter.copy(progression = progression) else storyChapter
+                updatedChapter = if (progression != null) storyChapter.copy(progressPercent = progression) else storyChapter
             }
             return state.copy(settlement = nextSettlement, storyChapter = updatedChapter)
         }

@@ -97,7 +97,21 @@ data class ChatUiState(
     val storyChapter: StoryChapterUi? = null,
     val storyCoverImage: String? = null,
     val dismissedChoiceMessageId: Long? = null,
-    val lastTurnChapterComplete: Boolean = false
+    val lastTurnChapterComplete: Boolean = false,
+    val activeStreamId: String? = null,
+    val isReplySuggestionsRegenerate: Boolean = false,
+    val isHistoryComplete: Boolean = false,
+    val sessionError: String? = null,
+    val historyErrorDetail: String? = null,
+    val isLoadingOlderMessages: Boolean = false,
+    val olderMessagesCursor: String? = null,
+    val olderMessagesError: String? = null,
+    val memoryNotice: String? = null,
+    val messageActionsTarget: ChatMessageUi? = null,
+    val isChapterCompleteVisible: Boolean = false,
+    val isAttachmentMenuVisible: Boolean = false,
+    val isAttachmentUploading: Boolean = false,
+    val attachmentError: String? = null
 ) {
     // Any state other than IDLE blocks sending, including RECONNECTING and STOPPING.
     val canSend: Boolean

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name of [ReportTargetKind]: what a chat report is about. */
+typealias ReportTarget = ReportTargetKind
