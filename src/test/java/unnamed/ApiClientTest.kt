@@ -1,16 +1,19 @@
 package unnamed
 
 import android.app.Application
+import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Requests through ApiClient's default client (its header and retry interceptors) against the stand-in. */
@@ -62,5 +65,20 @@ class ApiClientTest {
         assertEquals(200, client.post(server.baseUrl(), "flaky", null, JSONObject(), idempotencyKey = "k1").code)
         assertEquals(2, hits.get())
         assertEquals(List(5) { "android" }, platforms)
+    }
+
+    @Test
+    fun patchSendsFieldsThenFilesAsFormData() = runBlocking<Unit> {
+        server.on("PATCH", "character/{id}") { r -> StandInServer.ok(mapOf("type" to r.header("Content-Type"), "body" to r.body)) }
+        val file = File.createTempFile("avatar", ".png").apply { writeText("png bytes") }
+
+        val data = ApiClient().patch(server.baseUrl(), "character/c1", "t", mapOf("name" to "Aria"),
+            listOf(MultipartUploadFile("avatar", file.path))).body!!.getJSONObject("data")
+        assertTrue(data.getString("type").startsWith("multipart/form-data; boundary="))
+        val body = data.getString("body")
+        val field = body.indexOf("name=\"name\"\r\n")
+        assertTrue(body, field in 0 until body.indexOf("name=\"avatar\"; filename=\"${file.name}\""))
+        assertTrue(body, body.contains("Content-Type: image/png\r\n") && body.contains("png bytes"))
+        file.delete()
     }
 }
