@@ -14,7 +14,7 @@ class ApiException @JvmOverloads constructor(
 ) : Exception(message, cause) {
 
     /** The status-first form: ApiException(401, "sign_in_required", "Sign in required"). */
-    constructor(statusCode: Int, errorCode: String, message: String) :
+    constructor(statusCode: Int, errorCode: String?, message: String) :
         this(message, statusCode.takeIf { it != 0 }, errorCode)
 
     val code: String? get() = errorCode

@@ -136,7 +136,7 @@ class BillingApi(
         return AccountContext(
             marketCode = data.optNullableString("market_code"),
             marketStateToken = data.optNullableString("market_state_token"),
-            marketConfirmationRequired = data.optBoolean("market_confirmation_required"),
+            confirmationRequired = data.optBoolean("market_confirmation_required"),
         )
     }
 
@@ -185,11 +185,11 @@ class BillingApi(
         // Without a current_plan object the result is null, even on success.
         return SubscriptionManagement(
             version = data.optLong("version"),
-            currentPlanName = data.optJSONObject("current_plan")?.let { plan ->
+            planName = data.optJSONObject("current_plan")?.let { plan ->
                 plan.optNullableString("name") ?: plan.optNullableString("tier")
             },
             billingStatus = data.optNullableString("billing_status"),
-            currentPeriodEnd = data.optNullableString("current_period_end"),
+            periodEnd = data.optNullableString("current_period_end"),
             cancelAtPeriodEnd = data.optBoolean("cancel_at_period_end"),
             allowedActions = actions,
         ).takeIf { data.optJSONObject("current_plan") != null }
@@ -223,13 +223,13 @@ class BillingApi(
                 planId = item.optNullableString("plan_id"),
                 productSku = sku,
                 tier = item.optNullableString("tier").orEmpty(),
-                displayName = item.optNullableString("display_name") ?: item.optNullableString("tier") ?: sku,
+                name = item.optNullableString("display_name") ?: item.optNullableString("tier") ?: sku,
                 billingCycle = item.optNullableString("billing_cycle") ?: "month",
                 priceLabel = DirectApiFormatters.formatPrice(
                     item.optNullableString("currency_code"),
                     item.optDouble("price"),
                 ).orEmpty(),
-                isCurrent = item.optBoolean("current"),
+                current = item.optBoolean("current"),
             )
             val basePrice = item.optDouble("price")
             val currency = item.optNullableString("currency_code")
@@ -270,8 +270,8 @@ class BillingApi(
             } else {
                 basePlan.copy(
                     priceLabel = priceLabel,
-                    originalPriceLabel = basePlan.priceLabel,
-                    launchDiscountPercent = launchDiscountPercent,
+                    listPriceLabel = basePlan.priceLabel,
+                    offerPercent = launchDiscountPercent,
                 )
             }
         }
