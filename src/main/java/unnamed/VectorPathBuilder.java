@@ -81,4 +81,25 @@ public class VectorPathBuilder {
             float dy1) {
         real.arcToRelative(a, b, theta, isMoreThanHalf, isPositiveArc, dx1, dy1);
     }
+
+    /** The names the icon code gives the relative forms above. */
+    public final void curveRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void lineRelative(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    public final void horizontalLineRelative(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    public final void verticalLineRelative(float dy) {
+        verticalLineToRelative(dy);
+    }
+
+    public final void reflectiveCurveRelative(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
 }
