@@ -14,6 +14,15 @@ public final class ApiClient {
     public final DispatcherContext dispatcher;
     public final NetworkClient client;
 
+    public ApiClient() {
+        this(null, 1);
+    }
+
+    /** A client that is not a NetworkClient is copied, with its interceptors and timeouts. */
+    public ApiClient(HttpClient httpClient) {
+        this(httpClient instanceof NetworkClient ? (NetworkClient) httpClient : new NetworkClient(new HttpClientBuilder(httpClient)), 0);
+    }
+
     public ApiClient(NetworkClient httpClient, int i) {
         // Bit 1 of i discards the passed client so that a default one is built.
         if ((i & 1) != 0) {
@@ -32,7 +41,7 @@ public final class ApiClient {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor();
             ArrayList interceptors = builder.interceptors;
             interceptors.add(headerInterceptor);
-            interceptors.add(new RetryInterceptor(new RetryPolicy((byte) 3), new RetryPolicy((byte) 2)));
+            interceptors.add(new RetryInterceptor(new RetryLimit((byte) 3), new RetryLimit((byte) 2)));
             httpClient = new NetworkClient(builder);
         }
         this.client = httpClient;
@@ -125,11 +134,6 @@ public final class ApiClient {
         }
         // POST always sends an empty first map; the caller's map fills a later slot.
         return AppUtils.runSuspendingBlock(apiClient.dispatcher, new ApiRequestCall(apiClient, str, str2, EmptyMapImpl.INSTANCE, str3, str4, map, "POST", jSONObject, l, null), continuation);
-    }
-
-    public static Object patch(ApiClient apiClient, String str, String str2, String str3, Map map, List list, ContinuationBase continuation, int i) {
-        // Bit 64 of i switches the method from PATCH to POST.
-        return AppUtils.runSuspendingBlock(apiClient.dispatcher, new MultipartUploadTask(apiClient, str, str2, map, list, (i & 64) != 0 ? "POST" : "PATCH", str3, null), continuation);
     }
 
     public final Object get(String str, String str2, String str3, Map map, InternalDeserializer continuation) {

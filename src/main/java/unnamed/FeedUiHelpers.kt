@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -248,6 +249,10 @@ abstract class FeedUiHelpers {
         @JvmStatic
         fun j(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
 
+        /** Throws the context job's cancellation when it is no longer active (kotlinx's ensureActive). */
+        @JvmStatic
+        fun y(context: CoroutineContext) = context.ensureActive()
+
         @JvmStatic
         fun compareInts(i: Int, i1: Int): Int = if (i < i1) {
             -1
@@ -361,6 +366,15 @@ abstract class FeedUiHelpers {
                 "characters",
                 JSONArray(snapshot.characters.map { it.contentItemToJson() })
             ).put("stories", JSONArray(snapshot.stories.map { it.contentItemToJson() })).toString()
+        }
+
+        @JvmStatic
+        fun throwUninitialized(propertyName: String) {
+            // Trims frames whose class is exactly FeedUiHelpers, so the trace starts at the code
+            // that read the property.
+            val error = s61("lateinit property $propertyName has not been initialized", 10.toByte())
+            error.trimStackTrace(FeedUiHelpers::class.java.name)
+            throw error
         }
     }
 }
