@@ -2,6 +2,8 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ComposeKeys. */
 public final class ComposeKeys {
+    /** ComposeUiNode.Companion as ComposerTools.defaultStyle reads it (only null-checked). */
+    public static final ComposeKeys DEFAULT = new ComposeKeys();
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
