@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a state message shows (GalrinoComponents.LoadingState): a progress ring, an empty list, a failure. */
-public enum LoadingState {
+public enum LoadingState implements ListStateKind, StateKind, EmptyStateKind {
     Loading,
     Empty,
     Error

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SurfaceLevel {
+public enum SurfaceLevel implements ButtonStyle, CardTone, PanelLayer {
     Base,
     Raised,
     Interactive,
