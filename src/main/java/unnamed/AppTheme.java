@@ -1,7 +1,13 @@
 package unnamed;
 
-/** MaterialTheme's colour scheme and typography under the names AppTheme gives them (see ThemeAccess). */
+/**
+ * MaterialTheme's colour scheme and typography under the names AppTheme gives them (see ThemeAccess),
+ * and the app's font family.
+ */
 public final class AppTheme {
+    /** The app's font family (GalrinoTheme's Quicksand). */
+    public static final FontFamily FONT_FAMILY = GalrinoTheme.fontFamily;
+
     private AppTheme() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A font family under the name FontFamilyRef (ThemeFontFamily is one). */
-public interface FontFamilyRef {
+public interface FontFamilyRef extends FontFamily {
 }

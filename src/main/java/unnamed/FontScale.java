@@ -15,6 +15,8 @@ public final class FontScale {
     public static final FontScale SEMIBOLD = new FontScale(FontWeight.Companion.getSemiBold());
     public static final FontScale SEMI_BOLD = SEMIBOLD;
     public static final FontScale semiBold = SEMIBOLD;
+    /** The emphasised weight of the spacing tokens' large text style: semi-bold. */
+    public static final FontScale EMPHASIZED = SEMIBOLD;
     public static final FontScale BOLD = new FontScale(FontWeight.Companion.getBold());
     public static final FontScale Bold = BOLD;
     public static final FontScale bold = BOLD;
