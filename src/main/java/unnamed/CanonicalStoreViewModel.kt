@@ -83,8 +83,9 @@ class CanonicalStoreViewModel(
             _uiState.update { state ->
                 if (!generation.isCurrent(epoch)) return@update state
                 state.copy(
-                    wallet = walletResult?.let { state.wallet.settle(it) { false } } ?: state.wallet,
-                    memberships = membershipResult?.let { state.memberships.settle(it) { list -> list.isEmpty() } }
+                    wallet = walletResult?.let { sectionStateOf(it.getOrNull(), it.exceptionOrNull(), state.wallet) }
+                        ?: state.wallet,
+                    memberships = membershipResult?.let { sectionStateOf(it.getOrNull(), it.exceptionOrNull(), state.memberships) }
                         ?: state.memberships,
                     isRefreshing = false,
                 )
@@ -167,31 +168,4 @@ class CanonicalStoreViewModel(
 
     private fun <T> signInRequired(): CanonicalSectionState<T> =
         CanonicalSectionState(LoadStatus.UNAVAILABLE, reasonCode = "sign_in_required", httpStatus = 401)
-
-    /**
-     * A success is LOADED (EMPTY when [empty] says so); a failure keeps the data shown before as
-     * STALE, or is an ERROR, with the server's code ("api:<status>" without one) and message.
-     */
-    private fun <T> CanonicalSectionState<T>.settle(result: Result<T>, empty: (T) -> Boolean): CanonicalSectionState<T> {
-        val data = result.getOrNull()
-        if (result.isSuccess && data != null) {
-            return CanonicalSectionState(
-                status = if (empty(data)) LoadStatus.EMPTY else LoadStatus.LOADED,
-                data = data,
-                lastUpdatedAtMillis = System.currentTimeMillis(),
-            )
-        }
-        val error = result.exceptionOrNull()
-        val api = error as? ApiException
-        return copy(
-            status = when {
-                api?.statusCode == 401 -> LoadStatus.UNAVAILABLE
-                this.data != null -> LoadStatus.STALE
-                else -> LoadStatus.ERROR
-            },
-            reasonCode = api?.errorCode ?: api?.statusCode?.let { "api:$it" } ?: "network_unavailable",
-            message = error?.message,
-            httpStatus = api?.statusCode,
-        )
-    }
 }
