@@ -87,6 +87,12 @@ class ProfileRepository(private val api: ProfileApi) {
         }
     }
 
+    /** Blocks a user by their id (POST user/block); a blocked user's profile closes to the viewer. */
+    suspend fun blockUser(userId: String): AppResult<Unit> = attempt {
+        api.blockUser(mapOf("target_user_id" to userId))
+        Unit
+    }
+
     private suspend fun <T> attempt(block: suspend () -> T): AppResult<T> =
         try {
             AppResult.Success(block())

@@ -85,6 +85,44 @@ class PublicProfileViewModel(
         }
     }
 
+    /**
+     * Blocks the profile's user: the profile closes (BLOCKED) and its lists empty; a failure only
+     * says why. Nothing happens while a block runs or before the profile is known.
+     */
+    fun blockProfileUser() {
+        val state = uiState.value
+        val target = state.resolvedUserId
+        if (state.isBlockingUser) return
+        if (target.isNullOrBlank()) {
+            uiState.update { it.copy(notice = messages.invalidTargetUserId(state.requestedUid)) }
+            return
+        }
+        uiState.update { it.copy(isBlockingUser = true, notice = null) }
+        viewModelScope.launch {
+            when (val result = profileRepository.blockUser(target)) {
+                is AppResult.Success -> uiState.update {
+                    it.copy(
+                        accessState = AccessState.BLOCKED,
+                        notice = messages.blockedUser(state.requestedUid),
+                        moments = emptyList(),
+                        momentsError = null,
+                        memories = emptyList(),
+                        memoriesError = null,
+                        likes = emptyList(),
+                        likesError = null,
+                        friends = emptyList(),
+                        friendsError = null,
+                        pendingFriendActionIds = emptySet(),
+                        isBlockingUser = false,
+                    )
+                }
+                is AppResult.Failure -> uiState.update {
+                    it.copy(notice = messages.errorMessage(result.error), isBlockingUser = false)
+                }
+            }
+        }
+    }
+
     fun selectTab(tab: PublicProfileTab) {
         uiState.update { it.copy(activeTab = tab) }
     }

@@ -19,7 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.PublicProfileRoutes
 import standin.StandInServer
 
-/** Another user's profile from the stand-in: its moments when public, nothing when private or unknown. */
+/** Another user's profile from the stand-in: its moments when public, nothing when blocked, private or unknown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicProfileViewModelTest {
@@ -37,25 +37,34 @@ class PublicProfileViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun load(uid: String): PublicProfileViewModel {
-        val viewModel = PublicProfileViewModel(ProfileRepository(api), uid, { viewer.uid })
+    private fun idleWhile(busy: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.uiState.value.isLoading && System.currentTimeMillis() < deadline) {
+        while (busy() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return viewModel
     }
 
+    private fun load(uid: String): PublicProfileViewModel =
+        PublicProfileViewModel(ProfileRepository(api), uid, { viewer.uid }).also { vm -> idleWhile { vm.uiState.value.isLoading } }
+
     @Test
-    fun publicProfileShowsItsMomentsNewestFirst() {
+    fun publicProfileShowsItsMomentsUntilBlocked() {
         PublicProfileRoutes.postMoment(server, author, "first light")
         PublicProfileRoutes.postMoment(server, author, "second wind")
 
-        val state = load(author.uid).uiState.value
+        val viewModel = load(author.uid)
+        val state = viewModel.uiState.value
         assertEquals(AccessState.AVAILABLE, state.accessState)
         assertEquals("ana", state.displayName)
         assertEquals(listOf("second wind", "first light"), state.moments.map { it.content })
+
+        // Blocking closes the profile at once and for the next visit.
+        viewModel.blockProfileUser()
+        idleWhile { viewModel.uiState.value.isBlockingUser }
+        assertEquals(AccessState.BLOCKED, viewModel.uiState.value.accessState)
+        assertEquals(emptyList<Any>(), viewModel.uiState.value.moments)
+        assertEquals(AccessState.BLOCKED, load(author.uid).uiState.value.accessState)
     }
 
     @Test

@@ -13,14 +13,16 @@ import java.util.WeakHashMap;
 /**
  * Public profiles: user/uid/{uid}/profile (name, visibility, counts; a private profile answers
  * 403 to anyone but its owner, an unknown uid 404) and moments/user/{user_id} (what the account
- * posted, newest first, paged by page from 1 and page_size). Moments are posted and visibility is
- * set by a run's or a test's setup.
+ * posted, newest first, paged by page from 1 and page_size), and user/block (POST
+ * target_user_id: the viewer's profile of that user then answers user_relation blocked). Moments
+ * are posted and visibility is set by a run's or a test's setup.
  */
 public final class PublicProfileRoutes {
     private static final Map<StandInServer, PublicProfileRoutes> BY_SERVER = new WeakHashMap<>();
 
     private final Map<Long, List<Map<String, Object>>> moments = new HashMap<>();
     private final Map<Long, String> visibility = new HashMap<>();
+    private final Map<Long, java.util.Set<Long>> blocked = new HashMap<>();
     private long nextMomentId = 1;
 
     private static PublicProfileRoutes of(StandInServer server) {
@@ -60,14 +62,31 @@ public final class PublicProfileRoutes {
             boolean own = viewer != null && viewer.account.id == account.id;
             String shown;
             int posted;
+            boolean blocking;
             synchronized (routes) {
                 shown = routes.visibility.getOrDefault(account.id, "public");
                 posted = routes.moments.getOrDefault(account.id, List.of()).size();
+                blocking = viewer != null && routes.blocked.getOrDefault(viewer.account.id, java.util.Set.of()).contains(account.id);
             }
             if ("private".equals(shown) && !own) return fail(403, "profile_private", "This profile is private");
             return ok(Json.obj("id", String.valueOf(account.id), "uid", account.uid, "display_name", account.name,
                     "profile_visibility", shown, "followers_count", 0, "following_count", 0,
-                    "moments_count", posted, "user_relation", own ? "self" : "none"));
+                    "moments_count", posted, "user_relation", own ? "self" : blocking ? "blocked" : "none"));
+        });
+        server.on("POST", "user/block", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            long target;
+            try {
+                target = Long.parseLong(String.valueOf(r.str("target_user_id")));
+            } catch (NumberFormatException e) {
+                return fail(422, "invalid_target_user_id", "Invalid target user id");
+            }
+            if (target == auth.account.id) return fail(422, "cannot_block_self", "You cannot block yourself");
+            synchronized (routes) {
+                routes.blocked.computeIfAbsent(auth.account.id, id -> new java.util.HashSet<>()).add(target);
+            }
+            return ok(Json.obj("success", true, "user_id", String.valueOf(target)));
         });
         server.on("GET", "moments/user/{user_id}", r -> {
             long id;

@@ -25,6 +25,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface ProfileApi {
     @GET("user/account-level")
     suspend fun getAccountLevel(): ApiEnvelope<AccountLevelPayloadDto>
