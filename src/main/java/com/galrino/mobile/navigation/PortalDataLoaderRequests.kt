@@ -1,0 +1,139 @@
+package com.galrino.mobile.navigation
+
+import com.galrino.mobile.feature.storewallet.ApiResult
+import com.galrino.mobile.feature.storewallet.MultipartUploadFile
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.ApiException
+import unnamed.patch
+import unnamed.request
+
+// The request helpers and loaders that PortalDataLoader's calls name and its file does not hold.
+// Like every loader, each takes the base URL first and the access token second.
+
+/** PUT [body] to the first path that does not answer 404; any other failure stops at once. */
+suspend fun PortalDataLoader.putToFirstAvailableEndpoint(
+    baseUrl: String,
+    token: String,
+    paths: List<String>,
+    body: JSONObject,
+): ApiResult {
+    var notFound: ApiResult? = null
+    for (path in paths) {
+        val result = apiClient.request(baseUrl, path, "PUT", token, emptyMap(), body)
+        when {
+            result.code in 200..299 -> return result
+            result.code != 404 -> throw result.buildApiError("Request failed: $path")
+        }
+        notFound = result
+    }
+    throw notFound.buildApiError("All candidate endpoints are unavailable")
+}
+
+/** POST [body] to the first path that does not answer 404 (sendWithFallback's other name). */
+suspend fun PortalDataLoader.sendWithFallbackEndpoints(
+    apiBaseUrl: String,
+    bearerToken: String,
+    endpoints: List<String>,
+    body: JSONObject,
+): ApiResult = sendWithFallback(apiBaseUrl, bearerToken, endpoints, body)
+
+/** A multipart POST of [fields] and [files] to the first path that does not answer 404. */
+suspend fun PortalDataLoader.uploadMultipart(
+    baseUrl: String,
+    authToken: String,
+    paths: List<String>,
+    fields: Map<String, String>,
+    files: List<MultipartUploadFile>,
+): ApiResult {
+    var notFound: ApiResult? = null
+    for (path in paths) {
+        val result = apiClient.patch(baseUrl, path, authToken, fields, files, true)
+        when {
+            result.code in 200..299 -> return result
+            result.code != 404 -> throw result.buildApiError("Request failed: $path")
+        }
+        notFound = result
+    }
+    throw notFound.buildApiError("All candidate endpoints are unavailable")
+}
+
+/** The creator's redeemable credit items; entries without an id are skipped. */
+suspend fun PortalDataLoader.getCreatorCreditItems(baseUrl: String, token: String): List<PortalCreatorCreditItem> {
+    val result = requestWithFallbackEndpoints(baseUrl, token, listOf("user/creator/credit-items", "user/creator/economy/credit-items"))
+    val root = result.unwrapPayloadOrThrow("Failed to load creator credit items")
+    val array = sequenceOf("items", "credit_items", "data").firstNotNullOfOrNull { root.optJSONArray(it) } ?: JSONArray()
+    return buildList {
+        for (index in 0 until array.length()) {
+            val item = array.optJSONObject(index) ?: continue
+            val id = item.optString("id").ifBlank { item.optString("item_id") }.ifBlank { continue }
+            add(
+                PortalCreatorCreditItem(
+                    id = id,
+                    title = item.optString("title").ifBlank { item.optString("name") },
+                    description = item.optString("description"),
+                    cost = item.optInt("cost", item.optInt("credits")),
+                    type = item.optString("type"),
+                ),
+            )
+        }
+    }
+}
+
+/**
+ * The discover page: its hero and the items of every section, in the order the sections are
+ * read (showcase lists as "showcase_<key>", then the collections, then the new arrivals).
+ */
+suspend fun PortalDataLoader.loadDiscoverOverview(baseUrl: String, token: String): PortalDiscoverOverview {
+    val result = requestWithFallbackEndpoints(baseUrl, token, listOf("discover/overview", "discover"))
+    val root = result.unwrapPayloadOrThrow("Failed to load discover overview")
+    val hero = root.optJSONObject("hero")?.let { node ->
+        val characterId = node.optString("character_id").ifBlank { node.optString("id") }
+        val title = node.optString("character_name").ifBlank { node.optString("title") }
+        if (characterId.isBlank() || title.isBlank()) {
+            null
+        } else {
+            PortalDiscoverHero(
+                characterId = characterId,
+                title = title,
+                subtitle = node.optString("highlight_key").ifBlank { node.optString("summary") },
+                coverUrl = PortalDataLoader.resolvePortraitUrl(node),
+                avatarUrl = PortalDataLoader.resolveAvatarUrl(node),
+                followerCount = node.optJSONObject("metrics")?.optInt("followers") ?: node.optInt("follower_count"),
+                storyCount = node.optJSONObject("metrics")?.optInt("stories") ?: node.optInt("story_count"),
+            )
+        }
+    }
+    val titleOf: (JSONObject) -> String? = { item ->
+        item.localizedString("title_i18n", "name_i18n")
+            ?: item.optString("title").ifBlank { item.optString("name") }.ifBlank { null }
+    }
+    val items = mutableListOf<PortalDiscoverItem>()
+    root.optJSONObject("showcase")?.let { showcase ->
+        for (key in listOf("hot", "rising", "curated")) {
+            PortalDataLoader.addDiscoverItems(items, showcase.optJSONArray(key), "showcase_$key", titleOf)
+        }
+    }
+    val collections = root.optJSONObject("collections")
+    for (key in listOf("curated", "mood", "creator", "seasonal")) {
+        PortalDataLoader.addDiscoverItems(items, collections?.optJSONArray(key), key, titleOf)
+    }
+    val newArrivals = root.optJSONObject("new_arrivals")
+    PortalDataLoader.addDiscoverItems(items, newArrivals?.optJSONArray("items") ?: root.optJSONArray("items"), "new_arrivals", titleOf)
+    val filters = newArrivals?.optJSONArray("filters")
+    return PortalDiscoverOverview(
+        hero = hero,
+        items = items.distinctBy { "${it.section}:${it.id}" },
+        newArrivalFilters = List(filters?.length() ?: 0) { filters!!.optString(it) }.filter { it.isNotBlank() },
+    )
+}
+
+/** The body's "data" object (or the body itself) of a successful answer; else the answer's error. */
+private fun ApiResult.unwrapPayloadOrThrow(fallback: String): JSONObject {
+    if (code !in 200..299) throw buildApiError(fallback)
+    val body = body ?: JSONObject()
+    return body.optJSONObject("data") ?: body
+}
+
+/** The API failure an answer stands for (PortalDataLoader.buildApiError in receiver form). */
+fun ApiResult?.buildApiError(fallback: String): ApiException = PortalDataLoader.buildApiError(this, fallback)

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.PortalDataLoader
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PortalViewModelTest {
+    private val server = StandInServer.start(0)
+    private val account = server.accounts.register("mara@example.com", "portal pass 1")
+
+    @After
+    fun stop() = server.stop()
+
+    private fun viewModel(accessToken: String?) = PortalViewModel(
+        ApplicationProvider.getApplicationContext(),
+        PortalDataLoader(HttpClient(), HttpClient()),
+        object : SessionManager {
+            override val token = MutableStateFlow(accessToken)
+
+            override suspend fun clearSession() {
+                token.value = null
+            }
+        },
+        server.baseUrl(),
+    )
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun postedCommentShowsInTheCharacterComments() {
+        val viewModel = viewModel(server.accounts.issue(account).accessToken)
+        viewModel.postCharacterComment("c1", "  Lovely character  ")
+        idleUntil { viewModel.uiState.value.characterComments != null }
+
+        val state = viewModel.uiState.value
+        val comments = state.characterComments!!.comments
+        assertEquals(1, comments.size)
+        assertEquals("Lovely character", comments[0].content)
+        assertTrue(comments[0].isMine)
+        assertFalse(state.isSubmitting)
+        assertTrue("comments" in state.loadedCharacterSections)
+    }
+
+    @Test
+    fun guestCommentIsRefusedWithTheSignInNotice() {
+        val viewModel = viewModel(null)
+        viewModel.postCharacterComment("c1", "Hello")
+        idleUntil { !viewModel.uiState.value.isSubmitting }
+
+        val state = viewModel.uiState.value
+        assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.portal_sign_in_required), state.notice)
+        assertNull(state.characterComments)
+    }
+}
