@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.galrino.mobile.core.network.ChatApi
+import com.galrino.mobile.core.network.ProfileApi
+import com.galrino.mobile.feature.chat.ChatUiState
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import standin.StandInServer
+
+/** A chat through ChatViewModel against the stand-in: start a session, send, the streamed reply, the history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatViewModelSendTest {
+    private lateinit var server: StandInServer
+    private lateinit var viewModel: ChatViewModel
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        val token = server.accounts.issue(server.accounts.register("mira@example.com", "correct horse 42")).accessToken
+        val auth = Interceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl())
+            .client(OkHttpClient.Builder().addInterceptor(auth).build())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .build()
+        val builder = HttpClientBuilder()
+        builder.interceptors.add(auth)
+        val repository = ChatRepository(retrofit.create(ChatApi::class.java), SseClient(server.baseUrl(), HttpClient(builder)))
+        viewModel = ChatViewModel(
+            repository, ProfileRepository(retrofit.create(ProfileApi::class.java)), null, null, ChatEventLog(), null, ChatServices(),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitState(done: (ChatUiState) -> Boolean): ChatUiState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(viewModel.state.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel.state.value
+    }
+
+    @Test
+    fun sentMessageIsStreamedAndItsReplyStandsInTheHistory() {
+        viewModel.createSession("c1", null)
+        val created = awaitState { it.sessionId != null && !it.isLoadingHistory }
+        val sessionId = created.sessionId!!
+
+        viewModel.sendMessage("hello there")
+        val sent = awaitState { !it.isStreaming }
+        assertNull(sent.error)
+        assertEquals(listOf(MessageRole.USER, MessageRole.ASSISTANT), sent.messages.map { it.role })
+        assertEquals("hello there", sent.messages[0].text)
+        assertFalse(sent.messages[1].isStreaming)
+
+        viewModel.loadSession(sessionId)
+        val history = awaitState { !it.isLoadingHistory }
+        assertEquals(
+            listOf("Hello! I'm Aria. What shall we talk about?", "hello there", "You said: hello there"),
+            history.messages.map { it.text },
+        )
+    }
+
+    @Test
+    fun unknownCharacterLeavesASessionErrorAndSendingNeedsASession() {
+        viewModel.createSession("nobody", null)
+        val failed = awaitState { !it.isLoadingHistory }
+        assertNull(failed.sessionId)
+        assertNotNull(failed.sessionError)
+
+        viewModel.sendMessage("hello")
+        val refused = viewModel.state.value
+        assertEquals(true, refused.error?.let { !it.recoverable })
+        assertEquals(emptyList<Any>(), refused.messages)
+        assertEquals(ChatSurface.SESSIONS, refused.surface)
+    }
+}
