@@ -10,12 +10,12 @@ private class ChatMessageUpdater(
         // Variant 0 changes only the mode. Any other variant clears the message for a new stream
         // and uses CHAT when the mode is null.
         return when (variant) {
-            0.toByte() -> old.copy(mode = mode)
+            0.toByte() -> old.copy(narrativeMode = mode ?: NarrativeMode.CHAT)
             else -> old.copy(
                 text = "",
                 isStreaming = true,
                 isError = false,
-                mode = if (this.mode != null) this.mode else NarrativeMode.CHAT,
+                narrativeMode = if (this.mode != null) this.mode else NarrativeMode.CHAT,
                 segments = emptyList(),
                 isCancelled = false,
             )

@@ -664,7 +664,7 @@ class ChatViewModel(
     }
 
     /**
-     * After a stream error, this polls the session at ReplyRecovery.retryDelaysMillis for a reply
+     * After a stream error, this polls the session at ChatRetryUtils.retryBackoffDelays for a reply
      * matching the request id. Without a session id or request id it fails at once as retryable.
      */
     suspend fun recoverReply(
@@ -689,7 +689,7 @@ class ChatViewModel(
         }
         try {
             // Poll the session until the server-side reply for this request shows up.
-            for (delayMillis in ReplyRecovery.retryDelaysMillis) {
+            for (delayMillis in ChatRetryUtils.retryBackoffDelays) {
                 delay(delayMillis)
                 // Checked both before and after the fetch, since a new send can start during
                 // either suspension.
@@ -700,7 +700,7 @@ class ChatViewModel(
                     val fetched = result.value.messages.reversed().map { toMessageUi(it) }
                     var recovered = false
                     uiState.update { state ->
-                        val merged = ReplyRecovery.merge(state.messages, placeholderId, requestId, fetched)
+                        val merged = ChatRetryUtils.mergeRetriedMessages(state.messages, placeholderId, requestId, ArrayList(fetched))
                         if (merged != null) {
                             recovered = true
                             state.copy(messages = merged)

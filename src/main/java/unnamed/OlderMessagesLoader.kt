@@ -15,8 +15,8 @@ import com.galrino.mobile.core.result.AppResult
                 val state = uiState.value
                 // Drop the page if a newer request, another session or streaming began during the
                 // fetch, so stale data never overwrites newer state.
-                if (generation != viewModel.requestGeneration ||
-                    epoch != viewModel.sessionToken ||
+                if (generation != viewModel.streamToken ||
+                    epoch != viewModel.navigationToken ||
                     state.isStreaming ||
                     sessionId != state.sessionId
                 ) {
@@ -24,7 +24,7 @@ import com.galrino.mobile.core.result.AppResult
                 }
                 // Server order is reversed before mapping, so the displayed list keeps the
                 // opposite order from the response.
-                val olderMessages = result.value.messages.reversed().map(viewModel::toUiMessage)
+                val olderMessages = result.value.messages.reversed().map(viewModel::toMessageUi)
                 if (olderMessages.isEmpty()) {
                     return@load
                 }
@@ -44,8 +44,8 @@ import com.galrino.mobile.core.result.AppResult
                 // guards because the state may change after the first check.
                 while (true) {
                     val currentState = uiState.value
-                    val next = if (generation != viewModel.requestGeneration ||
-                        epoch != viewModel.sessionToken ||
+                    val next = if (generation != viewModel.streamToken ||
+                        epoch != viewModel.navigationToken ||
                         currentState.isStreaming ||
                         sessionId != currentState.sessionId
                     ) {
@@ -58,9 +58,9 @@ import com.galrino.mobile.core.result.AppResult
                         // Without meta, a full page of 50 is taken to mean more may exist.
                         currentState.copy(
                             messages = olderMessages,
-                            hasOlderMessages = result.value.meta?.hasMore ?: (olderMessages.size >= 50),
-                            nextBeforeMessageId = result.value.meta?.nextBeforeMessageId ?: olderMessages.firstOrNull()?.serverId,
-                            nextBeforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: olderMessages.firstOrNull()?.createdAt,
+                            hasMoreHistory = result.value.meta?.hasMore ?: (olderMessages.size >= 50),
+                            beforeMessageId = result.value.meta?.nextBeforeMessageId ?: olderMessages.firstOrNull()?.serverId,
+                            beforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: olderMessages.firstOrNull()?.createdAt,
                         )
                     }
                     if (uiState.compareAndSet(currentState, next)) return@load

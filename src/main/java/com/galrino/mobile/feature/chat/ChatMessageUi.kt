@@ -36,6 +36,9 @@ data class ChatMessageUi(
     val choices: List<NarrativeChoiceUi> = emptyList(),
     val truncated: Boolean = false,
     val proseDone: Boolean = false,
+    val isPending: Boolean = false,
+    val segments: List<MessageSegment> = emptyList(),
+    val isCancelled: Boolean = false,
 ) {
     /** True for assistant messages shown in novel mode. */
     val isNovel: Boolean get() = role == MessageRole.ASSISTANT && narrativeMode == NarrativeMode.NOVEL
