@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's list factories and list builder under the name their callers use.
+ * Kotlin's list factories and list builder under the name their callers use, and its radix check.
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
@@ -28,6 +28,31 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's createListBuilder(). */
+    /** Kotlin's listOf(element): a one-element list. */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's listOfNotNull(element): empty for null. */
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** buildList's builder. */
+    public static MutableItemList newListBuilder() {
+        return new MutableItemList();
+    }
+
+    /** buildList's result: the builder's items. */
+    public static List buildList(MutableItemList builder) {
+        return builder;
+    }
+
     public static SegmentListBuilder newTaskQueue() {
         return new SegmentListBuilder();
     }
@@ -40,5 +65,10 @@ public final class PortalScreenUtils {
     /** Kotlin's throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's checkRadix (2 to 36). */
+    public static void checkRadix(int radix) {
+        kotlin.text.CharsKt.checkRadix(radix);
     }
 }
