@@ -39,6 +39,7 @@ import retrofit2.http.Query
  * Methods returning Response<...> hand a non-2xx reply back for the caller to inspect. The others
  * throw HttpException on a non-2xx status.
  */
+@JvmSuppressWildcards
 interface AuthApi {
     @POST("auth/send-otp")
     suspend fun sendOtp(@Body request: SendOtpRequestDto): Response<ApiEnvelope<Map<String, Any?>>>
