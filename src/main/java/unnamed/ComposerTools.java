@@ -5,4 +5,22 @@ package unnamed;
 
 public interface ComposerTools {
     ComposeKeys defaultStyle = ComposeKeys.DEFAULT;
+
+    // ComposeUiNode.Companion as the inlined Layout() reads it (only null-checked: `X.getClass()`),
+    // under every field name the code reads it by; EMPTY is the composer's empty marker.
+    ComposerTools INSTANCE = new ComposerTools() {
+    };
+    ComposerTools Companion = INSTANCE;
+    ComposerTools COMPANION = INSTANCE;
+    ComposerTools companion = INSTANCE;
+    ComposerTools instance = INSTANCE;
+    ComposerTools runtime = INSTANCE;
+    ComposerTools marker = INSTANCE;
+    ComposerTools d = INSTANCE;
+    ComposerTools Default = INSTANCE;
+    ComposerTools tracker = INSTANCE;
+    ComposerTools shared = INSTANCE;
+    ComposerTools factory = INSTANCE;
+    ComposerTools tracer = INSTANCE;
+    CompositionEmpty EMPTY = CompositionEmpty.INSTANCE;
 }
