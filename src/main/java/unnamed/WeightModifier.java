@@ -4,7 +4,7 @@ package unnamed;
  * A row or column child's weight (RowScope/ColumnScope weight, the same parent data in both), as
  * the code constructs it: new WeightModifier(weight, fill).
  */
-public final class WeightModifier extends BridgeModifier {
+public class WeightModifier extends BridgeModifier {
     public final float weight;
     public final boolean fill;
     private final androidx.compose.ui.Modifier real;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier.padding under the names the code calls on Geometry (a merged class whose other members
+ * are the app's): all sides; horizontal and vertical; the same with its `$default` mask (bit 0
+ * horizontal, 1 vertical); start, top, end, bottom with their mask (bits 0 to 3).
+ */
+public final class Geometry {
+    private Geometry() {
+    }
+
+    public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef padAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef padSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+
+    public static ModifierRef withPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingVertical(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+
+    public static ModifierRef paddingDefaults(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+    public static ModifierRef paddingSides(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+    public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+    public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+    public static ModifierRef paddingValues(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+}
