@@ -275,9 +275,9 @@ class ChatSessionsViewModel(
             subtitle = subtitle,
             updatedAt = updatedAt,
             unreadCount = unreadCount,
-            characterAvatar = avatarUrl,
-            pinned = isPinned,
-            characterOnline = characterOnline,
+            avatarUrl = avatarUrl,
+            isPinned = isPinned,
+            isOnline = characterOnline,
             draftMessage = draftMessage
         )
     }

@@ -16,4 +16,6 @@ data class ChatsUiState(
     val notice: String? = null,
     val activePinSessionId: String? = null,
     val activeDeleteSessionId: String? = null,
+    val actionMessage: String? = null,
+    val activeSessionId: String? = null,
 )
