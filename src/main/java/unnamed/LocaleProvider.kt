@@ -2,10 +2,19 @@ package unnamed
 
 import java.util.Locale
 
-/** The app's current locale (the device default), as the language header and the AI requests read it. */
+/**
+ * The device's locale, and the app's language code for it: the backend serves Chinese, Japanese
+ * and English, so any other language is asked for in English.
+ */
 object LocaleProvider {
+
+    @JvmStatic
     fun current(): Locale = Locale.getDefault()
 
-    /** The current locale's language code, such as "en". */
-    fun currentLanguage(): String = current().language
+    @JvmStatic
+    fun currentLanguage(): String = when (current().language.lowercase(Locale.ROOT)) {
+        "zh" -> "zh"
+        "ja" -> "ja"
+        else -> "en"
+    }
 }
