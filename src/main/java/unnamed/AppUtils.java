@@ -48,7 +48,6 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import kotlin.coroutines.ContinuationInterceptor;
-import kotlinx.coroutines.UndispatchedCoroutine;
 
 import sun.misc.Unsafe;
 
@@ -396,7 +395,7 @@ public abstract class AppUtils {
             // Only non-dispatcher elements differ. The new context is installed for the duration of the
             // call, and the finally block restores the previous state with the value g0 returned,
             // even when the block throws.
-            UndispatchedCoroutine threadCoroutine = new UndispatchedCoroutine(ctx, continuation0);
+            UndispatchedScope threadCoroutine = new UndispatchedScope(continuation0, ctx);
 
             CoroutineContext lctx = CoroutineContext.of(threadCoroutine.getContext());
             Object z = CoroutineUtils.g0(lctx, null);

@@ -4,9 +4,11 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * The coroutine a block runs in when it stays in its caller's context (kotlinx.coroutines'
- * {@code ScopeCoroutine}): its result resumes the caller's continuation directly.
+ * {@code ScopeCoroutine}): its result resumes the caller's continuation directly. It is the
+ * tree's {@link Continuation} and {@link CoroutineScope2}, as the blocks that take it as their
+ * completion and receiver cast it.
  */
-public class ScopedCoroutine extends ScopeCoroutine<Object> {
+public class ScopedCoroutine extends ScopeCoroutine<Object> implements Continuation, CoroutineScope2 {
 
     public ScopedCoroutine(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
         super(context, continuation);

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,8 @@ class ApiClientTest {
         val me = client.get(server.baseUrl(), "/user//me/full/", " $token ")
         assertEquals(200, me.code)
         assertEquals("mira@example.com", me.body!!.getJSONObject("data").getString("email"))
+        // Already on the client's dispatcher, the call runs in place (no dispatch back and forth).
+        assertEquals(200, withContext(client.dispatcher) { client.get(server.baseUrl(), "user/me/full", token) }.code)
 
         // A refused answer is a result, not a failure; a base that is no URL is one (code 0).
         assertEquals(401, client.get(server.baseUrl(), "user/me/full", "stale").code)
