@@ -44,9 +44,9 @@ public class DirectUpdateInstallReceiver : BroadcastReceiver() {
             if (value != null && status != PackageInstaller.STATUS_PENDING_USER_ACTION) {
                 when (status) {
                     // A successful install clears the update state.
-                    PackageInstaller.STATUS_SUCCESS -> state.publish(null)
-                    PackageInstaller.STATUS_FAILURE_ABORTED -> state.publish(value.copy(phase = InstallAbortedPhase))
-                    else -> state.publish(value.copy(phase = UpdatePhase.Failed(FailureReason.INSTALL)))
+                    PackageInstaller.STATUS_SUCCESS -> state.value = null
+                    PackageInstaller.STATUS_FAILURE_ABORTED -> state.value = value.copy(phase = InstallAbortedPhase)
+                    else -> state.value = value.copy(phase = UpdatePhase.Failed(FailureReason.INSTALL))
                 }
             }
         }
