@@ -8,4 +8,8 @@ public final class AuthProfileSupport {
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
     }
+
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaRef.remember(key, block, composer);
+    }
 }

@@ -127,10 +127,11 @@ fun GalrinoCardUi(
     val elevation = CardDefaults.cardElevation(defaultElevation = if (level == SurfaceLevel.Overlay) 6.dp else 0.dp)
     val border = if (highlighted) BorderStroke(1.dp, colors.primary) else null
     val cardShape = shape ?: AppShapes.cardShape
+    val scoped: @Composable ColumnScope.() -> Unit = { CardColumnScope(this).content() }
     if (onClick != null) {
-        Card({ onClick() }, modifier, shape = cardShape, colors = cardColors, elevation = elevation, border = border, content = content)
+        Card({ onClick() }, modifier, shape = cardShape, colors = cardColors, elevation = elevation, border = border, content = scoped)
     } else {
-        Card(modifier, cardShape, cardColors, elevation, border, content)
+        Card(modifier, cardShape, cardColors, elevation, border, scoped)
     }
 }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The card's column scope under the names the content lambdas cast their receiver to; every
+ * member hands on to the real ColumnScope the card's Column gives.
+ */
+class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) :
+    androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope
