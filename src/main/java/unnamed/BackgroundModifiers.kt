@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Modifier.background under the names the code calls: a colour (Color.value bits) or a brush, in
+ * a shape; in the `$default` forms a null shape is the rectangle and the brush's alpha is 1.
+ */
+object BackgroundModifiers {
+    private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
+
+    private fun brush(b: Any): Brush = if (b is ComposeBrush) b.real else b as Brush
+
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape?) = Modifiers.background(m, color, shape)
+
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape?, mask: Int) = Modifiers.background(m, color, shape)
+
+    @JvmStatic fun background(m: Modifier, brush: Any, shape: Shape?, mask: Int) =
+        ModifierRef.of(real(m).background(brush(brush), shape ?: RectangleShape))
+
+    @JvmStatic fun colorBackground(m: Modifier, color: Long, shape: Shape?) = Modifiers.background(m, color, shape)
+
+    @JvmStatic fun withSolidBackground(m: Modifier, color: Long, shape: Shape?) = Modifiers.background(m, color, shape)
+
+    @JvmStatic fun brushBackground(m: Modifier, brush: Any, shape: Shape?, mask: Int) = background(m, brush, shape, mask)
+
+    @JvmStatic fun backgroundBrush(m: Modifier, brush: Any, shape: Shape?, mask: Int) = background(m, brush, shape, mask)
+}

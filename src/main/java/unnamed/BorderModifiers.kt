@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Modifier.border under the names the code calls: width in dp, a colour (Color.value bits) or a brush, a shape. */
+object BorderModifiers {
+    private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
+
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = Modifiers.border(m, width, color, shape)
+
+    @JvmStatic fun borderBrush(width: Float, brush: Any, m: Modifier, shape: Shape) =
+        ModifierRef.of(real(m).border(width.dp, if (brush is ComposeBrush) brush.real else brush as Brush, shape))
+}
