@@ -43,6 +43,14 @@ public final class SpacingTokens {
     public static final float GAP_12;
     public static final float GAP_24;
     public static final float GAP_16;
+    // The spacing steps the screens read here under these names: Spacing's (16 the base step, 12 the medium one).
+    public static final float spacing = Spacing.base;
+    public static final float defaultSpacing = Spacing.base;
+    public static final float baseSpacing = Spacing.base;
+    public static final float base = Spacing.base;
+    public static final float BASE = Spacing.base;
+    public static final float cardPadding = Spacing.cardPadding;
+    public static final float medium = Spacing.medium;
 
     static {
         Composables.sp(11);
