@@ -8,11 +8,13 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * The app's error for a failed call: a carried AppError as it is, an HTTP status with its error
+ * The app's error for a failed call: a carried AppError as it is (also an AppException's), an HTTP status with its error
  * body, I/O as a network error, bad JSON as a serialization error.
  */
 fun Throwable.toAppError(): AppError = when (this) {
     is ProtoRuntimeException -> message as AppError
+    is AppException -> error
+    is ChatStreamException -> error
     is HttpException -> AppError.Http(code(), runCatching { response()?.errorBody()?.string() }.getOrNull())
     is JsonDataException, is JsonEncodingException -> AppError.Serialization(message ?: javaClass.simpleName)
     is IOException -> AppError.Network(message ?: javaClass.simpleName)

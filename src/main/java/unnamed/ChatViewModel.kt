@@ -12,6 +12,7 @@ import com.galrino.mobile.core.model.ReplySnapshotDto
 import com.galrino.mobile.core.model.SessionCapabilitiesDto
 import com.galrino.mobile.core.model.SessionFullResponseDto
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.core.model.SseEvent
 import com.galrino.mobile.core.sse.SseStreamResult
 import com.galrino.mobile.feature.chat.ChatChapterSettlementUi
 import com.galrino.mobile.feature.chat.ChatErrorUi
@@ -81,6 +82,10 @@ class ChatViewModel(
     var lastEventId: String? = null
     var reconnectAttempts = 0
     var streamCompleted = false
+    /** Set by the stream's events (SseEventHandler): the reply is being synced with the session. */
+    var sessionSyncing = false
+    /** Set once a stream's narrative mode falls back to chat, so its notice shows once. */
+    var cancelled = false
     var sendJob: Job? = null
     var historyJob: Job? = null
     var storyJob: Job? = null
@@ -987,6 +992,9 @@ class ChatViewModel(
                 // cancellation still propagates.
                 if (runToken != streamToken || !stopRequested) throw e
                 onStreamCancelled(placeholderId)
+            } catch (e: Throwable) {
+                // A failed stream (the reader closes the events with its cause) goes to recovery.
+                if (runToken == streamToken) recoverReply(placeholderId, request, runToken, e.toAppError())
             }
         }
     }
@@ -1568,9 +1576,12 @@ class ChatViewModel(
             }
         }
         var outcome: Any? = null
+        val handler = SseEventHandler(runToken, this, Accumulator(), placeholderId)
         try {
             result.events.collect { event ->
                 if (runToken == streamToken) outcome = event
+                // The handler applies each event (text, meta, errors) to the reply.
+                handler.emit(event as SseEvent)
             }
         } finally {
             watchdog.cancel()

@@ -3,7 +3,9 @@ package unnamed
 import com.galrino.mobile.core.model.SseEvent
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -32,7 +34,10 @@ class SseClient(
     suspend fun stream(lastEventId: String?, requestBody: RequestBody, headers: Deferred, producer: ProducerScope<SseEvent>) {
         @Suppress("UNCHECKED_CAST")
         val events = CancellableContinuation.Of(producer as ProducerScope<Any?>)
-        CoroutineScope2.Wrapper(producer).collectSse(this, lastEventId, requestBody, activeCall, lastActivity, headers, events, null)
+        // The call blocks while it reads, so the stream runs on the IO dispatcher, not the caller's.
+        withContext(Dispatchers.IO) {
+            CoroutineScope2.Wrapper(producer).collectSse(this@SseClient, lastEventId, requestBody, activeCall, lastActivity, headers, events, null)
+        }
     }
 
     companion object {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 import java.util.Locale
+import unnamed.NarrativeMetaReader as ScopeHolder
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -30,8 +31,8 @@ internal class SseEventHandler(
     private val messageId: Long,
 ) : FlowCollector<SseEvent> {
     override suspend fun emit(event: SseEvent) {
-        val generation = viewModel.requestGeneration
-        val streamBuffer = viewModel.streamBuffer
+        val generation = viewModel.streamToken
+        val streamBuffer = viewModel.eventTracker
         val uiState = viewModel.uiState
         // Events from an outdated request are ignored.
         if (requestId != generation) return
@@ -42,7 +43,7 @@ internal class SseEventHandler(
         event.id
             ?.takeIf { it.isNotBlank() }
             ?.let {
-                viewModel.pendingRequestId = it
+                viewModel.lastEventId = it
             }
         // This match is exact and case-sensitive. A name such as "Heartbeat" goes on to the checks
         // below.
@@ -55,7 +56,7 @@ internal class SseEventHandler(
             streamState.value = true
             ScopeHolder.readDoneReason(ScopeHolder.parseMetaMap(event.data))
                 ?.let { reason ->
-                    viewModel.narrativeState = viewModel.narrativeState.copy(doneReason = reason)
+                    viewModel.narrativeRun = viewModel.narrativeRun.copy(doneReason = reason)
                 }
             return
         }
@@ -83,20 +84,20 @@ internal class SseEventHandler(
                     }
                 val errorMessage =
                     parsedMessage
-                        ?: viewModel.getString(R.string.chat_error_stream_generic)
+                        ?: viewModel.string(R.string.chat_error_stream_generic)
                 // Errors from the stream are always reported with partial content set to true. The
                 // error code is read from the raw data.
                 throw ChatStreamException(
                     error = AppError.Sse(errorMessage),
                     hasPartialContent = true,
-                    errorCode = extractErrorCode(event.data),
+                    errorCode = ChatRetryUtils.extractErrorCode(event.data),
                 )
             }
 
             "novel_meta", "content_replace", "novel_prose_done" -> {
                 var replaced = false
-                var state = viewModel.narrativeState
-                var content = viewModel.currentMessageContent(messageId)
+                var state = viewModel.narrativeRun
+                var content = viewModel.messageText(messageId)
                 val narrativeEvent = event.event.trim().lowercase(Locale.ROOT)
                 val map = ScopeHolder.parseMetaMap(event.data)
                 val effective = if (map != null) ScopeHolder.readEffectiveMode(map) else null
@@ -126,7 +127,7 @@ internal class SseEventHandler(
                     "novel_meta" -> {
                         // Each novel_meta event overwrites choices, truncated and messageId.
                         // Fields that are absent reset them to an empty list, false and null.
-                        val meta = map ?: emptyMap()
+                        val meta = map ?: emptyMap<Any?, Any?>()
                         val rawChoices = meta["choices"] as? List<*>
                         val choices =
                             if (rawChoices == null) {
@@ -165,7 +166,7 @@ internal class SseEventHandler(
                     }
                 }
                 val updated = NarrativeEventResult(state, content, replaced)
-                viewModel.narrativeState = updated.state
+                viewModel.narrativeRun = updated.state
                 val isProseDone =
                     event.event
                         .trim()
@@ -173,18 +174,13 @@ internal class SseEventHandler(
                 uiState.update {
                     it.copy(
                         messages =
-                            it.messages.replaceMessage(messageId) { current ->
+                            ChatViewModel.updateMessage(it.messages, messageId) { current ->
                                 current.copy(
-                                    content = updated.content,
-                                    streamState =
-                                        when {
-                                            // Prose-done wins over coercion. Otherwise a coerced
-                                            // result shows FALLBACK, and anything else stays
-                                            // STREAMING.
-                                            isProseDone -> ChatStreamState.COMPLETED
-                                            updated.isCoerced -> ChatStreamState.FALLBACK
-                                            else -> ChatStreamState.STREAMING
-                                        },
+                                    text = updated.text,
+                                    // Prose-done or a coerced result ends the streaming look;
+                                    // anything else stays streaming.
+                                    proseDone = isProseDone,
+                                    isStreaming = !isProseDone && !updated.state.isCoerced,
                                 )
                             },
                     )
@@ -236,7 +232,7 @@ internal class SseEventHandler(
             chunk.eventId
                 ?.takeIf { it.isNotBlank() }
                 ?.let {
-                    viewModel.pendingRequestId = it
+                    viewModel.lastEventId = it
                 }
         }
 
@@ -244,13 +240,13 @@ internal class SseEventHandler(
         chunk.error?.let { throw ChatStreamException(
             error = AppError.Sse(it),
             hasPartialContent = true,
-            errorCode = extractErrorCode(event.data),
+            errorCode = ChatRetryUtils.extractErrorCode(event.data),
         ) }
 
         // Content is replaced, not appended, so each text chunk must carry the full text so far.
         chunk.text?.let { text ->
             uiState.update { state ->
-                state.copy(messages = state.messages.replaceMessage(messageId) { it.copy(content = text) })
+                state.copy(messages = ChatViewModel.updateMessage(state.messages, messageId) { it.copy(text = text) })
             }
         }
         chunk.stateDelta?.let { delta ->
@@ -258,7 +254,7 @@ internal class SseEventHandler(
                 val rawEmotionalState = delta.resolvedEmotionalState()
                 state.copy(
                     emotionalState =
-                        if (rawEmotionalState != null) EmotionMapper.normalize(rawEmotionalState) else state.emotionalState,
+                        if (rawEmotionalState != null) emotionalStateOf(rawEmotionalState) else state.emotionalState,
                     energyLevel = delta.resolvedEnergyLevel() ?: state.energyLevel,
                 )
             }
@@ -266,7 +262,8 @@ internal class SseEventHandler(
         // When no next restore time is given, the full restore time is shown instead.
         chunk.mindFuel?.let { mindFuel ->
             uiState.update { state ->
-                state.copyMindFuel(
+                ChatViewModel.withMindFuel(
+                    state,
                     remaining = mindFuel.remaining,
                     nextRestoreAt = mindFuel.nextRestoreAt ?: mindFuel.fullRestoreAt,
                 )
@@ -332,17 +329,17 @@ internal class SseEventHandler(
             dailyStoryRewards
                 ?.remainingCurrencyToday
                 ?.let { ChatWalletDeltaUi(it.galrino, it.endora, it.serotile, it.oxytol) }
-                ?.takeUnless { it.isEmpty }
+                ?.takeUnless { it.isEmpty() }
                 ?: dailyChatRewards
                     ?.remainingCurrencyToday
                     ?.let { ChatWalletDeltaUi(it.galrino, it.endora, it.serotile, it.oxytol) }
-                    ?.takeUnless { it.isEmpty }
+                    ?.takeUnless { it.isEmpty() }
                 ?: chapterCompletion
                     ?.let {
                         ChatWalletDeltaUi(
                             galrino = it.galrinoRewarded,
                             oxytol = it.oxytolRewarded,
-                        ).takeUnless { delta -> delta.isEmpty }
+                        ).takeUnless { delta -> delta.isEmpty() }
                     }
         // Sub-parts without content become null. The settlement itself is dropped unless it has
         // content, and then no state changes.
@@ -354,9 +351,9 @@ internal class SseEventHandler(
                         ?: bondUpdate?.titleBefore?.takeIf(String::isNotBlank)
                         ?: bondUpdate?.bondName?.takeIf(String::isNotBlank),
                 bondExpDelta = bondExpDelta,
-                leveledUp = beforeLevel != null && afterLevel != null && beforeLevel != afterLevel,
+                bondLevelChanged = beforeLevel != null && afterLevel != null && beforeLevel != afterLevel,
                 rewards = rewards,
-                walletDelta = walletDelta,
+                walletBalances = walletDelta,
                 mindFuel =
                     mindFuel?.let {
                         ChatMindFuelSettlementUi(
@@ -370,7 +367,7 @@ internal class SseEventHandler(
                     chatflowChapter
                         ?.let {
                             ChatChapterSettlementUi(
-                                isChapterComplete = it.isChapterComplete == true,
+                                completed = it.isChapterComplete == true,
                                 completedChapterId = it.completedChapterId,
                                 nextChapterId = it.nextChapterId,
                                 nextChapterTitle = it.nextChapterTitle,
@@ -382,17 +379,17 @@ internal class SseEventHandler(
             ).takeIf { it.hasContent }
         if (settlement != null) {
             uiState.update { state ->
-                state.withSettlement(settlement).copy(
+                ChatViewModel.applySettlement(state, settlement).copy(
                     walletDelta = settlement.walletBalances ?: state.walletDelta,
                 )
             }
             // Only announced settlements are claimed.
-            if (settlement.isAnnounced) {
-                viewModel.claimSettlement()
+            if (settlement.isAnnounced()) {
+                viewModel.announceSettlement()
             }
         }
 
-        viewModel.parseStreamEvent(event.data)
+        viewModel.handleStreamMeta(event.data)
         // The requested mode is read from the nested "meta" object first, then from the top level.
         val modeMap = ScopeHolder.parseMetaMap(event.data)
         val (effectiveMode, requestedMode) =
@@ -408,16 +405,16 @@ internal class SseEventHandler(
             }
         // Mode handling runs only when this event names an effective mode.
         if (effectiveMode != null) {
-            val previous = viewModel.narrativeState
+            val previous = viewModel.narrativeRun
             // A requested mode that is already stored is kept; this event's value only fills a
             // gap.
             val requested = previous.requested ?: requestedMode
-            viewModel.narrativeState =
+            viewModel.narrativeRun =
                 previous.copy(
                     requested = requested,
                     effective = effectiveMode,
                 )
-            val coerced = viewModel.narrativeState.isCoerced
+            val coerced = viewModel.narrativeRun.isCoerced
             // The novel/chat check uses this event's requested mode, not the merged one.
             val shouldCancel = coerced || (requestedMode == NarrativeMode.NOVEL && effectiveMode == NarrativeMode.CHAT)
             // The cancelled flag limits the notice to once. Cancelling itself repeats on every
@@ -429,12 +426,12 @@ internal class SseEventHandler(
                 val updatedState =
                     state.copy(
                         messages =
-                            state.messages.replaceMessage(messageId) {
+                            ChatViewModel.updateMessage(state.messages, messageId) {
                                 it.copy(
-                                    narrativeModeEffective = effectiveMode,
+                                    narrativeMode = effectiveMode,
                                 )
                             },
-                        notice = if (shouldNotify) viewModel.getString(R.string.chat_narrative_unavailable) else state.notice,
+                        notice = if (shouldNotify) viewModel.string(R.string.chat_narrative_unavailable) else state.notice,
                         narrativeMode = if (shouldCancel) NarrativeMode.CHAT else state.narrativeMode,
                     )
                 // MutableStateFlow.update may run this lambda more than once. The write stores the

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.galrino.mobile.core.error.AppError
+
+/** A stream that reported an error in its events: the error, whether text had arrived, and its error code. */
+class ChatStreamException(
+    val error: AppError,
+    val hasPartialContent: Boolean,
+    val errorCode: String?,
+) : RuntimeException(error.toString())
