@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 import java.util.Locale
-import unnamed.NarrativeMetaReader as ScopeHolder
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -54,7 +53,7 @@ internal class SseEventHandler(
         // payload. A done reason is stored only if the data parses to a map that carries one.
         if (eventName == "done" || event.data.trim() == "[DONE]") {
             streamState.value = true
-            ScopeHolder.readDoneReason(ScopeHolder.parseMetaMap(event.data))
+            NarrativeTextParser.readDoneReason(NarrativeTextParser.parseMetaMap(event.data))
                 ?.let { reason ->
                     viewModel.narrativeRun = viewModel.narrativeRun.copy(doneReason = reason)
                 }
@@ -99,8 +98,8 @@ internal class SseEventHandler(
                 var state = viewModel.narrativeRun
                 var content = viewModel.messageText(messageId)
                 val narrativeEvent = event.event.trim().lowercase(Locale.ROOT)
-                val map = ScopeHolder.parseMetaMap(event.data)
-                val effective = if (map != null) ScopeHolder.readEffectiveMode(map) else null
+                val map = NarrativeTextParser.parseMetaMap(event.data)
+                val effective = if (map != null) NarrativeTextParser.readNarrativeMode(map) else null
                 // The effective mode changes only when the payload names one that differs from the
                 // current one.
                 if (effective != null && effective != state.effective) {
@@ -118,7 +117,7 @@ internal class SseEventHandler(
                     }
 
                     "done" -> {
-                        val reason = ScopeHolder.readDoneReason(map)
+                        val reason = NarrativeTextParser.readDoneReason(map)
                         if (reason != null) {
                             state = state.copy(doneReason = reason)
                         }
@@ -133,7 +132,7 @@ internal class SseEventHandler(
                             if (rawChoices == null) {
                                 emptyList()
                             } else {
-                                ScopeHolder.normalizeChoices(
+                                NarrativeText.choicesOf(
                                     rawChoices.map { item ->
                                         val choice = item as? Map<*, *>
                                         // Entries that are not maps still become default choices
@@ -142,7 +141,7 @@ internal class SseEventHandler(
                                             NarrativeChoiceDto()
                                         } else {
                                             NarrativeChoiceDto(
-                                                ScopeHolder.readString(choice["id"]),
+                                                NarrativeTextParser.asText(choice["id"]),
                                                 choice["text"] as? String,
                                             )
                                         }
@@ -153,7 +152,7 @@ internal class SseEventHandler(
                         val truncated = meta["truncated"] == true
                         // A missing, empty or zero message id is treated as absent.
                         val narrativeMessageId =
-                            ScopeHolder.readString(meta["message_id"])
+                            NarrativeTextParser.asText(meta["message_id"])
                                 ?.trim()
                                 ?.takeIf { it.isNotEmpty() && it != "0" }
                         state =
@@ -391,12 +390,12 @@ internal class SseEventHandler(
 
         viewModel.handleStreamMeta(event.data)
         // The requested mode is read from the nested "meta" object first, then from the top level.
-        val modeMap = ScopeHolder.parseMetaMap(event.data)
+        val modeMap = NarrativeTextParser.parseMetaMap(event.data)
         val (effectiveMode, requestedMode) =
             if (modeMap == null) {
                 Pair<NarrativeMode?, NarrativeMode?>(null, null)
             } else {
-                val effective = ScopeHolder.readEffectiveMode(modeMap)
+                val effective = NarrativeTextParser.readNarrativeMode(modeMap)
                 val nestedMeta = modeMap["meta"] as? Map<*, *>
                 val requested =
                     NarrativeMode.fromValue(nestedMeta?.get("narrative_mode_requested") as? String)

@@ -33,7 +33,8 @@ class ChatReplyParseTest {
             val body = MathUtils.toRequestBody("""{"content":"hello there"}""", Bits.parse("application/json; charset=utf-8"))
             val events = channelFlow { client(server, token).stream(null, body, Deferred(), this) }.toList()
 
-            val text = events.dropLast(1).joinToString("") { NarrativeTextParser.parseMetaMap(it.data)!!["text"] as String }
+            // Each text event carries the reply so far; the last one before "done" is the whole reply.
+            val text = NarrativeTextParser.parseMetaMap(events.dropLast(1).last().data)!!["text"] as String
             assertEquals("You said: hello there", text)
             // The meta tail is cut off and a wrapped paragraph is unwrapped.
             assertEquals(listOf("You said: hello there", "aside"), NarrativeTextParser.splitBodyLines("$text\\n\\n**aside**<<<META>>>{}"))

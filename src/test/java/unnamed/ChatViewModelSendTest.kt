@@ -14,12 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.StandInServer
@@ -50,7 +52,9 @@ class ChatViewModelSendTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        runCatching { server.stop() }
+    }
 
     private fun awaitState(done: (ChatUiState) -> Boolean): ChatUiState {
         val deadline = System.currentTimeMillis() + 10_000
@@ -73,6 +77,8 @@ class ChatViewModelSendTest {
         assertEquals(listOf(MessageRole.USER, MessageRole.ASSISTANT), sent.messages.map { it.role })
         assertEquals("hello there", sent.messages[0].text)
         assertFalse(sent.messages[1].isStreaming)
+        // The reply's text comes from the stream itself, before any reload.
+        assertEquals("You said: hello there", sent.messages[1].text)
 
         viewModel.loadSession(sessionId)
         val history = awaitState { !it.isLoadingHistory }
@@ -94,5 +100,24 @@ class ChatViewModelSendTest {
         assertEquals(true, refused.error?.let { !it.recoverable })
         assertEquals(emptyList<Any>(), refused.messages)
         assertEquals(ChatSurface.SESSIONS, refused.surface)
+    }
+
+    @Test
+    fun failedStreamEndsInARetryableError() {
+        viewModel.createSession("c1", null)
+        awaitState { it.sessionId != null && !it.isLoadingHistory }
+        server.stop()
+
+        viewModel.sendMessage("hello there")
+        // The reply's recovery polls the session on the main looper's clock until it gives up.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.state.value.error == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            Thread.sleep(20)
+        }
+        val failed = viewModel.state.value
+        assertTrue(failed.error!!.recoverable)
+        assertEquals("hello there", failed.retryablePrompt)
+        assertFalse(failed.messages.last().isStreaming)
     }
 }

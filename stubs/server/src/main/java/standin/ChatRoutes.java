@@ -171,10 +171,11 @@ public final class ChatRoutes {
             String sessionId = r.str("session_id");
             Session session = sessionId == null ? null : chat.owned(sessionId, auth.account.id);
             if (sessionId != null && session == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
-            // The reply quotes the message back word by word; Last-Event-ID resumes after that event.
+            // The reply quotes the message back word by word, each chunk the text so far (the app
+            // replaces the reply's text with each one); Last-Event-ID resumes after that event.
             String reply = "You said: " + content;
             List<String> chunks = new ArrayList<>();
-            for (String word : reply.split(" ")) chunks.add(chunks.isEmpty() ? word : " " + word);
+            for (String word : reply.split(" ")) chunks.add(chunks.isEmpty() ? word : chunks.get(chunks.size() - 1) + " " + word);
             if (session != null) {
                 synchronized (chat) {
                     String round = "r" + chat.nextId++;
