@@ -62,7 +62,7 @@ internal class AttestationKeyManager(
     internal var nextAllowedAt: Instant = Instant.EPOCH
     internal var attestationStartedAt: Instant? = null
 
-    private val clock: Action = Action { Instant.now() }
+    private val clock: Action = object : Action { override fun invoke(): Any = Instant.now() }
     private val cache: Action = cache
     // Single-threaded dispatcher so the manager's own work is serialized.
     private val dispatcher = Dispatchers.IO.limitedParallelism(1)
@@ -86,7 +86,7 @@ internal class AttestationKeyManager(
     /** Registers a fresh key for [alias] and stores the binding. A failure is counted and
      * retried with exponential backoff; a 401 is neither counted nor retried. */
     suspend fun ensureAttestation(alias: String) {
-        val preferences = preferenceStore.preferences
+        val preferences = preferenceStore.prefs
         // The millisecond suffix gives each registration its own keystore entry, so old and new
         // keys coexist until the swap.
         val keyAlias = "galrino_device_proof_" + encodeAlias(alias) + "_" + (clock.invoke() as Instant).toEpochMilli()
