@@ -1,7 +1,3 @@
-// Draft (not compiled): UpdateFileTask, which DirectUpdateManager names. It names DirectUpdateManager,
-// which waits for GalrinoApplication, so it cannot stand in src/main/java until the start lands;
-// checked there against the first-commit DirectUpdateManager with a throwaway GalrinoApplication.
-// Move it to src/main/java/unnamed/UpdateFileTask.kt (dropping these four lines) with them.
 package unnamed
 
 import android.app.PendingIntent
