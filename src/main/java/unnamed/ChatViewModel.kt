@@ -1576,7 +1576,8 @@ class ChatViewModel(
             }
         }
         var outcome: Any? = null
-        val handler = SseEventHandler(runToken, this, Accumulator(), placeholderId)
+        val done = Accumulator()
+        val handler = SseEventHandler(runToken, this, done, placeholderId)
         try {
             result.events.collect { event ->
                 if (runToken == streamToken) outcome = event
@@ -1586,6 +1587,7 @@ class ChatViewModel(
         } finally {
             watchdog.cancel()
         }
+        if (runToken == streamToken) streamCompleted = done.value
         return outcome
     }
 
