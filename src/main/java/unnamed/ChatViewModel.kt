@@ -982,6 +982,7 @@ class ChatViewModel(
         lastEventId = null
         reconnectAttempts = 0
         streamCompleted = false
+        cancelled = false
         sendJob = viewModelScope.launch {
             try {
                 streamCompletion(request, placeholderId, runToken)
