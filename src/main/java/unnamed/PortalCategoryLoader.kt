@@ -24,7 +24,7 @@ class PortalCategoryLoader(
         // A page below 1 is raised to 1, so page 0 or -3 loads page 1.
         val safePage = page.coerceAtLeast(1)
         // The previous error is cleared and loading is set before the request starts.
-        stateFlow.updateAndGet { current -> current.copy(errorMessage = null, loading = true) }
+        stateFlow.updateAndGet { current -> current.copy(notice = "", isLoadingPublicCategory = true) }
         val result = runCatching {
             if (query.isBlank()) {
                 viewModel.dataLoader.loadRecommendations(
@@ -36,9 +36,9 @@ class PortalCategoryLoader(
                 )
             } else {
                 viewModel.dataLoader.searchContent(
-                    baseUrl = viewModel.getBaseUrl(),
-                    authToken = viewModel.getAuthToken(),
-                    queryValue = query,
+                    sessionToken = viewModel.getBaseUrl(),
+                    deviceId = viewModel.getAuthToken(),
+                    keyword = query,
                     category = categoryKey,
                     page = safePage,
                     pageSize = 20
@@ -66,10 +66,10 @@ class PortalCategoryLoader(
             }
             // hasMore looks only at the new page: 20 items gives true, 19 gives false.
             current.copy(
-                loading = false,
+                isLoadingPublicCategory = false,
                 publicCategoryItems = mergedItems,
-                page = safePage,
-                hasMore = items.size >= 20
+                publicCategoryPage = safePage,
+                hasMorePublicCategory = items.size >= 20
             )
         }
     }

@@ -84,6 +84,7 @@ class PortalViewModel(
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
+                ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
                 else -> state
             }
             cleared.copy(notice = message)

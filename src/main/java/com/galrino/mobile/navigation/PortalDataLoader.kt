@@ -3171,7 +3171,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         baseUrl: String,
         authToken: String,
         category: String,
-    ): List<Any> {
+    ): List<PortalCategoryItem> {
         // Pages start at 1 and the size is clamped to 1..100. For example, page 3 with size 20
         // gives offset 40, and page 0 is treated as page 1.
         val normalizedPage = if (page < 1) 1 else page
