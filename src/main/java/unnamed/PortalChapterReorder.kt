@@ -15,18 +15,18 @@ internal suspend fun PortalViewModel.swapChapterOrder(
     secondOrder: Int,
 ) {
     // The old message is cleared and loading is shown before either write starts.
-    mutableUiState.update { it.copy(message = null, isLoading = true) }
+    mutableUiState.update { it.copy(notice = "", isSubmitting = true) }
     runCatching {
         // The second write runs only after the first succeeds; if it fails, the first stays
         // applied and no reload happens.
-        repository.updateChapter(userId(), authToken(), storyId, firstChapterId, "", "", firstOrder)
-        repository.updateChapter(userId(), authToken(), storyId, secondChapterId, "", "", secondOrder)
+        repository.updateStoryChapter(getBaseUrl(), getAuthToken(), storyId, firstChapterId, "", "", firstOrder)
+        repository.updateStoryChapter(getBaseUrl(), getAuthToken(), storyId, secondChapterId, "", "", secondOrder)
     }.onSuccess {
         mutableUiState.update {
-            it.copy(message = getString(R.string.portal_chapters_reordered), isLoading = false)
+            it.copy(notice = getString(R.string.portal_chapters_reordered), isSubmitting = false)
         }
         loadChapters(storyId)
     }.onFailure { e ->
-        handleError(e, PortalOperation.SUBMIT)
+        setErrorForSection(e, ErrorSource.SUBMIT)
     }
 }
