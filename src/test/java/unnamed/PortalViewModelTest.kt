@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalDataLoader
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused. */
+/** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused; a searched
+ * story page loaded twice through PortalCategoryLoader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortalViewModelTest {
@@ -73,5 +75,19 @@ class PortalViewModelTest {
         val state = viewModel.uiState.value
         assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.portal_sign_in_required), state.notice)
         assertNull(state.characterComments)
+    }
+
+    @Test
+    fun searchedStoryPageLoadedTwiceWithDedupeShowsOnce() {
+        val viewModel = viewModel(null)
+        runBlocking {
+            PortalCategoryLoader(1, viewModel, "Star Map", "stories", true).load()
+            PortalCategoryLoader(1, viewModel, "Star Map", "stories", true).load()
+        }
+
+        val state = viewModel.uiState.value
+        assertEquals(listOf("st1"), state.publicCategoryItems.map { it.id })
+        assertFalse(state.isLoadingPublicCategory)
+        assertFalse(state.hasMorePublicCategory)
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
- * search, users/search, memories/search, characters/recommend, stories/recommend, search/page,
+ * search, story/search, users/search, memories/search, characters/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
  * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
@@ -212,6 +212,13 @@ public final class ContentRoutes {
                 content.page(content.select("character", null, r.query.get("sort")), r.query, viewer(server, r)));
         server.on("GET", "stories/recommend", r ->
                 content.page(content.select("story", null, r.query.get("sort")), r.query, viewer(server, r)));
+        // The portal's story search reads the list straight under "data".
+        server.on("GET", "story/search", r -> {
+            content.recordSearch(r.query.get("q"));
+            List<Object> out = new ArrayList<>();
+            for (Item item : content.select("story", r.query.get("q"), r.query.get("sort"))) out.add(content.json(item, viewer(server, r)));
+            return ok(out);
+        });
         server.on("GET", "discover", r ->
                 content.page(content.select(null, null, "hot"), r.query, viewer(server, r)));
         server.on("GET", "search", r -> {
