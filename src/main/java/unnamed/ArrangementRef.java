@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** A real Arrangement under the names the code gives one (rt, a spaced one, is Arrangement.spacedBy). */
-public class ArrangementRef implements ot, pt, VerticalArrangement, HorizontalArrangement, RowArrangement {
+public class ArrangementRef implements ot, pt, VerticalArrangement, HorizontalArrangement, RowArrangement, ScopeKey {
     public final Object real;
 
     ArrangementRef(Object real) {

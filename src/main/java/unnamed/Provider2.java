@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The layout node factory (ComposeUiNode.Constructor) under the name Provider2 (see NodeFactory). */
+/** The layout node factory (ComposeUiNode.Constructor, see NodeFactory) or a measure policy (see MeasurePolicyRef) under the name Provider2. */
 public interface Provider2 {
 }

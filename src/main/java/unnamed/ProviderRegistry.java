@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * rememberRowMeasurePolicy (and, given a vertical arrangement and a horizontal alignment,
+ * rememberColumnMeasurePolicy) under the names callers read from ProviderRegistry.
+ */
+public final class ProviderRegistry {
+    private ProviderRegistry() {
+    }
+
+    /** The row's policy for a vertical alignment, the column's for a horizontal one. */
+    private static MeasurePolicyRef policy(Object arrangement, Object alignment, Object composer, int changed) {
+        if (((AlignmentRef) alignment).real instanceof Alignment.Horizontal) return r51.a(arrangement, alignment, composer, changed);
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rememberRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createRowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef layoutOf(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createLayout(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef provide(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef layoutFor(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createProvider(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef measure(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef a(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef measurePolicyFor(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rememberMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef layout(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+}

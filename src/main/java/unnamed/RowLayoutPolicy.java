@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MeasurePolicy under the name RowLayoutPolicy (see MeasurePolicyRef). */
+public interface RowLayoutPolicy {
+}
