@@ -11,7 +11,7 @@ public final class ProviderRegistry {
     }
 
     /** The row's policy for a vertical alignment, the column's for a horizontal one. */
-    private static MeasurePolicyRef policy(Object arrangement, Object alignment, Object composer, int changed) {
+    static MeasurePolicyRef policy(Object arrangement, Object alignment, Object composer, int changed) {
         if (((AlignmentRef) alignment).real instanceof Alignment.Horizontal) return r51.a(arrangement, alignment, composer, changed);
         return tk5.a(arrangement, alignment, composer, changed);
     }

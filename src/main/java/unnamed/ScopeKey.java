@@ -30,6 +30,11 @@ public interface ScopeKey {
         return new SpacedArrangement(space, true, new Logger2((byte) 7));
     }
 
+    /** rememberRowMeasurePolicy (the column's for a horizontal alignment, see ProviderRegistry). */
+    static MeasurePolicyRef rowScopeRememberPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ProviderRegistry.policy(arrangement, alignment, composer, changed);
+    }
+
     static ModifierRef fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
