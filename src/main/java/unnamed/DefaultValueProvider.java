@@ -23,34 +23,10 @@ public final class DefaultValueProvider implements Action {
 			switch (kind) {
 				case 0:
 					return null;
-				case 1:
-					// Yields 65536 through 2147483647, because 2147418112 + 65536 - 1 is
-					// Integer.MAX_VALUE.
-					return Integer.valueOf(RandomSource.DEFAULT.random().nextInt(2147418112) + 65536);
 				case 2:
 					return UUID.randomUUID().toString();
-				case 3:
-					Rect3 rect3 = RectDefaults.DEFAULT;
-					return ArtPanelComposable.INSTANCE;
 				case 4:
 					return AppDefaults.defaultValue;
-				case 5:
-					CompositionLocals3.notPresent("LocalConfiguration");
-					// If notPresent returns, throw null still ends this branch with a
-					// NullPointerException.
-					throw null;
-				case 6:
-					CompositionLocals3.notPresent("LocalContext");
-					throw null;
-				case 7:
-					CompositionLocals3.notPresent("LocalImageVectorCache");
-					throw null;
-				case 8:
-					CompositionLocals3.notPresent("LocalResourceIdCache");
-					throw null;
-				case 9:
-					CompositionLocals3.notPresent("LocalView");
-					throw null;
 				case 10:
 					return UUID.randomUUID();
 				case 11:
@@ -63,13 +39,6 @@ public final class DefaultValueProvider implements Action {
 					return "DEFAULT_TEST_TAG";
 				case 13:
 					return UUID.randomUUID();
-				case 14:
-					Object shared = UiDispatcher.shared;
-					// Off the main thread the Choreographer is fetched by blocking on the main dispatcher
-					Choreographer choreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) BlockingCalls.runBlocking(MainDispatchers.main, new FrameAwaitLambda(2, null, (byte) 0));
-					Handler handler = SizeModifiers.handlerFor(Looper.getMainLooper());
-					UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-					return MiscUtils.combineContext(dispatcher, dispatcher.frameClock);
 				case 15: {
 					String language = Locale.getDefault().getLanguage();
 					language.getClass();
@@ -115,22 +84,6 @@ public final class DefaultValueProvider implements Action {
 					return locale;
 				case 20:
 					return UnitValue.INSTANCE;
-				case 21:
-					return ResultFactory.create(Boolean.FALSE);
-				case 22:
-					return ResultFactory.create(Boolean.FALSE);
-				case 23:
-					return ResultFactory.create(Boolean.FALSE);
-				case 24:
-					return ResultFactory.create("");
-				case 25:
-					return ResultFactory.create("ALL");
-				case 26:
-					return ResultFactory.create(Boolean.FALSE);
-				case 27:
-					return ResultFactory.create(Boolean.TRUE);
-				case 28:
-					return ResultFactory.create(0);
 				default:
 					// Any kind not listed, including 29 and above, yields the light scheme.
 					return GalrinoTheme.lightScheme;

@@ -121,15 +121,6 @@ public final class DependencyFactory implements Action {
                 Locale locale2 = Locale.getDefault();
                 locale2.getClass();
                 return locale2;
-            case 3:
-                return SharedUtils.createRegistry(context);
-            case 4:
-                Context applicationContext = context.getApplicationContext();
-                DatabaseOptions databaseOptions2 = new DatabaseOptions(context.getApplicationContext());
-                databaseOptions2.configure();
-                // The preferences name is the storage key, so renaming it hides entries already
-                // stored.
-                return EncryptedPreferences.create(applicationContext, "galrino_purchase_inbox_keys", KeyGenerator2.generate(databaseOptions2));
             case 5:
                 // Mode 0 is MODE_PRIVATE.
                 return context.getSharedPreferences("galrino_push_prefs", 0);
