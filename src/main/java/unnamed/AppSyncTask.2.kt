@@ -1,8 +1,5 @@
 package unnamed
 
-import com.galrino.mobile.direct.DirectUpdateManifest
-import com.galrino.mobile.direct.UpdatePhase
-import com.galrino.mobile.direct.UpdateUiState
 import com.galrino.mobile.feature.authprofile.AccountActionsState
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.authprofile.AvatarFrameWardrobeState
@@ -11,16 +8,17 @@ import com.galrino.mobile.navigation.InAppTip
 import com.galrino.mobile.navigation.PortalUiState
 import java.io.File
 import java.io.FileOutputStream
-import java.security.MessageDigest
 import org.json.JSONArray
 import org.json.JSONObject
+
+// The kinds that wait for other parts' names (0-2 and 4-8: the store's, home's and profile's);
+// kind 3, the update download, stands in AppSyncTask.kt. Move a kind into it once its names
+// compile.
 
 /**
  * One class carries nine coroutine bodies chosen by label 0 to 8. The four fields hold that body's
  * arguments, and k copies them into a fresh instance for each run.
  */
-// The labels that wait for other parts' names; label 3 and the default stand in
-// AppSyncTask.kt. Move a label into it once its names compile.
 class AppSyncTask : dh6, jn2 {
 
     @JvmField
@@ -59,14 +57,6 @@ class AppSyncTask : dh6, jn2 {
         thirdArg = o2
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: bg1?, b: Byte) : super(2, completion) {
-        label = b
-        scope = o
-        service = o1
-        secondArg = o2
-        thirdArg = o3
-    }
-
     override fun e(receiver: Any?, completion: Any?): Any? {
         val unit = tv6.a
         val coroutineScope = receiver as nh1?
@@ -77,6 +67,12 @@ class AppSyncTask : dh6, jn2 {
             }
             5 -> {
                 (k(continuation, coroutineScope) as AppSyncTask).p(unit)
+            }
+            else -> {
+                (k(continuation, coroutineScope) as AppSyncTask).p(unit)
+                // Only labels 3, 4 and 5 pass the body's result through. Every other label returns
+                // Unit.
+                unit
             }
         }
     }
@@ -166,6 +162,45 @@ class AppSyncTask : dh6, jn2 {
                 }
                 unit
             }
+            else -> {
+                val authProfileViewModel3 = service as AuthProfileViewModel
+                val authProfileUiState2 = scope as AccountActionsState
+                kh3.M(result)
+                val session7 = ((thirdArg as j94).value as AuthProfileUiState).token
+                if (session7 != null && !je6.X(session7)) {
+                    when ((secondArg as j94).value as AuthProfileTab) {
+                        AuthProfileTab.SECURITY -> {
+                            // Verification starts only when no session is stored, no error is
+                            // pending and none is in flight, so repeated tab switches do not stack
+                            // requests.
+                            if (authProfileUiState2.verifiedSession == null &&
+                                authProfileUiState2.verifySessionError == null &&
+                                !(authProfileViewModel3.uiState.value as AuthProfileUiState).accountActions.isVerifyingSession
+                            ) {
+                                uj7.J(
+                                    k17.a(authProfileViewModel3), null, null,
+                                    AuthProfileTask(authProfileViewModel3, null, 9), 3
+                                )
+                            }
+                            if (authProfileUiState2.loginHistory.isEmpty()) {
+                                authProfileViewModel3.loadLoginHistory()
+                            }
+                        }
+                        AuthProfileTab.INVITATIONS -> {
+                            // Referrals load only when both codes and records are empty. Either
+                            // list having entries skips the call.
+                            if (authProfileUiState2.referralCodes.isEmpty()) {
+                                if (authProfileUiState2.referralRecords.isEmpty()) {
+                                    authProfileViewModel3.loadReferrals()
+                                }
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+                unit
+            }
         }
     }
 
@@ -188,9 +223,12 @@ class AppSyncTask : dh6, jn2 {
                 completion, 6
             )
             7 -> AppSyncTask(scope as AuthProfileViewModel, service as tm2, thirdArg as j94, secondArg as j94, completion, 7)
+            else -> AppSyncTask(
+                scope as AccountActionsState, service as AuthProfileViewModel, thirdArg as j94, secondArg as j94,
+                completion, 8
+            )
         }
     }
-
 
     // Writes to a temporary file first, then moves it over the cached snapshot.
     private fun writeSnapshot(

@@ -3,21 +3,14 @@ package unnamed
 import com.galrino.mobile.direct.DirectUpdateManifest
 import com.galrino.mobile.direct.UpdatePhase
 import com.galrino.mobile.direct.UpdateUiState
-import com.galrino.mobile.feature.authprofile.AccountActionsState
-import com.galrino.mobile.feature.authprofile.AuthProfileUiState
-import com.galrino.mobile.feature.authprofile.AvatarFrameWardrobeState
-import com.galrino.mobile.feature.content.HomeFeedSnapshot
-import com.galrino.mobile.navigation.InAppTip
-import com.galrino.mobile.navigation.PortalUiState
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
-import org.json.JSONArray
-import org.json.JSONObject
 
 /**
  * One class carries nine coroutine bodies chosen by label 0 to 8. The four fields hold that body's
- * arguments, and k copies them into a fresh instance for each run.
+ * arguments, and k copies them into a fresh instance for each run. Here stands kind 3, the update
+ * download; the other kinds wait in AppSyncTask.2.kt.
  */
 class AppSyncTask : dh6, jn2 {
 
@@ -36,26 +29,6 @@ class AppSyncTask : dh6, jn2 {
     @JvmField
     val thirdArg: Any?
 
-    constructor(o: Any?, o1: Any?, j: j94?, j1: j94?, completion: bg1?, b: Byte) : super(2, completion) {
-        label = b
-        scope = o
-        service = o1
-        // Stored crosswise: j goes to thirdArg and j1 to secondArg. For labels 2, 6, 7 and 8, k
-        // passes thirdArg first, so each value lands back in its own field.
-        thirdArg = j
-        secondArg = j1
-    }
-
-    /**
-     * scope starts null here. For labels 1 and 4, k sets it to the coroutine receiver afterwards.
-     */
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: bg1?, b: Byte) : super(2, completion) {
-        label = b
-        scope = null
-        service = o
-        secondArg = o1
-        thirdArg = o2
-    }
 
     constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: bg1?, b: Byte) : super(2, completion) {
         label = b
@@ -91,45 +64,7 @@ class AppSyncTask : dh6, jn2 {
                     scope as DirectUpdateManager, service as DirectUpdateManifest, secondArg as File, thirdArg as UpdateUiState
                 )
             }
-            else -> {
-                val authProfileViewModel3 = service as AuthProfileViewModel
-                val authProfileUiState2 = scope as AccountActionsState
-                kh3.M(result)
-                val session7 = ((thirdArg as j94).value as AuthProfileUiState).token
-                if (session7 != null && !je6.X(session7)) {
-                    when ((secondArg as j94).value as AuthProfileTab) {
-                        AuthProfileTab.SECURITY -> {
-                            // Verification starts only when no session is stored, no error is
-                            // pending and none is in flight, so repeated tab switches do not stack
-                            // requests.
-                            if (authProfileUiState2.verifiedSession == null &&
-                                authProfileUiState2.verifySessionError == null &&
-                                !(authProfileViewModel3.uiState.value as AuthProfileUiState).accountActions.isVerifyingSession
-                            ) {
-                                uj7.J(
-                                    k17.a(authProfileViewModel3), null, null,
-                                    AuthProfileTask(authProfileViewModel3, null, 9), 3
-                                )
-                            }
-                            if (authProfileUiState2.loginHistory.isEmpty()) {
-                                authProfileViewModel3.loadLoginHistory()
-                            }
-                        }
-                        AuthProfileTab.INVITATIONS -> {
-                            // Referrals load only when both codes and records are empty. Either
-                            // list having entries skips the call.
-                            if (authProfileUiState2.referralCodes.isEmpty()) {
-                                if (authProfileUiState2.referralRecords.isEmpty()) {
-                                    authProfileViewModel3.loadReferrals()
-                                }
-                            }
-                        }
-                        else -> {
-                        }
-                    }
-                }
-                unit
-            }
+            else -> unit
         }
     }
 
@@ -139,10 +74,7 @@ class AppSyncTask : dh6, jn2 {
                 scope as DirectUpdateManager, service as DirectUpdateManifest, secondArg as File, thirdArg as UpdateUiState,
                 completion, 3
             )
-            else -> AppSyncTask(
-                scope as AccountActionsState, service as AuthProfileViewModel, thirdArg as j94, secondArg as j94,
-                completion, 8
-            )
+            else -> throw IllegalStateException("AppSyncTask kind " + label)
         }
     }
 

@@ -1,14 +1,9 @@
 package unnamed
 
-import android.os.Build
-import com.galrino.mobile.direct.DirectUpdateManifest
-import com.galrino.mobile.direct.UpdateDecision
-import com.galrino.mobile.direct.UpdateUiState
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-// The functions that wait for other parts' names; checkForUpdate and runAfterDelay stand in
-// SuspendTask.kt. Move a function into it once its names compile.
+// The members that wait for other parts' names (the store's restore, an animation); checkForUpdate
+// and runAfterDelay stand in SuspendTask.kt.
 
 /**
  * Results are applied only while this restore's generation is still current; a superseded restore

@@ -5,7 +5,6 @@ import com.galrino.mobile.direct.DirectUpdateManifest
 import com.galrino.mobile.direct.UpdateDecision
 import com.galrino.mobile.direct.UpdateUiState
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
 
 /**
  * Checks the backend for a newer direct-release build and records the resulting offer.
