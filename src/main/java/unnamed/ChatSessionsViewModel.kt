@@ -251,7 +251,7 @@ class ChatSessionsViewModel(
 
         val narrativePreview = if (session.resolvedLastMessageRole() == "user") null else {
             // Unknown narrative modes fall back to CHAT; user messages get no narrative preview.
-            NarrativeTextParser.choiceLabels(
+            NarrativeTextParser.extractNovelText(
                 session.resolvedLastMessage()?.unescape(),
                 NarrativeMode.fromValue(session.resolvedLastMessageNarrativeMode()) ?: NarrativeMode.CHAT
             )?.ifBlank { null }
