@@ -3,8 +3,7 @@ package unnamed;
 import com.galrino.mobile.core.model.ChatBubbleFrameRuntime;
 import com.galrino.mobile.core.model.ChatSkinRuntime;
 import com.galrino.mobile.core.ui.ReducedMotionPolicy;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Bundle;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Decoration;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem;
 import com.galrino.mobile.feature.storewallet.canonical.ThemeRuntimePreview;
 import com.alphaneai.android.direct.R;
 
@@ -18,7 +17,7 @@ public final class ArtCatalogItemPreview implements TriFunction {
     public final boolean unsupportedClient;
     public final boolean storeAvailable;
     public final boolean processing;
-    public final ArtCatalogItem$Decoration decoration;
+    public final ArtCatalogItem.Decoration decoration;
     public final boolean signedIn;
     public final boolean claimable;
     public final Action2 decorationCallback;
@@ -27,7 +26,7 @@ public final class ArtCatalogItemPreview implements TriFunction {
     public final String semanticsTag;
 
     public ArtCatalogItemPreview(StoreItem item, boolean unsupportedClient, boolean storeAvailable, boolean processing,
-            ArtCatalogItem$Decoration decoration, boolean signedIn, boolean claimable, Action2 decorationCallback,
+            ArtCatalogItem.Decoration decoration, boolean signedIn, boolean claimable, Action2 decorationCallback,
             Action0 signInCallback, Action1 purchaseCallback, String semanticsTag) {
         this.item = item;
         this.unsupportedClient = unsupportedClient;
@@ -100,20 +99,20 @@ public final class ArtCatalogItemPreview implements TriFunction {
             SharedCalls.setKeyHashAndApply(boxKeyHash, ui, setKeyHash, ui);
             NodeUpdater.set(ui, setModifier, boxModifier);
             StoreItem item = this.item;
-            ArtCatalogItem$Decoration decoration = this.decoration;
+            ArtCatalogItem.Decoration decoration = this.decoration;
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The preview source is chosen in this order: decoration image, chat skin, chat
             // bubble, item image URL, theme preview, placeholder. The first match wins, so
             // reordering the branches changes what a decoration with several sources shows.
             if (decoration != null && DecorationTypes.usesImage(decoration.getDecorationType())
-                    && ((ArtCatalogItem$Decoration) item).getImageUrl() != null) {
+                    && ((ArtCatalogItem.Decoration) item).getImageUrl() != null) {
                 // Each branch opens a group with its own key. When the branch changes between
                 // passes, the slot content is replaced instead of being matched against the wrong
                 // branch.
                 ui.startGroup(561848793);
                 CanonicalArtsUi.decorationImage(decoration,
                         SizeModifiers.aspectRatio(FillModifiers.fillWidth(base, 1.0F), 1.0F), ui,
-                        ArtCatalogItem$Decoration.$stable | 0x30);
+                        ArtCatalogItem.Decoration.$stable | 0x30);
                 ui.endGroup(false);
             } else {
                 ChatSkinRuntime runtime = decoration != null ? decoration.getChatSkin() : null;
@@ -220,11 +219,11 @@ public final class ArtCatalogItemPreview implements TriFunction {
                 ui.startGroup(624216470);
             }
             ui.endGroup(false);
-            boolean isBundle = item instanceof ArtCatalogItem$Bundle;
+            boolean isBundle = item instanceof ArtCatalogItem.Bundle;
             if (isBundle) {
                 ui.startGroup(624269139);
                 Object[] progressArgs = new Object[2];
-                ArtCatalogItem$Bundle bundle = (ArtCatalogItem$Bundle) item;
+                ArtCatalogItem.Bundle bundle = (ArtCatalogItem.Bundle) item;
                 // Progress passes the owned count and the child count into the format string; for
                 // example, 3 owned of 5 passes 3 and 5.
                 progressArgs[0] = bundle.getOwnedCount();
@@ -261,8 +260,8 @@ public final class ArtCatalogItemPreview implements TriFunction {
             if (!item.getOwned()) {
                 ui.startGroup(624708471);
                 ValuePair price;
-                if (item instanceof ArtCatalogItem$Decoration) {
-                    ArtCatalogItem$Decoration pricedDecoration = (ArtCatalogItem$Decoration) item;
+                if (item instanceof ArtCatalogItem.Decoration) {
+                    ArtCatalogItem.Decoration pricedDecoration = (ArtCatalogItem.Decoration) item;
                     String priceAmount = pricedDecoration.getPriceAmount();
                     String priceCurrency = pricedDecoration.getPriceCurrency();
                     price = new ValuePair(priceAmount, priceCurrency);
@@ -271,7 +270,7 @@ public final class ArtCatalogItemPreview implements TriFunction {
                         CommonOps.noMatchingBranch();
                         return null;
                     }
-                    ArtCatalogItem$Bundle bundle = (ArtCatalogItem$Bundle) item;
+                    ArtCatalogItem.Bundle bundle = (ArtCatalogItem.Bundle) item;
                     String priceAmount = bundle.getPriceAmount();
                     String priceCurrency = bundle.getPriceCurrency();
                     price = new ValuePair(priceAmount, priceCurrency);

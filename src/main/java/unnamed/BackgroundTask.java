@@ -11,7 +11,7 @@ import com.galrino.mobile.core.moderation.ModerationReportTarget$User;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.feature.content.ContentViewModel;
-import com.galrino.mobile.navigation.AiChargeRequest$StoryPlan;
+import com.galrino.mobile.navigation.AiChargeRequest.StoryPlan;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.galrino.mobile.navigation.PortalDiscoverItem;
 import com.alphaneai.android.direct.R;
@@ -259,7 +259,7 @@ public final class BackgroundTask implements Action {
                 int guide = holderC.getIntValue();
                 String lastValue = (String) holderD.getValue();
 
-                vm.validateAiCharge(new AiChargeRequest$StoryPlan(firstText, secondText, guide, lastValue));
+                vm.validateAiCharge(new StoryPlan(firstText, secondText, guide, lastValue));
                 return result;
             }
             case 7: {

@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 
 import com.galrino.mobile.core.ui.ReducedMotionPolicy;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Bundle;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Decoration;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Bundle;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem;
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
@@ -77,23 +77,23 @@ public abstract class CanonicalStoreScreensKt {
         // without bit 0. The body is therefore skipped only when every argument reports unchanged
         // and no forced run is flagged.
         if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            boolean isDecoration = item instanceof ArtCatalogItem$Decoration;
-            ArtCatalogItem$Decoration decoration = isDecoration ? (ArtCatalogItem$Decoration) item : null;
+            boolean isDecoration = item instanceof ArtCatalogItem.Decoration;
+            ArtCatalogItem.Decoration decoration = isDecoration ? (ArtCatalogItem.Decoration) item : null;
             boolean actionEnabled;
             // A decoration's action is enabled by Android equipability when it is owned and by
             // Android purchasability when it is not. A bundle is enabled when it is owned or
             // purchasable.
             if (isDecoration) {
-                ArtCatalogItem$Decoration decorationItem = (ArtCatalogItem$Decoration) item;
+                ArtCatalogItem.Decoration decorationItem = (ArtCatalogItem.Decoration) item;
                 actionEnabled = decorationItem.getOwned() ? decorationItem.getAndroidEquipable() : decorationItem.getAndroidPurchasable();
             } else {
                 // Store items other than the two catalog variants are sent to
                 // ArrangementLambda.unreachable.
-                if (!(item instanceof ArtCatalogItem$Bundle)) {
+                if (!(item instanceof Bundle)) {
                     ArrangementLambda.unreachable();
                     return;
                 }
-                ArtCatalogItem$Bundle bundle = (ArtCatalogItem$Bundle) item;
+                Bundle bundle = (Bundle) item;
                 actionEnabled = bundle.getOwned() || bundle.getAndroidPurchasable();
             }
             // The flag is true only for items not owned for which LayoutUtils.isEquippable holds.
@@ -125,7 +125,7 @@ public abstract class CanonicalStoreScreensKt {
     }
 
     public static final void DecorationPreview(
-        ArtCatalogItem$Decoration decoration,
+        ArtCatalogItem.Decoration decoration,
         Modifier2 modifier,
         Composer $composer,
         int $changed
@@ -324,9 +324,9 @@ public abstract class CanonicalStoreScreensKt {
             ArrayList filteredItems = new ArrayList<>();
             for (Object element : visibleItems) {
                 StoreItem storeItem = (StoreItem) element;
-                ArtCatalogItem$Decoration decoration;
-                if (storeItem instanceof ArtCatalogItem$Decoration) {
-                    decoration = (ArtCatalogItem$Decoration) storeItem;
+                ArtCatalogItem.Decoration decoration;
+                if (storeItem instanceof ArtCatalogItem.Decoration) {
+                    decoration = (ArtCatalogItem.Decoration) storeItem;
                 } else {
                     decoration = null;
                 }
@@ -1533,9 +1533,9 @@ public abstract class CanonicalStoreScreensKt {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 StoreItem storeItem = (StoreItem) iterator.next();
-                ArtCatalogItem$Decoration decoration;
-                if (storeItem instanceof ArtCatalogItem$Decoration) {
-                    decoration = (ArtCatalogItem$Decoration) storeItem;
+                ArtCatalogItem.Decoration decoration;
+                if (storeItem instanceof ArtCatalogItem.Decoration) {
+                    decoration = (ArtCatalogItem.Decoration) storeItem;
                 } else {
                     decoration = null;
                 }
@@ -1633,9 +1633,9 @@ public abstract class CanonicalStoreScreensKt {
                 } else {
                     count = 0;
                     for (StoreItem storeItem : (ArrayList<StoreItem>) items) {
-                        ArtCatalogItem$Decoration decoration;
-                        if (storeItem instanceof ArtCatalogItem$Decoration) {
-                            decoration = (ArtCatalogItem$Decoration) storeItem;
+                        ArtCatalogItem.Decoration decoration;
+                        if (storeItem instanceof ArtCatalogItem.Decoration) {
+                            decoration = (ArtCatalogItem.Decoration) storeItem;
                         } else {
                             decoration = null;
                         }

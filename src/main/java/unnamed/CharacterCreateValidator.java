@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.galrino.mobile.core.analytics.AnalyticsEvent;
 import com.galrino.mobile.core.analytics.AnalyticsTracker;
-import com.galrino.mobile.navigation.CharacterCreateIssue$MissingForPublish;
-import com.galrino.mobile.navigation.PendingCharacterSave$Create;
+import com.galrino.mobile.navigation.CharacterCreateIssue.MissingForPublish;
+import com.galrino.mobile.navigation.PendingCharacterSave.Create;
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.galrino.mobile.navigation.PortalVoiceProfile;
@@ -140,7 +140,7 @@ public final class CharacterCreateValidator implements Action {
                         missingFields = null;
                     }
                     if (missingFields != null) {
-                        issue = new CharacterCreateIssue$MissingForPublish(missingFields);
+                        issue = new MissingForPublish(missingFields);
                     } else {
                         issue = null;
                     }
@@ -162,8 +162,8 @@ public final class CharacterCreateValidator implements Action {
                 s = context.getString(R.string.create_character_validation_opening_too_long);
             } else if (issue.equals(TooManyTagsIssue.INSTANCE)) {
                 s = context.getString(R.string.create_character_validation_too_many_tags);
-            } else if (issue instanceof CharacterCreateIssue$MissingForPublish) {
-                final List<CharacterCreateField> fields = ((CharacterCreateIssue$MissingForPublish)issue).getFields();
+            } else if (issue instanceof MissingForPublish) {
+                final List<CharacterCreateField> fields = ((MissingForPublish)issue).getFields();
                 final String prefix = context.getString(R.string.create_character_validation_publish_required_prefix);
                 prefix.getClass();
                 // The message is the prefix followed by each field's label, joined with ", ".
@@ -240,7 +240,7 @@ public final class CharacterCreateValidator implements Action {
             final String visibility = request.getVisibility();
             // pendingSave holds the request before the block is launched, so it is already set
             // when that block runs.
-            portalViewModel.pendingSave = new PendingCharacterSave$Create(request);
+            portalViewModel.pendingSave = new Create(request);
             AppUtils.launch(ViewModelScopes.scopeOf(portalViewModel), null, null, new PortalSuspendBlock(portalViewModel, request, visibility, null, (byte) 20), 3);
             return UnitValue.INSTANCE;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.galrino.mobile.navigation.AiChargeConfirmation;
-import com.galrino.mobile.navigation.AiChargeRequest$FlashCharacter;
+import com.galrino.mobile.navigation.AiChargeRequest.FlashCharacter;
 import com.galrino.mobile.navigation.AiChargeTotal;
 import com.galrino.mobile.navigation.AiCreationBalances;
 import com.galrino.mobile.navigation.AiCreationPrice;
@@ -204,7 +204,7 @@ public final class CreateCharacterContent implements ComposableFunction3 {
             // The pending charge is read from portalState on every pass that is not skipped.
             AiChargeConfirmation aiCharge = ((PortalUiState) ((ObservableState) this.portalState).getValue()).getPendingAiCharge();
             // Only charges for a flash character are confirmed here
-            if (!(aiCharge != null && (aiCharge.getRequest() instanceof AiChargeRequest$FlashCharacter))) {
+            if (!(aiCharge != null && (aiCharge.getRequest() instanceof FlashCharacter))) {
                 aiCharge = null;
             }
             // Each branch opens its own group key, the empty branch included. Switching between

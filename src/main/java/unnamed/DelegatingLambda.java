@@ -9,11 +9,11 @@ import com.galrino.mobile.feature.authprofile.StoryCollectionState;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 import com.galrino.mobile.feature.socialmemory.AccountLevelClaimReceiptUi;
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Decoration;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Decoration;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import com.galrino.mobile.feature.storewallet.canonical.ThemeRuntimePreview;
 import com.galrino.mobile.navigation.FreeCharacterAllowance;
-import com.galrino.mobile.navigation.LegalMarkdownBlock$Table;
+import com.galrino.mobile.navigation.LegalMarkdownBlock.Table;
 import com.galrino.mobile.navigation.PortalBlogPost;
 import com.galrino.mobile.navigation.PortalCharacterBadge;
 import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
@@ -132,7 +132,7 @@ public final class DelegatingLambda implements BinaryFunction
          }
          case 7:
          {
-            ArtCatalogItem$Decoration decoration = (ArtCatalogItem$Decoration) receiver;
+            Decoration decoration = (Decoration) receiver;
             Modifier2 modifier = (Modifier2) arg0;
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
@@ -340,7 +340,7 @@ public final class DelegatingLambda implements BinaryFunction
          }
          case 28:
          {
-            LegalMarkdownBlock$Table table = (LegalMarkdownBlock$Table) this.receiver;
+            Table table = (Table) this.receiver;
             Modifier2 modifier = (Modifier2) this.arg1;
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();

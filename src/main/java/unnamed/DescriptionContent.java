@@ -4,13 +4,13 @@ import com.galrino.mobile.core.model.AvatarFrameDecoration;
 import com.galrino.mobile.core.model.ProfileFriendRelation;
 import com.galrino.mobile.core.model.ProfileFriendSummary;
 import com.galrino.mobile.core.model.ProfileMomentSummary;
-import com.galrino.mobile.direct.UpdatePhase$Failed;
+import com.galrino.mobile.direct.UpdatePhase;
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.socialmemory.MomentCommentUi;
 import com.galrino.mobile.feature.storewallet.MindFuelHistoryRecord;
 import com.galrino.mobile.feature.storewallet.MindFuelItem;
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem$Decoration;
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Decoration;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice;
@@ -463,7 +463,7 @@ public final class DescriptionContent implements ComposeFunction3 {
         if (composerImpl.shouldExecute(skipBit, changed)) {
             // An unexpected phase type falls to the install label.
             Text.render(StringResources.string(composerImpl,
-                    phase instanceof UpdatePhase$Failed ? R.string.direct_update_retry : R.string.direct_update_install),
+                    phase instanceof UpdatePhase.Failed ? R.string.direct_update_retry : R.string.direct_update_install),
                     null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1407,7 +1407,7 @@ public final class DescriptionContent implements ComposeFunction3 {
                 return unit;
             }
             case 5: {
-                final ArtCatalogItem$Decoration artCatalogItem$Decoration = (ArtCatalogItem$Decoration) target;
+                final Decoration artCatalogItem$Decoration = (Decoration) target;
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) first;
                 Composer composer = (Composer) second;
                 int i = (Integer) third;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.galrino.mobile.core.error.AppError$Http;
-import com.galrino.mobile.core.error.AppError$MindFuelDepleted;
-import com.galrino.mobile.core.error.AppError$Network;
-import com.galrino.mobile.core.error.AppError$Serialization;
-import com.galrino.mobile.core.error.AppError$Sse;
-import com.galrino.mobile.core.error.AppError$Unknown;
+import com.galrino.mobile.core.error.AppError.Http;
+import com.galrino.mobile.core.error.AppError.MindFuelDepleted;
+import com.galrino.mobile.core.error.AppError.Network;
+import com.galrino.mobile.core.error.AppError.Serialization;
+import com.galrino.mobile.core.error.AppError.Sse;
+import com.galrino.mobile.core.error.AppError.Unknown;
 import com.alphaneai.android.direct.R;
 
 import java.util.Iterator;
@@ -132,17 +132,17 @@ public abstract class ErrorMessageParser {
 
     public static final int errorMessageResId(AppError error) {
         int resId;
-        if (error instanceof AppError$Network) {
+        if (error instanceof Network) {
             resId = R.string.core_error_network;
-        } else if (error instanceof AppError$Http) {
+        } else if (error instanceof Http) {
             // HTTP errors take their resource from the status code and the error body.
-            resId = Policy.httpErrorToStringRes(((AppError$Http)error).getCode(), AppUtils.getErrorBody(error));
+            resId = Policy.httpErrorToStringRes(((Http)error).getCode(), AppUtils.getErrorBody(error));
         } else if (error.equals(AppErrorUnauthorized.INSTANCE)) {
             resId = R.string.core_error_unauthorized;
-        } else if (!(error instanceof AppError$Serialization) && !(error instanceof AppError$Unknown)) {
-            if (error instanceof AppError$Sse) {
+        } else if (!(error instanceof Serialization) && !(error instanceof Unknown)) {
+            if (error instanceof Sse) {
                 resId = R.string.core_error_stream_failed;
-            } else if (error instanceof AppError$MindFuelDepleted) {
+            } else if (error instanceof MindFuelDepleted) {
                 resId = R.string.core_error_mind_fuel_depleted;
             } else {
                 int fallback = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.core.result.AppResult$Success;
+import com.galrino.mobile.core.result.AppResult.Success;
 import com.galrino.mobile.feature.chat.MemoryCreateRequest;
 
 /**
@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.chat.MemoryCreateRequest;
 public final class MemoryCreateContinuation extends ContinuationBase {
     public int label;
     public MemoryCreateRequest request;
-    public AppResult$Success successResult;
+    public Success successResult;
     public long timestamp;
     public Object result;
     public final SubmissionManager handler;

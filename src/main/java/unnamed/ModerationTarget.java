@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.galrino.mobile.core.moderation.ModerationReportRoute$SocialReport;
-import com.galrino.mobile.core.moderation.ModerationReportRoute$SquareComment;
-import com.galrino.mobile.core.moderation.ModerationReportRoute$SquareItem;
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SocialReport;
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareComment;
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareItem;
 import com.galrino.mobile.core.moderation.ModerationReportTarget$Character;
 import com.galrino.mobile.core.moderation.ModerationReportTarget$CharacterComment;
 import com.galrino.mobile.core.moderation.ModerationReportTarget$Memory;
@@ -127,21 +127,21 @@ public abstract class ModerationTarget {
         || this instanceof ModerationReportTarget$Memory) {
       return NoRoute.INSTANCE;
     } else if (this instanceof ModerationReportTarget$Character) {
-      return new ModerationReportRoute$SocialReport(
+      return new SocialReport(
           "character", ((ModerationReportTarget$Character) this).getCharacterId());
     } else if (this instanceof ModerationReportTarget$Story) {
-      return new ModerationReportRoute$SocialReport(
+      return new SocialReport(
           "story", ((ModerationReportTarget$Story) this).getStoryId());
     } else if (this instanceof ModerationReportTarget$CharacterComment) {
       // The route type here is "comment", while getTicketTargetType reports "character_comment"
       // for the same target.
-      return new ModerationReportRoute$SocialReport(
+      return new SocialReport(
           "comment", ((ModerationReportTarget$CharacterComment) this).getCommentId());
     } else if (this instanceof ModerationReportTarget$SquareItem) {
-      return new ModerationReportRoute$SquareItem(
+      return new SquareItem(
           ((ModerationReportTarget$SquareItem) this).getItemId());
     } else if (this instanceof ModerationReportTarget$SquareComment) {
-      return new ModerationReportRoute$SquareComment(
+      return new SquareComment(
           ((ModerationReportTarget$SquareComment) this).getItemId(),
           ((ModerationReportTarget$SquareComment) this).getCommentId());
     } else {

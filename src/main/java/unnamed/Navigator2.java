@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
-import com.galrino.mobile.navigation.AiChargeRequest$StoryRetry;
+import com.galrino.mobile.navigation.AiChargeRequest.StoryRetry;
 import com.galrino.mobile.navigation.CharacterArtCandidate;
 import com.galrino.mobile.navigation.CharacterArtCrops;
 import com.galrino.mobile.navigation.PortalCharacterComment;
@@ -494,7 +494,7 @@ public final class Navigator2 implements StringCallback {
           // A blank payWith on the task falls back to the value held in defaultPayWith before
           // normalizing.
           String payment = ChatMessageComponents.normalizePayment(TextChecks.isBlank(payWith) ? (String) defaultPayWith.getValue() : payWith);
-          viewModel.validateAiCharge(new AiChargeRequest$StoryRetry(id, amount, payment));
+          viewModel.validateAiCharge(new StoryRetry(id, amount, payment));
           return unit;
         }
         case 17: {

@@ -3,8 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.galrino.mobile.core.model.UserProfile;
-import com.galrino.mobile.direct.UpdatePhase$Downloading;
-import com.galrino.mobile.direct.UpdatePhase$Failed;
+import com.galrino.mobile.direct.UpdatePhase;
 import com.galrino.mobile.direct.UpdateUiState;
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;
@@ -258,10 +257,10 @@ public final class ScreenContentLambda implements Function2 {
                 String strI2 = StringResources.I(composerImpl, R.string.direct_update_permission);
                 Text.b(strI2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 composerImpl.q(false);
-            } else if (updatePhase instanceof UpdatePhase$Downloading) {
+            } else if (updatePhase instanceof UpdatePhase.Downloading) {
                 composerImpl.b0(-267631148);
                 // The percent is the only format argument of direct_update_downloading.
-                String strH2 = StringResources.H(R.string.direct_update_downloading, new Object[]{((UpdatePhase$Downloading) updatePhase).getPercent()}, composerImpl);
+                String strH2 = StringResources.H(R.string.direct_update_downloading, new Object[]{((UpdatePhase.Downloading) updatePhase).getPercent()}, composerImpl);
                 Text.b(strH2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 // The progress lambda is rebuilt whenever i(updatePhase) reports true, so each new
                 // Downloading value gets a lambda over its own percent.
@@ -279,11 +278,11 @@ public final class ScreenContentLambda implements Function2 {
                 Text.b(strI3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 composerImpl.q(false);
             } else {
-                if (!(updatePhase instanceof UpdatePhase$Failed)) {
+                if (!(updatePhase instanceof UpdatePhase.Failed)) {
                     throw StringHashUtils.createSpacer(composerImpl, 961191743, false);
                 }
                 composerImpl.b0(961210790);
-                UpdateFailureReason reason = ((UpdatePhase$Failed) updatePhase).getReason();
+                UpdateFailureReason reason = ((UpdatePhase.Failed) updatePhase).getReason();
                 int messageRes;
                 // CHECKSUM and SIGNATURE share one verification message. DOWNLOAD and INSTALL each
                 // have their own.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Trace;
 
-import com.galrino.mobile.core.error.AppError$Http;
+import com.galrino.mobile.core.error.AppError.Http;
 import com.galrino.mobile.core.ui.ReducedMotionPolicy;
 import com.galrino.mobile.feature.socialmemory.MemoryMessageDto;
 
@@ -460,8 +460,8 @@ public abstract class SharedUtils {
      * "HTTP 504: Timeout". Without a usable field, only the code is shown.
      */
     public static final String toDisplayMessage(AppErrorBase error) {
-        if (error instanceof AppError$Http) {
-            AppError$Http http = (AppError$Http) error;
+        if (error instanceof Http) {
+            Http http = (Http) error;
             String body = http.getBody();
             String message = null;
             Object result = null;

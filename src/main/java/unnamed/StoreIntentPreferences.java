@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galrino.mobile.feature.storewallet.canonical.CurrencyExchangeIntent;
-import com.galrino.mobile.feature.storewallet.canonical.CurrencyExchangeIntentScan$ConflictOrCorrupt;
-import com.galrino.mobile.feature.storewallet.canonical.CurrencyExchangeIntentScan$Single;
+import com.galrino.mobile.feature.storewallet.canonical.CurrencyExchangeIntentScan;
 import com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope;
 
 import java.util.ArrayList;
@@ -159,14 +158,14 @@ public final class StoreIntentPreferences {
             return NoIntent.INSTANCE;
         }
         if (selected.size() != 1) {
-            return new CurrencyExchangeIntentScan$ConflictOrCorrupt(selected.keySet());
+            return new CurrencyExchangeIntentScan.ConflictOrCorrupt(selected.keySet());
         }
         Map.Entry entry2 = (Map.Entry)ListUtils.firstElement(selected.entrySet());
         String key = (String)entry2.getKey();
         Object value = entry2.getValue();
         Map data = Composables.parseJsonMap((String)value);
         if (data == null) {
-            return new CurrencyExchangeIntentScan$ConflictOrCorrupt(ContactCard.listOf(key));
+            return new CurrencyExchangeIntentScan.ConflictOrCorrupt(ContactCard.listOf(key));
         }
         CurrencyExchangeIntents companion = CurrencyExchangeIntent.Companion;
         boolean isActive = FeedUiHelpers.objectsEqual(key, "currency-exchange:active");
@@ -227,19 +226,19 @@ public final class StoreIntentPreferences {
             }
         }
         if (intent == null) {
-            return new CurrencyExchangeIntentScan$ConflictOrCorrupt(ContactCard.listOf(key));
+            return new CurrencyExchangeIntentScan.ConflictOrCorrupt(ContactCard.listOf(key));
         }
         // Only a non-active entry goes through builder. A false answer reports both that key and
         // the active key as in conflict.
         if (!FeedUiHelpers.objectsEqual(key, "currency-exchange:active")) {
             boolean allFreshKeys = (Boolean)((Object)builder.invoke(key, (Object)intent));
             if (!allFreshKeys) {
-                return new CurrencyExchangeIntentScan$ConflictOrCorrupt(ArrayUtils.asList(new String[]{key, "currency-exchange:active"}));
+                return new CurrencyExchangeIntentScan.ConflictOrCorrupt(ArrayUtils.asList(new String[]{key, "currency-exchange:active"}));
             }
         }
         // For example, "currency-exchange:active" with schema_version "1", the accepted source,
         // target "usd", amount "10", a non-blank key and the matching fingerprint gives Single.
-        return new CurrencyExchangeIntentScan$Single(intent);
+        return new CurrencyExchangeIntentScan.Single(intent);
     }
 
     // rethrows checked exceptions without declaring them
