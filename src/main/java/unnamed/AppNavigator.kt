@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.di.AppRuntimeState
 import com.galrino.mobile.di.FirstRunExperienceState
@@ -46,6 +48,21 @@ class AppNavigator(application: Application) {
             onboardingCompleted = preferences.getBoolean("first_run_onboarding_completed", false),
         )
     )
+
+    /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
+    @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
+
+    /**
+     * Consent-gated analytics; MainActivity sends what waits in its queue on resume. Its client is
+     * Firebase Analytics (ServiceAdapter2), which can't be had here: this stand-in drops what it gets.
+     */
+    @JvmField val analyticsTracker = AnalyticsTracker(object : AnalyticsClient {
+        override fun setCollectionEnabled(enabled: Boolean) = Unit
+        override fun setUserId(userId: String?) = Unit
+        override fun setUserProperty(name: String, value: String?) = Unit
+        override fun deleteData() = Unit
+        override fun send(event: AnalyticsEvent) = Unit
+    })
 
     /** The shell has opened the pending link. */
     fun markHandled() {
