@@ -152,7 +152,7 @@ class MainActivity : ComponentActivity() {
             }
             val attestationKeyManager = appUpdateCoordinator.attestationKeyManager
             attestationKeyManager.scope.launch {
-                attestationKeyManager.prepareKey()
+                attestationKeyManager.activeKeyAlias?.let(attestationKeyManager::scheduleRestart)
             }
         } ?: error("DirectRuntime.install was not called")
     }

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.galrino.mobile.GalrinoApplication
+
+/**
+ * The direct build's runtime (DirectRuntime), built once by GalrinoApplication.onCreate into
+ * CheckoutDeepLink.appUpdateCoordinator: the APK self-update, the hosted checkout and the device
+ * key. Its API client reads the container's client, base URL and session token (ValueProvider
+ * kinds 1, 2 and 0); the update's download has its own client (kind 6).
+ */
+class StoreController(application: GalrinoApplication, container: AppNavigator) {
+    @JvmField val billingApi = BillingApi(
+        { ValueProvider(container, 1.toByte()).run() as ApiClient },
+        { ValueProvider(container, 2.toByte()).run() as String },
+        { ValueProvider(container, 0.toByte()).run() as String? },
+    )
+
+    @JvmField val updateManager = DirectUpdateManager(application, billingApi, application.scope, ValueProvider(container, 6.toByte()))
+
+    /** The hosted checkout; MainActivity and the checkout's return links resume its session. */
+    @JvmField val checkoutSession = PurchaseFlow(application, billingApi, application.scope)
+
+    /** The device key that the direct build's requests are signed with. */
+    @JvmField internal val attestationKeyManager = AttestationKeyManager(
+        AuthGateway.ServiceAdapter(container),
+        AndroidKeyStoreProvider(),
+        ChatDecorationStore(application),
+        AttestationStateHolder(),
+        application.scope,
+        // What was built on the previous key is built on demand, so nothing waits to be made again.
+        object : RegistrationCallback {
+            override fun run(): Any = Unit
+        },
+    )
+}
