@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import com.galrino.mobile.core.moderation.ModerationReportTarget$User;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.feature.content.ContentViewModel;
@@ -327,7 +327,7 @@ public final class BackgroundTask implements Action {
                     reason = userId;
                 }
 
-                ModerationReportTarget$User target = new ModerationReportTarget$User(reason, iconUrl);
+                ModerationReportTarget.User target = new ModerationReportTarget.User(reason, iconUrl);
 
                 vm2.submitReport(target);
                 return result;

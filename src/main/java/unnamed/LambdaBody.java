@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
-import com.galrino.mobile.core.moderation.ModerationReportTarget$User;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.alphaneai.android.direct.R;
 
 import java.util.Collection;
@@ -80,7 +80,7 @@ public final class LambdaBody implements BinaryFunction {
                 String userId = (String) arg1;
                 String username = (String) arg2;
                 userId.getClass();
-                reportTarget.report(new ModerationReportTarget$User(userId, username));
+                reportTarget.report(new ModerationReportTarget.User(userId, username));
                 return UnitValue.INSTANCE;
             case 3:
                 Recomposer recomposer = (Recomposer) this.target;

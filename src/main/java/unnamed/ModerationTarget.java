@@ -3,14 +3,7 @@ package unnamed;
 import com.galrino.mobile.core.moderation.ModerationReportRoute.SocialReport;
 import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareComment;
 import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareItem;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Character;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$CharacterComment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Memory;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Moment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$SquareComment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$SquareItem;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Story;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$User;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 
 import java.util.List;
 
@@ -20,21 +13,21 @@ import java.util.List;
  */
 public abstract class ModerationTarget {
   public final String getTicketTargetType() {
-    if (this instanceof ModerationReportTarget$User) {
+    if (this instanceof ModerationReportTarget.User) {
       return "user";
-    } else if (this instanceof ModerationReportTarget$Character) {
+    } else if (this instanceof ModerationReportTarget.Character) {
       return "character";
-    } else if (this instanceof ModerationReportTarget$Story) {
+    } else if (this instanceof ModerationReportTarget.Story) {
       return "story";
-    } else if (this instanceof ModerationReportTarget$CharacterComment) {
+    } else if (this instanceof ModerationReportTarget.CharacterComment) {
       return "character_comment";
-    } else if (this instanceof ModerationReportTarget$SquareItem) {
+    } else if (this instanceof ModerationReportTarget.SquareItem) {
       return "square_item";
-    } else if (this instanceof ModerationReportTarget$SquareComment) {
+    } else if (this instanceof ModerationReportTarget.SquareComment) {
       return "square_comment";
-    } else if (this instanceof ModerationReportTarget$Moment) {
+    } else if (this instanceof ModerationReportTarget.Moment) {
       return "moment";
-    } else if (this instanceof ModerationReportTarget$Memory) {
+    } else if (this instanceof ModerationReportTarget.Memory) {
       return "memory";
     } else {
       Logger.fail();
@@ -43,23 +36,23 @@ public abstract class ModerationTarget {
   }
 
   public final String getPrimaryId() {
-    if (this instanceof ModerationReportTarget$User) {
-      return ((ModerationReportTarget$User) this).getUserId();
-    } else if (this instanceof ModerationReportTarget$Character) {
-      return ((ModerationReportTarget$Character) this).getCharacterId();
-    } else if (this instanceof ModerationReportTarget$Story) {
-      return ((ModerationReportTarget$Story) this).getStoryId();
-    } else if (this instanceof ModerationReportTarget$CharacterComment) {
-      return ((ModerationReportTarget$CharacterComment) this).getCommentId();
-    } else if (this instanceof ModerationReportTarget$SquareItem) {
-      return ((ModerationReportTarget$SquareItem) this).getItemId();
-    } else if (this instanceof ModerationReportTarget$SquareComment) {
+    if (this instanceof ModerationReportTarget.User) {
+      return ((ModerationReportTarget.User) this).getUserId();
+    } else if (this instanceof ModerationReportTarget.Character) {
+      return ((ModerationReportTarget.Character) this).getCharacterId();
+    } else if (this instanceof ModerationReportTarget.Story) {
+      return ((ModerationReportTarget.Story) this).getStoryId();
+    } else if (this instanceof ModerationReportTarget.CharacterComment) {
+      return ((ModerationReportTarget.CharacterComment) this).getCommentId();
+    } else if (this instanceof ModerationReportTarget.SquareItem) {
+      return ((ModerationReportTarget.SquareItem) this).getItemId();
+    } else if (this instanceof ModerationReportTarget.SquareComment) {
       // Only square comments combine two ids, passing item id, "/" and comment id.
-      return StringFormatter.concat(((ModerationReportTarget$SquareComment)this).getItemId(),"/",((ModerationReportTarget$SquareComment)this).getCommentId());
-    } else if (this instanceof ModerationReportTarget$Moment) {
-      return ((ModerationReportTarget$Moment) this).getMomentId();
-    } else if (this instanceof ModerationReportTarget$Memory) {
-      return ((ModerationReportTarget$Memory) this).getMemoryId();
+      return StringFormatter.concat(((ModerationReportTarget.SquareComment)this).getItemId(),"/",((ModerationReportTarget.SquareComment)this).getCommentId());
+    } else if (this instanceof ModerationReportTarget.Moment) {
+      return ((ModerationReportTarget.Moment) this).getMomentId();
+    } else if (this instanceof ModerationReportTarget.Memory) {
+      return ((ModerationReportTarget.Memory) this).getMemoryId();
     } else {
       Logger.fail();
       return null;
@@ -67,19 +60,19 @@ public abstract class ModerationTarget {
   }
 
   public final List<ModerationReason> getReasons() {
-    if (this instanceof ModerationReportTarget$User) {
+    if (this instanceof ModerationReportTarget.User) {
       return ModerationReason.userReasons();
-    } else if (this instanceof ModerationReportTarget$Character) {
+    } else if (this instanceof ModerationReportTarget.Character) {
       return ModerationReason.characterReasons();
-    } else if (this instanceof ModerationReportTarget$Story) {
+    } else if (this instanceof ModerationReportTarget.Story) {
       return ModerationReason.storyReasons();
-    } else if (this instanceof ModerationReportTarget$CharacterComment) {
+    } else if (this instanceof ModerationReportTarget.CharacterComment) {
       return ModerationReason.commentReasons();
-    } else if (this instanceof ModerationReportTarget$SquareItem
-        || this instanceof ModerationReportTarget$SquareComment) {
+    } else if (this instanceof ModerationReportTarget.SquareItem
+        || this instanceof ModerationReportTarget.SquareComment) {
       return ModerationReason.squareReasons();
-    } else if (this instanceof ModerationReportTarget$Moment
-        || this instanceof ModerationReportTarget$Memory) {
+    } else if (this instanceof ModerationReportTarget.Moment
+        || this instanceof ModerationReportTarget.Memory) {
       // Moments and memories reuse the user reason list.
       return ModerationReason.userReasons();
     } else {
@@ -89,23 +82,23 @@ public abstract class ModerationTarget {
   }
 
   public final String getContentExcerpt() {
-    if (this instanceof ModerationReportTarget$User) {
-      return ((ModerationReportTarget$User) this).getDisplayName();
-    } else if (this instanceof ModerationReportTarget$Character) {
-      return ((ModerationReportTarget$Character) this).getName();
-    } else if (this instanceof ModerationReportTarget$Story) {
-      return ((ModerationReportTarget$Story) this).getTitle();
-    } else if (this instanceof ModerationReportTarget$CharacterComment) {
-      return ((ModerationReportTarget$CharacterComment) this).getExcerpt();
-    } else if (this instanceof ModerationReportTarget$SquareComment) {
-      return ((ModerationReportTarget$SquareComment) this).getExcerpt();
-    } else if (this instanceof ModerationReportTarget$SquareItem) {
+    if (this instanceof ModerationReportTarget.User) {
+      return ((ModerationReportTarget.User) this).getDisplayName();
+    } else if (this instanceof ModerationReportTarget.Character) {
+      return ((ModerationReportTarget.Character) this).getName();
+    } else if (this instanceof ModerationReportTarget.Story) {
+      return ((ModerationReportTarget.Story) this).getTitle();
+    } else if (this instanceof ModerationReportTarget.CharacterComment) {
+      return ((ModerationReportTarget.CharacterComment) this).getExcerpt();
+    } else if (this instanceof ModerationReportTarget.SquareComment) {
+      return ((ModerationReportTarget.SquareComment) this).getExcerpt();
+    } else if (this instanceof ModerationReportTarget.SquareItem) {
       // Square items have no excerpt; this null is expected, unlike the null after Logger.fail.
       return null;
-    } else if (this instanceof ModerationReportTarget$Moment) {
-      return ((ModerationReportTarget$Moment) this).getExcerpt();
-    } else if (this instanceof ModerationReportTarget$Memory) {
-      return ((ModerationReportTarget$Memory) this).getTitle();
+    } else if (this instanceof ModerationReportTarget.Moment) {
+      return ((ModerationReportTarget.Moment) this).getExcerpt();
+    } else if (this instanceof ModerationReportTarget.Memory) {
+      return ((ModerationReportTarget.Memory) this).getTitle();
     } else {
       Logger.fail();
       return null;
@@ -122,28 +115,28 @@ public abstract class ModerationTarget {
   public final ModerationRoute getRoute() {
     // Users, moments and memories get NoRoute.INSTANCE rather than null, so null from this method
     // only follows Logger.fail.
-    if (this instanceof ModerationReportTarget$User
-        || this instanceof ModerationReportTarget$Moment
-        || this instanceof ModerationReportTarget$Memory) {
+    if (this instanceof ModerationReportTarget.User
+        || this instanceof ModerationReportTarget.Moment
+        || this instanceof ModerationReportTarget.Memory) {
       return NoRoute.INSTANCE;
-    } else if (this instanceof ModerationReportTarget$Character) {
+    } else if (this instanceof ModerationReportTarget.Character) {
       return new SocialReport(
-          "character", ((ModerationReportTarget$Character) this).getCharacterId());
-    } else if (this instanceof ModerationReportTarget$Story) {
+          "character", ((ModerationReportTarget.Character) this).getCharacterId());
+    } else if (this instanceof ModerationReportTarget.Story) {
       return new SocialReport(
-          "story", ((ModerationReportTarget$Story) this).getStoryId());
-    } else if (this instanceof ModerationReportTarget$CharacterComment) {
+          "story", ((ModerationReportTarget.Story) this).getStoryId());
+    } else if (this instanceof ModerationReportTarget.CharacterComment) {
       // The route type here is "comment", while getTicketTargetType reports "character_comment"
       // for the same target.
       return new SocialReport(
-          "comment", ((ModerationReportTarget$CharacterComment) this).getCommentId());
-    } else if (this instanceof ModerationReportTarget$SquareItem) {
+          "comment", ((ModerationReportTarget.CharacterComment) this).getCommentId());
+    } else if (this instanceof ModerationReportTarget.SquareItem) {
       return new SquareItem(
-          ((ModerationReportTarget$SquareItem) this).getItemId());
-    } else if (this instanceof ModerationReportTarget$SquareComment) {
+          ((ModerationReportTarget.SquareItem) this).getItemId());
+    } else if (this instanceof ModerationReportTarget.SquareComment) {
       return new SquareComment(
-          ((ModerationReportTarget$SquareComment) this).getItemId(),
-          ((ModerationReportTarget$SquareComment) this).getCommentId());
+          ((ModerationReportTarget.SquareComment) this).getItemId(),
+          ((ModerationReportTarget.SquareComment) this).getCommentId());
     } else {
       Logger.fail();
       return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.core.moderation.ModerationBlockTarget;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$CharacterComment;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
 public final class ReportCommentAction implements vm2 {
@@ -27,7 +27,7 @@ public final class ReportCommentAction implements vm2 {
                 if (StringUtils.X(userId)) {
                     userId = null;
                 }
-                reporter.report(new ModerationReportTarget$CharacterComment(id, userId, StringUtils.r0(200, comment.getContent())));
+                reporter.report(new ModerationReportTarget.CharacterComment(id, userId, StringUtils.r0(200, comment.getContent())));
                 return unitValue;
             default:
                 PortalCharacterComment comment2 = (PortalCharacterComment) value;

@@ -2,14 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Character;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$CharacterComment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Memory;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Moment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$SquareComment;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$SquareItem;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$Story;
-import com.galrino.mobile.core.moderation.ModerationReportTarget$User;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.galrino.mobile.feature.chat.ChatMessageUi;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.galrino.mobile.navigation.PortalVoiceOption;
@@ -372,21 +365,21 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 // Each ModerationTarget subtype maps to a title. Both comment kinds share one
                 // string, and SquareItem and Moment share the post string. A subtype not listed
                 // reaches Logger2.fail, so a new one must be added here.
-                if (moderationTarget instanceof ModerationReportTarget$User) {
+                if (moderationTarget instanceof ModerationReportTarget.User) {
                     titleRes = R.string.core_report_title_user;
-                } else if (moderationTarget instanceof ModerationReportTarget$Character) {
+                } else if (moderationTarget instanceof ModerationReportTarget.Character) {
                     titleRes = R.string.core_report_title_character;
-                } else if (moderationTarget instanceof ModerationReportTarget$Story) {
+                } else if (moderationTarget instanceof ModerationReportTarget.Story) {
                     titleRes = R.string.core_report_title_story;
-                } else if (moderationTarget instanceof ModerationReportTarget$CharacterComment) {
+                } else if (moderationTarget instanceof ModerationReportTarget.CharacterComment) {
                     titleRes = R.string.core_report_title_comment;
-                } else if (moderationTarget instanceof ModerationReportTarget$SquareComment) {
+                } else if (moderationTarget instanceof ModerationReportTarget.SquareComment) {
                     titleRes = R.string.core_report_title_comment;
-                } else if (moderationTarget instanceof ModerationReportTarget$SquareItem) {
+                } else if (moderationTarget instanceof ModerationReportTarget.SquareItem) {
                     titleRes = R.string.core_report_title_post;
-                } else if (moderationTarget instanceof ModerationReportTarget$Moment) {
+                } else if (moderationTarget instanceof ModerationReportTarget.Moment) {
                     titleRes = R.string.core_report_title_post;
-                } else if (moderationTarget instanceof ModerationReportTarget$Memory) {
+                } else if (moderationTarget instanceof ModerationReportTarget.Memory) {
                     titleRes = R.string.core_report_title_memory;
                 } else {
                     Logger2.fail();

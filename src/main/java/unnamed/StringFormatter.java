@@ -30,4 +30,9 @@ public final class StringFormatter {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A string template of three parts, as "$a/$b" compiles. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
