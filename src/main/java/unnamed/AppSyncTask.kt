@@ -12,6 +12,8 @@ import java.security.MessageDigest
  * arguments, and k copies them into a fresh instance for each run. Here stands kind 3, the update
  * download; the other kinds wait in AppSyncTask.2.kt.
  */
+// ContinuationBase (Java) runs invokeSuspend, which Kotlin can't see as the override of Kotlin's.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH")
 class AppSyncTask : dh6, jn2 {
 
     @JvmField

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's array functions (ArraysKt) under an obfuscated name; j0 is joinToString. */
+public final class lu {
+    private lu() {
+    }
+
+    /** The bytes joined with the separator, each written by transform (the mask is the compiler's). */
+    public static String j0(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return ArrayUtils.encode(bytes, separator, transform, mask);
+    }
+}
