@@ -1,22 +1,42 @@
 package unnamed
 
+import android.content.pm.PackageManager
+import android.os.Build
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.SessionSummaryDto
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatSessionItemUi
 import com.galrino.mobile.feature.chat.ChatsPage
 import java.io.IOException
+import java.security.Key
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.spec.ECGenParameterSpec
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.runBlocking
 
 /**
  * The signed-in user's chat list as the list screen reads it off the main thread: pages of
  * [pageSize] recent sessions from [chatClient] (whose calls carry the user's token), as list rows.
  * A failed read throws, an HTTP failure as an [ApiException] with its status.
+ *
+ * Built with a [packageManager] it is the device's Android Keystore, where KeyAttestationTask
+ * makes and removes the attested keys.
  */
-class AuthGateway(private val chatClient: ChatClient, private val pageSize: Int = 30) {
+class AuthGateway private constructor(
+    private val chatClient: ChatClient?,
+    private val pageSize: Int,
+    @JvmField val packageManager: PackageManager?,
+) {
+    constructor(chatClient: ChatClient, pageSize: Int = 30) : this(chatClient, pageSize, null)
+
+    constructor(packageManager: PackageManager) : this(null, 30, packageManager)
+
     /** The page from [offset]; blocks, so callers run it on an IO dispatcher. */
     fun loadChatsPage(offset: Int): ChatsPage = runBlocking {
-        when (val result = chatClient.fetchRecentSessions(pageSize, offset)) {
+        when (val result = chatClient!!.fetchRecentSessions(pageSize, offset)) {
             is AppResult.Success -> ChatsPage(
                 result.value.sessions.mapNotNull(::toRow),
                 result.value.nextOffset,
@@ -44,5 +64,49 @@ class AuthGateway(private val chatClient: ChatClient, private val pageSize: Int 
             isOnline = dto.resolvedCharacterOnline(),
             draftMessage = dto.resolvedDraftMessage(),
         )
+    }
+
+    fun keyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+
+    fun getKey(alias: String): Key? = keyStore().getKey(alias, null)
+
+    /** Removes the key under [alias]; an alias with no entry is left as it is. */
+    fun deleteKey(alias: String) {
+        val keyStore = keyStore()
+        if (keyStore.containsAlias(alias)) keyStore.deleteEntry(alias)
+    }
+
+    companion object {
+        /** An EC P-256 signing key under [alias], attested over [challenge], in StrongBox when asked. */
+        @JvmStatic
+        fun generateKey(alias: String, strongBox: Boolean, challenge: ByteArray) {
+            val spec = KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN or KeyProperties.PURPOSE_VERIFY)
+                .setAlgorithmParameterSpec(ECGenParameterSpec("secp256r1"))
+                .setDigests(KeyProperties.DIGEST_SHA256)
+                .setAttestationChallenge(challenge)
+            if (strongBox && Build.VERSION.SDK_INT >= 28) spec.setIsStrongBoxBacked(true)
+            val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
+            generator.initialize(spec.build())
+            generator.generateKeyPair()
+        }
+    }
+
+    /**
+     * The device-key service that AttestationKeyManager works through: the attestation API
+     * ([attestationClient]), the removal of a registered key, and the purge of this app's device
+     * keys from the keystore.
+     */
+    class ServiceAdapter(@JvmField val attestationClient: AttestationApi) {
+        suspend fun deleteKey(keyId: String) {
+            runInterruptible(attestationClient.dispatcher) { KeyAttestationTask(attestationClient, keyId, 1).run() }
+        }
+
+        /** Removes every device-proof key ("galrino_device_proof_...") from the keystore. */
+        suspend fun dispatchSuspend() {
+            runInterruptible(attestationClient.dispatcher) {
+                val keyStore = attestationClient.keyStore.keyStore()
+                keyStore.aliases().toList().filter { it.startsWith("galrino_device_proof_") }.forEach(keyStore::deleteEntry)
+            }
+        }
     }
 }

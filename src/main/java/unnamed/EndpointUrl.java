@@ -16,6 +16,10 @@ public final class EndpointUrl {
         this.port = httpUrl.port();
     }
 
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder(httpUrl.newBuilder());
+    }
+
     public String path() {
         return httpUrl.encodedPath();
     }

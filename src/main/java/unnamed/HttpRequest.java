@@ -11,7 +11,14 @@ public final class HttpRequest {
     public final RequestBodyData body;
 
     public HttpRequest(ClientSettings settings) {
-        this(settings.builder.build());
+        this(withUrl(settings).builder.build());
+    }
+
+    private static ClientSettings withUrl(ClientSettings settings) {
+        if (settings instanceof RequestBuilder && ((RequestBuilder) settings).url != null) {
+            settings.builder.url(((RequestBuilder) settings).url.httpUrl);
+        }
+        return settings;
     }
 
     public HttpRequest(Request request) {

@@ -22,7 +22,14 @@ class StoreController(application: GalrinoApplication, container: AppNavigator) 
 
     /** The device key that the direct build's requests are signed with. */
     @JvmField internal val attestationKeyManager = AttestationKeyManager(
-        AuthGateway.ServiceAdapter(container),
+        AuthGateway.ServiceAdapter(
+            AttestationApi(
+                AuthGateway(application.packageManager),
+                (ValueProvider(container, 1.toByte()).run() as ApiClient).client,
+                ValueProvider(container, 2.toByte()),
+                ValueProvider(container, 0.toByte()),
+            )
+        ),
         AndroidKeyStoreProvider(),
         ChatDecorationStore(application),
         AttestationStateHolder(),
