@@ -18,25 +18,6 @@ class PortalMapper(
     override fun invoke(p1: Any?): Any? {
         val portalUrl: String
         when (kind.toInt()) {
-            0 -> {
-                return CharacterArtActions.noOpSelectCandidate(p1 as String)
-            }
-
-            1 -> {
-                return CommonUtils.transitionOf(
-                    Transitions.enter(null, 3),
-                    Transitions.exit(null, 3)
-                )
-            }
-
-            2 -> {
-                return CharacterArtUiState.unassignedSlotSortKey(p1 as CharacterArtCandidate)
-            }
-
-            3 -> {
-                return CharacterArtUiState.slotSortKey(p1 as CharacterArtCandidate)
-            }
-
             4 -> {
                 // 延迟随次数增长，最多 8 秒
                 return Math.min(8, (p1 as Int) / 8 + 2) * 1000L
@@ -51,23 +32,6 @@ class PortalMapper(
             6 -> {
                 val candidate = p1 as CharacterArtCandidate
                 return Integer.valueOf(candidate.slot)
-            }
-
-            7 -> {
-                val clickEvent = p1 as ValueListener
-                ListenerDefaults.configure(clickEvent)
-                return Unit
-            }
-
-            8 -> {
-                val badge = p1 as PortalCharacterBadge
-                return badge.id
-            }
-
-            9, 11 -> {
-                portalUrl = p1 as String
-                // Kinds 9 and 11 map the same way, pairing the string with itself.
-                return ComposeStrings.pairOf(portalUrl, portalUrl)
             }
 
             10 -> {
@@ -127,18 +91,6 @@ class PortalMapper(
                 return byteHex
             }
 
-            20 -> {
-                val drawRequest = p1 as LayerScope
-                // The flag is ORed in only when the strategy actually changes, so a layer that
-                // already uses strategy 1 is left unmarked.
-                if (drawRequest.compositingStrategy != 1) {
-                    val newFlags = drawRequest.changedFlags or 0x8000
-                    drawRequest.changedFlags = newFlags
-                    drawRequest.compositingStrategy = 1
-                }
-                return Unit
-            }
-
             21 -> {
                 portalUrl = p1 as String
                 return StringUtils.stripDelimiter(portalUrl.trim(), "_seg_")
@@ -165,30 +117,6 @@ class PortalMapper(
             }
 
             24 -> {
-                return Unit
-            }
-
-            25 -> {
-                val message = p1 as ChatMessageUi
-                // Kinds 25 and 27 are opposites: a streaming message hides retry, and a finished
-                // one shows it.
-                return message.copy(isStreaming = true, showRetry = false)
-            }
-
-            26 -> {
-                portalUrl = p1 as String
-                return "- $portalUrl"
-            }
-
-            27 -> {
-                val header = p1 as ChatMessageUi
-                return header.copy(isStreaming = false, showRetry = true)
-            }
-
-            28 -> {
-                val receiver = p1 as ValueListener
-                val portalKey = SemanticsKeys.testTagsAsResourceIdKey
-                receiver.onValue(portalKey, true)
                 return Unit
             }
 

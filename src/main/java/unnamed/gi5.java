@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/** Kotlin's Result.Failure under an obfuscated name: the failure that a caught block gave. */
-public final class gi5 implements Serializable {
-    public final Throwable a;
-
+/** Kotlin's Result.Failure under an obfuscated name (KeyAttestationTask); a {@link ResultFailure}. */
+public final class gi5 extends ResultFailure {
     public gi5(Throwable exception) {
-        this.a = exception;
+        super(exception);
     }
 }
