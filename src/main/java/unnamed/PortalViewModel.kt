@@ -47,6 +47,10 @@ class PortalViewModel(
     /** The signed-in user's access token, or "" for a guest. */
     fun getAuthToken(): String = sessionStore.token.value.orEmpty()
 
+    val baseUrl2: String get() = getBaseUrl()
+
+    val authToken2: String get() = getAuthToken()
+
     fun getString(@StringRes id: Int): String = appContext.getString(id)
 
     /**
@@ -85,6 +89,7 @@ class PortalViewModel(
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
                 ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
+                ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -253,6 +258,14 @@ class PortalViewModel(
         request = { base, token -> repository.loadCreatorEconomy(base, token) },
         done = { state, economy -> state.copy(isLoadingCreatorEconomy = false, creatorEconomy = economy) },
     )
+
+    /**
+     * Loads the first page of support tickets with the [status] and [type] filters, or with
+     * [nextPage] the page after the one shown (a new filter starts again at page 1).
+     */
+    fun loadTickets(status: String?, type: String?, nextPage: Boolean = false) {
+        viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
+    }
 
     /** Runs one portal request on the view model's scope: [start], the request, then [done] or the section's error, then [then] on success. */
     private fun <T> launch(

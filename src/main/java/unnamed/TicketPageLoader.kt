@@ -1,6 +1,8 @@
 package unnamed
 
+import com.galrino.mobile.navigation.PortalTicket
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.getSupportTickets
 import kotlinx.coroutines.flow.update
 
 class TicketPageLoader(
@@ -26,7 +28,7 @@ class TicketPageLoader(
         val targetPage = if (isAppend) currentUiState.ticketPage + 1 else 1
         val pageSize = 20
 
-        currentState.update { it.copy(errorMessage = null, ticketsLoading = true, ticketsError = null) }
+        currentState.update { it.copy(notice = "", isLoadingTickets = true, ticketsError = "") }
         
         val ticketsResult = try {
             val baseUrl = viewModel.baseUrl2
@@ -47,16 +49,16 @@ class TicketPageLoader(
         // On failure the state is not updated here, and the error is handed to setErrorForSection
         // below.
         if (ticketsResult !is Failure) {
-            val tickets = ticketsResult as List<*> 
+            val tickets = ticketsResult as List<PortalTicket>
             currentState.update { state ->
                 state.copy(
-                    ticketsLoading = false,
-                    ticketsError = null,
-                    tickets = if (isAppend) ListUtils.plus(state.tickets, tickets) else tickets,
+                    isLoadingTickets = false,
+                    ticketsError = "",
+                    tickets = if (isAppend) ListUtils.plus(state.tickets, tickets) as List<PortalTicket> else tickets,
                     ticketStatusFilter = normalizedStatus,
                     ticketTypeFilter = normalizedType,
                     ticketPage = targetPage,
-                    ticketCanLoadMore = tickets.size >= pageSize
+                    hasMoreTickets = tickets.size >= pageSize
                 )
             }
         }

@@ -262,7 +262,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         private fun cleanPathSegment(path: String, kind: String): String =
             path.replace("/$kind/", "").substringBefore("?").substringBefore("#").substringBefore("/").trim()
 
-        private fun isValidId(id: String): Boolean {
+        internal fun isValidId(id: String): Boolean {
             val clean = id.trim()
             // Ids are limited to 160 characters after trimming, must start with a letter or digit,
             // and may contain only letters, digits, "_" or "-" after that.

@@ -137,3 +137,15 @@ private fun ApiResult.unwrapPayloadOrThrow(fallback: String): JSONObject {
 
 /** The API failure an answer stands for (PortalDataLoader.buildApiError in receiver form). */
 fun ApiResult?.buildApiError(fallback: String): ApiException = PortalDataLoader.buildApiError(this, fallback)
+
+/** The loaders that the view model's jobs call on the loader and that StoryAiRepository holds, over the loader's client. */
+private val PortalDataLoader.storyAi: StoryAiRepository get() = StoryAiRepository(apiClient)
+
+suspend fun PortalDataLoader.getSupportTickets(
+    baseUrl: String,
+    xAuth: String,
+    status: String?,
+    type: String?,
+    page: Int,
+    perPage: Int,
+): List<PortalTicket> = storyAi.getSupportTickets(baseUrl, xAuth, status, type, page, perPage)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ApiClient
 
-object StoryAiRepository {
+class StoryAiRepository(internal val apiClient: ApiClient) {
     /**
      * The idempotency key is built only from chapter and candidate, so repeating the same
      * selection always sends the same key.
@@ -56,7 +56,7 @@ object StoryAiRepository {
                             ?: user.stringOrNull("username")
                             ?: user.stringOrNull("name")
                             ?: uid,
-                        avatar = user.stringOrNull("avatar") ?: user.stringOrNull("avatar_url").orEmpty(),
+                        avatarUrl = user.stringOrNull("avatar") ?: user.stringOrNull("avatar_url").orEmpty(),
                     ),
                 )
             }
@@ -104,11 +104,11 @@ object StoryAiRepository {
                         category = item.stringOrNull("category") ?: "general",
                         priority = item.stringOrNull("priority") ?: "normal",
                         subject = item.stringOrNull("subject") ?: item.stringOrNull("title") ?: "Ticket $id",
-                        createdAt = item.stringOrNull("response_at").orEmpty(),
+                        responseAt = item.stringOrNull("response_at").orEmpty(),
                         status = item.stringOrNull("status") ?: "open",
                         statusText = item.stringOrNull("status_text") ?: item.stringOrNull("status") ?: "open",
                         typeText = item.stringOrNull("type_text") ?: item.stringOrNull("type") ?: "other",
-                        userCreatedAt = item.stringOrNull("created_at").orEmpty(),
+                        createdAt = item.stringOrNull("created_at").orEmpty(),
                         updatedAt = item.stringOrNull("updated_at") ?: item.stringOrNull("created_at").orEmpty(),
                         hasAttachment = item.optBoolean("has_attachment"),
                         attachmentCount = item.intOrNull("attachment_count") ?: 0,
@@ -161,7 +161,7 @@ object StoryAiRepository {
         // Markdown is kept only from a 2xx response that stayed within the byte limit; any failure
         // leaves md empty while the post is still returned.
         val markdown = allowedMdUrl?.let { markdownUrl ->
-            runCatching { withContext(ApiClient.dispatcher) { ApiClient.requestBoundedText(markdownUrl) } }.getOrNull()
+            runCatching { withContext(apiClient.dispatcher) { apiClient.requestBoundedText(markdownUrl) } }.getOrNull()
                 ?.takeIf { it.code in 200..299 && !it.exceededMaximumBytes }
                 ?.text
                 ?.trim()
@@ -179,15 +179,15 @@ object StoryAiRepository {
                 }
         }.orEmpty()
         return PortalBlogPostDetail(
-            id = safePostId,
+            slug = safePostId,
             title = data.stringOrNull("title") ?: data.stringOrNull("name") ?: safePostId,
             summary = data.stringOrNull("summary") ?: data.stringOrNull("description") ?: data.stringOrNull("abstract").orEmpty(),
             author = data.stringOrNull("author") ?: data.stringOrNull("author_name").orEmpty(),
             updatedAt = data.stringOrNull("updated_at") ?: data.stringOrNull("created_at").orEmpty(),
             tags = data.stringList("tags").ifEmpty { data.stringList("tag_list") }.ifEmpty { data.stringList("categories") },
-            coverUrl = data.stringOrNull("cover_image_url") ?: data.stringOrNull("coverImageUrl") ?: data.stringOrNull("cover") ?: data.stringOrNull("image") ?: data.stringOrNull("thumbnail").orEmpty(),
+            coverImageUrl = data.stringOrNull("cover_image_url") ?: data.stringOrNull("coverImageUrl") ?: data.stringOrNull("cover") ?: data.stringOrNull("image") ?: data.stringOrNull("thumbnail").orEmpty(),
             youtubeUrl = data.stringOrNull("youtube_url") ?: data.stringOrNull("youtubeUrl").orEmpty(),
-            md = markdown,
+            markdown = markdown,
         )
     }
 
@@ -229,7 +229,7 @@ object StoryAiRepository {
         // when "likes_count" yields nothing, and with neither the count is null.
         return PortalCommentLikeState(
             commentId = commentId,
-            isLikedByMe = when {
+            isLiked = when {
                 // The first key present decides, even when it is false; with none present the
                 // state stays null instead of defaulting to false.
                 data.has("is_liked_by_me") -> data.optBoolean("is_liked_by_me")
@@ -237,7 +237,7 @@ object StoryAiRepository {
                 data.has("liked") -> data.optBoolean("liked")
                 else -> null
             },
-            likesCount = data.intOrNull("likes_count")?.takeIf { data.has("likes_count") || it > 0 }
+            likeCount = data.intOrNull("likes_count")?.takeIf { data.has("likes_count") || it > 0 }
                 ?: data.intOrNull("like_count")?.takeIf { data.has("like_count") || it > 0 },
         )
     }

@@ -1,0 +1,108 @@
+package com.galrino.mobile.navigation
+
+import com.galrino.mobile.feature.storewallet.ApiResult
+import com.galrino.mobile.feature.storewallet.BoundedTextApiResult
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.ApiClient
+import unnamed.firstArray
+import unnamed.intOrNull as readIntOrNull
+import unnamed.optStringOrNull
+import unnamed.post
+import unnamed.request
+
+// The request helpers and JSON readers that StoryAiRepository's calls name and its file does not
+// hold. As in PortalDataLoader, each request takes the base URL first and the access token second,
+// and tries its paths in order: a 2xx returns, a 404 moves on, any other answer throws.
+
+private const val MAX_BOUNDED_TEXT_BYTES = 2L * 1024 * 1024
+
+private inline fun firstAvailable(paths: List<String>, send: (String) -> ApiResult): ApiResult {
+    var notFound: ApiResult? = null
+    for (path in paths) {
+        val result = send(path)
+        when {
+            result.code in 200..299 -> return result
+            result.code != 404 -> throw result.buildApiError("Request failed: $path")
+        }
+        notFound = result
+    }
+    throw notFound.buildApiError("All candidate endpoints are unavailable")
+}
+
+internal suspend fun StoryAiRepository.requestWithFallbackEndpoints(
+    baseUrl: String,
+    token: String,
+    paths: List<String>,
+    query: Map<String, String>,
+): ApiResult = firstAvailable(paths) { path -> apiClient.request(baseUrl, path, "GET", token, query, null) }
+
+internal suspend fun StoryAiRepository.sendWithFallback(
+    baseUrl: String,
+    token: String,
+    paths: List<String>,
+    body: JSONObject,
+): ApiResult = firstAvailable(paths) { path -> apiClient.post(baseUrl, path, token, body) }
+
+/** DELETE on [paths] with [query], then on [fallbackPaths] without it. */
+internal suspend fun StoryAiRepository.deleteWithFallback(
+    baseUrl: String,
+    token: String,
+    paths: List<String>,
+    query: Map<String, String>,
+    fallbackPaths: List<String>,
+): ApiResult {
+    val candidates = paths.map { it to query } + fallbackPaths.map { it to emptyMap<String, String>() }
+    var notFound: ApiResult? = null
+    for ((path, pathQuery) in candidates) {
+        val result = apiClient.request(baseUrl, path, "DELETE", token, pathQuery, null)
+        when {
+            result.code in 200..299 -> return result
+            result.code != 404 -> throw result.buildApiError("Request failed: $path")
+        }
+        notFound = result
+    }
+    throw notFound.buildApiError("All candidate endpoints are unavailable")
+}
+
+/** The body of a 2xx answer (an empty object when it has none); else the answer's error. */
+internal fun StoryAiRepository.unwrapBody(result: ApiResult, errorMessage: String): JSONObject {
+    if (result.code !in 200..299) throw result.buildApiError(errorMessage)
+    return result.body ?: JSONObject()
+}
+
+internal fun StoryAiRepository.parseChapterImageTask(root: JSONObject): PortalStoryChapterImageTask =
+    PortalDataLoader.parseChapterImageTask(root)
+
+internal fun StoryAiRepository.parseVoiceOption(node: JSONObject): PortalVoiceOption? =
+    PortalDataLoader.parseVoiceOption(node)
+
+internal fun StoryAiRepository.isValidId(id: String): Boolean = PortalDataLoader.isValidId(id)
+
+internal fun StoryAiRepository.languageCode(): String = PortalDataLoader.getLanguageCode()
+
+/** GET [url] as text, reading at most [MAX_BOUNDED_TEXT_BYTES]; runs on the caller's thread. */
+internal fun ApiClient.requestBoundedText(url: String): BoundedTextApiResult =
+    client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+        val source = response.body?.source()
+        val exceeded = source != null && source.request(MAX_BOUNDED_TEXT_BYTES + 1)
+        val text = when {
+            source == null -> ""
+            exceeded -> ""
+            else -> source.buffer.readUtf8()
+        }
+        BoundedTextApiResult(response.code, text, response.header("Content-Type"), exceeded)
+    }
+
+internal fun JSONObject.objectOrNull(key: String): JSONObject? = optJSONObject(key)
+
+/** The first of [keys] that holds an array, else an empty one. */
+internal fun JSONObject.objectList(vararg keys: String): JSONArray = firstArray(keys.asList())
+
+internal fun JSONObject.stringOrNull(key: String): String? = optStringOrNull(key)
+
+internal fun JSONObject.intOrNull(key: String): Int? = readIntOrNull(key)
+
+/** The text entries of the array under [key], blank ones left out. */
+internal fun JSONObject.stringList(key: String): List<String> = PortalDataLoader.parseStringList(opt(key))
