@@ -7,6 +7,12 @@ package unnamed
  */
 class Assertions(kind: Byte) : ByteKindLambda(kind) {
     companion object {
+        /** A failed check that the caller only reports (it goes on with a default): logs [message]. */
+        @JvmStatic
+        fun error(level: Int, flags: Int, message: String, cause: Throwable?, tag: Any?) {
+            AppLogger.e(message, cause)
+        }
+
         @JvmStatic
         fun fail(): Nothing = throw NoWhenBranchMatchedException()
 

@@ -9,6 +9,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     default Object invoke(Object p1) { return accept(p1); }
     default Object accept(Object p1) { return invoke(p1); }
 
+    /** A report that the caller goes on from: logs message (with the cause, if any). */
+    static void log(int level, int flags, String message, Throwable cause, Object tag) {
+        AppLogger.INSTANCE.e(message, cause);
+    }
+
     /** Kotlin's require failing with message followed by value. */
     static void check(Object value, String message) {
         throw new IllegalArgumentException(message + value);

@@ -137,3 +137,13 @@ fun JSONObject.findArray(keys: List<String>): JSONArray = firstArray(keys)
 fun JSONObject.unwrapData(): JSONObject? = dataObjectOrNull()
 
 fun JSONObject.hasEitherTruthyFlag(vararg keys: String): Boolean = hasTruthyFlag(*keys)
+
+fun JSONObject.unwrapEnvelope(): JSONObject? = dataObjectOrNull()
+
+fun JSONObject.optArray(keys: List<String>): JSONArray = firstArray(keys)
+
+@JvmName("firstArrayOf") fun firstArray(json: JSONObject, keys: List<String>): JSONArray = json.firstArray(keys)
+
+fun JSONObject.readDouble(key: String): Double = numberOrNull(key) ?: 0.0
+
+fun JSONObject.doubleOrInt(key: String): Double = numberOrNull(key) ?: 0.0

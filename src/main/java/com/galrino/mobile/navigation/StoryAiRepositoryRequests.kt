@@ -2,13 +2,14 @@ package com.galrino.mobile.navigation
 
 import com.galrino.mobile.feature.storewallet.ApiResult
 import com.galrino.mobile.feature.storewallet.BoundedTextApiResult
+import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ApiClient
+import unnamed.ApiException
 import unnamed.firstArray
-import unnamed.intOrNull as readIntOrNull
-import unnamed.optStringOrNull
+import unnamed.patch
 import unnamed.post
 import unnamed.request
 
@@ -45,6 +46,15 @@ internal suspend fun StoryAiRepository.sendWithFallback(
     body: JSONObject,
 ): ApiResult = firstAvailable(paths) { path -> apiClient.post(baseUrl, path, token, body) }
 
+/** A multipart POST of the [query] fields and [files] (an upload). */
+internal suspend fun StoryAiRepository.requestFromEndpoints(
+    baseUrl: String,
+    token: String,
+    paths: List<String>,
+    query: Map<String, String>,
+    files: List<MultipartUploadFile>,
+): ApiResult = firstAvailable(paths) { path -> apiClient.patch(baseUrl, path, token, query, files, true) }
+
 /** DELETE on [paths] with [query], then on [fallbackPaths] without it. */
 internal suspend fun StoryAiRepository.deleteWithFallback(
     baseUrl: String,
@@ -71,6 +81,28 @@ internal fun StoryAiRepository.unwrapBody(result: ApiResult, errorMessage: Strin
     if (result.code !in 200..299) throw result.buildApiError(errorMessage)
     return result.body ?: JSONObject()
 }
+
+/** The failure an answer stands for (the loader's error, with the body's message). */
+internal fun StoryAiRepository.buildApiError(result: ApiResult?, fallback: String): ApiException =
+    PortalDataLoader.buildApiError(result, fallback)
+
+/** A page of [items] read with the paging keys of [body] (top level first) and [root]. */
+internal fun <T> StoryAiRepository.parsePagedResult(root: JSONObject, body: JSONObject, items: List<T>, page: Int, pageSize: Int): PortalPagedResult<T> =
+    PortalDataLoader.parsePagedResult(body, root, items, page, pageSize)
+
+internal fun <T> JSONObject.parsePagedResult(body: JSONObject, items: List<T>, page: Int, pageSize: Int): PortalPagedResult<T> =
+    PortalDataLoader.parsePagedResult(body, this, items, page, pageSize)
+
+/** [value] trimmed for one path segment; a blank value or a path delimiter is refused. */
+internal fun StoryAiRepository.requireSafePathSegment(value: String, fieldLabel: String, actionLabel: String): String =
+    PortalDataLoader.requirePathSegment(value, fieldLabel, actionLabel)
+
+internal fun String.requireSafePathSegment(fieldLabel: String, actionLabel: String): String =
+    PortalDataLoader.requirePathSegment(this, fieldLabel, actionLabel)
+
+internal fun StoryAiRepository.pickStoryArtUrl(json: JSONObject): String = PortalDataLoader.pickStoryArtUrl(json)
+
+internal fun StoryAiRepository.getPortraitUrl(json: JSONObject): String = PortalDataLoader.getPortraitUrl(json)
 
 internal fun StoryAiRepository.parseChapterImageTask(root: JSONObject): PortalStoryChapterImageTask =
     PortalDataLoader.parseChapterImageTask(root)
@@ -99,10 +131,6 @@ internal fun JSONObject.objectOrNull(key: String): JSONObject? = optJSONObject(k
 
 /** The first of [keys] that holds an array, else an empty one. */
 internal fun JSONObject.objectList(vararg keys: String): JSONArray = firstArray(keys.asList())
-
-internal fun JSONObject.stringOrNull(key: String): String? = optStringOrNull(key)
-
-internal fun JSONObject.intOrNull(key: String): Int? = readIntOrNull(key)
 
 /** The text entries of the array under [key], blank ones left out. */
 internal fun JSONObject.stringList(key: String): List<String> = PortalDataLoader.parseStringList(opt(key))
