@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.claimBondReward
 import kotlinx.coroutines.flow.update
 
 public class ClaimRewardJob(
@@ -12,7 +13,7 @@ public class ClaimRewardJob(
     public suspend fun run() {
         // Clears any earlier message and shows loading before the request, so an old message never
         // stays on screen during the claim.
-        viewModel.uiState.update { it.copy(infoMessage = null, loadingPublishedCharacters = true) }
+        viewModel.uiState.update { it.copy(notice = "", isSubmitting = true) }
         runCatching {
             viewModel.repository.claimBondReward(
                 mode = mode,
@@ -24,8 +25,8 @@ public class ClaimRewardJob(
         }.onSuccess {
             viewModel.uiState.update {
                 it.copy(
-                    infoMessage = viewModel.getString(R.string.portal_bond_reward_claimed),
-                    loadingPublishedCharacters = false,
+                    notice = viewModel.getString(R.string.portal_bond_reward_claimed),
+                    isSubmitting = false,
                 )
             }
             // Reloads both lists only after a successful claim, so they show the claimed reward.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.galrino.mobile.navigation.loadCreatorCharacters
+import com.galrino.mobile.navigation.loadCreatorStories
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,10 +21,10 @@ internal class PortalPageLoader(
         // over, so this load's late result is then dropped.
         viewModel._uiState.update {
             it.copy(
-                    error = null,
+                    notice = "",
                     loadingCreatorUid = creatorId,
                     isLoadingCreatorStories = true,
-                    creatorStoriesError = null
+                    creatorStoriesError = ""
             )
         }
         runCatching {
@@ -40,7 +42,7 @@ internal class PortalPageLoader(
                         if (state.loadingCreatorUid != creatorId) return@update state
                         state.copy(
                                 isLoadingCreatorStories = false,
-                                creatorStoriesError = null,
+                                creatorStoriesError = "",
                                 creatorStories =
                                         if (append) {
                                             // The new page goes after the items already shown.
@@ -50,7 +52,7 @@ internal class PortalPageLoader(
                                             result.items
                                         },
                                 creatorStoriesPage = result.page,
-                                creatorStoriesHasMore = result.hasMore,
+                                hasMoreCreatorStories = result.hasMore,
                                 creatorStoriesTotal = result.total,
                         )
                     }
@@ -66,10 +68,10 @@ internal class PortalPageLoader(
         val currentPage = page.coerceAtLeast(1)
         viewModel._uiState.update {
             it.copy(
-                    error = null,
+                    notice = "",
                     loadingCreatorUid = creatorId,
-                    isLoadingCharacters = true,
-                    charactersError = null
+                    isLoadingCreatorCharacters = true,
+                    creatorCharactersError = ""
             )
         }
         runCatching {
@@ -86,8 +88,8 @@ internal class PortalPageLoader(
                         // Ignore results for a creator that is no longer being loaded
                         if (state.loadingCreatorUid != creatorId) return@update state
                         state.copy(
-                                isLoadingCharacters = false,
-                                charactersError = null,
+                                isLoadingCreatorCharacters = false,
+                                creatorCharactersError = "",
                                 creatorCharacters =
                                         if (append) {
                                             // Appends after the existing characters, keeping their
@@ -96,9 +98,9 @@ internal class PortalPageLoader(
                                         } else {
                                             result.items
                                         },
-                                charactersPage = result.page,
-                                charactersHasMore = result.hasMore,
-                                charactersTotal = result.total,
+                                creatorCharactersPage = result.page,
+                                hasMoreCreatorCharacters = result.hasMore,
+                                creatorCharactersTotal = result.total,
                         )
                     }
                 }

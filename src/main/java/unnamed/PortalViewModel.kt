@@ -11,8 +11,6 @@ import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -30,10 +28,10 @@ class PortalViewModel(
     baseUrl: String,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(initialState(baseUrl))
+    internal val _uiState = MutableStateFlow(initialState(baseUrl))
 
     /** What the portal screens draw. */
-    val uiState: StateFlow<PortalUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<PortalUiState> get() = _uiState
 
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
@@ -90,6 +88,8 @@ class PortalViewModel(
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
                 ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
+                ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
+                ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -265,6 +265,24 @@ class PortalViewModel(
      */
     fun loadTickets(status: String?, type: String?, nextPage: Boolean = false) {
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
+    }
+
+    /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */
+    fun claimBondReward(characterId: String, rewardId: String = "", tierLevel: Int = 0) {
+        viewModelScope.launch { ClaimRewardJob(this@PortalViewModel, characterId, rewardId, tierLevel).run() }
+    }
+
+    /** Reloads the character's bond rewards, the list that shows a claimed reward. */
+    fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)
+
+    /** A page of the creator's stories; with [append] it goes after the ones shown. */
+    fun loadCreatorStories(creatorId: String, page: Int = 1, append: Boolean = false) {
+        viewModelScope.launch { PortalPageLoader(creatorId, append, page, this@PortalViewModel).loadStories() }
+    }
+
+    /** A page of the creator's characters; with [append] it goes after the ones shown. */
+    fun loadCreatorCharacters(creatorId: String, page: Int = 1, append: Boolean = false) {
+        viewModelScope.launch { PortalPageLoader(creatorId, append, page, this@PortalViewModel).loadCharacters() }
     }
 
     /** Runs one portal request on the view model's scope: [start], the request, then [done] or the section's error, then [then] on success. */

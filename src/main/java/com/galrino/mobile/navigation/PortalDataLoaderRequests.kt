@@ -149,3 +149,24 @@ suspend fun PortalDataLoader.getSupportTickets(
     page: Int,
     perPage: Int,
 ): List<PortalTicket> = storyAi.getSupportTickets(baseUrl, xAuth, status, type, page, perPage)
+
+suspend fun PortalDataLoader.claimBondReward(mode: Int, baseUrl: String, token: String, bondId: String, offerId: String): String =
+    storyAi.claimBondReward(mode, baseUrl, token, bondId, offerId)
+
+/** One page of a creator's stories (an empty page for a blank id). */
+suspend fun PortalDataLoader.loadCreatorStories(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalStoryItem> =
+    storyAi.loadCreatorStories(page, limit, baseUrl, authToken, creatorUid) ?: PortalPagedResult(emptyList())
+
+suspend fun PortalDataLoader.loadCreatorCharacters(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalCharacterItem> = storyAi.loadCreatorCharacters(baseUrl, authToken, creatorUid, page, limit)
