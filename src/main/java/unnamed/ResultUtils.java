@@ -13,8 +13,9 @@ public class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The failure that the outcome carries, or null for a value. */
+    /** The failure that the outcome carries (Kotlin's or the tree's {@link Failure}), or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof Failure) return ((Failure) result).exception;
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused; a searched
- * story page loaded twice through PortalCategoryLoader. */
+ * story page loaded twice through PortalCategoryLoader; the support tickets page (TicketPageLoader), and a guest's refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortalViewModelTest {
@@ -89,5 +89,36 @@ class PortalViewModelTest {
         assertEquals(listOf("st1"), state.publicCategoryItems.map { it.id })
         assertFalse(state.isLoadingPublicCategory)
         assertFalse(state.hasMorePublicCategory)
+    }
+
+    @Test
+    fun submittedTicketsShowOnTheTicketPageFilteredByType() {
+        val token = server.accounts.issue(account).accessToken
+        runBlocking {
+            val loader = PortalDataLoader(HttpClient(), HttpClient())
+            loader.submitSupportTicket(server.baseUrl(), token, "bug", "App closes on start", "It closes.", "high", "", emptyList())
+            loader.submitSupportTicket(server.baseUrl(), token, "billing", "Refund", "Please refund.", "normal", "", emptyList())
+        }
+        val viewModel = viewModel(token)
+        viewModel.loadTickets(" open ", "bug")
+        idleUntil { viewModel.uiState.value.tickets.isNotEmpty() }
+
+        val state = viewModel.uiState.value
+        assertEquals(listOf("App closes on start"), state.tickets.map { it.subject })
+        assertEquals("open", state.ticketStatusFilter)
+        assertEquals(1, state.ticketPage)
+        assertFalse(state.isLoadingTickets)
+        assertFalse(state.hasMoreTickets)
+    }
+
+    @Test
+    fun guestTicketPageEndsLoadingWithTheSignInNotice() {
+        val viewModel = viewModel(null)
+        viewModel.loadTickets(null, null)
+        idleUntil { viewModel.uiState.value.ticketsError.isNotEmpty() }
+
+        val state = viewModel.uiState.value
+        assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.portal_sign_in_required), state.ticketsError)
+        assertFalse(state.isLoadingTickets)
     }
 }

@@ -134,6 +134,7 @@ public final class StandInServer {
         ChatRoutes.register(server);
         AuthProfileRoutes.register(server);
         PortalRoutes.register(server);
+        SupportRoutes.register(server);
         CharacterRoutes.register(server, ContentRoutes.register(server));
         SocialRoutes.register(server);
         StoreRoutes.register(server);

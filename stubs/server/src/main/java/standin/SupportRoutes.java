@@ -1,0 +1,80 @@
+package standin;
+
+import static standin.StandInServer.fail;
+import static standin.StandInServer.ok;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Support tickets (the portal's contact endpoints): a signed-in account submits a ticket and lists
+ * its own, newest first, filtered by status and type, a page at a time. Tickets live in memory and
+ * stay open (the stand-in has no support staff to answer them).
+ */
+final class SupportRoutes {
+    private record Ticket(String id, Accounts.Account owner, String type, String category, String priority,
+                          String subject, String message, String email, String createdAt) {}
+
+    private SupportRoutes() {}
+
+    static void register(StandInServer server) {
+        Accounts accounts = server.accounts;
+        List<Ticket> tickets = new ArrayList<>();
+
+        StandInServer.Handler submit = r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            String subject = r.str("subject");
+            String message = r.str("message", "content");
+            if (subject == null || message == null) return fail(422, "INVALID_REQUEST", "subject and message are required");
+            String type = r.str("type", "category");
+            synchronized (tickets) {
+                Ticket t = new Ticket("tk" + (tickets.size() + 1), s.account, type == null ? "other" : type,
+                        r.str("category") == null ? "general" : r.str("category"),
+                        r.str("priority") == null ? "normal" : r.str("priority"), subject, message,
+                        r.str("email") == null ? s.account.email : r.str("email"), Instant.now().toString());
+                tickets.add(t);
+                return ok(Json.obj("ticket_id", t.id, "message", "Ticket submitted"));
+            }
+        };
+        server.on("POST", "contact/submit", submit);
+        server.on("POST", "contact/tickets", submit);
+
+        server.on("GET", "contact/tickets", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            String status = r.query.get("status");
+            String type = r.query.get("type");
+            int size = Math.max(1, Math.min(100, intParam(r, "page_size", 20)));
+            int page = Math.max(1, intParam(r, "page", 1));
+            synchronized (tickets) {
+                List<Object> mine = new ArrayList<>();
+                for (int i = tickets.size() - 1; i >= 0; i--) {
+                    Ticket t = tickets.get(i);
+                    if (t.owner != s.account) continue;
+                    if (status != null && !status.equals("open")) continue;
+                    if (type != null && !type.equals(t.type)) continue;
+                    mine.add(json(t));
+                }
+                int from = Math.min(mine.size(), (page - 1) * size);
+                return ok(mine.subList(from, Math.min(mine.size(), from + size)));
+            }
+        });
+    }
+
+    private static Map<String, Object> json(Ticket t) {
+        return Json.obj("id", t.id, "type", t.type, "type_text", t.type, "category", t.category, "priority", t.priority,
+                "subject", t.subject, "message", t.message, "email", t.email, "status", "open", "status_text", "Open",
+                "created_at", t.createdAt, "updated_at", t.createdAt, "has_attachment", false, "attachment_count", 0);
+    }
+
+    private static int intParam(StandInServer.Request r, String name, int fallback) {
+        try {
+            return r.query.containsKey(name) ? Integer.parseInt(r.query.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
