@@ -8,6 +8,8 @@ import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 import com.galrino.mobile.navigation.PortalUiState
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import com.galrino.mobile.navigation.selectChapterImageCandidate
+import com.galrino.mobile.navigation.sendCoupon
 
 /**
  * targetId and otherId are passed through per action; followCreator sends only targetId.

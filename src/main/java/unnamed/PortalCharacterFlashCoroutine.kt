@@ -6,6 +6,7 @@ import com.galrino.mobile.navigation.PortalUiState
 import com.alphaneai.android.direct.R
 
 import kotlinx.coroutines.CoroutineScope
+import com.galrino.mobile.navigation.uploadCharacterImage
 
 /**
  * Submits a flash character: uploads the portrait and background images when

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import com.galrino.mobile.navigation.updateCommentLike
 
 /**
  * Sets [targetId] to the state given by [enabled] through one repository call, then folds the

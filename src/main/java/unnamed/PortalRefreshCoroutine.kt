@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.galrino.mobile.navigation.getBlockedUsers
+import com.galrino.mobile.navigation.getCurrentUser
+import com.galrino.mobile.navigation.getManagedStories
 
 /**
  * Coroutine bodies that load portal data through the host view model's

@@ -4,6 +4,10 @@ import com.galrino.mobile.navigation.PortalCharacterBadges
 import com.galrino.mobile.navigation.PortalCharacterCommentsResult
 import com.galrino.mobile.navigation.PortalUiState
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.getBlogPost
+import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.getVoiceOptions
+import com.galrino.mobile.navigation.loadCreatorProfile
 
 /**
  * Runs the loads and actions for one target id against the shared portal state. Each step sets its

@@ -45,9 +45,26 @@ class PortalViewModel(
     /** The signed-in user's access token, or "" for a guest. */
     fun getAuthToken(): String = sessionStore.token.value.orEmpty()
 
+    // The base URL and token under the other names the portal's jobs read them by.
+    @get:JvmName("baseUrlValue")
+    val baseUrl: String get() = getBaseUrl()
+
+    @get:JvmName("authTokenValue")
+    val authToken: String get() = getAuthToken()
+
+    @get:JvmName("baseUrl2Value")
     val baseUrl2: String get() = getBaseUrl()
 
+    @get:JvmName("authToken2Value")
     val authToken2: String get() = getAuthToken()
+
+    fun getBaseUrl2(): String = getBaseUrl()
+
+    fun getAuthToken2(): String = getAuthToken()
+
+    fun serverUrl(): String = getBaseUrl()
+
+    fun authToken(): String = getAuthToken()
 
     fun getString(@StringRes id: Int): String = appContext.getString(id)
 

@@ -170,3 +170,36 @@ suspend fun PortalDataLoader.loadCreatorCharacters(
     authToken: String,
     creatorUid: String,
 ): PortalPagedResult<PortalCharacterItem> = storyAi.loadCreatorCharacters(baseUrl, authToken, creatorUid, page, limit)
+
+suspend fun PortalDataLoader.selectChapterImageCandidate(baseUrl: String, token: String, chapterId: String, candidateId: String): PortalStoryChapterImageTask =
+    storyAi.selectChapterImageCandidate(baseUrl, token, chapterId, candidateId)
+
+suspend fun PortalDataLoader.sendCoupon(baseUrl: String, token: String, code: String, toUsername: String): String =
+    storyAi.sendCoupon(baseUrl, token, code, toUsername)
+
+suspend fun PortalDataLoader.getBlockedUsers(baseUrl: String, token: String): List<PortalBlockedUser> =
+    storyAi.getBlockedUsers(baseUrl, token)
+
+suspend fun PortalDataLoader.getCurrentUser(baseUrl: String, token: String): PortalCurrentUser? =
+    storyAi.loadCurrentUser(baseUrl, token)
+
+suspend fun PortalDataLoader.getManagedStories(baseUrl: String, token: String): List<PortalStoryItem> =
+    storyAi.loadManagedStories(baseUrl, token)
+
+suspend fun PortalDataLoader.getVoiceOptions(baseUrl: String, token: String, gender: String): List<PortalVoiceOption> =
+    storyAi.getVoiceOptions(baseUrl, token, gender)
+
+suspend fun PortalDataLoader.loadCreatorProfile(baseUrl: String, token: String, uid: String): PortalCreatorProfile? =
+    storyAi.loadCreatorProfile(baseUrl, token, uid)
+
+suspend fun PortalDataLoader.getLegalDocument(baseUrl: String, token: String, type: String): PortalLegalDoc =
+    storyAi.getLegalDocument(baseUrl, token, type)
+
+suspend fun PortalDataLoader.getBlogPost(baseUrl: String, postId: String): PortalBlogPostDetail? =
+    storyAi.getBlogPost(baseUrl, postId)
+
+suspend fun PortalDataLoader.updateCommentLike(baseUrl: String, token: String, commentId: String, liked: Boolean): PortalCommentLikeState =
+    storyAi.updateCommentLike(baseUrl, token, commentId, liked)
+
+suspend fun PortalDataLoader.uploadCharacterImage(baseUrl: String, token: String, filePath: String, folder: String): PortalCharacterUploadResult =
+    storyAi.uploadCharacterImage(baseUrl, token, filePath, folder)
