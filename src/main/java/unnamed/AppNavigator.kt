@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.di.AppRuntimeState
@@ -11,6 +13,7 @@ import com.galrino.mobile.di.ProfileSetupGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
@@ -37,6 +40,37 @@ class AppNavigator(application: Application) {
     /** The display theme the user chose; MainActivity colours the window from it before the first frame. */
     @JvmField val themeController = ThemeController(context)
     @JvmField val themeMode: StateFlow<ThemeMode> = themeController.themeMode
+
+    /** The display theme as GalrinoApplication follows it for the whole process. */
+    @JvmField val portalState = PortalStateHolder(themeMode)
+
+    /** The service clients; GalrinoApplication.onTerminate releases the chat client. */
+    @JvmField val services = AppServices(runtimeState.value.config.baseUrl)
+
+    /** Emits once each time the network comes back after a loss. */
+    @JvmField val networkRecovered = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Registered here for the process's life; GalrinoApplication.onTerminate unregisters it. */
+    @JvmField val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
+    @JvmField val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        @Volatile private var lost = false
+
+        override fun onLost(network: Network) {
+            lost = true
+        }
+
+        // The first network is reported on registration too; only a return after a loss counts.
+        override fun onAvailable(network: Network) {
+            if (lost) {
+                lost = false
+                networkRecovered.tryEmit(Unit)
+            }
+        }
+    }
+
+    init {
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+    }
 
     @JvmField val guestBrowsing = MutableStateFlow(false)
     @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)

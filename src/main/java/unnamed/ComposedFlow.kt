@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -13,7 +15,7 @@ public class ComposedFlow<out T: Any?>(
     private val flow: suspend SafeCollector<T>.() -> Unit,
     /* 0 - действие над SafeCollector перед сбором исходного потока */
     private val stateIndex: Byte
-) : Flow<T> {
+) : Flow<T>, SignalChannel {
     /**
      * Always mode 0: flow runs first, then the source.
      */
@@ -21,6 +23,12 @@ public class ComposedFlow<out T: Any?>(
         flow: suspend SafeCollector<T>.() -> Unit,
         collector: Flow<T>
     ) : this(collector, flow, 0)
+
+    /** Collects this flow into [sink] (launchIn's block), suspending through [completion]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun send(sink: Any?, completion: ContinuationHandle?): Any? =
+        (suspend { collect(sink as FlowCollector<T>) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     override suspend fun collect(
         sessionManager: FlowCollector<T>

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Runs one of several coroutine bodies selected by [kind]. [target] holds the captured receiver;
  * [started] is the resume marker, except for kinds 1, 17 and 26 where it is a captured flag.
  */
-// The kinds that wait for other parts' names; kinds 10, 17 and 22 and the default stand in
+// The kinds that wait for other parts' names; kind 10 and the default stand in
 // CoroutineTaskRunner.kt. Move a kind into it once its names compile.
 class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
     val kind: Byte
@@ -56,7 +56,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      * Kinds 1, 17 and 26 never suspend, so their result is dropped and Unit is returned directly.
      */
     override fun invoke(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
-        1, 26 -> {
+        1, 17, 26 -> {
             (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
             Unit
         }
@@ -90,9 +90,11 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
         14 -> CoroutineTaskRunner(target as PreferencesReader, completion, 14)
         15 -> CoroutineTaskRunner(target as SheetOffsetState, completion, 15)
         16 -> CoroutineTaskRunner(target as ScrollController, completion, 16)
+        17 -> CoroutineTaskRunner(target as MainActivity, started, completion, 17)
         18 -> CoroutineTaskRunner(target as IndicatorState, completion, 18)
         19 -> CoroutineTaskRunner(target as FloatAnimator, completion, 19)
         20 -> CoroutineTaskRunner(target as ChannelOwner, completion, 20)
+        22 -> CoroutineTaskRunner(target as ProfileSetupViewModel, completion, 22)
         21 -> {
             val runner = CoroutineTaskRunner(2, completion)
             // Kind 21 takes its receiver from value, not from target.
@@ -501,6 +503,43 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 val owner = target as SyncWorker
                 started = true
                 if (owner.sync(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            }
+
+            17 -> {
+                ResultChecks.throwOnFailure(result)
+                val window: Window = (target as MainActivity).window
+                val palette: ThemePalette = ThemeDefaults.palette
+                // When started is true the dark background is used; otherwise the light one.
+                val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
+                window.setBackgroundDrawable(ColorDrawable(color))
+                Unit
+            }
+
+            22 -> {
+                val owner = target as ProfileSetupViewModel
+                val response: Any?
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    response = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val repository = owner.profileRepository
+                    started = true
+                    response = repository.loadSettings(this)
+                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // hasSelfPersona is only ever set to true here. A failed load or a persona without
+                // text leaves the state as it was and never resets the flag.
+                if (response is AppResult.Success<*> &&
+                    StringHelpers.hasText((response.value as ProfileSettingsSnapshot).selfPersona)
+                ) {
+                    val uiState = owner.uiState
+                    while (true) {
+                        val value = uiState.value
+                        if (uiState.compareAndSet(value, (value as ProfileSetupUiState).copy(hasSelfPersona = true))) break
+                    }
+                }
+                Unit
             }
 
             28 -> {

@@ -1,17 +1,14 @@
 package unnamed
 
-import android.graphics.drawable.ColorDrawable
-import android.view.Window
-import com.galrino.mobile.MainActivity
-import com.galrino.mobile.core.model.ProfileSettingsSnapshot
-import com.galrino.mobile.core.result.AppResult
-import com.galrino.mobile.feature.authprofile.ProfileSetupUiState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of several coroutine bodies selected by [kind]. [target] holds the captured receiver;
  * [started] is the resume marker, except for kinds 1, 17 and 26 where it is a captured flag.
  */
+// The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
+// invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
     val kind: Byte
     var target: Any? = null
@@ -45,11 +42,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      * Kinds 1, 17 and 26 never suspend, so their result is dropped and Unit is returned directly.
      */
     override fun invoke(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
-        17 -> {
-            (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
-            Unit
-        }
-
         else -> (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
     }
 
@@ -61,8 +53,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      */
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle = when (kind.toInt()) {
         10 -> CoroutineTaskRunner(target as SignalChannel, completion, 10)
-        17 -> CoroutineTaskRunner(target as MainActivity, started, completion, 17)
-        22 -> CoroutineTaskRunner(target as ProfileSetupViewModel, completion, 22)
         else -> CoroutineTaskRunner(target as UpdateChecker, completion, 29)
     }
 
@@ -82,43 +72,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 val owner = target as SignalChannel
                 started = true
                 if (owner.send(TriggerEvent.INSTANCE, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-            }
-
-            17 -> {
-                ResultChecks.throwOnFailure(result)
-                val window: Window = (target as MainActivity).window
-                val palette: ThemePalette = ThemeDefaults.palette
-                // When started is true the dark background is used; otherwise the light one.
-                val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
-                window.setBackgroundDrawable(ColorDrawable(color))
-                Unit
-            }
-
-            22 -> {
-                val owner = target as ProfileSetupViewModel
-                val response: Any?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                    response = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val repository = owner.profileRepository
-                    started = true
-                    response = repository.loadSettings(this)
-                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                // hasSelfPersona is only ever set to true here. A failed load or a persona without
-                // text leaves the state as it was and never resets the flag.
-                if (response is AppResult.Success<*> &&
-                    StringHelpers.hasText((response.value as ProfileSettingsSnapshot).selfPersona)
-                ) {
-                    val uiState = owner.uiState
-                    while (true) {
-                        val value = uiState.value
-                        if (uiState.compareAndSet(value, (value as ProfileSetupUiState).copy(hasSelfPersona = true))) break
-                    }
-                }
-                Unit
             }
 
             else -> if (started) {

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambdas of one argument chosen by kind, each over its captured target. Kind 0 is
+ * GalrinoApplication's action on each value of the container's portalState (the display theme the
+ * user chose): the process's night mode follows it, so that what the system draws for the app
+ * (splash, dialogs, isSystemInDarkTheme) agrees with the app's own theme.
+ */
+public final class ActionContinuation extends ContinuationBase2 implements BinaryFunction {
+    public final byte kind;
+    public final Object target;
+    public Object value;
+
+    public ActionContinuation(Object target, Continuation completion, byte kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ActionContinuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ActionContinuation copy = new ActionContinuation(target, completion, kind);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        if (kind != 0) {
+            // Kinds 1, 4, 12, 13 and 16 come in with their callers (left out).
+            throw new IllegalStateException("ActionContinuation has no kind " + kind);
+        }
+        Context application = (Context) target;
+        UiModeManager manager = (UiModeManager) application.getSystemService(Context.UI_MODE_SERVICE);
+        // The application night mode exists from Android 12 on; earlier the activity's own
+        // theme is all there is.
+        if (manager != null && Build.VERSION.SDK_INT >= 31) {
+            ThemeMode mode = (ThemeMode) value;
+            manager.setApplicationNightMode(mode == ThemeMode.DARK ? UiModeManager.MODE_NIGHT_YES
+                    : mode == ThemeMode.LIGHT ? UiModeManager.MODE_NIGHT_NO : UiModeManager.MODE_NIGHT_AUTO);
+        }
+        return Unit.INSTANCE;
+    }
+}
