@@ -7,6 +7,12 @@ import java.util.Set;
  * equals, hashCode and toString read it.
  */
 public final class ConfigValue {
+    /**
+     * The value GalrinoApplication stores under the image loader's ExecutorKeys.EXECUTOR_KEY
+     * option (which the builder does not hand on): no delay and no flags.
+     */
+    public static final ConfigValue INSTANCE = new ConfigValue(0L, 0L, java.util.Collections.emptySet());
+
     public final long delta;
     public final long maxAllowedDelay;
     public final Set flags;

@@ -12,7 +12,7 @@ import okhttp3.Request;
  * The app's HTTP client: keeps the settings it was built with and hands calls on to an OkHttp
  * client made from them.
  */
-public class HttpClient implements Call.Factory {
+public class HttpClient implements HttpClientHandle {
     public final List interceptors;
     public final List networkInterceptors;
     public final RetryConfig retryConfig;

@@ -119,6 +119,11 @@ public final class MathUtils {
         return toRequestBody(text, mediaType);
     }
 
+    /** Kotlin's coerceIn for longs: value kept within [min, max]. */
+    public static long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Kotlin's coerceIn for ints: value kept within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import coil3.ImageLoader;
 import coil3.ImageLoaders_androidKt;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -34,6 +36,29 @@ public class ServiceBuilder {
         Object parallelism = ((OrderedParams) params).entries.get(ConfigKeys.PARALLELISM_KEY);
         if (parallelism != null) {
             ImageLoaders_androidKt.bitmapFactoryMaxParallelism(builder, (Integer) parallelism);
+        }
+        // The caches are built when the loader first needs them, from what the lazy providers
+        // yield (DependencyFactory's kinds 0 and 1).
+        if (primaryProvider instanceof LazyProvider) {
+            LazyHolder memory = ((LazyProvider) primaryProvider).lazy;
+            builder.memoryCache(() -> {
+                unnamed.MemoryCache strong = ((TimestampUpdater) memory.getValue()).dataSource;
+                return new MemoryCache.Builder()
+                        .maxSizeBytes(strong.maxSize)
+                        .weakReferencesEnabled(strong.weakCache != null)
+                        .build();
+            });
+        }
+        if (secondaryProvider instanceof LazyProvider) {
+            LazyHolder disk = ((LazyProvider) secondaryProvider).lazy;
+            builder.diskCache(() -> {
+                DiskCacheProvider cache = (DiskCacheProvider) disk.getValue();
+                return new DiskCache.Builder()
+                        .fileSystem(cache.fileSystem.fileSystem)
+                        .directory(cache.directory.path)
+                        .maxSizeBytes(cache.maxSize)
+                        .build();
+            });
         }
         return new ChatServiceHost(builder.build());
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.security.crypto.MasterKey;
+
+/**
+ * Options under one of the tree's names for two things. Made with no arguments it is Coil's
+ * weak-reference memory cache beside the strong one (the image loader keeps weak references);
+ * made with a context it is the security library's master-key builder (MasterKey.Builder), which
+ * configure sets to the AES-256 GCM scheme.
+ */
+public final class DatabaseOptions {
+    public final MasterKey.Builder keyBuilder;
+
+    public DatabaseOptions() {
+        this.keyBuilder = null;
+    }
+
+    public DatabaseOptions(Context context) {
+        this.keyBuilder = new MasterKey.Builder(context);
+    }
+
+    public final DatabaseOptions configure() {
+        keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        return this;
+    }
+}
