@@ -1,8 +1,13 @@
 package unnamed
 
+import coil3.network.NetworkClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-public class CallFactoryNetworkClient(val callFactory: HttpClient) {
+public class CallFactoryNetworkClient(val callFactory: HttpClientHandle) : NetworkClient {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> executeRequest(request: NetworkRequest, block: suspend (NetworkResponse) -> T): T =
+        invoke(callFactory as HttpClient, request, block) as T
 
     /**
      * Equality and hashCode depend only on callFactory.

@@ -1,6 +1,20 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import coil3.network.NetworkClientKt;
+import coil3.network.NetworkHeaders;
+import coil3.network.NetworkRequestBody;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
@@ -33,5 +47,47 @@ public final class ComposeUiHelpers {
     /** Resumes the continuation with value, through its dispatcher (kotlinx's resumeCancellableWith). */
     public static void U(kotlin.coroutines.Continuation continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
+    /** Coil's network request as an OkHttp request: URL, method, headers and body bytes. */
+    public static HttpRequest toHttpRequest(coil3.network.NetworkRequest request) {
+        Headers.Builder headers = new Headers.Builder();
+        for (Map.Entry<String, List<String>> header : request.getHeaders().asMap().entrySet()) {
+            for (String value : header.getValue()) {
+                headers.add(header.getKey(), value);
+            }
+        }
+        RequestBody body = null;
+        NetworkRequestBody source = request.getBody();
+        if (source != null) {
+            // Coil's request bodies hold their bytes already; writing them does not suspend.
+            Buffer buffer = new Buffer();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> source.writeTo(buffer, completion));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new java.util.concurrent.CancellationException("Interrupted while reading the request body");
+            }
+            body = RequestBody.create(buffer.readByteString(), null);
+        }
+        return new HttpRequest(new Request.Builder()
+                .url(request.getUrl())
+                .headers(headers.build())
+                .method(request.getMethod(), body)
+                .build());
+    }
+
+    /** An OkHttp response as Coil's network response, its body read from the response's source. */
+    public static coil3.network.NetworkResponse toNetworkResponse(HttpResponse httpResponse) {
+        Response response = httpResponse.response;
+        NetworkHeaders.Builder headers = new NetworkHeaders.Builder();
+        Headers responseHeaders = response.headers();
+        for (int i = 0; i < responseHeaders.size(); i++) {
+            headers.add(responseHeaders.name(i), responseHeaders.value(i));
+        }
+        ResponseBody body = response.body();
+        return new coil3.network.NetworkResponse(response.code(), response.sentRequestAtMillis(),
+                response.receivedResponseAtMillis(), headers.build(),
+                body == null ? null : NetworkClientKt.NetworkResponseBody(body.source()), response);
     }
 }

@@ -17,7 +17,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
     /**
      * Used for kinds 1, 17 and 26, whose started value is input data.
      */
-    constructor(target: Any?, started: Boolean, completion: ContinuationHandle, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, started: Boolean, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.started = started
@@ -26,7 +26,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
     /**
      * started stays false, so the body begins at its first step.
      */
-    constructor(target: Any?, completion: ContinuationHandle, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
