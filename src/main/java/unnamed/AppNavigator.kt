@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.config.EnvironmentConfig
+import com.galrino.mobile.core.ui.DecorationTheme
 import com.galrino.mobile.di.AppRuntimeState
 import com.galrino.mobile.di.FirstRunExperienceState
 import com.galrino.mobile.di.ProfileSetupGate
@@ -37,6 +38,13 @@ class AppNavigator(application: Application) {
     /** The display theme the user chose; MainActivity colours the window from it before the first frame. */
     @JvmField val themeController = ThemeController(context)
     @JvmField val themeMode: StateFlow<ThemeMode> = themeController.themeMode
+
+    /** The equipped decoration theme AppHost dresses the app in; null keeps the built-in schemes. */
+    @JvmField val decorationTheme = MutableStateFlow<DecorationTheme?>(null)
+
+    /** The account's reduced-motion setting (off until the profile sync restores it); AppHost provides it as themeFlag. */
+    @JvmField val reducedMotion = MutableStateFlow(false)
+    @JvmField val themeFlag: StateFlow<Boolean> = reducedMotion
 
     @JvmField val guestBrowsing = MutableStateFlow(false)
     @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)

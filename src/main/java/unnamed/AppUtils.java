@@ -412,4 +412,9 @@ public abstract class AppUtils {
             throw AppUtils.rethrowUnchecked(throwable);
         }
     }
+
+    /** LaunchedEffect(key) { block } (see Effects). */
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public abstract class CompositionLocals3 {
    /**
-    * Each local takes a default chosen by a kind byte, plus a second byte passed to ByteCodec.
+    * Compose UI's Android locals (LocalConfiguration, LocalContext, LocalResources,
+    * LocalImageVectorCache, LocalResourceIdCache, LocalView): the library's own instances, which
+    * the composition's view provides.
     */
-   public static final ByteCodec providedStyle = new ByteCodec(new LocalDefaultValue((byte)5), (byte)0);
-   public static final ByteCodec providedColor = new ByteCodec(new LocalDefaultValue((byte)6), (byte)1);
-   public static final LazyLocal providedDefault = new LazyLocal(new LocalDefaultFactory((byte)7));
-   public static final ByteCodec providedShape = new ByteCodec(new LocalDefaultValue((byte)7), (byte)1);
-   public static final ByteCodec providedTypography = new ByteCodec(new LocalDefaultValue((byte)8), (byte)1);
-   public static final ByteCodec providedElevation = new ByteCodec(new LocalDefaultValue((byte)9), (byte)1);
+   public static final ByteCodec providedStyle = new LocalRef(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+   public static final ByteCodec providedColor = new LocalRef(AndroidCompositionLocals_androidKt.getLocalContext());
+   public static final ByteCodec providedDefault = new LocalRef(AndroidCompositionLocals_androidKt.getLocalResources());
+   public static final ByteCodec providedShape = new LocalRef(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
+   public static final ByteCodec providedTypography = new LocalRef(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
+   public static final ByteCodec providedElevation = new LocalRef(AndroidCompositionLocals_androidKt.getLocalView());
 
    /**
     * Always throws IllegalStateException naming the missing local.

@@ -329,4 +329,14 @@ public final class GalrinoComponents {
     public static void Divider(int changed, int defaults, Object composer, Object modifier) {
         GalrinoUiKt.DividerUi(modifier(given(defaults, 0) ? modifier : null), ComposerBridge.real(composer), 0);
     }
+
+    // ---- the container surface: (modifier, mode, four slots that the callers leave out,
+    // enabled, content); AppHost leaves all but the content out.
+
+    @SuppressWarnings("unchecked")
+    public static void SurfaceContainer(Object modifier, Object mode, Object slot2, Object slot3, Object slot4,
+            Object slot5, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        GalrinoSurfaceKt.SurfaceContainerUi(modifier(given(defaults, 0) ? modifier : null),
+                (Function2) ((RecomposeLambda3) content).real, ComposerBridge.real(composer), 0);
+    }
 }

@@ -8,4 +8,8 @@ public final class y71 extends RecomposeLambda3 {
     public y71(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    y71(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
 }

@@ -1,0 +1,13 @@
+@file:JvmName("MotionLocals")
+
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.galrino.mobile.core.ui.ReducedMotionPolicy
+
+/**
+ * The user's reduced-motion choice as the screens read it (the account setting's
+ * ReducedMotionPolicy; full motion until AppHost provides the container's flag, see ThemeHost).
+ */
+@JvmField
+val LocalReducedMotion = staticCompositionLocalOf { ReducedMotionPolicy() }

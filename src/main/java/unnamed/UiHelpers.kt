@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb as composeToArgb
+
+/** Colour helpers under the tree's name (Compose's Color.toArgb). */
+object UiHelpers {
+    @JvmStatic
+    fun toArgb(color: Color): Int = color.composeToArgb()
+}
