@@ -9,6 +9,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
+import com.galrino.mobile.core.ui.DecorationTheme
 import com.galrino.mobile.di.AppRuntimeState
 import com.galrino.mobile.di.FirstRunExperienceState
 import com.galrino.mobile.di.ProfileSetupGate
@@ -73,6 +74,13 @@ class AppNavigator(application: Application) {
     init {
         connectivityManager?.registerDefaultNetworkCallback(networkCallback)
     }
+
+    /** The equipped decoration theme AppHost dresses the app in; null keeps the built-in schemes. */
+    @JvmField val decorationTheme = MutableStateFlow<DecorationTheme?>(null)
+
+    /** The account's reduced-motion setting (off until the profile sync restores it); AppHost provides it as themeFlag. */
+    @JvmField val reducedMotion = MutableStateFlow(false)
+    @JvmField val themeFlag: StateFlow<Boolean> = reducedMotion
 
     @JvmField val guestBrowsing = MutableStateFlow(false)
     @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)
