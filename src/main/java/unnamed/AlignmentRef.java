@@ -1,14 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
-/** A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one. */
-public final class AlignmentRef implements i80, h80, j80, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment,
+/**
+ * A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one
+ * (a horizontal one is the code's ScopedIntTask, with its bias).
+ */
+public final class AlignmentRef extends ScopedIntTask implements i80, h80, j80, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment,
         ComposeOffset {
     public final Object real;
 
     AlignmentRef(Object real) {
+        super(real instanceof BiasAlignment.Horizontal ? ((BiasAlignment.Horizontal) real).getBias()
+                : real instanceof BiasAlignment ? ((BiasAlignment) real).getHorizontalBias() : 0.0f);
         this.real = real;
+    }
+
+    /** A horizontal alignment's align (ScopedIntTask's). */
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return horizontal().align(size, space, layoutDirection.real);
     }
 
     Alignment alignment() {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** A real Arrangement under the names the code gives one (rt, a spaced one, is Arrangement.spacedBy). */
-public class ArrangementRef implements ot, pt, VerticalArrangement, HorizontalArrangement, RowArrangement, ScopeKey {
+public class ArrangementRef implements ot, pt, VerticalArrangement, HorizontalArrangement, RowArrangement, ScopeKey, ArrangementPlacer {
     public final Object real;
 
     ArrangementRef(Object real) {
@@ -38,6 +38,18 @@ public class ArrangementRef implements ot, pt, VerticalArrangement, HorizontalAr
 
     static Arrangement.Vertical vertical(Object arrangement) {
         return (Arrangement.Vertical) real(arrangement);
+    }
+
+    /** A vertical arrangement's spacing (for the tree's ColumnMeasurePolicy). */
+    @Override
+    public float getDefaultOffset() {
+        return Arrangements.spacing(vertical(real));
+    }
+
+    /** A vertical arrangement's arrange (for the tree's ColumnMeasurePolicy). */
+    @Override
+    public void placeHorizontal(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+        Arrangements.arrange(vertical(real), density, totalSize, sizes, outPositions);
     }
 
     @Override

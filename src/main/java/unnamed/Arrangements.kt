@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** The Arrangement values under the names callers read from Arrangements, and spacedBy with the space in dp. */
@@ -22,4 +23,15 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** The arrangement's space between items in dp (ArrangementRef's, for the tree's column). */
+    @JvmStatic
+    fun spacing(arrangement: Arrangement.Vertical): Float = arrangement.spacing.value
+
+    /** Arrangement.Vertical.arrange with the layout code's density (ArrangementRef's, for the tree's column). */
+    @JvmStatic
+    fun arrange(arrangement: Arrangement.Vertical, density: Density2, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        val real = if (density is MeasureScopeRef) density.real else Density(density.density, density.fontScale)
+        with(arrangement) { real.arrange(totalSize, sizes, outPositions) }
+    }
 }

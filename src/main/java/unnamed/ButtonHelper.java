@@ -1,19 +1,19 @@
 package unnamed;
 
-/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the names callers read from ButtonHelper. */
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) (the tree's ColumnMeasurePolicy, see ColumnLayouts) under the names callers read from ButtonHelper. */
 public final class ButtonHelper {
     private ButtonHelper() {
     }
 
-    public static MeasurePolicyRef columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return r51.a(arrangement, alignment, composer, changed);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef rememberColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef a(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef createColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef createMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef createPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy createColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy createPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -88,12 +88,12 @@ public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePoli
 
     @Override
     public final int mainAxisSize(MeasuredNode placeable) {
-        return placeable.measuredWidth;
+        return placeable.measuredHeight;
     }
 
     @Override
     public final int crossAxisSize(MeasuredNode placeable) {
-        return placeable.measuredHeight;
+        return placeable.measuredWidth;
     }
 
     @Override

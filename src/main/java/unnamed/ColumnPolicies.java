@@ -1,12 +1,12 @@
 package unnamed;
 
-/** columnMeasurePolicy under the names callers read from ColumnPolicies. */
+/** columnMeasurePolicy (the tree's ColumnMeasurePolicy, see ColumnLayouts) under the names callers read from ColumnPolicies. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef create(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

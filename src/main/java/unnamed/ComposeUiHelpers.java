@@ -34,4 +34,9 @@ public final class ComposeUiHelpers {
     public static void U(kotlin.coroutines.Continuation continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight), packed (a column's weighted child). */
+    public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -81,4 +81,9 @@ object Constraints2 {
     @JvmStatic
     fun constrain(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
         copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
+
+    /** Constraints.fitPrioritizingHeight: the height bounds kept whole, the width's fitted in the bits left. */
+    @JvmStatic
+    fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).bits()
 }

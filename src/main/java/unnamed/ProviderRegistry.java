@@ -12,7 +12,10 @@ public final class ProviderRegistry {
 
     /** The row's policy for a vertical alignment, the column's for a horizontal one. */
     static MeasurePolicyRef policy(Object arrangement, Object alignment, Object composer, int changed) {
-        if (((AlignmentRef) alignment).real instanceof Alignment.Horizontal) return r51.a(arrangement, alignment, composer, changed);
+        if (((AlignmentRef) alignment).real instanceof Alignment.Horizontal) {
+            return new MeasurePolicyRef(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    ArrangementRef.vertical(arrangement), ((AlignmentRef) alignment).horizontal(), ComposerBridge.real(composer), changed));
+        }
         return tk5.a(arrangement, alignment, composer, changed);
     }
 
@@ -21,8 +24,8 @@ public final class ProviderRegistry {
     public static MeasurePolicyRef rememberRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef createRowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef createRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return r51.a(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef layoutOf(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef createLayout(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef provide(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }

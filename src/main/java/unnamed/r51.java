@@ -1,12 +1,11 @@
 package unnamed;
 
-/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under its short name. */
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) (the tree's ColumnMeasurePolicy, see ColumnLayouts) under its short name. */
 public final class r51 {
     private r51() {
     }
 
-    public static MeasurePolicyRef a(Object arrangement, Object alignment, Object composer, int changed) {
-        return new MeasurePolicyRef(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                ArrangementRef.vertical(arrangement), ((AlignmentRef) alignment).horizontal(), ComposerBridge.real(composer), changed));
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
