@@ -13,4 +13,12 @@ public final class ComposeNodeHelper {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void setHashes(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void setCompositeHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
+
+    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (RowScope/ColumnScope weight). */
+    public static FloatFlagElement weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new FloatFlagElement(weight, fill);
+    }
+
+    public static FloatFlagElement endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
 }

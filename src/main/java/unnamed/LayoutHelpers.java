@@ -34,4 +34,10 @@ public final class LayoutHelpers {
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (RowScope/ColumnScope weight). */
+    public static WeightModifier weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new WeightModifier(weight, fill);
+    }
 }

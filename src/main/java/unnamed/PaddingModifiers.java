@@ -16,6 +16,8 @@ public final class PaddingModifiers {
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
+    /** RowScope/ColumnScope weight(m, weight) (fill true). */
+    public static ModifierRef weight(Modifier m, float weight) { return ModifierRef.of(m.then(new WeightModifier(weight, true).real())); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
     public static ModifierRef withSize(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }

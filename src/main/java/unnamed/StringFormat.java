@@ -17,4 +17,10 @@ public final class StringFormat {
     public static int combine(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (zl3, RowScope/ColumnScope weight). */
+    public static zl3 weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new zl3(weight, fill);
+    }
 }

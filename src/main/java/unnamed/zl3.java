@@ -1,19 +1,8 @@
 package unnamed;
 
-/** The weight modifier of a row or column item (LayoutWeightElement) under its short name. */
-public final class zl3 extends BridgeModifier {
-    public final float weight;
-    public final boolean fill;
-    private final androidx.compose.ui.Modifier real;
-
+/** The weight modifier of a row or column item (see WeightModifier) under its short name. */
+public final class zl3 extends WeightModifier {
     public zl3(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-        this.real = new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
-    }
-
-    @Override
-    public androidx.compose.ui.Modifier real() {
-        return real;
+        super(weight, fill);
     }
 }
