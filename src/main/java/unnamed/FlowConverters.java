@@ -8,10 +8,10 @@ import java.util.List;
  * ones share what remains by weight; the arrangement puts their positions and the policy places
  * them.
  */
-public final class FlowConverters {
+public class FlowConverters {
     private static final int INFINITY = Integer.MAX_VALUE;
 
-    private FlowConverters() {
+    protected FlowConverters() {
     }
 
     public static LayoutResult measureLine(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
