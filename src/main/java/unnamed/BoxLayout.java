@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function2;
 
-/** material3 Surface (layoutBox) under the name the callers give it. */
+/**
+ * material3 Surface (layoutBox) under the name the callers give it, and Box's measure policy by
+ * alignment and propagateMinConstraints (the tree's BoxMeasurePolicy, see BoxLayouts).
+ */
 public final class BoxLayout {
     private BoxLayout() {
     }
@@ -21,5 +24,13 @@ public final class BoxLayout {
                 shadowElevation, (defaults & 64) != 0 ? null : (BorderStroke) border,
                 (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) content,
                 ComposerBridge.real(composer), 0);
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * rememberRowMeasurePolicy under the names callers read from LayoutHelper (see tk5, which hands
+ * on to Compose's Row policy).
+ */
+public final class LayoutHelper {
+    private LayoutHelper() {
+    }
+
+    public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyRef rememberRowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
+}
