@@ -4,8 +4,9 @@ import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3 Surface (layoutBox) under the name the callers give it, and Box's measure policy by
- * alignment and propagateMinConstraints (the tree's BoxMeasurePolicy, see BoxLayouts).
+ * material3 Surface (layoutBox) under the name the callers give it, Box's measure policy by
+ * alignment and propagateMinConstraints (the tree's BoxMeasurePolicy, see BoxLayouts) and the
+ * content-less Box(modifier) (emptyBox, see eb0).
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -32,5 +33,9 @@ public final class BoxLayout {
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
+    }
+
+    public static void emptyBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        eb0.a(modifier, composer, changed);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose's BoxScopeInstance under the name BoxScopeImpl: the receiver the screens hand their box
+ * content; align takes any of the code's modifiers and alignments (see BoxScope).
+ */
+public final class BoxScopeImpl implements BoxScope {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+    public static final BoxScopeImpl instance = INSTANCE;
+
+    private BoxScopeImpl() {
+    }
+
+    public Modifier2 align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return align(ModifierRef.of(modifier), (ComposeOffset) alignment);
+    }
+}
