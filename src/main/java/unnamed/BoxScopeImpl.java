@@ -11,7 +11,7 @@ public final class BoxScopeImpl implements BoxScope {
     private BoxScopeImpl() {
     }
 
-    public Modifier2 align(androidx.compose.ui.Modifier modifier, Object alignment) {
-        return align(ModifierRef.of(modifier), (ComposeOffset) alignment);
+    public ModifierRef align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return (ModifierRef) align(ModifierRef.of(modifier), (ComposeOffset) alignment);
     }
 }

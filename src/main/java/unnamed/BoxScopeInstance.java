@@ -8,7 +8,7 @@ public final class BoxScopeInstance implements BoxScope {
     private BoxScopeInstance() {
     }
 
-    public Modifier2 a(androidx.compose.ui.Modifier modifier, Object alignment) {
-        return align(ModifierRef.of(modifier), (ComposeOffset) alignment);
+    public ModifierRef a(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return (ModifierRef) align(ModifierRef.of(modifier), (ComposeOffset) alignment);
     }
 }
