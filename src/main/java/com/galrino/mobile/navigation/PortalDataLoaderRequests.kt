@@ -137,3 +137,36 @@ private fun ApiResult.unwrapPayloadOrThrow(fallback: String): JSONObject {
 
 /** The API failure an answer stands for (PortalDataLoader.buildApiError in receiver form). */
 fun ApiResult?.buildApiError(fallback: String): ApiException = PortalDataLoader.buildApiError(this, fallback)
+
+/** The loaders that the view model's jobs call on the loader and that StoryAiRepository holds, over the loader's client. */
+private val PortalDataLoader.storyAi: StoryAiRepository get() = StoryAiRepository(apiClient)
+
+suspend fun PortalDataLoader.getSupportTickets(
+    baseUrl: String,
+    xAuth: String,
+    status: String?,
+    type: String?,
+    page: Int,
+    perPage: Int,
+): List<PortalTicket> = storyAi.getSupportTickets(baseUrl, xAuth, status, type, page, perPage)
+
+suspend fun PortalDataLoader.claimBondReward(mode: Int, baseUrl: String, token: String, bondId: String, offerId: String): String =
+    storyAi.claimBondReward(mode, baseUrl, token, bondId, offerId)
+
+/** One page of a creator's stories (an empty page for a blank id). */
+suspend fun PortalDataLoader.loadCreatorStories(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalStoryItem> =
+    storyAi.loadCreatorStories(page, limit, baseUrl, authToken, creatorUid) ?: PortalPagedResult(emptyList())
+
+suspend fun PortalDataLoader.loadCreatorCharacters(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalCharacterItem> = storyAi.loadCreatorCharacters(baseUrl, authToken, creatorUid, page, limit)
