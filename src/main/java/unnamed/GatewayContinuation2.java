@@ -14,7 +14,7 @@ public final class GatewayContinuation2 extends ContinuationBase {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells confirmAccountMarket it is being resumed, not called fresh.
       this.label |= Integer.MIN_VALUE;

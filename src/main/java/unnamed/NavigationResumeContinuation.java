@@ -16,7 +16,7 @@ public final class NavigationResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Stores the value delivered on resume and sets bit 31 of labelState (0x80000000), then
         // re-enters submitSupportTicket with this object as its continuation.
