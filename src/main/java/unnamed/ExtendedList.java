@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A List that also takes on the Collection2 contract, with no members of its own.
  */
-public interface ExtendedList extends List, Collection2 {
+public interface ExtendedList<E> extends List<E>, Collection2 {
 }

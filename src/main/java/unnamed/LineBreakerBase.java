@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.JobSupportKt;
 
 /** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState). */
-public final class LineBreakerBase {
+public class LineBreakerBase {
 
-    private LineBreakerBase() {
+    protected LineBreakerBase() {
     }
 
     public static Object T(Object state) {

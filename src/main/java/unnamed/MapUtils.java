@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,5 +19,9 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
         return map.isEmpty() ? EmptyMap.INSTANCE : map;
+    }
+
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(map);
     }
 }

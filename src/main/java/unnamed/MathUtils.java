@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * object is finished, and each field as a header (field id, size) followed by its value. Null
  * fields are left out; ParcelFields reads the same layout.
  */
-public final class MathUtils {
+public class MathUtils {
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);

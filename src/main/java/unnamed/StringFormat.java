@@ -17,4 +17,12 @@ public final class StringFormat {
     public static int combine(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int mixHash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

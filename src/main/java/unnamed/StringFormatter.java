@@ -30,4 +30,25 @@ public final class StringFormatter {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A data class's toString: prefix + value + suffix, as "DefaultLazyKey(index=$index)" compiles. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(String first, String separator, String last) {
+        return first + separator + last;
+    }
+
+    public static StringBuilder startBuilder(String head, float first, String separator, float second, String tail) {
+        return builderOf(head, first, separator, second, tail);
+    }
+
+    public static String prefixedInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Argument checks of the Play services client code (its Preconditions) under the names the
+ * parcelables call.
+ */
+public final class ActivityHolder {
+    private ActivityHolder() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static String validate(String value) {
+        return checkNotNull(value);
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}

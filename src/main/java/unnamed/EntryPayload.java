@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link PriorityEntry} carries. */
+public interface EntryPayload {
+}

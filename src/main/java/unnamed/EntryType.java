@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type half of a {@link TypeIndexPair}. */
+public interface EntryType {
+}

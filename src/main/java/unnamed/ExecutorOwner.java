@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an {@link ExecutorState} is made for. */
+public interface ExecutorOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ProviderFactory} creates. */
+public interface ProviderHandle {
+}

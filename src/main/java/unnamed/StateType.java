@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's kind. */
+public interface StateType {
+}
