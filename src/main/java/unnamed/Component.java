@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that a {@link ComponentHolder} keeps. */
+public interface Component {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link SingleDelegateHolder} hands work to. */
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory of image decoders. */
+public interface SourceProvider2 {
+}

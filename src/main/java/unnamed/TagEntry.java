@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a {@link TagSet}, found by its key. */
+public interface TagEntry {
+}

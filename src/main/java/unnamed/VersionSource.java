@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link VersionFormat} comes from. */
+public interface VersionSource {
+}
