@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that a {@link ViewFactory} created. */
+public interface CreatedView {
+}

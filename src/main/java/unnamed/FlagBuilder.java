@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Makes the measurement flags. */
+public final class FlagBuilder {
+    public final FeatureFlag createSession(String key, boolean defaultValue) {
+        return new FeatureFlag(key, Boolean.valueOf(defaultValue));
+    }
+
+    public final FeatureFlag createBoolean(String key, boolean defaultValue) {
+        return new FeatureFlag(key, Boolean.valueOf(defaultValue));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an item stands in a list. */
+public interface ItemPosition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view that shows a list item. */
+public interface ItemViewHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request half of a {@link ReadResult}. */
+public interface ReadRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value sampled at a time. */
+public interface Sample {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline of a {@link TimedValueSource}. */
+public interface Timeline {
+}
