@@ -128,4 +128,9 @@ public class MathUtils {
     public static int clampInt(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    /** Kotlin's {@code from until to}: from..to-1, empty when to <= from. */
+    public static IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
+    }
 }

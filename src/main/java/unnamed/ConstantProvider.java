@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The throw helpers of protobuf-lite's maps: a change to a frozen (immutable) map is refused. */
+public final class ConstantProvider {
+    private ConstantProvider() {
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
