@@ -23,4 +23,12 @@ public final class StringFormat {
         ((ComposerState) composer).end(isNode);
         return new zl3(weight, fill);
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int mixHash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }
