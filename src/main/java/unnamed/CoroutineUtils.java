@@ -27,4 +27,13 @@ public final class CoroutineUtils {
     public static void Z(kotlin.coroutines.CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** androidx.core's bundleOf: a Bundle holding each pair's second under its first. */
+    public static android.os.Bundle toBundle(Pair2[] pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(entries);
+    }
 }
