@@ -90,4 +90,9 @@ public final class ComposeUiHelpers {
                 response.receivedResponseAtMillis(), headers.build(),
                 body == null ? null : NetworkClientKt.NetworkResponseBody(body.source()), response);
     }
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight), packed (a column's weighted child). */
+    public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

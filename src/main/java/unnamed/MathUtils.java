@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * object is finished, and each field as a header (field id, size) followed by its value. Null
  * fields are left out; ParcelFields reads the same layout.
  */
-public final class MathUtils {
+public class MathUtils {
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -132,5 +132,10 @@ public final class MathUtils {
     /** The same clamp under the name the story variants use. */
     public static int clampInt(int value, int min, int max) {
         return clamp(value, min, max);
+    }
+
+    /** Kotlin's {@code from until to}: from..to-1, empty when to <= from. */
+    public static IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
     }
 }
