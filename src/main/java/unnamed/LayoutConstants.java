@@ -2,6 +2,7 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from LayoutConstants. */
 public final class LayoutConstants {
+    public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef ALIGN_CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
     public static final AlignmentRef ALIGN_TOP_START = AlignmentRef.TOP_START;

@@ -2,6 +2,7 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from UiNodeKeys. */
 public final class UiNodeKeys {
+    public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;
     public static final NodeUpdater SET_LOCAL_MAP = NodeUpdater.LOCALS;
