@@ -1,0 +1,12 @@
+package unnamed;
+
+/** RowScopeInstance (see xk5; a button's content is a row) under the names callers read from ButtonDefaultsHolder. */
+public final class ButtonDefaultsHolder extends xk5 {
+    public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
+    public static final ButtonDefaultsHolder holder = INSTANCE;
+    public static final ButtonDefaultsHolder instance = INSTANCE;
+    public static final ButtonDefaultsHolder scope = INSTANCE;
+
+    private ButtonDefaultsHolder() {
+    }
+}
