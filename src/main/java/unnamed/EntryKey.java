@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a {@link ScopedKey}. */
+public interface EntryKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a {@link ScopedKey} was made in. */
+public interface EntryScope {
+}

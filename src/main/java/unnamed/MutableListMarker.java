@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a list that may be changed. */
+public interface MutableListMarker {
+}

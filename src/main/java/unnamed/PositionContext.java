@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link VerticalPositioner} positions against. */
+public interface PositionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a list of unboxed primitives. */
+public interface PrimitiveList {
+}

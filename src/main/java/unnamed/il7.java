@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A remote callback that receives a Bundle (the transaction that {@link InterfaceStub} handles). */
+public interface il7 {
+    void m(Bundle bundle);
+}
