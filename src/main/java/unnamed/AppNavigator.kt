@@ -3,14 +3,20 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
+import com.galrino.mobile.core.ui.DecorationTheme
 import com.galrino.mobile.di.AppRuntimeState
 import com.galrino.mobile.di.FirstRunExperienceState
 import com.galrino.mobile.di.ProfileSetupGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
@@ -38,6 +44,44 @@ class AppNavigator(application: Application) {
     @JvmField val themeController = ThemeController(context)
     @JvmField val themeMode: StateFlow<ThemeMode> = themeController.themeMode
 
+    /** The display theme as GalrinoApplication follows it for the whole process. */
+    @JvmField val portalState = PortalStateHolder(themeMode)
+
+    /** The service clients; GalrinoApplication.onTerminate releases the chat client. */
+    @JvmField val services = AppServices(runtimeState.value.config.baseUrl)
+
+    /** Emits once each time the network comes back after a loss. */
+    @JvmField val networkRecovered = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Registered here for the process's life; GalrinoApplication.onTerminate unregisters it. */
+    @JvmField val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
+    @JvmField val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        @Volatile private var lost = false
+
+        override fun onLost(network: Network) {
+            lost = true
+        }
+
+        // The first network is reported on registration too; only a return after a loss counts.
+        override fun onAvailable(network: Network) {
+            if (lost) {
+                lost = false
+                networkRecovered.tryEmit(Unit)
+            }
+        }
+    }
+
+    init {
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+    }
+
+    /** The equipped decoration theme AppHost dresses the app in; null keeps the built-in schemes. */
+    @JvmField val decorationTheme = MutableStateFlow<DecorationTheme?>(null)
+
+    /** The account's reduced-motion setting (off until the profile sync restores it); AppHost provides it as themeFlag. */
+    @JvmField val reducedMotion = MutableStateFlow(false)
+    @JvmField val themeFlag: StateFlow<Boolean> = reducedMotion
+
     @JvmField val guestBrowsing = MutableStateFlow(false)
     @JvmField val profileSetupGate = MutableStateFlow<ProfileSetupGate?>(null)
     @JvmField val firstRunState = MutableStateFlow(
@@ -46,6 +90,21 @@ class AppNavigator(application: Application) {
             onboardingCompleted = preferences.getBoolean("first_run_onboarding_completed", false),
         )
     )
+
+    /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
+    @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
+
+    /**
+     * Consent-gated analytics; MainActivity sends what waits in its queue on resume. Its client is
+     * Firebase Analytics (ServiceAdapter2), which can't be had here: this stand-in drops what it gets.
+     */
+    @JvmField val analyticsTracker = AnalyticsTracker(object : AnalyticsClient {
+        override fun setCollectionEnabled(enabled: Boolean) = Unit
+        override fun setUserId(userId: String?) = Unit
+        override fun setUserProperty(name: String, value: String?) = Unit
+        override fun deleteData() = Unit
+        override fun send(event: AnalyticsEvent) = Unit
+    })
 
     /** The shell has opened the pending link. */
     fun markHandled() {

@@ -31,6 +31,11 @@ public final class StringFormatter {
         return prefix + value;
     }
 
+    /** A string template of three parts, as "$a/$b" compiles. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A data class's toString: prefix + value + suffix, as "DefaultLazyKey(index=$index)" compiles. */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
