@@ -91,6 +91,15 @@ class AppNavigator(application: Application) {
         )
     )
 
+    /** The signed-in session: AuthRepository establishes it, the API clients read its token. */
+    @JvmField val sessionStore = SessionStore(context.getSharedPreferences("galrino_session", Context.MODE_PRIVATE))
+
+    /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
+    @JvmField val stateStore = SessionTokenStore(sessionStore)
+    @JvmField val clientProvider = ClientProvider()
+
+    fun resolve(): String = runtimeState.value.config.baseUrl
+
     /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
     @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
 
