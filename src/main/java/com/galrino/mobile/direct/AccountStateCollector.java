@@ -38,7 +38,7 @@ public final class AccountStateCollector extends dh6 implements kn2 {
         // A logged-out state yields null. A logged-in state takes its account from
         // runtime.accountProvider, not from the combined argument.
         if (isLoggedIn) {
-            return new DirectRuntime$AccountState(runtime.accountProvider.a());
+            return new DirectRuntime.AccountState(runtime.accountProvider.a());
         }
         return null;
     }

@@ -17,7 +17,7 @@ public final class AccountStateHandler implements vg2 {
 
     @Override // unnamed.vg2
     public final Object d(Object value, bg1 continuation) {
-        DirectRuntime$AccountState accountState = (DirectRuntime$AccountState) value;
+        DirectRuntime.AccountState accountState = (DirectRuntime.AccountState) value;
         AttestationKeyManager attestationKeyManager = runtime.attestationKeyManager;
         String account = accountState.getAccount();
         // Hands the account to a job on the key manager's scope. This method returns unit whatever
