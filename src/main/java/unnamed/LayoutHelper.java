@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * rememberRowMeasurePolicy under the names callers read from LayoutHelper (see tk5, which hands
- * on to Compose's Row policy).
+ * on to Compose's Row policy), and the column's (measurePolicy, see ColumnLayouts).
  */
 public final class LayoutHelper {
     private LayoutHelper() {
@@ -18,5 +18,9 @@ public final class LayoutHelper {
 
     public static MeasurePolicyRef rememberRowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return tk5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
