@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * measureLine is Compose's RowColumnMeasurePolicy.measure (a row's or column's line of children):
  * the children without weight are measured first with the main-axis space left, then the weighted
  * ones share what remains by weight; the arrangement puts their positions and the policy places
  * them.
+ *
+ * collectAsState: a flow's latest value as a state, the flow collected while the caller stays in
+ * the composition (the real collectAsState, whose state is given as the bridge's StateRef).
  */
 public class FlowConverters {
     private static final int INFINITY = Integer.MAX_VALUE;
@@ -108,5 +118,18 @@ public class FlowConverters {
         policy.placeChildren(mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions, scope);
         return policy.placeMeasured(placeables, scope, beforeCrossAxisAlignmentLine, mainAxisPositions, mainAxisLayoutSize,
                 crossAxisLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+    }
+
+    /** StateFlow.collectAsState(): starts from the flow's current value. */
+    public static StateRef collectAsState(StateFlow flow, Object composer) {
+        return collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
+
+    /** Flow.collectAsState(initial). */
+    @SuppressWarnings("unchecked")
+    public static StateRef collectAsState(Flow flow, Object initial, Object composer, int changed, int defaults) {
+        // produceState's state is a snapshot MutableState, typed as State by collectAsState.
+        return new StateRef((MutableState<Object>) SnapshotStateKt.collectAsState(flow, initial,
+                EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer), 0, 0));
     }
 }
