@@ -19,7 +19,7 @@ import java.util.Map;
  * to different types in each branch, so a kind must always be built with captures of the types its
  * branch expects, or the casts throw ClassCastException.
  */
-// The kinds that wait for other parts' names; kinds 0 and 1 and the default stand in
+// The kinds that wait for other parts' names (and the default); kinds 0 and 1 stand in
 // ComposeBlockLambda2.java. Move a kind into it once its names compile.
 public final class ComposeBlockLambda2 implements BinaryFunction {
     public final byte kind;
@@ -442,7 +442,43 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     return unitValue;
                 }
             default:
-                return null;
+                {
+                    // Any kind not listed above lands here.
+                    Subscriber subscriber = (Subscriber) first;
+                    ContentHost contentHost = (ContentHost) second;
+                    ContentScope contentScope = (ContentScope) third;
+                    Composer composer = (Composer) firstArgument;
+                    int intValue = (Integer) secondArgument;
+                    boolean changed = (intValue & 3) != 2;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldRun(i, changed)) {
+                        SourceValueSampler sourceValueSampler = subscriber.sampler;
+                        // Two separate remembered effects, both rebuilt when the subscriber
+                        // instance changes; they occupy two slots in this order, so the order must
+                        // stay.
+                        boolean changedFirst = composerImpl.changedInstance(subscriber);
+                        Object firstEffect = composerImpl.rememberedValue();
+                        if (changedFirst || firstEffect == empty) {
+                            firstEffect = new PrefetchEffect(subscriber, null, (byte) 0);
+                            composerImpl.updateRememberedValue(firstEffect);
+                        }
+                        // Both effects are keyed on the same sampler and restart together when it
+                        // changes.
+                        AppUtils.launchedEffect(composerImpl, (BinaryFunction) firstEffect, sourceValueSampler);
+                        boolean changedSecond = composerImpl.changedInstance(subscriber);
+                        Object secondEffect = composerImpl.rememberedValue();
+                        if (changedSecond || secondEffect == empty) {
+                            secondEffect = new PrefetchEffect(subscriber, null, (byte) 1);
+                            composerImpl.updateRememberedValue(secondEffect);
+                        }
+                        AppUtils.launchedEffect(composerImpl, (BinaryFunction) secondEffect, sourceValueSampler);
+                        contentHost.hostContent(sourceValueSampler, contentScope, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
         }
     }
 

@@ -10,7 +10,7 @@ import com.galrino.mobile.core.ui.DecorationTheme;
  * to different types in each branch, so a kind must always be built with captures of the types its
  * branch expects, or the casts throw ClassCastException.
  */
-// Kinds 0 and 1 (AppHost's body and its surface) and the default stand here; kinds 2 to 11 wait
+// Kinds 0 and 1 (AppHost's body and its surface) stand here; kinds 2 to 11 and the default wait
 // for other parts' names in ComposeBlockLambda2.2.java. Move a kind in once its names compile.
 public final class ComposeBlockLambda2 implements BinaryFunction {
     public final byte kind;
@@ -129,43 +129,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     return unitValue;
                 }
             default:
-                {
-                    // Any kind not listed above lands here.
-                    Subscriber subscriber = (Subscriber) first;
-                    ContentHost contentHost = (ContentHost) second;
-                    ContentScope contentScope = (ContentScope) third;
-                    Composer composer = (Composer) firstArgument;
-                    int intValue = (Integer) secondArgument;
-                    boolean changed = (intValue & 3) != 2;
-                    int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(i, changed)) {
-                        SourceValueSampler sourceValueSampler = subscriber.sampler;
-                        // Two separate remembered effects, both rebuilt when the subscriber
-                        // instance changes; they occupy two slots in this order, so the order must
-                        // stay.
-                        boolean changedFirst = composerImpl.changedInstance(subscriber);
-                        Object firstEffect = composerImpl.rememberedValue();
-                        if (changedFirst || firstEffect == empty) {
-                            firstEffect = new PrefetchEffect(subscriber, null, (byte) 0);
-                            composerImpl.updateRememberedValue(firstEffect);
-                        }
-                        // Both effects are keyed on the same sampler and restart together when it
-                        // changes.
-                        AppUtils.launchedEffect(composerImpl, (BinaryFunction) firstEffect, sourceValueSampler);
-                        boolean changedSecond = composerImpl.changedInstance(subscriber);
-                        Object secondEffect = composerImpl.rememberedValue();
-                        if (changedSecond || secondEffect == empty) {
-                            secondEffect = new PrefetchEffect(subscriber, null, (byte) 1);
-                            composerImpl.updateRememberedValue(secondEffect);
-                        }
-                        AppUtils.launchedEffect(composerImpl, (BinaryFunction) secondEffect, sourceValueSampler);
-                        contentHost.hostContent(sourceValueSampler, contentScope, composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unitValue;
-                }
+                // The default (Subscriber's sampler body) waits in ComposeBlockLambda2.2.java.
+                throw new IllegalStateException("ComposeBlockLambda2 kind " + b);
         }
     }
 

@@ -10,6 +10,12 @@ import java.io.Closeable
 public abstract class StoreUiHelpers {
 
     public companion object Helpers {
+        /**
+         * Filled by homeIcon on its first call.
+         */
+        @JvmField
+        var homeIconCache: VectorIcon? = null
+
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             if (closeable != null) {
@@ -26,6 +32,42 @@ public abstract class StoreUiHelpers {
                     cause.addSuppressed(closeException)
                 }
             }
+        }
+
+        @JvmStatic
+        fun homeIcon(): VectorIcon {
+            // Same lazy caching as editNoteIcon.
+            val cached = homeIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = VectorIconBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColorBrush(ColorValue.black)
+            val path = PathBuilder()
+            path.moveTo(10.0f, 19.0f)
+            path.verticalLineToRelative(-5.0f)
+            path.horizontalLineToRelative(4.0f)
+            path.verticalLineToRelative(5.0f)
+            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+            path.horizontalLineToRelative(3.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.verticalLineToRelative(-7.0f)
+            path.horizontalLineToRelative(1.7f)
+            path.curveToRelative(0.46f, 0.0f, 0.68f, -0.57f, 0.33f, -0.87f)
+            path.lineTo(12.67f, 3.6f)
+            path.curveToRelative(-0.38f, -0.34f, -0.96f, -0.34f, -1.34f, 0.0f)
+            path.lineToRelative(-8.36f, 7.53f)
+            path.curveToRelative(-0.34f, 0.3f, -0.13f, 0.87f, 0.33f, 0.87f)
+            path.horizontalLineTo(5.0f)
+            path.verticalLineToRelative(7.0f)
+            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+            path.horizontalLineToRelative(3.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.close()
+            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
+            val icon = builder.build()
+            homeIconCache = icon
+            return icon
         }
     }
 }

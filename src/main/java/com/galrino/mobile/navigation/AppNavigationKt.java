@@ -274,25 +274,25 @@ public abstract class AppNavigationKt {
 
         TabIcon homeSelected = StoreUiHelpers.homeIcon();
         TabIcon homeUnselected = StoreUiHelpers.homeIcon();
-        tabSpecs[0] = new MainTabSpec("home_graph", "home", R.string.nav_home, homeSelected, homeUnselected, false, 32, null);
+        tabSpecs[0] = new MainTabSpec("home_graph", "home", R.string.nav_home, homeSelected, homeUnselected, false);
 
         TabIcon chatSelected = IconCatalog.forumIcon();
         TabIcon chatUnselected = IconCatalog.forumIcon();
-        tabSpecs[1] = new MainTabSpec("chats_graph", "chats", R.string.nav_chats, chatSelected, chatUnselected, false, 32, null);
+        tabSpecs[1] = new MainTabSpec("chats_graph", "chats", R.string.nav_chats, chatSelected, chatUnselected, false);
 
         LazyValue journeyIcon = IconCatalog.JOURNEY_ICON;
         TabIcon journeySelected = (TabIcon) journeyIcon.getValue();
         TabIcon journeyUnselected = (TabIcon) journeyIcon.getValue();
-        tabSpecs[2] = new MainTabSpec("journey_graph", "journey", R.string.nav_journey, journeySelected, journeyUnselected, false, 32, null);
+        tabSpecs[2] = new MainTabSpec("journey_graph", "journey", R.string.nav_journey, journeySelected, journeyUnselected, false);
 
         LazyValue squareIcon = IconCatalog.SQUARE_ICON;
         TabIcon squareSelected = (TabIcon) squareIcon.getValue();
         TabIcon squareUnselected = (TabIcon) squareIcon.getValue();
-        tabSpecs[3] = new MainTabSpec("square_graph", "square", R.string.nav_square, squareSelected, squareUnselected, false, 32, null);
+        tabSpecs[3] = new MainTabSpec("square_graph", "square", R.string.nav_square, squareSelected, squareUnselected, false);
 
         TabIcon profileSelected = ProfileIcons.profileIcon();
         TabIcon profileUnselected = ProfileIcons.profileIcon();
-        tabSpecs[4] = new MainTabSpec("profile_graph", "profile", R.string.nav_profile, profileSelected, profileUnselected, false, 32, null);
+        tabSpecs[4] = new MainTabSpec("profile_graph", "profile", R.string.nav_profile, profileSelected, profileUnselected, false);
 
         MAIN_TABS = ListFactory.listOf(tabSpecs);
 
@@ -1227,7 +1227,7 @@ public abstract class AppNavigationKt {
         if (keyboard != null) {
             ((SoftKeyboardImpl) keyboard).hide();
         }
-        searchViewModel.clearSearch();
+        searchViewModel.resetSearch();
         searchOpenState.setValue(Boolean.FALSE);
     }
 

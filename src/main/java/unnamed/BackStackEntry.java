@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Navigation's {@link NavBackStackEntry} under the shell's name, with its destination. One wrapper
+ * an entry, so effects keyed on the entry restart as on the library's object.
+ */
+public final class BackStackEntry {
+    private static final Map<NavBackStackEntry, BackStackEntry> WRAPPERS = new WeakHashMap<>();
+
+    public final NavBackStackEntry entry;
+    public final Destination destination;
+
+    private BackStackEntry(NavBackStackEntry entry) {
+        this.entry = entry;
+        this.destination = Destination.of(entry.getDestination());
+    }
+
+    public static BackStackEntry of(NavBackStackEntry entry) {
+        if (entry == null) {
+            return null;
+        }
+        synchronized (WRAPPERS) {
+            BackStackEntry wrapper = WRAPPERS.get(entry);
+            if (wrapper == null) {
+                wrapper = new BackStackEntry(entry);
+                WRAPPERS.put(entry, wrapper);
+            }
+            return wrapper;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.navigation.NavDestination;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Navigation's {@link NavDestination} under the shell's name: info.route is its route (the library
+ * keeps it in the destination's own record; here info is the destination itself). One wrapper a
+ * destination, so instance comparisons hold as on the library's object.
+ */
+public final class Destination {
+    private static final Map<NavDestination, Destination> WRAPPERS = new WeakHashMap<>();
+
+    public final NavDestination destination;
+    public final Destination info = this;
+    public final String route;
+
+    private Destination(NavDestination destination) {
+        this.destination = destination;
+        this.route = destination.getRoute();
+    }
+
+    public static Destination of(NavDestination destination) {
+        if (destination == null) {
+            return null;
+        }
+        synchronized (WRAPPERS) {
+            Destination wrapper = WRAPPERS.get(destination);
+            if (wrapper == null) {
+                wrapper = new Destination(destination);
+                WRAPPERS.put(destination, wrapper);
+            }
+            return wrapper;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Navigates to a route with an options lambda run on a {@link FlagHolder3} (NavController's
+ * navigate(route, builder)); {@link mb4} is one.
+ */
+public interface RouteNavigator {
+    void navigate(String route, kotlin.jvm.functions.Function1 options);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
+import kotlin.Unit;
+
+/**
+ * The shell's nav controller: one navigation-compose {@link NavHostController} (host), with the
+ * navigators rememberNavController gives it. The tree names it mb4 (navigate as a, popBackStack as
+ * c), {@link NavigationController}, {@link ShellNavController} (subclasses, so every cast holds:
+ * build a ShellNavController), {@link Navigator} and {@link RouteNavigator}. An options lambda is
+ * run on a {@link FlagHolder3}, which is then copied onto the library's NavOptionsBuilder.
+ */
+public class mb4 implements Navigator {
+    public final NavHostController host;
+
+    public mb4(Context context) {
+        this.host = new NavHostController(context);
+        this.host.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        this.host.getNavigatorProvider().addNavigator(new DialogNavigator());
+    }
+
+    @Override
+    public void navigate(String route, kotlin.jvm.functions.Function1 options) {
+        FlagHolder3 holder = new FlagHolder3();
+        if (options != null) {
+            options.invoke(holder);
+        }
+        this.host.navigate(route, (kotlin.jvm.functions.Function1<NavOptionsBuilder, Unit>) builder -> {
+            copyOptions(holder, builder);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void a(String route, kotlin.jvm.functions.Function1 options) {
+        navigate(route, options);
+    }
+
+    /**
+     * navigate with no options (the default-argument form).
+     */
+    public static final void b(mb4 navigator, String route) {
+        navigator.navigate(route, null);
+    }
+
+    @Override
+    public final void navigateTo(String route, kotlin.jvm.functions.Function1 options) {
+        navigate(route, options);
+    }
+
+    public final boolean c() {
+        return this.host.popBackStack();
+    }
+
+    @Override
+    public final boolean tryAuthGate() {
+        return this.host.popBackStack();
+    }
+
+    @Override
+    public final boolean popIfPossible() {
+        return this.host.popBackStack();
+    }
+
+    private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
+        builder.setLaunchSingleTop(holder.b || holder.enabled || holder.flagged);
+        builder.setRestoreState(holder.c || holder.pinned || holder.extra || holder.dirty);
+        if (holder.popUpToRoute != null) {
+            kotlin.jvm.functions.Function1 block = holder.popUpToBlock;
+            builder.popUpTo(holder.popUpToRoute, popUpTo -> {
+                if (block != null) {
+                    block.invoke(popUpTo);
+                }
+                return Unit.INSTANCE;
+            });
+        } else if (holder.popUpToId != -1) {
+            builder.popUpTo(holder.popUpToId, popUpTo -> {
+                popUpTo.setInclusive(holder.f);
+                popUpTo.setSaveState(holder.g);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Navigation's options builder ({@code NavOptionsBuilder}) under the tree's names: b is
+ * launchSingleTop, c restoreState, f and g the popUpTo target's inclusive and saveState, b(id)
+ * pops up to a destination id. {@link mb4#navigate} copies it onto the library's builder.
+ */
+public class vb4 {
+    public boolean b;
+    public boolean c;
+    public boolean f;
+    public boolean g;
+    // -1 when no popUpTo id was given.
+    public int popUpToId = -1;
+
+    public final void b(int id) {
+        this.popUpToId = id;
+    }
+}
