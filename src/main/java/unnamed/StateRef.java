@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * androidx MutableState too, so it goes to Compose as it is and reads are tracked by snapshots.
  */
 public final class StateRef implements androidx.compose.runtime.MutableState<Object>, j94, MutableValue, MutableValueState, StateCell,
-        MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object> {
+        MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object>, ObservedState {
     private final androidx.compose.runtime.MutableState<Object> real;
 
     public StateRef(androidx.compose.runtime.MutableState<Object> real) {
@@ -38,6 +38,22 @@ public final class StateRef implements androidx.compose.runtime.MutableState<Obj
     @Override
     public Function1<Object, kotlin.Unit> component2() {
         return real.component2();
+    }
+
+    /** The real MutableState. */
+    public androidx.compose.runtime.MutableState<Object> real() {
+        return real;
+    }
+
+    /** Two refs of one real state are the same state (callers compare remembered states by equals). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StateRef && ((StateRef) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
     }
 
     @Override

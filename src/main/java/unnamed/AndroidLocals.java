@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose UI's Android locals (LocalContext, LocalConfiguration) under the names callers read. */
+public final class AndroidLocals {
+    public static final ByteCodec CONTEXT = new LocalRef(AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final ByteCodec CONFIGURATION = new LocalRef(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+
+    private AndroidLocals() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The class reference factory (see ClassRefFactory). */
+public final class ClassRefs {
+    public static final ClassRefFactory FACTORY = new ClassRefFactory();
+
+    private ClassRefs() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** derivedStateOf under the names callers give it. */
+public final class DerivedStates {
+    private DerivedStates() {
+    }
+
+    public static DerivedStateRef derive(Block0 calculation) {
+        return new DerivedStateRef(SnapshotStateKt.derivedStateOf(calculation));
+    }
+}

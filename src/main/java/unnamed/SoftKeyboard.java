@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The software keyboard controller (LocalSoftwareKeyboardController's value); SoftKeyboardImpl is it. */
+public interface SoftKeyboard {
+}
