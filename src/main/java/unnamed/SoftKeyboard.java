@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The software keyboard controller (LocalSoftwareKeyboardController's value); SoftKeyboardImpl is it. */
+/**
+ * The software keyboard as the shell reads it from its composition local; {@link SoftKeyboardImpl}
+ * is the one that hides it.
+ */
 public interface SoftKeyboard {
 }

@@ -2,25 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-/** Compose's SoftwareKeyboardController under the names SoftKeyboard and SoftKeyboardImpl. */
+/**
+ * Compose UI's {@link SoftwareKeyboardController} (LocalSoftwareKeyboardController's value) under
+ * the shell's name.
+ */
 public final class SoftKeyboardImpl implements SoftKeyboard {
-    public final SoftwareKeyboardController real;
+    public final SoftwareKeyboardController controller;
 
-    public SoftKeyboardImpl(SoftwareKeyboardController real) {
-        this.real = real;
+    public SoftKeyboardImpl(SoftwareKeyboardController controller) {
+        this.controller = controller;
     }
 
-    public void hide() {
-        real.hide();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SoftKeyboardImpl && ((SoftKeyboardImpl) other).real == real;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(real);
+    public final void hide() {
+        this.controller.hide();
     }
 }
