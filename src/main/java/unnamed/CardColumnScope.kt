@@ -5,4 +5,5 @@ package unnamed
  * member hands on to the real ColumnScope the card's Column gives.
  */
 class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) :
-    androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope
+    androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope,
+    ColumnContentScope, ColumnScope3, ColumnReceiver
