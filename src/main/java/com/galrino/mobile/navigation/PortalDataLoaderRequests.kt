@@ -137,3 +137,69 @@ private fun ApiResult.unwrapPayloadOrThrow(fallback: String): JSONObject {
 
 /** The API failure an answer stands for (PortalDataLoader.buildApiError in receiver form). */
 fun ApiResult?.buildApiError(fallback: String): ApiException = PortalDataLoader.buildApiError(this, fallback)
+
+/** The loaders that the view model's jobs call on the loader and that StoryAiRepository holds, over the loader's client. */
+private val PortalDataLoader.storyAi: StoryAiRepository get() = StoryAiRepository(apiClient)
+
+suspend fun PortalDataLoader.getSupportTickets(
+    baseUrl: String,
+    xAuth: String,
+    status: String?,
+    type: String?,
+    page: Int,
+    perPage: Int,
+): List<PortalTicket> = storyAi.getSupportTickets(baseUrl, xAuth, status, type, page, perPage)
+
+suspend fun PortalDataLoader.claimBondReward(mode: Int, baseUrl: String, token: String, bondId: String, offerId: String): String =
+    storyAi.claimBondReward(mode, baseUrl, token, bondId, offerId)
+
+/** One page of a creator's stories (an empty page for a blank id). */
+suspend fun PortalDataLoader.loadCreatorStories(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalStoryItem> =
+    storyAi.loadCreatorStories(page, limit, baseUrl, authToken, creatorUid) ?: PortalPagedResult(emptyList())
+
+suspend fun PortalDataLoader.loadCreatorCharacters(
+    page: Int,
+    limit: Int,
+    baseUrl: String,
+    authToken: String,
+    creatorUid: String,
+): PortalPagedResult<PortalCharacterItem> = storyAi.loadCreatorCharacters(baseUrl, authToken, creatorUid, page, limit)
+
+suspend fun PortalDataLoader.selectChapterImageCandidate(baseUrl: String, token: String, chapterId: String, candidateId: String): PortalStoryChapterImageTask =
+    storyAi.selectChapterImageCandidate(baseUrl, token, chapterId, candidateId)
+
+suspend fun PortalDataLoader.sendCoupon(baseUrl: String, token: String, code: String, toUsername: String): String =
+    storyAi.sendCoupon(baseUrl, token, code, toUsername)
+
+suspend fun PortalDataLoader.getBlockedUsers(baseUrl: String, token: String): List<PortalBlockedUser> =
+    storyAi.getBlockedUsers(baseUrl, token)
+
+suspend fun PortalDataLoader.getCurrentUser(baseUrl: String, token: String): PortalCurrentUser? =
+    storyAi.loadCurrentUser(baseUrl, token)
+
+suspend fun PortalDataLoader.getManagedStories(baseUrl: String, token: String): List<PortalStoryItem> =
+    storyAi.loadManagedStories(baseUrl, token)
+
+suspend fun PortalDataLoader.getVoiceOptions(baseUrl: String, token: String, gender: String): List<PortalVoiceOption> =
+    storyAi.getVoiceOptions(baseUrl, token, gender)
+
+suspend fun PortalDataLoader.loadCreatorProfile(baseUrl: String, token: String, uid: String): PortalCreatorProfile? =
+    storyAi.loadCreatorProfile(baseUrl, token, uid)
+
+suspend fun PortalDataLoader.getLegalDocument(baseUrl: String, token: String, type: String): PortalLegalDoc =
+    storyAi.getLegalDocument(baseUrl, token, type)
+
+suspend fun PortalDataLoader.getBlogPost(baseUrl: String, postId: String): PortalBlogPostDetail? =
+    storyAi.getBlogPost(baseUrl, postId)
+
+suspend fun PortalDataLoader.updateCommentLike(baseUrl: String, token: String, commentId: String, liked: Boolean): PortalCommentLikeState =
+    storyAi.updateCommentLike(baseUrl, token, commentId, liked)
+
+suspend fun PortalDataLoader.uploadCharacterImage(baseUrl: String, token: String, filePath: String, folder: String): PortalCharacterUploadResult =
+    storyAi.uploadCharacterImage(baseUrl, token, filePath, folder)
