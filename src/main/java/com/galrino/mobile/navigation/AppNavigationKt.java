@@ -2375,6 +2375,32 @@ public abstract class AppNavigationKt {
         return "0";
     }
 
+    // The screens call encodeUrlComponent, resolveTemplateRoute, resolveAppLinkRoute and
+    // balanceText under these names.
+    public static final String urlEncode(String value) {
+        return encodeUrlComponent(value);
+    }
+
+    public static final String encodeRouteArg(String value) {
+        return encodeUrlComponent(value);
+    }
+
+    public static final String resolveTemplateUrl(String template) {
+        return resolveTemplateRoute(template);
+    }
+
+    public static final String resolveWebLink(String url) {
+        return resolveAppLinkRoute(url);
+    }
+
+    public static final String resolveDeepLink(String url) {
+        return resolveAppLinkRoute(url);
+    }
+
+    public static final String balanceForCurrencyOrZero(StoreWalletShellSnapshot snapshot, String... currencies) {
+        return balanceText(snapshot, currencies);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
