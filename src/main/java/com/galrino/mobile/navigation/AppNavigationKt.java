@@ -276,16 +276,16 @@ public abstract class AppNavigationKt {
         TabIcon homeUnselected = StoreUiHelpers.homeIcon();
         tabSpecs[0] = new MainTabSpec("home_graph", "home", R.string.nav_home, homeSelected, homeUnselected, false);
 
-        TabIcon chatSelected = IconCatalog.forumIcon();
-        TabIcon chatUnselected = IconCatalog.forumIcon();
+        TabIcon chatSelected = IconCatalog.getRoundedForum();
+        TabIcon chatUnselected = IconCatalog.getRoundedForum();
         tabSpecs[1] = new MainTabSpec("chats_graph", "chats", R.string.nav_chats, chatSelected, chatUnselected, false);
 
-        LazyValue journeyIcon = IconCatalog.JOURNEY_ICON;
+        LazyValue journeyIcon = IconCatalog.primaryLazy;
         TabIcon journeySelected = (TabIcon) journeyIcon.getValue();
         TabIcon journeyUnselected = (TabIcon) journeyIcon.getValue();
         tabSpecs[2] = new MainTabSpec("journey_graph", "journey", R.string.nav_journey, journeySelected, journeyUnselected, false);
 
-        LazyValue squareIcon = IconCatalog.SQUARE_ICON;
+        LazyValue squareIcon = IconCatalog.secondaryLazy;
         TabIcon squareSelected = (TabIcon) squareIcon.getValue();
         TabIcon squareUnselected = (TabIcon) squareIcon.getValue();
         tabSpecs[3] = new MainTabSpec("square_graph", "square", R.string.nav_square, squareSelected, squareUnselected, false);
