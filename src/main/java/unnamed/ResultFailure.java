@@ -3,9 +3,10 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * A failed Kotlin Result's value (kotlin.Result.Failure): the exception it holds.
+ * A failed outcome (Kotlin's {@code Result.Failure}) as the tree's runCatching blocks build it and
+ * test for it; {@link gi5} is the same under its other name, and {@link hi5#a} reads the throwable.
  */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {
@@ -14,7 +15,7 @@ public final class ResultFailure implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ResultFailure && FeedUiHelpers.objectsEqual(exception, ((ResultFailure) other).exception);
+        return other instanceof ResultFailure && exception.equals(((ResultFailure) other).exception);
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class ResultFailure implements Serializable {
 
     @Override
     public String toString() {
-        return "Failure(" + exception + ")";
+        return "Failure(" + exception + ')';
     }
 }
