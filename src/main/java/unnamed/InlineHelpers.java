@@ -7,6 +7,11 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
+    /** Updater.set of the layout node's key hash (see NodeUpdater). */
+    public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
