@@ -14,6 +14,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         AppLogger.INSTANCE.e(message, cause);
     }
 
+    /** An AutoValue builder's refusal: message followed by the names of the unset properties. */
+    static void reportMissing(StringBuilder missing, String message) {
+        throw new IllegalStateException(message + missing);
+    }
+
     /** Kotlin's require failing with message followed by value. */
     static void check(Object value, String message) {
         throw new IllegalArgumentException(message + value);
