@@ -20,5 +20,6 @@ public interface Action extends Function0<Object>, ComposeLambda, Action0, Funct
     default Object evaluate() { return navigate(); }
     default Object navigate() { return shouldShowDetail(); }
     default Object shouldShowDetail() { return a(); }
-    default Object a() { return invoke(); }
+    default Object a() { return perform(); }
+    default Object perform() { return invoke(); }
 }

@@ -8,6 +8,8 @@ public final class HttpRequest {
     public final Request request;
     public final Headers headers;
     public final EndpointUrl url;
+    /** The origin, as DecorationCapabilityInterceptor reads it. */
+    public final DecorationTarget target;
     public final RequestBodyData body;
 
     public HttpRequest(ClientSettings settings) {
@@ -25,6 +27,7 @@ public final class HttpRequest {
         this.request = request;
         this.headers = request.headers();
         this.url = new EndpointUrl(request.url());
+        this.target = new DecorationTarget(request.url());
         this.body = request.body() == null ? null : new RequestBodyData(request.body());
     }
 

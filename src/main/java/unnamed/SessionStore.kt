@@ -15,6 +15,17 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     @Volatile
     var current: SessionToken? = null
 
+    /**
+     * The repository that refreshes the current session; the container sets it, and
+     * AuthTokenInterceptor reaches it through this store (TokenRefreshTask).
+     */
+    @JvmField
+    @Volatile
+    var repository: AuthRepository? = null
+
+    /** Counts the sign-ins: each established session gets the next generation. */
+    private var generation = 0L
+
     private val tokenState = MutableStateFlow<String?>(null)
 
     /** The current access token, null when signed out. */
@@ -23,14 +34,15 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     init {
         val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
         if (access != null) {
-            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null)), persist = false)
+            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null), ++generation), persist = false)
         }
     }
 
     fun current(): SessionToken? = current
 
+    @Synchronized
     fun establish(accessToken: String, refreshToken: String?, persist: Boolean) {
-        set(SessionToken(accessToken, refreshToken), persist)
+        set(SessionToken(accessToken, refreshToken, ++generation), persist)
         if (!persist) removeStored()
     }
 
@@ -39,7 +51,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     fun replace(session: SessionToken, accessToken: String, refreshToken: String?): Boolean {
         if (current !== session) return false
         val persisted = prefs?.getString(KEY_ACCESS, null) == session.accessToken
-        set(SessionToken(accessToken, refreshToken), persisted)
+        set(SessionToken(accessToken, refreshToken, session.generation), persisted)
         return true
     }
 
