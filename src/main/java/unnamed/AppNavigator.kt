@@ -48,7 +48,7 @@ class AppNavigator(application: Application) {
     @JvmField val portalState = PortalStateHolder(themeMode)
 
     /** The service clients; GalrinoApplication.onTerminate releases the chat client. */
-    @JvmField val services = AppServices(runtimeState.value.config.baseUrl)
+    @JvmField val services = AppServices(runtimeState.value.config.baseUrl, preferences)
 
     /** Emits once each time the network comes back after a loss. */
     @JvmField val networkRecovered = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

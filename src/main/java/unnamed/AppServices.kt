@@ -1,29 +1,58 @@
 package unnamed
 
+import android.content.SharedPreferences
+import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ChatApi
+import com.galrino.mobile.core.network.ProfileApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.ConnectionPool
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The container's service clients on the app's backend ([baseUrl]): [chat], the chat list's and
- * the chat screen's client. What the app releases of it at its end ([ChatClient.api]) is its
- * HTTP client's pooled connections.
+ * the chat screen's client, and [auth], the account's sign-in, over the session in [sessionStore].
+ * What the app releases of it at its end ([ChatClient.api]) is its HTTP client's pooled connections.
  */
-class AppServices(baseUrl: String) {
-    private val httpClient = OkHttpClient()
+class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
+    /** The signed-in session (persisted in [prefs]); its repository is [auth]. */
+    @JvmField val sessionStore = SessionStore(prefs)
 
-    @JvmField val chat = ChatClient(
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(httpClient)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-            .build()
-            .create(ChatApi::class.java)
-    ).also {
+    // The app's interceptors: the decoration header, then the session's access token, which is
+    // sent only to the backend's origin and refreshed once when the backend refuses it. No analytics
+    // context binding is active yet, so none is sent.
+    private val httpClient: OkHttpClient = HttpClient(
+        HttpClientBuilder().apply {
+            interceptors.add(DecorationCapabilityInterceptor(DecorationTarget(baseUrl.toHttpUrl())))
+            interceptors.add(AuthTokenInterceptor(sessionStore, EndpointUrl(baseUrl.toHttpUrl()), object : Action {
+                override fun invoke(): Any? = null
+            }))
+        }
+    ).okHttpClient
+
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(httpClient)
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+        .build()
+
+    @JvmField val chat = ChatClient(retrofit.create(ChatApi::class.java)).also {
         it.api = ActionReference(0, httpClient.connectionPool, ConnectionPool::class.java, "evictAll", "evictAll()V", 0, 0)
     }
+
+    /** Nothing runs in the background yet that sign-out must wait for. */
+    @JvmField val auth = AuthRepository(
+        retrofit.create(AuthApi::class.java),
+        retrofit.create(ProfileApi::class.java),
+        sessionStore,
+        prefs,
+        null,
+        null,
+        object : BackgroundScheduler {
+            override suspend fun awaitPendingWork() = Unit
+        },
+    ).also { sessionStore.repository = it }
 }

@@ -11,9 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SessionStore(private val prefs: SharedPreferences? = null) : SessionManager {
 
+    /**
+     * The session as AuthTokenInterceptor reads it, never null: while signed out it is one with a
+     * blank access token, with which requests go without the session's headers.
+     */
     @JvmField
     @Volatile
-    var current: SessionToken? = null
+    var current: SessionToken = SessionToken("", null)
 
     /**
      * The repository that refreshes the current session; the container sets it, and
@@ -38,7 +42,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
         }
     }
 
-    fun current(): SessionToken? = current
+    fun current(): SessionToken? = current.takeIf { it.accessToken.isNotBlank() }
 
     @Synchronized
     fun establish(accessToken: String, refreshToken: String?, persist: Boolean) {
@@ -71,7 +75,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
 
     @Synchronized
     fun clear() {
-        current = null
+        current = SessionToken("", null, ++generation)
         tokenState.value = null
         removeStored()
     }
