@@ -21,11 +21,12 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
     /** The signed-in session (persisted in [prefs]); its repository is [auth]. */
     @JvmField val sessionStore = SessionStore(prefs)
 
-    // The app's interceptors: the decoration header, then the session's access token, which is
+    // The app's interceptors: the language and decoration headers, then the session's access token, which is
     // sent only to the backend's origin and refreshed once when the backend refuses it. No analytics
     // context binding is active yet, so none is sent.
     private val httpClient: OkHttpClient = HttpClient(
         HttpClientBuilder().apply {
+            interceptors.add(LocaleHeaderInterceptor())
             interceptors.add(DecorationCapabilityInterceptor(DecorationTarget(baseUrl.toHttpUrl())))
             interceptors.add(AuthTokenInterceptor(sessionStore, EndpointUrl(baseUrl.toHttpUrl()), object : Action {
                 override fun invoke(): Any? = null
