@@ -5,11 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * GalrinoApplication.onCreate's wiring: a CoroutineTaskRunner of kind 10 launched over
  * ComposedFlow's mode 2 runs the action on each value of the state it follows, as it changes.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppStateFlowLaunchTest {
     @Suppress("UNCHECKED_CAST")
     @Test
