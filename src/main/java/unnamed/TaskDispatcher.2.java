@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
  * KeyHolder3.INSTANCE.
  */
-// The kinds that wait for other parts' names; kind 20 and the default stand in
+// The kinds that wait for other parts' names (the default too); kind 20 stands in
 // TaskDispatcher.java. Move a kind into it once its names compile.
 public final class TaskDispatcher implements ValueProducer {
     public final byte kind;
@@ -375,6 +375,17 @@ public final class TaskDispatcher implements ValueProducer {
                     if (value != null) return custom.resolve(vh, value);
                     Logger2.argumentError("Value should be initialized");
                     return null;
+                }
+                default: { // BundleHolder saveState
+                    ClientBridge bridge = ((BundleHolder) payload).bridge;
+                    Bundle state = null;
+                    if (bridge != null) {
+                        state = CoroutineUtils.toBundle(Arrays.copyOf(new Pair2[0], 0));
+                        bridge.saveState(state);
+                        // An empty bundle is returned as null, just as when there is no bridge.
+                        if (state.isEmpty()) state = null;
+                    }
+                    return state;
                 }
             }
         } catch (Throwable thrown) {

@@ -12,6 +12,8 @@ import java.util.Arrays;
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
  * KeyHolder3.INSTANCE.
  */
+// Kind 20 only; the other kinds and the default (BundleHolder saveState) wait in
+// TaskDispatcher.2.java for other parts' names. Move a kind here once its names compile.
 public final class TaskDispatcher implements ValueProducer {
     public final byte kind;
     public final Object payload;
@@ -26,17 +28,10 @@ public final class TaskDispatcher implements ValueProducer {
                     Object client = supplier.get();
                     return new CallFactoryNetworkClient((HttpClientHandle) client);
                 }
-                default: { // BundleHolder saveState
-                    ClientBridge bridge = ((BundleHolder) payload).bridge;
-                    Bundle state = null;
-                    if (bridge != null) {
-                        state = CoroutineUtils.toBundle(Arrays.copyOf(new Pair2[0], 0));
-                        bridge.saveState(state);
-                        // An empty bundle is returned as null, just as when there is no bridge.
-                        if (state.isEmpty()) state = null;
-                    }
-                    return state;
-                }
+                default:
+                    // The saveState default waits in TaskDispatcher.2.java for BundleHolder and
+                    // ClientBridge.
+                    throw new IllegalStateException("TaskDispatcher kind " + kind);
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, including checked exceptions such as the IOException and
