@@ -16,6 +16,7 @@ import com.galrino.mobile.di.ProfileSetupGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -102,6 +103,10 @@ class AppNavigator(application: Application) {
 
     /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
     @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
+
+    init {
+        scope.launch { networkRecovered.collect { appRecoveryCoordinator.onNetworkRecovered() } }
+    }
 
     /**
      * Consent-gated analytics; MainActivity sends what waits in its queue on resume. Its client is
