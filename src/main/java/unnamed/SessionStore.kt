@@ -11,9 +11,24 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SessionStore(private val prefs: SharedPreferences? = null) : SessionManager {
 
+    /**
+     * The session as AuthTokenInterceptor reads it, never null: while signed out it is one with a
+     * blank access token, with which requests go without the session's headers.
+     */
     @JvmField
     @Volatile
-    var current: SessionToken? = null
+    var current: SessionToken = SessionToken("", null)
+
+    /**
+     * The repository that refreshes the current session; the container sets it, and
+     * AuthTokenInterceptor reaches it through this store (TokenRefreshTask).
+     */
+    @JvmField
+    @Volatile
+    var repository: AuthRepository? = null
+
+    /** Counts the sign-ins: each established session gets the next generation. */
+    private var generation = 0L
 
     private val tokenState = MutableStateFlow<String?>(null)
 
@@ -23,14 +38,15 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     init {
         val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
         if (access != null) {
-            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null)), persist = false)
+            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null), ++generation), persist = false)
         }
     }
 
-    fun current(): SessionToken? = current
+    fun current(): SessionToken? = current.takeIf { it.accessToken.isNotBlank() }
 
+    @Synchronized
     fun establish(accessToken: String, refreshToken: String?, persist: Boolean) {
-        set(SessionToken(accessToken, refreshToken), persist)
+        set(SessionToken(accessToken, refreshToken, ++generation), persist)
         if (!persist) removeStored()
     }
 
@@ -39,7 +55,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     fun replace(session: SessionToken, accessToken: String, refreshToken: String?): Boolean {
         if (current !== session) return false
         val persisted = prefs?.getString(KEY_ACCESS, null) == session.accessToken
-        set(SessionToken(accessToken, refreshToken), persisted)
+        set(SessionToken(accessToken, refreshToken, session.generation), persisted)
         return true
     }
 
@@ -59,7 +75,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
 
     @Synchronized
     fun clear() {
-        current = null
+        current = SessionToken("", null, ++generation)
         tokenState.value = null
         removeStored()
     }
