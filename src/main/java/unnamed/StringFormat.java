@@ -31,4 +31,11 @@ public final class StringFormat {
     public static int mixHash(float value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    /** Closes the subpath in progress, then moveTo(x1, y1) and lineTo(x2, y2) (an icon path's "zM..V.." step). */
+    public static void closeAndLine(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }
