@@ -343,7 +343,7 @@ public abstract class AppNavigationKt {
     public static final void trackContentSelected(AnalyticsTracker analytics, String contentType, String contentId, String surface, String source) {
         analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_SELECTED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", source)), null, 0, 108, null));
+                new Pair2("source", source)), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     /**
@@ -352,7 +352,7 @@ public abstract class AppNavigationKt {
     public static final void trackContentViewed(AnalyticsTracker analytics, String contentType, String contentId, String surface) {
         analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_VIEWED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", "direct")), null, 0, 108, null));
+                new Pair2("source", "direct")), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     // Trims an id and rejects empty, overlong, control-character and dot-segment values.
