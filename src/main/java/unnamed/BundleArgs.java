@@ -19,4 +19,17 @@ public final class BundleArgs {
         }
         return values;
     }
+
+    /**
+     * A route: prefix followed by value, URL-encoded as the shell encodes route arguments (a space
+     * as %20). Callers pass the value twice; the second is the same string.
+     */
+    public static String buildRoute(String value, String sameValue, String prefix) {
+        try {
+            String encoded = java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8.name());
+            return prefix.concat(encoded.replace("+", "%20"));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -16,10 +16,14 @@ public final class Destination {
     public final NavDestination destination;
     public final Destination info = this;
     public final String route;
+    // The tree reads the id as u.a (the destination's record, here the destination itself).
+    public final Destination u = this;
+    public final int a;
 
     private Destination(NavDestination destination) {
         this.destination = destination;
         this.route = destination.getRoute();
+        this.a = destination.getId();
     }
 
     public static Destination of(NavDestination destination) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.compose.ComposeNavigator;
@@ -18,6 +19,8 @@ import kotlin.Unit;
  */
 public class mb4 implements Navigator {
     public final NavHostController host;
+    // The controller's graph holder as the tree reads it (b.h() is the graph).
+    public final mb4 b = this;
 
     public mb4(Context context) {
         this.host = new NavHostController(context);
@@ -51,6 +54,11 @@ public class mb4 implements Navigator {
     @Override
     public final void navigateTo(String route, kotlin.jvm.functions.Function1 options) {
         navigate(route, options);
+    }
+
+    /** The current navigation graph. */
+    public final NavGraph h() {
+        return this.host.getGraph();
     }
 
     public final boolean c() {

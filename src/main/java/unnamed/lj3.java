@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.navigation.NavGraph;
+
+/**
+ * Navigation's graph helpers under the name lj3: r is NavGraph.findStartDestination (the start
+ * destination, following nested graphs' starts).
+ */
+public final class lj3 {
+    private lj3() {
+    }
+
+    public static Destination r(NavGraph graph) {
+        return Destination.of(NavGraph.Companion.findStartDestination(graph));
+    }
+}
