@@ -407,7 +407,7 @@ public abstract class AppNavigationKt {
             RouteNavigator[] navigators = new RouteNavigator[0];
             Context context = (Context) composerImpl.readLocal(AndroidLocals.CONTEXT);
             Object[] controllerKeys = Arrays.copyOf(navigators, 0);
-            ComposeLambda saveController = new ComposeLambda((byte) 24);
+            ComposeLambda saveController = new SaverPair((byte) 24);
             ContextLambda restoreController = new ContextLambda(context, (byte) 2);
             SaverPair controllerSaver = new SaverPair(saveController, restoreController, (byte) 6);
             boolean contextChanged = composerImpl.hasChangedInstance(context);
