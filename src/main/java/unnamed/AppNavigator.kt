@@ -96,6 +96,8 @@ class AppNavigator(application: Application) {
 
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
+    // The shell reads the session store as session.
+    @JvmField val session = sessionStore
     @JvmField val clientProvider = ClientProvider()
 
     fun resolve(): String = runtimeState.value.config.baseUrl

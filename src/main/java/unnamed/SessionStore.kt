@@ -20,6 +20,14 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     /** The current access token, null when signed out. */
     override val token: StateFlow<String?> = tokenState.asStateFlow()
 
+    /** The access token as the shell reads it (a ValueFlow). */
+    @JvmField
+    val accessToken: ValueFlow = object : ValueFlow, StateFlow<Any?> by token {}
+
+    /** Whether the stored session has been read; the store reads it when it is made. */
+    @JvmField
+    val sessionReady: ValueFlow = object : ValueFlow, StateFlow<Any?> by MutableStateFlow(true) {}
+
     init {
         val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
         if (access != null) {
