@@ -63,7 +63,7 @@ import unnamed.ContentViewModelFactory;
 import unnamed.ContextFactoryLambda;
 import unnamed.ContextLambda;
 import unnamed.CurrencyType;
-import unnamed.DeepLinkEffect;
+import unnamed.DeepLinkNavigationJob;
 import unnamed.DeepLinkNavigator;
 import unnamed.DerivedStates;
 import unnamed.Destination;
@@ -97,7 +97,7 @@ import unnamed.MutableValue;
 import unnamed.NavEventBus;
 import unnamed.NavRouteHandler;
 import unnamed.NavigationRouteLambda;
-import unnamed.NavigatorActionLambda;
+import unnamed.ReceiverActionFunction;
 import unnamed.NavigatorControllerLambda;
 import unnamed.NavigatorThunk;
 import unnamed.NodeConstructor;
@@ -118,14 +118,14 @@ import unnamed.ProfileIcons;
 import unnamed.ProfileSetupFactory;
 import unnamed.ProfileSetupScreen;
 import unnamed.ProfileSetupViewModel;
-import unnamed.RailTabLambda;
+import unnamed.RequestLoginFunction;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ResumeCounter;
 import unnamed.RouteEffectLambda;
-import unnamed.RouteNavigateLambda;
+import unnamed.ContentActionHandler;
 import unnamed.RouteNavigator;
-import unnamed.RouteSyncEffect;
+import unnamed.MainShellSyncCoroutine;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.SaveableStates;
@@ -160,9 +160,9 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendBlock;
 import unnamed.TabIcon;
-import unnamed.TabSelectLambda;
+import unnamed.ActionDispatcher;
 import unnamed.TopBarBehavior;
-import unnamed.TopBarContent;
+import unnamed.NavShellContent;
 import unnamed.TopBarSupport;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -921,7 +921,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(accessTokenState) | composerImpl.hasChangedInstance(statusViewModel) | composerImpl.hasChanged(baseUrl);
             Object routeSyncEffect = composerImpl.rememberedSlot();
             if (routeSyncChanged || routeSyncEffect == empty) {
-                routeSyncEffect = new RouteSyncEffect(lastRoute, routePath, navigationEvents, navigator, syncRoute, walletViewModel, webPath,
+                routeSyncEffect = new MainShellSyncCoroutine(lastRoute, routePath, navigationEvents, navigator, syncRoute, walletViewModel, webPath,
                         statusViewModel, baseUrl, accessTokenState, null);
                 composerImpl.storeRemembered(routeSyncEffect);
             }
@@ -965,7 +965,7 @@ public abstract class AppNavigationKt {
                     | (navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator));
             Object linkEffect = composerImpl.rememberedSlot();
             if (linkEffectChanged || linkEffect == empty) {
-                linkEffect = new DeepLinkEffect(activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
+                linkEffect = new DeepLinkNavigationJob(activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
                         searchViewModel, searchOpenState, pendingAuthRouteState, authRedirectState, guestBrowsingState, initialLinkConsumedState,
                         null);
                 composerImpl.storeRemembered(linkEffect);
@@ -976,7 +976,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(pendingAuthRouteState);
             Object navigateSlot = composerImpl.rememberedSlot();
             if (navigateChanged || navigateSlot == empty) {
-                navigateSlot = new RouteNavigateLambda(navController, keyboard, searchViewModel, searchOpenState, signedIn, pendingAuthRouteState);
+                navigateSlot = new ContentActionHandler(navController, keyboard, searchViewModel, searchOpenState, signedIn, pendingAuthRouteState);
                 composerImpl.storeRemembered(navigateSlot);
             }
             Block1 navigateToRoute = (Block1) navigateSlot;
@@ -984,7 +984,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(searchOpenState) | composerImpl.hasChangedFlag(signedIn) | composerImpl.hasChangedInstance(navController);
             Object selectTabSlot = composerImpl.rememberedSlot();
             if (selectTabChanged || selectTabSlot == empty) {
-                selectTabSlot = new TabSelectLambda(signedIn, navController, keyboard, searchViewModel, searchOpenState);
+                selectTabSlot = new ActionDispatcher(signedIn, navController, keyboard, searchViewModel, searchOpenState);
                 composerImpl.storeRemembered(selectTabSlot);
             }
             Block1 selectTab = (Block1) selectTabSlot;
@@ -997,7 +997,7 @@ public abstract class AppNavigationKt {
                 boolean acceptChanged = navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator);
                 Object acceptSlot = composerImpl.rememberedSlot();
                 if (acceptChanged || acceptSlot == empty) {
-                    acceptSlot = new NavigatorActionLambda(navigator, (byte) 16);
+                    acceptSlot = new ReceiverActionFunction(navigator, (byte) 16);
                     composerImpl.storeRemembered(acceptSlot);
                 }
                 FirstRunScreensKt.LegalAgreementScreen((Block0) acceptSlot, null, composerImpl, 0);
@@ -1062,7 +1062,7 @@ public abstract class AppNavigationKt {
                 boolean finishChanged = navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator);
                 Object finishSlot = composerImpl.rememberedSlot();
                 if (finishChanged || finishSlot == empty) {
-                    finishSlot = new NavigatorActionLambda(navigator, (byte) 8);
+                    finishSlot = new ReceiverActionFunction(navigator, (byte) 8);
                     composerImpl.storeRemembered(finishSlot);
                 }
                 Block0 finishOnboarding = (Block0) finishSlot;
@@ -1175,7 +1175,7 @@ public abstract class AppNavigationKt {
                         | composerImpl.hasChanged(searchOpenState) | composerImpl.hasChangedInstance(navController);
                 Object railTabSlot = composerImpl.rememberedSlot();
                 if (railTabChanged || railTabSlot == empty) {
-                    railTabSlot = new RailTabLambda(navController, keyboard, searchViewModel, searchOpenState, (byte) 0);
+                    railTabSlot = new RequestLoginFunction(navController, keyboard, searchViewModel, searchOpenState, (byte) 0);
                     composerImpl.storeRemembered(railTabSlot);
                 }
                 ShellRail.render(tabs, selectedGraphRoute, selectTab, null, guestOnly, (Block0) railTabSlot,
@@ -1191,7 +1191,7 @@ public abstract class AppNavigationKt {
             long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).background;
             ShellScaffold.render(contentWeight,
                     ComposableLambdas.create(38823735,
-                    new TopBarContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
+                    new NavShellContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
                     requestAuth, signedIn, pendingAuthRouteState, navController, selectedFilter, searchQueryState, searchSuggestionsState,
                     searchFilterState, searchUiState, chromeVisibleState, statusState, quickMenuState, noticesState), composerImpl),
                     ComposableLambdas.create(-2043727624,
