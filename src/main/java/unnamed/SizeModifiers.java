@@ -18,6 +18,7 @@ public final class SizeModifiers {
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
+    public static ModifierRef fillMax(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
     public static ModifierRef sizeOf(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
