@@ -98,6 +98,8 @@ class AppNavigator(application: Application) {
     @JvmField val stateStore = SessionTokenStore(sessionStore)
     // The shell reads the session store as session.
     @JvmField val session = sessionStore
+    // What the shell has shown (notices, wallet, tips) since their routes were last left.
+    @JvmField val navigationEvents = ShownStateStore()
     @JvmField val clientProvider = ClientProvider()
 
     fun resolve(): String = runtimeState.value.config.baseUrl

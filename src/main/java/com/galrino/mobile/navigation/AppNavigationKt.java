@@ -94,7 +94,7 @@ import unnamed.MapFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.MutableValue;
-import unnamed.NavEventBus;
+import unnamed.ShownStateStore;
 import unnamed.NavRouteHandler;
 import unnamed.NavigationRouteLambda;
 import unnamed.ReceiverActionFunction;
@@ -887,7 +887,7 @@ public abstract class AppNavigationKt {
             } else {
                 syncRoute = false;
             }
-            NavEventBus navigationEvents = navigator.navigationEvents;
+            ShownStateStore navigationEvents = navigator.navigationEvents;
             Object lastRouteSlot = composerImpl.rememberedSlot();
             if (lastRouteSlot == empty) {
                 // A one-element holder lets the sync effect record the last route across runs
