@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.feature.chat.ChatsUiState;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.galrino.mobile.core.model.AvatarFrameDecoration;
 import com.galrino.mobile.core.model.ChatSkinMessageState;
 import com.galrino.mobile.core.model.ChatSkinPalette;

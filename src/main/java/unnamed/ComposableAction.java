@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.navigation.AiCreationPrice;
 import com.galrino.mobile.navigation.CharacterArtPaymentOption;
 import com.galrino.mobile.navigation.CharacterArtQuote;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements BinaryFunction {
     public final ButtonColors colors;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 import com.galrino.mobile.core.model.ProfileFriendRelation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.core.model.AvatarFrameDecoration;
 import com.galrino.mobile.core.model.ProfileFriendRelation;
 import com.galrino.mobile.core.model.ProfileFriendSummary;

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * is enabled, not loading and as wide as its parent; a text field is enabled and multi-line.
  * One component goes under several names (GalrinoButton, button, ActionButton, ...).
  */
-public final class GalrinoComponents {
-    private GalrinoComponents() {
+public class GalrinoComponents {
+    protected GalrinoComponents() {
     }
 
     private static boolean given(int defaults, int index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.navigation.PortalGiftRecipient;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.alphaneai.android.direct.R;
 
 import java.util.Locale;

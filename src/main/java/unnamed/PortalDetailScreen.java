@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.galrino.mobile.core.moderation.ModerationBlockTarget;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.galrino.mobile.core.model.ProfileMemorySummary;
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 scales up by the overflow ratio; any other id applies the reciprocal, so the two undo
  * each other.

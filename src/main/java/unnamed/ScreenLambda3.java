@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda3 implements Function2 {
     public final String $title;
     public final String $subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.core.analytics.AnalyticsTracker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.galrino.mobile.feature.socialmemory.SquareFeedItem;
 import com.galrino.mobile.feature.socialmemory.SquareTimelineDayGroup;
 

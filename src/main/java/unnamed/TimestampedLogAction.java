@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor's argument order picks kind: 0 renders a timestamp label, 1 renders dialogue.
  * The changed parameter is not stored.

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The spacing step (dp) that the screens read here under several names: Spacing's base step, 16
+ * (the page and card padding, and the gap of their spaced columns and rows).
+ */
+public final class DimensionConstants {
+    public static final float SPACING = Spacing.base;
+    public static final float DEFAULT_SPACING = Spacing.base;
+    public static final float spacing = Spacing.base;
+    public static final float baseSpacing = Spacing.base;
+    public static final float defaultSpacing = Spacing.base;
+    public static final float defaultDp = Spacing.base;
+    public static final float c = Spacing.base;
+    public static final float contentPadding = Spacing.contentPadding;
+    public static final float CONTENT_PADDING = Spacing.contentPadding;
+
+    private DimensionConstants() {
+    }
+}
