@@ -3,13 +3,14 @@ package unnamed;
 /**
  * The composer's "empty slot" marker: rememberedValue gives this one object where the real
  * composer gives Composer.Empty, and updateRememberedValue turns it back. It stands under every
- * type that callers give the marker.
+ * type that callers give the marker (ProviderHelper, the one class among them, is its superclass).
  */
-public final class CompositionEmpty implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot,
+public final class CompositionEmpty extends ProviderHelper implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot,
         Sentinel, ComposeSupport, EmptySentinel, ConstantObject {
     static final CompositionEmpty INSTANCE = new CompositionEmpty();
 
     private CompositionEmpty() {
+        super((byte) 0);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The kind byte selects behaviour, and each method reads only the kinds it knows.
  */
-class ProviderHelper(val kind: Byte) {
+open class ProviderHelper(val kind: Byte) {
     companion object {
 
         @JvmStatic
