@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.internal.ProgressionUtilKt;
+
+// Collection helpers the callers name; each hands on to Kotlin's own implementation.
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    // Last element of the progression start..end by step (Kotlin's progression rule).
+    public static int progressionLastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    // Name of the pair at index in flat name/value storage.
+    public static String nameAt(StringPairs pairs, int index) {
+        return pairs.pairs[index * 2];
+    }
+
+    // Value of the pair at index in flat name/value storage.
+    public static String valueAt(StringPairs pairs, int index) {
+        return pairs.pairs[index * 2 + 1];
+    }
+}
