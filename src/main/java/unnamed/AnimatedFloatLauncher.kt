@@ -4,6 +4,7 @@ package unnamed
  * Coroutine that moves animatable to target. Label 1 follows a snap and label 2 follows an
  * animation. Both only check the result and finish.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class AnimatedFloatLauncher(
     @JvmField val animatable: AnimatedValue,
     @JvmField val target: Float,

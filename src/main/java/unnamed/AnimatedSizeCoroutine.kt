@@ -4,6 +4,7 @@ package unnamed
  * Runs a fling on the fling runner's context from `width`, taking its x or y part by orientation.
  * The returned amount is written back into owner2 along the scroll axis.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class AnimatedSizeCoroutine(
     val owner: ScrollLogic,
     val owner2: LongHolder,

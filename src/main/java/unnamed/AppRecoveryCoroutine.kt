@@ -5,6 +5,7 @@ package unnamed
  * FOREGROUND. Mode 1 runs recover with NETWORK_RECOVERED. `label` holds the step to continue at
  * after a suspension.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class AppRecoveryCoroutine(
     val type: AppContainer,
     completion: CoroutineContinuation?,

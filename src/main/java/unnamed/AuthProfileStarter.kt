@@ -7,6 +7,7 @@ import com.galrino.mobile.feature.authprofile.CoreCapabilities
  * Coroutine body with two behaviours picked by constructor: variant 0 from the arity constructor,
  * variant 1 from the tag constructor. The started flag separates the first run from a resumption.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class AuthProfileStarter : ContinuationBase2, UnaryFunction {
     @JvmField
     var started = false

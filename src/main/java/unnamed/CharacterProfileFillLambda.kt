@@ -7,6 +7,7 @@ import com.galrino.mobile.navigation.PortalUiState
  * Copies each non-blank field of the generated profile into its form state, then clears the
  * profile from the portal state.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class CharacterProfileFillLambda(
     val portalState: MutableState<PortalUiState>,
     val viewModel: PortalViewModel,

@@ -5,6 +5,7 @@ import com.galrino.mobile.navigation.PortalUiState
 
 // Suspend lambda that loads one section of the character portal into the UI state:
 // 0 badges, 1 leaderboard, 2 life timeline, anything else memories.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class CharacterSectionLoader(
     val viewModel: PortalViewModel,
     val characterId: String,

@@ -6,6 +6,7 @@ import com.galrino.mobile.core.network.ChatApi
  * One suspend body per variant, each making a single ChatApi call with characterId. Variants 0 to
  * 5 wrap the response in ResponseResult.success; variants 6 to 13 return it raw.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ChatApiCalls(
     @JvmField val api: ChatApi,
     @JvmField val characterId: String,

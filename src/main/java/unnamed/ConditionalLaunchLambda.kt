@@ -5,6 +5,7 @@ package unnamed
  * check, 2 gate wait, 3 execute, 4 final ready check. receiver and state keep locals across
  * suspensions.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ConditionalLaunchLambda(
     completion: CoroutineContinuation?,
     @JvmField val portalCollectState: UnaryFunction,

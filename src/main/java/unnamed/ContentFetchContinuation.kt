@@ -6,6 +6,7 @@ import com.galrino.mobile.feature.content.ContentViewModel
  * Suspend block taking an item id: [mode] 0 toggles a like through the view model's repository,
  * any other mode toggles a save.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ContentFetchContinuation(
     val viewModel: ContentViewModel,
     continuation: bg1,

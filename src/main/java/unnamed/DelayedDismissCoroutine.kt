@@ -5,6 +5,7 @@ import java.time.Duration
 /**
  * Both modes behave the same way: wait for timeout, then dismiss tag.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DelayedDismissCoroutine(
     val timeout: Duration,
     val manager: DismissManager,

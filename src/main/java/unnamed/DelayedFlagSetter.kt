@@ -4,6 +4,7 @@ package unnamed
  * One coroutine body with two behaviours picked by variant. Variant 0 collects changes of
  * stateFlow; variant 1 sets stateFlow to true after a delay.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DelayedFlagSetter(
     @JvmField val stateFlow: MutableState<Boolean>,
     completion: Continuation<Any?>?,

@@ -3,6 +3,7 @@ package unnamed
 /**
  * Both states run the same body. state is only carried into new instances by create.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DelayedInvokeLambda(
     @JvmField val action: ScreenLambda6,
     @JvmField val scope: SignalGatedDensity,

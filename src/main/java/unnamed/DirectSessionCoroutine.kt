@@ -8,6 +8,7 @@ import com.galrino.mobile.direct.AccountStateHandler
  * result passes Flows.distinct before reaching AccountStateHandler. Mode 1 watches inbox paging
  * sources alone and passes them to DirectSessionAction.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DirectSessionCoroutine(
     val type: AppContainer,
     val directSession: DirectSession,

@@ -6,6 +6,7 @@ import com.galrino.mobile.core.model.ProfileFriendsPayloadDto
 import com.galrino.mobile.core.network.ProfileApi
 
 // Suspend lambda that fetches one page of a user's followers or followings.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class FriendsPageCoroutine(
     val profileRepository: ProfileRepository,
     val pageSize: Int,

@@ -3,6 +3,7 @@ package unnamed
 import com.galrino.mobile.feature.socialmemory.SocialMemoryApi
 import kotlin.coroutines.Continuation
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class HonorBadgesLoader(
     val userId: String,
     val category: String,

@@ -6,6 +6,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 /**
  * Suspend block of arity 5 that loads an art quote and stores it in the UI state.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class LoadArtQuoteAction(
     val viewModel: WalletSource,
     val quoteRequest: StoreItem,

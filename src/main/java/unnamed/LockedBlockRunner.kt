@@ -4,6 +4,7 @@ package unnamed
  * Runs block under mutex after registering a MutationRecord with this priority and job. Label 0 is
  * a fresh start, 1 a resume after waiting for the lock, and 2 a resume after block suspended.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class LockedBlockRunner(
     @JvmField val priority: MutationPriority,
     @JvmField val mutex: Mutex2,

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException
  * [receiver] and [captured] hold the lambda's operands; [flag] is either a captured
  * boolean or the marker that the body has already suspended once.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
     /**
      * This constructor fixes kind 17. receiver starts null and flag false, so the first

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Loads one page of managed characters. append adds the loaded items to the current list;
  * otherwise they replace it.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PagedLoadLambda(val page: Int, val viewModel: PortalViewModel, val append: Boolean, completion: Continuation<Any?>?) : SuspendLambda3(2, completion), BinaryFunction {
     var invoked: Boolean = false
     var scope: Any? = null

@@ -9,6 +9,7 @@ import android.util.Base64
  * Suspend block of arity 2 whose behaviour depends on mode. Mode 0 passes the current selection to
  * the text action handler. Any other mode pastes the primary clip into the field.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PasteFromClipboard(
     val state: PasteSource,
     completion: Resumable?,

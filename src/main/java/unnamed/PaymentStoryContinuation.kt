@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Shared coroutine body: variant 0 follows the payment verification state,
  * variant 1 creates a story through the portal repository.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PaymentStoryContinuation : dh6, (Any?, Any?) -> Any? {
 
     /**

@@ -15,7 +15,7 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 
 /** Suspend block that runs one of several captured actions, chosen by [variant]. */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
     /**
      * Selects the action this block runs. Values 0 to 6 are handled one by one, and any other

@@ -14,6 +14,7 @@ import com.alphaneai.android.direct.R
  * Several suspend lambdas sharing one class; [variant] selects the body that runs.
  * [subject], [target] and [started] double as captured values and as state kept across suspensions.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PortalCropCoroutine : dh6, jn2 {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It

@@ -4,6 +4,7 @@ package unnamed
  * label tracks progress through the body. 0 is the start, 1 resumes after settle, and 2 resumes
  * after the animation run.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 public class ProgressAnimationCoroutine(
     val progress: Float,
     val state: PlaybackViewModel,

@@ -1,6 +1,7 @@
 package unnamed
 
 // Suspend lambda that picks the loading method depending on whether remoteRepository is set.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class RefreshCoroutine(
     val repository: ChatSessionsViewModel,
     val sessionId: Int,

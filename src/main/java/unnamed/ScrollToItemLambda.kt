@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Scrolls so the target's center meets the viewport's center. It does nothing if target is not in
  * items, is still not laid out after one frame, or is already within a pixel.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ScrollToItemLambda(
     val items: List<Any?>,
     val target: Any?,

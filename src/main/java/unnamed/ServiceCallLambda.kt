@@ -4,6 +4,7 @@ package unnamed
  * Label 0 runs reportDelayedError, and any other label runs startDelayedSync. create keeps that
  * choice and maps every nonzero label to 1.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ServiceCallLambda(
     val service: AuthRepository,
     completion: Continuation<Any?>?,

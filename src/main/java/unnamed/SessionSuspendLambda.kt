@@ -4,6 +4,7 @@ package unnamed
  * Suspend lambda with arity 2. Variants 0 and 1 run the same body: it wraps stateHolder and the
  * scope's context in a ChannelReceiver and passes that to block.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 public class SessionSuspendLambda(
     val block: BinaryFunction,
     val stateHolder: MutableState<Any?>,

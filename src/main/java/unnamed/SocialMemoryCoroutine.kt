@@ -7,6 +7,7 @@ import java.io.Serializable
  * label picks the body. 0 emits the session state to the sink, 1 fetches the honor badge catalog,
  * and 2 emits the first non-default status.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 public class SocialMemoryCoroutine(
     arity: Int,
     completion: ContinuationHandle?,

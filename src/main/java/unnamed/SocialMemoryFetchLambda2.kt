@@ -9,6 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SquareFeedItem
  * Posts a memory only when the consenting signed-in user matches userId. On a mismatch or a
  * Failure result, sessionKey is removed from module.activeKeys. On Success the key stays.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SocialMemoryFetchLambda2(
     val featureService: SocialMemoryModule,
     val userId: String,

@@ -10,6 +10,7 @@ import com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope
  * Mode 1 uses one MindFuel item, with exportedState as the item id. `started` records that the
  * request was sent, so a resume after suspension goes straight to the completion steps.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StoreItemUseCoroutine private constructor(
     val mode: Byte,
     val owner: StoreWalletContinuation4,

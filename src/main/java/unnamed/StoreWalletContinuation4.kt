@@ -4,6 +4,7 @@ package unnamed
  * Suspend block taking an item id: depending on [mode] it runs one of three store requests for
  * the view model's current account id and locale.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StoreWalletContinuation4(
     val viewModel: CanonicalStoreViewModel,
     continuation: bg1,

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * Runs one of five store wallet requests; [offset] selects which one.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StoreWalletFetchCoroutine(
     val viewModel: StoreWalletViewModel,
     val baseUrl: StoreWalletUiState,

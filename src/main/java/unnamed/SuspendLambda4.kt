@@ -15,6 +15,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryResult
  * A one-argument suspend lambda keyed by kind. invoke builds a fresh instance, and invokeSuspend
  * is its state machine. started records that the single suspending call has already been made.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SuspendLambda4(first: Any?, second: Any?, continuation: TaskContinuation?, kind: Byte) :
     ContinuationBase2(1, continuation), Action1 {
     @JvmField

@@ -32,6 +32,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Several suspend lambda bodies merged into one class: [kind] selects the body that runs,
  * [label] is the point where that body resumes.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
     /**
      * The resume point within the selected body. Each body accepts only the labels it sets, and

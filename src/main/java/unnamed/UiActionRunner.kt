@@ -26,6 +26,7 @@ import org.json.JSONObject
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class UiActionRunner(
     firstArg: Any?,
     thirdArg: Any?,

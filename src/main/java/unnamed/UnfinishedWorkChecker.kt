@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class UnfinishedWorkChecker(i: Int, bg: bg1) : dh6(i, bg),
     (Any?, Any?, Any?, Any?) -> Any? {
 

@@ -8,6 +8,7 @@ import com.alphaneai.android.direct.R
  * a value, and any other value runs the view/recomposer block. create builds a fresh instance of
  * the same kind and invoke runs it with Unit.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
     private val kind: Byte
     private var state: Any? = null

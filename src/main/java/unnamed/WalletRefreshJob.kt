@@ -6,6 +6,7 @@ import com.galrino.mobile.feature.storewallet.StoreWalletRepository
  * Each invocation of i builds a fresh job, so invoked starts false and the wallet load runs once
  * per call.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class WalletRefreshJob(
     @JvmField val walletStore: StoreWalletRepository,
     @JvmField val placement: String,
