@@ -21,12 +21,12 @@ class AuthProfileActionHandler(
     /**
      * Every branch casts `receiver` to AuthProfileViewModel, so binding this handler to any other
      * receiver throws ClassCastException. Any code not listed, including negative bytes, falls to
-     * reloadActiveTab. Several codes share a target: 4 and 14, 13 and 20, 15 and 17, 19 and 21,
+     * reloadActiveTab. Several codes share a target: 4, 15 and 17, 13 and 20, 19 and 21,
      * and 24 with 26 to 28.
      */
     override fun invoke() {
         when (action.toInt()) {
-            0 -> (receiver as AuthProfileViewModel).clearErrorsOrNotice()
+            0 -> (receiver as AuthProfileViewModel).openPasswordReset()
             1 -> {
                 val viewModel = receiver as AuthProfileViewModel
                 // Cancels any running avatar job. It then replaces the password-reset state with a
@@ -38,8 +38,8 @@ class AuthProfileActionHandler(
                 }
             }
             2 -> (receiver as AuthProfileViewModel).clearNotice()
-            3 -> (receiver as AuthProfileViewModel).startPasswordReset()
-            4 -> (receiver as AuthProfileViewModel).requestEmailOtp()
+            3 -> (receiver as AuthProfileViewModel).openPasswordReset()
+            4 -> (receiver as AuthProfileViewModel).sendOtp()
             5 -> (receiver as AuthProfileViewModel).submitLogin()
             6 -> (receiver as AuthProfileViewModel).clearMemorySearch()
             7 -> {
@@ -104,7 +104,7 @@ class AuthProfileActionHandler(
                     // NEW_PASSWORD locally with no request. NEW_PASSWORD launches the submission
                     // with the `passwordReset` snapshot read before validation.
                     when (passwordReset.step) {
-                        PasswordResetStep.EMAIL -> viewModel.requestPasswordResetOtp()
+                        PasswordResetStep.EMAIL -> viewModel.sendPasswordResetOtp()
                         PasswordResetStep.OTP -> uiState.update {
                             it.copy(passwordReset = it.passwordReset.copy(step = PasswordResetStep.NEW_PASSWORD))
                         }
@@ -114,7 +114,7 @@ class AuthProfileActionHandler(
                     }
                 }
             }
-            8 -> (receiver as AuthProfileViewModel).requestPasswordResetOtp()
+            8 -> (receiver as AuthProfileViewModel).sendPasswordResetOtp()
             9 -> {
                 val viewModel = receiver as AuthProfileViewModel
                 // The token is dropped together with the legal prompt, so dismissing the prompt
@@ -152,17 +152,17 @@ class AuthProfileActionHandler(
                 }
             }
             12 -> (receiver as AuthProfileViewModel).uiState.update { it.copy(pendingDeletionRecovery = null) }
-            13 -> (receiver as AuthProfileViewModel).refreshAll()
-            14 -> (receiver as AuthProfileViewModel).requestEmailOtp()
-            15 -> (receiver as AuthProfileViewModel).clearAuthHeroLoading()
-            16 -> (receiver as AuthProfileViewModel).clearProfileCollectionsLoading()
-            17 -> (receiver as AuthProfileViewModel).clearAuthHeroLoading()
-            18 -> (receiver as AuthProfileViewModel).clearCsrfChallenge()
-            19 -> (receiver as AuthProfileViewModel).resumePendingMemoryAction()
-            20 -> (receiver as AuthProfileViewModel).refreshAll()
-            21 -> (receiver as AuthProfileViewModel).resumePendingMemoryAction()
-            22 -> (receiver as AuthProfileViewModel).loadAccountData()
-            23 -> (receiver as AuthProfileViewModel).saveProfile()
+            13 -> (receiver as AuthProfileViewModel).signOut()
+            14 -> (receiver as AuthProfileViewModel).clearNotice()
+            15 -> (receiver as AuthProfileViewModel).sendOtp()
+            16 -> (receiver as AuthProfileViewModel).submitRegister()
+            17 -> (receiver as AuthProfileViewModel).sendOtp()
+            18 -> (receiver as AuthProfileViewModel).submitLogin()
+            19 -> (receiver as AuthProfileViewModel).loadProfile()
+            20 -> (receiver as AuthProfileViewModel).signOut()
+            21 -> (receiver as AuthProfileViewModel).loadProfile()
+            22 -> (receiver as AuthProfileViewModel).saveProfile()
+            23 -> (receiver as AuthProfileViewModel).revertProfileDraft()
             24 -> (receiver as AuthProfileViewModel).reloadActiveTab()
             25 -> (receiver as AuthProfileViewModel).revertProfileDraft()
             26 -> (receiver as AuthProfileViewModel).reloadActiveTab()

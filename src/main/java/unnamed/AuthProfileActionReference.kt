@@ -22,23 +22,23 @@ internal class AuthProfileActionReference(
         when (kind.toInt()) {
             // Cases 0 to 3 edit uiState directly instead of going through a setter.
             0 -> vm.uiState.update { state ->
-                state.copy(passwordReset = state.passwordReset.copy(code = p1 as String))
+                state.copy(passwordReset = state.passwordReset.copy(otp = p1 as String))
             }
             // Cases 1 to 3 leave state unchanged while pendingLegalAcceptance is null.
             1 -> vm.uiState.update { state ->
-                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(acceptTerms = p1 as Boolean))
+                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(termsAccepted = p1 as Boolean))
             }
             2 -> vm.uiState.update { state ->
-                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(acceptPrivacy = p1 as Boolean))
+                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(privacyAcknowledged = p1 as Boolean))
             }
             3 -> vm.uiState.update { state ->
-                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(recordAsAdult = p1 as Boolean))
+                state.copy(pendingLegalAcceptance = state.pendingLegalAcceptance?.copy(adultConfirmed = p1 as Boolean))
             }
             4 -> vm.setRegisterEmail(p1 as String)
-            5 -> vm.setRegisterPassword(p1 as String)
-            6 -> vm.setRegisterConfirmPassword(p1 as String)
-            7 -> vm.setRegisterUsername(p1 as String)
-            8 -> vm.setRegisterOtp(p1 as String)
+            5 -> vm.setRegisterOtp(p1 as String)
+            6 -> vm.setRegisterPassword(p1 as String)
+            7 -> vm.setRegisterConfirmPassword(p1 as String)
+            8 -> vm.setRegisterReferralCode(p1 as String)
             9 -> vm.setRegisterAgreeTerms(p1 as Boolean)
             10 -> vm.setLoginEmail(p1 as String)
             11 -> vm.setLoginPassword(p1 as String)

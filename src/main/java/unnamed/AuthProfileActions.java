@@ -32,7 +32,7 @@ public final class AuthProfileActions implements Action {
                 state.setValue(Boolean.FALSE);
                 break;
             case 3:
-                viewModel.loadAccountHistory();
+                viewModel.loadLoginHistory();
                 state.setValue(Boolean.FALSE);
                 break;
             case 4:

@@ -125,8 +125,8 @@ internal class AuthProfileCallback(
                 (receiver as AuthProfileViewModel)._uiState.update { state ->
                     state.copy(
                         passwordReset = state.passwordReset.copy(
-                            newPassword = newPassword,
-                            newPasswordError = null,
+                            password = newPassword,
+                            passwordError = null,
                         )
                     )
                 }

@@ -68,22 +68,23 @@ class AuthProfileViewModel(
      * analyticsAllowedOnDevice is read once at construction. Later changes are reflected only when made
      * through setSettingsFlag.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         AuthProfileUiState(
             coreCapabilities = DEFAULT_CORE_CAPABILITIES,
             settings = SettingsState(analyticsAllowedOnDevice = isAnalyticsEnabled()),
         ),
     )
     val uiStateFlow: StateFlow<AuthProfileUiState> = uiState.asStateFlow()
+    internal val _uiState get() = uiState
     /**
      * When this is null, resolveText returns placeholders instead of localized text.
      */
     private val context: Application? = AppProvider.application()
     private var loadJob: Job? = null
-    private var pendingAuthToken: String? = null
-    private var pendingAvatarJob: Job? = null
+    var pendingAuthToken: String? = null
+    var pendingAvatarJob: Job? = null
     private var otpRequestedAtMs: Long? = null
-    private var pendingRedirectUrl: String? = null
+    var pendingRedirectUrl: String? = null
     private var otpCooldownJob: Job? = null
 
     // Parent job for collection loads; replaced when the collections are reset.
@@ -419,6 +420,8 @@ class AuthProfileViewModel(
         it.copy(registerForm = it.registerForm.copy(otp = value.filter { ch -> ch.isDigit() }.take(6), otpError = null))
     }
 
+    fun reloadActiveTab() = refreshActiveTab()
+
     fun refreshActiveTab() {
         loadProfileTab(uiState.value.profileCollections.activeTab, force = true, keepHeader = true)
     }
@@ -462,6 +465,8 @@ class AuthProfileViewModel(
     }
 
     fun setRegisterUsername(value: String) = uiState.update { it.copy(registerForm = it.registerForm.copy(username = value.trim(), usernameError = null)) }
+
+    fun setRegisterReferralCode(value: String) = uiState.update { it.copy(registerForm = it.registerForm.copy(referralCode = value.trim(), referralCodeError = null)) }
 
     fun updateMemoryContent(memoryId: String, content: String) {
         val id = memoryId.trim()
@@ -911,6 +916,10 @@ class AuthProfileViewModel(
         }
         return context.getString(resId, *args)
     }
+
+    fun resolveString(resId: Int, vararg args: Any): String = resolveText(resId, *args)
+
+    fun resolveErrorText(error: AppError): String = messageFor(error)
 
     fun cancelPendingMemoryAction() = uiState.update {
         it.copy(profileCollections = it.profileCollections.copy(pendingMemoryAction = null))
