@@ -1208,6 +1208,7 @@ class AuthProfileViewModel(
     companion object {
         val DEFAULT_CORE_CAPABILITIES = CoreCapabilities(true, false, true, true)
         @JvmField val DEFAULT_CAPABILITIES = DEFAULT_CORE_CAPABILITIES
+        @JvmField val CAPABILITIES = DEFAULT_CORE_CAPABILITIES
         /**
          * Accepts letters, digits and "+_.-" before the @, and letters, digits, dots and hyphens
          * after it. No top-level domain is required: "a@b" matches, while "a b@c" does not.
