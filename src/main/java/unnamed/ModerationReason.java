@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A reason a report can give, sent as its lowercase name. Each kind of target offers its own
@@ -22,7 +23,7 @@ public enum ModerationReason {
     OTHER;
 
     public final String wireValue() {
-        return name().toLowerCase(java.util.Locale.ROOT);
+        return name().toLowerCase(Locale.ROOT);
     }
 
     /** People, and their moments and memories. */
