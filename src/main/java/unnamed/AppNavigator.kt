@@ -16,6 +16,7 @@ import com.galrino.mobile.di.ProfileSetupGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,7 @@ class AppNavigator(application: Application) {
     @JvmField val portalState = PortalStateHolder(themeMode)
 
     /** The service clients; GalrinoApplication.onTerminate releases the chat client. */
-    @JvmField val services = AppServices(runtimeState.value.config.baseUrl)
+    @JvmField val services = AppServices(runtimeState.value.config.baseUrl, preferences)
 
     /** Emits once each time the network comes back after a loss. */
     @JvmField val networkRecovered = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -96,12 +97,20 @@ class AppNavigator(application: Application) {
 
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
+    // The shell reads the session store as session.
+    @JvmField val session = sessionStore
+    // What the shell has shown (notices, wallet, tips) since their routes were last left.
+    @JvmField val navigationEvents = ShownStateStore()
     @JvmField val clientProvider = ClientProvider()
 
     fun resolve(): String = runtimeState.value.config.baseUrl
 
     /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
     @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
+
+    init {
+        scope.launch { networkRecovered.collect { appRecoveryCoordinator.onNetworkRecovered() } }
+    }
 
     /**
      * Consent-gated analytics; MainActivity sends what waits in its queue on resume. Its client is

@@ -63,7 +63,7 @@ import unnamed.ContentViewModelFactory;
 import unnamed.ContextFactoryLambda;
 import unnamed.ContextLambda;
 import unnamed.CurrencyType;
-import unnamed.DeepLinkEffect;
+import unnamed.DeepLinkNavigationJob;
 import unnamed.DeepLinkNavigator;
 import unnamed.DerivedStates;
 import unnamed.Destination;
@@ -94,10 +94,10 @@ import unnamed.MapFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.MutableValue;
-import unnamed.NavEventBus;
+import unnamed.ShownStateStore;
 import unnamed.NavRouteHandler;
 import unnamed.NavigationRouteLambda;
-import unnamed.NavigatorActionLambda;
+import unnamed.ReceiverActionFunction;
 import unnamed.NavigatorControllerLambda;
 import unnamed.NavigatorThunk;
 import unnamed.NodeConstructor;
@@ -118,14 +118,14 @@ import unnamed.ProfileIcons;
 import unnamed.ProfileSetupFactory;
 import unnamed.ProfileSetupScreen;
 import unnamed.ProfileSetupViewModel;
-import unnamed.RailTabLambda;
+import unnamed.RequestLoginFunction;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ResumeCounter;
 import unnamed.RouteEffectLambda;
-import unnamed.RouteNavigateLambda;
+import unnamed.ContentActionHandler;
 import unnamed.RouteNavigator;
-import unnamed.RouteSyncEffect;
+import unnamed.MainShellSyncCoroutine;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.SaveableStates;
@@ -160,9 +160,9 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendBlock;
 import unnamed.TabIcon;
-import unnamed.TabSelectLambda;
+import unnamed.ActionDispatcher;
 import unnamed.TopBarBehavior;
-import unnamed.TopBarContent;
+import unnamed.NavShellContent;
 import unnamed.TopBarSupport;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -274,25 +274,25 @@ public abstract class AppNavigationKt {
 
         TabIcon homeSelected = StoreUiHelpers.homeIcon();
         TabIcon homeUnselected = StoreUiHelpers.homeIcon();
-        tabSpecs[0] = new MainTabSpec("home_graph", "home", R.string.nav_home, homeSelected, homeUnselected, false, 32, null);
+        tabSpecs[0] = new MainTabSpec("home_graph", "home", R.string.nav_home, homeSelected, homeUnselected, false);
 
-        TabIcon chatSelected = IconCatalog.forumIcon();
-        TabIcon chatUnselected = IconCatalog.forumIcon();
-        tabSpecs[1] = new MainTabSpec("chats_graph", "chats", R.string.nav_chats, chatSelected, chatUnselected, false, 32, null);
+        TabIcon chatSelected = IconCatalog.getRoundedForum();
+        TabIcon chatUnselected = IconCatalog.getRoundedForum();
+        tabSpecs[1] = new MainTabSpec("chats_graph", "chats", R.string.nav_chats, chatSelected, chatUnselected, false);
 
-        LazyValue journeyIcon = IconCatalog.JOURNEY_ICON;
+        LazyValue journeyIcon = IconCatalog.primaryLazy;
         TabIcon journeySelected = (TabIcon) journeyIcon.getValue();
         TabIcon journeyUnselected = (TabIcon) journeyIcon.getValue();
-        tabSpecs[2] = new MainTabSpec("journey_graph", "journey", R.string.nav_journey, journeySelected, journeyUnselected, false, 32, null);
+        tabSpecs[2] = new MainTabSpec("journey_graph", "journey", R.string.nav_journey, journeySelected, journeyUnselected, false);
 
-        LazyValue squareIcon = IconCatalog.SQUARE_ICON;
+        LazyValue squareIcon = IconCatalog.secondaryLazy;
         TabIcon squareSelected = (TabIcon) squareIcon.getValue();
         TabIcon squareUnselected = (TabIcon) squareIcon.getValue();
-        tabSpecs[3] = new MainTabSpec("square_graph", "square", R.string.nav_square, squareSelected, squareUnselected, false, 32, null);
+        tabSpecs[3] = new MainTabSpec("square_graph", "square", R.string.nav_square, squareSelected, squareUnselected, false);
 
         TabIcon profileSelected = ProfileIcons.profileIcon();
         TabIcon profileUnselected = ProfileIcons.profileIcon();
-        tabSpecs[4] = new MainTabSpec("profile_graph", "profile", R.string.nav_profile, profileSelected, profileUnselected, false, 32, null);
+        tabSpecs[4] = new MainTabSpec("profile_graph", "profile", R.string.nav_profile, profileSelected, profileUnselected, false);
 
         MAIN_TABS = ListFactory.listOf(tabSpecs);
 
@@ -343,7 +343,7 @@ public abstract class AppNavigationKt {
     public static final void trackContentSelected(AnalyticsTracker analytics, String contentType, String contentId, String surface, String source) {
         analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_SELECTED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", source)), null, 0, 108, null));
+                new Pair2("source", source)), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     /**
@@ -352,7 +352,7 @@ public abstract class AppNavigationKt {
     public static final void trackContentViewed(AnalyticsTracker analytics, String contentType, String contentId, String surface) {
         analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_VIEWED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", "direct")), null, 0, 108, null));
+                new Pair2("source", "direct")), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     // Trims an id and rejects empty, overlong, control-character and dot-segment values.
@@ -407,7 +407,7 @@ public abstract class AppNavigationKt {
             RouteNavigator[] navigators = new RouteNavigator[0];
             Context context = (Context) composerImpl.readLocal(AndroidLocals.CONTEXT);
             Object[] controllerKeys = Arrays.copyOf(navigators, 0);
-            ComposeLambda saveController = new ComposeLambda((byte) 24);
+            ComposeLambda saveController = new SaverPair((byte) 24);
             ContextLambda restoreController = new ContextLambda(context, (byte) 2);
             SaverPair controllerSaver = new SaverPair(saveController, restoreController, (byte) 6);
             boolean contextChanged = composerImpl.hasChangedInstance(context);
@@ -887,7 +887,7 @@ public abstract class AppNavigationKt {
             } else {
                 syncRoute = false;
             }
-            NavEventBus navigationEvents = navigator.navigationEvents;
+            ShownStateStore navigationEvents = navigator.navigationEvents;
             Object lastRouteSlot = composerImpl.rememberedSlot();
             if (lastRouteSlot == empty) {
                 // A one-element holder lets the sync effect record the last route across runs
@@ -921,7 +921,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(accessTokenState) | composerImpl.hasChangedInstance(statusViewModel) | composerImpl.hasChanged(baseUrl);
             Object routeSyncEffect = composerImpl.rememberedSlot();
             if (routeSyncChanged || routeSyncEffect == empty) {
-                routeSyncEffect = new RouteSyncEffect(lastRoute, routePath, navigationEvents, navigator, syncRoute, walletViewModel, webPath,
+                routeSyncEffect = new MainShellSyncCoroutine(lastRoute, routePath, navigationEvents, navigator, syncRoute, walletViewModel, webPath,
                         statusViewModel, baseUrl, accessTokenState, null);
                 composerImpl.storeRemembered(routeSyncEffect);
             }
@@ -965,7 +965,7 @@ public abstract class AppNavigationKt {
                     | (navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator));
             Object linkEffect = composerImpl.rememberedSlot();
             if (linkEffectChanged || linkEffect == empty) {
-                linkEffect = new DeepLinkEffect(activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
+                linkEffect = new DeepLinkNavigationJob(activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
                         searchViewModel, searchOpenState, pendingAuthRouteState, authRedirectState, guestBrowsingState, initialLinkConsumedState,
                         null);
                 composerImpl.storeRemembered(linkEffect);
@@ -976,7 +976,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(pendingAuthRouteState);
             Object navigateSlot = composerImpl.rememberedSlot();
             if (navigateChanged || navigateSlot == empty) {
-                navigateSlot = new RouteNavigateLambda(navController, keyboard, searchViewModel, searchOpenState, signedIn, pendingAuthRouteState);
+                navigateSlot = new ContentActionHandler(navController, keyboard, searchViewModel, searchOpenState, signedIn, pendingAuthRouteState);
                 composerImpl.storeRemembered(navigateSlot);
             }
             Block1 navigateToRoute = (Block1) navigateSlot;
@@ -984,7 +984,7 @@ public abstract class AppNavigationKt {
                     | composerImpl.hasChanged(searchOpenState) | composerImpl.hasChangedFlag(signedIn) | composerImpl.hasChangedInstance(navController);
             Object selectTabSlot = composerImpl.rememberedSlot();
             if (selectTabChanged || selectTabSlot == empty) {
-                selectTabSlot = new TabSelectLambda(signedIn, navController, keyboard, searchViewModel, searchOpenState);
+                selectTabSlot = new ActionDispatcher(signedIn, navController, keyboard, searchViewModel, searchOpenState);
                 composerImpl.storeRemembered(selectTabSlot);
             }
             Block1 selectTab = (Block1) selectTabSlot;
@@ -997,7 +997,7 @@ public abstract class AppNavigationKt {
                 boolean acceptChanged = navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator);
                 Object acceptSlot = composerImpl.rememberedSlot();
                 if (acceptChanged || acceptSlot == empty) {
-                    acceptSlot = new NavigatorActionLambda(navigator, (byte) 16);
+                    acceptSlot = new ReceiverActionFunction(navigator, (byte) 16);
                     composerImpl.storeRemembered(acceptSlot);
                 }
                 FirstRunScreensKt.LegalAgreementScreen((Block0) acceptSlot, null, composerImpl, 0);
@@ -1062,7 +1062,7 @@ public abstract class AppNavigationKt {
                 boolean finishChanged = navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator);
                 Object finishSlot = composerImpl.rememberedSlot();
                 if (finishChanged || finishSlot == empty) {
-                    finishSlot = new NavigatorActionLambda(navigator, (byte) 8);
+                    finishSlot = new ReceiverActionFunction(navigator, (byte) 8);
                     composerImpl.storeRemembered(finishSlot);
                 }
                 Block0 finishOnboarding = (Block0) finishSlot;
@@ -1175,7 +1175,7 @@ public abstract class AppNavigationKt {
                         | composerImpl.hasChanged(searchOpenState) | composerImpl.hasChangedInstance(navController);
                 Object railTabSlot = composerImpl.rememberedSlot();
                 if (railTabChanged || railTabSlot == empty) {
-                    railTabSlot = new RailTabLambda(navController, keyboard, searchViewModel, searchOpenState, (byte) 0);
+                    railTabSlot = new RequestLoginFunction(navController, keyboard, searchViewModel, searchOpenState, (byte) 0);
                     composerImpl.storeRemembered(railTabSlot);
                 }
                 ShellRail.render(tabs, selectedGraphRoute, selectTab, null, guestOnly, (Block0) railTabSlot,
@@ -1191,7 +1191,7 @@ public abstract class AppNavigationKt {
             long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).background;
             ShellScaffold.render(contentWeight,
                     ComposableLambdas.create(38823735,
-                    new TopBarContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
+                    new NavShellContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
                     requestAuth, signedIn, pendingAuthRouteState, navController, selectedFilter, searchQueryState, searchSuggestionsState,
                     searchFilterState, searchUiState, chromeVisibleState, statusState, quickMenuState, noticesState), composerImpl),
                     ComposableLambdas.create(-2043727624,
@@ -1227,7 +1227,7 @@ public abstract class AppNavigationKt {
         if (keyboard != null) {
             ((SoftKeyboardImpl) keyboard).hide();
         }
-        searchViewModel.clearSearch();
+        searchViewModel.resetSearch();
         searchOpenState.setValue(Boolean.FALSE);
     }
 
@@ -2373,6 +2373,32 @@ public abstract class AppNavigationKt {
             }
         }
         return "0";
+    }
+
+    // The screens call encodeUrlComponent, resolveTemplateRoute, resolveAppLinkRoute and
+    // balanceText under these names.
+    public static final String urlEncode(String value) {
+        return encodeUrlComponent(value);
+    }
+
+    public static final String encodeRouteArg(String value) {
+        return encodeUrlComponent(value);
+    }
+
+    public static final String resolveTemplateUrl(String template) {
+        return resolveTemplateRoute(template);
+    }
+
+    public static final String resolveWebLink(String url) {
+        return resolveAppLinkRoute(url);
+    }
+
+    public static final String resolveDeepLink(String url) {
+        return resolveAppLinkRoute(url);
+    }
+
+    public static final String balanceForCurrencyOrZero(StoreWalletShellSnapshot snapshot, String... currencies) {
+        return balanceText(snapshot, currencies);
     }
 
     // Rethrows a checked exception without declaring it.
