@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
-import com.galrino.mobile.navigation.AiCreationBalances;
-import com.galrino.mobile.navigation.PortalUiState;
-
-import java.util.List;
 
 /**
  * One builder serving two callers. The mode field decides whether invoke registers navigation
@@ -21,68 +17,33 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final Object linkOrItems;
     public final boolean isAuthenticated;
     public final Object navigatorOrCallback;
-    public final StateHolder uiState;
-    public final StateHolder entryState;
-    public final StateHolder sessionState;
-    public final StateHolder linkState;
+    public final MutableValue uiState;
+    public final MutableValue entryState;
+    public final MutableValue sessionState;
+    public final MutableValue linkState;
     public final Object authOrFormModel;
     public final Object appNavigatorOrState;
-    public final StateHolder chatsState;
+    public final MutableValue chatsState;
     public final Object serviceOrState;
-    public final StateHolder chatsListState;
-    public final StateHolder chatsFilterState;
+    public final MutableValue chatsListState;
+    public final MutableValue chatsFilterState;
     public final Object disposableOrConfig;
     public final Object contentOrCallback;
-    public final StateHolder contentState;
+    public final MutableValue contentState;
     public final Object textOrCallback;
     /**
-     * Both constructors set this. In mode 1 it may be null, and then the creator-policy row is
-     * left out of the list.
+     * Both constructors set this (mode 1's waits in AppNavGraphBuilder.2.java). In mode 1 it may be
+     * null, and then the creator-policy row is left out of the list.
      */
-    public final Callback callback;
+    public final Block0 callback;
     public final Object textOrBalances;
-    public final UnaryFunction handler;
-    public final StateHolder storeState;
-    public final StateHolder creationState;
-
-    /**
-     * Builds the mode 1 instance. The parameter order differs from the field order, so check that
-     * each shared Object field gets exactly the type the default branch of invoke casts it to.
-     */
-    public AppNavGraphBuilder(Callback callback, StateHolder uiState, StateHolder entryState, List items,
-            boolean isAuthenticated, Callback formCallback, StateHolder sessionState, StateHolder linkState,
-            StateHolder chatsState, StateHolder chatsListState, StateHolder chatsFilterState, StateHolder contentState,
-            StateHolder storeState, StateHolder creationState, AiCreationBalances balances, Callback aiCallback,
-            StoryFormModel formModel, StateHolder aiState, StateHolder aiOptionsState, StoryAiConfig aiConfig,
-            Callback onOpenStory, UnaryFunction handler) {
-        mode = 1;
-        this.callback = callback;
-        this.uiState = uiState;
-        this.entryState = entryState;
-        linkOrItems = items;
-        this.isAuthenticated = isAuthenticated;
-        textOrCallback = formCallback;
-        this.sessionState = sessionState;
-        this.linkState = linkState;
-        this.chatsState = chatsState;
-        this.chatsListState = chatsListState;
-        this.chatsFilterState = chatsFilterState;
-        this.contentState = contentState;
-        this.storeState = storeState;
-        this.creationState = creationState;
-        textOrBalances = balances;
-        navigatorOrCallback = aiCallback;
-        authOrFormModel = formModel;
-        appNavigatorOrState = aiState;
-        serviceOrState = aiOptionsState;
-        disposableOrConfig = aiConfig;
-        contentOrCallback = onOpenStory;
-        this.handler = handler;
-    }
+    public final Block1 handler;
+    public final MutableValue storeState;
+    public final MutableValue creationState;
 
     @Override
     public final Object invoke(Object obj) {
-        // Any mode other than 0 falls to the list-building branch. Only 0 and 1 are ever assigned.
+        // Only 0 and 1 are ever assigned; mode 1 builds the list (see the default branch).
         switch (mode) {
             case 0:
                 {
@@ -90,352 +51,19 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // of these fields fails here with a ClassCastException.
                     String deepLink = (String) linkOrItems;
                     NavigationController navigator = (NavigationController) navigatorOrCallback;
-                    AuthGateModel authGate = (AuthGateModel) authOrFormModel;
                     AppNavigator appNavigator = (AppNavigator) appNavigatorOrState;
-                    ServiceAdapter serviceAdapter = (ServiceAdapter) serviceOrState;
-                    Disposable disposable = (Disposable) disposableOrConfig;
                     ContentViewModel contentViewModel = (ContentViewModel) contentOrCallback;
                     String primaryText = (String) textOrCallback;
                     String journeyText = (String) textOrBalances;
                     NavGraphScope scope = (NavGraphScope) obj;
-                    // The entry and auth gate destinations are built on the same uiState,
-                    // entryState, sessionState and linkState holders, so both screens see the same
-                    // values.
-                    ViewModelScreenLambda viewModelScreenLambda = new ViewModelScreenLambda(deepLink, isAuthenticated,
-                            navigator, uiState, entryState, sessionState, linkState);
-                    // Destinations with a null argument list always pass 254, and those with an
-                    // argument list pass 252. Keep that pairing when adding a route. The integer
-                    // key given to each wrapper differs for every destination in this method.
-                    Composables.addDestination(scope, "deep_link_entry", null,
-                            new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
-                    AuthScreen3 authScreen3 = new AuthScreen3(isAuthenticated, authGate, uiState, entryState,
-                            sessionState, navigator, appNavigator, linkState);
-                    Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
-                            254);
-                    Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
-                    // chats and journey both use ExoPlayerSheetScope. Its two constructors are
-                    // told apart by their argument lists, not by a selector byte.
-                    Composables.addGraph(scope, "chats", "chats_graph",
-                            new ExoPlayerSheetScope(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
-                                    chatsFilterState, isAuthenticated, disposable, contentViewModel, contentState));
-                    Composables.addGraph(scope, "journey", "journey_graph",
-                            new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
-                                    contentState, primaryText, callback, journeyText, appNavigator));
-                    Composables.addGraph(scope, "square", "square_graph",
-                            new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
-                                    sessionState, disposable, contentViewModel, contentState));
-                    Composables.addGraph(scope, "profile", "profile_graph",
-                            new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
-                    // Each argument name matches a {placeholder} in the route string it is passed
-                    // with. Keep the two in step when editing either one.
-                    List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                            DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
-                            DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
-                    // This uses ScreenContentFactory selector 13. Selectors 0 to 12 are used
-                    // further down, and each value appears once.
-                    ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
-                    Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
-                            new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
-                    Composables.addDestination(scope, "search?query={query}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
-                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
-                    // The six info pages share InfoPageScreen, handler and navigator, and differ
-                    // only in the selector byte, 0 to 5.
-                    Composables.addDestination(scope, "about", null,
-                            new RecomposeLambda3(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
-                    Composables.addDestination(scope, "help", null,
-                            new RecomposeLambda3(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
-                    Composables.addDestination(scope, "product-overview", null,
-                            new RecomposeLambda3(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "safety", null,
-                            new RecomposeLambda3(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
-                    Composables.addDestination(scope, "community-guidelines", null,
-                            new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
-                    Composables.addDestination(scope, "creator-policy", null,
-                            new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
-                    // ViewModelScreenLambda takes selector 0 here and selector 1 for
-                    // story/{storyId}. The deep link entry uses its other constructor.
-                    Composables.addDestination(scope, "character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
-                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
-                                    isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
-                    // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
-                    Composables.addDestination(scope, "edit-profile", null,
-                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
-                    Composables.addDestination(scope, "my-decorations", null,
-                            new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    Composables.addDestination(scope, "settings", null,
-                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
-                    // Both settings and settings?tab={tab} are registered, so settings opens with
-                    // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
-                    Composables.addDestination(scope, "settings?tab={tab}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
-                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
-                    // store and mind-fuel share ViewModelComposable and storeState, and differ
-                    // only by selector, 0 and 1.
-                    Composables.addDestination(scope, "store", null,
-                            new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 0)), 254);
-                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
-                    // 1 over the same holders. memorial is a literal path segment followed by
-                    // query arguments.
-                    Composables.addDestination(scope, "store/{surface}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
-                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
-                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
-                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
-                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
-                    Composables.addDestination(scope, "wallet", null,
-                            new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "mind-fuel", null,
-                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 1)), 254);
-                    // mind-fuel/history reuses storeState, so it works from the same holder as the
-                    // mind-fuel screen.
-                    Composables.addDestination(scope, "mind-fuel/history", null,
-                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "auth", null,
-                            new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
-                                    (byte) 1)), 254);
-                    Composables.addDestination(scope, "notifications", null,
-                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
-                            254);
-                    Composables.addDestination(scope, "create-moment", null,
-                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
-                    Composables.addDestination(scope, "blocked-users", null,
-                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
-                    Composables.addDestination(scope, "community-links", null,
-                            new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
-                    Composables.addDestination(scope, "global-leaderboard", null,
-                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
-                    Composables.addDestination(scope, "trophies", null,
-                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, callback)),
-                            254);
-                    Composables.addDestination(scope, "memory-art", null,
-                            new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
-                            254);
-                    Composables.addDestination(scope, "memories/{memoryId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
-                            new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, callback,
-                                    navigator, (byte) 3)), 252);
-                    // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
-                    // declare their own uid argument. The name repeats across routes, but each
-                    // argument list is separate.
-                    Composables.addDestination(scope, "profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
-                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
-                    Composables.addDestination(scope, "profile-user/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
-                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
-                    Composables.addDestination(scope, "followers/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
-                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
-                    Composables.addDestination(scope, "following/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
-                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
-                    ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
-                            isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
-                    Composables.addDestination(scope, "story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
-                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
-                    Composables.addDestination(scope, "character/{characterId}/bond-rewards",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
-                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
-                    Composables.addDestination(scope, "characters", null,
-                            new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
-                    Composables.addDestination(scope, "stories", null,
-                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
-                    Composables.addDestination(scope, "discover/collections", null,
-                            new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
-                    // The group route has two segments after discover/collections, with group as a
-                    // literal. This keeps it apart from discover/collections/{collectionId}, which
-                    // has a single segment there.
-                    Composables.addDestination(scope, "discover/collections/group/{group}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new ActionDispatcher3((byte) 20))),
-                            new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
-                    Composables.addDestination(scope, "discover/collections/{collectionId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
-                            new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
-                    Composables.addDestination(scope, "blog", null,
-                            new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
-                    Composables.addDestination(scope, "blog/{slug}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new ActionDispatcher3((byte) 22))),
-                            new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
-                    Composables.addDestination(scope, "contact", null,
-                            new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
-                    Composables.addDestination(scope, "contact/tickets", null,
-                            new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
-                            254);
-                    Composables.addDestination(scope, "contact/tickets/{ticketId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new ActionDispatcher3((byte) 23))),
-                            new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
-                            252);
-                    // create-character, create-story and create-story/{characterId} all pass the
-                    // same creationState holder to ScreenLambda, with selectors 2 to 4.
-                    Composables.addDestination(scope, "create-character", null,
-                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 2)), 254);
-                    Composables.addDestination(scope, "create-story", null,
-                            new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 3)), 254);
-                    Composables.addDestination(scope, "create-story/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
-                            new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 4)), 252);
-                    Composables.addDestination(scope, "creator/{creatorId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
-                            new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
-                            252);
-                    Composables.addDestination(scope, "creator-profile", null,
-                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
-                            254);
-                    Composables.addDestination(scope, "creator-profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
-                            new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
-                            252);
-                    Composables.addDestination(scope, "creator-profile-owner/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
-                            new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
-                            252);
-                    Composables.addDestination(scope, "edit-character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
-                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
-                            252);
-                    Composables.addDestination(scope, "edit-story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
-                            new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
-                            252);
-                    Composables.addDestination(scope, "gift", null,
-                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
-                            254);
-                    Composables.addDestination(scope, "manage-characters", null,
-                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
-                            254);
-                    // From here on, destinations are wrapped with ComposeLambdas.of instead of a
-                    // direct RecomposeLambda3. Both forms take a distinct integer key and the
-                    // content.
-                    Composables.addDestination(scope, "manage-stories", null,
-                            ComposeLambdas.of(-855953721, new ScreenContentFactory(navigator, appNavigator, (byte) 10)), 254);
-                    // The OAuth provider, code, state and tokens arrive as query parameters. All
-                    // six argument names must match their placeholders in this route string.
-                    Composables.addDestination(scope,
-                            "oauth/callback?provider={provider}&code={code}&state={state}&identity_token={identity_token}&access_token={access_token}&refresh_token={refresh_token}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("provider", new EventDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("code", new EventDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("state", new EventDispatcher3((byte) 3)),
-                                    DispatchAction2.argument("identity_token", new EventDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
-                    // Each payment route declares both the camelCase and the snake_case spelling
-                    // of the session id and the transaction id. Either form of query fills a
-                    // declared argument, and the screen receives all four.
-                    Composables.addDestination(scope,
-                            "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
-                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
-                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
-                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
-                            ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
-                    Composables.addDestination(scope,
-                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
-                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
-                    Composables.addDestination(scope,
-                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
-                    Composables.addDestination(scope, "privacy", null,
-                            ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
-                    Composables.addDestination(scope, "terms", null,
-                            ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
+                    // The registrations whose screens compile stand here; the others wait in
+                    // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }
             default:
-                {
-                    // These casts mirror the mode 1 constructor, for example formCallback in
-                    // textOrCallback and balances in textOrBalances.
-                    List items = (List) linkOrItems;
-                    Callback formCallback = (Callback) textOrCallback;
-                    AiCreationBalances balances = (AiCreationBalances) textOrBalances;
-                    Callback aiCallback = (Callback) navigatorOrCallback;
-                    StoryFormModel formModel = (StoryFormModel) authOrFormModel;
-                    StateHolder aiState = (StateHolder) appNavigatorOrState;
-                    StateHolder aiOptionsState = (StateHolder) serviceOrState;
-                    StoryAiConfig aiConfig = (StoryAiConfig) disposableOrConfig;
-                    Callback onOpenStory = (Callback) contentOrCallback;
-                    ListContentScope scope = (ListContentScope) obj;
-                    // The header row is always added first. The rows after it depend on the state
-                    // checks below.
-                    ListContentScope.addItem(scope, "header", PortalPrimitives.header, 2);
-                    String notice = ((PortalUiState) uiState.getValue()).getNotice();
-                    // A null notice adds nothing. A blank notice is reset to null, so no empty
-                    // notice row is shown.
-                    if (notice != null) {
-                        if (StringChecks.isBlank(notice)) {
-                            notice = null;
-                        }
-                        if (notice != null) {
-                            ListContentScope.addItem(scope, "notice",
-                                    new RecomposeLambda3(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
-                        }
-                    }
-                    // The loading row is added only while manage characters are loading. The form
-                    // rows below are added either way.
-                    if (((PortalUiState) uiState.getValue()).isLoadingManageCharacters()) {
-                        ListContentScope.addItem(scope, "loading-characters", PortalPrimitives.loadingCharacters, 2);
-                    }
-                    // The form section receives every shared state holder, including storeState
-                    // and creationState, with selector 1.
-                    StoryFormSection storyFormSection = new StoryFormSection(entryState, items, isAuthenticated,
-                            formCallback, uiState, sessionState, linkState, chatsState, chatsListState, chatsFilterState,
-                            contentState, storeState, creationState, (byte) 1);
-                    // The form, story-ai and submit rows are added on every pass, whatever the
-                    // state.
-                    ListContentScope.addItem(scope, "form", new RecomposeLambda3(-470086875, true, storyFormSection), 2);
-                    StoryAiChaptersSection storyAiChaptersSection = new StoryAiChaptersSection(balances, aiCallback,
-                            formModel, entryState, uiState, aiState, aiOptionsState, aiConfig, linkState, chatsState,
-                            chatsListState, contentState, chatsFilterState);
-                    ListContentScope.addItem(scope, "story-ai",
-                            new RecomposeLambda3(-158695804, true, storyAiChaptersSection), 2);
-                    CharacterCreateContent characterCreateContent = new CharacterCreateContent(formModel, entryState,
-                            uiState, linkState, chatsState, chatsListState, storeState, chatsFilterState, contentState,
-                            (byte) 1);
-                    ListContentScope.addItem(scope, "submit", new RecomposeLambda3(152695267, true, characterCreateContent),
-                            2);
-                    // The creator-policy row appears only when a callback was supplied to the mode
-                    // 1 constructor.
-                    Callback policyCallback = callback;
-                    if (policyCallback != null) {
-                        ListContentScope.addItem(scope, "creator-policy",
-                                new RecomposeLambda3(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
-                    }
-                    // The created-story row is added last, and only once the state holds a
-                    // non-blank created story id.
-                    if (!StringChecks.isBlank(((PortalUiState) uiState.getValue()).getCreatedStoryId())) {
-                        CreatedStoryNotice createdStoryNotice = new CreatedStoryNotice(onOpenStory, handler, uiState,
-                                (byte) 2);
-                        ListContentScope.addItem(scope, "created-story",
-                                new RecomposeLambda3(-1837642838, true, createdStoryNotice), 2);
-                    }
-                    return UnitValue.INSTANCE;
-                }
+                // Mode 1 (the story creation list) and its constructor wait in AppNavGraphBuilder.2.java.
+                throw new IllegalStateException("AppNavGraphBuilder mode " + mode);
         }
     }
 
@@ -444,11 +72,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
      * view model and texts that the mode 0 branch of invoke casts back.
      */
     public AppNavGraphBuilder(String deepLink, boolean isAuthenticated, NavigationController navigator,
-            StateHolder uiState, StateHolder entryState, StateHolder sessionState, StateHolder linkState,
-            AuthGateModel authGate, AppNavigator appNavigator, StateHolder chatsState, ServiceAdapter serviceAdapter,
-            StateHolder chatsListState, StateHolder chatsFilterState, Disposable disposable,
-            ContentViewModel contentViewModel, StateHolder contentState, String primaryText, Callback callback,
-            String journeyText, UnaryFunction handler, StateHolder storeState, StateHolder creationState) {
+            MutableValue uiState, MutableValue entryState, MutableValue sessionState, MutableValue linkState,
+            PendingLink authGate, AppNavigator appNavigator, MutableValue chatsState, SearchFilter serviceAdapter,
+            MutableValue chatsListState, MutableValue chatsFilterState, SoftKeyboard disposable,
+            ContentViewModel contentViewModel, MutableValue contentState, String primaryText, Block0 callback,
+            String journeyText, Block1 handler, MutableValue storeState, MutableValue creationState) {
         mode = 0;
         linkOrItems = deepLink;
         this.isAuthenticated = isAuthenticated;

@@ -22,4 +22,17 @@ public final class Composables {
     public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
     public static ComposableLambdaRef rememberBlock(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
+
+    /**
+     * composable(route, arguments) { content } on the graph builder's scope (see jb4); mask is the
+     * default-argument mask of the call (the arguments are defaulted when null).
+     */
+    public static void addDestination(Object scope, String route, java.util.List arguments, Object content, int mask) {
+        ((jb4) scope).destination(route, arguments, content);
+    }
+
+    /** navigation(startDestination, route) { builder(nested scope) } on the graph builder's scope. */
+    public static void addGraph(Object scope, String startDestination, String route, Object builder) {
+        ((jb4) scope).graph(startDestination, route, builder);
+    }
 }

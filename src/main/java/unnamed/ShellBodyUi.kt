@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.navigation.compose.NavHost
+
+/**
+ * ShellBodyContent's body: inside the scaffold's padding, the navigation host over the shell's nav
+ * controller, starting at the start destination AppNavigation chose, with AppNavGraphBuilder
+ * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
+ * (ShellChromeState; a new route or search shows it again) and, while the top bar shows, drives
+ * the top bar's scroll behaviour. Back while search is open closes the search
+ * (AppNavigationKt.dismissSearch's steps).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
+    val searchOpen = body.searchOpenState.value as Boolean
+    BackHandler(enabled = searchOpen) {
+        (body.keyboard as? SoftKeyboardImpl)?.hide()
+        body.searchViewModel.resetSearch()
+        body.searchOpenState.value = false
+    }
+    val chromeState = body.chromeState
+    val chromeScroll = remember(chromeState) {
+        object : NestedScrollConnection {
+            override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+                if (available.y < 0f) chromeState.setVisible(false) else if (available.y > 0f) chromeState.setVisible(true)
+                return Offset.Zero
+            }
+        }
+    }
+    val topBarScroll = (body.topBarBehavior as? TopAppBarScrollBehavior)?.takeIf { body.showTopBar }?.nestedScrollConnection
+    var modifier = Modifier.fillMaxSize().padding(padding).nestedScroll(chromeScroll)
+    if (topBarScroll != null) modifier = modifier.nestedScroll(topBarScroll)
+    val graph = remember(
+        body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
+        body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
+        body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
+        body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
+        body.accessTokenState, body.walletState,
+    ) {
+        AppNavGraphBuilder(
+            body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
+            body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
+            body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
+            body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
+            body.accessTokenState, body.walletState,
+        )
+    }
+    Box(modifier) {
+        NavHost(
+            navController = body.navController.host,
+            startDestination = body.startDestination,
+            modifier = Modifier.fillMaxSize(),
+        ) { graph.invoke(NavGraphScope(this)) }
+    }
+}
