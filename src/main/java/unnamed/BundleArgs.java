@@ -32,4 +32,9 @@ public final class BundleArgs {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A route argument's default value (the route-argument lambdas' setDefault). */
+    public static void setDefault(ConfigBuilder builder, String value) {
+        builder.setName(value);
+    }
 }

@@ -19,4 +19,25 @@ public final class ConfigBuilder {
 
         this.values.type = typeDescriptor;
     }
+
+    // The route-argument lambdas' names for the same builder: options and settings (nullable),
+    // prepare and reset (setStringType), setLabel and setTag (setName, the default value).
+    public final ConfigOptions options = new ConfigOptions();
+    public final ConfigOptions settings = options;
+
+    public final void prepare() {
+        setStringType();
+    }
+
+    public final void reset() {
+        setStringType();
+    }
+
+    public final void setLabel(String value) {
+        setName(value);
+    }
+
+    public final void setTag(String value) {
+        setName(value);
+    }
 }
