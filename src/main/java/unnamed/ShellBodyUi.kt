@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -42,7 +43,12 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             }
         }
     }
-    val topBarScroll = (body.topBarBehavior as? TopAppBarScrollBehavior)?.takeIf { body.showTopBar }?.nestedScrollConnection
+    val topBarScroll = if (!body.showTopBar) null else when (val behavior = body.topBarBehavior) {
+        is TopAppBarScrollBehavior -> behavior.nestedScrollConnection
+        is BottomAppBarScrollBehavior -> behavior.nestedScrollConnection
+        is NestedScrollConnection -> behavior
+        else -> null
+    }
     var modifier = Modifier.fillMaxSize().padding(padding).nestedScroll(chromeScroll)
     if (topBarScroll != null) modifier = modifier.nestedScroll(topBarScroll)
     val graph = remember(
