@@ -11,14 +11,34 @@ import kotlin.jvm.functions.Function4;
  * of N Object arguments, the last two the composer and the changed flags), called with the bridge
  * composer in place of the real one.
  */
-final class LambdaInvoker implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+final class LambdaInvoker implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<Class<?>, Integer> ARITIES = new ConcurrentHashMap<>();
 
     private final Object lambda;
 
     LambdaInvoker(Object lambda) {
         this.lambda = lambda;
+    }
+
+    /**
+     * The block's arity (its method's Object arguments, 2 to 4, the most it has): ComposableLambda
+     * checks it before calling a block of one or two arguments besides the composer's.
+     */
+    @Override
+    public int getArity() {
+        return ARITIES.computeIfAbsent(lambda.getClass(), type -> {
+            int arity = 2;
+            for (Method m : type.getMethods()) {
+                int n = m.getParameterCount();
+                if (n <= arity || n > 4 || m.getDeclaringClass() == Object.class || m.isBridge()) continue;
+                boolean objects = true;
+                for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
+                if (objects) arity = n;
+            }
+            return arity;
+        });
     }
 
     private Object call(Object... args) {

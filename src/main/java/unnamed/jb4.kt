@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -17,11 +15,12 @@ import androidx.navigation.compose.navigation
  */
 open class jb4(@JvmField val builder: NavGraphBuilder) {
     fun destination(route: String, arguments: List<*>?, content: Any) {
-        val real = if (content is RecomposeLambda3) content.real else content
-        @Suppress("UNCHECKED_CAST")
-        val body = real as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // The content is a Java class of several function arities, which a cast to a Kotlin
+        // function type refuses: its composable lambda is called with the destination's scope
+        // and entry instead.
+        val lambda = (content as RecomposeLambda3).real
         val named = arguments?.map { if (it is RouteArgument) it.real else it as NamedNavArgument } ?: emptyList()
-        builder.composable(route, named, content = body)
+        builder.composable(route, named) { entry -> lambda.invoke(this, entry, currentComposer, 0) }
     }
 
     fun graph(startDestination: String, route: String, graphBuilder: Any) {
