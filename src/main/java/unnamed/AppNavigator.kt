@@ -13,6 +13,8 @@ import com.galrino.mobile.core.ui.DecorationTheme
 import com.galrino.mobile.di.AppRuntimeState
 import com.galrino.mobile.di.FirstRunExperienceState
 import com.galrino.mobile.di.ProfileSetupGate
+import com.galrino.mobile.feature.storewallet.StoreWalletRepository
+import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -123,6 +125,34 @@ class AppNavigator(application: Application) {
         override fun deleteData() = Unit
         override fun send(event: AnalyticsEvent) = Unit
     })
+
+    /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
+    @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())
+
+    /** The account the shell keys what it has shown to: the session's, null for a guest. */
+    fun currentUserId(): String? = sessionStore.current()?.accessToken
+
+    /** Loads the signed-in account's balances into [notices]; a guest or a failed load keeps what is shown. */
+    fun refreshWallet() {
+        val token = sessionStore.current()?.accessToken ?: return
+        scope.launch {
+            runCatching { StoreWalletRepository().getWalletOverview(resolve(), token) }
+                .onSuccess { overview -> notices.value = notices.value.copy(balances = overview.balances) }
+        }
+    }
+
+    /** The content feed view models' factory for one section and entry (the shell's search, the home feed). */
+    fun contentViewModelFactory(type: PageContentType, scope: SearchScope): ContentViewModelFactory =
+        ContentViewModelFactory(this, type, scope)
+
+    /**
+     * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its
+     * startup screen. No file of this build runs a startup check, so the gate is off.
+     */
+    @JvmField val startupGateEnabled = false
+    private val startupCheck = StartupCheck()
+
+    fun startup(): StartupCheck = startupCheck
 
     /** The shell has opened the pending link. */
     fun markHandled() {

@@ -42,7 +42,7 @@ internal class ContentViewModel(
     private val sessionIdProvider: () -> String? = { null },
 ) : ViewModel() {
     private val uiStateFlow = MutableStateFlow(ContentUiState())
-    val uiState: StateFlow<ContentUiState> = uiStateFlow.asStateFlow()
+    @JvmField val uiState: StateFlow<ContentUiState> = uiStateFlow.asStateFlow()
     // Random per ViewModel instance, so every autocomplete request from this screen carries the
     // same session id.
     private val autocompleteSessionId = "android-content-autocomplete-${UUID.randomUUID()}"

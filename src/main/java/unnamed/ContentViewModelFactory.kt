@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.galrino.mobile.feature.content.ContentApi
+import com.galrino.mobile.feature.content.ContentMessages
+import com.galrino.mobile.feature.content.ContentViewModel
+
+/**
+ * Builds a [ContentViewModel] for one section ([type]) and entry ([scope]) on the container's
+ * backend: the feeds with the session's token, the saved search history and the analytics tracker.
+ */
+class ContentViewModelFactory(
+    private val navigator: AppNavigator,
+    private val type: PageContentType,
+    private val scope: SearchScope,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        ContentViewModel(
+            repository = ContentApi(navigator.resolve(), authToken = { navigator.sessionStore.current()?.accessToken }),
+            messages = ContentMessages(),
+            initialDomain = type,
+            entryPoint = scope,
+            searchHistoryStore = SearchHistoryStore(navigator.context),
+            analytics = navigator.analyticsTracker,
+        ) as T
+}
