@@ -44,6 +44,9 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
         it.api = ActionReference(0, httpClient.connectionPool, ConnectionPool::class.java, "evictAll", "evictAll()V", 0, 0)
     }
 
+    /** The account's profile calls (levels, public profiles, settings). */
+    @JvmField val profiles = ProfileRepository(retrofit.create(ProfileApi::class.java))
+
     /** Nothing runs in the background yet that sign-out must wait for. */
     @JvmField val auth = AuthRepository(
         retrofit.create(AuthApi::class.java),

@@ -307,6 +307,11 @@ public abstract class AppUtils {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** kotlinx.coroutines' launch under its own name. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     /** kotlinx.coroutines' launch, as createStateFlowWithDefaults$default. */
     public static kotlinx.coroutines.Job createStateFlowWithDefaults(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);

@@ -6,7 +6,6 @@ import com.galrino.mobile.MainActivity
 import com.galrino.mobile.core.model.MindFuelOverviewDto
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.result.AppResult
-import com.galrino.mobile.feature.authprofile.ProfileSetupUiState
 import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentEntryFilter
 import com.galrino.mobile.feature.content.ContentUiState
@@ -94,7 +93,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
         18 -> CoroutineTaskRunner(target as IndicatorState, completion, 18)
         19 -> CoroutineTaskRunner(target as FloatAnimator, completion, 19)
         20 -> CoroutineTaskRunner(target as ChannelOwner, completion, 20)
-        22 -> CoroutineTaskRunner(target as ProfileSetupViewModel, completion, 22)
         21 -> {
             val runner = CoroutineTaskRunner(2, completion)
             // Kind 21 takes its receiver from value, not from target.
@@ -512,33 +510,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 // When started is true the dark background is used; otherwise the light one.
                 val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
                 window.setBackgroundDrawable(ColorDrawable(color))
-                Unit
-            }
-
-            22 -> {
-                val owner = target as ProfileSetupViewModel
-                val response: Any?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                    response = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val repository = owner.profileRepository
-                    started = true
-                    response = repository.loadSettings(this)
-                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                // hasSelfPersona is only ever set to true here. A failed load or a persona without
-                // text leaves the state as it was and never resets the flag.
-                if (response is AppResult.Success<*> &&
-                    StringHelpers.hasText((response.value as ProfileSettingsSnapshot).selfPersona)
-                ) {
-                    val uiState = owner.uiState
-                    while (true) {
-                        val value = uiState.value
-                        if (uiState.compareAndSet(value, (value as ProfileSetupUiState).copy(hasSelfPersona = true))) break
-                    }
-                }
                 Unit
             }
 

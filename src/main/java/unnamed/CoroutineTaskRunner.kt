@@ -1,5 +1,8 @@
 package unnamed
 
+import com.galrino.mobile.core.model.ProfileSettingsSnapshot
+import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.authprofile.ProfileSetupUiState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -53,6 +56,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      */
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle = when (kind.toInt()) {
         10 -> CoroutineTaskRunner(target as SignalChannel, completion, 10)
+        22 -> CoroutineTaskRunner(target as ProfileSetupViewModel, completion, 22)
         else -> CoroutineTaskRunner(target as UpdateChecker, completion, 29)
     }
 
@@ -72,6 +76,33 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 val owner = target as SignalChannel
                 started = true
                 if (owner.send(TriggerEvent.INSTANCE, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            }
+
+            22 -> {
+                val owner = target as ProfileSetupViewModel
+                val response: Any?
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                    response = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val repository = owner.profileRepository
+                    started = true
+                    response = repository.loadSettings(this)
+                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // showPersona is only ever set to true here. A failed load or a persona without
+                // text leaves the state as it was and never resets the flag.
+                if (response is AppResult.Success<*> &&
+                    StringHelpers.hasText((response.value as ProfileSettingsSnapshot).selfPersona)
+                ) {
+                    val uiState = owner.uiStateFlow
+                    while (true) {
+                        val value = uiState.value
+                        if (uiState.compareAndSet(value, (value as ProfileSetupUiState).copy(showPersona = true))) break
+                    }
+                }
+                Unit
             }
 
             else -> if (started) {

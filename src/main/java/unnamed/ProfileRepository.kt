@@ -3,6 +3,7 @@ package unnamed
 import com.galrino.mobile.core.error.AppError as CoreAppError
 import com.galrino.mobile.core.model.AccountLevelPayloadDto
 import com.galrino.mobile.core.model.ProfileMomentSummary
+import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.model.ProfileUserProfileDto
 import com.galrino.mobile.core.model.PublicProfileSummary
 import com.galrino.mobile.core.network.ProfileApi
@@ -14,6 +15,8 @@ import com.galrino.mobile.core.repository.AccountLevelSummary
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.authprofile.AccountLevelState
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The account level (GET user/account-level) turned into the profile's level state, and other
@@ -88,6 +91,15 @@ class ProfileRepository(private val api: ProfileApi) {
     }
 
     /** Blocks a user by their id (POST user/block); a blocked user's profile closes to the viewer. */
+    /**
+     * The account's own persona from its settings (the profile setup form shows its persona part
+     * when one is set), as a compiled state machine calls it: with its continuation.
+     */
+    fun loadSettings(completion: Continuation<Any?>): Any? =
+        suspend {
+            attempt { ProfileSettingsSnapshot(selfPersona = api.getUserSettings().data?.settings?.aiInteraction?.selfPersona.orEmpty()) }
+        }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun blockUser(userId: String): AppResult<Unit> = attempt {
         api.blockUser(mapOf("target_user_id" to userId))
         Unit

@@ -24,7 +24,7 @@ public final class ProfileSetupViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The initial state carries str. uiState exposes it read-only, while writes go through
         // uiStateFlow.
-        MutableUiFlow stateFlow = FlowFactory.create(new ProfileSetupUiState(null, str, null, null, null, false, null, null, null, false, 1021, null));
+        MutableUiFlow stateFlow = FlowFactory.create(new ProfileSetupUiState("", str, null, null, "", false, null, null, null, false));
         this.uiStateFlow = stateFlow;
         this.uiState = StoreUiHelpers.readOnly(stateFlow);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Abstract holder with two roles. Its companion object carries the static UI and utility helpers.
@@ -15,6 +16,10 @@ public abstract class StoreUiHelpers {
          */
         @JvmField
         var homeIconCache: VectorIcon? = null
+
+        /** kotlinx's asStateFlow(): a read-only view of [flow]. */
+        @JvmStatic
+        fun readOnly(flow: StateFlow<Any?>): PortalStateHolder = PortalStateHolder(flow)
 
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {

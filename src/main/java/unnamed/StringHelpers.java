@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kotlin's text helpers (isBlank, endsWith, trim(char), split(char...)) under the name the API
+ * Kotlin's text helpers (isBlank, isNotBlank as hasText, endsWith, trim(char), split(char...)) under the name the API
  * client uses.
  */
 public final class StringHelpers {
@@ -13,6 +13,11 @@ public final class StringHelpers {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's isNotBlank: some character other than whitespace. */
+    public static boolean hasText(CharSequence text) {
+        return !kotlin.text.StringsKt.isBlank(text);
     }
 
     public static boolean endsWithChar(CharSequence text, char c) {

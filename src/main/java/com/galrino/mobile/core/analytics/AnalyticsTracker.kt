@@ -3,6 +3,7 @@ package com.galrino.mobile.core.analytics
 import java.util.TreeMap
 import java.util.regex.Pattern
 import kotlin.math.abs
+import unnamed.Analytics
 import unnamed.AnalyticsClient
 import unnamed.AnalyticsEventName
 import unnamed.BackStack
@@ -16,7 +17,7 @@ import unnamed.OperationResult
  */
 class AnalyticsTracker(
     private val client: AnalyticsClient,
-) {
+) : Analytics {
     private val queue = BackStack<AnalyticsEvent>()
 
     private var consent = Consent.UNKNOWN

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** kotlinx's MutableStateFlow as the view models write their state (FlowFactory.create). */
+interface MutableUiFlow : MutableStateFlow<Any?>
