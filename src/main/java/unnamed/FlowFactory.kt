@@ -2,8 +2,22 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** kotlinx's MutableStateFlow(value) under the name callers give it. */
+/** kotlinx's MutableStateFlow(value) under the names callers give it. */
 object FlowFactory {
     @JvmStatic
     fun create(value: Any?): MutableUiFlow = object : MutableUiFlow, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+
+    @JvmStatic
+    fun createMutable(value: Any?): t96 {
+        val flow = MutableStateFlow(value)
+        return object : t96, MutableStateFlow<Any?> by flow {
+            override fun updateState(expectedState: Any?, newState: Any?): Boolean =
+                if (expectedState == null) {
+                    flow.value = newState
+                    true
+                } else {
+                    flow.compareAndSet(expectedState, newState)
+                }
+        }
+    }
 }
