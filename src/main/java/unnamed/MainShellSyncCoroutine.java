@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Syncs shell state after a route change. keys[0] holds the previous route, and create passes the
  * same array, so that value carries over between runs.
@@ -115,7 +117,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
                     do {
                         value = tipStates.getValue();
                         inAppTipsUiState = (InAppTipsUiState) value;
-                    } while (!tipStates.compareAndSet(value, new InAppTipsUiState(null, false, 3, null)));
+                    } while (!tipStates.compareAndSet(value, new InAppTipsUiState()));
                 }
             }
         } else {
@@ -128,7 +130,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
             do {
                 value2 = tipStates2.getValue();
                 inAppTipsUiState2 = (InAppTipsUiState) value2;
-            } while (!tipStates2.compareAndSet(value2, new InAppTipsUiState(null, false, 3, null)));
+            } while (!tipStates2.compareAndSet(value2, new InAppTipsUiState()));
         }
         Map aliases = AppNavigationKt.routeAliases;
         String str4 = (String) this.pendingValue.getValue();
@@ -138,7 +140,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
             SocialMemoryShellViewModel socialMemoryModel = this.socialMemory;
             String memory_id = this.memoryId;
             String str5 = (String) this.pendingValue.getValue();
-            k83 job = socialMemoryModel.loadJob;
+            Job job = socialMemoryModel.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -156,7 +158,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
                 VersionedRequest tracker = socialMemoryModel.requestTracker;
                 tracker.version++;
                 tracker.lastValue = null;
-                socialMemoryModel.uiState.updateState(null, new SocialMemoryShellUiState(false, 0, 3, null));
+                socialMemoryModel.uiState.updateState(null, new SocialMemoryShellUiState());
             } else {
                 socialMemoryModel.requestTracker.lastValue = UnitValue.INSTANCE;
                 VersionedRequest tracker2 = socialMemoryModel.requestTracker;
