@@ -1,120 +1,27 @@
 package unnamed
 
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
-import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.navigation.InAppTip
-import kotlinx.coroutines.CancellationException
+import com.galrino.mobile.navigation.InAppTipsUiState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class ArtsPageLoader(
-    private val store: WalletSource,
-    private val page: ArtCatalogPage,
-    private val source: String,
-    private val cursor: String,
-) {
-    suspend fun loadPage() {
-        // Captured once; every later state write rechecks it so results from a superseded load are
-        // dropped.
-        val generation = store.loadGuard.generation
-        var cursorStale = false
-        var started = false
-        if (store.loadGuard.isCurrent(generation)) {
-            // The start check and setting artsLoadingMore happen in one update, so only one load
-            // for this page and cursor runs at a time.
-            store.uiState.update { state ->
-                if (store.loadGuard.isCurrent(generation) && state.arts.data === page &&
-                    page.hasMore && page.nextCursor == cursor && !state.artsLoadingMore
-                ) {
-                    started = true
-                    state.copy(artsLoadingMore = true, artsLoadMoreError = null)
-                } else {
-                    state
-                }
-            }
-        }
-        if (!started) return
-        try {
-            val loaded: ArtCatalogPage = try {
-                store.api.fetchArtCatalog(store.accountId.get(), source, store.locale.get(), cursor)
-            } catch (error: ApiException) {
-                // A stale cursor restarts the catalog from the first page
-                if (error.code != 409 || error.message != "cursor_stale") throw error
-                cursorStale = true
-                if (store.loadGuard.isCurrent(generation)) {
-                    store.uiState.update { state ->
-                        if (store.loadGuard.isCurrent(generation)) {
-                            state.copy(arts = CanonicalSectionState(SectionStatus.LOADING))
-                        } else {
-                            state
-                        }
-                    }
-                }
-                store.api.fetchArtCatalog(store.accountId.get(), source, store.locale.get(), null)
-            }
-            if (!store.loadGuard.isCurrent(generation)) return
-            // After a stale cursor the section was replaced by LOADING, so the page identity check
-            // no longer applies.
-            store.uiState.update { state ->
-                if (store.loadGuard.isCurrent(generation) && state.artsLoadingMore &&
-                    (cursorStale || state.arts.data === page)
-                ) {
-                    // A restart from the first page clears the seen cursors; otherwise this cursor
-                    // joins them.
-                    val seenCursors = if (cursorStale) emptySet() else state.artsSeenCursors + cursor
-                    // A blank or already seen next cursor would page in a loop
-                    val nextCursor = loaded.nextCursor
-                    // For example, with seen cursors "a" and "b" and a next cursor of "b", paging
-                    // stops and the page is marked partial.
-                    val cursorLoops = !cursorStale && loaded.hasMore &&
-                        (nextCursor.isNullOrBlank() || nextCursor in seenCursors)
-                    var merged = if (cursorStale) loaded else mergeArtPages(page, loaded)
-                    if (cursorLoops) {
-                        merged = merged.copy(nextCursor = null, hasMore = false, partial = true)
-                    }
-                    val arts = sectionStateOf(merged, null, isEmpty = { it.items.isEmpty() })
-                    state.copy(
-                        arts = arts,
-                        artsLoadingMore = false,
-                        artsLoadMoreError = null,
-                        artsSeenCursors = seenCursors,
-                        partialNotice = if (merged.partial) "arts_partial" else null,
-                    )
-                } else {
-                    state
-                }
-            }
-        } catch (error: CancellationException) {
-            // Cancellation is rethrown so it never records a load error.
-            throw error
-        } catch (error: Throwable) {
-            if (store.loadGuard.isCurrent(generation)) {
-                store.uiState.update { state ->
-                    if (store.loadGuard.isCurrent(generation) && state.artsLoadingMore) {
-                        when {
-                            // After a restart the earlier pages are gone, so the failure becomes
-                            // the whole section's error.
-                            cursorStale -> state.copy(
-                                arts = sectionStateOf(null, error),
-                                artsLoadingMore = false,
-                                artsLoadMoreError = null,
-                            )
-                            // The section was replaced meanwhile, so the failure is not shown
-                            // against it.
-                            state.arts.data !== page -> state.copy(artsLoadingMore = false)
-                            else -> state.copy(
-                                artsLoadingMore = false,
-                                artsLoadMoreError = storeError("arts_load_more_failed", error),
-                            )
-                        }
-                    } else {
-                        state
-                    }
-                }
-            }
-        }
+/**
+ * The shell's tip load for one route as the block its route sync launches: [showTip] for the
+ * route's [path] at [placement], dropped when a newer load ([generation]) took over.
+ */
+class ArtsPageLoader(
+    private val tips: InAppTipsViewModel,
+    private val generation: Long,
+    private val path: String,
+    private val placement: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        showTip(tips, generation, path, placement)
+        return Unit
     }
 }
 
@@ -124,26 +31,31 @@ internal suspend fun showTip(
     placement: String,
     contextKey: String,
 ) {
-    tips.uiState.update { it.copy(null, true) }
+    tips.mutableState.update { (it as InAppTipsUiState).copy(null, true) }
     // Any fetch failure becomes null and is handled like having no tip.
     val fetched: InAppTip? = runCatching {
-        val language = tips.preferences.get()
+        val language = tips.preferences.invoke() as String
         withContext(Dispatchers.IO) { tips.tipRepository.fetchTip(placement, contextKey, language) }
     }.getOrNull()
     // A newer request took over while this one was loading
-    if (generation != tips.tipGeneration) return
+    if (generation != tips.lastTipTimestamp) return
     val tip = if (fetched != null && isDisplayable(fetched)) fetched else null
     if (tip == null) {
         if (fetched != null) {
             tips.tipRepository.markSeen(fetched, placement)
         }
-        tips.uiState.update { it.copy(null, false) }
+        tips.mutableState.update { (it as InAppTipsUiState).copy(null, false) }
         return
     }
     // The tip appears 8000 ms after loading; the generation is rechecked afterwards.
     delay(8000L)
-    if (generation != tips.tipGeneration) return
+    if (generation != tips.lastTipTimestamp) return
     tips.tipRepository.markSeen(tip, placement)
-    tips.trackTip(tip, "show")
-    tips.uiState.update { it.copy(tip, false) }
+    tips.trackTipEvent(tip, "show")
+    tips.mutableState.update { (it as InAppTipsUiState).copy(tip, false) }
 }
+
+
+/** A tip is shown when it has an id and something to say (a title or a body). */
+internal fun isDisplayable(tip: InAppTip): Boolean =
+    tip.id.isNotBlank() && (tip.title.isNotBlank() || tip.body.isNotBlank())

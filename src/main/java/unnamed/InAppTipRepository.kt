@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.galrino.mobile.navigation.InAppTip
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 
@@ -60,6 +62,45 @@ class InAppTipRepository(
     val shownLastWeek = stored.count { now - it < 7 * 24 * 60 * 60 * 1000L }
     if (shownLastDay >= 1 || shownLastWeek >= 2) return false
     return true
+  }
+
+  /**
+   * The tip to show on [path] at [placement]: GET in-app-tips with the path, placement, language
+   * and platform; of the tips the answer's data lists (entries parseTip rejects and tips without
+   * an id dropped), those shouldShow lets through, the highest priority wins (the earliest on a
+   * tie). A failed answer or none gives null.
+   */
+  fun fetchTip(path: String, placement: String, language: String): InAppTip? {
+    val url = buildUrl("in-app-tips", mapOf("path" to path, "placement" to placement, "lang" to language, "platform" to "android"))
+    val request = Request.Builder()
+      .url(url)
+      .header("Accept-Language", language)
+      .header("X-Client-Platform", "android")
+      .get()
+      .build()
+    client.okHttpClient.newCall(request).execute().use { response ->
+      if (!response.isSuccessful) return null
+      val tips = JSONObject(response.body?.string().orEmpty()).optJSONObject("data")?.optJSONArray("tips") ?: JSONArray()
+      return (0 until tips.length())
+        .mapNotNull { index -> tips.optJSONObject(index)?.let(::parseTip) }
+        .filter { it.id.isNotBlank() && shouldShow(it) }
+        .fold(null as InAppTip?) { best, tip -> if (best == null || best.priority < tip.priority) tip else best }
+    }
+  }
+
+  /**
+   * Counts a tip as shown: its show count, its last show and the shared budget, as recordShown
+   * keeps them; the shown event for [source] waits with recordShown in the .2 file.
+   */
+  fun markSeen(tip: InAppTip, source: String) {
+    val now = System.currentTimeMillis()
+    val shown = prefs.getInt("shown_count_${tip.id}", 0) + 1
+    val budget = (loadShownTimestamps() + now).filter { now - it < 7 * 24 * 60 * 60 * 1000L }
+    prefs.edit()
+      .putInt("shown_count_${tip.id}", shown)
+      .putLong("last_shown_${tip.id}", now)
+      .putString("global_budget_v1", budget.joinToString(","))
+      .apply()
   }
 
   private fun getAnonymousId(): String {

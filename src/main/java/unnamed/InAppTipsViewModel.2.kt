@@ -1,12 +1,9 @@
 package unnamed
 
-import com.galrino.mobile.core.analytics.AnalyticsEvent
-import com.galrino.mobile.navigation.InAppTip
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// More of InAppTipsViewModel: dismissing a tip and its analytics wait for InAppTipPresenter (in no
-// file) and for AnalyticsEvent's form (name, surface, parameters).
+// More of InAppTipsViewModel: dismissing a tip waits for InAppTipPresenter (in no file).
 class InAppTipsViewModel {
     fun dismissActiveTip() {
         val tip = _mutableState.value.activeTip ?: return
@@ -16,73 +13,6 @@ class InAppTipsViewModel {
 
         ViewModelCoroutineScope.getViewModelCoroutineScope(this@InAppTipsViewModel).launch {
             InAppTipPresenter(this@InAppTipsViewModel, preferences).queueTip(tip)
-        }
-    }
-
-    private fun trackTipEvent(tip: InAppTip, eventName: String) {
-        // A tip can count as both payment and promotion, and then each gets its own event.
-        val isPaymentTip = tip.category == "payment" ||
-                tip.promptType.isNotBlank()
-        val isPromotionTip = tip.category == "promotion" ||
-                tip.promotionId.isNotBlank()
-
-        if (isPaymentTip && analytics != null) {
-            // Any event name other than show or click is reported as a close.
-            analytics.track(AnalyticsEvent(
-                type = when (eventName) {
-                    "show" -> AnalyticsEvent2.PAYMENT_PROMPT_SHOWN
-                    "click" -> AnalyticsEvent2.PAYMENT_PROMPT_CLICKED
-                    else -> AnalyticsEvent2.PAYMENT_PROMPT_CLOSED
-                },
-                category = AnalyticsCategory.PAYMENT,
-                props = buildMap {
-                    // Blank prompt type and reason get default labels; blank experiment and
-                    // variant ids are left out of the props.
-                    put("prompt_id", tip.id)
-                    put("prompt_type", tip.promptType.ifBlank { "in_app_tip" })
-                    put("prompt_reason", tip.promptReason.ifBlank { "unspecified" })
-                    put("surface", tip.surface)
-                    tip.experimentId.ifBlank { null }?.let { put("experiment_id", it) }
-                    tip.variantId.ifBlank { null }?.let { put("variant_id", it) }
-                }
-            ))
-        }
-
-        if (isPromotionTip && analytics != null) {
-            // The promotion id falls back to the tip id, and a blank variant to default.
-            analytics.track(AnalyticsEvent(
-                type = when (eventName) {
-                    "show" -> AnalyticsEvent2.PROMOTION_VIEWED
-                    "click" -> AnalyticsEvent2.PROMOTION_SELECTED
-                    else -> AnalyticsEvent2.PROMOTION_DISMISSED
-                },
-                category = AnalyticsCategory.PROMOTION,
-                props = mapOf(
-                    "promotion_id" to tip.promotionId.ifBlank { tip.id },
-                    "placement" to tip.placement,
-                    "variant_id" to tip.variantId.ifBlank { "default" }
-                )
-            ))
-        }
-
-        val exposureKey = "${tip.experimentId}:${tip.variantId}"
-        // add returns false for a pair already seen, so each experiment and variant is reported at
-        // most once per view model. Blank ids skip exposure entirely.
-        if (eventName == "show" &&
-            tip.experimentId.isNotBlank() &&
-            tip.variantId.isNotBlank() &&
-            exposedExperiments.add(exposureKey) &&
-            analytics != null
-        ) {
-            analytics.track(AnalyticsEvent(
-                type = AnalyticsEvent2.EXPERIMENT_EXPOSURE,
-                category = AnalyticsCategory.EXPERIMENT,
-                props = mapOf(
-                    "experiment_id" to tip.experimentId,
-                    "variant_id" to tip.variantId,
-                    "surface" to tip.surface
-                )
-            ))
         }
     }
 }

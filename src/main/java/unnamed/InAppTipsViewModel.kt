@@ -1,12 +1,14 @@
 package unnamed
 
+import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.navigation.InAppTip
 import com.galrino.mobile.navigation.InAppTipsUiState
 import kotlinx.coroutines.flow.asStateFlow
 
 open class InAppTipsViewModel(
     internal val tipRepository: InAppTipRepository,
-    private val preferences: DefaultValueProvider,
+    internal val preferences: DefaultValueProvider,
     private val analytics: AnalyticsTracker?
 ) : ViewModel2() {
 
@@ -17,4 +19,71 @@ open class InAppTipsViewModel(
     @JvmField val mutableState: t96 = FlowFactory.createMutable(InAppTipsUiState())
 
     val uiState = mutableState.asStateFlow()
+
+    internal fun trackTipEvent(tip: InAppTip, eventName: String) {
+        // A tip can count as both payment and promotion, and then each gets its own event.
+        val isPaymentTip = tip.category == "payment" ||
+                tip.promptType.isNotBlank()
+        val isPromotionTip = tip.category == "promotion" ||
+                tip.promotionId.isNotBlank()
+
+        if (isPaymentTip && analytics != null) {
+            // Any event name other than show or click is reported as a close.
+            analytics.track(AnalyticsEvent(
+                name = when (eventName) {
+                    "show" -> AnalyticsEvent2.PAYMENT_PROMPT_SHOWN
+                    "click" -> AnalyticsEvent2.PAYMENT_PROMPT_CLICKED
+                    else -> AnalyticsEvent2.PAYMENT_PROMPT_CLOSED
+                },
+                surface = AnalyticsCategory.PAYMENT,
+                parameters = buildMap {
+                    // Blank prompt type and reason get default labels; blank experiment and
+                    // variant ids are left out of the props.
+                    put("prompt_id", tip.id)
+                    put("prompt_type", tip.promptType.ifBlank { "in_app_tip" })
+                    put("prompt_reason", tip.promptReason.ifBlank { "unspecified" })
+                    put("surface", tip.surface)
+                    tip.experimentId.ifBlank { null }?.let { put("experiment_id", it) }
+                    tip.variantId.ifBlank { null }?.let { put("variant_id", it) }
+                }
+            ))
+        }
+
+        if (isPromotionTip && analytics != null) {
+            // The promotion id falls back to the tip id, and a blank variant to default.
+            analytics.track(AnalyticsEvent(
+                name = when (eventName) {
+                    "show" -> AnalyticsEvent2.PROMOTION_VIEWED
+                    "click" -> AnalyticsEvent2.PROMOTION_SELECTED
+                    else -> AnalyticsEvent2.PROMOTION_DISMISSED
+                },
+                surface = AnalyticsCategory.PROMOTION,
+                parameters = mapOf(
+                    "promotion_id" to tip.promotionId.ifBlank { tip.id },
+                    "placement" to tip.placement,
+                    "variant_id" to tip.variantId.ifBlank { "default" }
+                )
+            ))
+        }
+
+        val exposureKey = "${tip.experimentId}:${tip.variantId}"
+        // add returns false for a pair already seen, so each experiment and variant is reported at
+        // most once per view model. Blank ids skip exposure entirely.
+        if (eventName == "show" &&
+            tip.experimentId.isNotBlank() &&
+            tip.variantId.isNotBlank() &&
+            exposedExperiments.add(exposureKey) &&
+            analytics != null
+        ) {
+            analytics.track(AnalyticsEvent(
+                name = AnalyticsEvent2.EXPERIMENT_EXPOSURE,
+                surface = AnalyticsCategory.EXPERIMENT,
+                parameters = mapOf(
+                    "experiment_id" to tip.experimentId,
+                    "variant_id" to tip.variantId,
+                    "surface" to tip.surface
+                )
+            ))
+        }
+    }
 }
