@@ -9,10 +9,11 @@ import unnamed.ComposerBridge;
 
 /**
  * The home tab's recommendations (HomeRecommendScreenUi) as HomeRecommendTab calls them: the home
- * view model, modifier, current route, whether the tab is shown, then what the shell opens for a
- * character id (onOpenContent), a story id (onOpenCreator: NavRouteHandler kind 1 opens
- * "story/ID"), a collection id, a creator id, and browse-all. The feed holds characters and
- * stories only, so the collection and creator openers are not reached from it.
+ * view model, modifier, the home route's "tab" argument and whether that tab is "discover" (what
+ * ScreenRenderer hands the tab), then what the shell opens for a character id (onOpenContent), a
+ * story id (onOpenCreator: NavRouteHandler kind 1 opens "story/ID"), a collection id, a creator
+ * id, and browse-all. The screen lists the recommendations the home view model loads (characters
+ * and stories), so the tab arguments and the collection and creator openers are not read here.
  */
 public final class HomeRecommendScreenKt {
     private HomeRecommendScreenKt() {
