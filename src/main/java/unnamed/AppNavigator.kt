@@ -123,6 +123,8 @@ class AppNavigator(application: Application) {
         override fun deleteData() = Unit
         override fun send(event: AnalyticsEvent) = Unit
     })
+    // The shell's route handlers read the tracker as analytics.
+    @JvmField val analytics = analyticsTracker
 
     /** The shell has opened the pending link. */
     fun markHandled() {
@@ -142,6 +144,11 @@ class AppNavigator(application: Application) {
         preferences.edit().putBoolean("first_run_onboarding_completed", true).apply()
         firstRunState.value = firstRunState.value.copy(onboardingPending = false, onboardingCompleted = true)
     }
+
+    /** Onboarding's two ends (NavigationAction kinds 0 and 1): either one completes it. */
+    fun navigateToHome() = completeOnboarding()
+
+    fun navigateToCreateCharacter() = completeOnboarding()
 
     /** When the current legal consent version was accepted, or null. */
     fun legalConsentAcceptedAt(): Long? {

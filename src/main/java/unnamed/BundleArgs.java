@@ -32,4 +32,9 @@ public final class BundleArgs {
             throw new IllegalStateException(e);
         }
     }
+
+    /** {@link #buildRoute} under the name the deep-link handlers call it. */
+    public static String prefixed(String value, String sameValue, String prefix) {
+        return buildRoute(value, sameValue, prefix);
+    }
 }

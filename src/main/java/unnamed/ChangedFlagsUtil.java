@@ -12,4 +12,5 @@ public final class ChangedFlagsUtil {
     public static int mergeFlags(int flags) { return updateChangedFlags(flags); }
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int withDirtyBit(int flags) { return updateChangedFlags(flags); }
+    public static int toChangedFlags(int flags) { return updateChangedFlags(flags); }
 }

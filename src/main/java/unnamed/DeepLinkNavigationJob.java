@@ -22,7 +22,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
     public final DeepLinkTarget deepLink;
     public final boolean navigationEnabled;
     public final boolean isReplay;
-    public final Navigator backStack;
+    public final ShellNavController backStack;
     public final AppNavigator navigationCallback;
     public final MutableState readyState;
     public final Disposable navHost;
@@ -33,7 +33,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
     public final MutableState authState;
     public final MutableState pendingState;
 
-    public DeepLinkNavigationJob(DeepLinkTarget deepLinkTarget, boolean z, boolean z2, Navigator navigator, AppNavigator appNavigator, MutableState mutableState, Disposable disposable, ContentViewModel contentViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
+    public DeepLinkNavigationJob(DeepLinkTarget deepLinkTarget, boolean z, boolean z2, ShellNavController navigator, AppNavigator appNavigator, MutableState mutableState, Disposable disposable, ContentViewModel contentViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
         super(2, continuation);
         this.deepLink = deepLinkTarget;
         this.navigationEnabled = z;
@@ -91,7 +91,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                 AppNavigator appNavigator = this.navigationCallback;
                 MutableState mutableState2 = this.pendingState;
                 MutableState mutableState3 = this.chatState;
-                Navigator backStack = this.backStack;
+                ShellNavController backStack = this.backStack;
                 if (z) {
                     // When not a replay, the route is only stored through setPendingRoute. On a
                     // replay, the chat flag is set and the back stack navigates at once. Later

@@ -4,6 +4,9 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
+// Kinds 13 to 16, 22 to 28 and the default (the options that only mark changed) stand here; kinds
+// 0 to 12 (argument builders) and 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java for
+// their names.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
 
@@ -18,67 +21,6 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
-            case 0:
-                ConfigBuilder b = (ConfigBuilder)receiver;
-                // Throws NullPointerException on a null receiver before reset runs.
-                b.getClass();
-                b.reset();
-                return unit;
-            case 1:
-                ConfigBuilder b2 = (ConfigBuilder)receiver;
-                // Cases 1 to 3 and 5 to 12 all do the same thing: an empty-string default through
-                // BundleArgs.
-                BundleArgs.setDefault(b2, "");
-                return unit;
-            case 2:
-                ConfigBuilder b3 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b3, "");
-                return unit;
-            case 3:
-                ConfigBuilder b4 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b4, "");
-                return unit;
-            case 4:
-                ConfigBuilder b5 = (ConfigBuilder)receiver;
-                b5.getClass();
-                // enabled and the empty tag are written after reset, so they are this case's last
-                // writes.
-                b5.reset();
-                b5.settings.enabled = true;
-                b5.setTag("");
-                return unit;
-            case 5:
-                ConfigBuilder b6 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b6, "");
-                return unit;
-            case 6:
-                ConfigBuilder b7 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b7, "");
-                return unit;
-            case 7:
-                ConfigBuilder b8 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b8, "");
-                return unit;
-            case 8:
-                ConfigBuilder b9 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b9, "");
-                return unit;
-            case 9:
-                ConfigBuilder b10 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b10, "");
-                return unit;
-            case 10:
-                ConfigBuilder b11 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b11, "");
-                return unit;
-            case 11:
-                ConfigBuilder b12 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b12, "");
-                return unit;
-            case 12:
-                ConfigBuilder b13 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b13, "");
-                return unit;
             case 13:
                 FlagHolder3 f = (FlagHolder3)receiver;
                 // Cases 13 to 16 only mark the holder as changed.
@@ -99,59 +41,6 @@ public final class EventDispatcher3 implements Function1 {
                 FlagHolder3 f4 = (FlagHolder3)receiver;
                 f4.getClass();
                 f4.changed = true;
-                return unit;
-            case 17:
-                FlagHolder3 f5 = (FlagHolder3)receiver;
-                f5.getClass();
-                // Cases 17 to 19 match: deep_link_entry, priority -1, pinned, shown, changed and
-                // not visible.
-                f5.setSource("deep_link_entry");
-                f5.setPriority(-1);
-                f5.pinned = true;
-                f5.hidden = false;
-                f5.changed = true;
-                f5.visible = false;
-                return unit;
-            case 18:
-                FlagHolder3 f6 = (FlagHolder3)receiver;
-                f6.getClass();
-                f6.setSource("deep_link_entry");
-                f6.setPriority(-1);
-                f6.pinned = true;
-                f6.hidden = false;
-                f6.changed = true;
-                f6.visible = false;
-                return unit;
-            case 19:
-                FlagHolder3 f7 = (FlagHolder3)receiver;
-                f7.getClass();
-                f7.setSource("deep_link_entry");
-                f7.setPriority(-1);
-                f7.pinned = true;
-                f7.hidden = false;
-                f7.changed = true;
-                f7.visible = false;
-                return unit;
-            case 20:
-                FlagHolder3 f8 = (FlagHolder3)receiver;
-                f8.getClass();
-                // Same steps as 17, but the source is auth_gate.
-                f8.setSource("auth_gate");
-                f8.setPriority(-1);
-                f8.pinned = true;
-                f8.hidden = false;
-                f8.changed = true;
-                f8.visible = false;
-                return unit;
-            case 21:
-                FlagHolder3 f9 = (FlagHolder3)receiver;
-                f9.getClass();
-                // Unlike 17 to 20, this case leaves visible as it was.
-                f9.setSource("memory-art");
-                f9.setPriority(-1);
-                f9.pinned = true;
-                f9.hidden = false;
-                f9.changed = true;
                 return unit;
             case 22:
                 FlagHolder3 f10 = (FlagHolder3)receiver;

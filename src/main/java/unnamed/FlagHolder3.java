@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * The options the route lambdas (FlagSetter, TypedValidator, ConfigUpdater...) set before a
- * navigation: enabled and flagged are launchSingleTop; pinned and extra, set only beside it, and
- * dirty, cleared after a popUpTo, are restoreState; configureRoute is popUpTo(route) { ... }, whose
- * block is run on the library's PopUpToBuilder. It is a {@link vb4}, so the lambdas that write
- * vb4's fields take the same object.
+ * navigation: enabled, flagged and changed (EventDispatcher3's) are launchSingleTop; pinned and
+ * extra, set only beside it, and dirty, cleared after a popUpTo, are restoreState; configureRoute
+ * is popUpTo(route) { ... }, whose block is run on the library's PopUpToBuilder. It is a
+ * {@link vb4}, so the lambdas that write vb4's fields take the same object.
  */
 public class FlagHolder3 extends vb4 {
     public boolean enabled;
     public boolean flagged;
+    public boolean changed;
     public boolean pinned;
     public boolean extra;
     public boolean dirty;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A snapshot MutableState under the name MutableValue (see StateRef). */
-public interface MutableValue extends ObservableValue {
+/** A snapshot MutableState under the name MutableValue (see StateRef); the shell hands it on as a MutableState. */
+public interface MutableValue extends ObservableValue, MutableState {
     Object getValue();
 
     void setValue(Object value);

@@ -7,6 +7,8 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * Two-argument composable callback. kind selects which composable is re-invoked with the captured
  * values: 0 from the first constructor, 1 from the second.
  */
+// Kind 0 (HomeRecommendTab's restart) stands here; kind 1 and its constructor wait in
+// NavigationRouteLambda.2.java for the avatar frame's names.
 public final class NavigationRouteLambda implements BinaryFunction {
    public final short flags;
    public final byte kind;
@@ -25,15 +27,6 @@ public final class NavigationRouteLambda implements BinaryFunction {
       this.flags = (short)flags;
    }
 
-   public NavigationRouteLambda(int flags, Action content, Modifier2 action, String route, boolean flag) {
-      this.kind = 1;
-      this.route = route;
-      this.content = content;
-      this.flag = flag;
-      this.action = action;
-      this.flags = (short)flags;
-   }
-
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
@@ -46,15 +39,11 @@ public final class NavigationRouteLambda implements BinaryFunction {
          ((Integer)changedArg).intValue();
          // The incoming changed value is only unboxed, so a non-Integer fails the cast. The stored
          // flags with bit 0 set are passed instead.
-         AppNavigationKt.HomeRecommendContent(navigator, routeNavigator, this.route, this.flag, composer, Bits.updateChangedFlags(this.flags | 1));
+         AppNavigationKt.HomeRecommendTab(navigator, (ShellNavController) routeNavigator, this.route, this.flag, (UiComposer) composer, Bits.updateChangedFlags(this.flags | 1));
          return unit;
+      // Kind 1 (an avatar frame's icon badge) waits in NavigationRouteLambda.2.java.
       default:
-         Action contentAction = (Action)this.content;
-         Modifier2 modifier = (Modifier2)this.action;
-         Composer badgeComposer = (Composer)composerArg;
-         ((Integer)changedArg).intValue();
-         AvatarFrameComposablesKt.drawIconBadge(Bits.updateChangedFlags(this.flags | 1), badgeComposer, contentAction, modifier, this.route, this.flag);
-         return unit;
+         throw new IllegalStateException("NavigationRouteLambda kind " + kind);
       }
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The screens' name for the nav controller: navigateTo is navigate, tryAuthGate and popIfPossible
- * are popBackStack (false when nothing was popped). {@link mb4} is one.
+ * are popBackStack (false when nothing was popped), trackEvent is navigate. {@link mb4} is one.
  */
 public interface Navigator extends RouteNavigator {
     void navigateTo(String route, kotlin.jvm.functions.Function1 options);
@@ -10,4 +10,9 @@ public interface Navigator extends RouteNavigator {
     boolean tryAuthGate();
 
     boolean popIfPossible();
+
+    /** navigate under the name NavigationAction calls it by. */
+    default void trackEvent(String route, kotlin.jvm.functions.Function1 options) {
+        navigateTo(route, options);
+    }
 }

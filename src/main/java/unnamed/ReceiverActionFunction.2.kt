@@ -13,7 +13,8 @@ import java.util.Locale
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// The kinds that wait for other parts' names; kinds 0 and 5 stand in ReceiverActionFunction.kt,
+// The kinds that wait for other parts' names; kinds 0, 5, 8 and 16 and the (receiver, kind)
+// constructor stand in ReceiverActionFunction.kt,
 // whose default throws. Move a kind into it once its names compile.
 /**
  * Function references bound to a receiver; [kind] selects the referenced
@@ -28,20 +29,6 @@ class ReceiverActionFunction(
     flags: Int,
     @JvmField val kind: Byte
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Action {
-
-    /**
-     * This is reference metadata only. Kind 16 names acceptFirstRunLegalAgreement and any other
-     * kind names completeOnboarding; invoke dispatches on kind regardless of this name.
-     */
-    constructor(receiver: Any?, kind: Byte) : this(
-        0,
-        receiver,
-        AppNavigator::class.java,
-        if (kind.toInt() == 16) "acceptFirstRunLegalAgreement" else "completeOnboarding",
-        if (kind.toInt() == 16) "acceptFirstRunLegalAgreement()V" else "completeOnboarding()V",
-        0,
-        kind
-    )
 
     /**
      * Each branch casts the receiver; a receiver of another type throws ClassCastException.
@@ -126,11 +113,6 @@ class ReceiverActionFunction(
                 target.onContinueRequested()
                 return Unit
             }
-            8 -> {
-                val target = this.receiver as AppNavigator
-                target.onBackRequested()
-                return Unit
-            }
             9 -> {
                 val target = this.receiver as ContentViewModel
                 target.onRetryRequested()
@@ -163,22 +145,6 @@ class ReceiverActionFunction(
             15 -> {
                 val target = this.receiver as InAppTipsViewModel
                 target.onTipDismissed()
-                return Unit
-            }
-            16 -> {
-                val target = this.receiver as AppNavigator
-                // Version and time are written in one edit, and the version must match the check
-                // in kind 5. apply() does not wait for the disk write.
-                target.preferences.edit().putString("first_run_legal_consent_version", "2.1")
-                    .putLong("first_run_legal_consent_accepted_at", System.currentTimeMillis()).apply()
-                val firstRun = target.firstRunState
-                // The in-memory first-run state is updated right away, without waiting for the
-                // preferences write.
-                firstRun.replaceValue(
-                    (firstRun.value as FirstRunExperienceState).copy(
-                        legalConsentAccepted = true
-                    )
-                )
                 return Unit
             }
             17 -> {

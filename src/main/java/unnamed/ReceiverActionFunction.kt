@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.SharedPreferences
 
+import com.galrino.mobile.di.FirstRunExperienceState
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0 and 5 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8 and 16 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt.
 class ReceiverActionFunction(
     arity: Int,
@@ -22,6 +24,20 @@ class ReceiverActionFunction(
 
     /** The reference's reflected callable (CallableReference.compute), not a step of Action's names. */
     override fun compute(): kotlin.reflect.KCallable<*> = super<FunctionReferenceImpl>.compute()
+
+    /**
+     * This is reference metadata only. Kind 16 names acceptFirstRunLegalAgreement and any other
+     * kind names completeOnboarding; invoke dispatches on kind regardless of this name.
+     */
+    constructor(receiver: Any?, kind: Byte) : this(
+        0,
+        receiver,
+        AppNavigator::class.java,
+        if (kind.toInt() == 16) "acceptFirstRunLegalAgreement" else "completeOnboarding",
+        if (kind.toInt() == 16) "acceptFirstRunLegalAgreement()V" else "completeOnboarding()V",
+        0,
+        kind
+    )
 
     /**
      * Each branch casts the receiver; a receiver of another type throws ClassCastException.
@@ -42,6 +58,25 @@ class ReceiverActionFunction(
                     if (acceptedAt > 0L) return acceptedAt
                 }
                 return null
+            }
+            8 -> {
+                val target = this.receiver as AppNavigator
+                target.completeOnboarding()
+                return Unit
+            }
+            16 -> {
+                val target = this.receiver as AppNavigator
+                // Version and time are written in one edit, and the version must match the check
+                // in kind 5. apply() does not wait for the disk write.
+                target.preferences.edit().putString("first_run_legal_consent_version", "2.1")
+                    .putLong("first_run_legal_consent_accepted_at", System.currentTimeMillis()).apply()
+                val firstRun = target.firstRunState
+                // The in-memory first-run state is updated right away, without waiting for the
+                // preferences write.
+                firstRun.value = (firstRun.value as FirstRunExperienceState).copy(
+                        legalAgreementAccepted = true
+                    )
+                return Unit
             }
             else -> throw IllegalStateException()
         }

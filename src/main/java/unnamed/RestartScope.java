@@ -30,6 +30,11 @@ public abstract class RestartScope implements Function2<androidx.compose.runtime
         real.updateScope(this);
     }
 
+    /** updateScope(block) as a call: the same as writing the updateScope field. */
+    public final void updateScope(Object lambda) {
+        this.updateScope = lambda;
+    }
+
     private Object restartLambda() {
         Object[] all = {block, listener, updateBlock, updateScope, onRestart, updater, d, restartBlock, updateRestartBlock};
         for (Object lambda : all) {

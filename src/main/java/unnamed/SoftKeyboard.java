@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The software keyboard as the shell reads it from its composition local; {@link SoftKeyboardImpl}
- * is the one that hides it.
+ * is the one that hides it. The search and route lambdas name it Disposable, OverlayState and
+ * SoftwareKeyboardController.
  */
-public interface SoftKeyboard {
+public interface SoftKeyboard extends Disposable, OverlayState, SoftwareKeyboardController {
 }

@@ -38,4 +38,9 @@ public final class StringFormat {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    /** first + second + third (Kotlin's string template). */
+    public static String concat3(String first, String second, String third) {
+        return InlineHelpers.concat3(first, second, third);
+    }
 }

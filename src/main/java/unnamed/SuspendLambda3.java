@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A suspend lambda of the given arity (Kotlin's {@code SuspendLambda}); see {@link ContinuationBase}.
+ * A suspend lambda of the given arity (Kotlin's {@code SuspendLambda}) under another name; a {@link SuspendBlock}, so the shell's casts hold.
  */
-public abstract class SuspendLambda3 extends ContinuationBase {
+public abstract class SuspendLambda3 extends SuspendBlock {
     public SuspendLambda3(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

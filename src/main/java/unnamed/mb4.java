@@ -14,10 +14,11 @@ import kotlin.Unit;
  * The shell's nav controller: one navigation-compose {@link NavHostController} (host), with the
  * navigators rememberNavController gives it. The tree names it mb4 (navigate as a, popBackStack as
  * c), {@link NavigationController}, {@link ShellNavController} (subclasses, so every cast holds:
- * build a ShellNavController), {@link Navigator} and {@link RouteNavigator}. An options lambda is
- * run on a {@link FlagHolder3}, which is then copied onto the library's NavOptionsBuilder.
+ * build a ShellNavController), {@link Navigator}, {@link RouteNavigator} and
+ * {@link unnamed.NavHostController}. An options lambda is run on a {@link FlagHolder3}, which is
+ * then copied onto the library's NavOptionsBuilder.
  */
-public class mb4 implements Navigator {
+public class mb4 implements Navigator, unnamed.NavHostController {
     public final NavHostController host;
     // The controller's graph holder as the tree reads it (b.h() is the graph).
     public final mb4 b = this;
@@ -76,7 +77,7 @@ public class mb4 implements Navigator {
     }
 
     private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
-        builder.setLaunchSingleTop(holder.b || holder.enabled || holder.flagged);
+        builder.setLaunchSingleTop(holder.b || holder.enabled || holder.flagged || holder.changed);
         builder.setRestoreState(holder.c || holder.pinned || holder.extra || holder.dirty);
         if (holder.popUpToRoute != null) {
             kotlin.jvm.functions.Function1 block = holder.popUpToBlock;

@@ -65,6 +65,7 @@ import unnamed.ContextLambda;
 import unnamed.CurrencyType;
 import unnamed.DeepLinkNavigationJob;
 import unnamed.DeepLinkNavigator;
+import unnamed.DeepLinkTarget;
 import unnamed.DerivedStates;
 import unnamed.Destination;
 import unnamed.DestinationEffectLambda;
@@ -98,8 +99,8 @@ import unnamed.ShownStateStore;
 import unnamed.NavRouteHandler;
 import unnamed.NavigationRouteLambda;
 import unnamed.ReceiverActionFunction;
-import unnamed.NavigatorControllerLambda;
-import unnamed.NavigatorThunk;
+import unnamed.NavigationAction;
+import unnamed.ValueProvider;
 import unnamed.NodeConstructor;
 import unnamed.NodeConstructors;
 import unnamed.ObservedState;
@@ -735,7 +736,7 @@ public abstract class AppNavigationKt {
             boolean shellActionChanged = navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator);
             Object shellActionSlot = composerImpl.rememberedSlot();
             if (shellActionChanged || shellActionSlot == empty) {
-                shellActionSlot = new NavigatorThunk(navigator, (byte) 0);
+                shellActionSlot = new ValueProvider(navigator, (byte) 0);
                 composerImpl.storeRemembered(shellActionSlot);
             }
             Block0 shellAction = (Block0) shellActionSlot;
@@ -965,7 +966,7 @@ public abstract class AppNavigationKt {
                     | (navigatorFlags == 4 || (dirty & 8) != 0 && composerImpl.hasChangedInstance(navigator));
             Object linkEffect = composerImpl.rememberedSlot();
             if (linkEffectChanged || linkEffect == empty) {
-                linkEffect = new DeepLinkNavigationJob(activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
+                linkEffect = new DeepLinkNavigationJob((DeepLinkTarget) activeLink, hasCurrentEntry, signedIn, navController, navigator, sessionReadyState, keyboard,
                         searchViewModel, searchOpenState, pendingAuthRouteState, authRedirectState, guestBrowsingState, initialLinkConsumedState,
                         null);
                 composerImpl.storeRemembered(linkEffect);
@@ -1070,7 +1071,7 @@ public abstract class AppNavigationKt {
                         | composerImpl.hasChangedInstance(navController);
                 Object doneSlot = composerImpl.rememberedSlot();
                 if (doneChanged || doneSlot == empty) {
-                    doneSlot = new NavigatorControllerLambda(navigator, navController, (byte) 1);
+                    doneSlot = new NavigationAction(navigator, navController, (byte) 1);
                     composerImpl.storeRemembered(doneSlot);
                 }
                 FirstRunScreensKt.OnboardingScreen(finishOnboarding, (Block0) doneSlot, null, composerImpl, 0);
@@ -2402,6 +2403,47 @@ public abstract class AppNavigationKt {
     }
 
     // Rethrows a checked exception without declaring it.
+    // The names the shell's lambdas (DeepLinkNavigationJob, ContentActionHandler, ActionDispatcher,
+    // RequestLoginFunction, MainShellSyncCoroutine) give the members above, with the types they
+    // hold the nav controller, keyboard and states under.
+    public static final Map routeAliases = PATH_ROUTES;
+    public static final Set railGraphRoutes = GUEST_TAB_GRAPHS;
+    public static final Set tabGraphRoutes = TOP_LEVEL_GRAPHS;
+
+    public static final void closeSearchOverlay(Object keyboard, ContentViewModel searchViewModel, unnamed.MutableState searchOpenState) {
+        dismissSearch((SoftKeyboard) keyboard, searchViewModel, (MutableValue) searchOpenState);
+    }
+
+    public static final void setFlag(unnamed.MutableState state, boolean value) {
+        setGuestBrowsing((MutableValue) state, value);
+    }
+
+    public static final boolean isAppRoute(String route) {
+        return requiresAuth(route);
+    }
+
+    public static final void setPendingRoute(unnamed.MutableState pendingAuthRouteState, RouteNavigator navController, Object keyboard,
+            ContentViewModel searchViewModel, unnamed.MutableState searchOpenState, String route) {
+        rememberRouteAndOpenAuth((MutableValue) pendingAuthRouteState, (ShellNavController) navController, (SoftKeyboard) keyboard,
+                searchViewModel, (MutableValue) searchOpenState, route);
+    }
+
+    public static final void navigateWithAuthGate(boolean signedIn, RouteNavigator navController, unnamed.MutableState pendingAuthRouteState,
+            Object keyboard, ContentViewModel searchViewModel, unnamed.MutableState searchOpenState, String route, Object options) {
+        navigateWithAuth(signedIn, (ShellNavController) navController, (MutableValue) pendingAuthRouteState, (SoftKeyboard) keyboard,
+                searchViewModel, (MutableValue) searchOpenState, route, (Block1) options);
+    }
+
+    public static final void navigateToAuth(RouteNavigator navController, Object keyboard, ContentViewModel searchViewModel,
+            unnamed.MutableState searchOpenState) {
+        openAuthGate((ShellNavController) navController, (SoftKeyboard) keyboard, searchViewModel, (MutableValue) searchOpenState);
+    }
+
+    public static final void requestLogin(Object navController, Object keyboard, ContentViewModel searchViewModel,
+            unnamed.MutableState searchOpenState) {
+        openAuthGate((ShellNavController) navController, (SoftKeyboard) keyboard, searchViewModel, (MutableValue) searchOpenState);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
+ * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler) open a detail or list route;
+ * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
+ * set for such routes, so a tap repeated on the same screen does not stack it again.
+ */
+public final class ActionHandler implements vm2 {
+    public final byte kind;
+
+    public ActionHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 23:
+            case 25:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("ActionHandler kind " + this.kind + " is in no file");
+        }
+    }
+}

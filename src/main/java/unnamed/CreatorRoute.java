@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
+ * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler,
+ * NavigationAction) open a detail or list route;
+ * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
+ * set for such routes, so a tap repeated on the same screen does not stack it again.
+ */
+public final class CreatorRoute implements vm2 {
+    public final byte kind;
+
+    public CreatorRoute(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 2:
+            case 12:
+            case 17:
+            case 20:
+            case 21:
+            case 25:
+            case 27:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("CreatorRoute kind " + this.kind + " is in no file");
+        }
+    }
+}
