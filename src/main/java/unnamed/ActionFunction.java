@@ -1,18 +1,18 @@
 package unnamed;
 
-import java.util.Iterator;
-
 /**
  * Fills in navigation options on the builder passed to i. Mode 0 sets the pop-up target and state
  * flags, while any other mode zeroes offsets and may retarget groups to the start entry. It always
  * returns UnitValue.INSTANCE.
  */
+// Mode 0 (a tab's options) stands here; the other modes wait in ActionFunction.2.java for their
+// names.
 public final class ActionFunction implements vm2 {
     public final byte $mode;
     public final FeatureConfig config;
-    public final Navigator context;
+    public final mb4 context;
 
-    public ActionFunction(FeatureConfig featureConfig, Navigator navigator, byte b) {
+    public ActionFunction(FeatureConfig featureConfig, mb4 navigator, byte b) {
         this.$mode = b;
         this.config = featureConfig;
         this.context = navigator;
@@ -22,12 +22,12 @@ public final class ActionFunction implements vm2 {
     public final Object i(Object obj) {
         byte mode = this.$mode;
         UnitValue unit = UnitValue.INSTANCE;
-        Navigator navigator = this.context;
+        mb4 navigator = this.context;
         FeatureConfig featureConfig = this.config;
-        OptionsBuilder optionsBuilder;
+        vb4 optionsBuilder;
         switch (mode) {
             case 0:
-                optionsBuilder = (OptionsBuilder) obj;
+                optionsBuilder = (vb4) obj;
                 // With a config, pop up to and including it; without one, pop to the root config
                 // but keep the root itself (inclusive false).
                 if (featureConfig != null) {
@@ -42,32 +42,10 @@ public final class ActionFunction implements vm2 {
                 optionsBuilder.singleTop = true;
                 optionsBuilder.restoreState = true;
                 break;
+            // The other modes (options that retarget a group to its start entry) wait in
+            // ActionFunction.2.java.
             default:
-                RouteController controller = navigator.controller;
-                optionsBuilder = (OptionsBuilder) obj;
-                OffsetApplier offsetApplier = optionsBuilder.offsets;
-                // Offsets are zeroed for every config, not only for groups.
-                offsetApplier.start = 0;
-                offsetApplier.end = 0;
-                if (featureConfig instanceof FeatureGroup) {
-                    int companionId = FeatureConfig.companionId;
-                    Iterator it = ChatUiHelpers.hierarchy(featureConfig).iterator();
-                    FeatureConfig entry;
-                    FeatureConfig currentConfig;
-                    // Targets the start entry only when no entry of the hierarchy is the current entry's parent.
-                    do {
-                        if (!it.hasNext()) {
-                            int groupCompanionId = FeatureGroup.companionId;
-                            optionsBuilder.setTarget(LoadFlags.findStart(controller.rootConfig()).identity.id);
-                            optionsBuilder.inclusive = false;
-                            optionsBuilder.saveState = true;
-                            return unit;
-                        }
-                        entry = (FeatureConfig) it.next();
-                        currentConfig = controller.currentConfig();
-                    } while (!FeedUiHelpers.isEqual(entry, currentConfig != null ? currentConfig.parent : null));
-                }
-                break;
+                throw new IllegalStateException("ActionFunction mode " + mode);
         }
         return unit;
     }

@@ -5,8 +5,8 @@ package unnamed;
  * the auth gate ("profile/auth", AppNavigationKt.openAuthGate) is launchSingleTop, so a gate
  * already on top is not stacked again. Kinds 4 and 19 (a character or story opened from home,
  * NavRouteHandler) and 5 (a creator profile opened from home, DeepLinkNavigator) are read the
- * same way, and so are 25 and 26 (a tab or route chosen from the search overlay,
- * ContentActionHandler) and 27 (onboarding's create-character, NavigationAction). The other
+ * same way, and so are 24 (a tab chosen over home, ActionDispatcher), 25 and 26 (a tab or route
+ * chosen from the search overlay, ContentActionHandler) and 27 (onboarding's create-character, NavigationAction). The other
  * kinds' options are in no file.
  */
 public final class AuthCallback implements vm2 {
@@ -18,8 +18,8 @@ public final class AuthCallback implements vm2 {
 
     @Override
     public final Object i(Object obj) {
-        if (this.kind == 23 || this.kind == 4 || this.kind == 5 || this.kind == 19 || this.kind == 25 || this.kind == 26
-                || this.kind == 27) {
+        if (this.kind == 23 || this.kind == 4 || this.kind == 5 || this.kind == 19 || this.kind == 24 || this.kind == 25
+                || this.kind == 26 || this.kind == 27) {
             vb4 options = (vb4) obj;
             options.b = true;
             return tv6.a;

@@ -5,7 +5,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)}).
+ * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
+ * and navigation's destination hierarchy.
  */
 public final class ContactCard {
     private ContactCard() {
@@ -13,5 +14,16 @@ public final class ContactCard {
 
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    /** navigation's NavDestination.hierarchy (the destination, then each parent graph) as RouteDestinations. */
+    public static Iterable hierarchy(RouteDestination destination) {
+        java.util.List chain = new java.util.ArrayList();
+        java.util.Iterator<androidx.navigation.NavDestination> iterator =
+                androidx.navigation.NavDestination.Companion.getHierarchy(destination.destination).iterator();
+        while (iterator.hasNext()) {
+            chain.add(RouteDestination.of(iterator.next()));
+        }
+        return chain;
     }
 }

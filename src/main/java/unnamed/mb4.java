@@ -22,6 +22,8 @@ public class mb4 implements Navigator, unnamed.NavHostController {
     public final NavHostController host;
     // The controller's graph holder as the tree reads it (b.h() is the graph).
     public final mb4 b = this;
+    // The back stack and graph as the tab selection reads them.
+    public final RouteController controller = new RouteController(this);
 
     public mb4(Context context) {
         this.host = new NavHostController(context);
@@ -77,8 +79,8 @@ public class mb4 implements Navigator, unnamed.NavHostController {
     }
 
     private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
-        builder.setLaunchSingleTop(holder.b || holder.enabled || holder.flagged || holder.changed);
-        builder.setRestoreState(holder.c || holder.pinned || holder.extra || holder.dirty);
+        builder.setLaunchSingleTop(holder.b || holder.singleTop || holder.enabled || holder.flagged || holder.changed);
+        builder.setRestoreState(holder.c || holder.restoreState || holder.pinned || holder.extra || holder.dirty);
         if (holder.popUpToRoute != null) {
             kotlin.jvm.functions.Function1 block = holder.popUpToBlock;
             builder.popUpTo(holder.popUpToRoute, popUpTo -> {
@@ -89,8 +91,8 @@ public class mb4 implements Navigator, unnamed.NavHostController {
             });
         } else if (holder.popUpToId != -1) {
             builder.popUpTo(holder.popUpToId, popUpTo -> {
-                popUpTo.setInclusive(holder.f);
-                popUpTo.setSaveState(holder.g);
+                popUpTo.setInclusive(holder.f || holder.inclusive);
+                popUpTo.setSaveState(holder.g || holder.saveState);
                 return Unit.INSTANCE;
             });
         }

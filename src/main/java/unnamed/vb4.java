@@ -12,8 +12,18 @@ public class vb4 {
     public boolean g;
     // -1 when no popUpTo id was given.
     public int popUpToId = -1;
+    // The same options under the names ActionFunction writes: setTarget is b(id), inclusive f,
+    // saveState g, singleTop b and restoreState c.
+    public boolean inclusive;
+    public boolean saveState;
+    public boolean singleTop;
+    public boolean restoreState;
 
     public final void b(int id) {
+        this.popUpToId = id;
+    }
+
+    public final void setTarget(int id) {
         this.popUpToId = id;
     }
 }
