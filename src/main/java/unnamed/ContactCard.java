@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * and navigation's destination hierarchy.
+ * (and buildSet's end) and navigation's destination hierarchy.
  */
 public final class ContactCard {
     private ContactCard() {
@@ -14,6 +14,11 @@ public final class ContactCard {
 
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    /** buildSet's result: the filled set, read-only. */
+    public static java.util.Set build(HashSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
     }
 
     /** navigation's NavDestination.hierarchy (the destination, then each parent graph) as RouteDestinations. */

@@ -115,7 +115,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
                     do {
                         value = tipStates.getValue();
                         inAppTipsUiState = (InAppTipsUiState) value;
-                    } while (!tipStates.compareAndSet(value, new InAppTipsUiState(null, false, 3, null)));
+                    } while (!tipStates.compareAndSet(value, new InAppTipsUiState()));
                 }
             }
         } else {
@@ -128,7 +128,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
             do {
                 value2 = tipStates2.getValue();
                 inAppTipsUiState2 = (InAppTipsUiState) value2;
-            } while (!tipStates2.compareAndSet(value2, new InAppTipsUiState(null, false, 3, null)));
+            } while (!tipStates2.compareAndSet(value2, new InAppTipsUiState()));
         }
         Map aliases = AppNavigationKt.routeAliases;
         String str4 = (String) this.pendingValue.getValue();
@@ -156,7 +156,7 @@ public final class MainShellSyncCoroutine extends SuspendLambda3 implements Bina
                 VersionedRequest tracker = socialMemoryModel.requestTracker;
                 tracker.version++;
                 tracker.lastValue = null;
-                socialMemoryModel.uiState.updateState(null, new SocialMemoryShellUiState(false, 0, 3, null));
+                socialMemoryModel.uiState.updateState(null, new SocialMemoryShellUiState());
             } else {
                 socialMemoryModel.requestTracker.lastValue = UnitValue.INSTANCE;
                 VersionedRequest tracker2 = socialMemoryModel.requestTracker;

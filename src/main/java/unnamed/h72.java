@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Kotlin's empty set ({@code emptySet()}) under its short name.
+ */
+public final class h72 {
+    public static final Set EMPTY = kotlin.collections.SetsKt.emptySet();
+
+    private h72() {
+    }
+}
