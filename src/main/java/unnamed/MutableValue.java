@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A snapshot MutableState under the name MutableValue (see StateRef); the shell hands it on as a MutableState and as a j94. */
-public interface MutableValue extends ObservableValue, j94 {
+/**
+ * A snapshot MutableState under the name MutableValue (see StateRef); the shell hands it on under
+ * its other names (MutableState, j94, MutableStateValue, ObservedState).
+ */
+public interface MutableValue extends ObservableValue, j94, MutableStateValue, ObservedState {
     Object getValue();
 
     void setValue(Object value);

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.Action;
 import unnamed.AnalyticsCategory;
 import unnamed.AnalyticsEvent2;
 import unnamed.AndroidLocals;
@@ -175,6 +176,7 @@ import unnamed.ValueLambda;
 import unnamed.ViewModelExtras;
 import unnamed.WalletViewModelFactory;
 import unnamed.WeightModifier;
+import unnamed.vm2;
 
 /**
  * Shell navigation: route tables, link-to-route resolution, sign-in checks for routes, the
@@ -988,7 +990,7 @@ public abstract class AppNavigationKt {
                 selectTabSlot = new ActionDispatcher(signedIn, navController, keyboard, searchViewModel, searchOpenState);
                 composerImpl.storeRemembered(selectTabSlot);
             }
-            Block1 selectTab = (Block1) selectTabSlot;
+            vm2 selectTab = (vm2) selectTabSlot;
             // Gates are checked in this order: the legal agreement for everyone, then startup
             // status, then profile setup and onboarding for signed-in users only. A gate that
             // returns early first closes its group and registers a restart scope, so the function
@@ -1127,7 +1129,7 @@ public abstract class AppNavigationKt {
                         (byte) 0);
                 composerImpl.storeRemembered(authPromptSlot);
             }
-            Block0 requestAuth = (Block0) authPromptSlot;
+            Action requestAuth = (Action) authPromptSlot;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier boxModifier = SizeModifiers.fillMax(modifierRoot);
             LayoutPolicy boxPolicy = BoxPolicies.create(LayoutConstants.TOP_START, false);
