@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** Kotlin's buildSet builder: an insertion-ordered set that ContactCard.build turns read-only. */
+/**
+ * The set that Kotlin's {@code buildSet} fills (insertion order kept); {@link ContactCard#build}
+ * hands it back as a read-only set.
+ */
 public final class HashSetBuilder extends LinkedHashSet<Object> {
 }
