@@ -11,3 +11,7 @@ import com.galrino.mobile.core.ui.ReducedMotionPolicy
  */
 @JvmField
 val LocalReducedMotion = staticCompositionLocalOf { ReducedMotionPolicy() }
+
+/** LocalReducedMotion as the shell's bars read it. */
+@JvmField
+val reducedMotionPolicy = LocalReducedMotion

@@ -22,4 +22,5 @@ object a18 {
                 colorFilter = if (mask and 32 != 0) null else colorFilter?.real,
             ),
         )
+
 }

@@ -8,4 +8,16 @@ public final class ae0 {
     public static void q(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** remember { MutableInteractionSource() }'s new value, stored in the slot. */
+    public static g84 f(Object composer) {
+        g84 source = new g84();
+        ((ComposerState) composer).l0(source);
+        return source;
+    }
+
+    /** lerp of two colours (Color.value bits) at the fraction. */
+    public static long d(float fraction, long start, long stop) {
+        return ColorMath.lerp(fraction, start, stop);
+    }
 }

@@ -36,4 +36,9 @@ public final class e51 {
     public String toString() {
         return "e51(0x" + Long.toHexString(a) + ")";
     }
+
+    /** The colour's alpha. */
+    public static float d(long color) {
+        return ShellChrome.alpha(color);
+    }
 }

@@ -17,4 +17,10 @@ public final class fm3 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.selectableGroup(). */
+    public static ModifierRef F(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(
+                modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier));
+    }
 }

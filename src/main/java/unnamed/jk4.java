@@ -20,4 +20,11 @@ public final class jk4 {
         NodeUpdater.set(composer, setter, materialized);
         return new zl3(weight, fill);
     }
+
+    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator. */
+    public static java.util.Iterator r(Object composer, Object materialized, Object setter, int key, java.util.List items) {
+        NodeUpdater.set(composer, setter, materialized);
+        ((ComposerState) composer).b0(key);
+        return items.iterator();
+    }
 }

@@ -13,4 +13,15 @@ public final class n53 {
     public static boolean j(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** LocalHapticFeedback's value. */
+    public static k9 O(Object composer) {
+        return new k9((androidx.compose.ui.hapticfeedback.HapticFeedback) ((ComposerState) composer).k(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
+    }
+
+    /** The insets as padding (asPaddingValues). */
+    public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, Object composer) {
+        return new InsetsPadding(ShellChrome.bottomPadding(insets, ComposerBridge.real(composer), 0));
+    }
 }

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/**
+ * The shell bars' Compose calls that take value classes (Dp, Color, Role, HapticFeedbackType) or
+ * are composable, for the short names ShellComposables reads (ok3, n53, vi, qk3, s75, di3, df7,
+ * a18, oo, e51, k9). Java hands on here with the real composer.
+ */
+object ShellChrome {
+    private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
+
+    /** WindowInsets.navigationBars. */
+    @Composable
+    @JvmStatic
+    fun navigationBars(): WindowInsets = WindowInsets.navigationBars
+
+    /** The insets' bottom padding in dp. */
+    @Composable
+    @JvmStatic
+    fun bottomPadding(insets: WindowInsets): Float = insets.asPaddingValues().calculateBottomPadding().value
+
+    /** animateFloatAsState(target, spec, label). */
+    @Composable
+    @JvmStatic
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String): State<Float> =
+        animateFloatAsState(target, spec, label = label)
+
+    /** collectIsPressedAsState. */
+    @Composable
+    @JvmStatic
+    fun pressed(source: InteractionSource): State<Boolean> = source.collectIsPressedAsState()
+
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, mask: Int): AnimationSpec<Float> = spring(
+        dampingRatio = if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+        stiffness = if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+    )
+
+    @JvmStatic
+    fun snap(): AnimationSpec<Float> = snap(0)
+
+    @JvmStatic
+    fun tween(durationMillis: Int): AnimationSpec<Float> = tween(durationMillis)
+
+    @JvmStatic
+    fun scale(m: Modifier, scaleX: Float, scaleY: Float): ModifierRef = ModifierRef.of(real(m).scale(scaleX, scaleY))
+
+    @JvmStatic
+    fun offset(m: Modifier, x: Float, y: Float): ModifierRef = ModifierRef.of(real(m).offset(x.dp, y.dp))
+
+    private fun role(value: Int): Role = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+
+    @JvmStatic
+    fun selectable(m: Modifier, selected: Boolean, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        role: Int?, onClick: () -> Unit): ModifierRef = ModifierRef.of(
+        real(m).selectable(selected, source, indication, enabled, role?.let { role(it) }, onClick),
+    )
+
+    @JvmStatic
+    fun clickable(m: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Int?,
+        onClick: () -> Unit): ModifierRef = ModifierRef.of(
+        real(m).clickable(source, indication, enabled, null, role?.let { role(it) }, onClick),
+    )
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun tick(haptics: HapticFeedback) = haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.MainTabSpec;
+
+/**
+ * The tab bar's select callback (kind 6): a press on a tab that is not selected ticks the haptics;
+ * either way the tab's spec goes to onNavigate.
+ */
+public final class TabSelectCallback implements tm2 {
+    private final boolean selected;
+    private final k9 haptics;
+    private final vm2 onNavigate;
+    private final MainTabSpec spec;
+    private final byte kind;
+
+    public TabSelectCallback(boolean selected, k9 haptics, vm2 onNavigate, MainTabSpec spec, byte kind) {
+        this.selected = selected;
+        this.haptics = haptics;
+        this.onNavigate = onNavigate;
+        this.spec = spec;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (!selected) {
+            haptics.a();
+        }
+        onNavigate.i(spec);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Kotlin's empty map under its short name (emptyMap()'s one instance is t). */
+public final class c72 {
+    public static final Map t = Collections.emptyMap();
+
+    private c72() {
+    }
+}
