@@ -161,7 +161,7 @@ public final class NavShellContent implements BinaryFunction {
                                     | impl.valueChanged(searchOpenState);
                             Object openSearch = impl.remembered();
                             if (openSearchChanged || openSearch == empty) {
-                                openSearch = new Function0Impl(viewModel, searchOpenState, (byte) 1);
+                                openSearch = new SearchOpenLambda(viewModel, searchOpenState, (byte) 1);
                                 impl.storeRemembered(openSearch);
                             }
                             Action onOpenSearch = (Action) (ReferencedFunction) openSearch;
@@ -191,14 +191,14 @@ public final class NavShellContent implements BinaryFunction {
                                 boolean toggleValue = (Boolean) toggle.getValue();
                                 boolean loadingValue = (Boolean) loading.getValue();
                                 List currencies = AppNavigationKt
-                                        .buildCurrencyDisplays((StoreWalletShellSnapshot) storeWallet.getValue());
+                                        .currencyDisplays((StoreWalletShellSnapshot) storeWallet.getValue());
                                 boolean queryChanged = impl.valueChanged(query);
                                 Object onQuery = impl.remembered();
                                 if (queryChanged || onQuery == empty) {
                                     onQuery = new Function1Adapter(query, (byte) 2);
                                     impl.storeRemembered(onQuery);
                                 }
-                                ValueAction onQueryChange = (ValueAction) onQuery;
+                                vm2 onQueryChange = (vm2) onQuery;
                                 boolean toggleChanged = impl.valueChanged(toggle);
                                 Object onToggle = impl.remembered();
                                 if (toggleChanged || onToggle == empty) {
@@ -221,7 +221,7 @@ public final class NavShellContent implements BinaryFunction {
                                     impl.storeRemembered(onSelect);
                                 }
                                 ShellComposables.ChatsShell(queryValue, toggleValue, loadingValue, wallet,
-                                        onQueryChange, onToggleAction, onClose, (ValueAction) onSelect, currencies,
+                                        onQueryChange, onToggleAction, onClose, (vm2) onSelect, currencies,
                                         null, spec, backVisible, onBack, impl, 0);
                                 impl.endGroup(false);
                             } else {
@@ -242,7 +242,7 @@ public final class NavShellContent implements BinaryFunction {
                                             | impl.valueChanged(searchOpenState);
                                     Object openSearch = impl.remembered();
                                     if (openSearchChanged || openSearch == empty) {
-                                        openSearch = new Function0Impl(viewModel, searchOpenState, (byte) 0);
+                                        openSearch = new SearchOpenLambda(viewModel, searchOpenState, (byte) 0);
                                         impl.storeRemembered(openSearch);
                                     }
                                     onOpenSearch = (ReferencedFunction) openSearch;
@@ -326,7 +326,7 @@ public final class NavShellContent implements BinaryFunction {
                                     currencies = PortalScreenUtils.listOfVarargs(displays);
                                 } else {
                                     currencies = AppNavigationKt
-                                            .buildCurrencyDisplays((StoreWalletShellSnapshot) storeWallet.getValue());
+                                            .currencyDisplays((StoreWalletShellSnapshot) storeWallet.getValue());
                                 }
                                 // Journey uses 5 columns, one for each of its five currency
                                 // displays. Other routes use 3.
@@ -348,64 +348,9 @@ public final class NavShellContent implements BinaryFunction {
                 return unitValue;
             }
             default: {
-                // Variant 1 reads its card arguments from fields named for variant 0. The slots
-                // follow the mapping in the second constructor, so change both places together.
-                String title = (String) contentViewModel;
-                String subtitle = (String) scope;
-                String description = (String) searchOpen;
-                String caption = (String) menuState;
-                String badge = (String) chatsQuery;
-                String tag = (String) chatsToggle;
-                ValueAction onClick = (ValueAction) chatsSelection;
-                ValueAction onLongClick = (ValueAction) contentState;
-                ValueAction onLike = (ValueAction) socialMemoryState;
-                ValueAction onShare = (ValueAction) chatsLoading;
-                ValueAction onReport = (ValueAction) storeWalletState;
-                ValueAction onChat = (ValueAction) barSpec;
-                ValueAction onProfile = (ValueAction) shellConfig;
-                String footer = (String) navController;
-                CardStyle style = (CardStyle) walletState;
-                String hint = (String) backEnabled;
-                UiComposer composer = (UiComposer) composerArg;
-                // The changed flags come from a fixed constant, not from flagsArg or the stored
-                // flags.
-                int flags = Bits.changedFlags(918552577);
-                CharacterUiKt.CharacterCard(this.route, title, subtitle, description, caption, badge, tag, onClick,
-                        onLongClick, onLike, onShare, onReport, onChat, onProfile, this.onBack, this.canGoBack, footer,
-                        style, hint, this.showBar, composer, flags);
-                return unitValue;
+                // Variant 1 (the character card) waits in NavShellContent.2.java for CharacterUiKt.
+                throw new IllegalStateException("NavShellContent variant " + variant);
             }
         }
-    }
-
-    /**
-     * Builds variant 1 of the lambda. Here route holds the card key, and the other shared fields
-     * hold card text, actions and style as assigned below.
-     */
-    public NavShellContent(String key, String title, String subtitle, String description, String caption,
-            String badge, String tag, ValueAction onClick, ValueAction onLongClick, ValueAction onLike,
-            ValueAction onShare, ValueAction onReport, ValueAction onChat, ValueAction onProfile, Action onBack,
-            boolean canGoBack, String footer, CardStyle style, String hint, boolean showBar, int flags) {
-        this.variant = 1;
-        this.route = key;
-        this.contentViewModel = title;
-        this.scope = subtitle;
-        this.searchOpen = description;
-        this.menuState = caption;
-        this.chatsQuery = badge;
-        this.chatsToggle = tag;
-        this.chatsSelection = onClick;
-        this.contentState = onLongClick;
-        this.socialMemoryState = onLike;
-        this.chatsLoading = onShare;
-        this.storeWalletState = onReport;
-        this.barSpec = onChat;
-        this.shellConfig = onProfile;
-        this.onBack = onBack;
-        this.canGoBack = canGoBack;
-        this.navController = footer;
-        this.walletState = style;
-        this.backEnabled = hint;
-        this.showBar = showBar;
     }
 }

@@ -4,6 +4,6 @@ package unnamed
  * The search screen's result filter, kept by name in the shell's saved state; a stored name that
  * matches no entry falls back to [ALL]. Only ALL is named by the tree so far.
  */
-enum class SearchFilter {
+enum class SearchFilter : WalletState {
     ALL,
 }

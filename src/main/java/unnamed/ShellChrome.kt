@@ -18,7 +18,15 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -99,4 +107,31 @@ object ShellChrome {
 
     @JvmStatic
     fun tick(haptics: HapticFeedback) = haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+
+    /** A surface: shadow, clip, background and a 1 dp border, all on the shape. */
+    @JvmStatic
+    fun surface(m: Modifier, shape: Shape, shadowBlur: Float, shadowColor: Long, background: Long, border: Long): ModifierRef =
+        ModifierRef.of(
+            real(m)
+                .shadow((shadowBlur / 2).dp, shape, clip = false, ambientColor = Color(shadowColor.toULong()),
+                    spotColor = Color(shadowColor.toULong()))
+                .clip(shape)
+                .background(Color(background.toULong()), shape)
+                .border(1.dp, Color(border.toULong()), shape),
+        )
+
+    /** Modifier.drawBehind with the code's one-argument block (it gets the DrawScope). */
+    @JvmStatic
+    fun drawBehind(m: Modifier, block: vm2): ModifierRef = ModifierRef.of(real(m).drawBehind { block.i(this) })
+
+    /** Fills the draw scope's whole area with the brush at the alpha. */
+    @JvmStatic
+    fun fillRect(scope: Any?, brush: Brush, alpha: Float) {
+        (scope as DrawScope).drawRect(brush, alpha = alpha)
+    }
+
+    /** Brush.verticalGradient over the stops (fraction to Color.value bits). */
+    @JvmStatic
+    fun verticalGradient(stops: List<Pair<Float, Long>>): Brush =
+        Brush.verticalGradient(*stops.map { it.first to Color(it.second.toULong()) }.toTypedArray())
 }

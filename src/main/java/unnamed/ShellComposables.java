@@ -61,7 +61,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void ChatsShell(String query, boolean searchActive, boolean loading, Policy policy,
+    public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
             vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, g54 modifier,
             c9 backdrop, boolean showScrollEdge, tm2 onAction, o91 composer, int changed) {
         query.getClass();
@@ -77,7 +77,7 @@ public abstract class ShellComposables {
         // Ten slots fill one int up to bit 30, so the last one (modifier) is fixed at 0x30000000.
         // backdrop, showScrollEdge and onAction go into a second mask that starts again at slot 0
         // and takes nothing from changed, so those three are always checked.
-        int dirty = dirtyActive | (composerImpl.h(loading) ? 256 : 128) | (composerImpl.e(policy.ordinal()) ? 2048 : 1024)
+        int dirty = dirtyActive | (composerImpl.h(loading) ? 256 : 128) | (composerImpl.e(((Enum) policy).ordinal()) ? 2048 : 1024)
                 | (composerImpl.i(onQueryChange) ? 16384 : 8192) | (composerImpl.i(onOpenSearch) ? 131072 : 65536)
                 | (composerImpl.i(onCloseSearch) ? 1048576 : 524288)
                 | (composerImpl.i(onFilterChange) ? 8388608 : 4194304) | (composerImpl.g(items) ? 67108864 : 33554432)

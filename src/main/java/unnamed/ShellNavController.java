@@ -7,7 +7,7 @@ import android.content.Context;
  * this one, which every other name's cast takes. backStack.entries is the current back stack
  * entry as a flow.
  */
-public class ShellNavController extends NavigationController {
+public class ShellNavController extends NavigationController implements AppNavController {
     // The shell reads the entries through backStack; they are this controller's.
     public final ShellNavController backStack = this;
     public final EntryFlow entries;

@@ -15,4 +15,9 @@ public final class uj7 {
     public static Job J(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** LaunchedEffect(key1, key2) { block } (see Effects). */
+    public static void h(Object key1, Object key2, jn2 block, Object composer) {
+        Effects.launchWithTwoKeys(key1, key2, block, composer);
+    }
 }

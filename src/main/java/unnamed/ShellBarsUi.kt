@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.CurrencyDisplay
+
+/*
+ * The shell's top bars' contents (the bodies ShellComposables puts in its header container: in no
+ * file, written from what the callers hand them): the home bar, the search bar, a route's bar
+ * with the wallet's currencies, and the chats bar. Colours are Color.value bits.
+ */
+
+private fun color(bits: Long) = Color(bits.toULong())
+
+/** The home bar: the app's name, then account (onAccount), search and notifications with their unread badge. */
+@Composable
+fun ShellHomeBar(content: Long, busy: Boolean, badgeCount: Int, onAccount: () -> Unit, onSearch: () -> Unit,
+    onNotifications: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_home"),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.app_name), Modifier.weight(1f), color = color(content),
+            style = MaterialTheme.typography.titleLarge)
+        if (busy) {
+            CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+        }
+        IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
+        IconButton(onClick = onNotifications) {
+            BadgedBox(badge = { if (badgeCount > 0) Badge { Text(if (badgeCount > 99) "99+" else badgeCount.toString()) } }) {
+                Icon(Icons.Filled.Notifications, null, tint = color(content))
+            }
+        }
+        IconButton(onClick = onAccount) { Icon(Icons.Filled.AccountCircle, null, tint = color(content)) }
+    }
+}
+
+/** The search bar: back (onClose), the query field (onSubmit on the keyboard's search), and clear. */
+@Composable
+fun ShellSearchBar(content: Long, query: String, onQueryChange: (String) -> Unit, onSubmit: () -> Unit, onClose: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp).testTag("shell_top_bar_search"),
+        verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = color(content)) }
+        TextField(query, onQueryChange, Modifier.weight(1f), singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { onSubmit() }))
+        if (query.isNotEmpty()) {
+            IconButton(onClick = { onQueryChange("") }) { Icon(Icons.Filled.Clear, null, tint = color(content)) }
+        }
+    }
+}
+
+/** One currency of the wallet: its icon for the theme and its value. */
+@Composable
+fun ShellCurrency(currency: CurrencyDisplay, content: Long) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Image(painterResource(if (isSystemInDarkTheme()) currency.darkIconResId else currency.lightIconResId), null,
+            Modifier.size(18.dp))
+        Text(currency.value, color = color(content), style = MaterialTheme.typography.labelMedium, maxLines = 1,
+            overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** The wallet's currencies in a row (onWallet opens it). */
+@Composable
+fun ShellWallet(currencies: List<CurrencyDisplay>, content: Long, onWallet: () -> Unit, modifier: Modifier) {
+    Row(modifier.clickable(onClick = onWallet).testTag("shell_wallet"), horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        for (currency in currencies) ShellCurrency(currency, content)
+    }
+}
+
+/** A route's bar: the wallet, then search and menu where the route has them. */
+@Composable
+fun ShellRouteBar(content: Long, currencies: List<CurrencyDisplay>, onWallet: () -> Unit, onSearch: (() -> Unit)?,
+    onMenu: (() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_route"),
+        verticalAlignment = Alignment.CenterVertically) {
+        ShellWallet(currencies, content, onWallet, Modifier.weight(1f))
+        if (onSearch != null) IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
+        if (onMenu != null) IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, null, tint = color(content)) }
+    }
+}
+
+/** The chats bar: the wallet and search, or, while searching, the query field with back. */
+@Composable
+fun ShellChatsBar(content: Long, searchActive: Boolean, loading: Boolean, query: String, currencies: List<CurrencyDisplay>,
+    focus: FocusRequester, onQueryChange: (String) -> Unit, onOpenSearch: () -> Unit, onCloseSearch: () -> Unit,
+    onWallet: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_chats"),
+        verticalAlignment = Alignment.CenterVertically) {
+        if (searchActive) {
+            IconButton(onClick = onCloseSearch) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = color(content)) }
+            TextField(query, onQueryChange, Modifier.weight(1f).focusRequester(focus), singleLine = true)
+        } else {
+            ShellWallet(currencies, content, onWallet, Modifier.weight(1f))
+            if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+            IconButton(onClick = onOpenSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
+        }
+    }
+}

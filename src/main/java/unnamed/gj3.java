@@ -1,0 +1,11 @@
+package unnamed;
+
+/** mutableStateOf under its short name u (a StateRef, so every state name holds). */
+public final class gj3 {
+    private gj3() {
+    }
+
+    public static StateRef u(Object value) {
+        return StateRef.of(value);
+    }
+}
