@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Sp values as packed TextUnits under their short names: z from an int, y from a double. */
+/**
+ * Sp values as packed TextUnits under their short names: z from an int, y from a double; o is
+ * Composables.addDestination.
+ */
 public final class ak3 {
     private ak3() {
     }
@@ -49,5 +52,9 @@ public final class ak3 {
         kz2 icon = (kz2) builder.build();
         signInIconCache = icon;
         return icon;
+    }
+
+    public static void o(Object scope, String route, java.util.List arguments, Object content, int mask) {
+        Composables.addDestination(scope, route, arguments, content, mask);
     }
 }
