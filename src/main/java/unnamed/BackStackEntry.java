@@ -6,17 +6,16 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Navigation's {@link NavBackStackEntry} under the shell's name, with its destination. One wrapper
+ * Navigation's {@link NavBackStackEntry} under the shell's name (an {@link sa4}), with its destination. One wrapper
  * an entry, so effects keyed on the entry restart as on the library's object.
  */
-public final class BackStackEntry {
+public final class BackStackEntry extends sa4 {
     private static final Map<NavBackStackEntry, BackStackEntry> WRAPPERS = new WeakHashMap<>();
 
-    public final NavBackStackEntry entry;
     public final Destination destination;
 
     private BackStackEntry(NavBackStackEntry entry) {
-        this.entry = entry;
+        super(entry);
         this.destination = Destination.of(entry.getDestination());
     }
 

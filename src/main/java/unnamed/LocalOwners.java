@@ -12,4 +12,8 @@ public final class LocalOwners {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerBridge.real(composer), 0);
         return owner == null ? null : new StoreOwner(owner);
     }
+
+    public static StoreOwner current(Object composer) {
+        return currentStoreOwner(composer);
+    }
 }

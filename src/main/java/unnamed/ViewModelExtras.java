@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** A view model's CreationExtras under the name ViewModelExtras. */
-public final class ViewModelExtras {
-    public final CreationExtras real;
-
+/** A view model's CreationExtras under the name ViewModelExtras (a {@link pj1}). */
+public final class ViewModelExtras extends pj1 {
     public ViewModelExtras(CreationExtras real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set (w) and what follows the key hash (t) under their short names (see NodeUpdater). */
+/** Updater.set (w), what follows the key hash (t) and viewModel() (A) under their short names (see NodeUpdater). */
 public final class eh3 {
     private eh3() {
     }
@@ -11,5 +11,10 @@ public final class eh3 {
 
     public static void t(Object composer) {
         NodeUpdater.afterKeyHash(composer);
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
+    public static Object A(TypeKey modelClass, q17 owner, String key, Object factory, pj1 extras, Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, (StoreOwner) owner, key, factory, (ViewModelExtras) extras, composer);
     }
 }

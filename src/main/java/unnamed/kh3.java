@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Throws the failure that a continuation's raw outcome carries ({@code kotlin.ResultKt}).
+ * Throws the failure that a continuation's raw outcome carries ({@code kotlin.ResultKt}); A is an
+ * owner's default creation extras.
  */
 public final class kh3 {
     private kh3() {
@@ -9,5 +10,10 @@ public final class kh3 {
 
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** An owner's default view-model creation extras (see {@link ExtrasSupport}). */
+    public static pj1 A(q17 owner) {
+        return ExtrasSupport.extrasFor((StoreOwner) owner);
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A destination's arguments, read from its back stack entry (the scope is the content's own). */
+public final class BackStackArgs {
+    private BackStackArgs() {
+    }
+
+    public static Bundle of(fj scope, sa4 entry) {
+        return entry.a();
+    }
+}

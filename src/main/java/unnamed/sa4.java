@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavBackStackEntry;
+
+/** Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its arguments. */
+public class sa4 {
+    public final NavBackStackEntry entry;
+
+    sa4(NavBackStackEntry entry) {
+        this.entry = entry;
+    }
+
+    public final Bundle a() {
+        return entry.getArguments();
+    }
+}
