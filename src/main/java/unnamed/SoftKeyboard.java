@@ -4,5 +4,5 @@ package unnamed;
  * The software keyboard as the shell reads it from its composition local; {@link SoftKeyboardImpl}
  * is the one that hides it.
  */
-public interface SoftKeyboard {
+public interface SoftKeyboard extends Disposable {
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 Icon over a tree icon (kz2) with the tint as its colour bits. defaults is the `$default`
+ * mask of Icon's parameter list (imageVector, contentDescription, modifier, tint); a set bit leaves
+ * Icon's default.
+ */
+@Composable
+fun IconBridge(icon: kz2, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        imageVector = icon.real,
+        contentDescription = contentDescription,
+        modifier = if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
+        tint = if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+    )
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+
+/**
+ * LazyListScope (a lazy list's content receiver) under the name ListContentScope. item and addItem
+ * are item(key, contentType, content) with its `$default` mask (2: no content type); the content,
+ * a composable lambda of (item scope, composer, changed), gets its LazyItemScope as a gm3.
+ */
+class ListContentScope(@JvmField val real: LazyListScope) {
+    companion object {
+        @JvmStatic
+        fun item(scope: ListContentScope, key: Any?, content: Any, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val block = content as Function3<Any?, Any?, Any?, Any?>
+            scope.real.item(key = key) {
+                val itemScope = remember(this) { ListItemScope(this) }
+                block.invoke(itemScope, currentComposer, 0)
+            }
+        }
+
+        @JvmStatic
+        fun addItem(scope: ListContentScope, key: Any?, content: Any, defaults: Int) {
+            item(scope, key, content, defaults)
+        }
+    }
+}

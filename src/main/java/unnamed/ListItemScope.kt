@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/** A lazy list item's LazyItemScope as a gm3 (the type the items' content casts its scope to). */
+class ListItemScope(real: LazyItemScope) : gm3, LazyItemScope by real

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Kotlin's list builder (buildList's receiver) under the name it3; p67.z gives the built list. */
+public final class it3 extends ArrayList<Object> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** material3 Icon under the name my2 (see IconBridgeKt): the `$changed` and `$default` masks first. */
+public final class my2 {
+    private my2() {
+    }
+
+    public static void a(int changed, int defaults, long tint, Object composer, kz2 icon, g54 modifier, String contentDescription) {
+        IconBridgeKt.IconBridge(icon, contentDescription, modifier, tint, defaults, ComposerBridge.real(composer), 0);
+    }
+}
