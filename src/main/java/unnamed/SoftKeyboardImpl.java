@@ -4,13 +4,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Compose UI's {@link SoftwareKeyboardController} (LocalSoftwareKeyboardController's value) under
- * the shell's name.
+ * the shell's name (an {@link hs1}, so a {@link w56}).
  */
-public final class SoftKeyboardImpl implements SoftKeyboard {
-    public final SoftwareKeyboardController controller;
-
+public final class SoftKeyboardImpl extends hs1 implements SoftKeyboard {
     public SoftKeyboardImpl(SoftwareKeyboardController controller) {
-        this.controller = controller;
+        super(controller);
     }
 
     public final void hide() {

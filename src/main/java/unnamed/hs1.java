@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+/** A {@link w56} over Compose UI's SoftwareKeyboardController: a hides the keyboard, b shows it. */
+public class hs1 implements w56 {
+    public final SoftwareKeyboardController controller;
+
+    public hs1(SoftwareKeyboardController controller) {
+        this.controller = controller;
+    }
+
+    public final void a() {
+        this.controller.hide();
+    }
+
+    public final void b() {
+        this.controller.show();
+    }
+}
