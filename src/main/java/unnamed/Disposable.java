@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The software keyboard as the shell's search code names it when it closes the search overlay
- * ({@link SoftKeyboard} is one; {@link SoftKeyboardImpl} hides it).
+ * The type the shell gives the software keyboard controller ({@link SoftKeyboard} is one) and
+ * {@link LifecycleObserver} implements.
  */
 public interface Disposable {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The software keyboard under its short name (LocalSoftwareKeyboardController's value, fa1.q). */
+/**
+ * Compose UI's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under the name
+ * w56; {@link hs1} is the one that hides and shows the keyboard.
+ */
 public interface w56 {
-    void hide();
 }
