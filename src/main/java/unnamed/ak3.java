@@ -20,7 +20,7 @@ public final class ak3 {
 
     /**
      * The tab bar's sign-in icon. PLACEHOLDER for missing art: the icon is in no file, so this
-     * builds a plain arrow into a door frame on a 24x24 viewport, once.
+     * builds one solid square on a 24x24 viewport, once.
      */
     public static kz2 t() {
         kz2 cached = signInIconCache;
@@ -29,24 +29,10 @@ public final class ak3 {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder.SignIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder();
-        path.moveTo(11.0f, 7.0f);
-        path.lineTo(9.6f, 8.4f);
-        path.lineTo(12.2f, 11.0f);
-        path.lineTo(2.0f, 11.0f);
-        path.lineTo(2.0f, 13.0f);
-        path.lineTo(12.2f, 13.0f);
-        path.lineTo(9.6f, 15.6f);
-        path.lineTo(11.0f, 17.0f);
-        path.lineTo(16.0f, 12.0f);
-        path.close();
-        path.moveTo(20.0f, 19.0f);
-        path.lineTo(12.0f, 19.0f);
-        path.lineTo(12.0f, 21.0f);
-        path.lineTo(22.0f, 21.0f);
-        path.lineTo(22.0f, 3.0f);
-        path.lineTo(12.0f, 3.0f);
-        path.lineTo(12.0f, 5.0f);
-        path.lineTo(20.0f, 5.0f);
+        path.moveTo(4.0f, 4.0f);
+        path.lineTo(20.0f, 4.0f);
+        path.lineTo(20.0f, 20.0f);
+        path.lineTo(4.0f, 20.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
         kz2 icon = (kz2) builder.build();
