@@ -16,6 +16,30 @@ public final class ak3 {
         return TextUnitPacking.sp((float) value);
     }
 
+    private static kz2 signInIconCache;
+
+    /**
+     * The tab bar's sign-in icon. PLACEHOLDER for missing art: the icon is in no file, so this
+     * builds one solid square on a 24x24 viewport, once.
+     */
+    public static kz2 t() {
+        kz2 cached = signInIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder.SignIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.0f, 4.0f);
+        path.lineTo(20.0f, 4.0f);
+        path.lineTo(20.0f, 20.0f);
+        path.lineTo(4.0f, 20.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
+        kz2 icon = (kz2) builder.build();
+        signInIconCache = icon;
+        return icon;
+    }
+
     public static void o(Object scope, String route, java.util.List arguments, Object content, int mask) {
         Composables.addDestination(scope, route, arguments, content, mask);
     }
