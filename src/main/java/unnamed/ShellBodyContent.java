@@ -8,14 +8,13 @@ import com.galrino.mobile.navigation.AppShellConfig;
 /**
  * The shell scaffold's content (AppNavigation hands it to ShellScaffold as a composable lambda of
  * the scaffold's padding): the navigation host over the shell's nav controller, whose graph
- * AppNavGraphBuilder (mode 0) builds from the captured shell state (see ShellBodyUi). The top bar
- * behaviour and the wallet view model are typed by their users.
+ * AppNavGraphBuilder (mode 0) builds from the captured shell state (see ShellBodyUi).
  */
 public final class ShellBodyContent {
     public final AppShellConfig config;
     public final String currentRoute;
     public final boolean showTopBar;
-    public final Object topBarBehavior;
+    public final TopBarBehavior topBarBehavior;
     public final ShellChromeState chromeState;
     public final MutableValue searchOpenState;
     public final SoftKeyboard keyboard;
@@ -42,17 +41,17 @@ public final class ShellBodyContent {
     public final boolean syncRoute;
     public final MutableValue authRedirectState;
     public final MutableValue walletState;
-    public final Object walletViewModel;
+    public final ShellWalletViewModel walletViewModel;
     public final Context applicationContext;
 
-    public ShellBodyContent(AppShellConfig config, String currentRoute, boolean showTopBar, Object topBarBehavior,
+    public ShellBodyContent(AppShellConfig config, String currentRoute, boolean showTopBar, TopBarBehavior topBarBehavior,
             ShellChromeState chromeState, MutableValue searchOpenState, SoftKeyboard keyboard, ContentViewModel searchViewModel,
             ShellNavController navController, String startDestination, String pendingRoute, MutableValue sessionReadyState,
             boolean signedIn, MutableValue guestBrowsingState, MutableValue pendingAuthRouteState, AppNavigator navigator,
             PendingLink activeLink, MutableValue drawerOpenState, MutableValue searchQueryState, SearchFilter selectedFilter,
             MutableValue quickMenuState, String baseUrl, Block0 shellAction, String initialJourneyTab, Block1 navigateToRoute,
             MutableValue accessTokenState, MutableValue noticesState, boolean syncRoute, MutableValue authRedirectState,
-            MutableValue walletState, Object walletViewModel, Context applicationContext) {
+            MutableValue walletState, ShellWalletViewModel walletViewModel, Context applicationContext) {
         this.config = config;
         this.currentRoute = currentRoute;
         this.showTopBar = showTopBar;

@@ -5,13 +5,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.BottomAppBarScrollBehavior
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -21,11 +20,10 @@ import androidx.navigation.compose.NavHost
  * ShellBodyContent's body: inside the scaffold's padding, the navigation host over the shell's nav
  * controller, starting at the start destination AppNavigation chose, with AppNavGraphBuilder
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
- * (ShellChromeState; a new route or search shows it again) and, while the top bar shows, drives
- * the top bar's scroll behaviour. Back while search is open closes the search
+ * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
+ * into the bars' backdrop (TopBarBehavior's layer). Back while search is open closes the search
  * (AppNavigationKt.dismissSearch's steps).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
     val searchOpen = body.searchOpenState.value as Boolean
@@ -43,14 +41,13 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             }
         }
     }
-    val topBarScroll = if (!body.showTopBar) null else when (val behavior = body.topBarBehavior) {
-        is TopAppBarScrollBehavior -> behavior.nestedScrollConnection
-        is BottomAppBarScrollBehavior -> behavior.nestedScrollConnection
-        is NestedScrollConnection -> behavior
-        else -> null
+    // The content is recorded into the bars' backdrop layer (TopBarBehavior) as it is drawn, so
+    // the bars can draw what lies behind them.
+    val backdrop = body.topBarBehavior.layer
+    val modifier = Modifier.fillMaxSize().padding(padding).nestedScroll(chromeScroll).drawWithContent {
+        backdrop.record { this@drawWithContent.drawContent() }
+        drawLayer(backdrop)
     }
-    var modifier = Modifier.fillMaxSize().padding(padding).nestedScroll(chromeScroll)
-    if (topBarScroll != null) modifier = modifier.nestedScroll(topBarScroll)
     val graph = remember(
         body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
         body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,

@@ -17,10 +17,12 @@ open class jb4(@JvmField val builder: NavGraphBuilder) {
     fun destination(route: String, arguments: List<*>?, content: Any) {
         // The content is a Java class of several function arities, which a cast to a Kotlin
         // function type refuses: its composable lambda is called with the destination's scope
-        // and entry instead.
+        // and entry under the code's names (fj, sa4 as BackStackEntry) instead.
         val lambda = (content as RecomposeLambda3).real
         val named = arguments?.map { if (it is RouteArgument) it.real else it as NamedNavArgument } ?: emptyList()
-        builder.composable(route, named) { entry -> lambda.invoke(this, entry, currentComposer, 0) }
+        builder.composable(route, named) { entry ->
+            lambda.invoke(fj(this), BackStackEntry.of(entry), currentComposer, 0)
+        }
     }
 
     fun graph(startDestination: String, route: String, graphBuilder: Any) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import com.galrino.mobile.navigation.StaticBullet
 import com.galrino.mobile.navigation.StaticBulletContent
@@ -29,10 +28,12 @@ import org.robolectric.annotation.Config
 // A destination's content in the tree's form: one method of the scope, the back stack entry, the
 // composer and the changed flags; it shows the first commit's StaticBulletContent.
 class BulletDestination {
-    var entry: NavBackStackEntry? = null
+    var scope: fj? = null
+    var entry: sa4? = null
 
     fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        this.entry = entry as NavBackStackEntry
+        this.scope = scope as fj
+        this.entry = entry as sa4
         StaticBulletContent(StaticBullet("Home", "The start destination")).invoke(null, composer, 1)
         return UnitValue.INSTANCE
     }
@@ -71,6 +72,6 @@ class ShellNavHostTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val node = root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
         assertTrue(shows(node, "The start destination"))
-        assertEquals("home", home.entry?.destination?.route)
+        assertEquals("home", home.entry?.entry?.destination?.route)
     }
 }
