@@ -74,7 +74,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public AppNavGraphBuilder(String deepLink, boolean isAuthenticated, NavigationController navigator,
             MutableValue uiState, MutableValue entryState, MutableValue sessionState, MutableValue linkState,
             PendingLink authGate, AppNavigator appNavigator, MutableValue chatsState, SearchFilter serviceAdapter,
-            MutableValue chatsListState, MutableValue chatsFilterState, SoftKeyboard disposable,
+            MutableValue chatsListState, MutableValue chatsFilterState, Disposable disposable,
             ContentViewModel contentViewModel, MutableValue contentState, String primaryText, Block0 callback,
             String journeyText, Block1 handler, MutableValue storeState, MutableValue creationState) {
         mode = 0;
