@@ -1,0 +1,60 @@
+package com.galrino.mobile.navigation
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alphaneai.android.direct.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Block0
+import unnamed.ComposerBridge
+
+// The first-run legal gate: its continue button records the consent through the shell's accept.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FirstRunScreensTest {
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // The clickable node holding the text (a button merges its label into itself).
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            node.config.getOrNull(SemanticsActions.OnClick) != null) node
+        else node.children.firstNotNullOfOrNull { clickable(it, text) }
+
+    @Test
+    fun continueAcceptsTheLegalAgreement() {
+        var accepted = 0
+        val accept = object : Block0 {
+            override fun invoke(): Any? = accepted++
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            FirstRunScreensKt.LegalAgreementScreen(accept, null, ComposerBridge.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val label = activity.getString(R.string.first_run_legal_continue)
+        val button = clickable(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, label)!!
+
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertEquals(1, accepted)
+    }
+}
