@@ -125,6 +125,8 @@ class AppNavigator(application: Application) {
         override fun deleteData() = Unit
         override fun send(event: AnalyticsEvent) = Unit
     })
+    // The shell's handlers read it as analytics.
+    @JvmField val analytics = analyticsTracker
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())

@@ -20,6 +20,7 @@ class SocialMemoryLoadTask(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         val state = viewModel.uiState
+        if (viewModel.requestTracker.version != version) return Unit
         state.update { (it as SocialMemoryShellUiState).copy(isRefreshingNotifications = true) }
         val result = viewModel.repository.getNotifications(ApiConfig(baseUrl, token))
         if (viewModel.requestTracker.version != version) return Unit
