@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * and the end of {@code buildSet} (build: the builder's elements as a read-only set, in order).
+ * (and buildSet's end) and navigation's destination hierarchy.
  */
 public final class ContactCard {
     private ContactCard() {
@@ -18,7 +16,19 @@ public final class ContactCard {
         return SetsKt.setOf(element);
     }
 
-    public static Set build(HashSetBuilder builder) {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(builder));
+    /** buildSet's result: the filled set, read-only. */
+    public static java.util.Set build(HashSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
+
+    /** navigation's NavDestination.hierarchy (the destination, then each parent graph) as RouteDestinations. */
+    public static Iterable hierarchy(RouteDestination destination) {
+        java.util.List chain = new java.util.ArrayList();
+        java.util.Iterator<androidx.navigation.NavDestination> iterator =
+                androidx.navigation.NavDestination.Companion.getHierarchy(destination.destination).iterator();
+        while (iterator.hasNext()) {
+            chain.add(RouteDestination.of(iterator.next()));
+        }
+        return chain;
     }
 }
