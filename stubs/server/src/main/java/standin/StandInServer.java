@@ -140,6 +140,7 @@ public final class StandInServer {
         StoreRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
+        TipRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

@@ -1,0 +1,45 @@
+package standin;
+
+import static standin.StandInServer.ok;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The shell's in-app tips: in-app-tips?path=P&placement=Q answers the tips that a run or a test
+ * published (publish) for that route path and placement, as data.tips; none for any other.
+ */
+public final class TipRoutes {
+    private static final Map<StandInServer, TipRoutes> BY_SERVER = new WeakHashMap<>();
+
+    private final Map<String, List<Map<String, Object>>> tips = new LinkedHashMap<>();
+
+    /** Adds a tip with this id, title and priority for the route path and placement. */
+    public static void publish(StandInServer server, String path, String placement, String id, String title, int priority) {
+        TipRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            routes.tips.computeIfAbsent(path + "|" + placement, k -> new ArrayList<>())
+                    .add(Json.obj("tip_id", id, "title", title, "body", "", "placement", placement, "priority", priority));
+        }
+    }
+
+    static void register(StandInServer server) {
+        TipRoutes routes = new TipRoutes();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, routes);
+        }
+        server.on("GET", "in-app-tips", r -> {
+            List<Map<String, Object>> found;
+            synchronized (routes) {
+                found = new ArrayList<>(routes.tips.getOrDefault(r.query.get("path") + "|" + r.query.get("placement"), List.of()));
+            }
+            return ok(Json.obj("tips", found));
+        });
+    }
+}
