@@ -12,13 +12,31 @@ import kotlin.jvm.functions.Function4;
  * composer in place of the real one.
  */
 final class LambdaInvoker implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     private final Object lambda;
 
     LambdaInvoker(Object lambda) {
         this.lambda = lambda;
+    }
+
+    /**
+     * The arity Kotlin's function casts check (ComposableLambda casts its block to the arity it
+     * calls, and a class implementing several FunctionN types counts as the first of them unless it
+     * says its arity): 2 when the code's lambda has a method of two Object arguments, else the
+     * fewest Object arguments a method of it takes (3 for a lambda with a scope argument).
+     */
+    @Override
+    public int getArity() {
+        int arity = Integer.MAX_VALUE;
+        for (Method m : lambda.getClass().getMethods()) {
+            if (m.getDeclaringClass() == Object.class || m.isBridge() || m.getParameterCount() < 2 || m.getParameterCount() > 4) continue;
+            boolean objects = true;
+            for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
+            if (objects) arity = Math.min(arity, m.getParameterCount());
+        }
+        return arity == Integer.MAX_VALUE ? 2 : arity;
     }
 
     private Object call(Object... args) {

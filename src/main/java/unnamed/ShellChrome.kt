@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.snap
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
@@ -63,16 +60,16 @@ object ShellChrome {
     fun pressed(source: InteractionSource): State<Boolean> = source.collectIsPressedAsState()
 
     @JvmStatic
-    fun spring(dampingRatio: Float, stiffness: Float, mask: Int): AnimationSpec<Float> = spring(
+    fun spring(dampingRatio: Float, stiffness: Float, mask: Int): AnimationSpec<Float> = androidx.compose.animation.core.spring(
         dampingRatio = if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
         stiffness = if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
     )
 
     @JvmStatic
-    fun snap(): AnimationSpec<Float> = snap(0)
+    fun snap(): AnimationSpec<Float> = androidx.compose.animation.core.snap(0)
 
     @JvmStatic
-    fun tween(durationMillis: Int): AnimationSpec<Float> = tween(durationMillis)
+    fun tween(durationMillis: Int): AnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis)
 
     @JvmStatic
     fun scale(m: Modifier, scaleX: Float, scaleY: Float): ModifierRef = ModifierRef.of(real(m).scale(scaleX, scaleY))
