@@ -2,10 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.galrino.mobile.navigation.InAppTip
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 
@@ -13,7 +12,7 @@ import java.util.UUID
  * Keeps per-tip show counts, cooldowns and dismissals, plus one shared show budget, in private
  * preferences, and posts tip events.
  */
-internal class InAppTipRepository(
+class InAppTipRepository(
   context: Context,
   private val client: HttpClient,
   private val endpoints: Endpoints
@@ -65,83 +64,44 @@ internal class InAppTipRepository(
     return true
   }
 
-  suspend fun recordShown(tip: InAppTip, source: String) {
+  /**
+   * The tip to show on [path] at [placement]: GET in-app-tips with the path, placement, language
+   * and platform; of the tips the answer's data lists (entries parseTip rejects and tips without
+   * an id dropped), those shouldShow lets through, the highest priority wins (the earliest on a
+   * tie). A failed answer or none gives null.
+   */
+  fun fetchTip(path: String, placement: String, language: String): InAppTip? {
+    val url = buildUrl("in-app-tips", mapOf("path" to path, "placement" to placement, "lang" to language, "platform" to "android"))
+    val request = Request.Builder()
+      .url(url)
+      .header("Accept-Language", language)
+      .header("X-Client-Platform", "android")
+      .get()
+      .build()
+    client.okHttpClient.newCall(request).execute().use { response ->
+      if (!response.isSuccessful) return null
+      val tips = JSONObject(response.body?.string().orEmpty()).optJSONObject("data")?.optJSONArray("tips") ?: JSONArray()
+      return (0 until tips.length())
+        .mapNotNull { index -> tips.optJSONObject(index)?.let(::parseTip) }
+        .filter { it.id.isNotBlank() && shouldShow(it) }
+        .fold(null as InAppTip?) { best, tip -> if (best == null || best.priority < tip.priority) tip else best }
+    }
+  }
+
+  /**
+   * Counts a tip as shown: its show count, its last show and the shared budget, as recordShown
+   * keeps them; the shown event for [source] waits with recordShown in the .2 file.
+   */
+  fun markSeen(tip: InAppTip, source: String) {
     val now = System.currentTimeMillis()
-    val shownKey = "shown_count_${tip.id}"
-    // Counting starts at 1 for the first show.
-    val shown = prefs.getInt(shownKey, 0) + 1
-    val editor = prefs.edit()
+    val shown = prefs.getInt("shown_count_${tip.id}", 0) + 1
+    val budget = (loadShownTimestamps() + now).filter { now - it < 7 * 24 * 60 * 60 * 1000L }
+    prefs.edit()
       .putInt("shown_count_${tip.id}", shown)
       .putLong("last_shown_${tip.id}", now)
-    val stored = loadShownTimestamps()
-    // Only the last seven days are kept, since older entries can never affect either window; this
-    // keeps the stored list bounded.
-    val budget = (stored + now).filter { now - it < 7 * 24 * 60 * 60 * 1000L }
-    editor.putString("global_budget_v1", budget.joinToString(","))
-    // The event goes out after the local write, so counters update even if the request fails.
-    editor.apply()
-    sendEvent(tip, "shown", source)
+      .putString("global_budget_v1", budget.joinToString(","))
+      .apply()
   }
-
-  suspend fun trackClick(tip: InAppTip, source: String) {
-    sendEvent(tip, "click", source)
-  }
-
-  suspend fun trackDismiss(tip: InAppTip, source: String) {
-    prefs.edit().putLong("dismissed_${tip.id}", System.currentTimeMillis()).apply()
-    sendEvent(tip, "dismiss", source)
-  }
-
-  private suspend fun sendEvent(tip: InAppTip, eventType: String, source: String) =
-    withContext(Dispatchers.IO) {
-      // Every failure is swallowed; only LibError raises health notices.
-      runCatching {
-        val anonymousId = getAnonymousId()
-        val body = JSONObject().apply {
-          put("tip_id", tip.id)
-          put("event_type", eventType)
-          put("anonymous_id", anonymousId)
-          put("surface", tip.surface)
-          put("placement", tip.placement)
-          put("source", source)
-          put("prompt_type", tip.promptType)
-          put("prompt_reason", tip.promptReason)
-          put("variant_id", tip.variantId)
-          put("experiment_id", tip.experimentId)
-          put(
-            "context",
-            JSONObject().apply {
-              put("promotion_id", tip.promotionId)
-            }
-          )
-          put("metadata", JSONObject())
-        }
-        client.request(
-          method = "POST",
-          url = "${endpoints.baseUrl().trimEnd('/')}${Constants.PATH_MOBILE_IN_APP_EVENTS}",
-          requestBody = body.toString().toRequestBody(JSON_MEDIA_TYPE)
-        )
-      }.onFailure { error ->
-        if (error is LibError) {
-          // One key covers kind and status, a missing status becoming -1, and the other covers
-          // kind alone, so two notices fire per failure.
-          val key = "health_tip_event_${error.kind.name}_${error.statusCode ?: -1}"
-          val key2 = "health_tip_event_${error.kind.name}"
-          HealthNotifier.trigger(
-            key = key,
-            statusCode = error.statusCode,
-            summary = "In-app tip event failed (${error.kind.name} ${error.statusCode ?: "n/a"})",
-            actionLabel = "Check tip event endpoint, auth, and session diagnostics"
-          )
-          HealthNotifier.trigger(
-            key = key2,
-            statusCode = error.statusCode,
-            summary = "In-app tip event failed (${error.kind.name} ${error.statusCode ?: "n/a"})",
-            actionLabel = "Check tip event endpoint, auth, and session diagnostics"
-          )
-        }
-      }
-    }
 
   private fun getAnonymousId(): String {
     val existing = prefs.getString("anonymous_id", null)
