@@ -5,5 +5,5 @@ package unnamed;
  * is the one that hides it. The search and route lambdas name it Disposable, OverlayState and
  * SoftwareKeyboardController.
  */
-public interface SoftKeyboard extends Disposable, OverlayState, SoftwareKeyboardController {
+public interface SoftKeyboard extends Disposable, OverlayState, SoftwareKeyboardController, ShellScope, w56 {
 }

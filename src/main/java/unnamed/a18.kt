@@ -23,4 +23,9 @@ object a18 {
             ),
         )
 
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
+    @JvmStatic
+    fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: g84?, indication: Any?, enabled: Boolean, role: mj5?,
+        onClick: tm2): g54 = ShellChrome.selectable(modifier, selected, source,
+        indication as androidx.compose.foundation.Indication?, enabled, role?.a) { onClick.a() }
 }
