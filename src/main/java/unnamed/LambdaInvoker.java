@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function4;
  * of N Object arguments, the last two the composer and the changed flags), called with the bridge
  * composer in place of the real one.
  */
-final class LambdaInvoker implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+final class LambdaInvoker implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<Class<?>, Integer> ARITIES = new ConcurrentHashMap<>();
 
     private final Object lambda;
 
@@ -22,21 +23,22 @@ final class LambdaInvoker implements Function2<Object, Object, Object>, Function
     }
 
     /**
-     * The arity Kotlin's function casts check (ComposableLambda casts its block to the arity it
-     * calls, and a class implementing several FunctionN types counts as the first of them unless it
-     * says its arity): 2 when the code's lambda has a method of two Object arguments, else the
-     * fewest Object arguments a method of it takes (3 for a lambda with a scope argument).
+     * The block's arity (its method's Object arguments, 2 to 4, the most it has): ComposableLambda
+     * checks it before calling a block of one or two arguments besides the composer's.
      */
     @Override
     public int getArity() {
-        int arity = Integer.MAX_VALUE;
-        for (Method m : lambda.getClass().getMethods()) {
-            if (m.getDeclaringClass() == Object.class || m.isBridge() || m.getParameterCount() < 2 || m.getParameterCount() > 4) continue;
-            boolean objects = true;
-            for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
-            if (objects) arity = Math.min(arity, m.getParameterCount());
-        }
-        return arity == Integer.MAX_VALUE ? 2 : arity;
+        return ARITIES.computeIfAbsent(lambda.getClass(), type -> {
+            int arity = 2;
+            for (Method m : type.getMethods()) {
+                int n = m.getParameterCount();
+                if (n <= arity || n > 4 || m.getDeclaringClass() == Object.class || m.isBridge()) continue;
+                boolean objects = true;
+                for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
+                if (objects) arity = n;
+            }
+            return arity;
+        });
     }
 
     private Object call(Object... args) {
