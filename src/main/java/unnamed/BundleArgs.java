@@ -32,4 +32,14 @@ public final class BundleArgs {
             throw new IllegalStateException(e);
         }
     }
+
+    /** {@link #buildRoute} under the name the deep-link handlers call it. */
+    public static String prefixed(String value, String sameValue, String prefix) {
+        return buildRoute(value, sameValue, prefix);
+    }
+
+    /** A route argument's default value (the route-argument lambdas' setDefault). */
+    public static void setDefault(ConfigBuilder builder, String value) {
+        builder.setName(value);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Composable lambdas under the name ComposeLambdas: of(key, block) is a tracked one (see RecomposeLambda3). */
+/**
+ * composableLambdaInstance under the name ComposeLambdas: of(key, block) is a tracked
+ * {@link RecomposeLambda3} over the code's own lambda object.
+ */
 public final class ComposeLambdas {
     private ComposeLambdas() {
     }

@@ -4,37 +4,23 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.InAppTip
 import com.galrino.mobile.navigation.InAppTipsUiState
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
-class InAppTipsViewModel(
-    private val tipRepository: InAppTipRepository,
-    private val preferences: DefaultValueProvider,
+open class InAppTipsViewModel(
+    internal val tipRepository: InAppTipRepository,
+    internal val preferences: DefaultValueProvider,
     private val analytics: AnalyticsTracker?
 ) : ViewModel2() {
 
-    private var currentPromptKey = ""
+    @JvmField internal var currentPromptKey = ""
     private val exposedExperiments = LinkedHashSet<String>()
-    private var lastTipTimestamp = 0L
+    @JvmField var lastTipTimestamp = 0L
 
-    private val _mutableState = MutableStateFlow(InAppTipsUiState())
+    @JvmField val mutableState: t96 = FlowFactory.createMutable(InAppTipsUiState())
 
-    val uiState = _mutableState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
-    fun dismissActiveTip() {
-        val tip = _mutableState.value.activeTip ?: return
-        // Cleared before tracking and queueing, so a repeated call finds no tip and returns early.
-        _mutableState.update { it.copy(activeTip = null) }
-        trackTipEvent(tip, "close")
-
-        ViewModelCoroutineScope.getViewModelCoroutineScope(this@InAppTipsViewModel).launch {
-            InAppTipPresenter(this@InAppTipsViewModel, preferences).queueTip(tip)
-        }
-    }
-
-    private fun trackTipEvent(tip: InAppTip, eventName: String) {
+    internal fun trackTipEvent(tip: InAppTip, eventName: String) {
         // A tip can count as both payment and promotion, and then each gets its own event.
         val isPaymentTip = tip.category == "payment" ||
                 tip.promptType.isNotBlank()
@@ -44,13 +30,13 @@ class InAppTipsViewModel(
         if (isPaymentTip && analytics != null) {
             // Any event name other than show or click is reported as a close.
             analytics.track(AnalyticsEvent(
-                type = when (eventName) {
+                name = when (eventName) {
                     "show" -> AnalyticsEvent2.PAYMENT_PROMPT_SHOWN
                     "click" -> AnalyticsEvent2.PAYMENT_PROMPT_CLICKED
                     else -> AnalyticsEvent2.PAYMENT_PROMPT_CLOSED
                 },
-                category = AnalyticsCategory.PAYMENT,
-                props = buildMap {
+                surface = AnalyticsCategory.PAYMENT,
+                parameters = buildMap {
                     // Blank prompt type and reason get default labels; blank experiment and
                     // variant ids are left out of the props.
                     put("prompt_id", tip.id)
@@ -66,13 +52,13 @@ class InAppTipsViewModel(
         if (isPromotionTip && analytics != null) {
             // The promotion id falls back to the tip id, and a blank variant to default.
             analytics.track(AnalyticsEvent(
-                type = when (eventName) {
+                name = when (eventName) {
                     "show" -> AnalyticsEvent2.PROMOTION_VIEWED
                     "click" -> AnalyticsEvent2.PROMOTION_SELECTED
                     else -> AnalyticsEvent2.PROMOTION_DISMISSED
                 },
-                category = AnalyticsCategory.PROMOTION,
-                props = mapOf(
+                surface = AnalyticsCategory.PROMOTION,
+                parameters = mapOf(
                     "promotion_id" to tip.promotionId.ifBlank { tip.id },
                     "placement" to tip.placement,
                     "variant_id" to tip.variantId.ifBlank { "default" }
@@ -90,9 +76,9 @@ class InAppTipsViewModel(
             analytics != null
         ) {
             analytics.track(AnalyticsEvent(
-                type = AnalyticsEvent2.EXPERIMENT_EXPOSURE,
-                category = AnalyticsCategory.EXPERIMENT,
-                props = mapOf(
+                name = AnalyticsEvent2.EXPERIMENT_EXPOSURE,
+                surface = AnalyticsCategory.EXPERIMENT,
+                parameters = mapOf(
                     "experiment_id" to tip.experimentId,
                     "variant_id" to tip.variantId,
                     "surface" to tip.surface

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The key hash's Updater.set (q) under its short name (see NodeUpdater); f remembers a new
- * interaction source.
- */
+/** The key hash's Updater.set (q) under its short name (see NodeUpdater). */
 public final class ae0 {
     private ae0() {
     }
@@ -12,10 +9,15 @@ public final class ae0 {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
 
-    /** remember { MutableInteractionSource() }'s store: a new source, kept as the remembered value. */
+    /** remember { MutableInteractionSource() }'s new value, stored in the slot. */
     public static g84 f(Object composer) {
         g84 source = new g84();
-        ComposerBridge.real(composer).updateRememberedValue(source);
+        ((ComposerState) composer).l0(source);
         return source;
+    }
+
+    /** lerp of two colours (Color.value bits) at the fraction. */
+    public static long d(float fraction, long start, long stop) {
+        return ColorMath.lerp(fraction, start, stop);
     }
 }

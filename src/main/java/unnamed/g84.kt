@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** Compose's MutableInteractionSource under the name g84 (a real one: it hands every call on to one). */
+/** MutableInteractionSource under its short name: a real one, remembered by ae0.f. */
 class g84 : MutableInteractionSource by MutableInteractionSource()

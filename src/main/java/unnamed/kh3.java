@@ -12,6 +12,10 @@ public final class kh3 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** An owner's default view-model creation extras (see {@link ExtrasSupport}). */
     public static pj1 A(q17 owner) {
         return ExtrasSupport.extrasFor((StoreOwner) owner);

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.State;
 
-/** Foundation's interaction helpers under the name qk3: e is collectIsPressedAsState. */
+/** collectIsPressedAsState under its short name e. */
 public final class qk3 {
     private qk3() {
     }
 
-    public static State<Boolean> e(InteractionSource source, Object composer, int changed) {
-        return PressInteractionKt.collectIsPressedAsState(source, ComposerBridge.real(composer), changed);
+    public static State<Boolean> e(g84 source, Object composer, int changed) {
+        return ShellChrome.pressed(source, ComposerBridge.real(composer), 0);
     }
 }
