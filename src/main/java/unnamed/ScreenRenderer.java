@@ -7,8 +7,9 @@ import com.galrino.mobile.navigation.AppNavigationKt;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// Kinds 1 and 2 (the home destinations); the other kinds, their render methods and the default wait
-// in ScreenRenderer.2.java. Move a kind here once its names compile.
+// Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
+// mainScreen); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
@@ -54,7 +55,7 @@ public final class ScreenRenderer implements ln2 {
                     entry.getClass();
                     // The plain main screen passes no tab (null) and discover false. These are the
                     // same tab and flag values case 2 produces when its entry has no "tab".
-                    AppNavigationKt.mainScreen(this.navigator, this.host, null, false, composer, 3464);
+                    AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, null, false, (UiComposer) composer, 3464);
                     return unit;
                 }
             case 2:
@@ -83,7 +84,7 @@ public final class ScreenRenderer implements ln2 {
                     } else {
                         discover = false;
                     }
-                    AppNavigationKt.mainScreen(this.navigator, this.host, tab, discover, composer, 8);
+                    AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, tab, discover, (UiComposer) composer, 8);
                     return unit;
                 }
             default:
