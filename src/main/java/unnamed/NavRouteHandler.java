@@ -2,12 +2,12 @@ package unnamed;
 
 import com.galrino.mobile.navigation.AppNavigationKt;
 
+import java.util.List;
+
 /**
  * Each instance is fixed to one behaviour by `type` at construction, and `i` switches on it on
  * every call.
  */
-// Types 0 to 5 stand here; the default (type 6, the home graph builder) waits in
-// NavRouteHandler.2.java for the home screen's renderer and the graph builder's names.
 public final class NavRouteHandler implements vm2 {
     public final byte type;
     public final AppNavigator appNavigator;
@@ -21,8 +21,8 @@ public final class NavRouteHandler implements vm2 {
 
     @Override
     public final Object i(Object obj) {
-        // Types 0 to 5 expect a String id in `obj`, and a mismatched argument fails the cast. Every
-        // other type value, not just 6, is the graph builder's, which waits in the .2 file.
+        // Types 0 to 5 expect a String id in `obj`. Every other type value, not just 6, expects a
+        // jb4 graph builder, and a mismatched argument fails the cast.
         switch (this.type) {
             case 0:
                 String characterId = (String) obj;
@@ -60,9 +60,17 @@ public final class NavRouteHandler implements vm2 {
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "memory", memoryId, "search", "search_results");
                 this.navController.a("memories/".concat(AppNavigationKt.urlEncode(memoryId)), new PageRoute((byte) 16));
                 return tv6.a;
-            // The default (the home graph's destinations) waits in NavRouteHandler.2.java.
             default:
-                throw new IllegalStateException("NavRouteHandler type " + this.type);
+                jb4 graphBuilder = (jb4) obj;
+                ScreenRenderer homeRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 1);
+                // Plain "home" is registered without arguments. "home?tab={tab}" is registered
+                // separately with the "tab" argument, and each destination gets its own renderer
+                // type (1 and 2).
+                ak3.o(graphBuilder, "home", null, new y71(-1822096823, true, homeRenderer), 254);
+                List arguments = p67.T(di3.p("tab", new NavArgumentConfig((byte) 4)));
+                ScreenRenderer tabRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 2);
+                ak3.o(graphBuilder, "home?tab={tab}", arguments, new y71(1546714354, true, tabRenderer), 252);
+                return tv6.a;
         }
     }
 }
