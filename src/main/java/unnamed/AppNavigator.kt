@@ -94,8 +94,8 @@ class AppNavigator(application: Application) {
         )
     )
 
-    /** The signed-in session: AuthRepository establishes it, the API clients read its token. */
-    @JvmField val sessionStore = SessionStore(context.getSharedPreferences("galrino_session", Context.MODE_PRIVATE))
+    /** The signed-in session: the services' AuthRepository establishes it, the API clients read its token. */
+    @JvmField val sessionStore = services.sessionStore
 
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
