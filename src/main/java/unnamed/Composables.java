@@ -33,6 +33,6 @@ public final class Composables {
 
     /** navigation(startDestination, route) { builder(nested scope) } on the graph builder's scope. */
     public static void addGraph(Object scope, String startDestination, String route, Object builder) {
-        ((jb4) scope).graph(startDestination, route, builder);
+        ((jb4) scope).graph(startDestination, route, (kotlin.jvm.functions.Function1) builder);
     }
 }

@@ -25,9 +25,9 @@ open class jb4(@JvmField val builder: NavGraphBuilder) {
         }
     }
 
-    fun graph(startDestination: String, route: String, graphBuilder: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val block = graphBuilder as (Any?) -> Any?
-        builder.navigation(startDestination, route) { block(NavGraphScope(this)) }
+    // The builder comes as a one-argument function from Java (Composables.addGraph): a Kotlin
+    // cast would refuse the code's lambdas that are functions of several arities.
+    fun graph(startDestination: String, route: String, graphBuilder: (Any?) -> Any?) {
+        builder.navigation(startDestination, route) { graphBuilder(NavGraphScope(this)) }
     }
 }
