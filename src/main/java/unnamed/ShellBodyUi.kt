@@ -26,12 +26,6 @@ import androidx.navigation.compose.NavHost
  */
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
-    val searchOpen = body.searchOpenState.value as Boolean
-    BackHandler(enabled = searchOpen) {
-        (body.keyboard as? SoftKeyboardImpl)?.hide()
-        body.searchViewModel.resetSearch()
-        body.searchOpenState.value = false
-    }
     val chromeState = body.chromeState
     val chromeScroll = remember(chromeState) {
         object : NestedScrollConnection {
@@ -69,5 +63,12 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             startDestination = body.startDestination,
             modifier = Modifier.fillMaxSize(),
         ) { graph.invoke(NavGraphScope(this)) }
+    }
+    // After the host, so that back closes an open search before the host pops its back stack.
+    val searchOpen = body.searchOpenState.value as Boolean
+    BackHandler(enabled = searchOpen) {
+        (body.keyboard as? SoftKeyboardImpl)?.hide()
+        body.searchViewModel.resetSearch()
+        body.searchOpenState.value = false
     }
 }
