@@ -5,14 +5,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The block a real ComposableLambda runs: the code's own lambda object (a class with one method
  * of N Object arguments, the last two the composer and the changed flags), called with the bridge
- * composer in place of the real one.
+ * composer in place of the real one. Its arity is the block's (Compose casts a lambda with a
+ * scope to a function of three arguments, and Kotlin's cast checks the arity a FunctionBase gives).
  */
 final class LambdaInvoker implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     private final Object lambda;
@@ -44,6 +46,22 @@ final class LambdaInvoker implements Function2<Object, Object, Object>, Function
             if (objects) return m;
         }
         throw new IllegalStateException("no " + arity + "-argument composable method on " + type.getName());
+    }
+
+    @Override
+    public int getArity() {
+        if (lambda instanceof Function2) return 2;
+        if (lambda instanceof Function3) return 3;
+        if (lambda instanceof Function4) return 4;
+        for (int arity : new int[] {2, 3, 4}) {
+            for (Method m : lambda.getClass().getMethods()) {
+                if (m.getParameterCount() != arity || m.getDeclaringClass() == Object.class || m.isBridge()) continue;
+                boolean objects = true;
+                for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
+                if (objects) return arity;
+            }
+        }
+        return 2;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 public final class SizeModifiers {
     public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
     public static final ModifierRef fillMaxSize = FILL_MAX_SIZE;
+    public static final ModifierRef fillBoth = FILL_MAX_SIZE;
     public static final ModifierRef FILL_SIZE = FILL_MAX_SIZE;
 
     private SizeModifiers() {
@@ -21,12 +22,14 @@ public final class SizeModifiers {
     public static ModifierRef fillMax(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
+    public static ModifierRef squareSize(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef sizeOf(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef withWidth(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }

@@ -7,15 +7,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,70 +24,38 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import kotlinx.coroutines.delay
+import unnamed.Action
 import unnamed.Block0
+import unnamed.ComposerBridge
+import unnamed.CounterState
+import unnamed.PortalScreenLambda
+import unnamed.StateRef
+
+/** The seconds the continue label counts down (a guess: no file tells the length). */
+private const val LEGAL_COUNTDOWN_SECONDS = 5
 
 /**
- * The first-run legal consent: what the app does with the user's data and AI processing, in the
- * first_run_legal strings, and a continue button that records the consent (accept).
+ * The first-run legal consent: the first commit's screen body (PortalScreenLambda kind 0: the AI
+ * and summary sections, the consent card, the continue button) over the screen's state: the four
+ * consents, the countdown, and continue enabled once all four are given and the countdown is out.
+ * Continue records the consent (accept).
  */
 @Composable
 fun LegalAgreementScreenUi(accept: Block0, modifier: Modifier) {
-    Surface(modifier.fillMaxSize()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
-            Column(
-                Modifier.widthIn(max = 560.dp).fillMaxSize().verticalScroll(rememberScrollState())
-                    .padding(horizontal = 16.dp, vertical = 36.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(
-                    stringResource(R.string.first_run_legal_title),
-                    style = MaterialTheme.typography.headlineSmall,
-                    fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Center,
-                )
-                Text(
-                    stringResource(R.string.first_run_legal_subtitle),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    textAlign = TextAlign.Center,
-                )
-                LegalSection(
-                    stringResource(R.string.first_run_legal_ai_title),
-                    stringResource(R.string.first_run_legal_ai_body),
-                    listOf(
-                        stringResource(R.string.first_run_legal_ai_bullet_data),
-                        stringResource(R.string.first_run_legal_ai_bullet_recipient),
-                        stringResource(R.string.first_run_legal_ai_bullet_processing),
-                    ),
-                )
-                LegalSection(
-                    stringResource(R.string.first_run_legal_summary_title),
-                    stringResource(R.string.first_run_legal_summary_body),
-                    listOf(
-                        stringResource(R.string.first_run_legal_summary_age),
-                        stringResource(R.string.first_run_legal_summary_content),
-                        stringResource(R.string.first_run_legal_summary_delete),
-                    ),
-                )
-                Button(onClick = { accept.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.first_run_legal_continue))
-                }
-            }
+    val consents = remember { List(4) { StateRef.of(false) } }
+    val countdown = remember { CounterState(mutableIntStateOf(LEGAL_COUNTDOWN_SECONDS)) }
+    LaunchedEffect(countdown) {
+        while (countdown.real.intValue > 0) {
+            delay(1000)
+            countdown.real.intValue -= 1
         }
     }
-}
-
-@Composable
-private fun LegalSection(title: String, body: String, bullets: List<String>) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-            Text(body, style = MaterialTheme.typography.bodyMedium)
-            for (bullet in bullets) {
-                Text("\u2022 $bullet", style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+    val enabled = consents.all { it.value == true } && countdown.current() <= 0
+    val onContinue = remember(accept) { object : Action { override fun invoke(): Any? = accept.invoke() } }
+    Surface(modifier.fillMaxSize()) {
+        PortalScreenLambda(onContinue, enabled, consents[0], consents[1], consents[2], consents[3], countdown)
+            .invoke(Unit, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 

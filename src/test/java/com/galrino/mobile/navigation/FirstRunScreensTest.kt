@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 import unnamed.Block0
 import unnamed.ComposerBridge
 
-// The first-run legal gate: its continue button records the consent through the shell's accept.
+// The first-run legal gate (PortalScreenLambda kind 0): continue records the consent through the
+// shell's accept once the four consents are given and the countdown is out, and not before.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FirstRunScreensTest {
@@ -39,8 +40,12 @@ class FirstRunScreensTest {
             node.config.getOrNull(SemanticsActions.OnClick) != null) node
         else node.children.firstNotNullOfOrNull { clickable(it, text) }
 
+    private fun toggles(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(node) else emptyList()) +
+            node.children.flatMap { toggles(it) }
+
     @Test
-    fun continueAcceptsTheLegalAgreement() {
+    fun continueAcceptsTheLegalAgreementOnceAllConsentsAreGiven() {
         var accepted = 0
         val accept = object : Block0 {
             override fun invoke(): Any? = accepted++
@@ -50,11 +55,22 @@ class FirstRunScreensTest {
             FirstRunScreensKt.LegalAgreementScreen(accept, null, ComposerBridge.wrap(currentComposer), 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        val owner = root(activity.window.decorView)!!.semanticsOwner
+        val consents = toggles(owner.rootSemanticsNode)
+        assertEquals(4, consents.size)
+        consents.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        // The countdown ticks on the real clock: wait until the label reads continue.
         val label = activity.getString(R.string.first_run_legal_continue)
-        val button = clickable(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode, label)!!
+        var button: SemanticsNode? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (button == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            button = clickable(owner.rootSemanticsNode, label)
+        }
 
+        assertEquals(true, button!!.config.getOrNull(SemanticsProperties.Disabled) == null)
         button.config[SemanticsActions.OnClick].action!!.invoke()
-
         assertEquals(1, accepted)
     }
 }

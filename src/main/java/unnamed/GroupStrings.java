@@ -1,0 +1,15 @@
+package unnamed;
+
+/** stringResource inside a replace group of its own (key), as the compiler writes a branch that reads one string. */
+public final class GroupStrings {
+    private GroupStrings() {
+    }
+
+    public static String stringInGroup(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        androidx.compose.runtime.Composer real = ComposerBridge.real(groupComposer);
+        real.startReplaceGroup(key);
+        String text = fm3.I(composer, id);
+        real.endReplaceGroup();
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** material3 Icon under the name IconView (see my2): the `$changed` and `$default` masks first. */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void render(int changed, int defaults, long tint, Object composer, VectorIcon icon, androidx.compose.ui.Modifier modifier,
+            String contentDescription) {
+        IconBridgeKt.IconBridge((kz2) icon, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
+                tint, defaults, ComposerBridge.real(composer), 0);
+    }
+}
