@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The software keyboard as the shell reads it from its composition local; {@link SoftKeyboardImpl}
  * is the one that hides it. The search and route lambdas name it Disposable, OverlayState and
- * SoftwareKeyboardController.
+ * SoftwareKeyboardController, the shell's bars w56 and ShellScope.
  */
-public interface SoftKeyboard extends Disposable, OverlayState, SoftwareKeyboardController {
+public interface SoftKeyboard extends Disposable, OverlayState, SoftwareKeyboardController, w56, ShellScope {
 }

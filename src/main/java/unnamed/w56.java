@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose UI's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under the name
- * w56; {@link hs1} is the one that hides and shows the keyboard.
+ * w56; {@link hs1} is the one that hides and shows the keyboard. The tab bar hands it on to
+ * RequestLoginFunction as a SoftwareKeyboardController.
  */
-public interface w56 {
+public interface w56 extends SoftwareKeyboardController {
 }
