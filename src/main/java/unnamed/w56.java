@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Compose UI's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under the name
- * w56; {@link hs1} is the one that hides and shows the keyboard. The tab bar hands it on to
- * RequestLoginFunction as a SoftwareKeyboardController.
+ * w56 (the tab bar passes it on as a SoftwareKeyboardController); {@link hs1} is the one that hides
+ * and shows the keyboard.
  */
 public interface w56 extends SoftwareKeyboardController {
 }
