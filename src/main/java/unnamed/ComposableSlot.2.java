@@ -12,8 +12,8 @@ import com.alphaneai.android.direct.R;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// The kinds that wait for other parts' names; kind 3 and the default stand in ComposableSlot.java.
-// Move a kind into it once its names compile.
+// The kinds that wait for other parts' names, and the default (the search trigger); kind 3 stands
+// in ComposableSlot.java. Move a kind into it once its names compile.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
     public final Object first;
@@ -142,8 +142,18 @@ public final class ComposableSlot implements jn2 {
                 }
                 return unit;
             }
-            default:
-                return null;
+            default: {
+                o91 composer3 = (o91) composerObj;
+                ((Integer) changedObj).getClass();
+                String marked1 = (String) flag3;
+                String baseKey = (String) flag2;
+                tm2 showKey = (tm2) flag1;
+                g54 align = (g54) flag0;
+                int marked = zg3.J(1);
+                ShellComposables.SearchTrigger(marked1, baseKey, isActive,
+                        showKey, align, composer3, marked);
+                return unit;
+            }
         }
     }
 }

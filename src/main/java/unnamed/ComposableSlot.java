@@ -8,8 +8,9 @@ import com.galrino.mobile.feature.chat.ChatCostConfirmationUi;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// Kind 3 (AppHost's theme around the shell) and the default stand here; kinds 0 to 2 and the
-// membership card's constructor wait for other parts' names in ComposableSlot.2.java.
+// Kind 3 (AppHost's theme around the shell) stands here; kinds 0 to 2, the default (the search
+// trigger, whose ShellComposables member waits) and the membership card's constructor wait for
+// other parts' names in ComposableSlot.2.java.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
     public final Object first;
@@ -94,18 +95,9 @@ public final class ComposableSlot implements jn2 {
                 }
                 return unit;
             }
-            default: {
-                o91 composer3 = (o91) composerObj;
-                ((Integer) changedObj).getClass();
-                String marked1 = (String) flag3;
-                String baseKey = (String) flag2;
-                tm2 showKey = (tm2) flag1;
-                g54 align = (g54) flag0;
-                int marked = zg3.J(1);
-                ShellComposables.SearchTrigger(marked1, baseKey, isActive,
-                        showKey, align, composer3, marked);
-                return unit;
-            }
+            // The default (the shell's search trigger) waits in ComposableSlot.2.java.
+            default:
+                throw new IllegalStateException("ComposableSlot kind " + slotKind);
         }
     }
 }
