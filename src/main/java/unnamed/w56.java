@@ -4,5 +4,5 @@ package unnamed;
  * Compose UI's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under the name
  * w56; {@link hs1} is the one that hides and shows the keyboard.
  */
-public interface w56 {
+public interface w56 extends SoftwareKeyboardController {
 }
