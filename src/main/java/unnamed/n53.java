@@ -24,4 +24,25 @@ public final class n53 {
     public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, Object composer) {
         return new InsetsPadding(ShellChrome.bottomPadding(insets, ComposerBridge.real(composer), 0));
     }
+
+    /**
+     * The shell's default glass surface style from the colour scheme: container surface, content
+     * onSurface, border outlineVariant, muted and icon onSurfaceVariant, a soft shadow, and the
+     * selected item's fill (primary, faint).
+     */
+    public static h9 d(Object composer) {
+        i51 scheme = (i51) ((ComposerState) composer).k(k51.a);
+        return new h9(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, e51.c(0.12F, e51.b)), scheme.s,
+                e51.c(0.14F, scheme.a));
+    }
+
+    /**
+     * The bars' glass surface: the style's shadow, clipped to the shape, filled with the background
+     * (the style's container when none) and edged with the border colour. The backdrop is the
+     * shell's; the fill's alpha was already lowered for it by the caller.
+     */
+    public static ModifierRef f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, c9 backdrop, h9 style,
+            long border, e51 background, long tint, Object composer, int changed, int defaults) {
+        return ShellChrome.surface(modifier, shape, style.e.blur, style.e.color, background != null ? background.a : style.a, border);
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** Restarts ShellComposables.BottomNavigation with its arguments (the changed flags with bit 0 set). */
+public final class BottomBarRestart implements jn2 {
+    private final List items;
+    private final String route;
+    private final vm2 onNavigate;
+    private final g54 modifier;
+    private final boolean showSignIn;
+    private final tm2 onSignIn;
+    private final Map badges;
+    private final c9 backdrop;
+    private final int changed;
+
+    public BottomBarRestart(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn, tm2 onSignIn, Map badges,
+            c9 backdrop, int changed) {
+        this.items = items;
+        this.route = route;
+        this.onNavigate = onNavigate;
+        this.modifier = modifier;
+        this.showSignIn = showSignIn;
+        this.onSignIn = onSignIn;
+        this.badges = badges;
+        this.backdrop = backdrop;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.BottomNavigation(items, route, onNavigate, modifier, showSignIn, onSignIn, badges, backdrop, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restarts ShellComposables.ChatsShell with its arguments (the changed flags with bit 0 set). */
+public final class ChatsShellRestart implements jn2 {
+    private final String query;
+    private final boolean searchActive;
+    private final boolean loading;
+    private final WalletState policy;
+    private final vm2 onQueryChange;
+    private final tm2 onOpenSearch;
+    private final tm2 onCloseSearch;
+    private final vm2 onFilterChange;
+    private final List items;
+    private final g54 modifier;
+    private final c9 backdrop;
+    private final boolean showScrollEdge;
+    private final tm2 onAction;
+    private final int changed;
+
+    public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, vm2 onQueryChange, tm2 onOpenSearch,
+            tm2 onCloseSearch, vm2 onFilterChange, List items, g54 modifier, c9 backdrop, boolean showScrollEdge, tm2 onAction, int changed) {
+        this.query = query;
+        this.searchActive = searchActive;
+        this.loading = loading;
+        this.policy = policy;
+        this.onQueryChange = onQueryChange;
+        this.onOpenSearch = onOpenSearch;
+        this.onCloseSearch = onCloseSearch;
+        this.onFilterChange = onFilterChange;
+        this.items = items;
+        this.modifier = modifier;
+        this.backdrop = backdrop;
+        this.showScrollEdge = showScrollEdge;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.ChatsShell(query, searchActive, loading, policy, onQueryChange, onOpenSearch, onCloseSearch, onFilterChange, items,
+                modifier, backdrop, showScrollEdge, onAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restarts ShellComposables.MainContent with its arguments (the changed flags with bit 0 set). */
+public final class MainContentRestart implements jn2 {
+    private final g54 modifier;
+    private final tm2 onPrimaryAction;
+    private final tm2 onSecondaryAction;
+    private final List items;
+    private final int selectedIndex;
+    private final c9 backdrop;
+    private final boolean showScrollEdge;
+    private final tm2 onItemAction;
+    private final int changed;
+
+    public MainContentRestart(g54 modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items, int selectedIndex, c9 backdrop,
+            boolean showScrollEdge, tm2 onItemAction, int changed) {
+        this.modifier = modifier;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.backdrop = backdrop;
+        this.showScrollEdge = showScrollEdge;
+        this.onItemAction = onItemAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.MainContent(modifier, onPrimaryAction, onSecondaryAction, items, selectedIndex, backdrop, showScrollEdge,
+                onItemAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The chats bar's effect on a new query or search state: the field takes the query when it holds
+ * another text, and an active search asks for the field's focus (once the field is there).
+ */
+public final class QuerySyncEffect implements jn2 {
+    private final String query;
+    private final boolean searchActive;
+    private final xi2 focusRequester;
+    private final j94 fieldState;
+
+    public QuerySyncEffect(String query, boolean searchActive, xi2 focusRequester, j94 fieldState, Continuation continuation) {
+        this.query = query;
+        this.searchActive = searchActive;
+        this.focusRequester = focusRequester;
+        this.fieldState = fieldState;
+    }
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        if (!query.equals(((am6) fieldState.getValue()).text)) {
+            fieldState.setValue(new am6(query, 0L, 6));
+        }
+        if (searchActive) {
+            try {
+                xi2.a(focusRequester);
+            } catch (IllegalStateException notAttached) {
+                // The field is not in the composition yet.
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Restarts ShellComposables.ShellScaffold with its arguments (the changed flags with bit 0 set). */
+public final class ScaffoldRestart implements jn2 {
+    private final g54 modifier;
+    private final boolean active;
+    private final int badgeCount;
+    private final c9 backdrop;
+    private final boolean showScrollEdge;
+    private final tm2 onPrimaryAction;
+    private final tm2 onSecondaryAction;
+    private final tm2 onTertiaryAction;
+    private final int changed;
+
+    public ScaffoldRestart(g54 modifier, boolean active, int badgeCount, c9 backdrop, boolean showScrollEdge, tm2 onPrimaryAction,
+            tm2 onSecondaryAction, tm2 onTertiaryAction, int changed) {
+        this.modifier = modifier;
+        this.active = active;
+        this.badgeCount = badgeCount;
+        this.backdrop = backdrop;
+        this.showScrollEdge = showScrollEdge;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.ShellScaffold(modifier, active, badgeCount, backdrop, showScrollEdge, onPrimaryAction, onSecondaryAction,
+                onTertiaryAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

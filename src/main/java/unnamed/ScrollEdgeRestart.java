@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restarts ShellComposables.ShellHeaderContainer (kind 9) with its arguments (the changed flags with bit 0 set). */
+public final class ScrollEdgeRestart implements jn2 {
+    private final byte kind;
+    private final int changed;
+    private final c9 backdrop;
+    private final g54 modifier;
+    private final y71 content;
+    private final boolean showScrollEdge;
+
+    public ScrollEdgeRestart(byte kind, int changed, c9 backdrop, g54 modifier, y71 content, boolean showScrollEdge) {
+        this.kind = kind;
+        this.changed = changed;
+        this.backdrop = backdrop;
+        this.modifier = modifier;
+        this.content = content;
+        this.showScrollEdge = showScrollEdge;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.ShellHeaderContainer(backdrop, showScrollEdge, modifier, content, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

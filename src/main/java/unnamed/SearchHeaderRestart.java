@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Restarts ShellComposables.SearchHeader with its arguments (the changed flags with bit 0 set). */
+public final class SearchHeaderRestart implements jn2 {
+    private final String title;
+    private final jn2 onEvent;
+    private final tm2 onBack;
+    private final tm2 onSubmit;
+    private final g54 modifier;
+    private final c9 backdrop;
+    private final int changed;
+
+    public SearchHeaderRestart(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, g54 modifier, c9 backdrop, int changed) {
+        this.title = title;
+        this.onEvent = onEvent;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.modifier = modifier;
+        this.backdrop = backdrop;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.SearchHeader(title, onEvent, onBack, onSubmit, modifier, backdrop, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
