@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galrino.mobile.navigation.PortalDataLoader;
+
+/**
+ * The screens' view-model factory by kind over the container: kinds 0-2 and 5-13 build the
+ * portal's PortalViewModel (its loader on a plain client, the container's session and base URL),
+ * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for.
+ */
+// Kinds 3 and 4 (AuthProfileViewModel, asked for by ScreenRenderer kind 0 and ScreenLambda) wait
+// for the container's AuthProfileViewModel wiring (its callbacks: language, theme, consent...).
+public final class RouteCallback implements ModelFactory {
+    public final AppNavigator navigator;
+    public final byte kind;
+
+    public RouteCallback(AppNavigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        AppNavigator navigator = this.navigator;
+        switch (this.kind) {
+            case 3:
+            case 4:
+                throw new IllegalStateException("RouteCallback kind " + this.kind);
+            default:
+                PortalDataLoader loader = new PortalDataLoader(new HttpClient(), new HttpClient());
+                return (T) new PortalViewModel(navigator.context, loader, navigator.sessionStore, navigator.resolve());
+        }
+    }
+}
