@@ -15,6 +15,7 @@ import com.galrino.mobile.di.FirstRunExperienceState
 import com.galrino.mobile.di.ProfileSetupGate
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot
+import com.galrino.mobile.navigation.PortalDataLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -146,6 +147,10 @@ class AppNavigator(application: Application) {
     /** The content feed view models' factory for one section and entry (the shell's search, the home feed). */
     fun contentViewModelFactory(type: PageContentType, scope: SearchScope): ContentViewModelFactory =
         ContentViewModelFactory(this, type, scope)
+
+    /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
+    fun defaultViewModel(): PortalViewModel =
+        PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())
 
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its

@@ -26,7 +26,7 @@ class PortalViewModel(
     @JvmField val repository: PortalDataLoader,
     private val sessionStore: SessionManager,
     baseUrl: String,
-) : ViewModel() {
+) : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
 

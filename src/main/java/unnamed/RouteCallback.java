@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
-
 /**
  * The screens' view-model factory by kind over the container: kinds 0-2 and 5-13 build the
- * portal's PortalViewModel (its loader on a plain client, the container's session and base URL),
+ * portal's PortalViewModel (the container's defaultViewModel),
  * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for.
  */
 // Kinds 3 and 4 (AuthProfileViewModel, asked for by ScreenRenderer kind 0 and ScreenLambda) wait
@@ -29,8 +27,7 @@ public final class RouteCallback implements ModelFactory {
             case 4:
                 throw new IllegalStateException("RouteCallback kind " + this.kind);
             default:
-                PortalDataLoader loader = new PortalDataLoader(new HttpClient(), new HttpClient());
-                return (T) new PortalViewModel(navigator.context, loader, navigator.sessionStore, navigator.resolve());
+                return (T) navigator.defaultViewModel();
         }
     }
 }

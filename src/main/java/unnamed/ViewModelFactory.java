@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.galrino.mobile.core.config.EnvironmentConfig;
-import com.galrino.mobile.di.AppRuntimeState;
-import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
-
-import java.util.Objects;
-
 /**
  * The type byte fixed at construction selects the model; modelClass is never consulted.
  */
+// The types that build PortalViewModel (the container's defaultViewModel) and the default stand
+// here; the other types wait in ViewModelFactory.2.java for their models' names (the container's
+// sharedViewModel, scopedViewModel, pagedViewModel, StoreWalletViewModel, the tips and chat-list
+// models' constructor forms). Move a type here once its names compile.
 public final class ViewModelFactory implements ModelFactory {
     public final byte type;
     public final AppNavigator container;
@@ -23,26 +21,6 @@ public final class ViewModelFactory implements ModelFactory {
         byte type = this.type;
         AppNavigator container = this.container;
         switch (type) {
-            // Fails with a NullPointerException when the container has no context.
-            case 0: {
-                InAppTipRepository repository = new InAppTipRepository(
-                        Objects.requireNonNull(container.context),
-                        container.dependencies.get(),
-                        new ContainerSupplier(container, (byte) 23)
-                );
-                DefaultValueProvider valueProvider = new DefaultValueProvider((byte) 18);
-                return new InAppTipsViewModel(repository, valueProvider, container.sharedStore);
-            }
-
-            // These types share one instance from the container rather than building a new model.
-            case 1:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 15:
-                return container.sharedViewModel();
-
             case 2:
             case 3:
             case 4:
@@ -58,41 +36,10 @@ public final class ViewModelFactory implements ModelFactory {
             case 27:
                 return container.defaultViewModel();
 
-            // Casts the runtime state to AppRuntimeState; any other state type throws
-            // ClassCastException.
-            case 11: {
-                EnvironmentConfig config = ((AppRuntimeState) container.runtime.state.getValue()).getConfig();
-                AuthGateway authGateway = new AuthGateway(
-                        container.dependencies.get(),
-                        config.getBaseUrl(),
-                        new ContainerSupplier(container, (byte) 17)
-                );
-                return new ChatSessionsViewModel(authGateway, container.sessionStore);
-            }
-
-            case 12:
-            case 13:
-                return container.scopedViewModel();
-
-            // Reads the base URL from the same runtime state as type 11 and has the same cast
-            // requirement. The package name must be non-null.
-            case 14: {
-                return new StoreWalletViewModel(
-                        container.walletService,
-                        ((AppRuntimeState) container.runtime.state.getValue()).getConfig().getBaseUrl(),
-                        new ContainerSupplier(container, (byte) 13),
-                        new ResourceMessageMapper(new ContainerSupplier(container, (byte) 14)),
-                        Objects.requireNonNull(container.context.getPackageName()),
-                        null,
-                        new UiStringResolver(container, (byte) 10)
-                );
-            }
-
-            case 20:
-            case 22:
-            case 24:
-            case 26:
-                return container.pagedViewModel();
+            // The types waiting in ViewModelFactory.2.java.
+            case 0: case 1: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
+            case 20: case 22: case 24: case 26:
+                throw new IllegalStateException("ViewModelFactory type " + type);
 
             // Unlisted types, including negative bytes, fall back to the default model rather than
             // failing.
