@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The screens' view-model factory by kind over the container: kinds 0-2 and 5-13 build the
+ * portal's PortalViewModel (the container's defaultViewModel),
+ * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for.
+ */
+// Kinds 3 and 4 (AuthProfileViewModel, asked for by ScreenRenderer kind 0 and ScreenLambda) wait
+// for the container's AuthProfileViewModel wiring (its callbacks: language, theme, consent...).
+public final class RouteCallback implements ModelFactory {
+    public final AppNavigator navigator;
+    public final byte kind;
+
+    public RouteCallback(AppNavigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        AppNavigator navigator = this.navigator;
+        switch (this.kind) {
+            case 3:
+            case 4:
+                throw new IllegalStateException("RouteCallback kind " + this.kind);
+            default:
+                return (T) navigator.defaultViewModel();
+        }
+    }
+}
