@@ -115,7 +115,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             sessionState, navigator, appNavigator, linkState);
                     Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
                             254);
-                    Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // chats and journey both use ExoPlayerSheetScope. Its two constructors are
                     // told apart by their argument lists, not by a selector byte.
                     Composables.addGraph(scope, "chats", "chats_graph",

@@ -58,6 +58,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     NavGraphScope scope = (NavGraphScope) obj;
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
+                    Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -55,7 +55,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      * Kinds 1, 17 and 26 never suspend, so their result is dropped and Unit is returned directly.
      */
     override fun invoke(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
-        1, 17, 26 -> {
+        1, 26 -> {
             (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
             Unit
         }
@@ -89,7 +89,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
         14 -> CoroutineTaskRunner(target as PreferencesReader, completion, 14)
         15 -> CoroutineTaskRunner(target as SheetOffsetState, completion, 15)
         16 -> CoroutineTaskRunner(target as ScrollController, completion, 16)
-        17 -> CoroutineTaskRunner(target as MainActivity, started, completion, 17)
         18 -> CoroutineTaskRunner(target as IndicatorState, completion, 18)
         19 -> CoroutineTaskRunner(target as FloatAnimator, completion, 19)
         20 -> CoroutineTaskRunner(target as ChannelOwner, completion, 20)
@@ -501,16 +500,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 val owner = target as SyncWorker
                 started = true
                 if (owner.sync(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-            }
-
-            17 -> {
-                ResultChecks.throwOnFailure(result)
-                val window: Window = (target as MainActivity).window
-                val palette: ThemePalette = ThemeDefaults.palette
-                // When started is true the dark background is used; otherwise the light one.
-                val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
-                window.setBackgroundDrawable(ColorDrawable(color))
-                Unit
             }
 
             28 -> {

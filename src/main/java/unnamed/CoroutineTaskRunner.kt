@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import com.galrino.mobile.MainActivity
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.authprofile.ProfileSetupUiState
@@ -45,6 +48,11 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      * Kinds 1, 17 and 26 never suspend, so their result is dropped and Unit is returned directly.
      */
     override fun invoke(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
+        17 -> {
+            (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
+            Unit
+        }
+
         else -> (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
     }
 
@@ -56,6 +64,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
      */
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle = when (kind.toInt()) {
         10 -> CoroutineTaskRunner(target as SignalChannel, completion, 10)
+        17 -> CoroutineTaskRunner(target as MainActivity, started, completion, 17)
         22 -> CoroutineTaskRunner(target as ProfileSetupViewModel, completion, 22)
         else -> CoroutineTaskRunner(target as UpdateChecker, completion, 29)
     }
@@ -76,6 +85,16 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
                 val owner = target as SignalChannel
                 started = true
                 if (owner.send(TriggerEvent.INSTANCE, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            }
+
+            17 -> {
+                ResultChecks.throwOnFailure(result)
+                val window: Window = (target as MainActivity).window
+                val palette: ThemePalette = ThemeDefaults.palette
+                // When started is true the dark background is used; otherwise the light one.
+                val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
+                window.setBackgroundDrawable(ColorDrawable(color))
+                Unit
             }
 
             22 -> {

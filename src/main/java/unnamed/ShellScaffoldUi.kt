@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -24,8 +25,13 @@ fun ShellScaffoldUi(
     val top = topBar as? (@Composable () -> Unit)
     @Suppress("UNCHECKED_CAST")
     val bottom = bottomBar as? (@Composable () -> Unit)
-    @Suppress("UNCHECKED_CAST")
-    val body = content as (@Composable (PaddingValues) -> Unit)
+    // A lambda of the code (RecomposeLambda3, a function of two to four arguments) is called with
+    // the padding and the composer; Kotlin's cast to a one-argument content would read it as two.
+    val body: @Composable (PaddingValues) -> Unit = { padding ->
+        @Suppress("UNCHECKED_CAST")
+        if (content is RecomposeLambda3) content.invoke(padding, currentComposer, 0)
+        else (content as Function3<Any?, Any, Int, Any?>).invoke(padding, currentComposer, 0)
+    }
     Scaffold(
         modifier = modifier,
         topBar = top ?: {},
