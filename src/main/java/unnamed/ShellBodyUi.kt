@@ -15,6 +15,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.navigation.compose.NavHost
+import com.galrino.mobile.navigation.AppNavigationKt
 
 /**
  * ShellBodyContent's body: inside the scaffold's padding, the navigation host over the shell's nav
@@ -22,7 +23,7 @@ import androidx.navigation.compose.NavHost
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
  * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
  * into the bars' backdrop (TopBarBehavior's layer). Back while search is open closes the search
- * (AppNavigationKt.dismissSearch's steps).
+ * (AppNavigationKt.dismissSearch).
  */
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
@@ -67,8 +68,6 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
     // After the host, so that back closes an open search before the host pops its back stack.
     val searchOpen = body.searchOpenState.value as Boolean
     BackHandler(enabled = searchOpen) {
-        (body.keyboard as? SoftKeyboardImpl)?.hide()
-        body.searchViewModel.resetSearch()
-        body.searchOpenState.value = false
+        AppNavigationKt.dismissSearch(body.keyboard, body.searchViewModel, body.searchOpenState)
     }
 }

@@ -2404,7 +2404,6 @@ public abstract class AppNavigationKt {
         return balanceText(snapshot, currencies);
     }
 
-    // Rethrows a checked exception without declaring it.
     // The names the shell's lambdas (DeepLinkNavigationJob, ContentActionHandler, ActionDispatcher,
     // RequestLoginFunction, MainShellSyncCoroutine) give the members above, with the types they
     // hold the nav controller, keyboard and states under.
@@ -2446,6 +2445,7 @@ public abstract class AppNavigationKt {
         openAuthGate((ShellNavController) navController, (SoftKeyboard) keyboard, searchViewModel, (MutableValue) searchOpenState);
     }
 
+    // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
