@@ -71,7 +71,8 @@ class StartTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val labels = (AppNavigationKt.MAIN_TABS as List<MainTabSpec>)
             .filter { it.graphRoute in AppNavigationKt.GUEST_TAB_GRAPHS }
             .map { activity.getString(it.labelResId) }
@@ -91,6 +92,11 @@ class StartTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start screenshot: $file")
 
+        // The shell's progress indicators keep asking for frames: destroyed and idled, the last frame
+        // runs, else the main thread's AndroidUiDispatcher (kept across tests in the sandbox) waits
+        // for a frame callback that the next test's reset looper drops, and recomposes no more.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue("tabs $labels not among $shown", shown.containsAll(labels))
     }
 }
