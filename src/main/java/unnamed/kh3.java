@@ -12,8 +12,9 @@ public final class kh3 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** {@link #M} under the name the shell's coroutines call it. */
     public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        M(result);
     }
 
     /** An owner's default view-model creation extras (see {@link ExtrasSupport}). */
