@@ -126,8 +126,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addGraph(scope, "square", "square_graph",
                             new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
                                     sessionState, disposable, contentViewModel, contentState));
-                    Composables.addGraph(scope, "profile", "profile_graph",
-                            new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
                     // Each argument name matches a {placeholder} in the route string it is passed
                     // with. Keep the two in step when editing either one.
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{

@@ -59,6 +59,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
+                    Composables.addGraph(scope, "profile", "profile_graph",
+                            new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }
