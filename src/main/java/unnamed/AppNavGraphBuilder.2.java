@@ -141,20 +141,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
-                    // The six info pages share InfoPageScreen, handler and navigator, and differ
-                    // only in the selector byte, 0 to 5.
-                    Composables.addDestination(scope, "about", null,
-                            new RecomposeLambda3(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
-                    Composables.addDestination(scope, "help", null,
-                            new RecomposeLambda3(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
-                    Composables.addDestination(scope, "product-overview", null,
-                            new RecomposeLambda3(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "safety", null,
-                            new RecomposeLambda3(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
-                    Composables.addDestination(scope, "community-guidelines", null,
-                            new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
-                    Composables.addDestination(scope, "creator-policy", null,
-                            new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
                     // ViewModelScreenLambda takes selector 0 here and selector 1 for
                     // story/{storyId}. The deep link entry uses its other constructor.
                     Composables.addDestination(scope, "character/{characterId}",

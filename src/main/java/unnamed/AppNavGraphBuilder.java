@@ -59,6 +59,20 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
+                    // The six info pages share InfoPageScreen, handler and navigator, and differ
+                    // only in the selector byte, 0 to 5.
+                    Composables.addDestination(scope, "about", null,
+                            new RecomposeLambda3(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
+                    Composables.addDestination(scope, "help", null,
+                            new RecomposeLambda3(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
+                    Composables.addDestination(scope, "product-overview", null,
+                            new RecomposeLambda3(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope, "safety", null,
+                            new RecomposeLambda3(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
+                    Composables.addDestination(scope, "community-guidelines", null,
+                            new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
+                    Composables.addDestination(scope, "creator-policy", null,
+                            new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

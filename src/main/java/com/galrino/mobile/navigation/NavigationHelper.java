@@ -1,0 +1,96 @@
+package com.galrino.mobile.navigation;
+
+import com.alphaneai.android.direct.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import unnamed.ButtonColors;
+import unnamed.ComposerBridge;
+import unnamed.StringResources;
+
+/**
+ * Whole screens and screen parts the navigation's lambdas call by one name. The trust and support
+ * members hand on to NavigationHelperUi.kt; the other members wait for their callers to compile.
+ */
+public final class NavigationHelper {
+    /**
+     * The info pages' texts by page (InfoPageScreen's kind: 0 about, 1 help, 2 product-overview,
+     * 3 safety, 4 community-guidelines, 5 creator-policy): eyebrow, title, subtitle, hero title and
+     * body, then each section's title and body.
+     */
+    private static final int[][] PAGE_TEXTS = {
+        {R.string.info_about_eyebrow, R.string.info_about_title, R.string.info_about_subtitle,
+            R.string.info_about_hero_title, R.string.info_about_hero_body, R.string.info_about_s1_title,
+            R.string.info_about_s1_body, R.string.info_about_s2_title, R.string.info_about_s2_body},
+        {R.string.info_help_eyebrow, R.string.info_help_title, R.string.info_help_subtitle,
+            R.string.info_help_hero_title, R.string.info_help_hero_body, R.string.info_help_s1_title,
+            R.string.info_help_s1_body, R.string.info_help_s2_title, R.string.info_help_s2_body},
+        {R.string.info_overview_eyebrow, R.string.info_overview_title, R.string.info_overview_subtitle,
+            R.string.info_overview_hero_title, R.string.info_overview_hero_body, R.string.info_overview_s1_title,
+            R.string.info_overview_s1_body, R.string.info_overview_s2_title, R.string.info_overview_s2_body},
+        {R.string.info_safety_eyebrow, R.string.info_safety_title, R.string.info_safety_subtitle,
+            R.string.info_safety_hero_title, R.string.info_safety_hero_body, R.string.info_safety_s1_title,
+            R.string.info_safety_s1_body, R.string.info_safety_s2_title, R.string.info_safety_s2_body},
+        {R.string.info_guidelines_eyebrow, R.string.info_guidelines_title, R.string.info_guidelines_subtitle,
+            R.string.info_guidelines_hero_title, R.string.info_guidelines_hero_body, R.string.info_guidelines_s1_title,
+            R.string.info_guidelines_s1_body, R.string.info_guidelines_s2_title, R.string.info_guidelines_s2_body},
+        {R.string.info_creator_eyebrow, R.string.info_creator_title, R.string.info_creator_subtitle,
+            R.string.info_creator_hero_title, R.string.info_creator_hero_body, R.string.info_creator_s1_title,
+            R.string.info_creator_s1_body, R.string.info_creator_s2_title, R.string.info_creator_s2_body}};
+    /** Each page's primary and secondary action: label, route (a guess: the routes the pages lead to). */
+    private static final int[][] ACTION_LABELS = {
+        {R.string.info_overview_title, R.string.info_guidelines_title},
+        {R.string.info_action_contact, R.string.info_safety_title},
+        {R.string.info_help_title, R.string.info_about_title},
+        {R.string.info_guidelines_title, R.string.info_action_contact},
+        {R.string.info_safety_title, R.string.info_action_terms},
+        {R.string.info_guidelines_title, R.string.info_action_terms}};
+    private static final String[][] ACTION_ROUTES = {
+        {"product-overview", "community-guidelines"},
+        {"contact", "safety"},
+        {"help", "about"},
+        {"community-guidelines", "contact"},
+        {"safety", "terms"},
+        {"community-guidelines", "terms"}};
+
+    private NavigationHelper() {
+    }
+
+    /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
+    public static void TrustSupportHeader(String eyebrow, String title, String subtitle, ButtonColors icon, Object composer,
+            int changed) {
+        NavigationHelperUiKt.TrustSupportHeaderUi(eyebrow, title, subtitle, icon, ComposerBridge.real(composer), 0);
+    }
+
+    /** A support action's button: a press hands the action's route to onAction. */
+    public static void TrustSupportActionButton(StaticAction action, Function1 onAction, Object composer, int changed) {
+        NavigationHelperUiKt.TrustSupportActionButtonUi(action, onAction, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * One info page (page 0 to 5, as InfoPageScreen's kind) as a trust and support page: its
+     * content read from the resources, the hero and the sections drawn by the tree's
+     * TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate.
+     */
+    public static void infoPage(int page, Function1 navigate, Object composer, int changed) {
+        int[] texts = PAGE_TEXTS[page];
+        String[] strings = new String[texts.length];
+        for (int i = 0; i < texts.length; i++) {
+            strings[i] = StringResources.getString(composer, texts[i]);
+        }
+        List sections = new ArrayList();
+        for (int i = 5; i + 1 < strings.length; i += 2) {
+            sections.add(new StaticBullet(strings[i], strings[i + 1]));
+        }
+        StaticAction primary = new StaticAction(StringResources.getString(composer, ACTION_LABELS[page][0]), ACTION_ROUTES[page][0]);
+        StaticAction secondary = new StaticAction(StringResources.getString(composer, ACTION_LABELS[page][1]), ACTION_ROUTES[page][1]);
+        TrustSupportContent content = new TrustSupportContent(strings[1], strings[0], strings[2],
+                new StaticBullet(strings[3], strings[4]), sections, primary, secondary);
+        NavigationHelperUiKt.TrustSupportPageUi(content.getEyebrow(), content.getTitle(), content.getSubtitle(),
+                new TrustSupportHeroContent(content, (byte) 0), content.getSections().size(),
+                new StaticBulletListItem(content.getSections()), content.getPrimaryAction(), content.getSecondaryAction(),
+                navigate, ComposerBridge.real(composer), 0);
+    }
+}
