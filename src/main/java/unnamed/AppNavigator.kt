@@ -148,6 +148,9 @@ class AppNavigator(application: Application) {
     fun contentViewModelFactory(type: PageContentType, scope: SearchScope): ContentViewModelFactory =
         ContentViewModelFactory(this, type, scope)
 
+    /** The same factory under the name the search destination (ScreenRenderer kind 7) asks for. */
+    fun buildSearchRequest(type: PageContentType, scope: SearchScope): SearchRequest = contentViewModelFactory(type, scope)
+
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
         PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())

@@ -14,7 +14,7 @@ class ContentViewModelFactory(
     private val navigator: AppNavigator,
     private val type: PageContentType,
     private val scope: SearchScope,
-) : ViewModelProvider.Factory {
+) : ViewModelProvider.Factory, SearchRequest {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ContentViewModel(

@@ -16,6 +16,11 @@ public final class uj7 {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** LaunchedEffect(key) { block } (see Effects). */
+    public static void g(Object composer, jn2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
     /** LaunchedEffect(key1, key2) { block } (see Effects). */
     public static void h(Object key1, Object key2, jn2 block, Object composer) {
         Effects.launchWithTwoKeys(key1, key2, block, composer);
