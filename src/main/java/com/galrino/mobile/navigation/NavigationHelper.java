@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.ButtonColors;
 import unnamed.ComposerBridge;
+import unnamed.MutableValue;
 import unnamed.StringResources;
 
 /**
@@ -56,6 +57,11 @@ public final class NavigationHelper {
         {"community-guidelines", "terms"}};
 
     private NavigationHelper() {
+    }
+
+    /** Sets a screen's loading flag (a delegated state's setter, as PublicProfileAction calls it). */
+    public static void setLoading(MutableValue loading, boolean value) {
+        loading.setValue(Boolean.valueOf(value));
     }
 
     /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
