@@ -43,4 +43,14 @@ public final class StringFormat {
     public static String concat3(String first, String second, String third) {
         return InlineHelpers.concat3(first, second, third);
     }
+
+    /** The first five pieces of a Kotlin string template, kept open for {@link #endText}. */
+    public static StringBuilder beginText(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends the template's last four pieces and gives the text. */
+    public static String endText(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }
