@@ -53,4 +53,9 @@ public final class StringFormat {
     public static String endText(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    /** prefix + index + " of " + length + suffix (protobuf's text for a bad index in a text of that length). */
+    public static String buildMessage(int index, int length, String prefix, String suffix) {
+        return prefix + index + " of " + length + suffix;
+    }
 }
