@@ -47,4 +47,9 @@ public final class ThemeAccess {
     public static java.lang.reflect.ParameterizedType parameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
         return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** Whether two reflected types are equal (Moshi's Types.equals). */
+    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        return com.squareup.moshi.Types.equals(a, b);
+    }
 }
