@@ -26,4 +26,9 @@ public final class StringResources {
     public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+
+    /** {@link BundleArgs#enumValues}: the values of an enum with count constants (a switch table's size). */
+    public static int[] enumOrdinals(int count) {
+        return BundleArgs.enumValues(count);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Sp values as packed TextUnits under their short names: z from an int, y from a double; o is
- * Composables.addDestination.
+ * Composables.addDestination; x is a Java method's JVM signature (kotlin-reflect's).
  */
 public final class ak3 {
     private ak3() {
@@ -42,5 +42,16 @@ public final class ak3 {
 
     public static void o(Object scope, String route, java.util.List arguments, Object content, int mask) {
         Composables.addDestination(scope, route, arguments, content, mask);
+    }
+
+    /** A method's JVM name and descriptor, as kotlin-reflect signs a Java method: name(params)return. */
+    public static String x(java.lang.reflect.Method method) {
+        StringBuilder signature = new StringBuilder(method.getName()).append('(');
+        for (Class<?> parameter : method.getParameterTypes()) {
+            signature.append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(parameter));
+        }
+        return signature.append(')')
+                .append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(method.getReturnType()))
+                .toString();
     }
 }
