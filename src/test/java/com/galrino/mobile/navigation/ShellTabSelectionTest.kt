@@ -1,6 +1,7 @@
 package com.galrino.mobile.navigation
 
 import android.app.Application
+import android.os.Looper
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.createGraph
@@ -13,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionDispatcher
 import unnamed.ContentEntryPoint
@@ -61,5 +63,7 @@ class ShellTabSelectionTest {
         assertEquals("square", nav.host.currentDestination?.route)
         guest.invoke(tab("profile_graph"))
         assertEquals("profile/auth", nav.host.currentDestination?.route)
+        // The state writes above wait for Compose's apply notifications on the main looper: run them.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
