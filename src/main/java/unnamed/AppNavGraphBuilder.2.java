@@ -104,13 +104,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The entry and auth gate destinations are built on the same uiState,
                     // entryState, sessionState and linkState holders, so both screens see the same
                     // values.
-                    ViewModelScreenLambda viewModelScreenLambda = new ViewModelScreenLambda(deepLink, isAuthenticated,
-                            navigator, uiState, entryState, sessionState, linkState);
-                    // Destinations with a null argument list always pass 254, and those with an
-                    // argument list pass 252. Keep that pairing when adding a route. The integer
-                    // key given to each wrapper differs for every destination in this method.
-                    Composables.addDestination(scope, "deep_link_entry", null,
-                            new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
                     AuthScreen3 authScreen3 = new AuthScreen3(isAuthenticated, authGate, uiState, entryState,
                             sessionState, navigator, appNavigator, linkState);
                     Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),

@@ -58,6 +58,16 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     NavGraphScope scope = (NavGraphScope) obj;
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
+                    // The entry and auth gate destinations are built on the same uiState,
+                    // entryState, sessionState and linkState holders, so both screens see the same
+                    // values.
+                    ViewModelScreenLambda viewModelScreenLambda = new ViewModelScreenLambda(deepLink, isAuthenticated,
+                            navigator, uiState, entryState, sessionState, linkState);
+                    // Destinations with a null argument list always pass 254, and those with an
+                    // argument list pass 252. Keep that pairing when adding a route. The integer
+                    // key given to each wrapper differs for every destination in this method.
+                    Composables.addDestination(scope, "deep_link_entry", null,
+                            new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;

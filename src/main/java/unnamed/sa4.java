@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 
 /** Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its arguments. */
-public class sa4 {
+public class sa4 implements ArgumentsProvider {
     public final NavBackStackEntry entry;
 
     sa4(NavBackStackEntry entry) {

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch: the deep-link
+ * entry's navigations (PortalActionsCoroutine variant 0): 17 the auth gate for a link without a
+ * route, 18 the auth gate for a link that needs sign-in, 19 the link's own route. No file tells
+ * their options; they are read as launchSingleTop, like the other gate and route options
+ * (AuthCallback): a guess.
+ */
+public final class NavigationOptions implements vm2 {
+    public final byte kind;
+
+    public NavigationOptions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        if (this.kind == 17 || this.kind == 18 || this.kind == 19) {
+            vb4 options = (vb4) obj;
+            options.b = true;
+            return tv6.a;
+        }
+        throw new IllegalStateException("NavigationOptions kind " + this.kind + " is in no file");
+    }
+}
