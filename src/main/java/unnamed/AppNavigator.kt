@@ -166,6 +166,44 @@ class AppNavigator(application: Application) {
         pendingDeepLinkCoordinator.value = null
     }
 
+    /**
+     * The auth screens' navigation once signed in (NavigateToRouteAction) opens the route the
+     * pending link asked for, so the link is handled: a reading of the name.
+     */
+    fun dismiss() = markHandled()
+
+    /**
+     * The account's view model, one instance shared by ViewModelFactory's types 1, 7-10 and 15 (the
+     * auth gate and the account screens): sign-in, registration and the profile over the services'
+     * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
+     * analytics user id goes to the tracker; the rest (theme, language, font size, device id, avatar,
+     * session sync, the external browser) has no holder in this build yet and is dropped.
+     */
+    private val accountViewModel by lazy {
+        AuthProfileViewModel(
+            services.auth,
+            services.profiles,
+            sessionStore,
+            analyticsTracker,
+            onAuthTokenChanged = { },
+            isAnalyticsEnabled = { false },
+            setAnalyticsEnabled = { },
+            onAvatarUploaded = { _, _ -> },
+            setAnalyticsUserId = { analyticsTracker.setUserId(it) },
+            eventSink = null,
+            applyLanguage = { },
+            syncSession = { },
+            readDeviceId = { null },
+            applyTheme = { },
+            applyFontSize = { },
+            setNewUserProperty = { },
+            readAppVersion = { "" },
+            openExternalUrl = { },
+        )
+    }
+
+    fun sharedViewModel(): AuthProfileViewModel = accountViewModel
+
     /** Version and time go in one edit; only version 2.1 counts as accepted. */
     fun acceptFirstRunLegalAgreement() {
         preferences.edit()

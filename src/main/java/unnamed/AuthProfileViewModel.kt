@@ -61,7 +61,7 @@ class AuthProfileViewModel(
     private val setNewUserProperty: (Boolean) -> Unit,
     private val readAppVersion: () -> String,
     private val openExternalUrl: (String) -> Unit,
-) : ViewModel() {
+) : BaseViewModel() {
     private val tracksSessionToken = true
     private val afterSync: suspend () -> Unit = {}
     /**

@@ -12,17 +12,17 @@ import java.util.List;
 public final class AuthScreen3 implements Composable {
 
     public final AppNavigator viewModelStore;
-    public final Navigator listener;
-    public final MutableState errorState;
-    public final MutableState isLoading;
-    public final MutableState isRefreshing;
-    public final AuthCallback callback;
+    public final mb4 listener;
+    public final MutableValue errorState;
+    public final MutableValue isLoading;
+    public final MutableValue isRefreshing;
+    public final PendingLink callback;
     public final boolean isGuest;
-    public final MutableState hasDialog;
+    public final MutableValue hasDialog;
 
-    public AuthScreen3(final boolean isGuest, final AuthCallback callback, final MutableState isLoading,
-                       final MutableState isRefreshing, final MutableState errorState, final Navigator listener,
-                       final AppNavigator viewModelStore, final MutableState hasDialog) {
+    public AuthScreen3(final boolean isGuest, final PendingLink callback, final MutableValue isLoading,
+                       final MutableValue isRefreshing, final MutableValue errorState, final mb4 listener,
+                       final AppNavigator viewModelStore, final MutableValue hasDialog) {
         this.isGuest = isGuest;
         this.callback = callback;
         this.isLoading = isLoading;

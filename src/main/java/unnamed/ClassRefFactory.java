@@ -11,4 +11,8 @@ public final class ClassRefFactory {
     public KClass<?> classRef(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    public KClass<?> classOf(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

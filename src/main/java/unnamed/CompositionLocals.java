@@ -30,6 +30,14 @@ public final class CompositionLocals {
     public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
+    /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps.viewModel). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object resolveViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory,
+            pj1 extras, Object composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.real, key,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
+    }
+
     /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A link waiting to be opened by the shell's navigation (AppNavigation's name for a deep-link
- * target).
+ * target); the auth gate reads it as a NavigationGuard.
  */
-interface PendingLink
+interface PendingLink : NavigationGuard

@@ -1,21 +1,15 @@
 package unnamed
 
-import com.galrino.mobile.feature.socialmemory.ApiConfig
-import com.galrino.mobile.feature.socialmemory.SocialMemoryApi
-import com.galrino.mobile.feature.socialmemory.SocialMemoryRepository
 import com.galrino.mobile.navigation.NavigationRoutes
-import com.galrino.mobile.navigation.PortalCropRect
-import com.galrino.mobile.navigation.PortalImageRepository
-import com.galrino.mobile.navigation.PortalImageSupplementTask
-import com.galrino.mobile.navigation.PortalUiState
-import com.alphaneai.android.direct.R
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects the body that runs.
  * [subject], [target] and [started] double as captured values and as state kept across suspensions.
  */
+// Variant 1 (the auth gate's navigation once signed in, AuthScreen3); variants 0, 2 and 3 and their
+// constructors wait in PortalCropCoroutine.2.kt for their names: move one here once they compile.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalCropCoroutine : dh6, jn2 {
+class PortalCropCoroutine : dh6, jn2, BinaryFunction {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It
      * is fixed by the constructor used.
@@ -55,15 +49,12 @@ class PortalCropCoroutine : dh6, jn2 {
         val scope = p1 as nh1?
         val continuation = p2 as bg1?
         when (variant.toInt()) {
-            // Variants 0, 2 and 3 pass on p's result, which may be COROUTINE_SUSPENDED.
-            0 -> return (k(continuation, scope) as PortalCropCoroutine).p(unit)
             // Variant 1 never suspends, so unit is returned whatever p gives back.
             1 -> {
                 (k(continuation, scope) as PortalCropCoroutine).p(unit)
                 return unit
             }
-            2 -> return (k(continuation, scope) as PortalCropCoroutine).p(unit)
-            else -> return (k(continuation, scope) as PortalCropCoroutine).p(unit)
+            else -> throw IllegalStateException("PortalCropCoroutine variant $variant")
         }
     }
 
@@ -78,18 +69,6 @@ class PortalCropCoroutine : dh6, jn2 {
         val sink = this.sink
         val source = this.source
         when (variant.toInt()) {
-            0 -> {
-                val copy = PortalCropCoroutine(
-                    source as yn0?,
-                    sink as ItemHandler?,
-                    primary as j94?,
-                    secondary as j94?,
-                    continuation
-                )
-                // The scope is kept in target and read on the first p call.
-                copy.target = value
-                return copy
-            }
             // For variant 1, started is the captured flag rather than a resume marker, so it is
             // copied with the rest.
             1 -> return PortalCropCoroutine(
@@ -102,26 +81,7 @@ class PortalCropCoroutine : dh6, jn2 {
                 sink as j94?,
                 continuation
             )
-            2 -> {
-                val copy = PortalCropCoroutine(
-                    subject as PortalViewModel?,
-                    source as String?,
-                    sink as String?,
-                    primary as PortalCropRect?,
-                    secondary as PortalCropRect?,
-                    continuation
-                )
-                copy.target = value
-                return copy
-            }
-            else -> return PortalCropCoroutine(
-                target as String?,
-                source as SocialMemoryRepository?,
-                sink as SocialMemoryApi?,
-                primary as ApiConfig?,
-                secondary as String?,
-                continuation
-            )
+            else -> throw IllegalStateException("PortalCropCoroutine variant $variant")
         }
     }
 
@@ -130,60 +90,6 @@ class PortalCropCoroutine : dh6, jn2 {
         val unit = tv6.a
         val suspended = oh1.COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            0 -> {
-                val channel = source as yn0
-                val started = this.started
-                val iterator: lc0
-                val scope: nh1?
-                var hasNext: Any?
-                if (started) {
-                    if (!started) {
-                        ca2.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    iterator = subject as lc0
-                    scope = target as nh1?
-                    kh3.M(result)
-                    hasNext = result
-                } else {
-                    kh3.M(result)
-                    scope = target as nh1?
-                    iterator = channel.iterator()
-                    target = scope
-                    subject = iterator
-                    this.started = true
-                    // The iterator and scope are saved before suspending so the resumed branch can
-                    // restore them.
-                    hasNext = iterator.b(this)
-                    if (hasNext === suspended) {
-                        return suspended
-                    }
-                }
-                // Each received item is replaced by the newest one still queued, then handled in its own job.
-                do {
-                    // When there is no further element, the loop ends with unit.
-                    if (!(hasNext as Boolean)) {
-                        return unit
-                    }
-                    val received = iterator.c()
-                    val latest = jo0.a(channel.g())
-                    val item = latest ?: received
-                    uj7.J(
-                        scope,
-                        null,
-                        null,
-                        ItemCoroutine(item, sink as ItemHandler?, primary as j94?, secondary as j94?, null, 1.toByte()),
-                        3
-                    )
-                    // These are saved again before each suspension. The loop leaves only when
-                    // hasNext suspends or is false.
-                    target = scope
-                    subject = iterator
-                    this.started = true
-                    hasNext = iterator.b(this)
-                } while (hasNext !== suspended)
-                return suspended
-            }
             1 -> {
                 val pendingRoute = sink as j94
                 kh3.M(result)
@@ -202,192 +108,8 @@ class PortalCropCoroutine : dh6, jn2 {
                 }
                 return unit
             }
-            2 -> {
-                val portal = subject as PortalViewModel
-                val started = this.started
-                var response: Any? = null
-                var failure: Throwable? = null
-                if (started) {
-                    if (!started) {
-                        ca2.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        kh3.M(result)
-                        response = result
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    kh3.M(result)
-                    // Mark the crops as being committed before the request starts.
-                    val state = portal.uiState
-                    // Retries until state.i accepts an update built from the value just read.
-                    while (true) {
-                        val value = state.value
-                        if (state.i(
-                                value,
-                                (value as PortalUiState).copy(
-                                    statusMessage = null,
-                                    isCommittingImageCrops = true,
-                                    imageCropError = null
-                                )
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                    val portalId = source as String?
-                    val imageId = sink as String?
-                    val firstCrop = primary as PortalCropRect?
-                    val secondCrop = secondary as PortalCropRect?
-                    try {
-                        val client = portal.imageClient
-                        val userId = portal.userId()
-                        val sessionId = portal.sessionId()
-                        // started is set before the call, so a resumed p takes the result branch
-                        // instead of restarting.
-                        target = null
-                        this.started = true
-                        val companion = PortalImageRepository.Companion
-                        // The key combines both ids: portalId p1 and imageId i2 give
-                        // flash-image-crops-p1-i2-android. A null id appears as the text null.
-                        response = client.commitImageCrops(
-                            userId,
-                            sessionId,
-                            portalId,
-                            imageId,
-                            firstCrop,
-                            secondCrop,
-                            "flash-image-crops-" + portalId + "-" + imageId + "-android",
-                            this
-                        )
-                        if (response === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                // A thrown failure and a result of the wrong type both become a gi5 outcome.
-                val outcome: Any? = if (failure != null) {
-                    gi5(failure)
-                } else {
-                    try {
-                        response as PortalImageSupplementTask?
-                    } catch (e: Throwable) {
-                        gi5(e)
-                    }
-                }
-                // Only a successful commit clears isCommittingImageCrops here and stores the
-                // returned task.
-                if (outcome !is gi5) {
-                    val task = outcome as PortalImageSupplementTask?
-                    val state = portal.uiState
-                    while (true) {
-                        val value = state.value
-                        if (state.i(
-                                value,
-                                (value as PortalUiState).copy(
-                                    statusMessage = portal.getString(R.string.portal_image_crops_committed),
-                                    isCommittingImageCrops = false,
-                                    imageSupplementTask = task
-                                )
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                }
-                val error = hi5.a(outcome)
-                // Errors go to handleError, and the success update above is skipped for them.
-                if (error != null) {
-                    val knownIds = PortalViewModel.knownIds
-                    portal.handleError(error)
-                }
-                return unit
-            }
-            else -> {
-                val started = this.started
-                val key: String?
-                val loaded: Any?
-                if (started) {
-                    if (!started) {
-                        ca2.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    key = subject as String?
-                    kh3.M(result)
-                    loaded = result
-                } else {
-                    kh3.M(result)
-                    key = target as String?
-                    val repository = source as SocialMemoryRepository
-                    val api = sink as SocialMemoryApi?
-                    val config = primary as ApiConfig?
-                    val parameter = secondary as String?
-                    subject = key
-                    this.started = true
-                    loaded = repository.loadMemory(api, config, key, parameter, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                // Both the direct and the resumed path return the key and the loaded value
-                // together.
-                return km4(key, loaded)
-            }
+            else -> throw IllegalStateException("PortalCropCoroutine variant $variant")
         }
     }
 
-    /**
-     * Variant 0 leaves subject and target empty. k supplies the scope, and p fills in the
-     * iterator.
-     */
-    constructor(
-        channel: yn0?,
-        handler: ItemHandler?,
-        primaryState: j94?,
-        secondaryState: j94?,
-        continuation: bg1?
-    ) : super(2, continuation) {
-        variant = 0
-        source = channel
-        sink = handler
-        primary = primaryState
-        secondary = secondaryState
-    }
-
-    constructor(
-        viewModel: PortalViewModel?,
-        portalId: String?,
-        imageId: String?,
-        firstCrop: PortalCropRect?,
-        secondCrop: PortalCropRect?,
-        continuation: bg1?
-    ) : super(2, continuation) {
-        variant = 2
-        subject = viewModel
-        source = portalId
-        sink = imageId
-        primary = firstCrop
-        secondary = secondCrop
-    }
-
-    constructor(
-        key: String?,
-        repository: SocialMemoryRepository?,
-        api: SocialMemoryApi?,
-        config: ApiConfig?,
-        parameter: String?,
-        continuation: bg1?
-    ) : super(2, continuation) {
-        variant = 3
-        // The key starts in target and moves to subject when the body runs.
-        target = key
-        source = repository
-        sink = api
-        primary = config
-        secondary = parameter
-    }
 }

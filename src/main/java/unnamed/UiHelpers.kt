@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.toArgb as composeToArgb
 object UiHelpers {
     @JvmStatic
     fun toArgb(color: Color): Int = color.composeToArgb()
+
+    /** The owner's default creation extras (see ExtrasSupport). */
+    @JvmStatic fun creationExtrasOf(owner: StoreOwner): CreationExtras = CreationExtras(ExtrasSupport.extrasFor(owner).real)
 }

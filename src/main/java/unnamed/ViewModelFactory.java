@@ -3,10 +3,11 @@ package unnamed;
 /**
  * The type byte fixed at construction selects the model; modelClass is never consulted.
  */
-// The types that build PortalViewModel (the container's defaultViewModel) and the default stand
-// here; the other types wait in ViewModelFactory.2.java for their models' names (the container's
-// sharedViewModel, scopedViewModel, pagedViewModel, StoreWalletViewModel, the tips and chat-list
-// models' constructor forms). Move a type here once its names compile.
+// The types that build PortalViewModel (the container's defaultViewModel), the shared account view
+// model (sharedViewModel) and the default stand here; the other types wait in
+// ViewModelFactory.2.java for their models' names (the container's scopedViewModel,
+// pagedViewModel, StoreWalletViewModel, the tips and chat-list models' constructor forms). Move a
+// type here once its names compile.
 public final class ViewModelFactory implements ModelFactory {
     public final byte type;
     public final AppNavigator container;
@@ -36,8 +37,17 @@ public final class ViewModelFactory implements ModelFactory {
             case 27:
                 return container.defaultViewModel();
 
+            // These types share one instance from the container rather than building a new model.
+            case 1:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 15:
+                return container.sharedViewModel();
+
             // The types waiting in ViewModelFactory.2.java.
-            case 0: case 1: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
+            case 0: case 11: case 12: case 13: case 14:
             case 20: case 22: case 24: case 26:
                 throw new IllegalStateException("ViewModelFactory type " + type);
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. Kind 20: the auth gate's navigation once signed in (PortalCropCoroutine variant 1).
+ * No file tells its options; it is read as launchSingleTop, like the other gate and route options
+ * (AuthCallback): a guess. The other kinds' options are in no file.
+ */
+public final class NavigationOptionsLambda implements vm2 {
+    public final byte kind;
+
+    public NavigationOptionsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        if (this.kind == 20) {
+            vb4 options = (vb4) obj;
+            options.b = true;
+            return tv6.a;
+        }
+        throw new IllegalStateException("NavigationOptionsLambda kind " + this.kind + " is in no file");
+    }
+}
