@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 /**
  * The screens' view-model factory by kind over the container: kinds 0-2 and 5-13 build the
  * portal's PortalViewModel (the container's defaultViewModel),
- * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for.
+ * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for;
+ * kinds 3 and 4 hand out the container's account view model (AuthProfileViewModel, asked for by
+ * ScreenRenderer kind 0 and ScreenLambda), its sharedViewModel.
  */
-// Kinds 3 and 4 (AuthProfileViewModel, asked for by ScreenRenderer kind 0 and ScreenLambda) wait
-// for the container's AuthProfileViewModel wiring (its callbacks: language, theme, consent...).
 public final class RouteCallback implements ModelFactory {
     public final AppNavigator navigator;
     public final byte kind;
@@ -25,7 +25,7 @@ public final class RouteCallback implements ModelFactory {
         switch (this.kind) {
             case 3:
             case 4:
-                throw new IllegalStateException("RouteCallback kind " + this.kind);
+                return (T) navigator.sharedViewModel();
             default:
                 return (T) navigator.defaultViewModel();
         }
