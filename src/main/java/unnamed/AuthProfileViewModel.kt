@@ -820,6 +820,84 @@ class AuthProfileViewModel(
 
     fun openPasswordReset() = uiState.update { it.copy(passwordReset = PasswordResetState(true)) }
 
+    // The password-reset dialog's bindings (AuthProfileComposablesKt.AuthProfileScreen), in no file:
+    // written from the dialog's state. Closing drops what was typed; each field's edit clears its
+    // error; the code is asked for as sendPasswordResetOtp does.
+    fun hidePasswordResetDialog() = uiState.update { it.copy(passwordReset = PasswordResetState()) }
+
+    fun updatePasswordResetEmail(value: String) = uiState.update { it.copy(passwordReset = it.passwordReset.copy(email = value, emailError = null)) }
+
+    fun updatePasswordResetOtp(value: String) = uiState.update { it.copy(passwordReset = it.passwordReset.copy(otp = value, otpError = null)) }
+
+    fun updatePasswordResetPassword(value: String) = uiState.update { it.copy(passwordReset = it.passwordReset.copy(password = value, passwordError = null)) }
+
+    fun updatePasswordResetConfirmPassword(value: String) =
+        uiState.update { it.copy(passwordReset = it.passwordReset.copy(confirmPassword = value, confirmPasswordError = null)) }
+
+    fun requestPasswordResetOtp() = sendPasswordResetOtp()
+
+    /**
+     * Sets the new password with the code sent to the address (AuthRepository.resetPassword). The
+     * fields are checked as registration checks them (a valid address, a six-digit code, at least
+     * 10 characters, an exact confirmation); a reset closes the dialog, a failure keeps it open with
+     * the error as a notice.
+     */
+    fun submitPasswordReset() {
+        val reset = uiState.value.passwordReset
+        if (reset.isLoading) return
+        val emailError = if (!isValidEmail(reset.email)) resolveText(R.string.authprofile_vm_valid_email_required) else null
+        val otpError = if (reset.otp.trim().length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
+        val passwordError = if (reset.password.length < 10) resolveText(R.string.authprofile_vm_password_min_length, 10) else null
+        val confirmPasswordError = if (reset.confirmPassword != reset.password) resolveText(R.string.authprofile_vm_password_mismatch) else null
+        val valid = emailError == null && otpError == null && passwordError == null && confirmPasswordError == null
+        uiState.update {
+            it.copy(
+                passwordReset = it.passwordReset.copy(
+                    emailError = emailError,
+                    otpError = otpError,
+                    passwordError = passwordError,
+                    confirmPasswordError = confirmPasswordError,
+                    isLoading = valid,
+                ),
+            )
+        }
+        if (!valid) return
+        viewModelScope.launch {
+            when (val result = accountRepository.resetPassword(reset.email, reset.otp, reset.password)) {
+                is AppResult.Success -> {
+                    uiState.update { it.copy(passwordReset = PasswordResetState()) }
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_password_reset_done))
+                }
+                is AppResult.Failure -> {
+                    uiState.update { it.copy(passwordReset = it.passwordReset.copy(isLoading = false)) }
+                    showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                }
+            }
+        }
+    }
+
+    // The deletion-recovery prompt's bindings, in no file: cancelling the pending deletion
+    // (AuthRepository.cancelAccountDeletion) or only hiding the prompt.
+    fun cancelPendingAccountDeletion() {
+        viewModelScope.launch {
+            when (val result = accountRepository.cancelAccountDeletion()) {
+                is AppResult.Success -> uiState.update { it.copy(pendingDeletionRecovery = null) }
+                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            }
+        }
+    }
+
+    fun dismissPendingDeletionRecovery() = uiState.update { it.copy(pendingDeletionRecovery = null) }
+
+    // The names the auth screen binds for the memory action prompt and the sign-in overlay.
+    fun dismissOwnerMemoryAction() = cancelPendingMemoryAction()
+
+    fun confirmOwnerMemoryAction() = confirmPendingMemoryAction()
+
+    fun showAuthOverlay() = uiState.update { it.copy(isAuthOverlayVisible = true) }
+
+    fun hideAuthOverlay() = uiState.update { it.copy(isAuthOverlayVisible = false) }
+
     fun clearMemorySearch() {
         uiState.update {
             it.copy(profileCollections = it.profileCollections.copy(memorySearchQuery = "", isMemorySearching = false))
