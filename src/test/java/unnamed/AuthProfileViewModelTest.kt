@@ -5,7 +5,10 @@ import android.os.Looper
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ProfileApi
 import com.squareup.moshi.Moshi
+import com.galrino.mobile.core.result.AppResult
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -23,7 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.StandInServer
 
-/** The sign-in and profile view model against the stand-in: sign-in, a dead session, the account level. */
+/** The sign-in and profile view model against the stand-in: sign-in, a dead session, the account level, a password reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthProfileViewModelTest {
@@ -75,6 +78,31 @@ class AuthProfileViewModelTest {
         assertEquals("ines@example.com", state.profile!!.email)
         assertEquals(ScreenRoute.PROFILE, state.activeTab)
         assertNotNull(sessions.current())
+    }
+
+    @Test
+    fun passwordResetByCodeSetsTheNewPassword() {
+        val printed = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(printed, true))
+        val viewModel = viewModel()
+        viewModel.openPasswordReset()
+        viewModel.updatePasswordResetEmail("ines@example.com")
+        viewModel.requestPasswordResetOtp()
+        idleUntil { printed.toString().contains("one-time code for ines@example.com") }
+        System.setOut(stdout)
+        val code = Regex("one-time code for ines@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
+        viewModel.updatePasswordResetOtp(code)
+        viewModel.updatePasswordResetPassword("a new secret 99")
+        viewModel.updatePasswordResetConfirmPassword("a new secret 99")
+        viewModel.submitPasswordReset()
+        idleUntil { !viewModel.uiStateFlow.value.passwordReset.isVisible }
+
+        assertFalse(viewModel.uiStateFlow.value.passwordReset.isVisible)
+        runBlocking {
+            assertTrue(accounts.loginWithPassword("ines@example.com", "a new secret 99", forceRefresh = false) is AppResult.Success)
+            assertFalse(accounts.loginWithPassword("ines@example.com", "level up 2024", forceRefresh = false) is AppResult.Success)
+        }
     }
 
     @Test
