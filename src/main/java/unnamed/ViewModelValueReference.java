@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Bound reference to one of AuthProfileViewModel's one-value updates, as AuthProfileComposablesKt's
+ * auth screen binds them: kind 0 the password reset's confirmation. Kinds 1 to 3 (the pending legal
+ * acceptance's terms, privacy and adult flags) name members in no file.
+ */
+public final class ViewModelValueReference extends FunctionReferenceBase implements Callback {
+    public final byte kind;
+
+    public ViewModelValueReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
+        if (this.kind == 0) {
+            viewModel.updatePasswordResetConfirmPassword((String) p1);
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException("ViewModelValueReference kind " + this.kind + " is in no file");
+    }
+}
