@@ -58,9 +58,33 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     NavGraphScope scope = (NavGraphScope) obj;
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
+                    // The entry and auth gate destinations are built on the same uiState,
+                    // entryState, sessionState and linkState holders, so both screens see the same
+                    // values.
+                    ViewModelScreenLambda viewModelScreenLambda = new ViewModelScreenLambda(deepLink, isAuthenticated,
+                            navigator, uiState, entryState, sessionState, linkState);
+                    // Destinations with a null argument list always pass 254, and those with an
+                    // argument list pass 252. Keep that pairing when adding a route. The integer
+                    // key given to each wrapper differs for every destination in this method.
+                    Composables.addDestination(scope, "deep_link_entry", null,
+                            new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     Composables.addGraph(scope, "profile", "profile_graph",
                             new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
+                    // The six info pages share InfoPageScreen, handler and navigator, and differ
+                    // only in the selector byte, 0 to 5.
+                    Composables.addDestination(scope, "about", null,
+                            new RecomposeLambda3(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
+                    Composables.addDestination(scope, "help", null,
+                            new RecomposeLambda3(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
+                    Composables.addDestination(scope, "product-overview", null,
+                            new RecomposeLambda3(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope, "safety", null,
+                            new RecomposeLambda3(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
+                    Composables.addDestination(scope, "community-guidelines", null,
+                            new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
+                    Composables.addDestination(scope, "creator-policy", null,
+                            new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

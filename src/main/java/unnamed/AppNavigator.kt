@@ -148,6 +148,9 @@ class AppNavigator(application: Application) {
     fun contentViewModelFactory(type: PageContentType, scope: SearchScope): ContentViewModelFactory =
         ContentViewModelFactory(this, type, scope)
 
+    /** The same factory under the name the search destination (ScreenRenderer kind 7) asks for. */
+    fun buildSearchRequest(type: PageContentType, scope: SearchScope): SearchRequest = contentViewModelFactory(type, scope)
+
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
         PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())
@@ -165,6 +168,44 @@ class AppNavigator(application: Application) {
     fun markHandled() {
         pendingDeepLinkCoordinator.value = null
     }
+
+    /**
+     * The auth screens' navigation once signed in (NavigateToRouteAction) opens the route the
+     * pending link asked for, so the link is handled: a reading of the name.
+     */
+    fun dismiss() = markHandled()
+
+    /**
+     * The account's view model, one instance shared by ViewModelFactory's types 1, 7-10 and 15 (the
+     * auth gate and the account screens): sign-in, registration and the profile over the services'
+     * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
+     * analytics user id goes to the tracker; the rest (theme, language, font size, device id, avatar,
+     * session sync, the external browser) has no holder in this build yet and is dropped.
+     */
+    private val accountViewModel by lazy {
+        AuthProfileViewModel(
+            services.auth,
+            services.profiles,
+            sessionStore,
+            analyticsTracker,
+            onAuthTokenChanged = { },
+            isAnalyticsEnabled = { false },
+            setAnalyticsEnabled = { },
+            onAvatarUploaded = { _, _ -> },
+            setAnalyticsUserId = { analyticsTracker.setUserId(it) },
+            eventSink = null,
+            applyLanguage = { },
+            syncSession = { },
+            readDeviceId = { null },
+            applyTheme = { },
+            applyFontSize = { },
+            setNewUserProperty = { },
+            readAppVersion = { "" },
+            openExternalUrl = { },
+        )
+    }
+
+    fun sharedViewModel(): AuthProfileViewModel = accountViewModel
 
     /** Version and time go in one edit; only version 2.1 counts as accepted. */
     fun acceptFirstRunLegalAgreement() {
