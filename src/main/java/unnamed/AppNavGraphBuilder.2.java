@@ -120,9 +120,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addGraph(scope, "chats", "chats_graph",
                             new ExoPlayerSheetScope(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
                                     chatsFilterState, isAuthenticated, disposable, contentViewModel, contentState));
-                    Composables.addGraph(scope, "journey", "journey_graph",
-                            new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
-                                    contentState, primaryText, callback, journeyText, appNavigator));
                     Composables.addGraph(scope, "square", "square_graph",
                             new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
                                     sessionState, disposable, contentViewModel, contentState));

@@ -52,6 +52,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     String deepLink = (String) linkOrItems;
                     NavigationController navigator = (NavigationController) navigatorOrCallback;
                     AppNavigator appNavigator = (AppNavigator) appNavigatorOrState;
+                    Disposable disposable = (Disposable) disposableOrConfig;
                     ContentViewModel contentViewModel = (ContentViewModel) contentOrCallback;
                     String primaryText = (String) textOrCallback;
                     String journeyText = (String) textOrBalances;
@@ -59,6 +60,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
+                    // chats and journey both use ExoPlayerSheetScope. Its two constructors are
+                    // told apart by their argument lists, not by a selector byte.
+                    Composables.addGraph(scope, "journey", "journey_graph",
+                            new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
+                                    contentState, primaryText, callback, journeyText, appNavigator));
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

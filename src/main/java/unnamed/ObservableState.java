@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A snapshot MutableState under the name ObservableState (see StateRef). */
-public interface ObservableState {
+/** A snapshot MutableState under the name ObservableState (see StateRef; a {@link MutableState}). */
+public interface ObservableState extends MutableState {
     Object getValue();
 
     void setValue(Object value);

@@ -72,7 +72,6 @@ public final class TabNavigationAction implements Composable {
                 }
                 StringCallback validatorCallback = (StringCallback) rememberedValidator;
                 AnalyticsTracker analyticsTracker = appNavigator.analyticsTracker;
-                Set defaultSet = AnalyticsTracker.DEFAULT_SET;
                 // Passes no extra argument in the slot after the tracker.
                 JourneyUiComponents.showJourneyPage(action, tabCallback, validatorCallback, this.title, this.onSelect, this.defaultTab, analyticsTracker, null, composerImpl, 2097536);
                 unitValue = UnitValue.INSTANCE;
@@ -126,7 +125,6 @@ public final class TabNavigationAction implements Composable {
                     }
                 }
                 AnalyticsTracker analyticsTracker = appNavigator.analyticsTracker;
-                Set defaultSet = AnalyticsTracker.DEFAULT_SET;
                 JourneyUiComponents.showJourneyPage(action, tabCallback, validatorCallback, this.title, this.onSelect, tab, analyticsTracker, null, composerImpl, 2097536);
                 unitValue = UnitValue.INSTANCE;
                 break;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-/** The AnimatedContentScope a navigation destination's content runs in, under the name fj. */
-public final class fj {
+/** The AnimatedContentScope a navigation destination's content runs in, under the name fj (the
+ * screens cast it to EmptyMarker2). */
+public final class fj extends EmptyMarker2 {
     public final AnimatedContentScope scope;
 
     public fj(AnimatedContentScope scope) {

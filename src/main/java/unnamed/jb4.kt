@@ -8,12 +8,13 @@ import androidx.navigation.compose.navigation
 
 /**
  * The nav graph under construction as the graph builders receive it (navigation-compose's
- * [NavGraphBuilder]); [NavGraphScope] is its other name, and the one built, so every cast holds.
+ * [NavGraphBuilder]); [NavGraphScope] is its other name, and the one built, so every cast holds
+ * ([SemanticsScope] is the route builders' name).
  * A destination's content is a composable lambda of the scope and the back stack entry
  * (RecomposeLambda3 and its names), its arguments [RouteArgument]s; a nested graph's builder is a
  * one-argument function that gets the nested graph's scope.
  */
-open class jb4(@JvmField val builder: NavGraphBuilder) {
+open class jb4(@JvmField val builder: NavGraphBuilder) : SemanticsScope {
     fun destination(route: String, arguments: List<*>?, content: Any) {
         // The content is a Java class of several function arities, which a cast to a Kotlin
         // function type refuses: its composable lambda is called with the destination's scope

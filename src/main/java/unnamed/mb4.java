@@ -15,10 +15,10 @@ import kotlin.Unit;
  * navigators rememberNavController gives it. The tree names it mb4 (navigate as a, popBackStack as
  * c), {@link NavigationController}, {@link ShellNavController} (subclasses, so every cast holds:
  * build a ShellNavController), {@link Navigator}, {@link RouteNavigator} and
- * {@link unnamed.NavHostController}. An options lambda is run on a {@link FlagHolder3}, which is
- * then copied onto the library's NavOptionsBuilder.
+ * {@link unnamed.NavHostController}, the route builders' {@link ScreenNavigator}. An options lambda
+ * is run on a {@link FlagHolder3}, which is then copied onto the library's NavOptionsBuilder.
  */
-public class mb4 implements Navigator, unnamed.NavHostController {
+public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostController {
     public final NavHostController host;
     // The controller's graph holder as the tree reads it (b.h() is the graph).
     public final mb4 b = this;

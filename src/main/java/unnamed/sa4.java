@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
 
-/** Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its arguments. */
-public class sa4 {
+/**
+ * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its
+ * arguments (arguments() to the screens, which name it {@link ArgumentsProvider}).
+ */
+public class sa4 implements ArgumentsProvider {
     public final NavBackStackEntry entry;
 
     sa4(NavBackStackEntry entry) {
@@ -14,5 +17,11 @@ public class sa4 {
 
     public final Bundle a() {
         return entry.getArguments();
+    }
+
+    /** a() under the name the screens' ArgumentsProvider reads. */
+    @Override
+    public final Bundle arguments() {
+        return a();
     }
 }
