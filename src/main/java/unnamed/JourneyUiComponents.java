@@ -13,7 +13,7 @@ public final class JourneyUiComponents {
     private JourneyUiComponents() {
     }
 
-    public static void showJourneyPage(Action onBack, StringCallback onOpenRoute, StringCallback isTargetSupported,
+    public static void showJourneyPage(Action onBack, StringCallback onOpenRoute, Function1 isTargetSupported,
             String baseUrl, Action onSessionExpired, String initialTab, AnalyticsTracker analytics, Object modifier,
             Object composer, int changed) {
         androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()

@@ -70,7 +70,7 @@ public final class TabNavigationAction implements Composable {
                     rememberedValidator = new TypedValidator((byte) 26);
                     composerImpl.updateRememberedValue(rememberedValidator);
                 }
-                StringCallback validatorCallback = (StringCallback) rememberedValidator;
+                Function1 validatorCallback = (Function1) rememberedValidator;
                 AnalyticsTracker analyticsTracker = appNavigator.analyticsTracker;
                 // Passes no extra argument in the slot after the tracker.
                 JourneyUiComponents.showJourneyPage(action, tabCallback, validatorCallback, this.title, this.onSelect, this.defaultTab, analyticsTracker, null, composerImpl, 2097536);
@@ -114,7 +114,7 @@ public final class TabNavigationAction implements Composable {
                     rememberedValidator = new TypedValidator((byte) 19);
                     composerImpl.updateRememberedValue(rememberedValidator);
                 }
-                StringCallback validatorCallback = (StringCallback) rememberedValidator;
+                Function1 validatorCallback = (Function1) rememberedValidator;
                 // A missing bundle or missing "tab" key falls back to defaultTab.
                 String tab = this.defaultTab;
                 BaseBundle arguments = argumentsProvider.arguments();
