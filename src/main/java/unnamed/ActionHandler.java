@@ -16,6 +16,19 @@ public final class ActionHandler implements vm2 {
     @Override
     public final Object i(Object obj) {
         switch (this.kind) {
+            // The chats routes' arguments, run on a ConfigBuilder: kinds 20 and 21 the optional
+            // characterId and storyId query arguments (nullable strings, null when absent, as
+            // NavArgumentConfig kind 4), kind 22 the sessionId path segment (a string).
+            case 20:
+            case 21: {
+                ConfigBuilder builder = (ConfigBuilder) obj;
+                builder.prepare();
+                builder.options.enabled = true;
+                return tv6.a;
+            }
+            case 22:
+                ((ConfigBuilder) obj).prepare();
+                return tv6.a;
             case 23:
             case 25:
                 vb4 options = (vb4) obj;

@@ -115,11 +115,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             sessionState, navigator, appNavigator, linkState);
                     Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
                             254);
-                    // chats and journey both use ExoPlayerSheetScope. Its two constructors are
-                    // told apart by their argument lists, not by a selector byte.
-                    Composables.addGraph(scope, "chats", "chats_graph",
-                            new ExoPlayerSheetScope(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
-                                    chatsFilterState, isAuthenticated, disposable, contentViewModel, contentState));
                     Composables.addGraph(scope, "square", "square_graph",
                             new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
                                     sessionState, disposable, contentViewModel, contentState));

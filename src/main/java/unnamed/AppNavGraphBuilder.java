@@ -52,6 +52,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     String deepLink = (String) linkOrItems;
                     NavigationController navigator = (NavigationController) navigatorOrCallback;
                     AppNavigator appNavigator = (AppNavigator) appNavigatorOrState;
+                    SearchFilter serviceAdapter = (SearchFilter) serviceOrState;
                     Disposable disposable = (Disposable) disposableOrConfig;
                     ContentViewModel contentViewModel = (ContentViewModel) contentOrCallback;
                     String primaryText = (String) textOrCallback;
@@ -62,6 +63,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // chats and journey both use ExoPlayerSheetScope. Its two constructors are
                     // told apart by their argument lists, not by a selector byte.
+                    Composables.addGraph(scope, "chats", "chats_graph",
+                            new ExoPlayerSheetScope(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
+                                    chatsFilterState, isAuthenticated, disposable, contentViewModel, contentState));
                     Composables.addGraph(scope, "journey", "journey_graph",
                             new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
                                     contentState, primaryText, callback, journeyText, appNavigator));

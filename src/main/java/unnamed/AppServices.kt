@@ -24,7 +24,7 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
     // The app's interceptors: the language and decoration headers, then the session's access token, which is
     // sent only to the backend's origin and refreshed once when the backend refuses it. No analytics
     // context binding is active yet, so none is sent.
-    private val httpClient: OkHttpClient = HttpClient(
+    private val appClient = HttpClient(
         HttpClientBuilder().apply {
             interceptors.add(LocaleHeaderInterceptor())
             interceptors.add(DecorationCapabilityInterceptor(DecorationTarget(baseUrl.toHttpUrl())))
@@ -32,7 +32,8 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
                 override fun invoke(): Any? = null
             }))
         }
-    ).okHttpClient
+    )
+    private val httpClient: OkHttpClient = appClient.okHttpClient
 
     private val retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
@@ -43,6 +44,9 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
     @JvmField val chat = ChatClient(retrofit.create(ChatApi::class.java)).also {
         it.api = ActionReference(0, httpClient.connectionPool, ConnectionPool::class.java, "evictAll", "evictAll()V", 0, 0)
     }
+
+    /** A chat's calls and its reply stream (completion/chat) on the app's client. */
+    @JvmField val chatRepository = ChatRepository(retrofit.create(ChatApi::class.java), SseClient(baseUrl, appClient))
 
     /** The account's profile calls (levels, public profiles, settings). */
     @JvmField val profiles = ProfileRepository(retrofit.create(ProfileApi::class.java))

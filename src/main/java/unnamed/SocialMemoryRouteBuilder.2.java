@@ -25,9 +25,9 @@ import java.util.Set;
  * journey routes, and 2 emits the journey list items for one view mode. The field names do not
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
-// Kinds 0 (the chats routes) and 2 (the journey list items), waiting for their names; kind 1
-// (the journey routes) stands in SocialMemoryRouteBuilder.java, whose default throws. Move a kind
-// there once its names compile.
+// Kind 2 (the journey list items), waiting for its names; kinds 0 (the chats routes) and 1 (the
+// journey routes) stand in SocialMemoryRouteBuilder.java, whose default throws. Move it there once
+// its names compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final byte kind;
     public final Object secondary;
@@ -40,25 +40,6 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final Object host;
     public final Object callbacks;
     public final boolean wide;
-
-    /**
-     * Kind 0. The slots hold sectionState in section, screenNavigator in content, dependencies in
-     * secondary, uiState in state, appNavigator in dependency, handlerState in handler, resources
-     * in navigator, contentViewModel in host and callbackState in callbacks.
-     */
-    public SocialMemoryRouteBuilder(ObservableState sectionState, ScreenNavigator screenNavigator, RouteDependencies dependencies, ObservableState uiState, AppNavigator appNavigator, ObservableState handlerState, boolean wide, RouteResources resources, ContentViewModel contentViewModel, ObservableState callbackState) {
-        this.kind = 0;
-        this.section = sectionState;
-        this.content = screenNavigator;
-        this.secondary = dependencies;
-        this.state = uiState;
-        this.dependency = appNavigator;
-        this.handler = handlerState;
-        this.wide = wide;
-        this.navigator = resources;
-        this.host = contentViewModel;
-        this.callbacks = callbackState;
-    }
 
     /**
      * Kind 2. The section slot holds the ViewMode that chooses the branch in buildRoutes, and
@@ -81,38 +62,6 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
     @Override
     public final Object buildRoutes(Object obj) {
         switch (this.kind) {
-            case 0: {
-                ObservableState sectionState = (ObservableState) this.section;
-                ScreenNavigator screenNavigator = (ScreenNavigator) this.content;
-                RouteDependencies dependencies = (RouteDependencies) this.secondary;
-                ObservableState uiState = (ObservableState) this.state;
-                AppNavigator appNavigator = (AppNavigator) this.dependency;
-                ObservableState handlerState = (ObservableState) this.handler;
-                RouteResources resources = (RouteResources) this.navigator;
-                ContentViewModel contentViewModel = (ContentViewModel) this.host;
-                ObservableState callbackState = (ObservableState) this.callbacks;
-                SemanticsScope scope = (SemanticsScope) obj;
-                ChatsRouteContent chatsContent = new ChatsRouteContent(sectionState, screenNavigator, dependencies, uiState, appNavigator, handlerState);
-                // Routes registered without an argument list pass 254 as the last value; those
-                // with one pass 252. Keep this pairing when adding routes.
-                NavRouteDsl.composable(scope, "chats", null, new ComposableBlock(-1832754318, true, chatsContent), 254);
-                List startArguments = PortalScreenUtils.listOfVarargs(new NavArgumentEntry[]{
-                        NavArgs.of("characterId", new ActionHandler((byte) 20)),
-                        NavArgs.of("storyId", new ActionHandler((byte) 21))});
-                // Read once so all route bodies built in this call see the same layout width.
-                boolean wide = this.wide;
-                // The start and session routes share every dependency; the final byte selects
-                // which route body is rendered.
-                ChatRouteContent startContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 0);
-                // characterId and storyId sit in the query part of the pattern, while sessionId
-                // below is a path segment.
-                NavRouteDsl.composable(scope, "chats/start?characterId={characterId}&storyId={storyId}", startArguments,
-                        new ComposableBlock(1484412891, true, startContent), 252);
-                List sessionArguments = PortalScreenUtils.singletonListOf(NavArgs.of("sessionId", new ActionHandler((byte) 22)));
-                ChatRouteContent sessionContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 1);
-                NavRouteDsl.composable(scope, "chats/{sessionId}", sessionArguments, new ComposableBlock(1996491002, true, sessionContent), 252);
-                return UnitValue.INSTANCE;
-            }
             default: {
                 ViewMode viewMode = (ViewMode) this.section;
                 SocialMemoryUiState uiState = (SocialMemoryUiState) this.state;

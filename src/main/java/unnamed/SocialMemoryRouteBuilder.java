@@ -9,9 +9,9 @@ import java.util.List;
  * journey routes, and 2 emits the journey list items for one view mode. The field names do not
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
-// Kind 1 (the journey routes) stands here; kinds 0 (the chats routes) and 2 (the journey list
-// items) wait in SocialMemoryRouteBuilder.2.java for their names, and the default throws.
-// Move a kind here once its names compile.
+// Kinds 0 (the chats routes) and 1 (the journey routes) stand here; kind 2 (the journey list
+// items) waits in SocialMemoryRouteBuilder.2.java for its names, and the default throws. Move it
+// here once its names compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final byte kind;
     public final Object secondary;
@@ -26,6 +26,24 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final boolean wide;
 
     /**
+     * Kind 0. The slots hold sectionState in section, screenNavigator in content, dependencies in
+     * secondary, uiState in state, appNavigator in dependency, handlerState in handler, resources
+     * in navigator, contentViewModel in host and callbackState in callbacks.
+     */
+    public SocialMemoryRouteBuilder(ObservableState sectionState, ScreenNavigator screenNavigator, RouteDependencies dependencies, ObservableState uiState, AppNavigator appNavigator, ObservableState handlerState, boolean wide, RouteResources resources, ContentViewModel contentViewModel, ObservableState callbackState) {
+        this.kind = 0;
+        this.section = sectionState;
+        this.content = screenNavigator;
+        this.secondary = dependencies;
+        this.state = uiState;
+        this.dependency = appNavigator;
+        this.handler = handlerState;
+        this.wide = wide;
+        this.navigator = resources;
+        this.host = contentViewModel;
+        this.callbacks = callbackState;
+    }
+
     /**
      * Kind 1. Unlike kind 0, handler and secondary hold plain strings here and callbacks holds an
      * Action.
@@ -47,6 +65,38 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
     @Override
     public final Object buildRoutes(Object obj) {
         switch (this.kind) {
+            case 0: {
+                ObservableState sectionState = (ObservableState) this.section;
+                ScreenNavigator screenNavigator = (ScreenNavigator) this.content;
+                RouteDependencies dependencies = (RouteDependencies) this.secondary;
+                ObservableState uiState = (ObservableState) this.state;
+                AppNavigator appNavigator = (AppNavigator) this.dependency;
+                ObservableState handlerState = (ObservableState) this.handler;
+                RouteResources resources = (RouteResources) this.navigator;
+                ContentViewModel contentViewModel = (ContentViewModel) this.host;
+                ObservableState callbackState = (ObservableState) this.callbacks;
+                SemanticsScope scope = (SemanticsScope) obj;
+                ChatsRouteContent chatsContent = new ChatsRouteContent(sectionState, screenNavigator, dependencies, uiState, appNavigator, handlerState);
+                // Routes registered without an argument list pass 254 as the last value; those
+                // with one pass 252. Keep this pairing when adding routes.
+                NavRouteDsl.composable(scope, "chats", null, new ComposableBlock(-1832754318, true, chatsContent), 254);
+                List startArguments = PortalScreenUtils.listOfVarargs(new NavArgumentEntry[]{
+                        NavArgs.of("characterId", new ActionHandler((byte) 20)),
+                        NavArgs.of("storyId", new ActionHandler((byte) 21))});
+                // Read once so all route bodies built in this call see the same layout width.
+                boolean wide = this.wide;
+                // The start and session routes share every dependency; the final byte selects
+                // which route body is rendered.
+                ChatRouteContent startContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 0);
+                // characterId and storyId sit in the query part of the pattern, while sessionId
+                // below is a path segment.
+                NavRouteDsl.composable(scope, "chats/start?characterId={characterId}&storyId={storyId}", startArguments,
+                        new ComposableBlock(1484412891, true, startContent), 252);
+                List sessionArguments = PortalScreenUtils.singletonListOf(NavArgs.of("sessionId", new ActionHandler((byte) 22)));
+                ChatRouteContent sessionContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 1);
+                NavRouteDsl.composable(scope, "chats/{sessionId}", sessionArguments, new ComposableBlock(1996491002, true, sessionContent), 252);
+                return UnitValue.INSTANCE;
+            }
             case 1: {
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.content;
                 ObservableState sectionState = (ObservableState) this.section;
@@ -68,7 +118,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 NavRouteDsl.composable(scope, "journey?tab={tab}", tabArguments, new ComposableBlock(1135785274, true, tabContent), 252);
                 return UnitValue.INSTANCE;
             }
-            // Kinds 0 and 2 wait in SocialMemoryRouteBuilder.2.java.
+            // Kind 2 waits in SocialMemoryRouteBuilder.2.java.
             default:
                 throw new IllegalStateException("SocialMemoryRouteBuilder kind " + this.kind);
         }

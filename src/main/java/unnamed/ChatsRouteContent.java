@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The "chats" destination's content (the chats graph's start): the signed-in user's chat list
+ * ({@link ChatsPageUiKt#ChatsPageUi}); a session opens "chats/{sessionId}" on the shell's
+ * navigator. The shell's states it is given (the drawer, the search query and the quick menu) and
+ * the search filter are kept as the route builder hands them.
+ */
+public final class ChatsRouteContent implements Composable {
+    public final ObservableState sectionState;
+    public final ScreenNavigator navigator;
+    public final RouteDependencies dependencies;
+    public final ObservableState uiState;
+    public final AppNavigator appNavigator;
+    public final ObservableState handlerState;
+
+    public ChatsRouteContent(ObservableState sectionState, ScreenNavigator navigator, RouteDependencies dependencies,
+            ObservableState uiState, AppNavigator appNavigator, ObservableState handlerState) {
+        this.sectionState = sectionState;
+        this.navigator = navigator;
+        this.dependencies = dependencies;
+        this.uiState = uiState;
+        this.appNavigator = appNavigator;
+        this.handlerState = handlerState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ChatsPageUiKt.ChatsPageUi(this.appNavigator, this.navigator, ComposerBridge.real(composerArg), 0);
+        return UnitValue.INSTANCE;
+    }
+}
