@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -61,8 +61,11 @@ fun ChatPageUi(container: AppNavigator, navigator: Navigator, sessionId: String?
             TextButton(onClick = { navigator.popIfPossible() }) { Text(stringResource(R.string.common_back)) }
             Text(state.characterName.orEmpty(), style = MaterialTheme.typography.titleMedium)
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.messages, key = { it.id }) { message ->
+        Column(
+            Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            state.messages.forEach { message ->
                 val mine = message.role == MessageRole.USER
                 Text(
                     message.text,

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -52,8 +52,8 @@ fun ChatsPageUi(container: AppNavigator, navigator: RouteNavigator) {
                 Text(stringResource(R.string.chat_list_empty_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.chat_empty_message_start_from_home))
             }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.items, key = { it.sessionId }) { item ->
+            else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                state.items.forEach { item ->
                     Column(
                         Modifier.fillMaxWidth()
                             .clickable { navigator.navigate("chats/" + AppNavigationKt.urlEncode(item.sessionId), null) }
