@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A destination's back stack entry as the screens read its arguments ({@link sa4} is one). */
+/**
+ * A navigation back stack entry (NavBackStackEntry) under the name ArgumentsProvider; {@link sa4} is
+ * one. The screens read its arguments through arguments().
+ */
 public interface ArgumentsProvider {
     android.os.BaseBundle arguments();
 }
