@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
 
-/** Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its arguments. */
+/**
+ * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its
+ * arguments (arguments() to the screens, which name it {@link ArgumentsProvider}).
+ */
 public class sa4 implements ArgumentsProvider {
     public final NavBackStackEntry entry;
 
@@ -14,5 +17,11 @@ public class sa4 implements ArgumentsProvider {
 
     public final Bundle a() {
         return entry.getArguments();
+    }
+
+    /** a() under the name the screens' ArgumentsProvider reads. */
+    @Override
+    public final Bundle arguments() {
+        return a();
     }
 }
