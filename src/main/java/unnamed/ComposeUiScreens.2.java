@@ -1327,7 +1327,7 @@ public abstract class ComposeUiScreens implements ScreenMarker {
          }
          EffectHelpers.launchedEffectTwoKeys(currentToken, selection, (SuspendBlock) rememberedWardrobeEffect, runtime);
          GalrinoSurfaces.overlay(SizeModifiers.FILL_MAX_SIZE, OverlayStyle.TransparentOverlay, null, null, null, null, false,
-               RuntimeHelpers.rememberComposableLambda(822904356, new DecorationsOverlayContent(onBack, identityDecorations, wardrobe, savedSelection, onOpenStore, viewModel, uiState), runtime), runtime, 12582960, 124);
+               RuntimeHelpers.rememberComposableLambda(822904356, new ScreenContentLambda5(onBack, identityDecorations, wardrobe, savedSelection, onOpenStore, viewModel, uiState), runtime), runtime, 12582960, 124);
          usedModifier = EmptyModifier.INSTANCE;
       } else {
          runtime.skipToGroupEnd();

@@ -1250,7 +1250,7 @@ fun LegalDocOverlay(
             SizeModifiers.FILL_MAX_SIZE, OverlayStyle.TransparentOverlay, null, null, null, null, false,
             ComposableLambdas.remember(
                 576429549,
-                LegalDocContent(onDismiss, docLayout, closeLabel, legalDoc, uiState, viewModel, docType),
+                ScreenContentLambda5(onDismiss, docLayout, closeLabel, legalDoc, uiState, viewModel, docType),
                 impl
             ),
             impl, 12582960, 124

@@ -1352,7 +1352,7 @@ public final class ScreenRenderer implements ln2 {
                         // "privacy" and, in case 6, "terms" are the only literal document keys
                         // passed. Apart from those keys, the two cases differ only in title,
                         // factory tag and callback.
-                        LegalDocDialog.legalDocument(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
+                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -1382,7 +1382,7 @@ public final class ScreenRenderer implements ln2 {
                         }
                         tm2 lambda10 = (tm2) navKey;
                         Set items = PortalViewModel.ITEMS;
-                        LegalDocDialog.legalDocument(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
+                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -1538,7 +1538,7 @@ public final class ScreenRenderer implements ln2 {
                         }
                         tm2 lambda13 = (tm2) navKey2;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-                        SectionsKt.sectionsScreen(authViewModel, lambda12, lambda13, null, composerImpl, 8);
+                        ComposeUiScreens.IdentityDecorationsScreen(authViewModel, lambda12, lambda13, null, composerImpl, 8);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
