@@ -4,7 +4,8 @@ package unnamed;
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
  * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler) open a detail or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
- * set for such routes, so a tap repeated on the same screen does not stack it again.
+ * set for such routes, so a tap repeated on the same screen does not stack it again. Kinds 18 and
+ * 19 are the square item route's argument lambdas, run on a {@link ConfigBuilder}.
  */
 public final class ActionHandler implements vm2 {
     public final byte kind;
@@ -16,6 +17,17 @@ public final class ActionHandler implements vm2 {
     @Override
     public final Object i(Object obj) {
         switch (this.kind) {
+            case 18:
+                // The square item's route argument: itemId, a string.
+                ((ConfigBuilder) obj).prepare();
+                return tv6.a;
+            case 19:
+                // engagementSourceSurface, the square item route's optional query argument: a
+                // nullable string (the detail screen falls back to "square_detail" without it).
+                ConfigBuilder surface = (ConfigBuilder) obj;
+                surface.prepare();
+                surface.options.enabled = true;
+                return tv6.a;
             case 23:
             case 25:
                 vb4 options = (vb4) obj;

@@ -123,9 +123,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addGraph(scope, "journey", "journey_graph",
                             new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
                                     contentState, primaryText, callback, journeyText, appNavigator));
-                    Composables.addGraph(scope, "square", "square_graph",
-                            new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
-                                    sessionState, disposable, contentViewModel, contentState));
                     Composables.addGraph(scope, "profile", "profile_graph",
                             new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
                     // Each argument name matches a {placeholder} in the route string it is passed

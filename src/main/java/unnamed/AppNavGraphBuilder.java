@@ -52,6 +52,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     String deepLink = (String) linkOrItems;
                     NavigationController navigator = (NavigationController) navigatorOrCallback;
                     AppNavigator appNavigator = (AppNavigator) appNavigatorOrState;
+                    Disposable disposable = (Disposable) disposableOrConfig;
                     ContentViewModel contentViewModel = (ContentViewModel) contentOrCallback;
                     String primaryText = (String) textOrCallback;
                     String journeyText = (String) textOrBalances;
@@ -59,6 +60,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The registrations whose screens compile stand here; the others wait in
                     // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
+                    // The square's graph is SquareRouteRegistrar (the builder's SquareGraphContent, the same
+                    // arguments); the shell's callback is an Action (ValueProvider), as the graph takes it.
+                    Composables.addGraph(scope, "square", "square_graph",
+                            new SquareRouteRegistrar(navigator, primaryText, (Action) callback, appNavigator, isAuthenticated,
+                                    sessionState, disposable, contentViewModel, contentState));
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

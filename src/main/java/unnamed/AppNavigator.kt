@@ -38,6 +38,11 @@ class AppNavigator(application: Application) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val applicationScope: CoroutineScope get() = scope
 
+    /** Runs a square screen's engagement report on the app's scope, so that it outlives the screen. */
+    fun launchSquareEngagement(block: suspend () -> Unit) {
+        scope.launch { block() }
+    }
+
     @JvmField val runtimeState = MutableStateFlow(AppRuntimeState(environmentConfig(context)))
 
     /** A link that launched or reached the app and that the shell has not opened yet. */

@@ -8,6 +8,11 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
+    /** A destination's arguments as its content reads them: the back stack entry's (the scope tells nothing more). */
+    public static android.os.BaseBundle fromItem(EmptyMarker2 scope, CollectionItem item) {
+        return item.arguments();
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -31,6 +31,11 @@ public final class Composables {
         ((jb4) scope).destination(route, arguments, content);
     }
 
+    /** addDestination under the name the square's graph calls. */
+    public static void composable(Object scope, String route, java.util.List arguments, Object content, int mask) {
+        addDestination(scope, route, arguments, content, mask);
+    }
+
     /** navigation(startDestination, route) { builder(nested scope) } on the graph builder's scope. */
     public static void addGraph(Object scope, String startDestination, String route, Object builder) {
         ((jb4) scope).graph(startDestination, route, (kotlin.jvm.functions.Function1) builder);

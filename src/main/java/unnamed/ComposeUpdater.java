@@ -5,6 +5,12 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
+    /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps). */
+    public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, CreationExtras extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
+    }
+
     public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void w(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void update(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }

@@ -1,57 +1,22 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.Unit;
-
 /**
- * Both kinds make the same call, re-rendering ItemList with the captured arguments.
+ * The square feed's setters of its remembered flag (SquareDetailContent): kind 1 sets it, kinds 2
+ * and 3 (the two handlers the flag's overlay is given) clear it. A reading of the callers: the
+ * flag is false until kind 1 runs, and while it is set the overlay is shown.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ClickHandler {
+    public final MutableState state;
     public final byte kind;
-    public final List items;
-    public final TextStyle style;
-    public final long spacing;
-    public final Modifier modifier;
-    public final byte alignment;
 
-    /**
-     * The alignment is narrowed to a byte, so only values in -128..127 are kept unchanged.
-     */
-    public ContentLambda(List items, TextStyle style, long spacing, Modifier modifier, int changed, int alignment,
-            byte kind) {
+    public ContentLambda(MutableState state, byte kind) {
+        this.state = state;
         this.kind = kind;
-        this.items = items;
-        this.style = style;
-        this.spacing = spacing;
-        this.modifier = modifier;
-        this.alignment = (byte) alignment;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        byte kind = this.kind;
-        List items = this.items;
-        TextStyle style = this.style;
-        long spacing = this.spacing;
-        Modifier modifier = this.modifier;
-        byte alignment = this.alignment;
-
-        switch (kind) {
-            case 0: {
-                Composer p02 = (Composer) p0;
-                ((Integer) p1).getClass();
-                // Bit 1 set on the changed flags passed to ItemList.
-                int flags = ChangedFlagsUtil.updateChangedFlags(1);
-                ListFactory.ItemList(items, style, spacing, modifier, p02, flags, alignment);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer p03 = (Composer) p0;
-                ((Integer) p1).getClass();
-                int flags = ChangedFlagsUtil.updateChangedFlags(1);
-                ListFactory.ItemList(items, style, spacing, modifier, p03, flags, alignment);
-                return Unit.INSTANCE;
-            }
-        }
+    public final Object invoke() {
+        this.state.setValue(Boolean.valueOf(this.kind == 1));
+        return UnitValue.INSTANCE;
     }
 }

@@ -54,8 +54,6 @@ public final class DefaultValueProvider implements Action {
 					Handler handler = SizeModifiers.handlerFor(Looper.getMainLooper());
 					UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
 					return MiscUtils.combineContext(dispatcher, dispatcher.frameClock);
-				case 21:
-					return ResultFactory.create(Boolean.FALSE);
 				case 22:
 					return ResultFactory.create(Boolean.FALSE);
 				case 23:

@@ -84,6 +84,8 @@ public final class DefaultValueProvider implements Action {
 					return locale;
 				case 20:
 					return UnitValue.INSTANCE;
+				case 21:
+					return ResultFactory.create(Boolean.FALSE);
 				default:
 					// Any kind not listed, including 29 and above, yields the light scheme.
 					return GalrinoTheme.lightScheme;

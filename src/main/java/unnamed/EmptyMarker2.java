@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * Stateless marker with no equals override, so two instances are equal only by identity.
+ * The scope a navigation destination's content runs in, under the name the screen lambdas cast it
+ * to ({@link fj} is one).
  */
-public final class EmptyMarker2 implements Marker {}
+public interface EmptyMarker2 extends Marker {}

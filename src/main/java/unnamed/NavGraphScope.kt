@@ -2,5 +2,8 @@ package unnamed
 
 import androidx.navigation.NavGraphBuilder
 
-/** The graph builders' scope under AppNavGraphBuilder's name ([jb4] does the work). */
-class NavGraphScope(builder: NavGraphBuilder) : jb4(builder)
+/**
+ * The graph builders' scope under AppNavGraphBuilder's name ([jb4] does the work); the square's
+ * graph casts it to [SemanticsScope].
+ */
+class NavGraphScope(builder: NavGraphBuilder) : jb4(builder), SemanticsScope

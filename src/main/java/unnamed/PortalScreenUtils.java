@@ -23,7 +23,7 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's listOf(vararg elements). */
-    public static List listOfVarargs(Object[] elements) {
+    public static List listOfVarargs(Object... elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 

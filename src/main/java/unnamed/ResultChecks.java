@@ -7,6 +7,11 @@ public class ResultChecks {
     protected ResultChecks() {
     }
 
+    /** The owner's default creation extras (see ExtrasSupport), under the name the square's screens call. */
+    public static CreationExtras extrasFor(StoreOwner owner) {
+        return ExtrasSupport.extrasFor(owner);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

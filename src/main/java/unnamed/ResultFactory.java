@@ -8,4 +8,8 @@ public final class ResultFactory {
     public static StateRef mutableStateOf(Object value) {
         return StateRef.of(value);
     }
+
+    public static StateRef create(Object value) {
+        return StateRef.of(value);
+    }
 }

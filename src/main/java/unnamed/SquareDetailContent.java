@@ -135,7 +135,7 @@ public final class SquareDetailContent implements ln2 {
                         rememberedValue6 = new ReceiverActionFunction(0, appNavigator, AppNavigator.class, "activeAnalyticsContextBindingId", "activeAnalyticsContextBindingId()Ljava/lang/String;", 0, (byte) 10);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    ClickHandler clickHandler2 = (ClickHandler) ((ActionWrapper) rememberedValue6);
+                    ClickHandler clickHandler2 = (ClickHandler) rememberedValue6;
                     AnalyticsTracker analyticsTracker = appNavigator.analytics;
                     boolean changed6 = composerImpl.changedInstance(appNavigator);
                     Object rememberedValue7 = composerImpl.rememberedValue();
@@ -143,7 +143,7 @@ public final class SquareDetailContent implements ln2 {
                         rememberedValue7 = new EngagementFunction(1, appNavigator, AppNavigator.class, "launchSquareEngagement", "launchSquareEngagement(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    StringCallback stringCallback3 = (StringCallback) ((ActionWrapper) rememberedValue7);
+                    StringCallback stringCallback3 = (StringCallback) rememberedValue7;
                     // Editing is enabled only when the content is not read-only.
                     boolean z2 = !this.isReadOnly;
                     MutableState mutableState2 = this.squareState;
@@ -215,7 +215,7 @@ public final class SquareDetailContent implements ln2 {
                     rememberedValue11 = new ReceiverActionFunction(0, appNavigator2, AppNavigator.class, "activeAnalyticsContextBindingId", "activeAnalyticsContextBindingId()Ljava/lang/String;", 0, (byte) 11);
                     composerImpl2.updateRememberedValue(rememberedValue11);
                 }
-                ClickHandler clickHandler4 = (ClickHandler) ((ActionWrapper) rememberedValue11);
+                ClickHandler clickHandler4 = (ClickHandler) rememberedValue11;
                 AnalyticsTracker analyticsTracker2 = appNavigator2.analytics;
                 boolean changed11 = composerImpl2.changedInstance(appNavigator2);
                 Object rememberedValue12 = composerImpl2.rememberedValue();
@@ -223,7 +223,7 @@ public final class SquareDetailContent implements ln2 {
                     rememberedValue12 = new EngagementFunction(1, appNavigator2, AppNavigator.class, "launchSquareEngagement", "launchSquareEngagement(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 2);
                     composerImpl2.updateRememberedValue(rememberedValue12);
                 }
-                StringCallback stringCallback4 = (StringCallback) ((ActionWrapper) rememberedValue12);
+                StringCallback stringCallback4 = (StringCallback) rememberedValue12;
                 boolean z3 = !this.isReadOnly;
                 Navigator navigator2 = this.navigator;
                 boolean changed12 = composerImpl2.changedInstance(navigator2);

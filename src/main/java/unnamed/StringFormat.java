@@ -43,4 +43,8 @@ public final class StringFormat {
     public static String concat3(String first, String second, String third) {
         return InlineHelpers.concat3(first, second, third);
     }
+
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
 }

@@ -7,6 +7,7 @@ public final class ViewModelRegistry extends df5 {
     public static final ViewModelRegistry INSTANCE = new ViewModelRegistry();
     public static final ViewModelRegistry instance = INSTANCE;
     public static final ViewModelRegistry registry = INSTANCE;
+    public static final ViewModelRegistry factory = INSTANCE;
 
     public final TypeKey typeKey(Class type) {
         return new TypeKey(type);

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-/** The AnimatedContentScope a navigation destination's content runs in, under the name fj. */
-public final class fj {
+/** The AnimatedContentScope a navigation destination's content runs in, under the name fj ({@link EmptyMarker2} is one). */
+public final class fj implements EmptyMarker2 {
     public final AnimatedContentScope scope;
 
     public fj(AnimatedContentScope scope) {

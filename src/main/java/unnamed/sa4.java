@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
 
-/** Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its arguments. */
-public class sa4 {
+/**
+ * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one; {@link CollectionItem} is its other
+ * name): a() and arguments() are its arguments.
+ */
+public class sa4 implements CollectionItem {
     public final NavBackStackEntry entry;
 
     sa4(NavBackStackEntry entry) {
@@ -13,6 +16,11 @@ public class sa4 {
     }
 
     public final Bundle a() {
+        return entry.getArguments();
+    }
+
+    @Override
+    public final Bundle arguments() {
         return entry.getArguments();
     }
 }

@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
- * the square: square/feed (newest first, cursor paging, without the posts the viewer hid),
- * square/items/{id}, its like (POST/DELETE, counted once per viewer) and hide, and
+ * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
+ * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer) and hide, and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
  * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
  * Posts come in
@@ -63,6 +63,8 @@ public final class SocialRoutes {
     }
 
     private static final Map<StandInServer, SocialRoutes> BY_SERVER = new WeakHashMap<>();
+    /** The viewer id of a guest reading the square: no account has it. */
+    private static final long GUEST = -1L;
 
     private final Map<Long, Journey> journeys = new HashMap<>();
     private final List<Post> posts = new ArrayList<>();
@@ -187,9 +189,9 @@ public final class SocialRoutes {
             BY_SERVER.put(server, routes);
         }
         server.on("GET", "square/feed", r -> {
+            // The square is open to guests (the app shows its tab signed out): a guest sees every post.
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
-            if (auth == null) return AuthRoutes.unauthorized();
-            long viewer = auth.account.id;
+            long viewer = auth == null ? GUEST : auth.account.id;
             int size = Math.max(1, Math.min(50, Integer.parseInt(r.query.getOrDefault("page_size", "20"))));
             String cursor = r.query.get("cursor");
             int from = cursor == null || cursor.isBlank() ? 0 : Integer.parseInt(cursor);
@@ -209,11 +211,10 @@ public final class SocialRoutes {
         });
         server.on("GET", "square/items/{id}", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
-            if (auth == null) return AuthRoutes.unauthorized();
             Post p = routes.find(r.params.get("id"));
             if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
             synchronized (routes) {
-                return ok(itemOf(p, auth.account.id));
+                return ok(itemOf(p, auth == null ? GUEST : auth.account.id));
             }
         });
         for (String method : new String[] {"POST", "DELETE"}) {

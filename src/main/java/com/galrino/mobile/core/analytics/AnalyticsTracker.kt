@@ -219,8 +219,8 @@ class AnalyticsTracker(
         allowedUserProperties.forEach { client.setUserProperty(it, null) }
     }
 
-    private companion object {
-        val allowedUserProperties = setOf(
+    companion object {
+        @JvmField val allowedUserProperties = setOf(
             "app_environment",
             "app_language",
             "experiment_variant",

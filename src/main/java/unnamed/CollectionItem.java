@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A navigation back stack entry under the name the square's screens give it ({@link sa4} is one). */
+public interface CollectionItem {
+    Bundle arguments();
+}
