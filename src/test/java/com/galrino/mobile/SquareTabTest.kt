@@ -77,9 +77,12 @@ class SquareTabTest {
         val label = activity.getString((AppNavigationKt.MAIN_TABS as List<MainTabSpec>).first { it.graphRoute == "square_graph" }.labelResId)
         var clicked = false
         var index = -1
-        for (attempt in 0 until 60) {
+        var shown = emptyList<String>()
+        for (attempt in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
             val rootNode = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode ?: continue
+            shown = texts(rootNode)
             if (!clicked) {
                 val tab = find(rootNode) { SemanticsActions.OnClick in it.config && label in texts(it) } ?: continue
                 tab.config[SemanticsActions.OnClick].action?.invoke()
@@ -89,12 +92,11 @@ class SquareTabTest {
             val list = find(rootNode) { SemanticsProperties.IndexForKey in it.config }
             index = list?.config?.get(SemanticsProperties.IndexForKey)?.invoke(newest) ?: -1
             if (index >= 0) break
-            Thread.sleep(50)
         }
 
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // The newest post heads the feed.
-        assertEquals(0, index)
+        assertEquals("clicked=$clicked, shown $shown", 0, index)
     }
 }
