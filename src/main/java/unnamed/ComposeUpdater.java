@@ -8,7 +8,7 @@ public final class ComposeUpdater {
     /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps). */
     public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, CreationExtras extras,
             Object composer) {
-        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, new ViewModelExtras(extras.real), composer);
     }
 
     public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
@@ -35,6 +35,12 @@ public final class ComposeUpdater {
     public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void updateKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void finishNodeSetup(Object composer) { NodeUpdater.afterKeyHash(composer); }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link eh3#A}). */
+    public static Object createViewModel(KeyType modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+            Object composer) {
+        return eh3.A((TypeKey) modelClass, owner, key, factory, extras, composer);
+    }
 
     /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism limit must be at least 1. */
     public static void checkParallelism(int parallelism) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scope a navigation destination's content runs in, under the name the screen lambdas cast it
- * to ({@link fj} is one).
+ * Stateless marker with no equals override, so two instances are equal only by identity. The
+ * screens name a destination's scope so ({@link fj} is one).
  */
-public interface EmptyMarker2 extends Marker {}
+public class EmptyMarker2 implements Marker {}

@@ -2,8 +2,5 @@ package unnamed
 
 import androidx.navigation.NavGraphBuilder
 
-/**
- * The graph builders' scope under AppNavGraphBuilder's name ([jb4] does the work); the square's
- * graph casts it to [SemanticsScope].
- */
-class NavGraphScope(builder: NavGraphBuilder) : jb4(builder), SemanticsScope
+/** The graph builders' scope under AppNavGraphBuilder's name ([jb4] does the work). */
+class NavGraphScope(builder: NavGraphBuilder) : jb4(builder)

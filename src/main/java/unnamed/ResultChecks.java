@@ -9,7 +9,7 @@ public class ResultChecks {
 
     /** The owner's default creation extras (see ExtrasSupport), under the name the square's screens call. */
     public static CreationExtras extrasFor(StoreOwner owner) {
-        return ExtrasSupport.extrasFor(owner);
+        return new CreationExtras(ExtrasSupport.extrasFor(owner).real);
     }
 
     public static void throwOnFailure(Object result) {

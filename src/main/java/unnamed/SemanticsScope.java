@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The nav graph builder's scope under the name the square's graph gives it ({@link NavGraphScope} is one). */
+/** The route builders' name for the nav graph under construction ({@link jb4} is one). */
 public interface SemanticsScope {
 }

@@ -47,4 +47,19 @@ public final class StringFormat {
     public static String concat(String first, String second, String third) {
         return concat3(first, second, third);
     }
+
+    /** The first five pieces of a Kotlin string template, kept open for {@link #endText}. */
+    public static StringBuilder beginText(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends the template's last four pieces and gives the text. */
+    public static String endText(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** prefix + index + " of " + length + suffix (protobuf's text for a bad index in a text of that length). */
+    public static String buildMessage(int index, int length, String prefix, String suffix) {
+        return prefix + index + " of " + length + suffix;
+    }
 }

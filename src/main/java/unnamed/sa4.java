@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one; {@link CollectionItem} is its other
- * name): a() and arguments() are its arguments.
+ * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its
+ * arguments (arguments() to the screens, which name it {@link ArgumentsProvider} and {@link CollectionItem}).
  */
-public class sa4 implements CollectionItem {
+public class sa4 implements ArgumentsProvider, CollectionItem {
     public final NavBackStackEntry entry;
 
     sa4(NavBackStackEntry entry) {
@@ -19,8 +19,9 @@ public class sa4 implements CollectionItem {
         return entry.getArguments();
     }
 
+    /** a() under the name the screens' ArgumentsProvider reads. */
     @Override
     public final Bundle arguments() {
-        return entry.getArguments();
+        return a();
     }
 }
