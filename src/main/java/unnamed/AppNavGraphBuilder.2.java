@@ -108,9 +108,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             sessionState, navigator, appNavigator, linkState);
                     Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
                             254);
-                    Composables.addGraph(scope, "square", "square_graph",
-                            new SquareGraphContent(navigator, primaryText, callback, appNavigator, isAuthenticated,
-                                    sessionState, disposable, contentViewModel, contentState));
                     // Each argument name matches a {placeholder} in the route string it is passed
                     // with. Keep the two in step when editing either one.
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{

@@ -71,6 +71,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "deep_link_entry", null,
                             new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
+                    // The square's graph is SquareRouteRegistrar (the builder's SquareGraphContent, the same
+                    // arguments); the shell's callback is an Action (ValueProvider), as the graph takes it.
+                    Composables.addGraph(scope, "square", "square_graph",
+                            new SquareRouteRegistrar(navigator, primaryText, (Action) callback, appNavigator, isAuthenticated,
+                                    sessionState, disposable, contentViewModel, contentState));
                     // chats and journey both use ExoPlayerSheetScope. Its two constructors are
                     // told apart by their argument lists, not by a selector byte.
                     Composables.addGraph(scope, "chats", "chats_graph",

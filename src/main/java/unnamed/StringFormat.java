@@ -44,6 +44,10 @@ public final class StringFormat {
         return InlineHelpers.concat3(first, second, third);
     }
 
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
     /** The first five pieces of a Kotlin string template, kept open for {@link #endText}. */
     public static StringBuilder beginText(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Navigation's NavBackStackEntry under the name sa4 ({@link BackStackEntry} is one): a() is its
- * arguments (arguments() to the screens, which name it {@link ArgumentsProvider}).
+ * arguments (arguments() to the screens, which name it {@link ArgumentsProvider} and {@link CollectionItem}).
  */
-public class sa4 implements ArgumentsProvider {
+public class sa4 implements ArgumentsProvider, CollectionItem {
     public final NavBackStackEntry entry;
 
     sa4(NavBackStackEntry entry) {
