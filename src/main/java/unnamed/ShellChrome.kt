@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
@@ -10,10 +11,13 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
@@ -43,6 +47,16 @@ object ShellChrome {
     @JvmStatic
     fun navigationBars(): WindowInsets = WindowInsets.navigationBars
 
+    /** WindowInsets.statusBars. */
+    @Composable
+    @JvmStatic
+    fun statusBars(): WindowInsets = WindowInsets.statusBars
+
+    /** The insets' top padding in dp. */
+    @Composable
+    @JvmStatic
+    fun topPadding(insets: WindowInsets): Float = insets.asPaddingValues().calculateTopPadding().value
+
     /** The insets' bottom padding in dp. */
     @Composable
     @JvmStatic
@@ -53,6 +67,14 @@ object ShellChrome {
     @JvmStatic
     fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String): State<Float> =
         animateFloatAsState(target, spec, label = label)
+
+    /** animateDpAsState(target, label), its value read as the boxed Dp f12. */
+    @Composable
+    @JvmStatic
+    fun animateDp(target: Float, label: String): State<f12> {
+        val state = animateDpAsState(target.dp, label = label)
+        return remember(state) { derivedStateOf { f12(state.value.value) } }
+    }
 
     /** collectIsPressedAsState. */
     @Composable
@@ -91,6 +113,12 @@ object ShellChrome {
     fun selectable(m: Modifier, selected: Boolean, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         role: Int?, onClick: () -> Unit): ModifierRef = ModifierRef.of(
         real(m).selectable(selected, source, indication, enabled, role?.let { role(it) }, onClick),
+    )
+
+    /** Modifier.selectable(selected, enabled, role, onClick), with the local indication. */
+    @JvmStatic
+    fun selectable(m: Modifier, selected: Boolean, enabled: Boolean, role: Int?, onClick: () -> Unit): ModifierRef = ModifierRef.of(
+        real(m).selectable(selected = selected, enabled = enabled, role = role?.let { role(it) }, onClick = onClick),
     )
 
     @JvmStatic

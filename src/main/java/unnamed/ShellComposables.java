@@ -822,4 +822,417 @@ public abstract class ShellComposables {
         }
         return new ShellColors(background, content, accent, border);
     }
+
+    public static final void ShellSidebar(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn,
+            tm2 onSignIn, boolean collapsed, tm2 onToggle, o91 composer, int changed) {
+        // getClass() on a null reference throws NullPointerException. A null items list or
+        // onNavigate therefore fails here, before any node is emitted.
+        items.getClass();
+        onNavigate.getClass();
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(756914245);
+        // Each argument owns three bits, slot i starting at bit 3i+1. The slot gets 2<<3i when the
+        // check on it returns false and 4<<3i when it returns true. Slot 3 is fixed at 0xc00
+        // (6<<9), so modifier is never checked here. Example: collapsed is argument 6 and writes
+        // 524288 or 1048576.
+        int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(route) ? 32 : 16)
+                | (composerImpl.i(onNavigate) ? 256 : 128) | 0xc00 | (composerImpl.h(showSignIn) ? 16384 : 8192)
+                | (composerImpl.i(onSignIn) ? 131072 : 65536) | (composerImpl.h(collapsed) ? 1048576 : 524288)
+                | (composerImpl.i(onToggle) ? 8388608 : 4194304);
+        g54 resolvedModifier;
+        // The mask 0x492493 keeps bit 0 and the low bit of each of eight three-bit slots. The
+        // result equals 4793490 (0x492492) only when every slot holds its 2 or 6 value and bit 0
+        // is clear. A single slot holding its 4 value, or bit 0 set in changed, makes the second
+        // argument true and the full body runs; otherwise the else branch runs.
+        if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ShellColors colors = createShellColors(composerImpl);
+            Configuration configuration = (Configuration) composerImpl.k(vd.a);
+            int screenWidthDp = configuration.screenWidthDp;
+            int screenHeightDp = configuration.screenHeightDp;
+            float targetWidth;
+            // Collapsed always targets 78 dp, whatever the screen size.
+            if (collapsed) {
+                Set breakpoints = yr.a;
+                targetWidth = 78.0F;
+            } else {
+                Set breakpoints = yr.a;
+                // A landscape screen of at least 900x590 dp that is not also at least 1280x820
+                // uses 24% of its width, passed to rg3.r with 220 and 248. For example, 1000x700
+                // gives 240 before that call. Every other screen gets 304 from 1180 dp wide up and
+                // 276 below: 1366x1024 gives 304, and 800x1280 gives 276.
+                targetWidth = screenWidthDp >= 900 && screenHeightDp >= 590 && screenWidthDp > screenHeightDp
+                        && (screenWidthDp < 1280 || screenHeightDp < 820)
+                        ? ((f12) rg3.r(new f12(screenWidthDp * 0.24F), new f12(220.0F), new f12(248.0F))).t
+                        : screenWidthDp >= 1180 ? 304.0F : 276.0F;
+            }
+            // targetWidth only goes into vi.a. The layout below reads its width from the returned
+            // state, not from targetWidth.
+            q96 sidebarWidth = vi.a(targetWidth, null, "shell-sidebar-width", composerImpl, 384, 10);
+            WeakHashMap insetsCache = v47.w;
+            float topPadding = n53.k(ok3.h(composerImpl).f, composerImpl).d();
+            float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
+            float width = ((f12) sidebarWidth.getValue()).t;
+            d54 companion = d54.b;
+            g54 sizedModifier = oy5.c(oy5.q(companion, width), 1.0F);
+            float spacing = es.c;
+            // Eight is added to both system values read above; for example, a top value of 24
+            // becomes 32.
+            g54 paddedModifier = fw7.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, paddedModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            m81 setLocalMap = wt2.S;
+            eh3.w(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compositeKey;
+            m81 setKeyHash = wt2.U;
+            eh3.w(composerImpl, setKeyHash, keyHash);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            le2 fillMaxSize = oy5.c;
+            eg1 panelShape = r9.k;
+            long background = colors.background;
+            g54 panelModifier = fw7.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new e51(background), 0L,
+                    composerImpl, 390, 44), 10.0F);
+            s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            int columnKey = Long.hashCode(composerImpl.T);
+            jq4 columnLocalMap = composerImpl.m();
+            g54 columnModifier = m53.z(composerImpl, panelModifier);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            eh3.w(composerImpl, setModifier, columnModifier);
+            // collapsed lives in slot 6 (bits 19-21), and shifting right by 18 puts it in slot 0
+            // (0xe). The expression in the MainTabSheet call shifts onToggle from slot 7 right by
+            // 15 into slot 2 (0x380), which matches the callee's (collapsed, colors, onToggle)
+            // order. colors' slot is left 0, so MainTabSheet checks colors itself.
+            int collapsedBits = dirty >> 18 & 0xe;
+            MainTabSheet(collapsed, colors, onToggle, composerImpl, dirty >> 15 & 0x380 | collapsedBits);
+            fm3.e(composerImpl, oy5.g(companion, 8.0F));
+            composerImpl.b0(997609889);
+            for (MainTabSpec spec : (List<MainTabSpec>) items) {
+                boolean selected = n53.j(route, spec.getGraphRoute());
+                g54 tabModifier = ad7.J(companion, "shell_tab_" + spec.getGraphRoute());
+                // A slot value of exactly 256 means onNavigate's check returned true. Either that
+                // or the check on spec stores a new callback for this tab. Otherwise the stored
+                // one is reused, and it keeps the onNavigate and spec it was built with.
+                boolean invalid = (dirty & 0x380) == 256 | composerImpl.g(spec);
+                Object onClick = composerImpl.P();
+                if (invalid || onClick == n91.a) {
+                    onClick = new NavigateCallback(onNavigate, spec, (byte) 26);
+                    composerImpl.l0(onClick);
+                }
+                // Shifting right by 9 moves collapsed from slot 6 to slot 3 (0x1c00), TabItem's
+                // fourth parameter. Every other slot is passed as 0, so TabItem checks those
+                // arguments on its own.
+                TabItem(spec, selected, (tm2) onClick, collapsed, colors, tabModifier, composerImpl, dirty >> 9 & 0x1c00);
+            }
+            composerImpl.q(false);
+            fm3.e(composerImpl, new zl3(1.0F, true));
+            // The sign-in row needs both the flag and a non-null callback. A true flag with a null
+            // onSignIn shows nothing.
+            if (showSignIn && onSignIn != null) {
+                composerImpl.b0(861673649);
+                // onSignIn's slot 5 is shifted right by 9 into slot 2 (0x380), SidebarSignIn's
+                // onClick position, next to collapsed in slot 0.
+                SidebarSignIn(collapsed, colors, onSignIn, composerImpl, collapsedBits | dirty >> 9 & 0x380);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(861865849);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            composerImpl.q(true);
+            resolvedModifier = companion;
+        } else {
+            composerImpl.V();
+            resolvedModifier = modifier;
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart gets the caller's changed bits, not dirty, so the next run recomputes
+            // every check.
+            scope.d = new ShellSidebarRestart(items, route, onNavigate, resolvedModifier, showSignIn, onSignIn, collapsed,
+                    onToggle, changed);
+        }
+    }
+
+    public static final void MainTabSheet(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer,
+            int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-293564574);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(collapsed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onToggle) ? 256 : 128;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // collapsed selects shell_sidebar_expand and the expanded state selects
+            // shell_sidebar_collapse. The chosen string is used as the icon's description.
+            String description = fm3.I(composerImpl,
+                    collapsed ? R.string.shell_sidebar_expand : R.string.shell_sidebar_collapse);
+            d54 companion = d54.b;
+            // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
+            // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
+            // TabItem.
+            g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
+                    e51.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
+                    collapsed ? 0.0F : 10.0F, 0.0F, 2);
+            i80 verticalCenter = wt2.F;
+            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
+                    composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer keyHash = compositeKey;
+            eh3.w(composerImpl, wt2.U, keyHash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            kz2 icon;
+            if (collapsed) {
+                // The chevron vector is built once and cached.
+                icon = a18.u;
+                // a18.u stays null until the first collapsed run, and the expanded state never
+                // fills it.
+                if (icon == null) {
+                    jz2 builder = new jz2("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = qz6.a;
+                    z56 fill = new z56(e51.b);
+                    oo4 path = fg2.e(9.29F, 6.71F);
+                    path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.g(13.17F, 12.0F);
+                    path.h(-3.88F, 3.88F);
+                    path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.h(4.59F, -4.59F);
+                    path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.g(10.7F, 6.7F);
+                    path.d(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
+                    path.b();
+                    jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                    icon = builder.b();
+                    a18.u = icon;
+                }
+            } else {
+                icon = fw7.q0();
+            }
+            my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), description);
+            // The brand text appears only when expanded, so the collapsed row holds just the icon.
+            if (!collapsed) {
+                composerImpl.b0(1341460729);
+                String brand = fm3.I(composerImpl, R.string.shell_sidebar_brand);
+                zl3 weight = new zl3(1.0F, true);
+                en6 textStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                ok2 fontWeight = ok2.A;
+                km6.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        textStyle, composerImpl, 1572864, 24960, 110520);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1341819492);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SidebarRowRestart(collapsed, colors, onToggle, changed, (byte) 0);
+        }
+    }
+
+    public static final void SidebarSignIn(boolean collapsed, ShellColors colors, tm2 onClick, o91 composer,
+            int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(1389418391);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(collapsed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            d54 companion = d54.b;
+            g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
+                    e51.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
+                    2);
+            i80 verticalCenter = wt2.F;
+            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+                    composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer keyHash = compositeKey;
+            eh3.w(composerImpl, wt2.U, keyHash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            kz2 icon = ak3.t();
+            String label = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
+            my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
+            if (!collapsed) {
+                composerImpl.b0(-361245219);
+                String labelText = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
+                en6 textStyle = ((tu6) composerImpl.k(vu6.a)).m;
+                ok2 fontWeight = ok2.A;
+                km6.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        textStyle, composerImpl, 1572864, 24576, 114618);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-360971985);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SidebarRowRestart(collapsed, colors, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void TabItem(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed,
+            ShellColors colors, g54 modifier, o91 composer, int changed) {
+        long content = colors.content;
+        long accent = colors.accent;
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-489708004);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(spec) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(collapsed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+        }
+        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            g54 shaped = j33.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
+            long indicatorColor;
+            if (selected) {
+                composerImpl.b0(1837023205);
+                // The scheme style is read only in the selected branch. Unselected tabs use e51.g.
+                indicatorColor = n53.d(composerImpl).g;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1837023879);
+                composerImpl.q(false);
+                indicatorColor = e51.g;
+            }
+            g54 rowModifier = fw7.J0(a18.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
+                    10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
+            i80 verticalCenter = wt2.F;
+            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+                    composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer keyHash = compositeKey;
+            eh3.w(composerImpl, wt2.U, keyHash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
+            String label = fm3.I(composerImpl, spec.getLabelResId());
+            long iconColor = selected ? accent : content;
+            my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(d54.b, 22.0F), label);
+            if (!collapsed) {
+                composerImpl.b0(1722083003);
+                String labelText = fm3.I(composerImpl, spec.getLabelResId());
+                zl3 weight = new zl3(1.0F, true);
+                long fontSize = ak3.z(14);
+                ok2 fontWeight;
+                if (selected) {
+                    fontWeight = ok2.A;
+                } else {
+                    fontWeight = ok2.z;
+                    // The label color reuses the accent local. Unselected labels get content; the
+                    // icon color above already read the original accent.
+                    accent = content;
+                }
+                km6.b(labelText, weight, accent, fontSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        null, composerImpl, 24576, 24960, 241576);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1722476362);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new TabItemRestart(spec, selected, onClick, collapsed, colors, modifier, changed);
+        }
+    }
 }

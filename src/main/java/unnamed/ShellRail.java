@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * ShellRail.render: the wide layout's side rail (ShellRailUi) with the arguments as AppNavigation
- * passes them: tabs, the selected tab's graph route, tab selection, modifier, whether to offer
- * sign-in (a signed-out guest) and its action, whether the rail is collapsed and its toggle.
+ * ShellRail.render: the wide layout's side rail, the first commit's ShellComposables.ShellSidebar,
+ * with the arguments as AppNavigation passes them: tabs, the selected tab's graph route, tab
+ * selection, modifier, whether to offer sign-in (a signed-out guest) and its action, whether the
+ * rail is collapsed and its toggle.
  */
 public final class ShellRail {
     private ShellRail() {
@@ -13,9 +14,7 @@ public final class ShellRail {
 
     public static void render(List tabs, String selectedGraphRoute, Block1 selectTab, Object modifier, boolean showSignIn, Block0 onSignIn,
             Boolean collapsed, Block0 onToggle, Object composer, int changed) {
-        androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
-                : modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
-        ShellRailUiKt.ShellRailUi(tabs, selectedGraphRoute, selectTab, real, showSignIn, onSignIn, collapsed, onToggle,
-                ComposerBridge.real(composer), 0);
+        ShellComposables.ShellSidebar(tabs, selectedGraphRoute, (vm2) selectTab, modifier == null ? d54.b : (g54) modifier, showSignIn,
+                (tm2) onSignIn, collapsed, (tm2) onToggle, (o91) composer, changed);
     }
 }

@@ -4,8 +4,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 
-/** Painter modifiers under their short name. */
+/**
+ * Painter and selection modifiers under their short name; u caches the shell sidebar's chevron icon.
+ */
 object a18 {
+    @JvmField
+    var u: kz2? = null
+
     /**
      * Modifier.paint's `$default` form with sizeToIntrinsics (always true here) left out of the
      * arguments; the mask keeps paint's own bits: 4 alignment, 8 contentScale, 16 alpha, 32 colorFilter.
@@ -28,4 +33,11 @@ object a18 {
     fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: g84?, indication: Any?, enabled: Boolean, role: mj5?,
         onClick: tm2): g54 = ShellChrome.selectable(modifier, selected, source,
         indication as androidx.compose.foundation.Indication?, enabled, role?.a) { onClick.a() }
+
+    /** Modifier.selectable(selected, enabled, role, onClick)'s `$default` form (mask 2 enabled, 4 role). */
+    @JvmStatic
+    fun Y(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: mj5?, onClick: tm2, mask: Int): g54 =
+        ShellChrome.selectable(modifier, selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role?.a) {
+            onClick.a()
+        }
 }

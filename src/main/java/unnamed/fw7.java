@@ -5,10 +5,38 @@ import androidx.compose.ui.Modifier;
 /**
  * Padding modifiers under their short names (dp): H0 all sides, I0 horizontal and vertical,
  * J0 the same with a default mask (1 horizontal, 2 vertical), L0 start, top, end, bottom with a
- * default mask (1, 2, 4, 8).
+ * default mask (1, 2, 4, 8). q0 is the shell sidebar's collapse icon (Rounded.ChevronLeft).
  */
 public final class fw7 {
     private fw7() {
+    }
+
+    private static kz2 chevronLeft;
+
+    /**
+     * Rounded.ChevronLeft, built once: the ChevronRight that ShellComposables.MainTabSheet builds,
+     * mirrored about the viewport's middle.
+     */
+    public static kz2 q0() {
+        kz2 icon = chevronLeft;
+        if (icon == null) {
+            jz2 builder = new jz2("Rounded.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            oo4 path = fg2.e(14.71F, 6.71F);
+            path.d(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+            path.g(10.83F, 12.0F);
+            path.h(3.88F, 3.88F);
+            path.d(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+            path.d(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+            path.h(-4.59F, -4.59F);
+            path.d(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+            path.g(13.3F, 6.7F);
+            path.d(0.38F, -0.38F, 1.02F, -0.38F, 1.41F, 0.01F);
+            path.b();
+            jz2.a(builder, path.t, qz6.a, new z56(e51.b), 1.0F, 2, 1.0F);
+            icon = builder.b();
+            chevronLeft = icon;
+        }
+        return icon;
     }
 
     public static ModifierRef H0(Modifier m, float all) { return Modifiers.padding(m, all); }

@@ -22,7 +22,8 @@ public final class n53 {
 
     /** The insets as padding (asPaddingValues). */
     public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, Object composer) {
-        return new InsetsPadding(ShellChrome.bottomPadding(insets, ComposerBridge.real(composer), 0));
+        androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
+        return new InsetsPadding(ShellChrome.topPadding(insets, real, 0), ShellChrome.bottomPadding(insets, real, 0));
     }
 
     /**
@@ -39,10 +40,14 @@ public final class n53 {
     /**
      * The bars' glass surface: the style's shadow, clipped to the shape, filled with the background
      * (the style's container when none) and edged with the border colour. The backdrop is the
-     * shell's; the fill's alpha was already lowered for it by the caller.
+     * shell's; the fill's alpha was already lowered for it by the caller. The defaults mask's bit 4
+     * leaves the style to the scheme's default (d).
      */
     public static ModifierRef f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, c9 backdrop, h9 style,
             long border, e51 background, long tint, Object composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            style = d(composer);
+        }
         return ShellChrome.surface(modifier, shape, style.e.blur, style.e.color, background != null ? background.a : style.a, border);
     }
 }

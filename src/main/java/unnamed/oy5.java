@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Size modifiers under their short names (sizes in dp): e fillMaxWidth, c fillMaxHeight,
+ * Size modifiers under their short names (sizes in dp): the field c is fillMaxSize on the empty
+ * modifier (foundation's FillWholeMaxSize); e fillMaxWidth, c fillMaxHeight,
  * d fillMaxSize, m size, a size(width, height), q width, g height, i heightIn, s widthIn (the
  * last argument of i and s is the default mask: 1 min, 2 max).
  */
 public final class oy5 {
+    public static final le2 c = new le2(Modifiers.fillMaxSize(Modifier.Companion, 1.0f).real());
+
     private oy5() {
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Kotlin's ranges helpers under their short name: p is Int.coerceIn(min, max). */
+/** Kotlin's ranges helpers under their short name: p is Int.coerceIn(min, max), r Comparable.coerceIn. */
 public final class rg3 {
     private rg3() {
     }
 
     public static int p(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Comparable r(Comparable value, Comparable min, Comparable max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** animateFloatAsState under its short name b (target, spec, label; the flags are the caller's). */
+/**
+ * animateFloatAsState under its short name b (target, spec, label; the flags are the caller's);
+ * a animateDpAsState (target in dp with the default spring: its one caller gives no spec; its value
+ * a boxed f12).
+ */
 public final class vi {
     private vi() {
+    }
+
+    public static q96 a(float target, Object spec, String label, Object composer, int changed, int defaults) {
+        return new q96(ShellChrome.animateDp(target, label, ComposerBridge.real(composer), 0));
     }
 
     public static q96 b(float target, te2 spec, String label, Object composer, int changed, int defaults) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.MainTabSpec;
+
+/** The shell sidebar's tab click (kind 26): the tab's spec goes to onNavigate. */
+public final class NavigateCallback implements tm2 {
+    private final vm2 onNavigate;
+    private final MainTabSpec spec;
+    private final byte kind;
+
+    public NavigateCallback(vm2 onNavigate, MainTabSpec spec, byte kind) {
+        this.onNavigate = onNavigate;
+        this.spec = spec;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onNavigate.i(spec);
+        return UnitValue.INSTANCE;
+    }
+}

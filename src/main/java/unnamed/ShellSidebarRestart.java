@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restarts ShellComposables.ShellSidebar with its arguments (the changed flags with bit 0 set). */
+public final class ShellSidebarRestart implements jn2 {
+    private final List items;
+    private final String route;
+    private final vm2 onNavigate;
+    private final g54 modifier;
+    private final boolean showSignIn;
+    private final tm2 onSignIn;
+    private final boolean collapsed;
+    private final tm2 onToggle;
+    private final int changed;
+
+    public ShellSidebarRestart(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn, tm2 onSignIn,
+            boolean collapsed, tm2 onToggle, int changed) {
+        this.items = items;
+        this.route = route;
+        this.onNavigate = onNavigate;
+        this.modifier = modifier;
+        this.showSignIn = showSignIn;
+        this.onSignIn = onSignIn;
+        this.collapsed = collapsed;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.ShellSidebar(items, route, onNavigate, modifier, showSignIn, onSignIn, collapsed, onToggle, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restarts one of the shell sidebar's rows with its arguments (the changed flags with bit 0 set):
+ * kind 0 ShellComposables.MainTabSheet (the collapse toggle), kind 1 SidebarSignIn.
+ */
+public final class SidebarRowRestart implements jn2 {
+    private final boolean collapsed;
+    private final ShellColors colors;
+    private final tm2 onClick;
+    private final int changed;
+    private final byte kind;
+
+    public SidebarRowRestart(boolean collapsed, ShellColors colors, tm2 onClick, int changed, byte kind) {
+        this.collapsed = collapsed;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        int flags = ChangedFlagsUtil.updateChangedFlags(changed | 1);
+        if (kind == 0) {
+            ShellComposables.MainTabSheet(collapsed, colors, onClick, (o91) composer, flags);
+        } else {
+            ShellComposables.SidebarSignIn(collapsed, colors, onClick, (o91) composer, flags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

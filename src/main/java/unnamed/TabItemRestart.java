@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.MainTabSpec;
+
+/** Restarts ShellComposables.TabItem with its arguments (the changed flags with bit 0 set). */
+public final class TabItemRestart implements jn2 {
+    private final MainTabSpec spec;
+    private final boolean selected;
+    private final tm2 onClick;
+    private final boolean collapsed;
+    private final ShellColors colors;
+    private final g54 modifier;
+    private final int changed;
+
+    public TabItemRestart(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed, ShellColors colors, g54 modifier,
+            int changed) {
+        this.spec = spec;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.collapsed = collapsed;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.TabItem(spec, selected, onClick, collapsed, colors, modifier, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
