@@ -16,7 +16,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,21 +23,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.authprofile.ProfileSetupUiState
-import kotlinx.coroutines.flow.update
 
 /**
  * The profile setup gate's form over its view model's state: the chat name and nickname (an edit
  * clears that field's error and the form error), the persona when the state offers it, the form
- * error, and the submit button (the view model's submit, disabled while submitting). Edits are
- * written to the view model's state flow, as the form's own edit references do.
+ * error, and the submit button (the view model's submit, disabled while submitting). Edits go to
+ * the view model's update members, as the form's own edit references do.
  */
 @Composable
 fun ProfileSetupScreenUi(viewModel: ProfileSetupViewModel, modifier: Modifier) {
     val state = viewModel.uiState.collectAsState().value as ProfileSetupUiState
-    val flow = viewModel.uiStateFlow
-    val submit = remember(viewModel) {
-        ActionReference(0, viewModel, ProfileSetupViewModel::class.java, "submit", "submit()V", 0, 5)
-    }
     Surface(modifier.fillMaxSize()) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
             Column(
@@ -57,9 +51,7 @@ fun ProfileSetupScreenUi(viewModel: ProfileSetupViewModel, modifier: Modifier) {
                 )
                 OutlinedTextField(
                     value = state.chatName,
-                    onValueChange = { value ->
-                        flow.update { (it as ProfileSetupUiState).copy(chatName = value, chatNameError = null, formError = null) }
-                    },
+                    onValueChange = viewModel::updateChatName,
                     label = { Text(stringResource(R.string.profile_setup_chat_name_label)) },
                     placeholder = { Text(stringResource(R.string.profile_setup_chat_name_placeholder)) },
                     supportingText = {
@@ -71,9 +63,7 @@ fun ProfileSetupScreenUi(viewModel: ProfileSetupViewModel, modifier: Modifier) {
                 )
                 OutlinedTextField(
                     value = state.nickname,
-                    onValueChange = { value ->
-                        flow.update { (it as ProfileSetupUiState).copy(nickname = value, nicknameError = null, formError = null) }
-                    },
+                    onValueChange = viewModel::updateNickname,
                     label = { Text(stringResource(R.string.profile_setup_nickname_label)) },
                     supportingText = {
                         Text(stringResource(state.nicknameError?.messageRes ?: R.string.profile_setup_nickname_hint))
@@ -85,7 +75,7 @@ fun ProfileSetupScreenUi(viewModel: ProfileSetupViewModel, modifier: Modifier) {
                 if (state.showPersona) {
                     OutlinedTextField(
                         value = state.personaExtra,
-                        onValueChange = { value -> flow.update { (it as ProfileSetupUiState).copy(personaExtra = value) } },
+                        onValueChange = viewModel::updatePersonaExtra,
                         label = { Text(stringResource(R.string.profile_setup_persona_label)) },
                         placeholder = { Text(stringResource(R.string.profile_setup_persona_placeholder)) },
                         minLines = 3,
@@ -95,7 +85,7 @@ fun ProfileSetupScreenUi(viewModel: ProfileSetupViewModel, modifier: Modifier) {
                 state.formError?.let { error ->
                     Text(stringResource(error.messageRes), color = MaterialTheme.colorScheme.error)
                 }
-                Button(onClick = { submit.invoke() }, enabled = !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = viewModel::submit, enabled = !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(if (state.isSubmitting) R.string.profile_setup_saving else R.string.profile_setup_submit))
                 }
             }

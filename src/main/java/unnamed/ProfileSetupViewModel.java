@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.feature.authprofile.ProfileSetupGender;
+import com.galrino.mobile.feature.authprofile.ProfileSetupRelation;
 import com.galrino.mobile.feature.authprofile.ProfileSetupUiState;
 
 public final class ProfileSetupViewModel extends BaseViewModel {
@@ -31,5 +33,30 @@ public final class ProfileSetupViewModel extends BaseViewModel {
         // Launched last so the task sees every field already set; it runs in the view model's
         // scope.
         AppUtils.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(this), null, null, new CoroutineTaskRunner(this, null, (byte) 22), 3);
+    }
+
+    // The form's members, as ProfileSetupContent binds them (ProfileSetupActions does the work).
+    public final void updateChatName(String value) {
+        ProfileSetupActions.updateChatName(this, value);
+    }
+
+    public final void updateNickname(String value) {
+        ProfileSetupActions.updateNickname(this, value);
+    }
+
+    public final void updatePersonaExtra(String value) {
+        ProfileSetupActions.updatePersonaExtra(this, value);
+    }
+
+    public final void toggleGender(ProfileSetupGender gender) {
+        ProfileSetupActions.toggleGender(this, gender);
+    }
+
+    public final void toggleRelation(ProfileSetupRelation relation) {
+        ProfileSetupActions.toggleRelation(this, relation);
+    }
+
+    public final void submit() {
+        ProfileSetupActions.submit(this);
     }
 }
