@@ -1235,4 +1235,136 @@ public abstract class ShellComposables {
             scope.d = new TabItemRestart(spec, selected, onClick, collapsed, colors, modifier, changed);
         }
     }
+
+    public static final void SectionCard(boolean includeStatusBar, rt arrangement, y71 content, o91 composer,
+            int changed, int defaults) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(1650911013);
+        int statusBarDefault = defaults & 1;
+        // Bit 1 of defaults marks includeStatusBar as defaulted. Slot 0 is then fixed at 6, and
+        // the value becomes true inside the body. The arrangement slot is always fixed at 0x30.
+        int dirty = (statusBarDefault != 0 ? changed | 6 : changed | (composerImpl.h(includeStatusBar) ? 4 : 2)) | 0x30;
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (statusBarDefault != 0) {
+                includeStatusBar = true;
+            }
+            // The arrangement passed in is replaced by 10 dp spacing on every full run, and the
+            // replacement is what the restart receives.
+            arrangement = new rt(10.0F, true, new ca2((byte) 7));
+            float topInset;
+            if (includeStatusBar) {
+                composerImpl.b0(619719342);
+                WeakHashMap insetsCache = v47.w;
+                topInset = n53.k(ok3.h(composerImpl).f, composerImpl).d();
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(619801833);
+                composerImpl.q(false);
+                topInset = 0.0F;
+            }
+            g54 fillWidth = oy5.e(d54.b, 1.0F);
+            float spacing = es.c;
+            // The height is 56 plus topInset, and topInset is also the top padding, so the row
+            // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
+            // Without the status bar the row is 56 with no top padding.
+            g54 rowModifier = fw7.L0(oy5.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
+            vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer keyHash = compositeKey;
+            eh3.w(composerImpl, wt2.U, keyHash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            content.invoke(xk5.a, composerImpl, 54);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        rt usedArrangement = arrangement;
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SectionCardRestart(includeStatusBar, usedArrangement, content, changed, defaults);
+        }
+    }
+
+    public static final void SearchTrigger(String label, String contentDescription, boolean loading, tm2 onClick,
+            g54 modifier, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(465101089);
+        int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(contentDescription) ? 32 : 16)
+                | (composerImpl.h(loading) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024)
+                | (composerImpl.g(modifier) ? 16384 : 8192);
+        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ShellColors colors = createShellColors(composerImpl);
+            h9 surfaceStyle = n53.d(composerImpl);
+            float spacing = es.c;
+            g54 heightModifier = oy5.g(modifier, 44.0F);
+            mk5 pill = r9.l;
+            long containerColor = surfaceStyle.a;
+            g54 clickableModifier = oo.o(ad7.J(j33.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
+                    new e51(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
+                    new mj5(0), onClick, 11);
+            // When the contentDescription slot holds 32, the semantics callback is rebuilt with
+            // the new description.
+            boolean descriptionChanged = (dirty & 0x70) == 32;
+            Object semantics = composerImpl.P();
+            if (descriptionChanged || semantics == n91.a) {
+                semantics = new SemanticsCallback(contentDescription, (byte) 8);
+                composerImpl.l0(semantics);
+            }
+            g54 rowModifier = fw7.J0(ns5.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
+            i80 verticalCenter = wt2.F;
+            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer keyHash = compositeKey;
+            eh3.w(composerImpl, wt2.U, keyHash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            kz2 searchIcon = dl3.r();
+            long iconColor = surfaceStyle.f;
+            d54 companion = d54.b;
+            my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
+            long textColor = e51.c(0.62F, colors.content);
+            long fontSize = ak3.z(14);
+            km6.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    null, composerImpl, dirty & 0xe | 0x6000, 24960, 241640);
+            // The 16 dp indicator is added after the label only while loading.
+            if (loading) {
+                composerImpl.b0(-1662470553);
+                v45.a(oy5.m(companion, 16.0F), surfaceStyle.f, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1662287963);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchTriggerRestart(label, contentDescription, loading, onClick, modifier, changed, (byte) 4);
+        }
+    }
 }

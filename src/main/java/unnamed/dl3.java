@@ -2,9 +2,24 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
-/** Vector painter calls under their short name: z is rememberVectorPainter(image). */
+/**
+ * Vector painter calls under their short name: z is rememberVectorPainter(image); r the search icon
+ * (material's Rounded.Search, a guess at the style: its path nodes in a tree icon, built once).
+ */
 public final class dl3 {
+    private static kz2 search;
+
     private dl3() {
+    }
+
+    public static kz2 r() {
+        kz2 icon = search;
+        if (icon == null) {
+            icon = IconPaths.copy(androidx.compose.material.icons.rounded.SearchKt.getSearch(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+            search = icon;
+        }
+        return icon;
     }
 
     public static hm4 z(kz image, oo2 composer) {

@@ -5,8 +5,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-/** Semantics modifiers under their short name: b is Modifier.semantics(mergeDescendants) { properties }. */
+/**
+ * Semantics modifiers under their short name: b is Modifier.semantics(mergeDescendants) { properties },
+ * a the same with mergeDescendants left false.
+ */
 object ns5 {
+    @JvmStatic
+    fun a(modifier: g54, properties: vm2): g54 = b(modifier, false, properties)
+
     @JvmStatic
     fun b(modifier: g54, mergeDescendants: Boolean, properties: vm2): g54 =
         ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })

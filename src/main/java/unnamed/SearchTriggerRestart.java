@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restarts a shell search row with its arguments (the changed flags with bit 0 set): kind 4
+ * ShellComposables.SearchTrigger.
+ */
+public final class SearchTriggerRestart implements jn2 {
+    private final String label;
+    private final String contentDescription;
+    private final boolean loading;
+    private final tm2 onClick;
+    private final g54 modifier;
+    private final int changed;
+    private final byte kind;
+
+    public SearchTriggerRestart(String label, String contentDescription, boolean loading, tm2 onClick, g54 modifier, int changed,
+            byte kind) {
+        this.label = label;
+        this.contentDescription = contentDescription;
+        this.loading = loading;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.SearchTrigger(label, contentDescription, loading, onClick, modifier, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Restarts ShellComposables.SectionCard with its arguments (the changed flags with bit 0 set). */
+public final class SectionCardRestart implements jn2 {
+    private final boolean includeStatusBar;
+    private final rt arrangement;
+    private final y71 content;
+    private final int changed;
+    private final int defaults;
+
+    public SectionCardRestart(boolean includeStatusBar, rt arrangement, y71 content, int changed, int defaults) {
+        this.includeStatusBar = includeStatusBar;
+        this.arrangement = arrangement;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.SectionCard(includeStatusBar, arrangement, content, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}
