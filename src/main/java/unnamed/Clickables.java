@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Foundation's Modifier.clickable under the name Clickables: clickable(modifier, enabled,
+ * onClickLabel, role, onClick, `$default` mask) as oo.o (1 enabled, 2 onClickLabel, 4 role left to
+ * their defaults).
+ */
+public final class Clickables {
+    private Clickables() {
+    }
+
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, mj5 role,
+            Function0<?> onClick, int mask) {
+        tm2 click = onClick instanceof tm2 ? (tm2) onClick : new tm2() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+        return oo.o(modifier, enabled, onClickLabel, role, click, mask);
+    }
+}
