@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ProfileApi
@@ -62,7 +65,14 @@ class ProfileSetupSubmitTest {
         val auth = AuthRepository(retrofit.create(AuthApi::class.java), retrofit.create(ProfileApi::class.java), sessions, null, null,
             null, background)
         runBlocking { auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
-        val viewModel = ProfileSetupViewModel(auth, ProfileRepository(retrofit.create(ProfileApi::class.java)), "Mira", sessions, null)
+        // Held in a store that is cleared at the end, so the view model's scope is cancelled.
+        val store = ViewModelStore()
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                ProfileSetupViewModel(auth, ProfileRepository(retrofit.create(ProfileApi::class.java)), "Mira", sessions, null) as T
+        }
+        val viewModel = ViewModelProvider(store, factory)[ProfileSetupViewModel::class.java]
         fun state() = viewModel.uiStateFlow.value as ProfileSetupUiState
 
         viewModel.submit()
@@ -78,6 +88,8 @@ class ProfileSetupSubmitTest {
             Thread.sleep(10)
         } while (state().isSubmitting && System.currentTimeMillis() < deadline)
 
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(state().isSubmitting)
         assertNull(state().formError)
         val account = server.accounts.find("mira@example.com")

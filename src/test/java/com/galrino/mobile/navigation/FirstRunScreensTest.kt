@@ -50,7 +50,8 @@ class FirstRunScreensTest {
         val accept = object : Block0 {
             override fun invoke(): Any? = accepted++
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             FirstRunScreensKt.LegalAgreementScreen(accept, null, ComposerBridge.wrap(currentComposer), 0)
         }
@@ -71,6 +72,9 @@ class FirstRunScreensTest {
 
         assertEquals(true, button!!.config.getOrNull(SemanticsProperties.Disabled) == null)
         button.config[SemanticsActions.OnClick].action!!.invoke()
+        // Destroyed and idled, so no frame request of this composition is left to the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, accepted)
     }
 }

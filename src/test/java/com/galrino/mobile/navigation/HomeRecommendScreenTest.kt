@@ -79,7 +79,8 @@ class HomeRecommendScreenTest {
         val browse = object : Block0 {
             override fun invoke(): Any? = null
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             HomeRecommendScreenKt.HomeRecommendScreen(viewModel, null, "home", true, open, none, none, none, browse,
                 ComposerBridge.wrap(currentComposer), 0)
@@ -94,6 +95,9 @@ class HomeRecommendScreenTest {
 
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
 
+        // Destroyed and idled, so no frame request of this composition is left to the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>("c7"), opened)
     }
 }
