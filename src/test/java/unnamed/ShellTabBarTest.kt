@@ -53,7 +53,8 @@ class ShellTabBarTest {
                 return UnitValue.INSTANCE
             }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             MaterialTheme {
                 ShellComposables.BottomNavigation(listOf(home, chats), "home_graph", onNavigate, null, false, null,
@@ -66,6 +67,9 @@ class ShellTabBarTest {
         assertNotNull(withText(root, activity.getString(R.string.nav_home)))
         val chatsTab = withText(root, "Chats")!!
         chatsTab.config[SemanticsActions.OnClick].action!!.invoke()
+        // Destroyed and idled, so no frame request of this composition is left to the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats), selected)
     }
 }
