@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A navigation back stack entry (NavBackStackEntry) under the name ArgumentsProvider; {@link sa4} is
+ * one. The screens read its arguments through arguments().
+ */
+public interface ArgumentsProvider {
+    android.os.BaseBundle arguments();
+}
