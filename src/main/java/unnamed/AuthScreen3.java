@@ -88,7 +88,7 @@ public final class AuthScreen3 implements Composable {
             }
             Action secondaryAction = (Action) rememberedValue2;
             CoreCapabilities s0 = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-            AuthProfileComposablesKt.authProfileScreen(vm, null, title, screenRoute4, screenWithRouteListOf, true,
+            AuthProfileComposablesKt.AuthProfileScreen(vm, null, title, screenRoute4, screenWithRouteListOf, true,
                     action, secondaryAction, composerImpl, 224264);
             composerImpl.endGroup(false);
         } else {
