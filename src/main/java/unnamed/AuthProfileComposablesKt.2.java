@@ -4012,7 +4012,7 @@ public abstract class AuthProfileComposablesKt {
                 }
                 // PasswordResetDialog gets only state and view-model callbacks; the dialog's
                 // submit and OTP request go straight to the view model.
-                PasswordResetDialog(passwordReset, hidePasswordReset, updateEmail, updateOtp, updatePassword,
+                showPasswordResetDialog2(passwordReset, hidePasswordReset, updateEmail, updateOtp, updatePassword,
                         updateConfirmPassword, submitPasswordReset, (Action) requestOtpRef, composerImpl,
                         PasswordResetState.$stable);
                 composerImpl.endGroup(false);
@@ -4247,7 +4247,7 @@ public abstract class AuthProfileComposablesKt {
                             "confirmOwnerMemoryAction", "confirmOwnerMemoryAction()V", 0, (byte) 6);
                     composerImpl.updateRememberedValue(confirmRef);
                 }
-                PendingOwnerMemoryActionDialog(pendingMemoryAction, acting, dismissMemoryAction, (Action) confirmRef,
+                PendingMemoryActionDialog(pendingMemoryAction, acting, dismissMemoryAction, (Action) confirmRef,
                         composerImpl, PendingOwnerMemoryAction.$stable);
                 composerImpl.endGroup(false);
             }
@@ -4278,7 +4278,7 @@ public abstract class AuthProfileComposablesKt {
                     selectionRef = new MemorySelectionCallback(viewModel, memory, selectedMemory, (byte) 0);
                     composerImpl.updateRememberedValue(selectionRef);
                 }
-                ProfileMemoryDialog(memory, acting, clearSelection, (Callback) selectionRef, composerImpl,
+                showMemoryRenameDialog(memory, acting, clearSelection, (Callback) selectionRef, composerImpl,
                         ProfileMemorySummary.$stable | 0x180);
                 composerImpl.endGroup(false);
             }
