@@ -1,24 +1,15 @@
 package com.galrino.mobile
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.galrino.mobile.navigation.AppNavigationKt
 import com.galrino.mobile.navigation.MainTabSpec
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SocialRoutes
 import standin.StandInServer
@@ -37,27 +28,13 @@ class SquareTabTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StandInServer.start(0)
-            System.setProperty("galrino.baseUrl", server.baseUrl())
+            server = ShellScreen.startServer()
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            System.clearProperty("galrino.baseUrl")
-            server.stop()
-        }
+        fun stopServer() = ShellScreen.stopServer(server)
     }
-
-    private fun root(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { texts(it) }
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
@@ -72,31 +49,17 @@ class SquareTabTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val label = activity.getString((AppNavigationKt.MAIN_TABS as List<MainTabSpec>).first { it.graphRoute == "square_graph" }.labelResId)
-        var clicked = false
-        var index = -1
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString((AppNavigationKt.MAIN_TABS as List<MainTabSpec>).first { it.graphRoute == "square_graph" }.labelResId))
         var shown = emptyList<String>()
-        for (attempt in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            val rootNode = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode ?: continue
-            shown = texts(rootNode)
-            if (!clicked) {
-                val tab = find(rootNode) { SemanticsActions.OnClick in it.config && label in texts(it) } ?: continue
-                tab.config[SemanticsActions.OnClick].action?.invoke()
-                clicked = true
-                continue
-            }
-            val list = find(rootNode) { SemanticsProperties.IndexForKey in it.config }
-            index = list?.config?.get(SemanticsProperties.IndexForKey)?.invoke(newest) ?: -1
-            if (index >= 0) break
+        val list = screen.await { node ->
+            shown = ShellScreen.texts(node)
+            find(node) { SemanticsProperties.IndexForKey in it.config }?.takeIf { it.config[SemanticsProperties.IndexForKey](newest) >= 0 }
         }
+        val index = list?.config?.get(SemanticsProperties.IndexForKey)?.invoke(newest) ?: -1
 
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.close()
         // The newest post heads the feed.
-        assertEquals("clicked=$clicked, shown $shown", 0, index)
+        assertEquals("shown $shown", 0, index)
     }
 }

@@ -1,0 +1,75 @@
+package com.galrino.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The app launched from MainActivity under Robolectric, read through its semantics tree: what the
+ * shell's tests share. [startServer] is called before Robolectric builds the application, whose
+ * container reads the base URL.
+ */
+class ShellScreen {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
+
+    /** The window's semantics root, once composed. */
+    fun root(): SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
+
+    /** Idles the main looper until [search] finds a node, for up to 50 tries. */
+    fun await(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? {
+        for (attempt in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root()?.let(search)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button). */
+    fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+    // The shell's progress indicators keep asking for frames: destroyed and idled, the last frame
+    // runs, else the main thread's AndroidUiDispatcher (kept across tests in the sandbox) waits
+    // for a frame callback that the next test's reset looper drops, and recomposes no more.
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    companion object {
+        fun startServer(): StandInServer = StandInServer.start(0).also { System.setProperty("galrino.baseUrl", it.baseUrl()) }
+
+        fun stopServer(server: StandInServer) {
+            System.clearProperty("galrino.baseUrl")
+            server.stop()
+        }
+
+        private fun root(view: View): RootForTest? = when (view) {
+            is RootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+        fun find(node: SemanticsNode, match: (String) -> Boolean): SemanticsNode? =
+            node.takeIf { node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { match(it.text) } }
+                ?: node.children.firstNotNullOfOrNull { find(it, match) }
+
+        /** The innermost node with [action] whose subtree holds [text]. */
+        fun <T> withAction(node: SemanticsNode, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, text: String): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { withAction(it, action, text) }
+                ?: node.takeIf { it.config.getOrNull(action) != null && find(it) { t -> t == text } != null }
+    }
+}
