@@ -76,14 +76,14 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addGraph(scope, "square", "square_graph",
                             new SquareRouteRegistrar(navigator, primaryText, (Action) callback, appNavigator, isAuthenticated,
                                     sessionState, disposable, contentViewModel, contentState));
-                    // chats and journey both use ExoPlayerSheetScope. Its two constructors are
+                    // chats and journey both use SocialMemoryRouteBuilder. Its two constructors are
                     // told apart by their argument lists, not by a selector byte.
                     Composables.addGraph(scope, "chats", "chats_graph",
-                            new ExoPlayerSheetScope(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
-                                    chatsFilterState, isAuthenticated, disposable, contentViewModel, contentState));
+                            new SocialMemoryRouteBuilder(chatsState, navigator, serviceAdapter, chatsListState, appNavigator,
+                                    chatsFilterState, isAuthenticated, (RouteResources) disposable, contentViewModel, contentState));
                     Composables.addGraph(scope, "journey", "journey_graph",
-                            new ExoPlayerSheetScope(navigator, isAuthenticated, sessionState, disposable, contentViewModel,
-                                    contentState, primaryText, callback, journeyText, appNavigator));
+                            new SocialMemoryRouteBuilder(navigator, isAuthenticated, sessionState, (RouteResources) disposable, contentViewModel,
+                                    contentState, primaryText, (Action) callback, journeyText, appNavigator));
                     Composables.addGraph(scope, "profile", "profile_graph",
                             new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
