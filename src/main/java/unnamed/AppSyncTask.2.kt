@@ -168,8 +168,8 @@ class AppSyncTask : dh6, jn2 {
                 kh3.M(result)
                 val session7 = ((thirdArg as j94).value as AuthProfileUiState).token
                 if (session7 != null && !je6.X(session7)) {
-                    when ((secondArg as j94).value as AuthProfileTab) {
-                        AuthProfileTab.SECURITY -> {
+                    when ((secondArg as j94).value as ScreenRoute) {
+                        ScreenRoute.SECURITY -> {
                             // Verification starts only when no session is stored, no error is
                             // pending and none is in flight, so repeated tab switches do not stack
                             // requests.
@@ -186,7 +186,7 @@ class AppSyncTask : dh6, jn2 {
                                 authProfileViewModel3.loadLoginHistory()
                             }
                         }
-                        AuthProfileTab.INVITATIONS -> {
+                        ScreenRoute.INVITATIONS -> {
                             // Referrals load only when both codes and records are empty. Either
                             // list having entries skips the call.
                             if (authProfileUiState2.referralCodes.isEmpty()) {

@@ -3872,9 +3872,9 @@ public abstract class AuthProfileComposablesKt {
      * non-auth tabs.
      */
     public static final void AuthProfileScreen(AuthProfileViewModel viewModel, UiModifier modifier, String title,
-            AuthProfileTab initialTab, List tabs, boolean isVisible, Action onPrimaryAction, Action onSecondaryAction,
+            ScreenRoute initialTab, List tabs, boolean isVisible, Action onPrimaryAction, Action onSecondaryAction,
             UiComposer composer, int changed) {
-        AuthProfileTab initial = initialTab;
+        ScreenRoute initial = initialTab;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-523617753);
         // Each parameter has a 3-bit slot starting at bit 1. 4 (or its shifted form) means
@@ -3921,12 +3921,12 @@ public abstract class AuthProfileComposablesKt {
             MutableValueHolder selectedMemory = (MutableValueHolder) remembered;
 
             // The active tab wins when it is offered; otherwise the initial tab, then the first tab, then AUTH.
-            AuthProfileTab selectedTab = (AuthProfileTab) CollectionHelpers.firstOrNull(tabs);
+            ScreenRoute selectedTab = (ScreenRoute) CollectionHelpers.firstOrNull(tabs);
             // If tabs is empty, AUTH is used even though it is not in the list.
             if (selectedTab == null) {
-                selectedTab = AuthProfileTab.AUTH;
+                selectedTab = ScreenRoute.AUTH;
             }
-            AuthProfileTab activeTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
+            ScreenRoute activeTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
             // An active tab the caller did not offer is ignored, so the view model cannot show a
             // hidden tab.
             if (!tabs.contains(activeTab)) {
@@ -4126,7 +4126,7 @@ public abstract class AuthProfileComposablesKt {
             }
 
             // Keeps the view model's active tab in sync with the resolved tab.
-            AuthProfileTab currentTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
+            ScreenRoute currentTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
             // The effect block captures selectedTab, the state and the viewModel, so it is rebuilt
             // when any of them changes.
             boolean tabSyncInvalid = composerImpl.changed(uiState) | composerImpl.changedInt(selectedTab.ordinal());
@@ -4166,7 +4166,7 @@ public abstract class AuthProfileComposablesKt {
 
             // A visible AUTH tab with the auth overlay hidden shows only the overlay content. It
             // returns early, so the memory dialogs further down are not composed here.
-            if (isVisible && selectedTab == AuthProfileTab.AUTH
+            if (isVisible && selectedTab == ScreenRoute.AUTH
                     && !((AuthProfileUiState) uiState.getValue()).isAuthOverlayVisible()) {
                 composerImpl.startReplaceGroup(228264337);
                 OverlaySurfaces.overlaySurface(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE),
@@ -4188,7 +4188,7 @@ public abstract class AuthProfileComposablesKt {
             composerImpl.endGroup(false);
             // AUTH is still shown here when the screen is not visible or the auth overlay is up.
             // This path has no memory dialogs.
-            if (selectedTab == AuthProfileTab.AUTH) {
+            if (selectedTab == ScreenRoute.AUTH) {
                 composerImpl.startReplaceGroup(228950739);
                 OverlaySurfaces.overlaySurface(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE),
                         OverlayStyle.TransparentOverlay, null, null, null, null, false,
@@ -4301,7 +4301,7 @@ public abstract class AuthProfileComposablesKt {
      * Draws a horizontally scrolling row of chips, one per tab in list order, with the matching
      * tab marked as selected.
      */
-    public static final void TabSelector(List tabs, AuthProfileTab selectedTab, Callback onSelect, UiComposer composer,
+    public static final void TabSelector(List tabs, ScreenRoute selectedTab, Callback onSelect, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1705837382);
@@ -4342,10 +4342,10 @@ public abstract class AuthProfileComposablesKt {
             Iterator iterator = ComposeInlineHelpers.setModifierAndIterate(composerImpl, materialized,
                     LayoutDefaults.SET_MODIFIER, 93379098, tabs);
             while (iterator.hasNext()) {
-                AuthProfileTab tab = (AuthProfileTab) iterator.next();
+                ScreenRoute tab = (ScreenRoute) iterator.next();
                 // The switch map turns enum ordinals into cases 1 to 3. A tab outside AUTH,
                 // PROFILE and SETTINGS throws.
-                int[] tabMapping = AuthProfileWhenMappings.$SwitchMap$unnamed$AuthProfileTab;
+                int[] tabMapping = AuthProfileWhenMappings.$SwitchMap$unnamed$ScreenRoute;
                 String label;
                 switch (tabMapping[tab.ordinal()]) {
                     case 1:

@@ -281,7 +281,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 // A refresh happens only when flag is set and the tab is AUTH. A null tab never
                 // matches.
-                if (flag && (receiver as AuthProfileTab?) == AuthProfileTab.AUTH) {
+                if (flag && (receiver as ScreenRoute?) == ScreenRoute.AUTH) {
                     (captured as AuthProfileViewModel).refreshSession()
                 }
                 return UnitResult.INSTANCE
@@ -950,7 +950,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             5 -> MultiStepCoroutine(captured as PopupLayoutView?, completion, 5).also { it.receiver = value }
             6 -> MultiStepCoroutine(captured as ProfileRepository?, completion, 6).also { it.receiver = value }
             8 -> MultiStepCoroutine(receiver as OperationOwner?, captured as OperationRequest?, completion, 8)
-            9 -> MultiStepCoroutine(flag, receiver as AuthProfileTab?, captured as AuthProfileViewModel?, completion, 9)
+            9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
             10 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as PendingDeletionRecoveryState?, completion, 10)
             11 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as IdentityDecorationsState?, completion, 11)
             12 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as ByteArray?, completion, 12)

@@ -258,7 +258,7 @@ public final class PortalContentLambda3 implements kn2 {
                                 // view model, and the tab argument of this lambda changes on the
                                 // next pass.
                                 selectTab = new ViewModelMethodReference(1, viewModel, AuthProfileViewModel.class, "selectTab",
-                                        "selectTab(Lcom/galrino/mobile/feature/authprofile/AuthProfileTab;)V", 0,
+                                        "selectTab(Lunnamed/ScreenRoute;)V", 0,
                                         (byte) 26);
                                 composer.l0(selectTab);
                             }

@@ -758,7 +758,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 List list = (List) this.first;
-                AuthProfileTab selectedTab = (AuthProfileTab) this.second;
+                ScreenRoute selectedTab = (ScreenRoute) this.second;
                 StringCallback stringCallback2 = (StringCallback) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();

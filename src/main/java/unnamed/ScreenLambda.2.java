@@ -65,7 +65,7 @@ public final class ScreenLambda implements ln2 {
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
                String title = StringResources.getString(composer, R.string.auth_title);
-               AuthProfileTab tab = AuthProfileTab.AUTH;
+               ScreenRoute tab = ScreenRoute.AUTH;
                List tabs = PortalScreenUtils.singletonListOf(tab);
                oo2 composerImpl = (oo2) composer;
                // The non-short-circuit | runs every check on each pass. With || the later checks
@@ -112,7 +112,7 @@ public final class ScreenLambda implements ln2 {
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
                String title = StringResources.getString(composer, R.string.auth_title);
-               AuthProfileTab tab = AuthProfileTab.AUTH;
+               ScreenRoute tab = ScreenRoute.AUTH;
                List tabs = PortalScreenUtils.singletonListOf(tab);
                oo2 composerImpl = (oo2) composer;
                boolean changed = composerImpl.i(navigator) | composerImpl.g(snapshotState) | composerImpl.i(owner);

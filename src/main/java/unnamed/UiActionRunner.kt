@@ -101,8 +101,8 @@ class UiActionRunner(
     override fun k(completion: bg1, value: Any?): bg1 {
         return when (caseId.toInt()) {
             0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
-            1 -> UiActionRunner(firstArg as AuthProfileTab, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 1.toByte())
-            2 -> UiActionRunner(firstArg as AuthProfileTab, thirdArg as tm2?, secondArg as j94<*>, completion, 2.toByte())
+            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 1.toByte())
+            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94<*>, completion, 2.toByte())
             3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 3.toByte())
             4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterSection, completion, 4.toByte())
             5 -> {
@@ -173,7 +173,7 @@ class UiActionRunner(
             1 -> {
                 val state1 = secondArg as j94<*>
                 val active = (state1.value as AuthProfileUiState).activeTab
-                val tab = firstArg as AuthProfileTab
+                val tab = firstArg as ScreenRoute
                 // selectTab is called only on an actual change, so re-running with the same tab
                 // does nothing.
                 if (active != tab) {
@@ -184,7 +184,7 @@ class UiActionRunner(
             2 -> {
                 // The callback fires only on the AUTH tab, and only once a non-blank token is
                 // present.
-                if (firstArg == AuthProfileTab.AUTH) {
+                if (firstArg == ScreenRoute.AUTH) {
                     val state = secondArg as j94<*>
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
