@@ -21,4 +21,9 @@ public final class CollectionHelpers {
     public static String valueAt(StringPairs pairs, int index) {
         return pairs.pairs[index * 2 + 1];
     }
+
+    /** List.firstOrNull(): the first element, or null for an empty list. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

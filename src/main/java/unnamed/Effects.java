@@ -75,6 +75,11 @@ public final class Effects {
         EffectsKt.LaunchedEffect(key1, key2, key3, block(block), ComposerBridge.real(composer), 0);
     }
 
+    /** LaunchedEffect(key1, key2, key3) { block }, in the argument order launchedEffect3 takes. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        launchedEffect3(key1, key2, key3, block, composer);
+    }
+
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Object effect, Object composer) {
         EffectsKt.DisposableEffect(key, effect(effect), ComposerBridge.real(composer), 0);
