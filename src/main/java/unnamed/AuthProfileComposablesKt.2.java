@@ -4070,8 +4070,8 @@ public abstract class AuthProfileComposablesKt {
                             "confirmPendingLegalAcceptance", "confirmPendingLegalAcceptance()V", 0, (byte) 10);
                     composerImpl.updateRememberedValue(confirmRef);
                 }
-                PendingLegalAcceptanceDialog(pendingLegalAcceptance, authLoading, updateTerms, updatePrivacy,
-                        updateAdult, dismissLegal, (Action) confirmRef, composerImpl,
+                legalAcceptance(pendingLegalAcceptance, authLoading, (StringCallback) updateTerms, (StringCallback) updatePrivacy,
+                        (StringCallback) updateAdult, dismissLegal, (Action) confirmRef, composerImpl,
                         PendingLegalAcceptanceState.$stable);
                 composerImpl.endGroup(false);
             }

@@ -5,7 +5,7 @@ package unnamed;
  * auth screen binds them: kind 0 the password reset's confirmation. Kinds 1 to 3 (the pending legal
  * acceptance's terms, privacy and adult flags) name members in no file.
  */
-public final class ViewModelValueReference extends FunctionReferenceBase implements Callback {
+public final class ViewModelValueReference extends FunctionReferenceBase implements Callback, StringCallback {
     public final byte kind;
 
     public ViewModelValueReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
