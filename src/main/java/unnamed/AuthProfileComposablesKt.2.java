@@ -4133,7 +4133,7 @@ public abstract class AuthProfileComposablesKt {
             tabSyncInvalid = tabSyncInvalid | (viewModelKey == 4 || composerImpl.changedInstance(viewModel));
             Object tabSyncEffect = composerImpl.rememberedValue();
             if (tabSyncInvalid || tabSyncEffect == empty) {
-                tabSyncEffect = new AuthProfileTabEffect(selectedTab, viewModel, uiState, null, (byte) 1);
+                tabSyncEffect = new UiActionRunner(selectedTab, viewModel, uiState, null, (byte) 1);
                 composerImpl.updateRememberedValue(tabSyncEffect);
             }
             // Keyed on initialTab, tabs and the view model's current tab. The sync runs again when
@@ -4147,7 +4147,7 @@ public abstract class AuthProfileComposablesKt {
                     | (viewModelKey == 4 || composerImpl.changedInstance(viewModel));
             Object visibilityEffect = composerImpl.rememberedValue();
             if (visibilityInvalid || visibilityEffect == empty) {
-                visibilityEffect = new AuthProfileVisibilityEffect(isVisible, selectedTab, viewModel, null, (byte) 9);
+                visibilityEffect = new MultiStepCoroutine(isVisible, selectedTab, viewModel, null, (byte) 9);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
             Effects.launchedEffectTwoKeys(visibleKey, selectedTab, (EffectBlock) visibilityEffect, composerImpl);
@@ -4157,7 +4157,7 @@ public abstract class AuthProfileComposablesKt {
                     | ((dirty & 0x380000) == 1048576);
             Object tokenEffect = composerImpl.rememberedValue();
             if (tokenInvalid || tokenEffect == empty) {
-                tokenEffect = new AuthProfileTabEffect(selectedTab, onPrimaryAction, uiState, null, (byte) 2);
+                tokenEffect = new UiActionRunner(selectedTab, onPrimaryAction, uiState, null, (byte) 2);
                 composerImpl.updateRememberedValue(tokenEffect);
             }
             // Runs again when the tab, the token or the primary callback changes. A token change
