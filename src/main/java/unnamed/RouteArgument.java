@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A destination's named argument (the navigation library's {@link NamedNavArgument}, real):
  * navArgument(name) { ... } with the code's argument lambda run on a {@link ConfigBuilder}, whose
- * type, nullability and default value are then given to the library's builder. The chats routes
- * name it {@link NavArgumentEntry}.
+ * type, nullability and default value are then given to the library's builder.
  */
-public final class RouteArgument implements NavArgumentEntry {
+public final class RouteArgument {
     public final NamedNavArgument real;
 
     RouteArgument(NamedNavArgument real) {

@@ -79,10 +79,10 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 ChatsRouteContent chatsContent = new ChatsRouteContent(sectionState, screenNavigator, dependencies, uiState, appNavigator, handlerState);
                 // Routes registered without an argument list pass 254 as the last value; those
                 // with one pass 252. Keep this pairing when adding routes.
-                NavRouteDsl.composable(scope, "chats", null, new ComposableBlock(-1832754318, true, chatsContent), 254);
-                List startArguments = PortalScreenUtils.listOfVarargs(new NavArgumentEntry[]{
-                        NavArgs.of("characterId", new ActionHandler((byte) 20)),
-                        NavArgs.of("storyId", new ActionHandler((byte) 21))});
+                Composables.addDestination(scope, "chats", null, new ComposableBlock(-1832754318, true, chatsContent), 254);
+                List startArguments = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                        DispatchAction2.argument("characterId", new ActionHandler((byte) 20)),
+                        DispatchAction2.argument("storyId", new ActionHandler((byte) 21))});
                 // Read once so all route bodies built in this call see the same layout width.
                 boolean wide = this.wide;
                 // The start and session routes share every dependency; the final byte selects
@@ -90,11 +90,11 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 ChatRouteContent startContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 0);
                 // characterId and storyId sit in the query part of the pattern, while sessionId
                 // below is a path segment.
-                NavRouteDsl.composable(scope, "chats/start?characterId={characterId}&storyId={storyId}", startArguments,
+                Composables.addDestination(scope, "chats/start?characterId={characterId}&storyId={storyId}", startArguments,
                         new ComposableBlock(1484412891, true, startContent), 252);
-                List sessionArguments = PortalScreenUtils.singletonListOf(NavArgs.of("sessionId", new ActionHandler((byte) 22)));
+                List sessionArguments = PortalScreenUtils.singletonListOf(DispatchAction2.argument("sessionId", new ActionHandler((byte) 22)));
                 ChatRouteContent sessionContent = new ChatRouteContent(appNavigator, screenNavigator, wide, resources, contentViewModel, callbackState, (byte) 1);
-                NavRouteDsl.composable(scope, "chats/{sessionId}", sessionArguments, new ComposableBlock(1996491002, true, sessionContent), 252);
+                Composables.addDestination(scope, "chats/{sessionId}", sessionArguments, new ComposableBlock(1996491002, true, sessionContent), 252);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -112,10 +112,10 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 // The plain and tab routes get identical arguments; the final byte selects whether
                 // the tab argument is read.
                 TabNavigationAction journeyContent = new TabNavigationAction(screenNavigator, wide, sectionState, resources, contentViewModel, uiState, handlerValue, action, secondaryValue, appNavigator, (byte) 0);
-                NavRouteDsl.composable(scope, "journey", null, new ComposableBlock(2113585361, true, journeyContent), 254);
-                List tabArguments = PortalScreenUtils.singletonListOf(NavArgs.of("tab", new NavArgumentConfigurer((byte) 4)));
+                Composables.addDestination(scope, "journey", null, new ComposableBlock(2113585361, true, journeyContent), 254);
+                List tabArguments = PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new NavArgumentConfig((byte) 4)));
                 TabNavigationAction tabContent = new TabNavigationAction(screenNavigator, wide, sectionState, resources, contentViewModel, uiState, handlerValue, action, secondaryValue, appNavigator, (byte) 1);
-                NavRouteDsl.composable(scope, "journey?tab={tab}", tabArguments, new ComposableBlock(1135785274, true, tabContent), 252);
+                Composables.addDestination(scope, "journey?tab={tab}", tabArguments, new ComposableBlock(1135785274, true, tabContent), 252);
                 return UnitValue.INSTANCE;
             }
             // Kind 2 waits in SocialMemoryRouteBuilder.2.java.
