@@ -100,6 +100,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "privacy", null,
+                            ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

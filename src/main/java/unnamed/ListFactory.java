@@ -51,4 +51,16 @@ public final class ListFactory {
     public static Map copyMap(Map source) {
         return new LinkedHashMap(source);
     }
+
+    /** A legal document's block drawn as its page's row (see LegalBlockUi). */
+    public static void renderRow(Object block, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        LegalBlockUiKt.LegalBlockUi((com.galrino.mobile.navigation.LegalMarkdownBlock) block, modifier,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /** The space above a legal document's block, given the block before it (null for the first). */
+    public static float dividerFor(Object block, Object previous) {
+        return LegalBlockUiKt.legalBlockSpacing((com.galrino.mobile.navigation.LegalMarkdownBlock) block,
+                (com.galrino.mobile.navigation.LegalMarkdownBlock) previous);
+    }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class PaddingModifiers {
     public static final ModifierRef fillMaxSize = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    /** fillMaxSize() as the compiler inlines it (the whole-size fill). */
+    public static final ModifierRef DEFAULT = fillMaxSize;
 
     private PaddingModifiers() {
     }
@@ -15,6 +17,7 @@ public final class PaddingModifiers {
     public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fillFraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
     /** RowScope/ColumnScope weight(m, weight) (fill true). */
     public static ModifierRef weight(Modifier m, float weight) { return ModifierRef.of(m.then(new WeightModifier(weight, true).real())); }

@@ -8,6 +8,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,6 +99,7 @@ class PortalViewModel(
                 ErrorSource.DISCOVER -> state.copy(isLoadingDiscover = false)
                 ErrorSource.BLOG_POSTS -> state.copy(isLoadingBlogPosts = false)
                 ErrorSource.COMMUNITY_LINKS -> state.copy(isLoadingCommunityLinks = false)
+                ErrorSource.LEGAL -> state.copy(isLoadingLegal = false)
                 ErrorSource.GLOBAL_LEADERBOARD -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboardError = message)
                 ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, creatorError = message)
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
@@ -252,6 +254,13 @@ class PortalViewModel(
         done = { state, links -> state.copy(isLoadingCommunityLinks = false, communityLinks = links) },
     )
 
+    /** The legal document of [type] ("privacy" or "terms"), as the legal pages show it. */
+    fun loadLegalDoc(type: String) = launch(ErrorSource.LEGAL,
+        start = { it.copy(isLoadingLegal = true) },
+        request = { base, token -> repository.getLegalDocument(base, token, type) },
+        done = { state, doc -> state.copy(isLoadingLegal = false, legalDoc = doc) },
+    )
+
     fun loadGlobalLeaderboard() = launch(ErrorSource.GLOBAL_LEADERBOARD,
         start = { it.copy(isLoadingGlobalLeaderboard = true, globalLeaderboardError = "") },
         request = { base, token -> repository.fetchCharacterLeaderboard(base, token) },
@@ -327,6 +336,13 @@ class PortalViewModel(
 
     companion object {
         /** The statuses that a later try may get through: timeouts, rate limits and the server's own failures. */
+        /**
+         * Read by the screens that build this view model and dropped (the compiler's companion
+         * access); no caller tells its content: empty is a guess.
+         */
+        @JvmField
+        val ITEMS: Set<Any> = emptySet()
+
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
 

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// The kinds that wait for their screens' names (and the default); kinds 1 and 2 stand in
+// The kinds that wait for their screens' names (and the default); kinds 1, 2 and 5 stand in
 // ScreenRenderer.java. Move a kind there once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -1320,39 +1320,6 @@ public final class ScreenRenderer implements ln2 {
                         Set items = PortalViewModel.ITEMS;
                         NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda4, lambda5, lambda6, null, null,
                                 null, composerImpl, 8, 3592);
-                    } else {
-                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
-                    ((Integer) p4).getClass();
-                    scope.getClass();
-                    entry.getClass();
-                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 4);
-                    q17 owner = zu3.a(composer);
-                    if (owner != null) {
-                        pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.legal_privacy_title);
-                        oo2 composerImpl = (oo2) composer;
-                        boolean skip = composerImpl.i(host);
-                        Object navKey = composerImpl.P();
-                        if (skip || navKey == empty) {
-                            navKey = new NavigationActions(host, (byte) 23);
-                            composerImpl.l0(navKey);
-                        }
-                        tm2 lambda8 = (tm2) navKey;
-                        Set items = PortalViewModel.ITEMS;
-                        // "privacy" and, in case 6, "terms" are the only literal document keys
-                        // passed. Apart from those keys, the two cases differ only in title,
-                        // factory tag and callback.
-                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

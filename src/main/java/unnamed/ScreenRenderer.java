@@ -3,12 +3,15 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.navigation.AppNavigationKt;
+import com.alphaneai.android.direct.R;
+
+import java.util.Set;
 
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -85,6 +88,39 @@ public final class ScreenRenderer implements ln2 {
                         discover = false;
                     }
                     AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, tab, discover, (UiComposer) composer, 8);
+                    return unit;
+                }
+            case 5:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 4);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.legal_privacy_title);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 23);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda8 = (tm2) navKey;
+                        Set items = PortalViewModel.ITEMS;
+                        // "privacy" and, in case 6, "terms" are the only literal document keys
+                        // passed. Apart from those keys, the two cases differ only in title,
+                        // factory tag and callback.
+                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
                     return unit;
                 }
             default:

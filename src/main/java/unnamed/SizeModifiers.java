@@ -42,4 +42,14 @@ public final class SizeModifiers {
     public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) with its `$default` mask (1: horizontal left out, 2: vertical) under this name. */
+    public static ModifierRef size(Modifier m, float horizontal, float vertical, int defaults) {
+        return Modifiers.padding(m, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8) under this name. */
+    public static ModifierRef offset(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.padding(m, start, top, end, bottom, defaults);
+    }
 }

@@ -10,4 +10,9 @@ public final class StateCollectors {
     public static StateRef collectAsState(StateFlow flow, Object composer) {
         return FlowConverters.collectAsState(flow, composer);
     }
+
+    /** collectAsState(initial) in the compiler's form (composer, `$changed`, `$default`). */
+    public static StateRef collectAsState(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
+        return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
+    }
 }

@@ -31,4 +31,15 @@ public final class StringResources {
     public static int[] enumOrdinals(int count) {
         return BundleArgs.enumValues(count);
     }
+
+    /**
+     * A lazy column under the name Scaffold: (modifier, state, contentPadding, four arguments the
+     * callers leave out, the user scroll flag, the content that adds the items to the list's
+     * ListContentScope), then the composer, `$changed` and `$default`.
+     */
+    public static void Scaffold(Object modifier, Object state, Object contentPadding, Object slot3, Object slot4,
+            Object slot5, boolean flag6, Object slot7, StringCallback content, Object composer, int changed, int defaults) {
+        LegalBlockUiKt.LazyListUi(GalrinoComponents.modifier(modifier),
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, ComposerBridge.real(composer), 0);
+    }
 }

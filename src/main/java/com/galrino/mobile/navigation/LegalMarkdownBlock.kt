@@ -1,6 +1,6 @@
 package com.galrino.mobile.navigation
 
-sealed interface LegalMarkdownBlock {
+sealed interface LegalMarkdownBlock : unnamed.LegalDocItem {
     data class Heading(val level: Int, val inlines: List<LegalInline>) : LegalMarkdownBlock
     data class Paragraph(val inlines: List<LegalInline>) : LegalMarkdownBlock
     data class Quote(val paragraphs: List<List<LegalInline>>) : LegalMarkdownBlock
