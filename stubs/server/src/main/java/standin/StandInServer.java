@@ -141,6 +141,7 @@ public final class StandInServer {
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
         TipRoutes.register(server);
+        LegalRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");
