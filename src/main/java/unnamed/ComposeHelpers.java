@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Composer-side helpers under the names callers read from ComposeHelpers: Updater.set and the key
- * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource and
- * Spacer.
+ * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource,
+ * Spacer and StateFlow.collectAsState (see FlowConverters).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -16,5 +16,6 @@ public final class ComposeHelpers {
     public static int updateFlags(int flags) { return Bits.updateChangedFlags(flags); }
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
 }

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-/** PaddingValues(start, top, end, bottom) in dp under the name Rect3; a real PaddingValues. */
-class Rect3(
+/** PaddingValues(start, top, end, bottom) in dp under the name Rect3 (fm4 is one too); a real PaddingValues. */
+open class Rect3(
     @JvmField val start: Float,
     @JvmField val top: Float,
     @JvmField val end: Float,

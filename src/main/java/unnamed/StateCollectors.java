@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** StateFlow.collectAsState() under the name StateCollectors (see FlowConverters). */
+/** StateFlow.collectAsState() and Flow.collectAsState(initial) under the name StateCollectors (see FlowConverters). */
 public final class StateCollectors {
     private StateCollectors() {
     }
 
     public static StateRef collectAsState(StateFlow flow, Object composer) {
         return FlowConverters.collectAsState(flow, composer);
+    }
+
+    public static StateRef collect(Flow flow, Object initial, Object composer, int changed, int defaults) {
+        return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
     }
 }
