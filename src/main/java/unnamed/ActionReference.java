@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * release invokes a reference to a release action (the chat client's api, released once by
  * GalrinoApplication.onTerminate).
  */
-public class ActionReference extends FunctionReferenceImpl implements Function0, Function1 {
+public class ActionReference extends FunctionReferenceImpl implements Function0, Function1, oe3 {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
