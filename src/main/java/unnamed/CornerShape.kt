@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
  * itself and the shape under each of the code's other names. copy(shape, topStart, topEnd, bottomEnd,
  * bottomStart, `$default` mask) is CornerBasedShape.copy: a set bit keeps that corner of the shape.
  */
-open class CornerShape(@JvmField val real: CornerBasedShape) : Shape by real, ShapeValue, ShapeSpec, OutlineShape, UiShape,
+open class CornerShape(@JvmField val real: CornerBasedShape) : Shape by real, unnamed.Shape, ShapeValue, ShapeSpec, OutlineShape, UiShape,
     ShapeHelper, Shape2, RoundShape, PercentCornerShape, DefaultShape, RectShape, eg1 {
     override fun equals(other: Any?): Boolean = other is CornerShape && other.real == real
 

@@ -6,7 +6,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's list factories and list builder under the name their callers use, and its radix check.
+ * Kotlin's list factories and list builder under the name their callers use, and its radix check;
+ * HorizontalDivider is material3's (see DividerBridge).
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
@@ -70,5 +71,10 @@ public final class PortalScreenUtils {
     /** Kotlin's checkRadix (2 to 36). */
     public static void checkRadix(int radix) {
         kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness dp, colour bits) with its `$default` mask. */
+    public static void HorizontalDivider(Modifier2 modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        DividerBridge.HorizontalDividerUi(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
     }
 }
