@@ -2,9 +2,15 @@ package unnamed;
 
 /**
  * Animation specs under their short names: I spring (the mask leaves 1 dampingRatio, 2 stiffness,
- * 4 visibilityThreshold to their defaults), H snap, K tween of a duration (mask 2 delay, 4 easing).
+ * 4 visibilityThreshold to their defaults), H snap, K tween of a duration (mask 2 delay, 4 easing);
+ * N pads a modifier by window insets (windowInsetsPadding): g0 the navigation bars', i0 the keyboard's.
  */
 public final class s75 {
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> g0 =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> i0 =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::imePadding;
+
     private s75() {
     }
 
@@ -18,5 +24,10 @@ public final class s75 {
 
     public static te2 K(int durationMillis, int mask, Object easing) {
         return new te2(ShellChrome.tween(durationMillis));
+    }
+
+    public static ModifierRef N(androidx.compose.ui.Modifier m,
+            kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
+        return ModifierRef.of(insets.invoke(m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m));
     }
 }

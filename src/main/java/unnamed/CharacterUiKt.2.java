@@ -1,0 +1,2293 @@
+/*
+ * Provides the character and story editor UI as composable functions, plus colour, math,
+ * reflection and coroutine helpers. Each composable opens a restart group, merges the caller's
+ * changed bits with its own checks into a dirty word, runs its body only when shouldExecute
+ * reports a difference, and registers an Update listener that replays its arguments. Bodies read
+ * remembered slots in a fixed order and wrap conditional parts in replace groups, so slot
+ * positions stay the same from one composition to the next. The editor screens collect
+ * PortalViewModel state, copy it into local MutableStates through launched effects, and pass those
+ * states to a content lambda.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.galrino.mobile.core.ui.ReducedMotionPolicy;
+import com.galrino.mobile.navigation.CharacterArtPreview;
+import com.galrino.mobile.navigation.CharacterArtUiState;
+import com.galrino.mobile.navigation.CharacterArtViewModel;
+import com.galrino.mobile.navigation.CharacterEntitlements;
+import com.galrino.mobile.navigation.CharacterPaywallState;
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+import com.galrino.mobile.navigation.PortalCharacterEditSource;
+import com.galrino.mobile.navigation.PortalStoryChapter;
+import com.galrino.mobile.navigation.PortalStoryItem;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.galrino.mobile.navigation.PortalVoicePreviewResult;
+import com.galrino.mobile.navigation.PortalVoiceRuntimeConfig;
+import com.alphaneai.android.direct.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.ServiceConfigurationError;
+import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import sun.misc.Unsafe;
+
+/**
+ * Holds only static members. The static fields are lazily built icon caches, colour-science
+ * constants, and composable blocks and transition pairs that the static initializer creates once.
+ */
+public abstract class CharacterUiKt {
+    public static boolean ready;
+    public static int counter;
+    /**
+     * Filled by chatBubbleOutlineIcon on its first call and null until then.
+     */
+    public static VectorIcon chatBubbleOutlineCache;
+    public static VectorIcon secondaryIconCache;
+    /**
+     * Filled by roundedFavoriteIcon on its first call and null until then.
+     */
+    public static VectorIcon roundedFavoriteCache;
+    public static VectorIcon tertiaryIconCache;
+    /**
+     * Rows are applied to an XYZ column vector to give cone (LMS) responses. lmsToXyzMatrix below
+     * holds its inverse: the first row of that matrix times the first column of this one sums to
+     * 1.0 within float rounding.
+     */
+    public static final float[][] xyzToLmsMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    public static final float[][] lmsToXyzMatrix = {{1.8620678F, -1.0112547F, 0.14918678F},
+            {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
+    /**
+     * White point in XYZ on the 0–100 scale. argbFromLstar multiplies by it, so its output is a
+     * neutral grey whose Y is the relative luminance for the given L*.
+     */
+    public static final float[] whitePoint = {95.047F, 100.0F, 108.883F};
+    /**
+     * Converts linear sRGB components to XYZ. The middle row is the luminance weighting and sums
+     * to 1.0, so linear white from linearizeChannel (100, 100, 100) gives a Y of 100.
+     */
+    public static final float[][] srgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.9503448F}};
+    /**
+     * Composable blocks built once in the static initializer and shared by every caller.
+     */
+    public static final ComposableBlock coreLambda;
+    public static final ComposableBlock extraLambda;
+    public static final ComposableBlock sectionLambda18;
+    public static final ComposableBlock sectionLambda19;
+    public static final ComposableBlock sectionLambda20;
+    public static final ComposableBlock sectionLambda21;
+    public static final ComposableBlock sectionLambda22;
+    public static final ComposableBlock sectionLambda11;
+    public static final ComposableBlock sectionLambda12;
+    public static final ComposableBlock sectionLambda13;
+    public static final ComposableBlock sectionLambda14;
+    public static final ComposableBlock sectionLambda15;
+    public static final ComposableBlock sectionLambda16;
+    public static final ComposableBlock sectionLambda17;
+    public static final ComposableBlock closingLambda;
+    /**
+     * Each pair holds an enter spec and an exit spec, built in the static initializer.
+     */
+    public static final TransitionPair pairedSpec12;
+    public static final TransitionPair pairedSpec13;
+    public static final TransitionPair pairedSpec14;
+    public static final TransitionPair pairedSpec15;
+    public static final TransitionPair pairedSpec16;
+    /**
+     * Token and alpha for de-emphasised content. 0.38 is the same alpha that resolveColorScheme
+     * applies to every disabled colour.
+     */
+    public static final ColorToken contentColorToken;
+    public static final float disabledAlpha;
+    public static final Object lock;
+
+    static {
+        // Each ComposableBlock gets a fixed integer key and a lambda object. The lambda objects of
+        // one class differ only in the byte passed to them.
+        coreLambda = new ComposableBlock(-1393640260, false, new CoreLambdas((byte) 29));
+        extraLambda = new ComposableBlock(2050742913, false, new ExtraLambdas((byte) 0));
+        new ComposableBlock(-743934710, false, new SectionLambdas((byte) 10));
+        sectionLambda18 = new ComposableBlock(-373389723, false, new SectionLambdas((byte) 18));
+        sectionLambda19 = new ComposableBlock(819261992, false, new SectionLambdas((byte) 19));
+        sectionLambda20 = new ComposableBlock(2137397770, false, new SectionLambdas((byte) 20));
+        sectionLambda21 = new ComposableBlock(2063125901, false, new SectionLambdas((byte) 21));
+        sectionLambda22 = new ComposableBlock(-355950628, false, new SectionLambdas((byte) 22));
+        sectionLambda11 = new ComposableBlock(-973920545, false, new SectionLambdas((byte) 11));
+        sectionLambda12 = new ComposableBlock(-297968355, false, new SectionLambdas((byte) 12));
+        sectionLambda13 = new ComposableBlock(-915938272, false, new SectionLambdas((byte) 13));
+        sectionLambda14 = new ComposableBlock(1901506160, false, new SectionLambdas((byte) 14));
+        sectionLambda15 = new ComposableBlock(1388987789, false, new SectionLambdas((byte) 15));
+        sectionLambda16 = new ComposableBlock(-520222283, false, new SectionLambdas((byte) 16));
+        sectionLambda17 = new ComposableBlock(-1844895598, false, new SectionLambdas((byte) 17));
+        closingLambda = new ComposableBlock(2071845425, false, new ClosingLambdas((byte) 2));
+        // All five pairs end with byte 6 and differ only in the bytes given to the enter and exit
+        // lambdas.
+        pairedSpec12 = new TransitionPair(new EnterSpecs((byte) 12), new ExitSpecs((byte) 8), (byte) 6);
+        pairedSpec13 = new TransitionPair(new EnterSpecs((byte) 13), new ExitSpecs((byte) 9), (byte) 6);
+        pairedSpec14 = new TransitionPair(new EnterSpecs((byte) 14), new ExitSpecs((byte) 10), (byte) 6);
+        pairedSpec15 = new TransitionPair(new EnterSpecs((byte) 15), new ExitSpecs((byte) 11), (byte) 6);
+        pairedSpec16 = new TransitionPair(new EnterSpecs((byte) 16), new ExitSpecs((byte) 12), (byte) 6);
+        contentColorToken = ColorToken.OnSurfaceVariant;
+        disabledAlpha = 0.38F;
+        lock = new Object();
+    }
+
+    /**
+     * Turns a CIE L* lightness (0–100) into an opaque grey ARGB int. It inverts the L* formula to
+     * get the X, Y and Z ratios and scales them by whitePoint. Values below 1 snap to opaque black
+     * (0xFF000000), and values above 99 snap to opaque white (0xFFFFFFFF), with no conversion.
+     */
+    public static int argbFromLstar(float lstar) {
+        if (lstar < 1.0F) {
+            return -16777216;
+        }
+        if (lstar > 99.0F) {
+            return -1;
+        }
+        // Worked example: L* = 50 gives fy = 66/116 ≈ 0.5690. Then y = xz ≈ 0.1842, and the XYZ
+        // passed on is about (17.51, 18.42, 20.06).
+        float fy = (lstar + 16.0F) / 116.0F;
+        // Above L* 8 the cube of fy is used. At or below 8 the CIE linear segment lstar / 903.2963
+        // (kappa) applies.
+        float y = lstar > 8.0F ? fy * fy * fy : lstar / 903.2963F;
+        float xz = fy * fy * fy;
+        // X and Z follow the same piecewise rule, but the test here is whether fy³ exceeds the CIE
+        // epsilon 0.008856 rather than a test on L*. Both tests flip at the same point, L* = 8.
+        if (!(xz > 0.008856452F)) {
+            xz = (fy * 116.0F - 16.0F) / 903.2963F;
+        }
+        float[] white = whitePoint;
+        // X and Z share one ratio, so the colour keeps the white point's chromaticity and only its
+        // lightness varies.
+        return ColorMath.xyzToArgb(xz * white[0], y * white[1], xz * white[2]);
+    }
+
+    /**
+     * Wraps any state object in a ValueElement so it can sit in a modifier chain. No conversion of
+     * the object is done here.
+     */
+    public static final UiModifier stateModifier(Object state) {
+        return new ValueElement(state);
+    }
+
+    /**
+     * Converts an 8-bit sRGB channel to linear light on a 0–100 scale with the standard sRGB
+     * transfer curve. A channel of 255 gives 100 and 128 gives about 21.59. A channel of 10 falls
+     * in the linear segment (10/255 ≤ 0.04045) and gives about 0.30.
+     */
+    public static float linearizeChannel(int channel) {
+        float c = channel / 255.0F;
+        return (c <= 0.04045F ? c / 12.92F : (float) Math.pow((c + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
+    }
+
+    // Base-2 logarithm that only accepts exact powers of two.
+    public static int log2Int(int x) {
+        // The rounding mode is fixed here, so only the UNNECESSARY case of the switch below is
+        // reached. x = 8 returns 3, x = 1 returns 0, and x = 6 throws ArithmeticException.
+        RoundingMode mode = RoundingMode.UNNECESSARY;
+        if (x <= 0) {
+            throw new IllegalArgumentException("x (" + x + ") must be > 0");
+        }
+        switch (mode) {
+            case UNNECESSARY:
+                // x & (x - 1) clears the lowest set bit, so the result is zero only when x has
+                // exactly one bit set. For example, 8 & 7 = 0 but 6 & 5 = 4.
+                if (!(x > 0 & (x & (x - 1)) == 0)) {
+                    throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+                }
+                break;
+            case DOWN:
+            case FLOOR:
+                break;
+            case UP:
+            case CEILING:
+                return 32 - Integer.numberOfLeadingZeros(x - 1);
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN:
+                {
+                    int leadingZeros = Integer.numberOfLeadingZeros(x);
+                    return 31 - leadingZeros + (((-1257966797 >>> leadingZeros) - x) >>> 31);
+                }
+            default:
+                throw new AssertionError();
+        }
+        // For a power of two, 31 minus the leading-zero count is the index of its only set bit. 8
+        // has 28 leading zeros, which gives 3.
+        return 31 - Integer.numberOfLeadingZeros(x);
+    }
+
+    // Piecewise-linear lookup of |y| in xs, mirrored for negative inputs.
+    public static float interpolateCurve(float y, float[] xs, float[] ys) {
+        // The lookup searches for |y|, so xs must be sorted ascending and non-negative for
+        // binarySearch to work. The sign is put back at the end, which makes the curve symmetric
+        // about zero.
+        float absX = Math.abs(y);
+        float sign = Math.signum(y);
+        // A hit returns the exact table value. A miss yields -(insertionPoint) - 1, which is
+        // decoded into upper (the first larger x) and lower (the x before it).
+        int index = Arrays.binarySearch(xs, absX);
+        if (index >= 0) {
+            return sign * ys[index];
+        }
+        int upper = -(index + 1);
+        int lower = upper - 1;
+        // Past the last point the curve is extended as a straight line from the origin through
+        // (lastX, lastY). With xs = {1, 2}, ys = {10, 30} and y = 4, the slope is 15 and the
+        // result is 60. Multiplying by y rather than absX keeps the sign. A last x of 0 returns 0
+        // instead of dividing by zero.
+        if (lower >= xs.length - 1) {
+            float lastX = xs[xs.length - 1];
+            float lastY = ys[xs.length - 1];
+            if (lastX == 0.0F) {
+                return 0.0F;
+            }
+            return lastY / lastX * y;
+        }
+        float nextY;
+        float nextX;
+        float lastX;
+        float lastY;
+        // Below the first point the segment starts at the origin. With the same table, y = 0.5
+        // gives 10 × 0.5 = 5.
+        if (lower == -1) {
+            nextX = xs[0];
+            nextY = ys[0];
+            lastX = 0.0F;
+            lastY = 0.0F;
+        } else {
+            lastX = xs[lower];
+            nextX = xs[upper];
+            lastY = ys[lower];
+            nextY = ys[upper];
+        }
+        // Blends linearly between the two bracketing points. The fraction is clamped to [0, 1] and
+        // forced to 0 when both x values are equal. For y = -1.5 the fraction is 0.5, giving 10 +
+        // 20 × 0.5 = 20, and the sign makes it -20.
+        return ((nextY - lastY) * Math.max(0.0F, Math.min(1.0F, lastX == nextX ? 0.0F : (absX - lastX) / (nextX - lastX)))
+                + lastY) * sign;
+    }
+
+    /**
+     * Appends an OffsetElement after the given chain, so the shift applies on top of everything
+     * already in the chain.
+     */
+    public static final UiModifier offset(UiModifier modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
+    }
+
+    /**
+     * Bit 1 of mask sets x to 0 and bit 2 sets y to 0. Otherwise x is -16 and y is passed through.
+     * Mask 0 gives (-16, y), mask 1 gives (0, y), and mask 3 gives (0, 0).
+     */
+    public static UiModifier offsetWithDefaults(float y, int mask, UiModifier modifier) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0F : -16.0F, (mask & 2) != 0 ? 0.0F : y);
+    }
+
+    /**
+     * Runs block through BlockingRunner.run with the empty coroutine context and returns what it
+     * yields. Nothing is stored between calls.
+     */
+    public static Object rememberedValue(BinaryFunction block) {
+        return BlockingRunner.run(CoroutineContexts.EMPTY, block);
+    }
+
+    // Falls back to a supported color space where the platform lacks the packed one.
+    public static final long sanitizeColor(long color) {
+        // The low six bits of a packed colour hold its colour-space id. Ids up to 15 are returned
+        // unchanged with no SDK check.
+        long spaceBits = 0x3fL & color;
+        int spaceId = (int) spaceBits;
+        if (spaceId <= 15) {
+            return color;
+        }
+        // The unsupported space is always converted, whatever the SDK level.
+        if (spaceId == ColorSpaces.UNSUPPORTED_SPACE.id) {
+            return ColorSupport.toCompatibleColor(color);
+        }
+        // Colours in either space that needs API 34 are kept only on SDK 34 or later. On older
+        // devices this branch is skipped and the colour is converted at the end.
+        if (spaceId != ColorSpaces.API34_SPACE.id && spaceId != ColorSpaces.API34_SPACE_ALT.id
+                || Build.VERSION.SDK_INT >= 34) {
+            // The API 36 space is converted the same way on SDKs below 36.
+            if (spaceId == ColorSpaces.API36_SPACE.id && Build.VERSION.SDK_INT < 36) {
+                return ColorSupport.toCompatibleColor(color);
+            }
+            // & binds tighter than |, so this keeps every bit except the id and replaces the id
+            // with id - 1. An id of 20 becomes 19. Ids reaching this line are at least 16, so the
+            // result still fits in the six low bits.
+            return color & ~0x3fL | spaceBits - 1L;
+        }
+        return ColorSupport.toCompatibleColor(color);
+    }
+
+    /**
+     * Maps a packed colour-model value to its name by exact equality through colorEquals. Any
+     * value other than the four listed gives "Unknown".
+     */
+    public static String colorSpaceName(long model) {
+        if (colorEquals(model, 12884901888L)) {
+            return "Rgb";
+        }
+        if (colorEquals(model, 12884901889L)) {
+            return "Xyz";
+        }
+        if (colorEquals(model, 12884901890L)) {
+            return "Lab";
+        }
+        if (colorEquals(model, 17179869187L)) {
+            return "Cmyk";
+        }
+        return "Unknown";
+    }
+
+    /**
+     * Colours in the API 36 space or either converted space are first converted to SRGB and then
+     * sanitized. All other colours go straight to sanitizeColor.
+     */
+    public static final long toDisplayColor(long color) {
+        int spaceId = (int) (0x3fL & color);
+        if (spaceId != ColorSpaces.API36_SPACE.id && spaceId != ColorSpaces.CONVERTED_SPACE.id
+                && spaceId != ColorSpaces.CONVERTED_SPACE_ALT.id) {
+            return sanitizeColor(color);
+        }
+        return sanitizeColor(ColorValue.convert(color, ColorSpaces.SRGB));
+    }
+
+    /**
+     * Returns 0.5689655…³ × 100, about 18.42. The base equals (50 + 16) / 116, so this is the same
+     * Y that argbFromLstar computes for an L* of 50.
+     */
+    public static float epsilonLstar() {
+        return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
+    }
+
+    /**
+     * Looks up a registry loader class by name with this class's loader. A missing class is not an
+     * error: the lookup yields null and execution moves on to the service-loading path below.
+     */
+    public static GeneratedExtensionRegistry loadExtensionRegistry() {
+        ClassLoader classLoader = CharacterUiKt.class.getClassLoader();
+        Class<?> loaderClass;
+        try {
+            loaderClass = Class.forName("com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader", true,
+                    classLoader);
+        } catch (ClassNotFoundException e) {
+            loaderClass = null;
+        }
+        if (loaderClass != null) {
+            Object loader;
+            try {
+                // Reflection failures while calling the public no-argument constructor are wrapped
+                // in IllegalStateException, so no checked exception leaves the method.
+                loader = loaderClass.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            if (loader != null) {
+                throw new ClassCastException();
+            }
+            throw new NullPointerException();
+        }
+        Iterator<CharacterUiKt> iterator;
+        try {
+            // A failure while setting up the iterator is rethrown as ServiceConfigurationError,
+            // the same error type the loop below catches per entry.
+            iterator = Arrays.asList(new CharacterUiKt[0]).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        ArrayList<GeneratedExtensionRegistry> registries = new ArrayList<>();
+        while (iterator.hasNext()) {
+            try {
+                if (iterator.next() != null) {
+                    throw new ClassCastException();
+                }
+            } catch (ServiceConfigurationError e) {
+                // A ServiceConfigurationError from one entry is logged at SEVERE, and the loop
+                // continues with the next entry.
+                Logger.getLogger(TransitionState.class.getName())
+                        .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
+                        "Unable to load ".concat(GeneratedExtensionRegistry.class.getSimpleName()), e);
+                continue;
+            }
+            throw new NullPointerException();
+        }
+        // One registry is returned directly and none gives null. Two or more are merged by the
+        // static combine(Collection) method on GeneratedExtensionRegistry, called through
+        // reflection; a reflection failure is wrapped in IllegalStateException.
+        if (registries.size() == 1) {
+            return registries.get(0);
+        }
+        if (registries.size() == 0) {
+            return null;
+        }
+        try {
+            Class<?>[] parameterTypes = {Collection.class};
+            return (GeneratedExtensionRegistry) GeneratedExtensionRegistry.class.getMethod("combine", parameterTypes)
+                    .invoke(null, registries);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Shows a full-width row holding a small circular progress indicator and, unless the text is
+     * blank, a caption after it. changed carries the caller's per-parameter change bits. In
+     * defaults, bit 1 means message was left out.
+     */
+    public static final void LoadingText(String message, UiModifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(998077212);
+        int messageDefault = defaults & 1;
+        int dirty;
+        String currentMessage;
+        // An omitted message gets both bits of its slot (6), so no change check runs for it. Once
+        // the body runs, the message is replaced by null.
+        if (messageDefault != 0) {
+            dirty = changed | 6;
+            currentMessage = message;
+        } else if ((changed & 6) == 0) {
+            currentMessage = message;
+            dirty = changed | (composerImpl.changed(message) ? 4 : 2);
+        } else {
+            currentMessage = message;
+            dirty = changed;
+        }
+        // 0x30 marks the modifier slot as needing no check. The body runs unless bit 0 is clear
+        // and both slots read "same": dirty & 0x13 equals 18, which is 2 | 16.
+        int dirtyAll = dirty | 0x30;
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            if (messageDefault != 0) {
+                currentMessage = null;
+            }
+            String text;
+            // A null message falls back to the core_loading string. The empty replace group in the
+            // other branch keeps the group layout the same whichever branch runs.
+            if (currentMessage == null) {
+                text = ResourceGroups.stringInGroup(composerImpl, 1374497601, R.string.core_loading, composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(1374497322);
+                composerImpl.endGroup(false);
+                text = currentMessage;
+            }
+            // The row is built from EmptyModifier and fills the width. Children are placed with
+            // the CENTER arrangement and centred vertically.
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            VerticalAlignment alignment = ComposeKeys.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 54);
+            // Node emission follows a fixed order. First the key hash and local map are captured
+            // and the modifier is materialized. Then the node is started, created on first insert
+            // and reused afterwards. Finally the measure policy, locals, key hash and modifier are
+            // set, and endGroup(true) below closes the node.
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+            // The indicator is tinted with the scheme's primary colour and drawn with a 2.0 stroke
+            // width.
+            ProgressIndicators.circular(null, ((ColorSchemeData) composerImpl.consume(colorSchemeLocal)).primary, 2.0F, 0L,
+                    0, 0.0F, composerImpl, 384, 57);
+            // Blank text emits an empty group under a different key. The children therefore keep
+            // matching slots when the text switches between blank and non-blank.
+            if (!StringUtils.isBlank(text)) {
+                composerImpl.startReplaceGroup(2135369893);
+                // The caption gets 8 of start padding, the bodySmall style and the
+                // onSurfaceVariant colour.
+                UiModifier textModifier = PaddingModifiers.paddingWithDefaults(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).bodySmall;
+                TextComponents.Text(text, textModifier, ((ColorSchemeData) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(2135630634);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            resolvedModifier = empty;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        // A non-null scope gets a listener holding the resolved message and modifier plus the
+        // original bit words, so a later recomposition can call back with the same inputs.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new LoadingTextUpdate(currentMessage, resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Forwards checked and onToggle to ToggleSwitch. Only two slots exist, checked (0x6) and
+     * onToggle (0x30). dirty & 0x7e passes both on unchanged because ToggleSwitch takes them in
+     * the same order.
+     */
+    public static final void ToggleRow(int changed, Composer composer, Action onToggle, boolean checked) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1339183247);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorSupport.ToggleSwitch(checked, onToggle, composerImpl, dirty & 0x7e, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ToggleRowUpdate(checked, onToggle, changed);
+        }
+    }
+
+    /**
+     * Draws count as bold white text centred in a 24-size circle filled with a two-stop linear
+     * gradient. The composer check for count always runs and is ORed with the caller's bits. The
+     * body is skipped only when the slot reads "same" and bit 0 is clear, that is, dirty & 3 == 2.
+     */
+    public static final void CountBadge(int count, int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1490065480);
+        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), Shapes.CIRCLE);
+            ColorValue[] gradient = new ColorValue[2];
+            gradient[0] = new ColorValue(PosterColors.gradientStart);
+            gradient[1] = new ColorValue(PosterColors.gradientEnd);
+            List colors = Lists.listOf(gradient);
+            UiModifier background = UiSupport.background(clipped, new LinearGradient(colors, null, 0L, 9187343241974906880L),
+                    null, 6);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, background);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            // String.valueOf prints the full number, so large or negative counts are shown as they
+            // are.
+            String text = String.valueOf(count);
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).labelSmall;
+            FontWeights weight = FontWeights.BOLD;
+            TextComponents.Text(text, null, ColorValue.WHITE, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composerImpl, 1573248, 0, 131002);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CountBadgeUpdate(count, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Wraps the character fields in a raised, full-width card whose inside is built by
+     * CharacterEditForm. The twenty parameters are split over two dirty words: name through
+     * onPersonalityChange go in dirty, and onScenarioChange through canSave go in dirty1.
+     */
+    public static final void CharacterCard(String name, String description, String personality, String scenario,
+            String greeting, String style, String tags, Function1 onNameChange, Function1 onDescriptionChange,
+            Function1 onPersonalityChange, Function1 onScenarioChange, Function1 onGreetingChange,
+            Function1 onStyleChange, Function1 onTagsChange, Action onSubmit, boolean hasAvatar, String statusMessage,
+            ComposableBlock extraContent, String sourceLanguage, boolean canSave, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(411702205);
+        int dirtyStrings = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
+                | (composerImpl.changed(personality) ? 256 : 128) | (composerImpl.changed(scenario) ? 2048 : 1024)
+                | (composerImpl.changed(greeting) ? 16384 : 8192);
+        int dirtyWithStyle = dirtyStrings | (composerImpl.changed(style) ? 131072 : 65536);
+        int dirty = dirtyWithStyle | (composerImpl.changed(tags) ? 1048576 : 524288);
+        // dirty1 starts from 0xc00db6. The 0xdb6 part marks onScenarioChange, onGreetingChange,
+        // onStyleChange and onTagsChange as needing no check, and 0xc00000 does the same for
+        // extraContent. The other five slots are checked here.
+        int dirty1 = 0xc00db6 | (!composerImpl.changedInstance(onSubmit) ? 8192 : 16384)
+                | (composerImpl.changedBoolean(hasAvatar) ? 131072 : 65536)
+                | (!composerImpl.changed(statusMessage) ? 524288 : 1048576)
+                | (composerImpl.changed(sourceLanguage) ? 67108864 : 33554432)
+                | (composerImpl.changedBoolean(canSave) ? 536870912 : 268435456);
+        // 0x12492493 selects bit 0 and the low bit of all ten slots in a word. The body is skipped
+        // only when both words read 306783378, meaning every slot is "same".
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            // The length limits are only computed here and passed to the form as flags. A name
+            // over 50 characters or a description over 4000 characters is marked too long; nothing
+            // is cut.
+            boolean nameTooLong = name.length() > 50;
+            boolean descriptionTooLong = description.length() > 4000;
+            SurfaceLevel level = SurfaceLevel.Raised;
+            UiModifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            GalrinoComponents.Card(level, cardModifier, false, null, CardPaddings.DEFAULT,
+                    ComposableLambdas.rememberComposableLambda(472251840,
+                    new CharacterEditForm(name, nameTooLong, onNameChange, description, descriptionTooLong,
+                    onDescriptionChange, personality, onPersonalityChange, tags, onTagsChange, greeting, onGreetingChange,
+                    style, onStyleChange, extraContent, sourceLanguage, hasAvatar, statusMessage, onSubmit, scenario,
+                    onScenarioChange, canSave),
+                    composerImpl), composerImpl, 12582966, 108);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CharacterCardUpdate(name, description, personality, scenario, greeting, style, tags,
+                    onNameChange, onDescriptionChange, onPersonalityChange, onScenarioChange, onGreetingChange,
+                    onStyleChange, onTagsChange, onSubmit, hasAvatar, statusMessage, extraContent, sourceLanguage, canSave,
+                    changed);
+        }
+    }
+
+    /**
+     * Keeps a list of transition states and draws one keyed child per entry in a top-start box.
+     * Entries other than the target are dropped once the transition settles, so an old entry stays
+     * drawn until the target is reached. Three slots are remembered in this fixed order: the key
+     * function, the item list (seeded with the current state) and the map from each item to its
+     * content lambda.
+     */
+    public static final void AnimatedItemList(ContentTransition transition, UiModifier modifier, TweenSpec animationSpec,
+            Function1 contentKey, ComposableBlock content, Composer composer, int changed) {
+        TransitionState transitionState = transition.state;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1877370462);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // 0xc00 marks the contentKey slot as needing no check, and the content slot is checked
+        // only when the caller left its bits empty.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(animationSpec) ? 256 : 128) : dirty)
+                | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        }
+        Function1 keyOf;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            Object rememberedKey = composerImpl.rememberedValue();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            if (rememberedKey == empty) {
+                // On first composition the key function is the identity, so items are matched by
+                // equality of the states themselves.
+                rememberedKey = ReflectionUtils.IDENTITY;
+                composerImpl.updateRememberedValue(rememberedKey);
+            }
+            keyOf = (Function1) rememberedKey;
+            Object rememberedItems = composerImpl.rememberedValue();
+            if (rememberedItems == empty) {
+                Collection3 createdItems = new Collection3();
+                rememberedItems = createdItems;
+                createdItems.add(transitionState.currentState());
+                composerImpl.updateRememberedValue(rememberedItems);
+            }
+            Collection3 items = (Collection3) rememberedItems;
+            Object rememberedContents = composerImpl.rememberedValue();
+            if (rememberedContents == empty) {
+                rememberedContents = new SnapshotList();
+                composerImpl.updateRememberedValue(rememberedContents);
+            }
+            SnapshotList contents = (SnapshotList) rememberedContents;
+            StateValue target = transition.targetState;
+            // When the transition has settled (the current state equals the target), the list is
+            // pruned, unless it already holds only the target.
+            if (ComposeChecks.areEqual(transitionState.currentState(), target.getValue())) {
+                composerImpl.startReplaceGroup(321145192);
+                if (items.size() == 1 && ComposeChecks.areEqual(items.get(0), target.getValue())) {
+                    composerImpl.startReplaceGroup(321469824);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(321279546);
+                    boolean transitionChanged = (dirtyAll & 0xe) == 4;
+                    Object rememberedFilter = composerImpl.rememberedValue();
+                    // The filter lambda is rebuilt when the transition argument changed, that is,
+                    // when its slot reads 4. Otherwise the stored lambda is reused.
+                    if (transitionChanged || rememberedFilter == empty) {
+                        rememberedFilter = new ActionLambda(transition, (byte) 13);
+                        composerImpl.updateRememberedValue(rememberedFilter);
+                    }
+                    Function1 shouldRemove = (Function1) rememberedFilter;
+                    // Keeps the items the filter rejects, compacting them to the front.
+                    int lastIndex = items.size() - 1;
+                    int kept;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        kept = 0;
+                        while (true) {
+                            Object item = items.get(index);
+                            // Worked example: items [a, b, c] where only a matches the filter. a
+                            // is passed over, b is written to index 0 and c to index 1, which
+                            // leaves kept = 2.
+                            if (!(Boolean) shouldRemove.invoke(item)) {
+                                if (kept != index) {
+                                    items.set(kept, item);
+                                }
+                                kept++;
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    } else {
+                        kept = 0;
+                    }
+                    // The tail from kept to the end is removed from the back forward, so no
+                    // remaining element has to shift. In the example only index 2 is removed.
+                    if (kept < items.size()) {
+                        int index = items.size() - 1;
+                        if (kept <= index) {
+                            while (true) {
+                                items.remove(index);
+                                if (index == kept) {
+                                    break;
+                                }
+                                index--;
+                            }
+                        }
+                    }
+                    // Clearing the content map makes the rebuild branch below run, because the
+                    // target is then no longer a key.
+                    contents.clear();
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(321475776);
+                composerImpl.endGroup(false);
+            }
+            // A target without content is matched to an existing item by key and replaces that
+            // item in place, or is appended when no key matches. Every item then gets a fresh
+            // content lambda built with the transition, spec and content.
+            if (!contents.containsKey(target.getValue())) {
+                composerImpl.startReplaceGroup(321536443);
+                ListIterator iterator = items.listIterator();
+                int foundIndex = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        foundIndex = -1;
+                        break;
+                    }
+                    // keyOf is applied to both sides, so two different states with the same key
+                    // count as one entry.
+                    if (ComposeChecks.areEqual(keyOf.invoke(iterator.next()), keyOf.invoke(target.getValue()))) {
+                        break;
+                    }
+                    foundIndex++;
+                }
+                if (foundIndex == -1) {
+                    items.add(target.getValue());
+                } else {
+                    items.set(foundIndex, target.getValue());
+                }
+                contents.clear();
+                int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    Object item = items.get(index);
+                    contents.put(item, ComposableLambdas.rememberComposableLambda(-934471669,
+                            new AnimatedItemUpdate(transition, animationSpec, item, content), composerImpl));
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(322279296);
+                composerImpl.endGroup(false);
+            }
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            NodeUpdates.setKeyHash(composerImpl, keyHash);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            // Each child sits in a movable group keyed by keyOf(item), so a child's slots follow
+            // its key when its position in the list changes.
+            composerImpl.startReplaceGroup(-1312707512);
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                Object item = items.get(index);
+                composerImpl.startMovableGroup(1171574969, keyOf.invoke(item));
+                BinaryFunction itemContent = (BinaryFunction) contents.get(item);
+                // An item without a content lambda still opens a replace group, which keeps the
+                // two-level group structure the same for every item.
+                if (itemContent == null) {
+                    composerImpl.startReplaceGroup(1959122128);
+                } else {
+                    composerImpl.startReplaceGroup(1171576145);
+                    itemContent.invoke(composerImpl, 0);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            keyOf = contentKey;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new AnimatedItemListUpdate(transition, modifier, animationSpec, keyOf, content, changed);
+        }
+    }
+
+    /**
+     * Drives AnimatedItemList with a transition on targetState labelled "Crossfade", an empty
+     * modifier and a null key.
+     */
+    public static final void CrossfadeContent(Boolean targetState, UiModifier modifier, TweenSpec animationSpec,
+            String label, ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-513216493);
+        // 0x30 and 0xc00 mark the modifier and label slots as needing no check. targetState and
+        // animationSpec are compared here, while the content slot uses only the caller's bits.
+        int dirty = changed | (composerImpl.changed(targetState) ? 4 : 2) | 0x30
+                | (composerImpl.changedInstance(animationSpec) ? 256 : 128) | 0xc00;
+        UiModifier resolvedModifier;
+        String resolvedLabel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty & 0xe | 0x30 passes targetState's slot on and marks the label slot of
+            // updateTransition as needing no check.
+            ContentTransition transition = Transitions.updateTransition(targetState, "Crossfade", composerImpl,
+                    dirty & 0xe | 0x30, 0);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // dirty & 0xe3f0 keeps slots two and three in full (0x3f0) plus slot five (0xe000),
+            // and clears slot one. AnimatedItemList therefore checks the new transition object
+            // itself.
+            AnimatedItemList(transition, empty, animationSpec, null, content, composerImpl, dirty & 0xe3f0);
+            resolvedModifier = empty;
+            resolvedLabel = "Crossfade";
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedLabel = label;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CrossfadeContentUpdate(targetState, resolvedModifier, animationSpec, resolvedLabel,
+                    content, changed);
+        }
+    }
+
+    /**
+     * Renders a Button in the Secondary variant, or the Destructive variant when destructive is
+     * true. In defaults, bit 0x10 means destructive was omitted, and it then counts as false.
+     */
+    public static final void ActionButton(String label, Action onClick, UiModifier modifier, boolean enabled,
+            boolean destructive, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-456841475);
+        int dirtyLabel = (composerImpl.changed(label) ? 4 : 2) | changed;
+        // 0x180 marks the modifier slot as needing no check.
+        int dirty = ((changed & 0x30) == 0 ? dirtyLabel | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirtyLabel)
+                | 0x180 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        int destructiveDefault = defaults & 0x10;
+        if (destructiveDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedBoolean(destructive) ? 16384 : 8192;
+        }
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (destructiveDefault != 0) {
+                destructive = false;
+            }
+            ButtonVariant variant = destructive ? ButtonVariant.Destructive : ButtonVariant.Secondary;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // dirty & 0x3fe forwards the label, onClick and modifier slots unchanged. dirty << 3 &
+            // 0xe000 moves the enabled slot from bits 10–12 to bits 13–15, Button's fifth slot,
+            // because Button takes the variant fourth and enabled fifth. The variant slot is left
+            // at 0, so Button checks it.
+            GalrinoComponents.Button(label, onClick, empty, variant, enabled, false, null, 0, null, false, composerImpl,
+                    dirty & 0x3fe | dirty << 3 & 0xe000, 992);
+            resolvedModifier = empty;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ActionButtonUpdate(label, onClick, resolvedModifier, enabled, destructive, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Puts the voice options, preview controls and language choice into a raised, full-width card
+     * drawn by VoiceSettingsContent. The nineteen parameters span two words: voiceEnabled through
+     * previewText go in dirty, and isPreviewing through onClearVoice go in dirty1.
+     */
+    public static final void VoiceSettingsCard(boolean voiceEnabled, Function1 onVoiceEnabledChange, String voiceId,
+            String voiceName, Function1 onVoiceChange, String speakingStyle, Function1 onSpeakingStyleChange,
+            PortalVoiceRuntimeConfig config, List voices, String previewText, boolean isPreviewing,
+            boolean isPreviewLoading, PortalVoicePreviewResult previewResult, Action onPreview,
+            Function1 onPreviewTextChange, Function1 onLanguageChange, int selectedIndex, Action onOpenLibrary,
+            Action onClearVoice, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2083084112);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(voiceEnabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onVoiceEnabledChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(voiceId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(voiceName) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onVoiceChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(speakingStyle) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onSpeakingStyleChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            // The bit just above a slot (0x1000000 here, 0x8000000 for voices, 0x200 for
+            // previewResult) selects the kind of check. When it is set, changedInstance is used;
+            // when it is clear, changed is used.
+            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config))
+                    ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(voices) : composerImpl.changedInstance(voices))
+                    ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changed(previewText) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changedBoolean(isPreviewing) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changedBoolean(isPreviewLoading) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= ((changed1 & 0x200) == 0 ? composerImpl.changed(previewResult)
+                    : composerImpl.changedInstance(previewResult)) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.changedInstance(onPreview) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onPreviewTextChange) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onLanguageChange) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.changedInt(selectedIndex) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onOpenLibrary) ? 8388608 : 4194304;
+        }
+        int dirtyAll1 = (changed1 & 0x6000000) == 0
+                ? dirty1 | (composerImpl.changedInstance(onClearVoice) ? 67108864 : 33554432) : dirty1;
+        // The body is skipped only when all ten slots of dirty and all nine slots of dirty1 read
+        // "same". 0x2492493 and 38347922 are the nine-slot forms of the mask and the target.
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x2492493) != 38347922)) {
+            // A local draft of the preview text is remembered as a mutable string that starts
+            // empty. It is handed to the content together with the default preview text from
+            // resources.
+            Object rememberedDraft = composerImpl.rememberedValue();
+            if (rememberedDraft == ComposerDefaults.EMPTY) {
+                rememberedDraft = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(rememberedDraft);
+            }
+            MutableState previewDraftState = (MutableState) rememberedDraft;
+            String defaultPreviewText = StringResources.stringResource(composerImpl,
+                    R.string.create_character_voice_preview_default_text);
+            SurfaceLevel level = SurfaceLevel.Raised;
+            UiModifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            GalrinoComponents.Card(level, cardModifier, false, null, CardPaddings.DEFAULT,
+                    ComposableLambdas.rememberComposableLambda(41429837,
+                    new VoiceSettingsContent(config, voiceEnabled, onVoiceEnabledChange, voiceId, voiceName, onVoiceChange,
+                    speakingStyle, onSpeakingStyleChange, voices, previewResult, selectedIndex, isPreviewing, onPreview,
+                    isPreviewLoading, onLanguageChange, defaultPreviewText, previewDraftState, previewText,
+                    onPreviewTextChange, onOpenLibrary, onClearVoice), composerImpl), composerImpl, 12582966, 108);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new VoiceSettingsCardUpdate(voiceEnabled, onVoiceEnabledChange, voiceId, voiceName,
+                    onVoiceChange, speakingStyle, onSpeakingStyleChange, config, voices, previewText, isPreviewing,
+                    isPreviewLoading, previewResult, onPreview, onPreviewTextChange, onLanguageChange, selectedIndex,
+                    onOpenLibrary, onClearVoice, changed, changed1);
+        }
+    }
+
+    /**
+     * Edits one character. It collects the PortalViewModel state and keeps every form field in its
+     * own remembered MutableState. Effects load the character and copy its data into those states.
+     * Paywall and import-rights dialogs appear when the state asks for them, and everything is
+     * passed to CharacterEditorContent inside a full-size screen. The many rememberedValue calls
+     * read slots by position, so their order must not change between compositions.
+     */
+    public static final void CharacterEditorScreen(PortalViewModel viewModel, String characterId, UiModifier modifier,
+            Action onBack, Action onUpgrade, CharacterArtViewModel artViewModel, Action onArtDone, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-868217442);
+        // 0x180 marks modifier as needing no check, and the other seven slots are checked here.
+        // 0x92493 and 599186 below are the seven-slot skip mask and target.
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2)
+                | (composerImpl.changed(characterId) ? 32 : 16) | 0x180
+                | (composerImpl.changedInstance(onBack) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onUpgrade) ? 16384 : 8192)
+                | (composerImpl.changedInstance(artViewModel) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onArtDone) ? 1048576 : 524288);
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+            StateStream uiStream = viewModel.uiState;
+            // The ui state is collected with its current value as the initial value, so the first
+            // run already sees the latest state.
+            MutableState uiState = StateCollectors.collectAsState(uiStream, uiStream.getValue(), composerImpl, 0, 0);
+            PortalCharacterDetail characterDetail = ((PortalUiState) uiState.getValue()).getCharacterDetail();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState nameState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState descriptionState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState personalityState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                // Visibility starts at the public wire value and language at "zh". The other text
+                // fields start empty and the flags start false.
+                remembered = StateFactory.mutableStateOf(CharacterVisibility.PUBLIC.wireValue());
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState visibilityState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState scenarioState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState greetingState = (MutableState) remembered;
+            // idChanged is true when the characterId slot reads "different". When it is true, the
+            // avatar, cover, source snapshot and loaded-flag states are recreated, so switching
+            // characters clears them. The other field states keep their values until the effects
+            // overwrite them.
+            int idDirty = dirty & 0x70;
+            boolean idChanged = idDirty == 32;
+            remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState avatarState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState coverState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState tagsState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState matureContentState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState styleState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState voiceState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("zh");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState languageState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState voiceSampleState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState sourceSnapshotState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(EmptyValues.INITIAL);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState selectedImagesState = (MutableState) remembered;
+            // The art-editor visibility is saved with characterId as its key, so it survives
+            // saved-state restore and starts fresh for a different id.
+            Object[] saveKeys = {characterId};
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = new SaverLambdas((byte) 17);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState artEditorVisibleState = (MutableState) SaveableState.rememberSaveable(saveKeys,
+                    (Action) remembered, composerImpl, 48);
+            remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState editLoadedState = (MutableState) remembered;
+            // The picked-images handler writes into selectedImagesState and is rebuilt when the
+            // Context instance changes.
+            PickImagesContract contract = new PickImagesContract((byte) 2);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            remembered = composerImpl.rememberedValue();
+            if (contextChanged || remembered == empty) {
+                remembered = new ImagesPickedHandler(context, selectedImagesState, (byte) 0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ImageLauncher imageLauncher = LauncherSupport.rememberLauncher(contract, (Function1) remembered, composerImpl, 0);
+            PortalCharacterEditSource characterEditSource = ((PortalUiState) uiState.getValue()).getCharacterEditSource();
+            // An edit source is used only when the state's source id equals characterId. A
+            // leftover source for another character is dropped to null.
+            if (characterEditSource == null
+                    || !ComposeChecks.areEqual(((PortalUiState) uiState.getValue()).getCharacterEditSourceId(), characterId)) {
+                characterEditSource = null;
+            }
+            CharacterArtPreview preview;
+            PortalCharacterDetail matchingDetail = null;
+            // The art preview uses the detail only when the detail belongs to this id, and the
+            // portrait falls back to the hero portrait when it is blank. Without a matching
+            // detail, the preview carries only the name typed so far.
+            if (characterDetail != null && ComposeChecks.areEqual(characterDetail.getId(), characterId)) {
+                matchingDetail = characterDetail;
+            }
+            if (matchingDetail != null) {
+                String portraitUrl = matchingDetail.getPortraitUrl();
+                String resolvedPortrait = StringUtils.isBlank(portraitUrl) ? matchingDetail.getHeroPortraitUrl() : portraitUrl;
+                preview = new CharacterArtPreview(matchingDetail.getName(), matchingDetail.getCoverUrl(), resolvedPortrait,
+                        matchingDetail.getAvatarUrl());
+            } else {
+                preview = new CharacterArtPreview((String) nameState.getValue(), null, null, null, 14, null);
+            }
+            // artContent is a holder that is filled below only while the art editor is showing.
+            // CharacterEditorContent receives the holder and reads it later.
+            ContentHolder artContent = new ContentHolder();
+            if (artViewModel != null) {
+                composerImpl.startReplaceGroup(-770048119);
+                StateStream artStream = artViewModel.uiState;
+                MutableState artState = StateCollectors.collectAsState(artStream, artStream.getValue(), composerImpl, 0, 0);
+                int artDirty = dirty & 0x70000;
+                // The preview effect object is rebuilt when the art view model or the preview
+                // changes. The effect is keyed on the preview, so it restarts for each new
+                // preview.
+                boolean previewInvalid = (artDirty == 131072 || composerImpl.changedInstance(artViewModel))
+                        | composerImpl.changedInstance(preview);
+                Object previewEffect = composerImpl.rememberedValue();
+                if (previewInvalid || previewEffect == empty) {
+                    previewEffect = new ActionContinuation(artViewModel, preview, null, (byte) 13);
+                    composerImpl.updateRememberedValue(previewEffect);
+                }
+                Effects.launchedEffect(composerImpl, (BinaryFunction) previewEffect, preview);
+                ArtPhase phase = ((CharacterArtUiState) artState.getValue()).getPhase();
+                // The phase effect object is rebuilt when the art state, view model or id changes,
+                // and the effect reruns each time the art phase changes.
+                boolean phaseInvalid = composerImpl.changed(artState)
+                        | ((dirty & 0xe) == 4 || composerImpl.changedInstance(viewModel)) | idDirty == 32;
+                Object phaseEffect = composerImpl.rememberedValue();
+                if (phaseInvalid || phaseEffect == empty) {
+                    phaseEffect = new ArtPhaseEffect(viewModel, characterId, artState, null, (byte) 1);
+                    composerImpl.updateRememberedValue(phaseEffect);
+                }
+                Effects.launchedEffect(composerImpl, (BinaryFunction) phaseEffect, phase);
+                // While the editor is visible, a reset effect keyed on UnitValue runs once per
+                // entry into this branch, and a dismiss action bound to the visibility state is
+                // remembered. Leaving the branch drops both.
+                if ((Boolean) artEditorVisibleState.getValue()) {
+                    composerImpl.startReplaceGroup(-769636036);
+                    boolean artChanged = artDirty == 131072 || composerImpl.changedInstance(artViewModel);
+                    Object resetEffect = composerImpl.rememberedValue();
+                    if (artChanged || resetEffect == empty) {
+                        resetEffect = new ArtResetEffect(artViewModel, null, (byte) 3);
+                        composerImpl.updateRememberedValue(resetEffect);
+                    }
+                    Effects.launchedEffect(composerImpl, (BinaryFunction) resetEffect, UnitValue.INSTANCE);
+                    boolean dismissInvalid = composerImpl.changed(artEditorVisibleState)
+                            | (artDirty == 131072 || composerImpl.changedInstance(artViewModel));
+                    Object dismissAction = composerImpl.rememberedValue();
+                    if (dismissInvalid || dismissAction == empty) {
+                        dismissAction = new ArtDismissAction(artViewModel, artEditorVisibleState, (byte) 15);
+                        composerImpl.updateRememberedValue(dismissAction);
+                    }
+                    Action onDismissArt = (Action) dismissAction;
+                    artContent.value = ComposableLambdas.rememberComposableLambda(1423578850,
+                            new CharacterArtContent(artViewModel, onArtDone, onDismissArt, artState, (byte) 11),
+                            composerImpl);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-768275260);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-768269308);
+                composerImpl.endGroup(false);
+            }
+            // The detail load is keyed on characterId, so it reruns whenever the id changes.
+            int viewModelDirty = dirty & 0xe;
+            boolean loadInvalid = (viewModelDirty == 4 || composerImpl.changedInstance(viewModel)) | idDirty == 32;
+            Object loadEffect = composerImpl.rememberedValue();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new LoadDetailEffect(viewModel, characterId, null, (byte) 6);
+                composerImpl.updateRememberedValue(loadEffect);
+            }
+            Effects.launchedEffect(composerImpl, (BinaryFunction) loadEffect, characterId);
+            // The copy-from-source effect restarts whenever the edit source changes. It receives
+            // every field state, so all of them can be filled from the source.
+            boolean sourceInvalid = composerImpl.changedInstance(characterEditSource) | composerImpl.changed(editLoadedState)
+                    | composerImpl.changed(avatarState) | composerImpl.changed(coverState)
+                    | composerImpl.changed(sourceSnapshotState);
+            Object sourceEffect = composerImpl.rememberedValue();
+            if (sourceInvalid || sourceEffect == empty) {
+                sourceEffect = new EditSourceEffect(characterEditSource, editLoadedState, nameState, descriptionState,
+                        personalityState, visibilityState, scenarioState, avatarState, greetingState, coverState, tagsState,
+                        sourceSnapshotState, matureContentState, styleState, languageState, voiceSampleState, null);
+                composerImpl.updateRememberedValue(sourceEffect);
+            }
+            Effects.launchedEffect(composerImpl, (BinaryFunction) sourceEffect, characterEditSource);
+            boolean sourceMissing;
+            // sourceMissing means the model has finished loading the source for this id and got
+            // nothing. The sync effect below reruns when this flag flips or when the detail id
+            // changes.
+            if (characterEditSource == null
+                    && ComposeChecks.areEqual(((PortalUiState) uiState.getValue()).getCharacterEditSourceId(), characterId)
+                    && !((PortalUiState) uiState.getValue()).isLoadingCharacterEditSource()) {
+                sourceMissing = true;
+            } else {
+                sourceMissing = false;
+            }
+            PortalCharacterDetail currentDetail = ((PortalUiState) uiState.getValue()).getCharacterDetail();
+            String currentDetailId = currentDetail != null ? currentDetail.getId() : null;
+            Boolean sourceMissingKey = sourceMissing;
+            boolean syncInvalid = composerImpl.changed(uiState) | composerImpl.changed(editLoadedState)
+                    | composerImpl.changedBoolean(sourceMissing) | idDirty == 32 | composerImpl.changed(avatarState)
+                    | composerImpl.changed(coverState) | composerImpl.changed(sourceSnapshotState);
+            Object syncEffect = composerImpl.rememberedValue();
+            if (syncInvalid || syncEffect == empty) {
+                syncEffect = new DetailSyncEffect(sourceMissing, characterId, uiState, editLoadedState, nameState,
+                        descriptionState, personalityState, visibilityState, scenarioState, avatarState, greetingState,
+                        coverState, tagsState, sourceSnapshotState, matureContentState, styleState, languageState,
+                        voiceSampleState, null);
+                composerImpl.updateRememberedValue(syncEffect);
+            }
+            Effects.launchedEffectPair(currentDetailId, sourceMissingKey, (BinaryFunction) syncEffect, composerImpl);
+            boolean showContent;
+            // The content is hidden only when there is no detail, no edit source and nothing has
+            // been loaded yet.
+            if (characterDetail == null && characterEditSource == null && !(Boolean) editLoadedState.getValue()) {
+                showContent = false;
+            } else {
+                showContent = true;
+            }
+            boolean draft;
+            // Draft status comes from the edit source first. A detail counts as a draft only when
+            // it says so, and with no data the character is not a draft.
+            if (characterEditSource != null) {
+                draft = characterEditSource.isDraft();
+            } else if (characterDetail != null && characterDetail.isDraft()) {
+                draft = true;
+            } else {
+                draft = false;
+            }
+            String creatorMembershipTier = ((PortalUiState) uiState.getValue()).getCreatorMembershipTier();
+            CharacterEntitlements characterEntitlements = ((PortalUiState) uiState.getValue()).getCharacterEntitlements();
+            // Publishing is restricted when the entitlements forbid it. Without entitlements, the
+            // membership tier decides, and a null from isRestrictedTier counts as unrestricted
+            // because the result is compared with TRUE.
+            boolean publishRestricted = ComposeChecks.areEqual(characterEntitlements != null
+                    ? Boolean.valueOf(!characterEntitlements.getCanPublish())
+                    : UiSupport.isRestrictedTier(creatorMembershipTier), Boolean.TRUE);
+            String currentTier = ((PortalUiState) uiState.getValue()).getCreatorMembershipTier();
+            CharacterEntitlements currentEntitlements = ((PortalUiState) uiState.getValue()).getCharacterEntitlements();
+            String selectedVisibility = (String) visibilityState.getValue();
+            String storedVisibility;
+            // Stored visibility is assigned inside the condition. A source whose stored visibility
+            // is null therefore still falls back to the detail, and with neither it is null.
+            if (characterEditSource == null || (storedVisibility = characterEditSource.getStoredVisibility()) == null) {
+                if (characterDetail != null) {
+                    storedVisibility = characterDetail.getVisibility();
+                } else {
+                    storedVisibility = null;
+                }
+            }
+            // An upgrade is required whenever PublishRules reports any requirement other than NONE
+            // for the selected visibility, the draft flag and the stored visibility.
+            boolean upgradeRequired = PublishRules.requiredUpgrade(currentTier, currentEntitlements, selectedVisibility,
+                    draft, storedVisibility) != UpgradeRequirement.NONE;
+            CharacterPaywallState characterPaywall = ((PortalUiState) uiState.getValue()).getCharacterPaywall();
+            // The paywall dialog appears only while the state carries one. The two group keys
+            // differ by one, so each branch has its own group.
+            if (characterPaywall == null) {
+                composerImpl.startReplaceGroup(-764600862);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-764600861);
+                // Three callbacks are remembered in order, each rebuilt only when the view model
+                // changes. The dismiss callback is a bound reference to dismissCharacterPaywall.
+                boolean viewModelChanged = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+                Object firstAction = composerImpl.rememberedValue();
+                if (viewModelChanged || firstAction == empty) {
+                    firstAction = new PaywallAction(viewModel, visibilityState, (byte) 4);
+                    composerImpl.updateRememberedValue(firstAction);
+                }
+                Action onPaywallPrimary = (Action) firstAction;
+                viewModelChanged = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+                Object secondAction = composerImpl.rememberedValue();
+                if (viewModelChanged || secondAction == empty) {
+                    secondAction = new PaywallAction(viewModel, visibilityState, (byte) 5);
+                    composerImpl.updateRememberedValue(secondAction);
+                }
+                Action onPaywallSecondary = (Action) secondAction;
+                viewModelChanged = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+                Object dismissPaywall = composerImpl.rememberedValue();
+                if (viewModelChanged || dismissPaywall == empty) {
+                    BoundMethodReference reference = new BoundMethodReference(0, viewModel, PortalViewModel.class,
+                            "dismissCharacterPaywall", "dismissCharacterPaywall()V", 0, (byte) 18);
+                    composerImpl.updateRememberedValue(reference);
+                    dismissPaywall = reference;
+                }
+                // dirty >> 9 & 0x70 moves the onUpgrade slot (bits 13–15) into the second slot,
+                // where onUpgrade sits in CharacterPaywallDialog.
+                UiSupport.CharacterPaywallDialog(characterPaywall, onUpgrade, onPaywallPrimary, onPaywallSecondary,
+                        (Action) dismissPaywall, composerImpl, CharacterPaywallState.$stable | dirty >> 9 & 0x70);
+                composerImpl.endGroup(false);
+            }
+            // The import-rights dialog is shown while a confirmation is pending, with bound
+            // references to confirmImportRights and dismissImportRightsConfirmation.
+            if (((PortalUiState) uiState.getValue()).getPendingImportRightsConfirmation()) {
+                composerImpl.startReplaceGroup(-763991308);
+                boolean viewModelChanged = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+                Object confirm = composerImpl.rememberedValue();
+                if (viewModelChanged || confirm == empty) {
+                    BoundMethodReference reference = new BoundMethodReference(0, viewModel, PortalViewModel.class,
+                            "confirmImportRights", "confirmImportRights()V", 0, (byte) 9);
+                    composerImpl.updateRememberedValue(reference);
+                    confirm = reference;
+                }
+                Action onConfirm = (Action) confirm;
+                viewModelChanged = viewModelDirty == 4 || composerImpl.changedInstance(viewModel);
+                Object dismiss = composerImpl.rememberedValue();
+                if (viewModelChanged || dismiss == empty) {
+                    dismiss = new BoundMethodReference(0, viewModel, PortalViewModel.class,
+                            "dismissImportRightsConfirmation", "dismissImportRightsConfirmation()V", 0, (byte) 10);
+                    composerImpl.updateRememberedValue(dismiss);
+                }
+                UiSupport.ImportRightsDialog(onConfirm, (Action) dismiss, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-763822172);
+                composerImpl.endGroup(false);
+            }
+            // All states and flags go into one content lambda. The screen itself uses a fixed
+            // full-size modifier and the transparent overlay background.
+            GalrinoComponents.Screen(SizeModifiers.FILL_MAX_SIZE, ScreenBackground.TransparentOverlay, null, null, null,
+                    null, false,
+                    ComposableLambdas.rememberComposableLambda(1303004906,
+                    new CharacterEditorContent(artContent, onBack, characterDetail, uiState, editLoadedState, showContent,
+                    viewModel, characterId, artViewModel, preview, characterEditSource, artEditorVisibleState, avatarState,
+                    coverState, sourceSnapshotState, draft, publishRestricted, upgradeRequired, onUpgrade, imageLauncher,
+                    nameState, descriptionState, personalityState, visibilityState, scenarioState, greetingState,
+                    tagsState, matureContentState, styleState, languageState, voiceSampleState, selectedImagesState,
+                    voiceState), composerImpl), composerImpl,
+                    12582960, 124);
+            // After a run the restart listener replays EmptyModifier; after a skip it replays the
+            // caller's modifier.
+            resolvedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CharacterEditorScreenUpdate(viewModel, characterId, resolvedModifier, onBack, onUpgrade,
+                    artViewModel, onArtDone, changed);
+        }
+    }
+
+    /**
+     * Stacks a bold title over a body text in a full-width column with 4 of spacing. The body uses
+     * the onSurfaceVariant colour.
+     */
+    public static final void InfoCard(String title, String body, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1288016240);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(body) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new RuntimeHelpers((byte) 7)), ComposeKeys.START, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
+            // dirty & 0xe passes the title's slot as the first slot of this Text call, and
+            // 0x180000 marks one later slot as needing no check.
+            TextComponents.Text(title, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131006);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
+            // dirty >> 3 & 0xe shifts the body's slot (bits 4–6) down to the first slot of this
+            // Text call.
+            TextComponents.Text(body, null, ((ColorSchemeData) composerImpl.consume(ColorSchemes.LOCAL)).onSurfaceVariant,
+                    0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty >> 3 & 0xe, 0,
+                    131066);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new InfoCardUpdate(title, body, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Story version of CharacterEditorScreen. It collects the view model state, keeps the story
+     * form in remembered states, and loads the story by id. Title, summary and visibility are
+     * copied from the detail once it arrives, the chapter selection is tracked, and everything is
+     * passed to StoryEditorContent.
+     */
+    public static final void StoryEditorScreen(int changed, Composer composer, Action onBack, Action onUpgrade,
+            UiModifier modifier, PortalViewModel viewModel, String storyId) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1967721980);
+        // Only five slots exist: viewModel, storyId, modifier (marked with 0x180 as needing no
+        // check), onBack and onUpgrade.
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2)
+                | (composerImpl.changed(storyId) ? 32 : 16) | 0x180
+                | (composerImpl.changedInstance(onBack) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onUpgrade) ? 16384 : 8192);
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            StateStream uiStream = viewModel.uiState;
+            MutableState uiState = StateCollectors.collectAsState(uiStream, uiStream.getValue(), composerImpl, 0, 0);
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState titleState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState summaryState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(CharacterVisibility.PUBLIC.wireValue());
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState visibilityState = (MutableState) remembered;
+            // Only the loaded flag is recreated when storyId changes. The text fields keep their
+            // values until an effect overwrites them.
+            int idDirty = dirty & 0x70;
+            boolean idChanged = idDirty == 32;
+            remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState loadedState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState openingState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState settingState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                // The selected chapter starts as "1". The chapters effect below receives this
+                // state together with the ui state.
+                remembered = StateFactory.mutableStateOf("1");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState selectedChapterState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState chapterTitleState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState chapterContentState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState coverState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState tagsState = (MutableState) remembered;
+            remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState genreState = (MutableState) remembered;
+            // The load effect is keyed on storyId and rebuilt when the view model or the id
+            // changes.
+            boolean loadInvalid = ((dirty & 0xe) == 4 || composerImpl.changedInstance(viewModel)) | idDirty == 32;
+            Object loadEffect = composerImpl.rememberedValue();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new LoadDetailEffect(viewModel, storyId, null, (byte) 7);
+                composerImpl.updateRememberedValue(loadEffect);
+            }
+            Effects.launchedEffect(composerImpl, (BinaryFunction) loadEffect, storyId);
+            PortalStoryItem storyDetail = ((PortalUiState) uiState.getValue()).getStoryDetail();
+            String detailId;
+            if (storyDetail != null) {
+                detailId = storyDetail.getId();
+            } else {
+                detailId = null;
+            }
+            // The detail copy effect is keyed on the loaded story's id, so it runs again whenever
+            // a different story's detail arrives.
+            boolean detailInvalid = composerImpl.changed(uiState) | composerImpl.changed(loadedState) | idDirty == 32;
+            Object detailEffect = composerImpl.rememberedValue();
+            if (detailInvalid || detailEffect == empty) {
+                detailEffect = new StoryDetailEffect(storyId, uiState, loadedState, titleState, summaryState,
+                        visibilityState, null);
+                composerImpl.updateRememberedValue(detailEffect);
+            }
+            Effects.launchedEffect(composerImpl, (BinaryFunction) detailEffect, detailId);
+            PortalStoryItem currentStory = ((PortalUiState) uiState.getValue()).getStoryDetail();
+            StoryStatus status;
+            // Status is computed only for a detail whose id matches storyId. A detail for another
+            // story gives a null status, and isDraft is then false.
+            if (currentStory != null) {
+                if (!ComposeChecks.areEqual(currentStory.getId(), storyId)) {
+                    currentStory = null;
+                }
+                if (currentStory != null) {
+                    status = UiSupport.storyStatusOf(currentStory.getStatus(), currentStory.getVisibility(),
+                            currentStory.getReviewStatus());
+                } else {
+                    status = null;
+                }
+            } else {
+                status = null;
+            }
+            boolean isDraft;
+            if (status == StoryStatus.DRAFT) {
+                isDraft = true;
+            } else {
+                isDraft = false;
+            }
+            // restricted depends only on the membership tier, and a null from isRestrictedTier
+            // counts as false.
+            boolean restricted = ComposeChecks.areEqual(
+                    UiSupport.isRestrictedTier(((PortalUiState) uiState.getValue()).getCreatorMembershipTier()),
+                    Boolean.TRUE);
+            List<PortalStoryChapter> storyChapters = ((PortalUiState) uiState.getValue()).getStoryChapters();
+            boolean uiChanged = composerImpl.changed(uiState);
+            Object chaptersEffect = composerImpl.rememberedValue();
+            if (uiChanged || chaptersEffect == empty) {
+                chaptersEffect = new StoryChaptersEffect(selectedChapterState, uiState, null, (byte) 1);
+                composerImpl.updateRememberedValue(chaptersEffect);
+            }
+            // Keyed on the chapter list, so a changed list from the state restarts the chapters
+            // effect.
+            Effects.launchedEffect(composerImpl, (BinaryFunction) chaptersEffect, storyChapters);
+            // The content shows once a story detail exists or the loaded flag is set.
+            boolean showContent = ((PortalUiState) uiState.getValue()).getStoryDetail() == null
+                    && !((Boolean) loadedState.getValue()).booleanValue() ? false : true;
+            GalrinoComponents.Screen(SizeModifiers.FILL_MAX_SIZE, ScreenBackground.TransparentOverlay, null, null, null,
+                    null, false,
+                    ComposableLambdas.rememberComposableLambda(1533803848,
+                    new StoryEditorContent(onBack, uiState, loadedState, showContent, viewModel, storyId, status,
+                    restricted, isDraft, onUpgrade, titleState, genreState, summaryState, visibilityState, openingState,
+                    selectedChapterState, settingState, chapterTitleState, chapterContentState, coverState, tagsState),
+                    composerImpl), composerImpl, 12582960, 124);
+            resolvedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new StoryEditorScreenUpdate(viewModel, storyId, resolvedModifier, onBack, onUpgrade, changed);
+        }
+    }
+
+    /**
+     * Draws a circular avatar inside a ring filled with a sweep gradient chosen by emotion. The
+     * ring pulses when animations are enabled. In defaults, bit 4 means modifier was omitted, and
+     * bit 0x10 means ringWidth was omitted, which then becomes 2.
+     */
+    public static final void EmotionAvatar(String avatarUrl, String emotion, UiModifier modifier, float size,
+            float ringWidth, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-776669099);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(avatarUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(emotion) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+        }
+        int ringDefault = defaults & 0x10;
+        if (ringDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedFloat(ringWidth) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            if (ringDefault != 0) {
+                ringWidth = 2.0F;
+            }
+            // The colour list is remembered and rebuilt only when the emotion slot reads
+            // "different". Matching is exact and case-sensitive, so any other string, such as
+            // "Happy", gets the final default gradient.
+            boolean emotionChanged = (dirty & 0x70) == 32;
+            Object rememberedColors = composerImpl.rememberedValue();
+            if (emotionChanged || rememberedColors == ComposerDefaults.EMPTY) {
+                switch (emotion) {
+                    case "loving":
+                        rememberedColors = gradientOf(4293306306L, 4292185257L, 4290748632L);
+                        break;
+                    case "fearful":
+                        rememberedColors = gradientOf(4289170426L, 4287323382L, 4285343961L);
+                        break;
+                    case "disgusted":
+                        rememberedColors = gradientOf(4283096704L, 4280468830L, 4286893078L);
+                        break;
+                    case "sad":
+                        rememberedColors = gradientOf(4284524026L, 4282090230L, 4286680312L);
+                        break;
+                    case "angry":
+                        rememberedColors = gradientOf(4294472049L, 4293870660L, 4292617766L);
+                        break;
+                    case "happy":
+                        rememberedColors = gradientOf(4294688548L, 4294286859L, 4293571336L);
+                        break;
+                    case "curious":
+                        rememberedColors = gradientOf(4280472558L, 4278630100L, 4281908728L);
+                        break;
+                    case "surprised":
+                        rememberedColors = gradientOf(4294759245L, 4294286859L, 4294677052L);
+                        break;
+                    default:
+                        rememberedColors = gradientOf(4287596698L, 4290228418L, 4285557370L);
+                        break;
+                }
+                composerImpl.updateRememberedValue(rememberedColors);
+            }
+            List colors = (List) rememberedColors;
+            float scale;
+            // With animations enabled, the scale loops between 1.0 and 1.06 over 2000 ms and
+            // reverses direction each time. With reduced motion it stays at 1.0. The two branches
+            // use different group keys, so toggling the setting does not mix their slots.
+            if (((ReducedMotionPolicy) composerImpl.consume(ReducedMotionLocals.LOCAL)).getAnimationsEnabled()) {
+                composerImpl.startReplaceGroup(-759934863);
+                scale = ((Number) InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.rememberInfiniteTransition("emotion-pulse", composerImpl, 0), 1.0F, 1.06F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2000, 6, null), AnimationRepeatMode.Reverse, 4),
+                        "pulse", composerImpl, 29112, 0).state.getValue()).floatValue();
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-759501669);
+                composerImpl.endGroup(false);
+                scale = 1.0F;
+            }
+            // The outer box is size + 2 × ringWidth + 2, so size 48 with the default ring of 2
+            // gives 54. The box is scaled, clipped to a circle, filled with the gradient and then
+            // padded by ringWidth, so the ring shows between the edge and the image.
+            UiModifier scaled = ScaleModifiers.scale(SizeModifiers.size(currentModifier, ringWidth * 2.0F + size + 2.0F),
+                    scale, scale);
+            RoundedShape circle = Shapes.CIRCLE;
+            UiModifier ring = PaddingModifiers.padding(
+                    UiSupport.background(ClipModifiers.clip(scaled, circle), new SweepGradient(colors), null, 6), ringWidth);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, ring);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            // The image itself is exactly size, cropped and clipped to the same circle. dirty &
+            // 0xe | 0xc00 forwards the avatarUrl slot and marks a later slot as needing no check.
+            MediaComponents.RemoteImage(avatarUrl, null, ClipModifiers.clip(SizeModifiers.size(empty, size), circle),
+                    ContentScales.CROP, null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xc00, 4082);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new EmotionAvatarUpdate(avatarUrl, emotion, currentModifier, size, ringWidth, changed, defaults);
+        }
+    }
+
+    // Closed four-stop ring gradient that starts and ends on the same color.
+    private static List gradientOf(long edge, long middle, long inner) {
+        // Repeating the first colour as the last stop lets a sweep gradient meet itself at the
+        // start angle without a visible step.
+        ColorValue[] stops = new ColorValue[4];
+        stops[0] = new ColorValue(ColorSupport.colorOf(edge));
+        stops[1] = new ColorValue(ColorSupport.colorOf(middle));
+        stops[2] = new ColorValue(ColorSupport.colorOf(inner));
+        stops[3] = new ColorValue(ColorSupport.colorOf(edge));
+        return Lists.listOf(stops);
+    }
+
+    /**
+     * Shows a semibold heading and an option picker over all VoiceLanguage entries, with the entry
+     * matching languageCode preselected.
+     */
+    public static final void VoiceLanguagePicker(String languageCode, Function1 onLanguageSelected, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-465936886);
+        int dirty = (composerImpl.changed(languageCode) ? 4 : 2) | changed
+                | (composerImpl.changedInstance(onLanguageSelected) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = StringResources.stringResource(composerImpl, R.string.create_character_voice_language);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).labelLarge;
+            TextComponents.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composerImpl, 1572864, 0, 131006);
+            List languages = CollectionConversions.toList(VoiceLanguage.entries());
+            // The code is trimmed and lower-cased with Locale.ROOT, so matching does not depend on
+            // the device locale.
+            String normalized = StringUtils.trim(languageCode).toString().toLowerCase(Locale.ROOT);
+            Object match = null;
+            Iterator iterator = VoiceLanguage.entries().iterator();
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                VoiceLanguage language = (VoiceLanguage) candidate;
+                // An entry matches its exact code, or any code starting with it followed by a
+                // hyphen. A region tag such as "pt-br" would therefore select an entry coded "pt".
+                // The first match in entry order wins, and no match leaves nothing selected.
+                if (normalized.equals(language.code()) || StringMatching.startsWith(normalized, language.code() + "-", false)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            VoiceLanguage selected = (VoiceLanguage) match;
+            boolean callbackChanged = (dirty & 0x70) == 32;
+            Object onSelect = composerImpl.rememberedValue();
+            // The selection wrapper around onLanguageSelected is rebuilt only when the callback
+            // slot reads "different".
+            if (callbackChanged || onSelect == ComposerDefaults.EMPTY) {
+                onSelect = new LanguageSelectedAction(onLanguageSelected, (byte) 6);
+                composerImpl.updateRememberedValue(onSelect);
+            }
+            MediaComponents.OptionPicker(languages, selected, (Function1) onSelect, new LanguageLabels((byte) 28), null,
+                    composerImpl, 0, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new VoiceLanguagePickerUpdate(languageCode, onLanguageSelected, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds the text colour set for the current scheme, overriding the label and icon colours
+     * with contentColor and the selected colour with selectedColor. A value of 16 means "use the
+     * base value", and those fields fall back to the set cached by resolveColorScheme. Bit 2 of
+     * defaults replaces selectedColor with UNSPECIFIED.
+     */
+    public static TextColors resolveTextColors(long contentColor, long selectedColor, Composer composer, int defaults) {
+        long selected = (defaults & 2) != 0 ? ColorValue.UNSPECIFIED : selectedColor;
+        long unspecified = ColorValue.UNSPECIFIED;
+        CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+        TextColors base = resolveColorScheme((ColorSchemeData) ((ComposerImpl) composer).consume(colorSchemeLocal));
+        long transparent = ColorValue.TRANSPARENT;
+        long containerColor = unspecified != 16L ? unspecified : base.containerColor;
+        long borderColor = transparent != 16L ? transparent : base.borderColor;
+        long labelColor = contentColor != 16L ? contentColor : base.labelColor;
+        long disabledBorderColor = transparent != 16L ? transparent : base.disabledBorderColor;
+        long disabledLabelColor = unspecified != 16L ? unspecified : base.disabledLabelColor;
+        long disabledContainerColor = transparent == 16L ? base.disabledContainerColor : transparent;
+        long disabledIconColor = unspecified != 16L ? unspecified : base.disabledIconColor;
+        long iconColor = contentColor != 16L ? contentColor : base.iconColor;
+        long selectedTint = selected != 16L ? selected : base.selectedColor;
+        long disabledSelectedColor = unspecified != 16L ? unspecified : base.disabledSelectedColor;
+        long disabledErrorColor = unspecified != 16L ? unspecified : base.disabledErrorColor;
+        long disabledTrailingColor = unspecified == 16L ? base.disabledTrailingColor : unspecified;
+        return new TextColors(containerColor, borderColor, labelColor, disabledBorderColor, disabledLabelColor,
+                disabledContainerColor, disabledIconColor, iconColor, selectedTint, disabledSelectedColor,
+                disabledErrorColor, disabledTrailingColor);
+    }
+
+    /**
+     * Each long packs two floats, one in the high 32 bits and one in the low 32 bits. The result
+     * is the smaller end/start ratio, the single factor that fits start into end on both axes.
+     * Start (100, 50) and end (200, 75) give min(2.0, 1.5) = 1.5. A zero in start gives Infinity,
+     * or NaN for 0/0, and Math.min returns NaN if either ratio is NaN.
+     */
+    public static final float contrastScale(long startSize, long endSize) {
+        return Math.min(Float.intBitsToFloat((int) (endSize >> 32)) / Float.intBitsToFloat((int) (startSize >> 32)),
+                Float.intBitsToFloat((int) (endSize & 0xffffffffL)) / Float.intBitsToFloat((int) (startSize & 0xffffffffL)));
+    }
+
+    /**
+     * Creates a view model through its no-argument constructor. A missing, failing or inaccessible
+     * constructor is reported through Failures.fail with the class name, and a non-public
+     * constructor throws RuntimeException. The outer catch rethrows anything through sneakyThrow,
+     * so checked exceptions leave the method without being wrapped.
+     */
+    public static ViewModelBase newInstanceOf(Class viewModelClass) {
+        try {
+            Constructor declaredConstructor;
+            try {
+                declaredConstructor = viewModelClass.getDeclaredConstructor();
+            } catch (NoSuchMethodException e) {
+                Failures.fail(MessageFormats.withClassName(viewModelClass, "Cannot create an instance of "), e);
+                return null;
+            }
+            // getDeclaredConstructor also finds non-public constructors, so visibility is checked
+            // here before the constructor is invoked.
+            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+                throw new RuntimeException(MessageFormats.withClassName(viewModelClass, "Cannot create an instance of "));
+            }
+            try {
+                // An exception thrown inside the constructor arrives as InvocationTargetException.
+                // Neither catch below handles it, so it goes to the outer catch.
+                Object instance = declaredConstructor.newInstance();
+                return (ViewModelBase) instance;
+            } catch (InstantiationException e) {
+                Failures.fail(MessageFormats.withClassName(viewModelClass, "Cannot create an instance of "), e);
+                return null;
+            } catch (IllegalAccessException e) {
+                Failures.fail(MessageFormats.withClassName(viewModelClass, "Cannot create an instance of "), e);
+                return null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Integer division rounded toward positive infinity. The mode is fixed to CEILING, so that
+     * case decides the result. 7 / 2 gives 4, -7 / 2 gives -3, 7 / -2 gives -3, and the exact 6 /
+     * 3 gives 2.
+     */
+    public static int ceilDiv(int x, int y) {
+        RoundingMode mode = RoundingMode.CEILING;
+        if (y == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        // Java division truncates toward zero. The remainder has x's sign and is used only to see
+        // whether rounding is needed.
+        int quotient = x / y;
+        int remainder = x - y * quotient;
+        if (remainder != 0) {
+            // sign is -1 when x and y have opposite signs and +1 otherwise. The XOR's top bit
+            // shifted right gives 0 or -1, and | 1 turns these into 1 or -1.
+            int sign = (x ^ y) >> 31 | 1;
+            switch (mode) {
+                case UNNECESSARY:
+                    if (remainder != 0) {
+                        throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+                    }
+                    return quotient;
+                case DOWN:
+                    return quotient;
+                case FLOOR:
+                    if (sign < 0) {
+                        break;
+                    }
+                    return quotient;
+                case UP:
+                    break;
+                case CEILING:
+                    // For a positive true quotient, truncation went down, so one is added. For a
+                    // negative one, truncation already went up, so the quotient stands: -7 / 2
+                    // truncates to -3, the ceiling of -3.5.
+                    if (sign > 0) {
+                        break;
+                    }
+                    return quotient;
+                case HALF_DOWN:
+                case HALF_UP:
+                case HALF_EVEN:
+                    {
+                        int absRemainder = Math.abs(remainder);
+                        int halfComparison = absRemainder - (Math.abs(y) - absRemainder);
+                        if (halfComparison == 0) {
+                            return quotient;
+                        }
+                        if (halfComparison > 0) {
+                            break;
+                        }
+                        return quotient;
+                    }
+                default:
+                    throw new AssertionError();
+            }
+            return quotient + sign;
+        }
+        return quotient;
+    }
+
+    public static final boolean colorEquals(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * Collects the nodes reachable from start, depth first. Neighbours go on a list used as a
+     * stack, and the last one is taken each time. The result lists nodes in first-visit order, and
+     * start is not added by itself. With start A having neighbours [B, C] and C → [D], the visits
+     * are C, D, then B.
+     */
+    public static final List transitiveClosure(GraphSource graph, String start) {
+        Set visited = new LinkedHashSet<>();
+        ArrayList queue = CollectionConversions.toMutableList(graph.neighbors(start));
+        while (!queue.isEmpty()) {
+            String node = (String) ListOps.removeLast(queue);
+            visited.add(node);
+            queue.addAll(graph.neighbors(node));
+        }
+        return CollectionConversions.toList(visited);
+    }
+
+    /**
+     * Builds the 24×24 outlined chat bubble on first use and stores it in chatBubbleOutlineCache,
+     * so later calls return the same VectorIcon.
+     */
+    public static final VectorIcon chatBubbleOutlineIcon() {
+        VectorIcon cached = chatBubbleOutlineCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        SolidColor fill = new SolidColor(ColorValue.BLACK);
+        // The path traces the outer bubble outline and then, after closeAndRestart, a second inner
+        // outline inside it. Both outlines go into one path with a black fill.
+        PathBuilder path = PathStarts.moveThenHorizontal(20.0F, 2.0F, 4.0F, 2.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(18.0F);
+        path.lineToRelative(4.0F, -4.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(22.0F, 4.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        PathStarts.closeAndRestart(path, 20.0F, 16.0F, 6.0F, 16.0F);
+        path.lineToRelative(-2.0F, 2.0F);
+        path.lineTo(4.0F, 4.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return chatBubbleOutlineCache = builder.build();
+    }
+
+    /**
+     * Builds the default text colours from the scheme's tokens once and stores them on the scheme,
+     * so later calls return the cached object. Every disabled colour is its token colour at 0.38
+     * alpha. The border, disabled border and disabled container are transparent, and the label and
+     * icon share the content token.
+     */
+    public static TextColors resolveColorScheme(ColorSchemeData scheme) {
+        TextColors cached = scheme.cachedTextColors;
+        if (cached == null) {
+            long transparent;
+            ColorToken contentToken;
+            ColorToken disabledToken;
+            return scheme.cachedTextColors = new TextColors(ColorSchemes.fromToken(scheme, TextColorTokens.containerToken),
+                    transparent = ColorValue.TRANSPARENT,
+                    ColorSchemes.fromToken(scheme, contentToken = TextColorTokens.contentToken), transparent,
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, disabledToken = TextColorTokens.disabledToken)),
+                    transparent, ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, disabledToken)),
+                    ColorSchemes.fromToken(scheme, contentToken), ColorSchemes.fromToken(scheme, TextColorTokens.selectedToken),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, disabledToken)),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, TextColorTokens.errorToken)),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, disabledToken)));
+        }
+        return cached;
+    }
+
+    /**
+     * Uses the same lazy caching as chatBubbleOutlineIcon, here for the rounded heart on a 24×24
+     * viewport.
+     */
+    public static final VectorIcon roundedFavoriteIcon() {
+        VectorIcon cached = roundedFavoriteCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(ColorValue.BLACK);
+        PathBuilder path = PathOrigins.moveTo(13.35F, 20.13F);
+        path.curveToRelative(-0.76F, 0.69F, -1.93F, 0.69F, -2.69F, -0.01F);
+        path.lineToRelative(-0.11F, -0.1F);
+        path.curveTo(5.3F, 15.27F, 1.87F, 12.16F, 2.0F, 8.28F);
+        path.curveToRelative(0.06F, -1.7F, 0.93F, -3.33F, 2.34F, -4.29F);
+        path.curveToRelative(2.64F, -1.8F, 5.9F, -0.96F, 7.66F, 1.1F);
+        path.curveToRelative(1.76F, -2.06F, 5.02F, -2.91F, 7.66F, -1.1F);
+        path.curveToRelative(1.41F, 0.96F, 2.28F, 2.59F, 2.34F, 4.29F);
+        path.curveToRelative(0.14F, 3.88F, -3.3F, 6.99F, -8.55F, 11.76F);
+        path.lineToRelative(-0.1F, 0.09F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return roundedFavoriteCache = builder.build();
+    }
+
+    /**
+     * Returns the value inside a ValueHolder when the source's current value is one. Any other
+     * current value, including null, gives null.
+     */
+    public static final Object getStateResult(StateHolderSource source) {
+        Object current = source.currentValue();
+        ValueHolder holder;
+        if (current instanceof ValueHolder) {
+            holder = (ValueHolder) current;
+        } else {
+            holder = null;
+        }
+        if (holder != null) {
+            return holder.value;
+        }
+        return null;
+    }
+
+    // Claims a reusable continuation for the dispatched continuation, or creates a new one.
+    public static final Receiver claimContinuation(Continuation continuation) {
+        // Anything other than a ContinuationImpl cannot be reused, so a new Receiver is built with
+        // 1 and the given continuation.
+        if (!(continuation instanceof ContinuationImpl)) {
+            return new Receiver(1, continuation);
+        }
+        ContinuationImpl dispatched = (ContinuationImpl) continuation;
+        ClaimMarker claimed = UiSupport.CLAIMED;
+        long stateOffset = ContinuationImpl.STATE_OFFSET;
+        Unsafe unsafe;
+        Receiver claimedReceiver;
+        claimLoop:
+        while (true) {
+            // Volatile reads and compare-and-swap at STATE_OFFSET make the claim atomic against
+            // other threads using the same field.
+            unsafe = UnsafeHolder.UNSAFE;
+            Object state = unsafe.getObjectVolatile(dispatched, stateOffset);
+            // An empty state is replaced by the claim marker, and there is then no receiver to
+            // reuse.
+            if (state == null) {
+                unsafe.putObjectVolatile(dispatched, stateOffset, claimed);
+                claimedReceiver = null;
+                break;
+            }
+            // A waiting Receiver is swapped for the claim marker by compare-and-swap. The inner
+            // loop retries while the field still holds that receiver, and goes back to the outer
+            // read if the field has changed.
+            if (state instanceof Receiver) {
+                do {
+                    unsafe = UnsafeHolder.UNSAFE;
+                    if (unsafe.compareAndSwapObject(dispatched, ContinuationImpl.STATE_OFFSET, state, claimed)) {
+                        claimedReceiver = (Receiver) state;
+                        break claimLoop;
+                    }
+                } while (unsafe.getObjectVolatile(dispatched, stateOffset) == state);
+                continue;
+            }
+            // Claimed marker or a pending exception: spin until the state changes.
+            if (state != claimed && !(state instanceof Throwable)) {
+                // Any other state is reported through illegalState with the value in the message.
+                RuntimeHelpers.illegalState(state, "Inconsistent state ");
+                return null;
+            }
+        }
+        // A claimed receiver is reused only if it is not a completed continuation with a cancel
+        // handler; such a receiver is detached instead. Reuse resets the receiver's decision field
+        // and marks its state ACTIVE.
+        if (claimedReceiver != null) {
+            Receiver reusable = null;
+            long receiverStateOffset = Receiver.STATE_OFFSET;
+            Object receiverState = unsafe.getObjectVolatile(claimedReceiver, receiverStateOffset);
+            if (receiverState instanceof CompletedContinuation
+                    && ((CompletedContinuation) receiverState).cancelHandler != null) {
+                claimedReceiver.detach();
+            } else {
+                unsafe.putIntVolatile(claimedReceiver, Receiver.DECISION_OFFSET, 536870911);
+                unsafe.putObjectVolatile(claimedReceiver, receiverStateOffset, HolderState.ACTIVE);
+                reusable = claimedReceiver;
+            }
+            if (reusable != null) {
+                return reusable;
+            }
+        }
+        // When nothing can be reused, a new Receiver is built with 2 and the original
+        // continuation.
+        return new Receiver(2, continuation);
+    }
+
+    /**
+     * Checks that the context is not null, then builds a recorder with a new default
+     * VoiceRecorderOptions.
+     */
+    public static VoiceRecorder newVoiceRecorder(Context context) {
+        Checks.notNull(context);
+        VoiceRecorderOptions options = new VoiceRecorderOptions();
+        return new VoiceRecorder(context, options);
+    }
+
+    /**
+     * The unchecked cast to T is erased at run time, so this throws the given Throwable as it is,
+     * checked or not. The RuntimeException return type only lets callers write throw
+     * sneakyThrow(t) to end a branch.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
