@@ -11,16 +11,24 @@ import kotlin.coroutines.Continuation;
  * Suspend lambdas of one argument chosen by kind, each over its captured target. Kind 0 is
  * GalrinoApplication's action on each value of the container's portalState (the display theme the
  * user chose): the process's night mode follows it, so that what the system draws for the app
- * (splash, dialogs, isSystemInDarkTheme) agrees with the app's own theme.
+ * (splash, dialogs, isSystemInDarkTheme) agrees with the app's own theme. Kind 1 is
+ * CharacterUiKt.StatusBanner's effect over its tone and the screen's haptics (second): an error
+ * banner that appears gives one haptic tap (a reading of the effect's keys, the message and tone).
  */
 public final class ActionContinuation extends ContinuationBase2 implements BinaryFunction {
     public final byte kind;
     public final Object target;
+    public final Object second;
     public Object value;
 
     public ActionContinuation(Object target, Continuation completion, byte kind) {
+        this(target, null, completion, kind);
+    }
+
+    public ActionContinuation(Object target, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.target = target;
+        this.second = second;
         this.kind = kind;
     }
 
@@ -31,7 +39,7 @@ public final class ActionContinuation extends ContinuationBase2 implements Binar
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ActionContinuation copy = new ActionContinuation(target, completion, kind);
+        ActionContinuation copy = new ActionContinuation(target, second, completion, kind);
         copy.value = value;
         return copy;
     }
@@ -39,8 +47,14 @@ public final class ActionContinuation extends ContinuationBase2 implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (kind == 1) {
+            if (target == LogLevel.ERROR) {
+                ((ChangeTracker) second).impact();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
-            // Kinds 1, 4, 12, 13 and 16 come in with their callers (left out).
+            // Kinds 4, 12, 13 and 16 come in with their callers (left out).
             throw new IllegalStateException("ActionContinuation has no kind " + kind);
         }
         Context application = (Context) target;

@@ -1,16 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
- * A bound function reference (Kotlin's FunctionReferenceImpl): the method name, with the JVM
- * signature signature, of receiver. Invoking it calls that method through Kotlin's reflection;
- * release invokes a reference to a release action (the chat client's api, released once by
- * GalrinoApplication.onTerminate).
+ * A bound function reference (Kotlin's `::name`): the method name, with the JVM signature
+ * signature, of receiver. Invoking it calls that method (of owner, with as many parameters as the
+ * call gives) through reflection; a method that returns nothing gives Unit. release invokes a
+ * reference to a release action (the chat client's api, released once by
+ * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2 with no
+ * argument, StringCallback/vm2 with one), through oe3.
  */
-public class ActionReference extends FunctionReferenceImpl implements Function0, Function1 {
+public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -30,5 +31,29 @@ public class ActionReference extends FunctionReferenceImpl implements Function0,
 
     public final void release() {
         invoke();
+    }
+
+    private Object call(Object... arguments) {
+        for (Class type = owner; type != null; type = type.getSuperclass()) {
+            for (Method method : type.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {
+                    method.setAccessible(true);
+                    try {
+                        Object result = method.invoke(receiver == NO_RECEIVER ? null : receiver, arguments);
+                        return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+                    } catch (InvocationTargetException e) {
+                        throw ActionReference.<RuntimeException>rethrow(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no function " + name + " (" + signature + ") in " + owner);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -21,7 +21,7 @@ public abstract class CharacterUiKt {
      * 0x30, action 0x180 and modifier 0xc00. In defaults, bit 4 means onAction was omitted and bit
      * 8 means modifier was omitted.
      */
-    public static final void StatusBanner(String message, StatusTone tone, Action onAction, UiModifier modifier,
+    public static final void StatusBanner(String message, LogLevel tone, Action onAction, UiModifier modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-26915530);

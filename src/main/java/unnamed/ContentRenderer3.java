@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentRenderer3 implements ComposableFunction3 {
+public final class ContentRenderer3 implements kn2 {
     public final byte $id;
 
     public ContentRenderer3(byte b) {
@@ -8,26 +8,13 @@ public final class ContentRenderer3 implements ComposableFunction3 {
      }
 
     /**
-     * The byte id picks the branch; any id other than 0 to 5 falls to the default branch, which
-     * expects a profile tab.
+     * The byte id picks the branch: 1, 2, 4 and 5 give an option's label (4 the profile setup form's
+     * relation, 5 its gender); kinds 0 and 3 and the default branch, which expects a profile tab,
+     * wait in ContentRenderer3.2.java.
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
         Object measure;
         switch (this.$id) {
-            case 0:
-                DelegatingMeasureScope layout = (DelegatingMeasureScope) arg1;
-                NumericSource measurable = (NumericSource) arg2;
-                Constraints2 j = (Constraints2) arg3;
-                // Padding is toPx(16) doubled by the shift: if toPx gives 32, padding is 64.
-                int padding = layout.toPx(16.0f) << 1;
-                // Example: max height 100 with padding 64 gives the child a size of 164 for both
-                // values.
-                int size = Constraints2.getMaxHeight(j.constraints) + padding;
-                MeasuredNode placeable = measurable.measure(Constraints2.createConstraints(j.constraints, size, size, 0, 0, 12));
-                // The reported width is the incoming max height, not the child's size; the height
-                // is the child's measured height.
-                measure = layout.layout(Constraints2.getMaxHeight(j.constraints), placeable.measuredHeight, EmptyMap.t, new PlaceableTransform(placeable, padding, (byte) 2));
-                break;
             case 1:
                 SortOrder sortOrder = (SortOrder) arg1;
                 // Here and in the branches below, the third argument is only unboxed, so a
@@ -50,14 +37,6 @@ public final class ContentRenderer3 implements ComposableFunction3 {
                 measure = StringResources.stringResource(composer3, lifecycle.getLabelResId());
                 composer3.q(false);
                 break;
-            case 3:
-                StatusEntry statusEntry = (StatusEntry) arg1;
-                ((Integer) arg3).intValue();
-                ComposerImpl composer4 = (ComposerImpl) ((Composer) arg2);
-                composer4.b0(-350197718);
-                measure = StringResources.stringResource(composer4, statusEntry.getLabelResId());
-                composer4.q(false);
-                break;
             case 4:
                 ThemeEntry themeEntry = (ThemeEntry) arg1;
                 Composer composer5 = (Composer) arg2;
@@ -77,14 +56,8 @@ public final class ContentRenderer3 implements ComposableFunction3 {
                 composer8.q(false);
                 break;
             default:
-                ProfileTab tab = (ProfileTab) arg1;
-                Composer composer9 = (Composer) arg2;
-                ((Integer) arg3).intValue();
-                ComposerImpl composer10 = (ComposerImpl) composer9;
-                composer10.b0(1140772338);
-                measure = AuthProfileSupport.trophiesTabTitle(tab, composer10);
-                composer10.q(false);
-                break;
+                // Kinds 0, 3 and the default kind (a profile tab's title) wait in ContentRenderer3.2.java.
+                throw new IllegalStateException("ContentRenderer3 kind " + this.$id + " waits in ContentRenderer3.2.java");
         }
         return measure;
     }

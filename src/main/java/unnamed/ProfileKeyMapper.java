@@ -8,7 +8,6 @@ import com.galrino.mobile.core.model.ProfileStorySummary;
 import com.galrino.mobile.core.repository.AccountLevelRewardGrant;
 import com.galrino.mobile.navigation.PortalCharacterItem;
 import com.galrino.mobile.navigation.PortalStoryItem;
-import com.galrino.mobile.navigation.PublicProfileMessages;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,40 +61,6 @@ public final class ProfileKeyMapper implements ValueMapper {
                 ValueListener listener = (ValueListener) value;
                 ConfigUtils.applyDefaults(listener);
                 return UnitValue.INSTANCE;
-            case 10:
-                LayoutItemSet items = (LayoutItemSet) value;
-                // Each angle is held across two time points: 90 at 300 to 1500, 180 at 1800 to
-                // 3000, 270 at 3300 to 4500, and 360 at 4800 to 6000. Only the first entry gets
-                // the easing.
-                items.lineColor = 6000;
-                Float quarter = 90.0f;
-                items.add(quarter, 300).easing = ProfileItemsKt.defaultEasing;
-                items.add(quarter, 1500);
-                Float half = 180.0f;
-                items.add(half, 1800);
-                items.add(half, 3000);
-                Float threeQuarters = 270.0f;
-                items.add(threeQuarters, 3300);
-                items.add(threeQuarters, 4500);
-                Float full = 360.0f;
-                items.add(full, 4800);
-                items.add(full, 6000);
-                return UnitValue.INSTANCE;
-            case 11:
-                ConfigUtils.applyValue((ValueListener) value, ConfigValue.PRESET);
-                return UnitValue.INSTANCE;
-            case 12:
-                return PublicProfileMessages.b((String) value);
-            case 13:
-                return PublicProfileMessages.c((String) value);
-            case 14:
-                return PublicProfileMessages.d((String) value);
-            case 15:
-                return PublicProfileMessages.f((String) value);
-            case 16:
-                return PublicProfileMessages.e((String) value);
-            case 17:
-                return PublicProfileMessages.a((AppError) value);
             case 18:
                 ValuePair characterRow = (ValuePair) value;
                 return "creator-character-row-" + ListUtils.joinToString((Iterable) characterRow.second, "-", null, null, new ProfileKeyMapper((byte) 23), 30);
@@ -117,24 +82,6 @@ public final class ProfileKeyMapper implements ValueMapper {
             case 24:
                 PortalStoryItem portalStory = (PortalStoryItem) value;
                 return portalStory.getId();
-            case 25:
-                DelegatingDrawScope scope = (DelegatingDrawScope) value;
-                AuthGateway gateway = scope.drawScope.gateway;
-                long previousSize = gateway.getSize();
-                DrawingContext context = gateway.getDrawingContext();
-                // Saved before clipping so the finally block can restore the earlier state even if
-                // drawing throws.
-                context.save();
-                try {
-                    ((AuthGateway) ((BitBuffer) gateway.delegate).owner).getDrawingContext().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    scope.drawContentNodes();
-                    return UnitValue.INSTANCE;
-                } finally {
-                    BundleArgs.restore(gateway, previousSize);
-                }
-            case 26:
-                Float start = (Float) value;
-                return new AnimationHolder(new Binding(start, ValueConverters.FLOAT, null, 12));
             case 27:
                 // Formats one byte as two lowercase hex digits. A negative byte is formatted
                 // unsigned, so -1 gives "ff".
@@ -142,10 +89,8 @@ public final class ProfileKeyMapper implements ValueMapper {
             case 28:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             default:
-                // Every kind not listed above ends here.
-                ProfileProviderEntry entry = (ProfileProviderEntry) value;
-                CacheFileSystem fileSystem = CacheFileSystems.DEFAULT;
-                return Bits.encode(entry.data);
+                // Kinds 10 to 17, 25, 26 and the default kind wait in ProfileKeyMapper.2.java.
+                throw new IllegalStateException("ProfileKeyMapper kind " + kind + " waits in ProfileKeyMapper.2.java");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.feature.authprofile.ProfileSetupGender;
+import com.galrino.mobile.feature.authprofile.ProfileSetupRelation;
 import com.galrino.mobile.feature.authprofile.ProfileSetupUiState;
 
 import java.util.List;
@@ -39,14 +41,14 @@ public final class ProfileSetupOptionsContent implements BinaryFunction {
                boolean viewModelChanged = composer.changed(viewModel);
                Object remembered = composer.rememberedValue();
                // The toggle reference is rebuilt only for a different view model or an empty slot.
-               // This lets chipRow get the same callback across recompositions.
+               // This lets chipFlowRow get the same callback across recompositions.
                if (viewModelChanged || remembered == empty) {
                   ActionReference toggle = new ActionReference(1, viewModel, ProfileSetupViewModel.class, "toggleGender", "toggleGender(Lcom/galrino/mobile/feature/authprofile/ProfileSetupGender;)V", 0, (byte)8);
                   composer.updateRememberedValue(toggle);
                   remembered = toggle;
                }
 
-               FeedComponentsKt.chipRow(entries, gender, (StringCallback) remembered, new ContentRenderer3((byte)5), null, composer, 0, 16);
+               FeedComponentsKt.chipFlowRow(entries, gender, (StringCallback) remembered, new ContentRenderer3((byte)5), null, composer, 0, 16);
             } else {
                // A skipped group must still be closed so the composer's slot positions stay
                // aligned.
@@ -73,7 +75,7 @@ public final class ProfileSetupOptionsContent implements BinaryFunction {
                   remembered = toggle;
                }
 
-               FeedComponentsKt.chipRow(entries, relation, (StringCallback) remembered, new ContentRenderer3((byte)4), null, composer, 0, 16);
+               FeedComponentsKt.chipFlowRow(entries, relation, (StringCallback) remembered, new ContentRenderer3((byte)4), null, composer, 0, 16);
             } else {
                composer.skipToGroupEnd();
             }

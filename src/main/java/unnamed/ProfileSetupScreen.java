@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ProfileSetupScreen.show(viewModel, modifier, composer, changed): the profile setup gate's form
+ * ProfileSetupScreen.show(viewModel, modifier, composer, changed): the profile setup gate's screen
  * (ProfileSetupScreenUi) through the real composer.
  */
 public final class ProfileSetupScreen {

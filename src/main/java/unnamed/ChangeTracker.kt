@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+/** The screen's haptic feedback (Compose's LocalHapticFeedback) under the name ChangeTracker: impact is one tap. */
+class ChangeTracker(@JvmField val haptics: HapticFeedback) {
+    fun impact() {
+        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ContentRenderer3 implements ComposableFunction3 {
+    public final byte $id;
+
+    public ContentRenderer3(byte b) {
+         this.$id = b;
+     }
+
+    /**
+     * The byte id picks the branch; any id other than 0 to 5 falls to the default branch, which
+     * expects a profile tab.
+     */
+    @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
+        Object measure;
+        switch (this.$id) {
+            case 0:
+                DelegatingMeasureScope layout = (DelegatingMeasureScope) arg1;
+                NumericSource measurable = (NumericSource) arg2;
+                Constraints2 j = (Constraints2) arg3;
+                // Padding is toPx(16) doubled by the shift: if toPx gives 32, padding is 64.
+                int padding = layout.toPx(16.0f) << 1;
+                // Example: max height 100 with padding 64 gives the child a size of 164 for both
+                // values.
+                int size = Constraints2.getMaxHeight(j.constraints) + padding;
+                MeasuredNode placeable = measurable.measure(Constraints2.createConstraints(j.constraints, size, size, 0, 0, 12));
+                // The reported width is the incoming max height, not the child's size; the height
+                // is the child's measured height.
+                measure = layout.layout(Constraints2.getMaxHeight(j.constraints), placeable.measuredHeight, EmptyMap.t, new PlaceableTransform(placeable, padding, (byte) 2));
+                break;
+            case 3:
+                StatusEntry statusEntry = (StatusEntry) arg1;
+                ((Integer) arg3).intValue();
+                ComposerImpl composer4 = (ComposerImpl) ((Composer) arg2);
+                composer4.b0(-350197718);
+                measure = StringResources.stringResource(composer4, statusEntry.getLabelResId());
+                composer4.q(false);
+                break;
+            default:
+                ProfileTab tab = (ProfileTab) arg1;
+                Composer composer9 = (Composer) arg2;
+                ((Integer) arg3).intValue();
+                ComposerImpl composer10 = (ComposerImpl) composer9;
+                composer10.b0(1140772338);
+                measure = AuthProfileSupport.trophiesTabTitle(tab, composer10);
+                composer10.q(false);
+                break;
+        }
+        return measure;
+    }
+}

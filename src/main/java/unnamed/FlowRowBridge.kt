@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** foundation's FlowRow with its horizontal arrangement given (kn6.g); the vertical one stays the default. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowBridge(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, content: @Composable FlowRowScope.() -> Unit) {
+    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement, content = content)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/** FeedComponentsKt.chipFlowRow's restart lambda: runs the chip row again with its arguments. */
+public final class qs implements jn2 {
+    public final List items;
+    public final Object selectedItem;
+    public final vm2 onItemSelected;
+    public final kn2 chipContent;
+    public final g54 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public qs(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent, g54 modifier, int changed, int defaults) {
+        this.items = items;
+        this.selectedItem = selectedItem;
+        this.onItemSelected = onItemSelected;
+        this.chipContent = chipContent;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changedArg) {
+        FeedComponentsKt.chipFlowRow(items, selectedItem, onItemSelected, chipContent, modifier, (o91) composer, zg3.J(changed | 1),
+                defaults);
+        return UnitValue.INSTANCE;
+    }
+}
