@@ -2,9 +2,21 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ProfileApi
@@ -22,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,8 +43,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.StandInServer
 
 /**
- * The profile setup form's submit against the stand-in: a blank chat name is refused on the form
- * (nothing is sent), an edit clears that error, and a valid one is saved for the account.
+ * The profile setup form (the gate's screen, ProfileSetupScreen) against the stand-in: submitting a
+ * blank chat name is refused on the form (nothing is sent), typing one clears that error, and a
+ * valid one is saved for the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,6 +61,15 @@ class ProfileSetupSubmitTest {
 
     @After
     fun stop() = server.stop()
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
     @Test
     fun submitChecksTheChatNameThenSavesIt() {
@@ -75,19 +98,34 @@ class ProfileSetupSubmitTest {
         val viewModel = ViewModelProvider(store, factory)[ProfileSetupViewModel::class.java]
         fun state() = viewModel.uiStateFlow.value as ProfileSetupUiState
 
-        viewModel.submit()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { ProfileSetupScreen.show(viewModel, null, ComposerBridge.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val owner = root(controller.get().window.decorView)!!.semanticsOwner
+        val submitLabel = controller.get().getString(R.string.profile_setup_submit)
+        fun submit() = find(owner.rootSemanticsNode) { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == submitLabel } == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        submit()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(state().chatNameError)
         assertFalse(state().isSubmitting)
-        viewModel.updateChatName("  Mira's friend ")
+        // The first field is the chat name.
+        find(owner.rootSemanticsNode) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("  Mira's friend "))
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(state().chatNameError)
 
-        viewModel.submit()
+        submit()
         val deadline = System.currentTimeMillis() + 5_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         } while (state().isSubmitting && System.currentTimeMillis() < deadline)
 
+        controller.pause().stop().destroy()
         store.clear()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(state().isSubmitting)
