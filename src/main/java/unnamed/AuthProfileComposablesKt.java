@@ -65,4 +65,460 @@ public abstract class AuthProfileComposablesKt {
             scope.listener = new StyledButtonUpdate(label, isPrimary, onClick, modifier, $changed, (byte) 0);
         }
     }
+
+    /**
+     * Draws the password-reset, legal-acceptance and deletion-recovery dialogs first, so they can
+     * appear over every tab. It then shows auth or profile content, and the memory dialogs only on
+     * non-auth tabs.
+     */
+    public static final void AuthProfileScreen(AuthProfileViewModel viewModel, UiModifier modifier, String title,
+            ScreenRoute initialTab, List tabs, boolean isVisible, Action onPrimaryAction, Action onSecondaryAction,
+            UiComposer composer, int changed) {
+        ScreenRoute initial = initialTab;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-523617753);
+        // Each parameter has a 3-bit slot starting at bit 1. 4 (or its shifted form) means
+        // changed, and 2 means unchanged. The modifier slot is always set to 0x30 and never
+        // compared. initialTab, tabs and isVisible get no bits here, so their part in skipping
+        // comes only from the caller's changed flags.
+        int dirtyBase = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | 0x30;
+        String titleValue = title;
+        int dirty = dirtyBase | (composerImpl.changed(title) ? 256 : 128)
+                | (composerImpl.changedInstance(onPrimaryAction) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSecondaryAction) ? 8388608 : 4194304)
+                | 0x36000000;
+        UiModifier resolvedModifier;
+        // The body runs unless bit 0 is clear and every slot carries its "unchanged" bit.
+        // 0x12492492 is that all-unchanged pattern: bits 1, 4, 7 and so on up to 28.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composerImpl.startDefaults();
+            // The passed modifier is kept only when the caller marks this as a restart with
+            // still-valid defaults. Otherwise it resolves to EmptyUiModifier.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = EmptyUiModifier.INSTANCE;
+            }
+            composerImpl.endDefaults();
+            // Reads of uiState.getValue() below subscribe this body, so any state change
+            // recomposes the screen.
+            MutableValueHolder uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);
+            composerImpl.startReplaceGroup(-685470203);
+            // A blank title, including whitespace only, falls back to the default title resource.
+            String displayTitle = StringChecks.isBlank(title)
+                    ? StringResources.stringResource(composerImpl, R.string.authprofile_default_title)
+                    : titleValue;
+            composerImpl.endGroup(false);
+            // A positional slot holds the selected memory across recompositions. It starts as
+            // null, meaning no memory dialog.
+            Object remembered = composerImpl.rememberedValue();
+            EmptySlot empty = SlotMarkers.EMPTY;
+            if (remembered == empty) {
+                remembered = MutableStates.mutableStateOf(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableValueHolder selectedMemory = (MutableValueHolder) remembered;
+
+            // The active tab wins when it is offered; otherwise the initial tab, then the first tab, then AUTH.
+            ScreenRoute selectedTab = (ScreenRoute) CollectionHelpers.firstOrNull(tabs);
+            // If tabs is empty, AUTH is used even though it is not in the list.
+            if (selectedTab == null) {
+                selectedTab = ScreenRoute.AUTH;
+            }
+            ScreenRoute activeTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
+            // An active tab the caller did not offer is ignored, so the view model cannot show a
+            // hidden tab.
+            if (!tabs.contains(activeTab)) {
+                activeTab = null;
+            }
+            if (activeTab == null) {
+                if (initialTab != null) {
+                    selectedTab = initial;
+                }
+            } else {
+                selectedTab = activeTab;
+            }
+
+            // Holds the viewModel slot bits. A value of 4 means the caller already reported a new
+            // viewModel, which saves a changedInstance check.
+            int viewModelKey = dirty & 0xe;
+            // Every branch opens its own replace group with a distinct key, and the empty branch
+            // still opens and closes one. This keeps remembered slots from shifting when a dialog
+            // appears or disappears.
+            if (((AuthProfileUiState) uiState.getValue()).getPasswordReset().isVisible()) {
+                composerImpl.startReplaceGroup(225686966);
+                PasswordResetState passwordReset = ((AuthProfileUiState) uiState.getValue()).getPasswordReset();
+                // The remembered() calls take slots in call order. Each callback reference is
+                // rebuilt when the viewModel changes, so it never calls a stale instance.
+                // Reordering these calls, or the changedInstance checks between them, would mix up
+                // the cached values.
+                boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object hideRef = composerImpl.rememberedValue();
+                if (invalid || hideRef == empty) {
+                    hideRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "hidePasswordResetDialog", "hidePasswordResetDialog()V", 0, (byte) 1);
+                    composerImpl.updateRememberedValue(hideRef);
+                }
+                Action hidePasswordReset = (Action) hideRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object emailRef = composerImpl.rememberedValue();
+                if (invalid || emailRef == empty) {
+                    emailRef = new OneArgReference(1, viewModel, AuthProfileViewModel.class, "updatePasswordResetEmail",
+                            "updatePasswordResetEmail(Ljava/lang/String;)V", 0, (byte) 27);
+                    composerImpl.updateRememberedValue(emailRef);
+                }
+                Callback updateEmail = (Callback) emailRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object otpRef = composerImpl.rememberedValue();
+                if (invalid || otpRef == empty) {
+                    otpRef = new OneArgReference(1, viewModel, AuthProfileViewModel.class, "updatePasswordResetOtp",
+                            "updatePasswordResetOtp(Ljava/lang/String;)V", 0, (byte) 28);
+                    composerImpl.updateRememberedValue(otpRef);
+                }
+                Callback updateOtp = (Callback) otpRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object passwordRef = composerImpl.rememberedValue();
+                if (invalid || passwordRef == empty) {
+                    passwordRef = new OneArgReference(1, viewModel, AuthProfileViewModel.class,
+                            "updatePasswordResetPassword", "updatePasswordResetPassword(Ljava/lang/String;)V", 0,
+                            (byte) 29);
+                    composerImpl.updateRememberedValue(passwordRef);
+                }
+                Callback updatePassword = (Callback) passwordRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object confirmRef = composerImpl.rememberedValue();
+                if (invalid || confirmRef == empty) {
+                    confirmRef = new ViewModelValueReference(1, viewModel, AuthProfileViewModel.class,
+                            "updatePasswordResetConfirmPassword",
+                            "updatePasswordResetConfirmPassword(Ljava/lang/String;)V", 0, (byte) 0);
+                    composerImpl.updateRememberedValue(confirmRef);
+                }
+                Callback updateConfirmPassword = (Callback) confirmRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object submitRef = composerImpl.rememberedValue();
+                if (invalid || submitRef == empty) {
+                    submitRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "submitPasswordReset", "submitPasswordReset()V", 0, (byte) 7);
+                    composerImpl.updateRememberedValue(submitRef);
+                }
+                Action submitPasswordReset = (Action) submitRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object requestOtpRef = composerImpl.rememberedValue();
+                if (invalid || requestOtpRef == empty) {
+                    requestOtpRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "requestPasswordResetOtp", "requestPasswordResetOtp()V", 0, (byte) 8);
+                    composerImpl.updateRememberedValue(requestOtpRef);
+                }
+                // PasswordResetDialog gets only state and view-model callbacks; the dialog's
+                // submit and OTP request go straight to the view model.
+                showPasswordResetDialog2(passwordReset, hidePasswordReset, updateEmail, updateOtp, updatePassword,
+                        updateConfirmPassword, submitPasswordReset, (Action) requestOtpRef, composerImpl,
+                        PasswordResetState.$stable);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(226214555);
+                composerImpl.endGroup(false);
+            }
+
+            PendingLegalAcceptanceState pendingLegalAcceptance = ((AuthProfileUiState) uiState.getValue())
+                    .getPendingLegalAcceptance();
+            if (pendingLegalAcceptance == null) {
+                composerImpl.startReplaceGroup(226266727);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(226266728);
+                // The loading flag is passed along so the dialog can reflect an auth call in
+                // progress while the user confirms.
+                boolean authLoading = ((AuthProfileUiState) uiState.getValue()).isAuthLoading();
+                boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object termsRef = composerImpl.rememberedValue();
+                if (invalid || termsRef == empty) {
+                    termsRef = new ViewModelValueReference(1, viewModel, AuthProfileViewModel.class,
+                            "updatePendingLegalTerms", "updatePendingLegalTerms(Z)V", 0, (byte) 1);
+                    composerImpl.updateRememberedValue(termsRef);
+                }
+                Callback updateTerms = (Callback) termsRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object privacyRef = composerImpl.rememberedValue();
+                if (invalid || privacyRef == empty) {
+                    privacyRef = new ViewModelValueReference(1, viewModel, AuthProfileViewModel.class,
+                            "updatePendingLegalPrivacy", "updatePendingLegalPrivacy(Z)V", 0, (byte) 2);
+                    composerImpl.updateRememberedValue(privacyRef);
+                }
+                Callback updatePrivacy = (Callback) privacyRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object adultRef = composerImpl.rememberedValue();
+                if (invalid || adultRef == empty) {
+                    adultRef = new ViewModelValueReference(1, viewModel, AuthProfileViewModel.class,
+                            "updatePendingLegalAdult", "updatePendingLegalAdult(Z)V", 0, (byte) 3);
+                    composerImpl.updateRememberedValue(adultRef);
+                }
+                Callback updateAdult = (Callback) adultRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object dismissRef = composerImpl.rememberedValue();
+                if (invalid || dismissRef == empty) {
+                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "dismissPendingLegalAcceptance", "dismissPendingLegalAcceptance()V", 0, (byte) 9);
+                    composerImpl.updateRememberedValue(dismissRef);
+                }
+                Action dismissLegal = (Action) dismissRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object confirmRef = composerImpl.rememberedValue();
+                if (invalid || confirmRef == empty) {
+                    confirmRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "confirmPendingLegalAcceptance", "confirmPendingLegalAcceptance()V", 0, (byte) 10);
+                    composerImpl.updateRememberedValue(confirmRef);
+                }
+                legalAcceptance(pendingLegalAcceptance, authLoading, (StringCallback) updateTerms, (StringCallback) updatePrivacy,
+                        (StringCallback) updateAdult, dismissLegal, (Action) confirmRef, composerImpl,
+                        PendingLegalAcceptanceState.$stable);
+                composerImpl.endGroup(false);
+            }
+
+            PendingDeletionRecoveryState pendingDeletionRecovery = ((AuthProfileUiState) uiState.getValue())
+                    .getPendingDeletionRecovery();
+            if (pendingDeletionRecovery == null) {
+                composerImpl.startReplaceGroup(226778506);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(226778507);
+                // The formatted date is cached per expiry timestamp and only rebuilt when the
+                // epoch millis change. Style 2 is DateFormat.MEDIUM in the default locale.
+                boolean expiryChanged = composerImpl.changedLong(pendingDeletionRecovery.getExpiresAtEpochMs());
+                Object formattedExpiry = composerImpl.rememberedValue();
+                if (expiryChanged || formattedExpiry == empty) {
+                    formattedExpiry = DateFormat.getDateInstance(2, Locale.getDefault())
+                            .format(new Date(pendingDeletionRecovery.getExpiresAtEpochMs()));
+                    composerImpl.updateRememberedValue(formattedExpiry);
+                }
+                // The recovery message has a single format argument, the expiry date.
+                Object[] messageArgs = new Object[1];
+                messageArgs[0] = (String) formattedExpiry;
+                String recoveryTitle = StringResources.stringResource(composerImpl,
+                        R.string.authprofile_deletion_recovery_title);
+                String recoveryMessage = StringResources.formattedStringResource(
+                        R.string.authprofile_deletion_recovery_message, messageArgs, composerImpl);
+                String cancelDeletionLabel = StringResources.stringResource(composerImpl,
+                        R.string.authprofile_deletion_recovery_cancel_deletion);
+                String notNowLabel = StringResources.stringResource(composerImpl,
+                        R.string.authprofile_deletion_recovery_not_now);
+                boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object cancelRef = composerImpl.rememberedValue();
+                if (invalid || cancelRef == empty) {
+                    cancelRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "cancelPendingAccountDeletion", "cancelPendingAccountDeletion()V", 0, (byte) 11);
+                    composerImpl.updateRememberedValue(cancelRef);
+                }
+                Action cancelDeletion = (Action) cancelRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object dismissRef = composerImpl.rememberedValue();
+                if (invalid || dismissRef == empty) {
+                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "dismissPendingDeletionRecovery", "dismissPendingDeletionRecovery()V", 0, (byte) 12);
+                    composerImpl.updateRememberedValue(dismissRef);
+                }
+                // The confirm action cancels the pending deletion. The dismiss action only hides
+                // the prompt.
+                FeedComponentsKt.confirmDialog(recoveryTitle, recoveryMessage, cancelDeletionLabel, notNowLabel, false,
+                        false, cancelDeletion, (Action) dismissRef, composerImpl, 0, 48);
+                composerImpl.endGroup(false);
+            }
+
+            // Keeps the view model's active tab in sync with the resolved tab.
+            ScreenRoute currentTab = ((AuthProfileUiState) uiState.getValue()).getActiveTab();
+            // The effect block captures selectedTab, the state and the viewModel, so it is rebuilt
+            // when any of them changes.
+            boolean tabSyncInvalid = composerImpl.changed(uiState) | composerImpl.changedInt(selectedTab.ordinal());
+            tabSyncInvalid = tabSyncInvalid | (viewModelKey == 4 || composerImpl.changedInstance(viewModel));
+            Object tabSyncEffect = composerImpl.rememberedValue();
+            if (tabSyncInvalid || tabSyncEffect == empty) {
+                tabSyncEffect = new UiActionRunner(selectedTab, viewModel, uiState, null, (byte) 1);
+                composerImpl.updateRememberedValue(tabSyncEffect);
+            }
+            // Keyed on initialTab, tabs and the view model's current tab. The sync runs again when
+            // the offered tabs or the stored tab move.
+            Effects.launchedEffect(initialTab, tabs, currentTab, (EffectBlock) tabSyncEffect, composerImpl);
+
+            // Keyed on visibility and the resolved tab, so showing, hiding or switching tabs each
+            // start this effect again.
+            Boolean visibleKey = isVisible;
+            boolean visibilityInvalid = composerImpl.changedInt(selectedTab.ordinal())
+                    | (viewModelKey == 4 || composerImpl.changedInstance(viewModel));
+            Object visibilityEffect = composerImpl.rememberedValue();
+            if (visibilityInvalid || visibilityEffect == empty) {
+                visibilityEffect = new MultiStepCoroutine(isVisible, selectedTab, viewModel, null, (byte) 9);
+                composerImpl.updateRememberedValue(visibilityEffect);
+            }
+            Effects.launchedEffectTwoKeys(visibleKey, selectedTab, (EffectBlock) visibilityEffect, composerImpl);
+
+            String token = ((AuthProfileUiState) uiState.getValue()).getToken();
+            boolean tokenInvalid = composerImpl.changedInt(selectedTab.ordinal()) | composerImpl.changed(uiState)
+                    | ((dirty & 0x380000) == 1048576);
+            Object tokenEffect = composerImpl.rememberedValue();
+            if (tokenInvalid || tokenEffect == empty) {
+                tokenEffect = new UiActionRunner(selectedTab, onPrimaryAction, uiState, null, (byte) 2);
+                composerImpl.updateRememberedValue(tokenEffect);
+            }
+            // Runs again when the tab, the token or the primary callback changes. A token change
+            // is what lets the primary action respond to sign-in or sign-out.
+            Effects.launchedEffect(selectedTab, token, onPrimaryAction, (EffectBlock) tokenEffect, composerImpl);
+
+            // A visible AUTH tab with the auth overlay hidden shows only the overlay content. It
+            // returns early, so the memory dialogs further down are not composed here.
+            if (isVisible && selectedTab == ScreenRoute.AUTH
+                    && !((AuthProfileUiState) uiState.getValue()).isAuthOverlayVisible()) {
+                composerImpl.startReplaceGroup(228264337);
+                OverlaySurfaces.overlaySurface(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE),
+                        OverlayStyle.TransparentOverlay, null, null, null, null, false,
+                        ComposableLambdas.rememberComposableLambda(1658428589,
+                                new AuthOverlayContent(viewModel, (byte) 1), composerImpl),
+                        composerImpl, 12582960, 124);
+                composerImpl.endGroup(false);
+                // The restart scope must be set before each early return, or this screen could not
+                // be recomposed on its own.
+                RestartScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs,
+                            isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 0);
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(228888987);
+            composerImpl.endGroup(false);
+            // AUTH is still shown here when the screen is not visible or the auth overlay is up.
+            // This path has no memory dialogs.
+            if (selectedTab == ScreenRoute.AUTH) {
+                composerImpl.startReplaceGroup(228950739);
+                OverlaySurfaces.overlaySurface(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE),
+                        OverlayStyle.TransparentOverlay, null, null, null, null, false,
+                        ComposableLambdas.rememberComposableLambda(-1351476178,
+                                new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState,
+                                        (byte) 0),
+                                composerImpl),
+                        composerImpl, 12582960, 124);
+                composerImpl.endGroup(false);
+                RestartScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs,
+                            isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 1);
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(229511963);
+            composerImpl.endGroup(false);
+            UiModifier contentModifier = resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            OverlayStyle overlayStyle = OverlayStyle.TransparentOverlay;
+            // The profile content gets the selectedMemory holder so that it can open the memory
+            // dialog by setting a value.
+            ProfileTabContent tabContent = new ProfileTabContent(displayTitle, selectedTab, viewModel, isVisible, tabs,
+                    onPrimaryAction, uiState, selectedMemory);
+            MutableValueHolder state = uiState;
+            ComposableLambdaRef content = ComposableLambdas.rememberComposableLambda(-1256614821, tabContent,
+                    composerImpl);
+            OverlaySurfaces.overlaySurface(contentModifier, overlayStyle, null, null, null, null, false, content,
+                    composerImpl, 12582960, 124);
+
+            // The dialogs below are composed after the content surface so they are drawn over it.
+            PendingOwnerMemoryAction pendingMemoryAction = ((AuthProfileUiState) state.getValue())
+                    .getProfileCollections().getPendingMemoryAction();
+            if (pendingMemoryAction == null) {
+                composerImpl.startReplaceGroup(235109322);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(235109323);
+                // True while the view model is working on this memory. Equality.areEqual is used
+                // because the acting id may be null.
+                boolean acting = Equality.areEqual(
+                        ((AuthProfileUiState) state.getValue()).getProfileCollections().getActingMemoryId(),
+                        pendingMemoryAction.getMemoryId());
+                boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object dismissRef = composerImpl.rememberedValue();
+                if (invalid || dismissRef == empty) {
+                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "dismissOwnerMemoryAction", "dismissOwnerMemoryAction()V", 0, (byte) 5);
+                    composerImpl.updateRememberedValue(dismissRef);
+                }
+                Action dismissMemoryAction = (Action) dismissRef;
+                invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
+                Object confirmRef = composerImpl.rememberedValue();
+                if (invalid || confirmRef == empty) {
+                    confirmRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                            "confirmOwnerMemoryAction", "confirmOwnerMemoryAction()V", 0, (byte) 6);
+                    composerImpl.updateRememberedValue(confirmRef);
+                }
+                PendingMemoryActionDialog(pendingMemoryAction, acting, dismissMemoryAction, (Action) confirmRef,
+                        composerImpl, PendingOwnerMemoryAction.$stable);
+                composerImpl.endGroup(false);
+            }
+
+            ProfileMemorySummary memory = (ProfileMemorySummary) selectedMemory.getValue();
+            if (memory == null) {
+                composerImpl.startReplaceGroup(235439255);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(235439256);
+                boolean acting = Equality.areEqual(
+                        ((AuthProfileUiState) state.getValue()).getProfileCollections().getActingMemoryId(),
+                        memory.getId());
+                // This action is remembered without keys. The selectedMemory holder stays the same
+                // for the life of the composition, so the action never needs rebuilding.
+                Object clearRef = composerImpl.rememberedValue();
+                if (clearRef == empty) {
+                    clearRef = new ClearSelectionAction(selectedMemory, (byte) 7);
+                    composerImpl.updateRememberedValue(clearRef);
+                }
+                Action clearSelection = (Action) clearRef;
+                // The callback captures both the viewModel and the memory, so it is rebuilt when
+                // either one changes.
+                boolean invalid = (viewModelKey == 4 || composerImpl.changedInstance(viewModel))
+                        | composerImpl.changedInstance(memory);
+                Object selectionRef = composerImpl.rememberedValue();
+                if (invalid || selectionRef == empty) {
+                    selectionRef = new MemorySelectionCallback(viewModel, memory, selectedMemory, (byte) 0);
+                    composerImpl.updateRememberedValue(selectionRef);
+                }
+                showMemoryRenameDialog(memory, acting, clearSelection, (Callback) selectionRef, composerImpl,
+                        ProfileMemorySummary.$stable | 0x180);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            // On a skip, the previously passed modifier is reused so that the restart lambda keeps
+            // it.
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // A restart passes the original changed flags, not the computed dirty ones.
+        scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs, isVisible,
+                onPrimaryAction, onSecondaryAction, changed, (byte) 2);
+    }
+
+    public static final void legalAcceptance(PendingLegalAcceptanceState pendingLegalAcceptanceState0, boolean z, StringCallback stringCallback0, StringCallback stringCallback1, StringCallback stringCallback2, ClickHandler clickHandler0, ClickHandler clickHandler1, Composer composer0, int changed) {
+        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
+        // composes it only while its state is set.
+        throw new IllegalStateException("AuthProfileComposablesKt.legalAcceptance waits for its names");
+    }
+
+    public static final void PendingMemoryActionDialog(PendingOwnerMemoryAction action, boolean isProcessing, Action onConfirm,
+                                                       Action onDismiss, Composer composer, int changed) {
+        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
+        // composes it only while its state is set.
+        throw new IllegalStateException("AuthProfileComposablesKt.PendingMemoryActionDialog waits for its names");
+    }
+
+    public static final void showMemoryRenameDialog(final ProfileMemorySummary memory, final boolean busy, final Action onDismiss, final Callback onRename, UiComposer composer, int changed) {
+        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
+        // composes it only while its state is set.
+        throw new IllegalStateException("AuthProfileComposablesKt.showMemoryRenameDialog waits for its names");
+    }
+
+    public static final void showPasswordResetDialog2(final PasswordResetState state, final Action onDismiss, final Callback onBack, final Callback onNext, final Callback onPasswordChange, final Callback onConfirmPasswordChange, final Action onResend, final Action onOtpChange, UiComposer composer, int changed) {
+        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
+        // composes it only while its state is set.
+        throw new IllegalStateException("AuthProfileComposablesKt.showPasswordResetDialog2 waits for its names");
+    }
 }

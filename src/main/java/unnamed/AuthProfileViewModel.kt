@@ -414,6 +414,12 @@ class AuthProfileViewModel(
         }
     }
 
+    // AuthProfileScreen's visibility effect (MultiStepCoroutine kind 9) asks for this refresh from
+    // outside a coroutine: the session sync runs in the view model's scope.
+    fun refreshSession() {
+        viewModelScope.launch { runSessionSync() }
+    }
+
     fun setRegisterOtp(value: String) = uiState.update {
         // Keeps digits only, and at most six: "12-34 567" becomes "123456". The login,
         // current-email and new-email code setters follow the same rule.

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-/** A LaunchedEffect's suspend block (scope, continuation) under the name EffectBlock (see Effects). */
-public interface EffectBlock extends Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+/**
+ * A LaunchedEffect's suspend block (scope, continuation) under the name EffectBlock (see Effects):
+ * the tree's suspend lambdas are two-argument functions (jn2), so they can be cast to it.
+ */
+public interface EffectBlock extends jn2 {
 }

@@ -75,7 +75,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             }
             6 -> (create(p2 as ContinuationHandle, p1 as EmitterScope) as MultiStepCoroutine).invokeSuspend(unit)
             // These kinds discard the body's result and return Unit.
-            9, 16, 22, 24 -> {
+            16, 22, 24 -> {
                 (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
                 unit
             }
@@ -276,15 +276,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 // The runner's result is returned as is, so a suspended marker goes straight back
                 // to the caller.
                 return runner.run(request, this)
-            }
-            9 -> {
-                ResultChecks.throwOnFailure(result)
-                // A refresh happens only when flag is set and the tab is AUTH. A null tab never
-                // matches.
-                if (flag && (receiver as ScreenRoute?) == ScreenRoute.AUTH) {
-                    (captured as AuthProfileViewModel).refreshSession()
-                }
-                return UnitResult.INSTANCE
             }
             10 -> {
                 // Cancels the pending account deletion and reports the outcome.
@@ -950,7 +941,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             5 -> MultiStepCoroutine(captured as PopupLayoutView?, completion, 5).also { it.receiver = value }
             6 -> MultiStepCoroutine(captured as ProfileRepository?, completion, 6).also { it.receiver = value }
             8 -> MultiStepCoroutine(receiver as OperationOwner?, captured as OperationRequest?, completion, 8)
-            9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
             10 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as PendingDeletionRecoveryState?, completion, 10)
             11 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as IdentityDecorationsState?, completion, 11)
             12 -> MultiStepCoroutine(receiver as AuthProfileViewModel?, captured as ByteArray?, completion, 12)

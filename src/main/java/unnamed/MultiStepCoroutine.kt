@@ -7,12 +7,12 @@ import android.content.res.Configuration
  * [receiver] and [captured] hold the lambda's operands; [flag] is either a captured
  * boolean or the marker that the body has already suspended once.
  */
-// Kind 7 stands here; the kinds that wait for other parts' names (and the default, which needs
+// Kinds 7 and 9 stand here; the kinds that wait for other parts' names (and the default, which needs
 // Compose text internals) stand in MultiStepCoroutine.2.kt.
 // The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
 // invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
+class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
     val kind: Byte
     val captured: Any?
     var receiver: Any? = null
@@ -41,7 +41,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
         val unit = UnitResult.INSTANCE
         return when (kind.toInt()) {
             // These kinds discard the body's result and return Unit.
-            7 -> {
+            7, 9 -> {
                 (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
                 unit
             }
@@ -71,6 +71,15 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 }
                 return UnitResult.INSTANCE
             }
+            9 -> {
+                ResultChecks.throwOnFailure(result)
+                // A refresh happens only when flag is set and the tab is AUTH. A null tab never
+                // matches.
+                if (flag && (receiver as ScreenRoute?) == ScreenRoute.AUTH) {
+                    (captured as AuthProfileViewModel).refreshSession()
+                }
+                return UnitResult.INSTANCE
+            }
             else -> throw IllegalStateException()
         }
     }
@@ -84,6 +93,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
         return when (kind.toInt()) {
             7 -> MultiStepCoroutine(flag, receiver as Configuration?, captured as MutableValueState?, completion, 7)
+            9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
             else -> throw IllegalStateException()
         }
     }

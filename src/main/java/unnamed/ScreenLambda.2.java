@@ -16,8 +16,8 @@ import java.util.Set;
  * 2 shows the character generation screen. Tag 3 shows StoryPanel without a character id. Any
  * other tag shows StoryPanel for the characterId route argument.
  */
-// The tags that wait for their screens' names (all of them, and the default); the constructors
-// stand in ScreenLambda.java too. Move a tag there once its names compile.
+// The tags that wait for their screens' names (2, 3 and the default); the constructors and
+// tags 0 and 1 stand in ScreenLambda.java too. Move a tag there once its names compile.
 public final class ScreenLambda implements ln2 {
    public final byte tag;
    public final AppNavigator navigator;
@@ -51,95 +51,6 @@ public final class ScreenLambda implements ln2 {
       final j94 snapshotState = this.uiState;
       final mb4 owner = this.storyContainerRoute;
       switch (tag) {
-         case 0 -> {
-            final o91 composer = (o91) p3;
-            // The byte tag given to the callback differs per branch (4, 15, 11, 12, 13). The
-            // callback goes to createViewModel together with the store owner and its extras.
-            RouteCallback callback = new RouteCallback(navigator, (byte) 4);
-            StoreOwner storeOwner = LocalOwners.current(composer);
-            // Without a store owner no view model can be created, so the branch reports the error
-            // and returns null.
-            if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
-               AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
-                     ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
-               );
-               String title = StringResources.getString(composer, R.string.auth_title);
-               ScreenRoute tab = ScreenRoute.AUTH;
-               List tabs = PortalScreenUtils.singletonListOf(tab);
-               oo2 composerImpl = (oo2) composer;
-               // The non-short-circuit | runs every check on each pass. With || the later checks
-               // would be skipped as soon as one of them returned true.
-               boolean changed = composerImpl.i(navigator) | composerImpl.g(snapshotState) | composerImpl.i(owner);
-               Object action = composerImpl.P();
-               // The action is rebuilt when an input check returns true or the slot still holds
-               // the empty marker. Otherwise the object returned by P() is reused, so the same
-               // handler object survives across passes.
-               if (changed || action == emptySlot) {
-                  action = new NavigateToRouteAction(navigator, owner, snapshotState, (byte) 1);
-                  composerImpl.l0(action);
-               }
-
-               ClickHandler onPrimary = (ClickHandler)action;
-               // The secondary action captures only navigator and owner, so snapshotState takes no
-               // part in its check.
-               boolean changed1 = composerImpl.i(navigator) | composerImpl.i(owner);
-               Object action1 = composerImpl.P();
-               if (changed1 || action1 == emptySlot) {
-                  action1 = new NavigationAction(navigator, owner, (byte) 0);
-                  composerImpl.l0(action1);
-               }
-
-               ClickHandler onSecondary = (ClickHandler)action1;
-               CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-               AuthProfileComposablesKt.AuthProfileScreen(viewModel, null, title, tab, tabs, true, onPrimary, onSecondary, composerImpl, 224264);
-            } else {
-               Assertions.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-               unit = null;
-            }
-
-            return unit;
-         }
-         case 1 -> {
-            final o91 composer = (o91) p3;
-            // Branches 0 and 1 differ only in the callback tag and in the byte tags of the two
-            // actions: 1 and 0 here against 2 and 2.
-            NavigatorCallback callback = new NavigatorCallback(navigator, (byte) 15);
-            StoreOwner storeOwner = LocalOwners.current(composer);
-            if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
-               AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
-                     ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
-               );
-               String title = StringResources.getString(composer, R.string.auth_title);
-               ScreenRoute tab = ScreenRoute.AUTH;
-               List tabs = PortalScreenUtils.singletonListOf(tab);
-               oo2 composerImpl = (oo2) composer;
-               boolean changed = composerImpl.i(navigator) | composerImpl.g(snapshotState) | composerImpl.i(owner);
-               Object action = composerImpl.P();
-               if (changed || action == emptySlot) {
-                  action = new NavigateToRouteAction(navigator, owner, snapshotState, (byte) 2);
-                  composerImpl.l0(action);
-               }
-
-               ClickHandler onPrimary = (ClickHandler)action;
-               boolean changed1 = composerImpl.i(navigator) | composerImpl.i(owner);
-               Object action1 = composerImpl.P();
-               if (changed1 || action1 == emptySlot) {
-                  action1 = new NavigationAction(navigator, owner, (byte) 2);
-                  composerImpl.l0(action1);
-               }
-
-               ClickHandler onSecondary = (ClickHandler)action1;
-               CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-               AuthProfileComposablesKt.AuthProfileScreen(viewModel, null, title, tab, tabs, true, onPrimary, onSecondary, composerImpl, 224264);
-            } else {
-               Assertions.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-               unit = null;
-            }
-
-            return unit;
-         }
          case 2 -> {
             final o91 composer = (o91) p3;
             RouteCallback callback = new RouteCallback(navigator, (byte) 11);

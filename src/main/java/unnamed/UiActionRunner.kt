@@ -1,31 +1,13 @@
 package unnamed
 
-import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.os.Bundle
-import com.galrino.mobile.direct.HostedCheckoutSession
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
-import com.galrino.mobile.feature.authprofile.ProfileCollectionsState
-import com.galrino.mobile.feature.chat.ChatReportRequest
-import com.galrino.mobile.feature.chat.ChatUiState
-import com.galrino.mobile.feature.content.ContentUiState
-import com.galrino.mobile.feature.content.ContentViewModel
-import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
-import com.galrino.mobile.navigation.PortalUiState
-import java.io.File
-import java.io.FileInputStream
-import java.io.IOException
-import java.io.InputStreamReader
-import java.nio.charset.Charset
-import java.util.Locale
-import org.json.JSONObject
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) stand here; the other cases and
+// the secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
+// snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class UiActionRunner(
     firstArg: Any?,
@@ -41,57 +23,13 @@ class UiActionRunner(
      * ClassCastException.
      */
     val caseId: Byte = caseId
-    /**
-     * This field is mutable because `k` writes the coroutine receiver into it for cases 5, 14, 16
-     * and 17. Cases 5, 16 and 17 then read it back in `p`.
-     */
     var firstArg: Any? = firstArg
     val secondArg: Any? = secondArg
     val thirdArg: Any? = thirdArg
 
-    /**
-     * The primary constructor takes its arguments as (firstArg, thirdArg, secondArg). Here
-     * navigator goes to firstArg, pending to thirdArg and entries to secondArg.
-     */
-    constructor(entries: j94<*>, navigator: kw1, pending: x06<*>, completion: bg1?) :
-        this(navigator, pending, entries, completion, 12.toByte())
-
-    /**
-     * firstArg stays null here. `k` fills it with the receiver later.
-     */
-    constructor(files: FileStore, key: String, completion: bg1?) :
-        this(null, key, files, completion, 14.toByte())
-
-    /**
-     * context goes to firstArg, text to thirdArg and chat to secondArg.
-     */
-    constructor(context: Context, chat: ChatViewModel, text: String?, completion: bg1?) :
-        this(context, text, chat, completion, 8.toByte())
-
-    /**
-     * This form is used by the cases whose firstArg is the receiver set later in `k`.
-     */
-    constructor(thirdArg: Any?, secondArg: Any?, completion: bg1?, caseId: Byte) :
-        this(null, thirdArg, secondArg, completion, caseId)
-
-    /**
-     * chat goes to firstArg, sessionId to thirdArg and state to secondArg.
-     */
-    constructor(sessionId: String?, chat: ChatViewModel, state: j94<*>, completion: bg1?) :
-        this(chat, sessionId, state, completion, 7.toByte())
-
-    /**
-     * Cases 14 and 17 hand back what `p` produced. Every other case discards it and returns tv6.a.
-     */
     override fun e(receiver: Any?, completion: Any?): Any? {
-        when (caseId.toInt()) {
-            14 -> { return (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a) }
-            17 -> { return (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a) }
-            else -> {
-                (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a)
-                return tv6.a
-            }
-        }
+        (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a)
+        return tv6.a
     }
 
     /**
@@ -100,84 +38,22 @@ class UiActionRunner(
      */
     override fun k(completion: bg1, value: Any?): bg1 {
         return when (caseId.toInt()) {
-            0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
-            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 1.toByte())
-            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94<*>, completion, 2.toByte())
-            3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 3.toByte())
-            4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterSection, completion, 4.toByte())
-            5 -> {
-                val runner = UiActionRunner(thirdArg as ChatReportClient, secondArg as ChatReportRequest, completion, 5.toByte())
-                runner.firstArg = value
-                runner
-            }
-            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94<*>, completion, 6.toByte())
-            // The secondary constructors reorder their parameters, so arguments are passed in
-            // constructor order rather than field order.
-            7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94<*>, completion)
-            8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
-            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94<*>, completion, 9.toByte())
-            10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as j94<*>, completion, 10.toByte())
-            11 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as Int?, secondArg as jn4, completion, 11.toByte())
-            12 -> UiActionRunner(secondArg as j94<*>, firstArg as kw1, thirdArg as x06<*>, completion)
-            13 -> UiActionRunner(firstArg as rx1?, thirdArg as Activity, secondArg as HostedCheckoutSession, completion, 13.toByte())
-            14 -> {
-                val runner = UiActionRunner(secondArg as FileStore, thirdArg as String, completion)
-                runner.firstArg = value
-                runner
-            }
-            15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94<*>, completion, 15.toByte())
-            16 -> {
-                val runner = UiActionRunner(thirdArg as hz4, secondArg as Long?, completion, 16.toByte())
-                runner.firstArg = value
-                runner
-            }
-            17 -> {
-                val runner = UiActionRunner(thirdArg as zs4, secondArg as zk6, completion, 17.toByte())
-                runner.firstArg = value
-                runner
-            }
-            18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
-            19 -> UiActionRunner(firstArg as l95, thirdArg as String, secondArg as jj2, completion, 19.toByte())
-            20 -> UiActionRunner(firstArg as SocialMemoryViewModel, thirdArg as String, secondArg as String, completion, 20.toByte())
-            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94<*>, completion, 21.toByte())
+            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
+            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
+            else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
     }
 
     override fun p(result: Any?): Any? {
         when (caseId.toInt()) {
-            0 -> {
-                val store = firstArg as ScrollOffsetStore
-                val state1 = thirdArg as String?
-                val state2 = secondArg as j94<*>
-                // When the flag is true, the key stays null. The store then tracks no key and the
-                // offset resets to 0.
-                var key: String? = null
-                if (!(state2.value as Boolean)) {
-                    key = state1
-                }
-                // Remember the offset of the previous key, then restore the one saved for the new key.
-                val saved = store.savedOffsets
-                val offset = store.offset
-                val previous = store.currentKey
-                if (previous != null) {
-                    // The outgoing offset is saved under the old key before currentKey is
-                    // overwritten. Reversing these steps would save it under the new key.
-                    saved.put(previous, offset.g())
-                }
-                store.currentKey = key
-                // A null key or a key with no saved value restores 0.0f.
-                val t0: Float = if (key != null) saved[key] ?: 0.0f else 0.0f
-                offset.h(t0)
-                return tv6.a
-            }
             1 -> {
-                val state1 = secondArg as j94<*>
+                val state1 = secondArg as j94
                 val active = (state1.value as AuthProfileUiState).activeTab
                 val tab = firstArg as ScreenRoute
-                // selectTab is called only on an actual change, so re-running with the same tab
+                // setPanel is called only on an actual change, so re-running with the same tab
                 // does nothing.
                 if (active != tab) {
-                    (thirdArg as AuthProfileViewModel).selectTab(tab)
+                    (thirdArg as AuthProfileViewModel).setPanel(tab)
                 }
                 return tv6.a
             }
@@ -185,7 +61,7 @@ class UiActionRunner(
                 // The callback fires only on the AUTH tab, and only once a non-blank token is
                 // present.
                 if (firstArg == ScreenRoute.AUTH) {
-                    val state = secondArg as j94<*>
+                    val state = secondArg as j94
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
@@ -193,384 +69,7 @@ class UiActionRunner(
                 }
                 return tv6.a
             }
-            3 -> {
-                val viewModel = thirdArg as AuthProfileViewModel
-                val state = firstArg as AuthProfileUiState
-                val token = state.token
-                // Nothing is loaded for a signed-out state, whether the token is null or blank.
-                if (token == null || token.isBlank()) {
-                    return tv6.a
-                }
-                val coreState = secondArg as j94<*>
-                when (coreState.value as AccountSection) {
-                    AccountSection.SECURITY -> {
-                        // Each list is fetched only while it is still empty, so revisiting the
-                        // section does not refetch.
-                        if (state.accountActions.loginHistory.isEmpty()) {
-                            viewModel.loadLoginHistory()
-                        }
-                        if (state.accountActions.blockedUsers.isEmpty()) {
-                            viewModel.loadBlockedUsers(false)
-                        }
-                    }
-                    AccountSection.INVITATIONS -> {
-                        // Referrals are reloaded only when both codes and records are empty.
-                        // Either one being present skips the load.
-                        if (state.accountActions.referralCodes.isEmpty() &&
-                            state.accountActions.referralRecords.isEmpty()
-                        ) {
-                            viewModel.loadReferrals()
-                        }
-                    }
-                    else -> {}
-                }
-                return tv6.a
-            }
-            4 -> {
-                val portal = firstArg as PortalViewModel
-                val state1 = thirdArg as String
-                val state2 = secondArg as CharacterSection
-                val section = when (state2) {
-                    CharacterSection.MEMORIES -> "memories"
-                    CharacterSection.LIFE -> "life"
-                    CharacterSection.STORIES -> "stories"
-                    CharacterSection.COMMENTS -> "comments"
-                    CharacterSection.SIMILAR -> "similar"
-                    CharacterSection.LEADERBOARD -> "leaderboard"
-                    CharacterSection.BADGES -> "badges"
-                    CharacterSection.GALLERY -> "gallery"
-                    else -> {
-                        ca2.f()
-                        return null
-                    }
-                }
-                // Every mapped name is already lowercase ASCII, so this leaves it unchanged.
-                val sec: String = section.lowercase(Locale.ROOT)
-                val state: PortalUiState = portal.uiState.value
-                val id = state1
-                // Load the section only for the character on screen and only once.
-                if (n53.j(state.loadedCharacterDetailId, id) &&
-                    !state.loadedCharacterSections.contains(sec)
-                ) {
-                    // Some sections go through portal.loadSection with a PortalSectionLoader
-                    // variant. The others are launched on k17.a(portal) as a PortalSectionTask
-                    // variant.
-                    when (sec) {
-                        "bond" -> {
-                            portal.loadBond(id)
-                        }
-                        "life" -> {
-                            val coders = PortalSectionLoader(portal, id, null, 2.toByte())
-                            portal.loadSection(id, "life", coders)
-                        }
-                        "gallery" -> {
-                            val cached = PortalSectionTask(portal, id, null, 12.toByte())
-                            uj7.J(k17.a(portal), null, null, cached, 3)
-                        }
-                        "stories" -> {
-                            val scan = PortalSectionTask(portal, id, null, 14.toByte())
-                            uj7.J(k17.a(portal), null, null, scan, 3)
-                        }
-                        "memories" -> {
-                            val head = PortalSectionLoader(portal, id, null, 3.toByte())
-                            portal.loadSection(id, "memories", head)
-                        }
-                        "similar" -> {
-                            val count = PortalSectionTask(portal, id, null, 20.toByte())
-                            uj7.J(k17.a(portal), null, null, count, 3)
-                        }
-                        "leaderboard" -> {
-                            val parse = PortalSectionLoader(portal, id, null, 1.toByte())
-                            portal.loadSection(id, "leaderboard", parse)
-                        }
-                        "comments" -> {
-                            portal.loadComments(id)
-                        }
-                        "badges" -> {
-                            val provider = PortalSectionLoader(portal, id, null, 0.toByte())
-                            portal.loadSection(id, "badges", provider)
-                        }
-                    }
-                }
-                return tv6.a
-            }
-            5 -> {
-                val scope: nh1 = firstArg as nh1
-                val state2: ChatReportClient = thirdArg as ChatReportClient
-                var raw = state2.baseUrl
-                // If the check fails, "/" is appended to the base before it is parsed.
-                if (!je6.P(raw, '/')) {
-                    raw = jk4.k(raw, "/")
-                }
-                // A base URL that the builder rejects with IllegalArgumentException becomes null
-                // here instead of propagating.
-                val baseHttp: tx2? = try {
-                    val builder = sx2()
-                    builder.f(null, raw)
-                    builder.d()
-                } catch (ignored: IllegalArgumentException) {
-                    null
-                }
-                if (baseHttp == null) {
-                    wa2.h("Invalid base URL")
-                    return null
-                }
-                val urlBuilder = baseHttp.f()
-                // Two path segments, "social" then "report", are added under the base URL.
-                urlBuilder.a("social")
-                urlBuilder.a("report")
-                val url = urlBuilder.d()
-                val request = q40(10.toByte())
-                request.t = url
-                request.C("Accept", "application/json")
-                request.G(
-                    "POST",
-                    rg3.u((secondArg as ChatReportRequest).toJson().toString(), ChatReportClient.JSON_MEDIA_TYPE)
-                )
-                // The Authorization header is sent only for a non-null token whose normalized form
-                // passes the je6.X check. Otherwise the report goes out without it.
-                val token: String? = state2.tokenProvider.a() as String?
-                if (token != null) {
-                    val normalized = je6.v0(token).toString()
-                    if (!je6.X(normalized)) {
-                        request.C("Authorization", "Bearer $normalized")
-                    }
-                }
-                // The call runs synchronously inside this coroutine body.
-                val resp = yb5(state2.httpClient, vg5(request)).e()
-                try {
-                    val responseBody = resp.z
-                    // A missing body is treated as "". That string fails JSON parsing, which
-                    // counts as accepted when the status is successful.
-                    val bodyString = responseBody?.i() ?: ""
-                    // The body is read before the status check, and a non-successful status throws
-                    // with resp.w in the message.
-                    if (!resp.I) {
-                        throw IOException("Report rejected: ${resp.w}")
-                    }
-                    // A body that is not a JSON object, or has no "success" key, is accepted. Only
-                    // an explicit false rejects the report.
-                    val result = try {
-                        val parsed: Any = JSONObject(bodyString)
-                        parsed as JSONObject?
-                    } catch (e: Throwable) {
-                        null
-                    }
-                    val json: JSONObject? = result
-                    val success = json?.opt("success")
-                    if (n53.j(success, java.lang.Boolean.FALSE)) {
-                        throw IOException("Report rejected")
-                    }
-                } catch (e: Throwable) {
-                    // Any failure hands the response and the error to g04.q before rethrowing.
-                    // close() below runs only on the success path.
-                    g04.q(resp, e)
-                    throw e
-                }
-                resp.close()
-                return tv6.a
-            }
-            6 -> {
-                val chat = firstArg as ChatViewModel
-                val chatState = secondArg as j94<*>
-                if ((chatState.value as ChatUiState).memorySignInRequested) {
-                    val flow = chat.mutableUiState
-                    // Atomically clear the sign-in request.
-                    while (true) {
-                        // This retries until the compare-and-set succeeds, so a concurrent update
-                        // between reading and writing is not lost. The flag is cleared before the
-                        // callbacks run.
-                        val value = flow.value
-                        if (flow.i(value, (value as ChatUiState).copy(memorySignInRequested = false))) {
-                            break
-                        }
-                    }
-                    chat.onMemorySignInRequested()
-                    (thirdArg as tm2?)?.a()
-                }
-                return tv6.a
-            }
-            7 -> {
-                val sessionId = thirdArg as String?
-                if (sessionId != null) {
-                    val chatState = secondArg as j94<*>
-                    // The view model switches only to a session different from the current one. A
-                    // null sessionId does nothing.
-                    if (!n53.j((chatState.value as ChatUiState).sessionId, sessionId)) {
-                        (firstArg as ChatViewModel).switchSession(sessionId)
-                    }
-                }
-                return tv6.a
-            }
-            8 -> {
-                val context = firstArg as Context
-                val state2 = thirdArg as String?
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, state2)
-                }
-                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity context.
-                context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                val flow = (secondArg as ChatViewModel).mutableUiState
-                (flow.value as ChatUiState).pendingShareText
-                // Atomically clear the text that was just shared.
-                while (true) {
-                    // The pending text is cleared only after the chooser starts. If startActivity
-                    // throws, the text is kept.
-                    val value = flow.value
-                    if (flow.i(value, (value as ChatUiState).copy(pendingShareText = null))) {
-                        break
-                    }
-                }
-                return tv6.a
-            }
-            9 -> {
-                val content = thirdArg as ContentViewModel
-                val state2: ContentDomain = firstArg as ContentDomain
-                val state1 = secondArg as j94<*>
-                if ((state1.value as ContentUiState).selectedDomain != state2) {
-                    content.selectDomain(state2)
-                }
-                return tv6.a
-            }
-            10 -> {
-                val state1 = secondArg as j94<*>
-                // Both the callback and the task run only in FLASH mode.
-                if ((state1.value as EntryMode) == EntryMode.FLASH) {
-                    (firstArg as tm2).a()
-                    val portal: PortalViewModel = thirdArg as PortalViewModel
-                    val autoEnter = PortalTask(portal, null, 12.toByte())
-                    uj7.J(k17.a(portal), null, null, autoEnter, 3)
-                }
-                return tv6.a
-            }
-            11 -> {
-                val portal: PortalViewModel = firstArg as PortalViewModel
-                val state: jn4 = secondArg as jn4
-                val winner: Int = state.g()
-                // A page task for state.g() is always launched. A second one follows only when id
-                // is non-null and differs from it.
-                uj7.J(k17.a(portal), null, null, PortalPageTask(portal, d8.a(winner), null, 2.toByte()), 3)
-                val id = thirdArg as Int?
-                if (id != null) {
-                    val asi = state.g()
-                    if (id != asi) {
-                        val report = PortalPageTask(portal, d8.a(id), null, 2.toByte())
-                        uj7.J(k17.a(portal), null, null, report, 3)
-                    }
-                }
-                return tv6.a
-            }
-            12 -> {
-                val sessions = (secondArg as j94<*>).value as Set<*>
-                val kw = firstArg as kw1
-                val loaded = thirdArg as x06<*>
-                for (id in sessions as Iterable<sa4>) {
-                    // The list is re-read on every iteration. An id is requested only if it is
-                    // neither in the list nor in `loaded`.
-                    val resolved = kw.b().e.t.value as List<*>
-                    if (!resolved.contains(id) && !loaded.contains(id)) {
-                        kw.b().c(id)
-                    }
-                }
-                return tv6.a
-            }
-            13 -> {
-                val activity = thirdArg as Activity
-                val checkout = secondArg as HostedCheckoutSession
-                val parsed = Uri.parse(checkout.paymentUrl)
-                try {
-                    val builder = m23(10.toByte())
-                    (builder.u as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                    val options = builder.M0()
-                    val tabIntent = options.u as Intent
-                    tabIntent.data = parsed
-                    activity.startActivity(tabIntent, options.v as Bundle?)
-                } catch (ignored: ActivityNotFoundException) {
-                    // If no activity handles the custom tab, a plain ACTION_VIEW is tried. If that
-                    // also has no handler, ActivityNotFoundException propagates.
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, parsed))
-                }
-                return tv6.a
-            }
-            14 -> {
-                val files: FileStore = secondArg as FileStore
-                val state1: String = thirdArg as String
-                val file: File = files.fileFor(state1)
-                // A missing path or a directory yields null without any read being attempted.
-                if (!file.isFile) {
-                    return null
-                }
-                // Any failure while reading or parsing yields null.
-                return try {
-                    val charset: Charset = au0.a
-                    // `use` closes the reader, and with it the file stream, even when reading
-                    // throws.
-                    val content = InputStreamReader(FileInputStream(file), charset).use {
-                        ju5.C(it)
-                    }
-                    n53.v(content, state1)
-                } catch (e: Throwable) {
-                    null
-                }
-            }
-            15 -> {
-                val state: DomainSource = firstArg as DomainSource
-                val content: ContentViewModel = thirdArg as ContentViewModel
-                // A null domain leaves the selection unchanged.
-                val route: ContentDomain = state.domain() ?: return tv6.a
-                val state1 = secondArg as j94<*>
-                if ((state1.value as ContentUiState).selectedDomain != route) {
-                    content.selectDomain(route)
-                }
-                return tv6.a
-            }
-            16 -> {
-                val receiver: y84 = firstArg as y84
-                val state1: hz4 = thirdArg as hz4
-                val start: Long? = secondArg as Long?
-                receiver.d(state1, start)
-                return tv6.a
-            }
-            17 -> {
-                val scope: nh1 = firstArg as nh1
-                val state1: zs4 = thirdArg as zs4
-                val counterpart: zk6 = secondArg as zk6
-                // Both coroutines start UNDISPATCHED, so each runs in the caller's thread until
-                // its first suspension. Only the second launch's result is returned.
-                uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
-                return uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
-            }
-            18 -> {
-                val state1 = firstArg as List<ProfileCollectionsTab>
-                val active = thirdArg as ProfileCollectionsState
-                // An active tab that is absent from the list is replaced by the tab y41.A0 picks
-                // from it.
-                if (!state1.contains(active.activeTab)) {
-                    (secondArg as AuthProfileViewModel).selectCollectionsTab(y41.A0(state1) as ProfileCollectionsTab)
-                }
-                return tv6.a
-            }
-            19 -> {
-                (firstArg as l95).f(thirdArg as String, secondArg as jj2, true)
-                return tv6.a
-            }
-            20 -> {
-                (firstArg as SocialMemoryViewModel).loadMemory(thirdArg as String, secondArg as String)
-                return tv6.a
-            }
-            else -> {
-                val active = secondArg as j94<*>
-                // Nothing runs while the flag is false. windowSample may be null, and then only
-                // xi2.a runs.
-                if (active.value as Boolean) {
-                    val engine: xi2 = firstArg as xi2
-                    xi2.a(engine)
-                    val windowSample = thirdArg as w56?
-                    windowSample?.let { (it as hs1).b() }
-                }
-                return tv6.a
-            }
+            else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
     }
 }

@@ -2,12 +2,42 @@ package unnamed;
 
 /**
  * Kotlin's Intrinsics and a few Compose helpers under one short name (a merged class): j is
- * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailContent4 builds once.
+ * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailContent4 builds once; B is the
+ * close icon (Material's Filled.Close path, as Compose's icon library draws it).
  */
 public final class n53 {
     public static kz2 A;
 
+    private static kz2 closeIconCache;
+
     private n53() {
+    }
+
+    /** The close icon (Icons.Filled.Close), built once. */
+    public static kz2 B() {
+        kz2 cached = closeIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.0f, 6.41f);
+        path.lineTo(17.59f, 5.0f);
+        path.lineTo(12.0f, 10.59f);
+        path.lineTo(6.41f, 5.0f);
+        path.lineTo(5.0f, 6.41f);
+        path.lineTo(10.59f, 12.0f);
+        path.lineTo(5.0f, 17.59f);
+        path.lineTo(6.41f, 19.0f);
+        path.lineTo(12.0f, 13.41f);
+        path.lineTo(17.59f, 19.0f);
+        path.lineTo(19.0f, 17.59f);
+        path.lineTo(13.41f, 12.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
+        kz2 icon = (kz2) builder.build();
+        closeIconCache = icon;
+        return icon;
     }
 
     public static boolean j(Object first, Object second) {

@@ -8,7 +8,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's collection helpers under the name p67 (listOf as T and U, listOfNotNull as V, buildList
  * as D and z, the index and count overflow throws as h0 and g0), and a base whose w() names a
- * member ({@link MethodNameProvider} is one).
+ * member ({@link MethodNameProvider} is one); a, material3's AlertDialog as
+ * FeedComponentsKt.confirmDialog calls it (AlertDialogUi).
  */
 public abstract class p67 {
     public abstract String w();
@@ -39,5 +40,23 @@ public abstract class p67 {
 
     public static void g0() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): the
+     * content colours of 0 keep the theme's.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(tm2 onDismissRequest, RecomposeLambda3 confirmButton, Object modifier,
+            RecomposeLambda3 dismissButton, RecomposeLambda3 title, RecomposeLambda3 text, eg1 shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, lw1 properties, Object composer,
+            int changed, int changed1, int defaults) {
+        ConfirmDialogUiKt.AlertDialogUi(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton.real,
+                GalrinoComponents.modifier(modifier),
+                dismissButton == null ? null : (kotlin.jvm.functions.Function2) dismissButton.real,
+                title == null ? null : (kotlin.jvm.functions.Function2) title.real,
+                text == null ? null : (kotlin.jvm.functions.Function2) text.real, shape, containerColor, properties.real,
+                ComposerBridge.real(composer), 0);
     }
 }

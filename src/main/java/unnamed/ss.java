@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * FeedComponentsKt.confirmDialog's dismiss request (kind 0): a back press or a tap outside
+ * dismisses only a dismissible dialog.
+ */
+public final class ss implements tm2 {
+    private final boolean dismissible;
+    private final tm2 onDismiss;
+    private final byte kind;
+
+    public ss(boolean dismissible, tm2 onDismiss, byte kind) {
+        this.dismissible = dismissible;
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (dismissible) {
+            onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

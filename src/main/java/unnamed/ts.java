@@ -1,0 +1,20 @@
+package unnamed;
+
+/** FeedComponentsKt.confirmDialog's confirm button: its label, in the error colour when destructive. */
+public final class ts implements jn2 {
+    private final boolean destructive;
+    private final String label;
+    private final tm2 onConfirm;
+
+    public ts(boolean destructive, String label, tm2 onConfirm) {
+        this.destructive = destructive;
+        this.label = label;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        ConfirmDialogUiKt.DialogTextButtonUi(label, onConfirm, destructive, ComposerBridge.real(composer), 0);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** FeedComponentsKt.confirmDialog's dismiss button (kind 0). */
+public final class us implements jn2 {
+    private final String label;
+    private final tm2 onDismiss;
+    private final byte kind;
+
+    public us(String label, tm2 onDismiss, byte kind) {
+        this.label = label;
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        ConfirmDialogUiKt.DialogTextButtonUi(label, onDismiss, false, ComposerBridge.real(composer), 0);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The restart lambda of FeedComponentsKt.confirmDialog: the same arguments and flags again. */
+public final class ws implements jn2 {
+    private final String title;
+    private final String message;
+    private final String confirmLabel;
+    private final String dismissLabel;
+    private final boolean destructive;
+    private final boolean dismissible;
+    private final tm2 onConfirm;
+    private final tm2 onDismiss;
+    private final int changed;
+    private final int defaults;
+
+    public ws(String title, String message, String confirmLabel, String dismissLabel, boolean destructive,
+            boolean dismissible, tm2 onConfirm, tm2 onDismiss, int changed, int defaults) {
+        this.title = title;
+        this.message = message;
+        this.confirmLabel = confirmLabel;
+        this.dismissLabel = dismissLabel;
+        this.destructive = destructive;
+        this.dismissible = dismissible;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        FeedComponentsKt.confirmDialog(title, message, confirmLabel, dismissLabel, destructive, dismissible, onConfirm,
+                onDismiss, (o91) composer, Bits.updateChangedFlags(changed | 1), defaults);
+        return tv6.a;
+    }
+}
