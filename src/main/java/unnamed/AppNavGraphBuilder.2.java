@@ -104,10 +104,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The entry and auth gate destinations are built on the same uiState,
                     // entryState, sessionState and linkState holders, so both screens see the same
                     // values.
-                    AuthScreen3 authScreen3 = new AuthScreen3(isAuthenticated, authGate, uiState, entryState,
-                            sessionState, navigator, appNavigator, linkState);
-                    Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
-                            254);
                     // Each argument name matches a {placeholder} in the route string it is passed
                     // with. Keep the two in step when editing either one.
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
@@ -167,9 +163,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "auth", null,
-                            new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
-                                    (byte) 1)), 254);
                     Composables.addDestination(scope, "notifications", null,
                             new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
                             254);

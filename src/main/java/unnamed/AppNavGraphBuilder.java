@@ -51,6 +51,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // of these fields fails here with a ClassCastException.
                     String deepLink = (String) linkOrItems;
                     NavigationController navigator = (NavigationController) navigatorOrCallback;
+                    PendingLink authGate = (PendingLink) authOrFormModel;
                     AppNavigator appNavigator = (AppNavigator) appNavigatorOrState;
                     SearchFilter serviceAdapter = (SearchFilter) serviceOrState;
                     Disposable disposable = (Disposable) disposableOrConfig;
@@ -70,6 +71,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // key given to each wrapper differs for every destination in this method.
                     Composables.addDestination(scope, "deep_link_entry", null,
                             new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
+                    AuthScreen3 authScreen3 = new AuthScreen3(isAuthenticated, authGate, uiState, entryState,
+                            sessionState, navigator, appNavigator, linkState);
+                    Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
+                            254);
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // The square's graph is SquareRouteRegistrar (the builder's SquareGraphContent, the same
                     // arguments); the shell's callback is an Action (ValueProvider), as the graph takes it.
@@ -100,6 +105,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "auth", null,
+                            new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
+                                    (byte) 1)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }
