@@ -12,6 +12,11 @@ public final class StateCollectors {
         return FlowConverters.collectAsState(flow, composer);
     }
 
+    /** collectAsState(initial) in the compiler's form (composer, `$changed`, `$default`). */
+    public static StateRef collectAsState(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
+        return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
+    }
+
     public static StateRef collect(Flow flow, Object initial, Object composer, int changed, int defaults) {
         return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
     }
