@@ -139,11 +139,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "settings?tab={tab}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
                             new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
-                    // store and mind-fuel share ViewModelComposable and storeState, and differ
-                    // only by selector, 0 and 1.
-                    Composables.addDestination(scope, "store", null,
-                            new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 0)), 254);
                     // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
                     // 1 over the same holders. memorial is a literal path segment followed by
                     // query arguments.

@@ -100,6 +100,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    // store and mind-fuel share ViewModelComposable and storeState, and differ
+                    // only by selector, 0 and 1.
+                    Composables.addDestination(scope, "store", null,
+                            new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                                    navigator, sessionState, (byte) 0)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -212,6 +212,17 @@ class AppNavigator(application: Application) {
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
 
+    /**
+     * The store's view model (ViewModelFactory2's modes) on the surface and arts view a route asks
+     * for: the store's repository on the app's base URL, the session's token; the saved state
+     * handle is not read, as the view model keeps nothing across process death.
+     */
+    fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
+        CanonicalStoreViewModel(
+            StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
+            analyticsTracker, surface,
+        ).also { model -> artsView?.let(model::selectArtsView) }
+
     /** Version and time go in one edit; only version 2.1 counts as accepted. */
     fun acceptFirstRunLegalAgreement() {
         preferences.edit()
@@ -238,6 +249,11 @@ class AppNavigator(application: Application) {
     }
 
     companion object {
+        /** createViewModel with no arts view ($default form; mask bit 0: no surface). */
+        @JvmStatic
+        fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
+            navigator.createViewModel(if (mask and 1 != 0) null else surface, null, state)
+
         /** The setting that points a run or a test at another backend (the stand-in). */
         const val BASE_URL_PROPERTY = "galrino.baseUrl"
         const val BASE_URL_VARIABLE = "GALRINO_API_BASE_URL"

@@ -418,6 +418,11 @@ public abstract class AppUtils {
         }
     }
 
+    /** LaunchedEffect(viewModel, token, ready) { effect }: the store screens' session effect (StoreCallback). */
+    public static void launchStoreEffect(Object viewModel, Object token, Object ready, Object effect, Object composer) {
+        Effects.launchedEffect3(viewModel, token, ready, effect, composer);
+    }
+
     /** LaunchedEffect(key) { block } (see Effects). */
     public static void launchedEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);

@@ -32,7 +32,7 @@ class CanonicalStoreViewModel(
     val accountSupplier: () -> String?,
     val analytics: AnalyticsTracker? = null,
     initialSurface: StoreCategory? = null,
-) : ViewModel() {
+) : ViewModel(), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
     class Generation {

@@ -18,6 +18,12 @@ object CheckoutDeepLink {
     @JvmField var appUpdateCoordinator: StoreController? = null
 
     /**
+     * The store screens' header slot (ViewModelComposable, ArtsScreenLambda), a composable lambda
+     * kept once. What it showed is in no file: a guess, it draws nothing.
+     */
+    @JvmField val defaultConfig: y71 = y71(-1217447601, false, { _: Any?, _: Any? -> Unit })
+
+    /**
      * Returns true when the intent is a checkout return: the stored checkout session is then
      * verified again (a cancelled payment ends as failed there), and the link goes no further.
      */

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.AppNavigationKt;
-import java.util.Iterator;
 
 /**
  * Maps each routeId from 0 to 28 to one fixed navigation; any other value only recomputes whether
  * the back callback is enabled.
  */
+// Routes 0-28; the default (the back callback) waits in NavigationAction3.2.java.
 public final class NavigationAction3 implements Action {
     public final byte routeId;
     public final Navigator navigator;
@@ -17,8 +17,6 @@ public final class NavigationAction3 implements Action {
     @Override
     public final Object navigate() {
         byte id = this.routeId;
-        // Stays true unless the default branch clears it; the numbered cases never read it.
-        boolean backEnabled = true;
         CheckResult checkResult = CheckResult.INSTANCE;
         Navigator navigator = this.navigator;
         switch (id) {
@@ -138,40 +136,9 @@ public final class NavigationAction3 implements Action {
                 }
                 return checkResult;
             default:
-                {
-                    // Back handling is enabled only when more than one non-graph entry is on the back stack.
-                    BackCallback callback = navigator.backCallback;
-                    // When backHandlingEnabled is false, the callback is disabled whatever the
-                    // back stack holds.
-                    if (navigator.backHandlingEnabled) {
-                        EntryDeque backStack = navigator.controller.backStack;
-                        int count;
-                        if (backStack != null && backStack.isEmpty()) {
-                            count = 0;
-                        } else {
-                            Iterator iterator = backStack.iterator();
-                            count = 0;
-                            while (iterator.hasNext()) {
-                                // Graph entries are skipped. If the counter wraps past
-                                // Integer.MAX_VALUE it turns negative, and that is treated as
-                                // overflow.
-                                if (!(((RouteEntry) iterator.next()).destination instanceof RouteGraph) && ++count < 0) {
-                                    CountUtils.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        // For example, a stack of [graph, A] counts 1 and disables the callback,
-                        // while [graph, A, B] counts 2 and leaves it enabled.
-                        if (count <= 1) {
-                            backEnabled = false;
-                        }
-                    } else {
-                        backEnabled = false;
-                    }
-                    callback.setEnabled(backEnabled);
-                    return checkResult;
-                }
+                // The back-callback refresh (the default) waits in NavigationAction3.2.java for
+                // the navigator's back-stack names.
+                throw new IllegalStateException("NavigationAction3 route " + id);
         }
     }
 }

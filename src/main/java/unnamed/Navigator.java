@@ -15,4 +15,12 @@ public interface Navigator extends RouteNavigator {
     default void trackEvent(String route, kotlin.jvm.functions.Function1 options) {
         navigateTo(route, options);
     }
+
+    /**
+     * Opens a top-level screen (NavigationAction3's mind-fuel): navigate, single top (PageRoute's
+     * reading of the options lambdas).
+     */
+    static void openTab(Navigator navigator, String route) {
+        navigator.navigateTo(route, new PageRoute((byte) 0));
+    }
 }

@@ -10,9 +10,24 @@ public final class RouteAction implements Action {
    public final byte routeId;
    public final mb4 navigator;
 
+   // Set only by the second constructor (the store's sign-in action); null in the routes above.
+   public final j94 pendingAuthRouteState;
+
    public RouteAction(final mb4 navigator, byte routeId) {
       this.routeId = routeId;
       this.navigator = navigator;
+      this.pendingAuthRouteState = null;
+   }
+
+   /**
+    * The store's sign-in (ViewModelComposable): routeId 1 returns to "store" after signing in, any
+    * other id to "mind-fuel". The route is kept in the shell's pending auth route, then the sign-in
+    * screen opens, as AppNavigationKt.rememberRouteAndOpenAuth does.
+    */
+   public RouteAction(final mb4 navigator, j94 pendingAuthRouteState, byte routeId) {
+      this.routeId = routeId;
+      this.navigator = navigator;
+      this.pendingAuthRouteState = pendingAuthRouteState;
    }
 
    @Override
@@ -20,6 +35,12 @@ public final class RouteAction implements Action {
       byte routeId = this.routeId;
       UnitValue unit = UnitValue.INSTANCE;
       mb4 navigator = this.navigator;
+      if(this.pendingAuthRouteState != null) {
+         this.pendingAuthRouteState.setValue(routeId == 1 ? "store" : "mind-fuel");
+         navigator.a("profile/auth", new AuthCallback((byte)23));
+         return unit;
+      }
+
       switch(routeId) {
       case 0:
          // home_graph is opened only when c() returns false; cases 5, 25 and 27 follow the same

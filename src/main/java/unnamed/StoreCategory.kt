@@ -3,7 +3,7 @@ package unnamed
 /**
  * The store's surfaces in tab order. [path] is the surface's slug in routes and links
  * ("store/mind-fuel"); callers read it under the names slug, routeSegment, routeValue and
- * wireValue too.
+ * wireValue too, and RouteAction as pathSegment().
  */
 enum class StoreCategory(val path: String) {
     FEATURED("featured"),
@@ -17,4 +17,6 @@ enum class StoreCategory(val path: String) {
     val routeSegment: String get() = path
     val routeValue: String get() = path
     val wireValue: String get() = path
+
+    fun pathSegment(): String = path
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+
+/** createSavedStateHandle under its short name: a(extras) is the view model's SavedStateHandle. */
+public final class mm5 {
+    private mm5() {
+    }
+
+    public static im5 a(b84 extras) {
+        return new im5(SavedStateHandleSupport.createSavedStateHandle(extras.real));
+    }
+}
