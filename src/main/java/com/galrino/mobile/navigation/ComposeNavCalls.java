@@ -116,11 +116,11 @@ import unnamed.LocalMap;
 import unnamed.MemoryActionCallback;
 import unnamed.MemoryActionDialogContent;
 import unnamed.MemoryActionDialogRestarter;
-import unnamed.MemoryActionKind;
+import unnamed.DeleteMode;
 import unnamed.MemoryActionSwitchMap;
 import unnamed.MemoryItemContent;
 import unnamed.MemoryItemRestarter;
-import unnamed.MemorySection;
+import unnamed.MemoryTab2;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
@@ -146,10 +146,10 @@ import unnamed.ProfileListContent;
 import unnamed.ProfileMemoryRenameDialog;
 import unnamed.ProfileMode;
 import unnamed.ProfileScreenRestarter;
-import unnamed.ProfileTab;
+import unnamed.MemoryTab;
 import unnamed.ProfileTabRowContent;
 import unnamed.ProfileTabRowRestarter;
-import unnamed.ProfileViewModel;
+import unnamed.AuthProfileViewModel;
 import unnamed.RectShape;
 import unnamed.RenameMemoryCallback;
 import unnamed.RenameMemoryDialogRestarter;
@@ -276,7 +276,7 @@ public abstract class ComposeNavCalls {
         // holds 32 instead of 16, the masked value becomes 1154, and the body runs instead of
         // being skipped.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MemoryActionKind kind = pendingAction.getAction();
+            DeleteMode kind = pendingAction.getAction();
             // The switch map turns the enum ordinal into case numbers 1 to 3. The title switch and
             // the message switch both read it, so each kind picks matching title and message
             // resources.
@@ -1694,7 +1694,7 @@ public abstract class ComposeNavCalls {
      * the section, a selected flag, the open action and the menu handler. The row counts as
      * selected when selectedId equals the summary's id.
      */
-    public static final void MemoryItem(ProfileMemorySummary summary, MemorySection section, String selectedId, BiCallback menuHandler,
+    public static final void MemoryItem(ProfileMemorySummary summary, MemoryTab2 section, String selectedId, BiCallback menuHandler,
             ValueAction onOpen, Modifier2 modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1786522227);
@@ -1745,7 +1745,7 @@ public abstract class ComposeNavCalls {
      * counts, the label, the enabled flag and all four callbacks. The card fills the width, with
      * large corners and 8 of bottom padding.
      */
-    public static final void ProfileTabRow(MemorySection section, int primaryCount, int secondaryCount, String label, boolean enabled,
+    public static final void ProfileTabRow(MemoryTab2 section, int primaryCount, int secondaryCount, String label, boolean enabled,
             ValueAction onSectionChange, ValueAction onLabelChange, Action onPrimaryAction, Action onSecondaryAction, Modifier2 modifier,
             UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1782,7 +1782,7 @@ public abstract class ComposeNavCalls {
      * dialogs over it. Two effects keep the stored tab in step with the mode and react to token
      * changes.
      */
-    public static final void ProfileScreen(ProfileViewModel viewModel, Action onSignIn, Action onOpenSettings, Action onOpenStore,
+    public static final void ProfileScreen(AuthProfileViewModel viewModel, Action onSignIn, Action onOpenSettings, Action onOpenStore,
             Action onOpenWallet, Action onOpenMindFuel, Action onOpenNotifications, Action onOpenTrophies, Action onOpenGift,
             Action onContactSupport, Action onOpenHelp, Action onHiddenSupportLink, Action onHiddenAboutLink, Action onHiddenAccountLink,
             Action onOpenRoleplay, Action onOpenCreatorWorlds, Action onHiddenWorldLink, Action onHiddenCreatorLink, Action onHiddenStudioLink,
@@ -1865,13 +1865,13 @@ public abstract class ComposeNavCalls {
                 // Both tab lists are remembered, so the same List instances come back on every
                 // pass, and the changedInstance(tabs) checks below only fire when the mode
                 // switches lists.
-                profileTabsHolder = Lists.listOf(new ProfileTab[]{ProfileTab.MOMENTS, ProfileTab.MEMORIES, ProfileTab.LIKES, ProfileTab.FRIENDS});
+                profileTabsHolder = Lists.listOf(new MemoryTab[]{MemoryTab.MOMENTS, MemoryTab.MEMORIES, MemoryTab.LIKES, MemoryTab.FRIENDS});
                 impl.updateRememberedValue(profileTabsHolder);
             }
             List tabs = (List) profileTabsHolder;
             Object creatorTabsHolder = impl.rememberedValue();
             if (creatorTabsHolder == empty) {
-                creatorTabsHolder = Lists.listOf(new ProfileTab[]{ProfileTab.CHARACTERS, ProfileTab.STORIES, ProfileTab.DASHBOARD});
+                creatorTabsHolder = Lists.listOf(new MemoryTab[]{MemoryTab.CHARACTERS, MemoryTab.STORIES, MemoryTab.DASHBOARD});
                 impl.updateRememberedValue(creatorTabsHolder);
             }
             List creatorTabs = (List) creatorTabsHolder;
@@ -1880,15 +1880,15 @@ public abstract class ComposeNavCalls {
                 tabs = creatorTabs;
             }
             // Fall back to the first tab of the current mode when the stored tab belongs to the other mode.
-            ProfileTab activeTab = profileCollections.getActiveTab();
+            MemoryTab activeTab = profileCollections.getActiveTab();
             // Example: the stored tab STORIES in PROFILE mode is not in [MOMENTS, MEMORIES, LIKES,
             // FRIENDS], so MOMENTS is selected. A null stored tab also falls back to the first.
             if (!tabs.contains(activeTab)) {
                 activeTab = null;
             }
-            ProfileTab selectedTab = activeTab == null ? (ProfileTab) ListHelpers.first(tabs) : activeTab;
+            MemoryTab selectedTab = activeTab == null ? (MemoryTab) ListHelpers.first(tabs) : activeTab;
             ProfileMode currentMode = (ProfileMode) profileMode.getValue();
-            ProfileTab storedTab = profileCollections.getActiveTab();
+            MemoryTab storedTab = profileCollections.getActiveTab();
             // The sync effect is rebuilt when the tab list instance, the collections state or the
             // view model changes. viewModelBits == 4 means the caller's flags already mark the
             // view model as changed.

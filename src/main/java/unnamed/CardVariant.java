@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A surface card's style; callers use only the base card. */
+public enum CardVariant {
+    Base
+}

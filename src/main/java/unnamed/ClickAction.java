@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click callback (a function of no arguments) under the name ClickAction. */
+public interface ClickAction extends Action {
+}

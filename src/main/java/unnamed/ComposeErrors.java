@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A composable's exhaustive when that met no branch: the branch's group is opened and closed (as
+ * the compiled code does) and the NoWhenBranchMatchedException is handed back to be thrown.
+ */
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static RuntimeException noBranch(ComposerState composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+/** The composition's Density as callers read it (CompositionLocalKeys.LOCAL_DENSITY). */
+public final class DensityInfo {
+    public final Density real;
+
+    public DensityInfo(Density real) {
+        this.real = real;
+    }
+
+    public float fontScale() {
+        return real.getFontScale();
+    }
+}

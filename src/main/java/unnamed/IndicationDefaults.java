@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default click indication (material's ripple); callers only read the instance. */
+public final class IndicationDefaults implements IndicationSpec {
+    public static final IndicationDefaults INSTANCE = new IndicationDefaults();
+
+    private IndicationDefaults() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's collection helpers under the name ListHelpers. */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose UI's semantics Role under the name SemanticRole: value is the Role's int (0 Button). */
+public final class SemanticRole {
+    public final int value;
+
+    public SemanticRole(int value) {
+        this.value = value;
+    }
+
+    /** Role.Button. */
+    public static SemanticRole button() {
+        return new SemanticRole(0);
+    }
+}
