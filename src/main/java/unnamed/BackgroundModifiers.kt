@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.LibraryBooks
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
@@ -29,4 +33,12 @@ object BackgroundModifiers {
     @JvmStatic fun brushBackground(m: Modifier, brush: Any, shape: Shape?, mask: Int) = background(m, brush, shape, mask)
 
     @JvmStatic fun backgroundBrush(m: Modifier, brush: Any, shape: Shape?, mask: Int) = background(m, brush, shape, mask)
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic fun windowInsetsPadding(m: Modifier, insets: WindowInsets): Modifier2 = ModifierRef.of(real(m).windowInsetsPadding(insets))
+
+    private val libraryIconValue: IconVector by lazy { IconPaths.copy(Icons.AutoMirrored.Rounded.LibraryBooks) }
+
+    /** The library's AutoMirrored.Rounded.LibraryBooks as a tree icon (the profile page's stories link). */
+    @JvmStatic fun libraryIcon(): IconVector = libraryIconValue
 }

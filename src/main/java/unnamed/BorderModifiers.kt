@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Mail
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
@@ -14,4 +16,9 @@ object BorderModifiers {
 
     @JvmStatic fun borderBrush(width: Float, brush: Any, m: Modifier, shape: Shape) =
         ModifierRef.of(real(m).border(width.dp, if (brush is ComposeBrush) brush.real else brush as Brush, shape))
+
+    private val mailIconValue: IconVector by lazy { IconPaths.copy(Icons.Rounded.Mail) }
+
+    /** The library's Rounded.Mail as a tree icon (the profile page's contact link). */
+    @JvmStatic fun mailIcon(): IconVector = mailIconValue
 }

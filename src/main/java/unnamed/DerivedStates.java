@@ -7,6 +7,10 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
+    public static DerivedStateRef derived(Block0 calculation) {
+        return derive(calculation);
+    }
+
     public static DerivedStateRef derive(Block0 calculation) {
         return new DerivedStateRef(SnapshotStateKt.derivedStateOf(calculation));
     }

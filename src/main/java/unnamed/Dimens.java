@@ -14,6 +14,12 @@ public abstract class Dimens {
     public static final DpValue SizeDp48 = DpValueFactory.a(48.0f);
     /** The plain tooltip's default maximum width in dp, as TooltipKt.TooltipPopup reads it. */
     public static final float tooltipRadius = 200.0f;
+    /** The page spacing step (Spacing.base); the profile page only reads it. */
+    public static final float spacingBase = Spacing.base;
+    /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
+    public static final float iconButtonSize = 40.0f;
+    /** The space left below a list's last item (Spacing.listBottomPadding). */
+    public static final float bottomInset = Spacing.listBottomPadding;
     /**
      * Typed SizeValue, unlike the DpValue fields above, so it cannot stand in for them.
      */

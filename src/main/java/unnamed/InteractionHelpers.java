@@ -11,4 +11,12 @@ public final class InteractionHelpers {
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, SemanticRole role, Function0<?> onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role == null ? null : new mj5(role.value), onClick, mask);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) as a LauncherHandle. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static LauncherHandle rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, ValueAction onResult,
+            Object composer, int changed) {
+        return new LauncherHandle(ProfilePageUiKt.activityLauncher(contract, (kotlin.jvm.functions.Function1) onResult,
+                ComposerBridge.real(composer), 0));
+    }
 }

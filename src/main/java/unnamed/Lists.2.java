@@ -1209,20 +1209,6 @@ public abstract class Lists {
         return list;
     }
 
-    /**
-     * Non-empty input is wrapped by Arrays.asList. The list has a fixed size and is backed by the
-     * array, so later writes to the array show in the list. Empty input returns the shared empty
-     * list.
-     */
-    public static List listOf(Object... elements) {
-        elements.getClass();
-        if (elements.length > 0) {
-            List list = Arrays.asList(elements);
-            list.getClass();
-            return list;
-        }
-        return NoItemsList.INSTANCE;
-    }
 
     public static List listOfNotNull(Object element) {
         if (element != null) {

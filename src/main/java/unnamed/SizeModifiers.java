@@ -19,6 +19,8 @@ public final class SizeModifiers {
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
+    /** The full width of the parent (the profile page's status-bar strip; a reading of the name). */
+    public static ModifierRef fillParent(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }
     public static ModifierRef fillMax(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }

@@ -52,4 +52,33 @@ public final class Spacing {
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
+    public static PaddingValuesSpec paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValuesSpec(ProfilePageUiKt.paddingValuesOf(
+                (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** A count as shown on cards: below 1,000 as is, then one decimal with K, M or B (1234 gives "1.2K"). */
+    public static String formatCount(int count) {
+        int absolute = Math.abs(count);
+        if (absolute < 1000) {
+            return String.valueOf(count);
+        }
+        double value = count;
+        String suffix;
+        if (absolute >= 1_000_000_000) {
+            value /= 1_000_000_000d;
+            suffix = "B";
+        } else if (absolute >= 1_000_000) {
+            value /= 1_000_000d;
+            suffix = "M";
+        } else {
+            value /= 1_000d;
+            suffix = "K";
+        }
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
+        format.setMaximumFractionDigits(1);
+        return format.format(value) + suffix;
+    }
 }

@@ -78,7 +78,7 @@ import unnamed.ComposeErrors;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalKeys;
 import unnamed.ContentScales;
-import unnamed.DashboardStatsRestarter;
+import unnamed.NavigationLambda;
 import unnamed.DecorationIcons;
 import unnamed.DensityInfo;
 import unnamed.DerivedStates;
@@ -176,7 +176,7 @@ import unnamed.StatCardContent;
 import unnamed.StatCardRestarter;
 import unnamed.StatItemRestarter;
 import unnamed.StateFactory;
-import unnamed.StateLambda;
+import unnamed.StateUpdater;
 import unnamed.StateValue;
 import unnamed.StoryClick;
 import unnamed.StoryIcons;
@@ -711,7 +711,7 @@ public abstract class ComposeNavCalls {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DashboardStatsRestarter(followerCount, characterCount, storyCount, changed, modifier);
+            scope.updateBlock = new NavigationLambda(followerCount, characterCount, storyCount, changed, modifier);
         }
     }
 
@@ -1134,7 +1134,7 @@ public abstract class ComposeNavCalls {
      */
     public static final void ProfileContent(UserProfile profile, int followerFallback, int followingFallback, int characterFallback,
             Action onEditInfo, Action onOpenDecorations, ClickAction onAvatarClick, ClickAction onBannerClick, ProfileMode mode,
-            StateLambda onSelectProfileMode, StateLambda onSelectCreatorMode, UiComposer composer, int changed) {
+            StateUpdater onSelectProfileMode, StateUpdater onSelectCreatorMode, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(333657321);
         int changedMarker = 4;
@@ -2167,7 +2167,7 @@ public abstract class ComposeNavCalls {
                 ValueAction onUpload = (ValueAction) uploadCallback;
                 Object dismissCrop = impl.rememberedValue();
                 if (dismissCrop == empty) {
-                    dismissCrop = new StateLambda(avatarState, (byte) 3);
+                    dismissCrop = new StateUpdater(avatarState, (byte) 3);
                     impl.updateRememberedValue(dismissCrop);
                 }
                 AvatarCropDialogs.cropDialog(pickedUri, onUpload, (Action) dismissCrop, impl, 384);
@@ -2215,7 +2215,7 @@ public abstract class ComposeNavCalls {
                 boolean renameBusy = CommonHelpers.areEqual(state.getActingMemoryId(), renamingSummary.getId());
                 Object closeRename = impl.rememberedValue();
                 if (closeRename == empty) {
-                    closeRename = new StateLambda(renaming, (byte) 4);
+                    closeRename = new StateUpdater(renaming, (byte) 4);
                     impl.updateRememberedValue(closeRename);
                 }
                 Action onCloseRename = (Action) closeRename;

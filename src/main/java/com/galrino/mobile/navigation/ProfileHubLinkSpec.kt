@@ -10,7 +10,12 @@ private data class ProfileHubLinkSpec(
     val title: String,
     val subtitle: String,
     val icon: MiIcon,
-    val tint: UiColor,
+    @get:JvmName("getTint_0d7_KjU") val tint: UiColor,
     val onClick: () -> Unit,
     val destructive: Boolean = false
-)
+) {
+    // The form the Java callers build it in: the tint as its Color.value bits, any function of no
+    // arguments, and the `$default` mask (32: destructive left to its default).
+    constructor(title: String, subtitle: String, icon: MiIcon, tint: Long, onClick: Function0<*>, destructive: Boolean, mask: Int, marker: Any?) :
+        this(title, subtitle, icon, UiColor(tint.toULong()), { onClick.invoke(); Unit }, if (mask and 32 != 0) false else destructive)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's cards and state placeholders under the name CardComponents (the same components as
+ * GalrinoComponents: a CardVariant is a card level, a PlaceholderKind a loading state, by name).
+ */
+public final class CardComponents {
+    /** The centre alignment callers give a box policy. */
+    public static final BoxAlign centerAlignment = LayoutDefaults.boxCenter;
+
+    private CardComponents() {
+    }
+
+    /** surfaceCard(variant, modifier, highlighted, onClick, shape, content) as GalrinoComponents' card. */
+    public static void surfaceCard(CardVariant variant, Modifier2 modifier, boolean highlighted, Function0 onClick, ShapeSpec shape,
+            Object content, Object composer, int changed, int defaults) {
+        GalrinoComponents.surfaceCard(variant, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    /** statePlaceholder(kind, title, modifier, message, icon, actionLabel, onAction) as GalrinoComponents' state message. */
+    public static void statePlaceholder(PlaceholderKind kind, String title, Modifier2 modifier, String message, IconVector icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoComponents.LoadingState(kind, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+/** A remembered image picker launcher: launch() opens the picker for images. */
+public final class LauncherHandle {
+    public final ManagedActivityResultLauncher real;
+
+    public LauncherHandle(ManagedActivityResultLauncher real) {
+        this.real = real;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void launch() {
+        real.launch("image/*");
+    }
+}

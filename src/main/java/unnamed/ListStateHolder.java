@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+/** A remembered LazyListState under the name ListStateHolder. */
+public final class ListStateHolder {
+    public final LazyListState real;
+
+    public ListStateHolder(LazyListState real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
+/** Compose's PaddingValues under the name PaddingValuesSpec; topPadding is its top in dp. */
+class PaddingValuesSpec(@JvmField val real: PaddingValues) {
+    fun topPadding(): Float = real.calculateTopPadding().value
+}
