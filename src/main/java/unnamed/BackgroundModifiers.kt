@@ -21,6 +21,9 @@ object BackgroundModifiers {
 
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape?) = Modifiers.background(m, color, shape)
 
+    /** The same with the shape under one of the code's shape names (RectShape, ShapeSpec...), each a CornerShape. */
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Any?) = Modifiers.background(m, color, shape as Shape?)
+
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape?, mask: Int) = Modifiers.background(m, color, shape)
 
     @JvmStatic fun background(m: Modifier, brush: Any, shape: Shape?, mask: Int) =

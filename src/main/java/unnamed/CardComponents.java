@@ -24,4 +24,9 @@ public final class CardComponents {
             String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
         GalrinoComponents.LoadingState(kind, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
     }
+
+    /** The card surface's colour behind the modifier's area, in the shape. */
+    public static Modifier2 cardBackground(Modifier2 modifier, Object shape, Object composer) {
+        return BackgroundModifiers.background(modifier, ThemeAccess.colors(composer).surfaceContainerHigh, shape);
+    }
 }

@@ -18,4 +18,7 @@ private data class ProfileHubLinkSpec(
     // arguments, and the `$default` mask (32: destructive left to its default).
     constructor(title: String, subtitle: String, icon: MiIcon, tint: Long, onClick: Function0<*>, destructive: Boolean, mask: Int, marker: Any?) :
         this(title, subtitle, icon, UiColor(tint.toULong()), { onClick.invoke(); Unit }, if (mask and 32 != 0) false else destructive)
+
+    constructor(title: String, subtitle: String, icon: MiIcon, tint: Long, onClick: Function0<*>, destructive: Boolean, marker: Any?) :
+        this(title, subtitle, icon, tint, onClick, destructive, 0, marker)
 }

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.MenuBookKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The shared components the profile page reads from CommonComponents (see ProfileComponentsUi):
+ * the alert dialog, the remote image, the section header, the story card and the book icon.
+ * Each keeps the caller's argument list; parameters no caller gives take no part.
+ */
+public final class CommonComponents {
+    private static IconVector bookIconValue;
+
+    private CommonComponents() {
+    }
+
+    private static Modifier modifier(Object modifier) {
+        if (modifier instanceof BridgeModifier) return ((BridgeModifier) modifier).real();
+        if (modifier instanceof Modifier) return (Modifier) modifier;
+        return Modifier.Companion;
+    }
+
+    /** alertDialog(onDismiss, [1], [2], title, [4], content): the content is the dialog's whole body. */
+    @SuppressWarnings("unchecked")
+    public static void alertDialog(Function0 onDismiss, Object unused1, Object unused2, String title, Object unused4, Object content,
+            Object composer, int changed, int defaults) {
+        ProfileComponentsUiKt.ProfileAlertDialog(onDismiss, title, (Function2) content, ComposerBridge.real(composer), 0);
+    }
+
+    /** asyncImage(url, description, modifier, contentScale, ..., placeholder brush (9th), ...). */
+    public static void asyncImage(String url, String contentDescription, Modifier modifier, Object contentScale, Object unused4, Object unused5,
+            Object unused6, boolean unused7, int unused8, Object placeholder, Object unused10, Object unused11, Object composer, int changed,
+            int defaults) {
+        ProfileComponentsUiKt.RemoteImageArea(modifier(modifier), placeholder instanceof ComposeBrush ? ((ComposeBrush) placeholder).getReal() : null,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /** sectionHeader(title, modifier, actionLabel, onAction). */
+    public static void sectionHeader(String title, Object modifier, String actionLabel, Function0 onAction, Object composer, int changed,
+            int defaults) {
+        ProfileComponentsUiKt.SectionHeaderUi(title, modifier((defaults & 2) == 0 ? modifier : null), ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * storyCard(title, author, coverUrl, onClick, modifier, backdropUrl, [6], chapters, playsIcon, plays, updatedAt, badgeLabel,
+     * badgeIcon, ...): the parameters after the badge icon are left to their defaults by the callers.
+     */
+    public static void storyCard(String title, String author, String coverUrl, Function0 onClick, Object modifier, String backdropUrl,
+            Object unused6, String chapters, IconVector playsIcon, String plays, String updatedAt, String badgeLabel, IconVector badgeIcon,
+            Object unused13, Object unused14, boolean unused15, Object unused16, Object unused17, float unused18, Object unused19,
+            boolean unused20, Object composer, int changed, int changed1, int changed2, int defaults) {
+        ProfileComponentsUiKt.ProfileStoryCardUi(title, author, onClick, modifier(modifier), chapters,
+                playsIcon instanceof kz2 ? ((kz2) playsIcon).getReal() : null, plays, updatedAt, badgeLabel, ComposerBridge.real(composer), 0);
+    }
+
+    /** The library's AutoMirrored.Rounded.MenuBook as a tree icon (a story's badge). */
+    public static IconVector bookIcon() {
+        if (bookIconValue == null) {
+            bookIconValue = IconPaths.copy(MenuBookKt.getMenuBook(Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return bookIconValue;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.model.ProfileMemorySummary
+import com.galrino.mobile.core.repository.AccountLevelReward
+import com.galrino.mobile.core.repository.AccountLevelSummary
+
+/*
+ * The bodies of the profile page's cards (the content lambdas DetailBlockContent, StatCardContent,
+ * SectionTitleContent, AvatarContent, MemoryItemContent, ProfileTabRowContent and
+ * AccountLevelSectionContent hand on to these), on material3 and the app's theme.
+ */
+
+/** A detail card's body: the title, the value, the detail line. */
+@Composable
+fun DetailBlockUi(title: String, value: String, detail: String) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, style = MaterialTheme.typography.titleMedium)
+        if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A stat card's body: the tinted icon, the value in bold, the label. */
+@Composable
+fun StatCardUi(tint: Long, icon: ImageVector?, value: Int, label: String) {
+    Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (icon != null) Icon(icon, contentDescription = null, tint = Color(tint.toULong()), modifier = Modifier.size(20.dp))
+        Text(Spacing.formatCount(value), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A section title card's body. */
+@Composable
+fun SectionTitleUi(title: String) {
+    Text(title, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+/** The avatar's face: the profile's initial on the primary container (the avatar image waits for an image loader). */
+@Composable
+fun AvatarInitialUi(initial: String) {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
+        Text(initial, style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onPrimaryContainer)
+    }
+}
+
+/** One memory of the profile: its title, excerpt and character, opened by its id. */
+@Composable
+fun MemoryItemUi(summary: ProfileMemorySummary, selected: Boolean, onOpen: (Any?) -> Any?) {
+    TextButton({ onOpen(summary.id) }, Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            if (summary.excerpt.isNotBlank()) {
+                Text(summary.excerpt, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The memory section's switch: the active memories and the recycle bin with their counts. */
+@Composable
+fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int, label: String, enabled: Boolean, onSectionChange: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (label.isNotBlank()) Text(label, style = MaterialTheme.typography.labelMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(section == MemoryTab2.ACTIVE, { onSectionChange(MemoryTab2.ACTIVE) }, { Text(Spacing.formatCount(primaryCount)) }, enabled = enabled)
+            FilterChip(section == MemoryTab2.RECYCLE_BIN, { onSectionChange(MemoryTab2.RECYCLE_BIN) }, { Text(Spacing.formatCount(secondaryCount)) },
+                enabled = enabled)
+        }
+    }
+}
+
+/** The account level card: the level, the progress to the next, and the rewards ready to claim. */
+@Composable
+fun AccountLevelSectionUi(summary: AccountLevelSummary, readyRewards: List<AccountLevelReward>) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.profile7_level, summary.level), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+        LinearProgressIndicator(progress = { (summary.progressPercent / 100.0).toFloat().coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+        Text("${summary.currentXp} / ${summary.currentXp + summary.xpToNextLevel}", style = MaterialTheme.typography.labelSmall)
+        for (reward in readyRewards) {
+            Text(reward.title, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
