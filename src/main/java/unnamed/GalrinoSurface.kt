@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -18,10 +17,11 @@ fun SurfaceContainerUi(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 /**
- * An overlay screen's scaffold (AppComponents.overlay, OverlayStyle.TransparentOverlay): no
- * background of its own, its content laid out in a column clear of the system bars.
+ * The overlay scaffold (OverlaySurfaces.overlaySurface, OverlayStyle.TransparentOverlay): a column
+ * that paints no background of its own, so the app's backdrop shows through; its content gets the
+ * column scope under the names the tree's content lambdas cast it to.
  */
 @Composable
-fun OverlayScaffoldUi(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier.safeDrawingPadding()) { CardColumnScope(this).content() }
+fun OverlaySurfaceUi(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier) { CardColumnScope(this).content() }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The background an overlay screen is drawn on (AppComponents.overlay's second argument). The
- * callers name TransparentOverlay only: the screen draws over what is behind it.
+ * The background of the overlay scaffold (OverlaySurfaces.overlaySurface): TransparentOverlay, the
+ * one style its callers pass, paints nothing of its own over the app's backdrop.
  */
 public enum OverlayStyle {
     TransparentOverlay

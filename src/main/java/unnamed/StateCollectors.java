@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** StateFlow.collectAsState() under the name StateCollectors (see FlowConverters). */
+/** StateFlow.collectAsState() and Flow.collectAsState(initial) under the name StateCollectors (see FlowConverters). */
 public final class StateCollectors {
     private StateCollectors() {
     }
@@ -13,6 +14,10 @@ public final class StateCollectors {
 
     /** collectAsState(initial) in the compiler's form (composer, `$changed`, `$default`). */
     public static StateRef collectAsState(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
+        return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
+    }
+
+    public static StateRef collect(Flow flow, Object initial, Object composer, int changed, int defaults) {
         return FlowConverters.collectAsState(flow, initial, composer, changed, defaults);
     }
 }
