@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Compose's Offset boxed (x and y floats packed in one long, as Offset.packedValue) under the name Offset: value and packedValue are that long. */
-public final class Offset {
+/** Compose's Offset boxed under the name Offset (a PackedOffset): value is the packed x and y, as packedValue. */
+public final class Offset extends PackedOffset {
     public final long value;
-    public final long packedValue;
 
     public Offset(long value) {
+        super(value);
         this.value = value;
-        this.packedValue = value;
     }
 }
