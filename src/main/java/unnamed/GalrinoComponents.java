@@ -185,8 +185,8 @@ public class GalrinoComponents {
 
     // ---- text fields: (value, onValueChange, modifier, label, placeholder, [5], [6], enabled, [8],
     // singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading icon or text style,
-    // trailing icon, visualTransformation). Parameters 5, 6, 8 and 13 take no part (no caller gives 5
-    // or 6).
+    // trailing icon, visualTransformation). Parameter 5 is the hint shown below the field, 6 the error
+    // shown there instead (the profile setup form gives both); 8 and 13 take no part.
 
     @SuppressWarnings("unchecked")
     public static void TextField(String value, Function1 onValueChange, Object modifier, String label,
@@ -199,12 +199,15 @@ public class GalrinoComponents {
                 given(defaults, 3) ? label : null, given(defaults, 4) ? placeholder : null,
                 given(defaults, 7) ? enabled : true, given(defaults, 9) && singleLine,
                 given(defaults, 10) ? minLines : 1, given(defaults, 11) ? maxLines : 0,
-                given(defaults, 12) && keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions
+                !given(defaults, 12) ? null : keyboardOptions instanceof fi3 ? ((fi3) keyboardOptions).real
+                        : keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions
                         ? (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions : null,
                 leadingIcon instanceof androidx.compose.ui.text.TextStyle ? (androidx.compose.ui.text.TextStyle) leadingIcon : null,
                 slot(leadingIcon), slot(trailingIcon),
                 given(defaults, 16) && transformation instanceof androidx.compose.ui.text.input.VisualTransformation
                         ? (androidx.compose.ui.text.input.VisualTransformation) transformation : null,
+                given(defaults, 5) && unused5 instanceof String ? (String) unused5 : null,
+                given(defaults, 6) && unused6 instanceof String ? (String) unused6 : null,
                 ComposerBridge.real(composer), 0, 0);
     }
 

@@ -197,8 +197,11 @@ fun GalrinoTextFieldUi(
     leadingIcon: (@Composable () -> Unit)?,
     trailingIcon: (@Composable () -> Unit)?,
     visualTransformation: VisualTransformation?,
+    supportingText: String?,
+    errorText: String?,
 ) {
     val lines = if (singleLine) 1 else maxOf(minLines, 1)
+    val below = errorText ?: supportingText
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange(it) },
@@ -209,6 +212,8 @@ fun GalrinoTextFieldUi(
         placeholder = placeholder?.let { { Text(it) } },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
+        supportingText = below?.let { { Text(it) } },
+        isError = errorText != null,
         visualTransformation = visualTransformation ?: VisualTransformation.None,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
         singleLine = singleLine,
