@@ -25,10 +25,15 @@ class ShellScreen {
     /** The window's semantics root, once composed. */
     fun root(): SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
 
-    /** Idles the main looper until [search] finds a node, for up to 50 tries. */
+    /**
+     * Idles the main looper until [search] finds a node, for up to 50 tries. Each try lays the
+     * window out first, as Compose's test rule does: under Robolectric no frame lays out a changed
+     * composition (a new destination, a lazy list's items) by itself.
+     */
     fun await(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? {
         for (attempt in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root(activity.window.decorView)?.measureAndLayoutForTest()
             root()?.let(search)?.let { return it }
             Thread.sleep(50)
         }
