@@ -128,13 +128,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    Composables.addDestination(scope, "settings", null,
-                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
-                    // Both settings and settings?tab={tab} are registered, so settings opens with
-                    // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
-                    Composables.addDestination(scope, "settings?tab={tab}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
-                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
                     // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
                     // 1 over the same holders. memorial is a literal path segment followed by
                     // query arguments.

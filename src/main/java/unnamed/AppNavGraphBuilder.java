@@ -115,6 +115,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     (byte) 1)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "settings", null,
+                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
+                    // Both settings and settings?tab={tab} are registered, so settings opens with
+                    // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
+                    Composables.addDestination(scope, "settings?tab={tab}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
+                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** rememberComposableLambda under the name the callers give it. */
+/**
+ * rememberComposableLambda under the name the callers give it, and the settings page
+ * (profileScreen) with its rows (toggleSetting, selectionList): material3 composables in
+ * SettingsScreenUi.
+ */
 public final class AuthProfileSupport {
     private AuthProfileSupport() {
     }
@@ -11,5 +15,25 @@ public final class AuthProfileSupport {
 
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
+    }
+
+    /**
+     * The settings page: back and signed-out callbacks, and the tab the page opens on (null: every
+     * section). The modifier and the default bits are the callers' and take no part.
+     */
+    public static void profileScreen(AuthProfileViewModel viewModel, Object modifier, tm2 onBack, tm2 onSignedOut,
+            String tab, Object composer, int changed, int defaults) {
+        SettingsScreenUiKt.SettingsScreenUi(viewModel, onBack, onSignedOut, tab, ComposerBridge.real(composer), 0);
+    }
+
+    /** A labelled switch; onChange gets the new Boolean. */
+    public static void toggleSetting(String label, boolean checked, Function1 onChange, Object composer, int changed) {
+        SettingsScreenUiKt.ToggleSettingUi(label, checked, onChange, ComposerBridge.real(composer), 0);
+    }
+
+    /** A labelled choice of one of options (labelled by labels); onSelect gets the chosen option. */
+    public static void selectionList(String label, java.util.List options, Object selected, Function1 labels,
+            Function1 onSelect, Object composer, int changed) {
+        SettingsScreenUiKt.SelectionListUi(label, options, selected, labels, onSelect, ComposerBridge.real(composer), 0);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A navigation callback of no arguments bound to the nav controller, with kind choosing the
- * route. Kind 11 (home's recommendations, "see more"): the discover page. The other kinds' routes
- * are told by screens not yet in the build.
+ * route. Kind 11 (home's recommendations, "see more"): the discover page. Kinds 14 and 16 (the
+ * settings page's back and signed-out callbacks): back, and home once signed out. The other kinds'
+ * routes are told by screens not yet in the build.
  */
 public final class DetailHandler implements Action {
     public final RouteNavigator navigator;
@@ -18,6 +19,15 @@ public final class DetailHandler implements Action {
     public final Object invoke() {
         if (this.kind == 11) {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 14) {
+            ((Navigator) this.navigator).popIfPossible();
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 16) {
+            // A guess: no caller tells where a signed-out settings page goes; home is the guest's start.
+            this.navigator.navigate("home", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("DetailHandler kind " + this.kind + " is in no file");

@@ -132,4 +132,9 @@ public class FlowConverters {
         return new StateRef((MutableState<Object>) SnapshotStateKt.collectAsState(flow, initial,
                 EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer), 0, 0));
     }
+
+    /** Kotlin's listOf(vararg): a fixed-size list over the items. */
+    public static <T> List<T> listOfVarargs(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair2 implements Serializable {
-    public final Object first;
-    public final Object second;
-    public Pair2(Object f, Object s) { this.first = f; this.second = s; }
+public final class Pair2<A, B> implements Serializable {
+    public final A first;
+    public final B second;
+    public Pair2(A f, B s) { this.first = f; this.second = s; }
     /**
      * Compares both fields in a null-tolerant way, so two pairs with null in the same slot are
      * equal.

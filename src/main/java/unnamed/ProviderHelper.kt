@@ -1,9 +1,28 @@
 package unnamed
 
 /**
- * The kind byte selects behaviour, and each method reads only the kinds it knows.
+ * The kind byte selects behaviour, and each method reads only the kinds it knows. Built with a
+ * nav host it is a navigation callback (the settings page with a tab): kind 0 goes back, kind 4
+ * goes home once signed out.
  */
-open class ProviderHelper(val kind: Byte) {
+open class ProviderHelper(val kind: Byte) : tm2 {
+    private var host: mb4? = null
+
+    constructor(host: mb4, kind: Byte) : this(kind) {
+        this.host = host
+    }
+
+    override fun invoke(): Any {
+        val host = checkNotNull(host) { "ProviderHelper kind $kind is no callback" }
+        when (kind.toInt()) {
+            0 -> host.popIfPossible()
+            // A guess, as DetailHandler kind 16: no caller tells where a signed-out settings page goes.
+            4 -> host.navigate("home", AuthCallback(23.toByte()))
+            else -> throw IllegalStateException("ProviderHelper callback kind $kind is in no file")
+        }
+        return UnitValue.INSTANCE
+    }
+
     companion object {
 
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import com.galrino.mobile.feature.authprofile.CoreCapabilities;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.alphaneai.android.direct.R;
 
@@ -11,7 +12,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 5 (privacy) and 10/11 (settings); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -117,6 +118,86 @@ public final class ScreenRenderer implements ln2 {
                         // passed. Apart from those keys, the two cases differ only in title,
                         // factory tag and callback.
                         MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 9);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new DetailHandler(host, (byte) 14);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda14 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new DetailHandler(host, (byte) 16);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda15 = (tm2) navKey2;
+                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        // No tab argument is read in this case, unlike case 11, which passes its
+                        // "tab" to the same profileScreen call.
+                        AuthProfileSupport.profileScreen(authViewModel, null, lambda14, lambda15, null, composerImpl, 8, 18);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 10);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        BaseBundle bundle = entry.a();
+                        // tab may be null here and is passed to profileScreen as it is. Case 10
+                        // passes null in that position.
+                        String tab = bundle != null ? bundle.getString("tab") : noValue;
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new ProviderHelper(host, (byte) 0);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda16 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new ProviderHelper(host, (byte) 4);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda17 = (tm2) navKey2;
+                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        AuthProfileSupport.profileScreen(authViewModel, null, lambda16, lambda17, tab, composerImpl, 8, 2);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

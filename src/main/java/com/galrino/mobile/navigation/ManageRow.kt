@@ -13,5 +13,5 @@ data class ManageRow(
     val lifecycle: LifecycleState,
     val rejectionReason: String? = null,
     val popularity: Int,
-    val stats: List<Pair2>,
+    val stats: List<Pair2<*, *>>,
 )
