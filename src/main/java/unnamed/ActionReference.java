@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
  * signature, of receiver. Invoking it calls that method (of owner, with as many parameters as the
  * call gives) through reflection; a method that returns nothing gives Unit. release invokes a
  * reference to a release action (the chat client's api, released once by
- * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2 with no
- * argument, StringCallback/vm2 with one), through oe3.
+ * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2 or Function0Impl with no
+ * argument, StringCallback/vm2/Function1 with one), through oe3.
  */
-public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback {
+public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback, Function0Impl, Function1<Object, Object> {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -492,6 +492,21 @@ class AuthProfileViewModel(
         it.copy(settings = it.settings.copy(draft = transform(it.settings.draft)))
     }
 
+    // The settings rows' setters (SettingsContent binds them by name): each changes one field of
+    // the draft.
+    fun updateMemorySuggestions(value: Boolean) = updateSettingsDraft { it.copy(memorySuggestions = value) }
+    fun updateResponseLength(value: DetailLevel) = updateSettingsDraft { it.copy(responseLength = value) }
+    fun updateResponseSpeed(value: ResponseSpeed) = updateSettingsDraft { it.copy(responseSpeed = value) }
+    fun updateContextAwareness(value: ContextAwareness) = updateSettingsDraft { it.copy(contextAwareness = value) }
+    fun updateAutoSaveMemories(value: Boolean) = updateSettingsDraft { it.copy(autoSaveMemories = value) }
+    fun updatePersonalityAdaptation(value: Boolean) = updateSettingsDraft { it.copy(personalityAdaptation = value) }
+    fun updateTheme(value: ThemeMode2) = updateSettingsDraft { it.copy(theme = value) }
+    fun updateLanguage(value: LanguagePreference) = updateSettingsDraft { it.copy(language = value) }
+    fun updateContentFilter(value: Boolean) = updateSettingsDraft { it.copy(contentFilter = value) }
+    fun updateFontSize(value: FontSize) = updateSettingsDraft { it.copy(fontSize = value) }
+    fun updateHighContrast(value: Boolean) = updateSettingsDraft { it.copy(highContrast = value) }
+    fun updateReducedMotion(value: Boolean) = updateSettingsDraft { it.copy(reducedMotion = value) }
+
     fun requestEmailChange() {
         // The current address comes from the loaded profile. If it is missing or invalid, nothing
         // is sent and a notice is shown alongside any field errors.

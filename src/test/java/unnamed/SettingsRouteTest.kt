@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+// The settings page opened by its link (galrino://settings) in the running app, for a user signed
+// in against the stand-in: the tree's sections show, and choosing another theme marks the draft
+// unsaved.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("noa@example.com", "correct horse 42")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun settingsShowTheSectionsAndAChoiceMarksTheDraftUnsaved() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://settings")))
+        val theme = screen.activity.getString(R.string.settings_theme_mode)
+        val language = screen.activity.getString(R.string.settings_language)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { theme in shown && language in shown } }
+        screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
+        val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
+        val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
+
+        screen.close()
+        assertTrue("$shown", theme in shown && language in shown)
+        assertTrue("the unsaved mark", marked != null)
+    }
+}
