@@ -316,8 +316,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
                                     DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
                             ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
-                    Composables.addDestination(scope, "terms", null,
-                            ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

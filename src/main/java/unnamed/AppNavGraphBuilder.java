@@ -115,6 +115,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     (byte) 1)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "terms", null,
+                            ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -21,13 +21,15 @@ public final class NavigationRoutes implements Action {
         byte route = this.route;
         UnitValue value = UnitValue.INSTANCE;
         Navigator navigator = this.navigator;
+        // The options lambda this file named ScreenRoute (a name the auth tabs' enum also has) is
+        // the tree's ConfigUpdater: its kinds used here are the ones no other caller builds.
         switch (route) {
             case 0: {
-                navigator.navigate("settings", new ScreenRoute((byte) 29));
+                navigator.navigate("settings", new ConfigUpdater((byte) 29));
                 break;
             }
             case 1: {
-                navigator.navigate("create-story", new ScreenRoute((byte) 15));
+                navigator.navigate("create-story", new ConfigUpdater((byte) 15));
                 break;
             }
             case 2: {
@@ -50,11 +52,11 @@ public final class NavigationRoutes implements Action {
                 break;
             }
             case 6: {
-                navigator.navigate("edit-profile", new ScreenRoute((byte) 19));
+                navigator.navigate("edit-profile", new ConfigUpdater((byte) 19));
                 break;
             }
             case 7: {
-                navigator.navigate("my-decorations", new ScreenRoute((byte) 4));
+                navigator.navigate("my-decorations", new ConfigUpdater((byte) 4));
                 break;
             }
             case 8: {
@@ -62,7 +64,7 @@ public final class NavigationRoutes implements Action {
                 break;
             }
             case 9: {
-                navigator.navigate("wallet", new ScreenRoute((byte) 23));
+                navigator.navigate("wallet", new ConfigUpdater((byte) 23));
                 break;
             }
             case 10: {
@@ -70,7 +72,7 @@ public final class NavigationRoutes implements Action {
                 break;
             }
             case 11: {
-                navigator.navigate("notifications", new ScreenRoute((byte) 14));
+                navigator.navigate("notifications", new ConfigUpdater((byte) 14));
                 break;
             }
             case 12: {
@@ -86,7 +88,7 @@ public final class NavigationRoutes implements Action {
                 break;
             }
             case 15: {
-                navigator.navigate("help", new ScreenRoute((byte) 9));
+                navigator.navigate("help", new ConfigUpdater((byte) 9));
                 break;
             }
             case 16: {

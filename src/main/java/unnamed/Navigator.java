@@ -16,6 +16,11 @@ public interface Navigator extends RouteNavigator {
         navigateTo(route, options);
     }
 
+    /** navigate with no options (the default-argument form; mb4.b for a Navigator). */
+    static void navigateWithDefaults(Navigator navigator, String route) {
+        navigator.navigate(route, null);
+    }
+
     /**
      * Opens a top-level screen (NavigationAction3's mind-fuel): navigate, single top (PageRoute's
      * reading of the options lambdas).

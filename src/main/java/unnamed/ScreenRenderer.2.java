@@ -1326,36 +1326,6 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
-                    ((Integer) p4).getClass();
-                    scope.getClass();
-                    entry.getClass();
-                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 5);
-                    q17 owner = zu3.a(composer);
-                    if (owner != null) {
-                        pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.legal_terms_title);
-                        oo2 composerImpl = (oo2) composer;
-                        boolean skip = composerImpl.i(host);
-                        Object navKey = composerImpl.P();
-                        if (skip || navKey == empty) {
-                            navKey = new NavigationRoutes(host, (byte) 7);
-                            composerImpl.l0(navKey);
-                        }
-                        tm2 lambda10 = (tm2) navKey;
-                        Set items = PortalViewModel.ITEMS;
-                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
-                    } else {
-                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
-                    }
-                    return unit;
-                }
             case 7:
                 {
                     fj scope = (fj) p1;

@@ -11,7 +11,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 5 (privacy) and 6 (terms); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -117,6 +117,38 @@ public final class ScreenRenderer implements ln2 {
                         // passed. Apart from those keys, the two cases differ only in title,
                         // factory tag and callback.
                         MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "privacy", title, null, lambda8, composerImpl, 56);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 5);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.legal_terms_title);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // NavigationRoutes here is NavigationAction3 (route 7 goes back); the class
+                            // NavigationRoutes.java is another one, whose route 7 opens my-decorations.
+                            navKey = new NavigationAction3(host, (byte) 7);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda10 = (tm2) navKey;
+                        Set items = PortalViewModel.ITEMS;
+                        MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
