@@ -15,7 +15,7 @@ class UiActionRunner(
     secondArg: Any?,
     completion: bg1?,
     caseId: Byte
-) : dh6(2, completion), jn2 {
+) : dh6(2, completion), jn2, EffectBlock {
 
     /**
      * Only the byte chosen at construction decides which branch `e`, `k` and `p` take. Each branch
