@@ -1,0 +1,61 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); the address
+ * and password typed there sign in against the stand-in, and the shell shows the signed-in tabs.
+ * Signed in, the sheet's primary action opens "profile" (ScreenRenderer kind 0), which still waits
+ * for its screen and throws on the main thread after the tabs have changed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SignInTabTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("ines@example.com", "open sesame 7")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun type(screen: ShellScreen, label: String, text: String) =
+        screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, label) }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+
+    @Test
+    fun guestSignsInFromTheSignInTab() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.auth_required_sign_in_action))
+        type(screen, screen.activity.getString(R.string.authprofile_email), "ines@example.com")
+        type(screen, screen.activity.getString(R.string.authprofile_password), "open sesame 7")
+        screen.press(screen.activity.getString(R.string.authprofile_login))
+        val chats = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+
+        screen.close()
+        assertNotNull("the signed-in tabs", chats)
+    }
+}
