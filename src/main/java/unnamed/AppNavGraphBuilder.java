@@ -105,9 +105,16 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    // store and mind-fuel share ViewModelComposable and storeState, and differ
+                    // only by selector, 0 and 1.
+                    Composables.addDestination(scope, "store", null,
+                            new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                                    navigator, sessionState, (byte) 0)), 254);
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    Composables.addDestination(scope, "privacy", null,
+                            ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

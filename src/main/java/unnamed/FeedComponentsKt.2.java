@@ -21,7 +21,7 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  */
-// The members that wait for their names; confirmDialog stands in FeedComponentsKt.java.
+// The members that wait for their names; chipFlowRow and confirmDialog stand in FeedComponentsKt.java.
 public abstract class FeedComponentsKt {
     public static final ts3 lightPlaceholderBrush;
     public static final z56 darkPlaceholderBrush;
@@ -342,62 +342,6 @@ public abstract class FeedComponentsKt {
         if (scope != null) {
             scope.d = new zs(onDismissRequest, modifierValue, sheetStateValue, shownTitle, styleValue, content, changed,
                     defaults);
-        }
-    }
-
-    /**
-     * A flow of chips, one per entry of items. Selection belongs to the caller: selectedItem is
-     * read and onItemSelected is called, and nothing here keeps its own selection. modifier
-     * defaults to d54.b.
-     */
-    public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent,
-            g54 modifier, o91 rawComposer, int changed, int defaults) {
-        items.getClass();
-        onItemSelected.getClass();
-        oo2 composer = (oo2) rawComposer;
-        composer.c0(1484353856);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // Bit 8 of changed chooses how items is compared: g() when it is clear, i() when it is
-            // set. selectedItem uses bit 0x40 the same way.
-            dirty = (((changed & 8) == 0 ? composer.g(items) : composer.i(items)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(selectedItem) : composer.i(selectedItem)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onItemSelected) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(chipContent) ? 2048 : 1024;
-        }
-        int modifierDefault = defaults & 0x10;
-        g54 modifierValue = modifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
-        }
-        // 9362 = 2 + 16 + 128 + 1024 + 8192, so the body is skipped only when all five slots read
-        // 2 or 6.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            if (modifierDefault != 0) {
-                modifierValue = d54.b;
-            }
-            float avatarSize = es.c;
-            // dirty >> 12 & 0xe moves the modifier slot (slot 4, mask 0xe000) into slot 0 of
-            // kn6.g. 0x180000 marks its content lambda in slot 6 as 6.
-            kn6.g(modifierValue, new rt(8.0F, true, new ca2((byte) 7)), null, null, 0, 0,
-                    cb1.f1(1084488165, new e40(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
-                    composer, dirty >> 12 & 0xe | 0x180000, 60);
-        } else {
-            composer.V();
-        }
-        vc5 scope = composer.u();
-        if (scope != null) {
-            scope.d = new qs(items, selectedItem, onItemSelected, chipContent, modifierValue, changed, defaults);
         }
     }
 
