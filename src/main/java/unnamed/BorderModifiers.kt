@@ -14,6 +14,9 @@ object BorderModifiers {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = Modifiers.border(m, width, color, shape)
 
+    /** The same with the shape under one of the code's shape names (ShapeSpec...), each a CornerShape. */
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Any) = border(m, width, color, shape as Shape)
+
     @JvmStatic fun borderBrush(width: Float, brush: Any, m: Modifier, shape: Shape) =
         ModifierRef.of(real(m).border(width.dp, if (brush is ComposeBrush) brush.real else brush as Brush, shape))
 

@@ -47,4 +47,9 @@ public final class BundleArgs {
     public static void setDefault(ConfigBuilder builder, String value) {
         builder.setName(value);
     }
+
+    /** stringResource(id) in a replace group with the given key (see GroupHelpers). */
+    public static String keyedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
 }

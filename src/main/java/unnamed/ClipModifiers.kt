@@ -10,5 +10,8 @@ object ClipModifiers {
 
     @JvmStatic fun clip(m: Modifier, shape: Shape) = Modifiers.clip(m, shape)
 
+    /** The same with the shape under one of the code's shape names (ShapeSpec...), each a CornerShape. */
+    @JvmStatic fun clip(m: Modifier, shape: Any) = Modifiers.clip(m, shape as Shape)
+
     @JvmStatic fun clipToBounds(m: Modifier) = ModifierRef.of(real(m).clipToBounds())
 }

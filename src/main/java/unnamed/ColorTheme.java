@@ -3,6 +3,7 @@ package unnamed;
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ColorTheme. */
 public final class ColorTheme {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
+    public static final AlignmentRef startAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final ArrangementRef columnArrangement = ArrangementRef.TOP;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;

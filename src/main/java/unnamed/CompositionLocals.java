@@ -14,6 +14,8 @@ public final class CompositionLocals {
     public static void updateNode(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
 
     public static void end(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void refreshNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyDefaults(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reconcile(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void endUpdate(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void updateHash(Object composer) { NodeUpdater.afterKeyHash(composer); }

@@ -20,6 +20,37 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
+        String route = profileRoute(this.kind);
+        if (route != null) {
+            this.navigator.navigate(route, new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("DetailHandler kind " + this.kind + " is in no file");
+    }
+
+    private static String profileRoute(byte kind) {
+        switch (kind) {
+            case 17:
+                return "profile/auth";
+            case 19:
+                return "contact";
+            case 20:
+                return "about";
+            case 21:
+                return "settings";
+            case 22:
+                return "characters";
+            case 23:
+            case 24:
+                return "stories";
+            case 25:
+            case 26:
+            case 27:
+                return "creator-profile";
+            case 28:
+                return "create-character";
+            default:
+                return null;
+        }
     }
 }

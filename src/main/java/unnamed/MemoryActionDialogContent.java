@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction;
 import com.alphaneai.android.direct.R;
 
-public final class MemoryActionDialogContent implements ContentLambda2 {
+public final class MemoryActionDialogContent implements BinaryFunction {
     public final byte variant;
     public final String message;
     public final PendingOwnerMemoryAction pendingAction;
@@ -24,7 +24,7 @@ public final class MemoryActionDialogContent implements ContentLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ByteTagHolder byteTagHolder = CompositionLocals2.layoutNodeFactory;
+        NodeFactory byteTagHolder = CompositionLocals2.layoutNodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean isBusy = this.busy;
         PendingOwnerMemoryAction pendingOwnerMemoryAction = this.pendingAction;

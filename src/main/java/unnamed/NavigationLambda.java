@@ -21,7 +21,7 @@ public final class NavigationLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      o91 composerValue = (o91) composer;
+      UiComposer composerValue = (UiComposer) composer;
       // The flags always start from 1, whatever changed value invoke receives.
       int flags = ChangedFlagsUtil.updateFlags(1);
       ComposeNavCalls.CreatorDashboardStats(this.routeId, this.tabIndex, this.size, flags, composerValue, this.modifier);

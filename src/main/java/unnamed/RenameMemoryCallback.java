@@ -5,7 +5,7 @@ import com.galrino.mobile.core.model.ProfileMemorySummary;
 import kotlin.Unit;
 
 /** The rename dialog's confirm: saves the memory's new name through the view model and closes the dialog. */
-public final class RenameMemoryCallback implements ValueAction {
+public final class RenameMemoryCallback implements ValueAction, UnaryFunction {
     private final AuthProfileViewModel viewModel;
     private final ProfileMemorySummary summary;
     private final MutableValue renaming;

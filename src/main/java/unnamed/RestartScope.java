@@ -30,6 +30,11 @@ public abstract class RestartScope implements Function2<androidx.compose.runtime
         real.updateScope(this);
     }
 
+    /** setUpdateBlock(block): the same as writing the updateBlock field. */
+    public final void setUpdateBlock(Object lambda) {
+        this.updateBlock = lambda;
+    }
+
     /** updateScope(block) as a call: the same as writing the updateScope field. */
     public final void updateScope(Object lambda) {
         this.updateScope = lambda;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import com.galrino.mobile.feature.authprofile.CoreCapabilities;
 import com.galrino.mobile.navigation.AppNavigationKt;
+import com.galrino.mobile.navigation.AuthNavigation;
 import com.alphaneai.android.direct.R;
 
 import java.util.Set;
@@ -11,7 +13,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -48,6 +50,285 @@ public final class ScreenRenderer implements ln2 {
         // handled inline and 16 to 28 delegate to the private render methods (those wait in
         // ScreenRenderer.2.java). Any other byte, for example 29 or -1, falls to default.
         switch (kind) {
+            case 0:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    RouteCallback routeCallback = new RouteCallback(navigator, (byte) 3);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new DetailHandler(host, (byte) 17);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 handleBack = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new ProfileLinkAction(host, (byte) 0);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 handleLogin = (tm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new ProfileLinkAction(host, (byte) 8);
+                            composerImpl.l0(navKey3);
+                        }
+                        tm2 handleSignup = (tm2) navKey3;
+
+                        boolean skip4 = composerImpl.i(host);
+                        Object navKey4 = composerImpl.P();
+                        if (skip4 || navKey4 == empty) {
+                            navKey4 = new ProfileLinkAction(host, (byte) 9);
+                            composerImpl.l0(navKey4);
+                        }
+                        tm2 handleForgotPassword = (tm2) navKey4;
+
+                        boolean skip5 = composerImpl.i(host);
+                        Object navKey5 = composerImpl.P();
+                        if (skip5 || navKey5 == empty) {
+                            navKey5 = new ProfileLinkAction(host, (byte) 10);
+                            composerImpl.l0(navKey5);
+                        }
+                        tm2 handleEmailLogin = (tm2) navKey5;
+
+                        boolean skip6 = composerImpl.i(host);
+                        Object navKey6 = composerImpl.P();
+                        if (skip6 || navKey6 == empty) {
+                            navKey6 = new ProfileLinkAction(host, (byte) 11);
+                            composerImpl.l0(navKey6);
+                        }
+                        tm2 handleEmailSignup = (tm2) navKey6;
+
+                        boolean skip7 = composerImpl.i(host);
+                        Object navKey7 = composerImpl.P();
+                        if (skip7 || navKey7 == empty) {
+                            navKey7 = new ProfileLinkAction(host, (byte) 12);
+                            composerImpl.l0(navKey7);
+                        }
+                        tm2 handlePhoneLogin = (tm2) navKey7;
+
+                        boolean skip8 = composerImpl.i(host);
+                        Object navKey8 = composerImpl.P();
+                        if (skip8 || navKey8 == empty) {
+                            navKey8 = new ProfileLinkAction(host, (byte) 13);
+                            composerImpl.l0(navKey8);
+                        }
+                        tm2 handlePhoneSignup = (tm2) navKey8;
+                        composerImpl.b0(134465335);
+                        composerImpl.q(false);
+
+                        boolean skip9 = composerImpl.i(host);
+                        Object navKey9 = composerImpl.P();
+                        if (skip9 || navKey9 == empty) {
+                            navKey9 = new ProfileLinkAction(host, (byte) 14);
+                            composerImpl.l0(navKey9);
+                        }
+                        tm2 handleEnterCode = (tm2) navKey9;
+
+                        boolean skip10 = composerImpl.i(host);
+                        Object navKey10 = composerImpl.P();
+                        if (skip10 || navKey10 == empty) {
+                            navKey10 = new ProfileLinkAction(host, (byte) 15);
+                            composerImpl.l0(navKey10);
+                        }
+                        tm2 handleEnterPassword = (tm2) navKey10;
+
+                        boolean skip11 = composerImpl.i(host);
+                        Object navKey11 = composerImpl.P();
+                        if (skip11 || navKey11 == empty) {
+                            navKey11 = new DetailHandler(host, (byte) 19);
+                            composerImpl.l0(navKey11);
+                        }
+                        tm2 handleForgotPasswordPhone = (tm2) navKey11;
+
+                        boolean skip12 = composerImpl.i(host);
+                        Object navKey12 = composerImpl.P();
+                        if (skip12 || navKey12 == empty) {
+                            navKey12 = new DetailHandler(host, (byte) 20);
+                            composerImpl.l0(navKey12);
+                        }
+                        tm2 handleForgotPasswordEmail = (tm2) navKey12;
+
+                        boolean skip13 = composerImpl.i(host);
+                        Object navKey13 = composerImpl.P();
+                        if (skip13 || navKey13 == empty) {
+                            navKey13 = new DetailHandler(host, (byte) 21);
+                            composerImpl.l0(navKey13);
+                        }
+                        tm2 handleVerifyResetCode = (tm2) navKey13;
+
+                        boolean skip14 = composerImpl.i(host);
+                        Object navKey14 = composerImpl.P();
+                        if (skip14 || navKey14 == empty) {
+                            navKey14 = new DetailHandler(host, (byte) 22);
+                            composerImpl.l0(navKey14);
+                        }
+                        tm2 handleResetPassword = (tm2) navKey14;
+
+                        boolean skip15 = composerImpl.i(host);
+                        Object navKey15 = composerImpl.P();
+                        if (skip15 || navKey15 == empty) {
+                            navKey15 = new DetailHandler(host, (byte) 23);
+                            composerImpl.l0(navKey15);
+                        }
+                        tm2 handlePasswordResetSuccess = (tm2) navKey15;
+
+                        boolean skip16 = composerImpl.i(host);
+                        Object navKey16 = composerImpl.P();
+                        if (skip16 || navKey16 == empty) {
+                            navKey16 = new DetailHandler(host, (byte) 24);
+                            composerImpl.l0(navKey16);
+                        }
+                        tm2 handleComplete = (tm2) navKey16;
+
+                        boolean skip17 = composerImpl.i(host);
+                        Object navKey17 = composerImpl.P();
+                        if (skip17 || navKey17 == empty) {
+                            navKey17 = new DetailHandler(host, (byte) 25);
+                            composerImpl.l0(navKey17);
+                        }
+                        tm2 handleWalkthrough = (tm2) navKey17;
+
+                        boolean skip18 = composerImpl.i(host);
+                        Object navKey18 = composerImpl.P();
+                        if (skip18 || navKey18 == empty) {
+                            navKey18 = new DetailHandler(host, (byte) 26);
+                            composerImpl.l0(navKey18);
+                        }
+                        tm2 handleTermsOfService = (tm2) navKey18;
+
+                        boolean skip19 = composerImpl.i(host);
+                        Object navKey19 = composerImpl.P();
+                        if (skip19 || navKey19 == empty) {
+                            navKey19 = new DetailHandler(host, (byte) 27);
+                            composerImpl.l0(navKey19);
+                        }
+                        tm2 handlePrivacyPolicy = (tm2) navKey19;
+
+                        boolean skip20 = composerImpl.i(host);
+                        Object navKey20 = composerImpl.P();
+                        if (skip20 || navKey20 == empty) {
+                            navKey20 = new DetailHandler(host, (byte) 28);
+                            composerImpl.l0(navKey20);
+                        }
+                        tm2 handleImageViewer = (tm2) navKey20;
+
+                        boolean skip21 = composerImpl.i(host);
+                        Object navKey21 = composerImpl.P();
+                        if (skip21 || navKey21 == empty) {
+                            navKey21 = new ProfileLinkAction(host, (byte) 1);
+                            composerImpl.l0(navKey21);
+                        }
+                        tm2 handleProfileLogin = (tm2) navKey21;
+
+                        boolean skip22 = composerImpl.i(host);
+                        Object navKey22 = composerImpl.P();
+                        if (skip22 || navKey22 == empty) {
+                            navKey22 = new ProfileLinkAction(host, (byte) 2);
+                            composerImpl.l0(navKey22);
+                        }
+                        tm2 handleProfileSignup = (tm2) navKey22;
+
+                        boolean skip23 = composerImpl.i(host);
+                        Object navKey23 = composerImpl.P();
+                        if (skip23 || navKey23 == empty) {
+                            navKey23 = new ProfileLinkAction(host, (byte) 3);
+                            composerImpl.l0(navKey23);
+                        }
+                        tm2 handleProfileEmailLogin = (tm2) navKey23;
+
+                        boolean skip24 = composerImpl.i(host);
+                        Object navKey24 = composerImpl.P();
+                        if (skip24 || navKey24 == empty) {
+                            navKey24 = new ProfileLinkAction(host, (byte) 4);
+                            composerImpl.l0(navKey24);
+                        }
+                        tm2 handleProfileEmailSignup = (tm2) navKey24;
+
+                        boolean skip25 = composerImpl.i(host);
+                        Object navKey25 = composerImpl.P();
+                        if (skip25 || navKey25 == empty) {
+                            navKey25 = new ProfileLinkAction(host, (byte) 5);
+                            composerImpl.l0(navKey25);
+                        }
+                        tm2 handleProfilePhoneLogin = (tm2) navKey25;
+
+                        boolean skip26 = composerImpl.i(host);
+                        Object navKey26 = composerImpl.P();
+                        if (skip26 || navKey26 == empty) {
+                            navKey26 = new DeepLinkNavigator(host, (byte) 24);
+                            composerImpl.l0(navKey26);
+                        }
+                        vm2 handleProfileCompletionRequired = (vm2) navKey26;
+
+                        boolean skip27 = composerImpl.i(host);
+                        Object navKey27 = composerImpl.P();
+                        if (skip27 || navKey27 == empty) {
+                            navKey27 = new ProfileLinkAction(host, (byte) 6);
+                            composerImpl.l0(navKey27);
+                        }
+                        tm2 handleForgotPasswordEmail2 = (tm2) navKey27;
+
+                        boolean skip28 = composerImpl.i(host);
+                        Object navKey28 = composerImpl.P();
+                        if (skip28 || navKey28 == empty) {
+                            navKey28 = new ProfileLinkAction(host, (byte) 7);
+                            composerImpl.l0(navKey28);
+                        }
+                        tm2 handleForgotPasswordPhone2 = (tm2) navKey28;
+
+                        boolean skip29 = composerImpl.i(host);
+                        Object navKey29 = composerImpl.P();
+                        if (skip29 || navKey29 == empty) {
+                            navKey29 = new DeepLinkNavigator(host, (byte) 25);
+                            composerImpl.l0(navKey29);
+                        }
+                        vm2 handleSignupWalkthrough = (vm2) navKey29;
+
+                        boolean skip30 = composerImpl.i(host);
+                        Object navKey30 = composerImpl.P();
+                        if (skip30 || navKey30 == empty) {
+                            navKey30 = new DeepLinkNavigator(host, (byte) 28);
+                            composerImpl.l0(navKey30);
+                        }
+                        vm2 handleEmailSignupBack = (vm2) navKey30;
+
+                        boolean skip31 = composerImpl.i(host);
+                        Object navKey31 = composerImpl.P();
+                        if (skip31 || navKey31 == empty) {
+                            navKey31 = new DeepLinkNavigator(host, (byte) 29);
+                            composerImpl.l0(navKey31);
+                        }
+                        vm2 handlePhoneSignupBack = (vm2) navKey31;
+                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        // All callbacks are positional, and most share the type tm2. Swapping two
+                        // tm2 arguments would still compile but would wire the screen to the wrong
+                        // handler. Only handleProfileCompletionRequired, handleSignupWalkthrough,
+                        // handleEmailSignupBack and handlePhoneSignupBack are vm2.
+                        AuthNavigation.authScreen(authViewModel, handleBack, handleLogin, handleSignup, handleForgotPassword, handleEmailLogin, handleEmailSignup, handlePhoneLogin, handlePhoneSignup, handleEnterCode, handleEnterPassword, handleForgotPasswordPhone,
+                                handleForgotPasswordEmail, handleVerifyResetCode, handleResetPassword, handlePasswordResetSuccess, handleComplete, handleWalkthrough, handleTermsOfService, handlePrivacyPolicy, handleImageViewer, handleProfileLogin, handleProfileSignup, handleProfileEmailLogin, handleProfileEmailSignup, handleProfilePhoneLogin, handleProfileCompletionRequired,
+                                handleForgotPasswordEmail2, handleForgotPasswordPhone2, handleSignupWalkthrough, handleEmailSignupBack, handlePhoneSignupBack, null, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        // This is the no-owner outcome inside o. unit is set to null, so this case
+                        // returns null instead of tv6.a, as the private render methods do.
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     fj scope = (fj) p1;

@@ -198,4 +198,9 @@ public abstract class StringHashUtils {
         sb.append(z2);
         sb.append(str2);
     }
+
+    /** A composable's exhaustive when that met no branch (see ComposeErrors). */
+    public static RuntimeException noBranchMatched(ComposerState composer, int key, boolean isNode) {
+        return ComposeErrors.noBranch(composer, key, isNode);
+    }
 }

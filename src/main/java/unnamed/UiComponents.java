@@ -17,4 +17,11 @@ public final class UiComponents extends GalrinoComponents {
         GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
                 changed, defaults);
     }
+
+    public static void StyledButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
 }

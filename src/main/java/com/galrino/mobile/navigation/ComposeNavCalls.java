@@ -193,6 +193,7 @@ import unnamed.TypeScale;
 import unnamed.TypographyLocals;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
 import unnamed.Units;
 import unnamed.ValueAction;
 import unnamed.VectorBuilder;
@@ -412,7 +413,7 @@ public abstract class ComposeNavCalls {
             // busy, the trimmed title, the summary and both callbacks.
             CommonComponents.alertDialog((Action) dismissLambda, null, null, ComposeBasics.stringResource(impl, R.string.profile_memory_rename_title), null,
                     LambdaFactory.composableLambda(263810143,
-                            new ProfileMemoryRenameDialog(titleState, busy, trimmedTitle, summary, renameAction, dismissAction, (byte) 1), impl),
+                            new ProfileMemoryRenameDialog(titleState, busy, trimmedTitle, summary, (UnaryFunction) renameAction, dismissAction, (byte) 1), impl),
                     impl, 196608, 22);
         } else {
             impl.skipToGroupEnd();

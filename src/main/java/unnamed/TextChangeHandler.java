@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's onValueChange that writes the new text into its state (kind 5: the memory rename field). */
+public final class TextChangeHandler implements UnaryFunction {
+    private final ObservableState state;
+    private final byte kind;
+
+    public TextChangeHandler(ObservableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return UnitValue.INSTANCE;
+    }
+}
