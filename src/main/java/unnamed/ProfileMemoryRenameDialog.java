@@ -38,7 +38,7 @@ public final class ProfileMemoryRenameDialog implements BinaryFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.EMPTY;
-        EmptyMarker emptyMarker = ProviderHelper.emptyMarker;
+        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
         UnaryFunction onRename = this.onRename;
         ProfileMemorySummary memorySummary = this.memorySummary;
         String title = this.title;

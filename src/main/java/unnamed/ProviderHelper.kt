@@ -5,10 +5,6 @@ package unnamed
  */
 open class ProviderHelper(val kind: Byte) {
     companion object {
-        /** The composer's empty-slot marker (ComposeDefaults.EMPTY). */
-        @JvmField
-        val emptyMarker: EmptyMarker = ComposeDefaults.EMPTY
-
 
         @JvmStatic
         fun utf8Bytes(s: String): ImmutableBytes {
