@@ -37,7 +37,7 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): Paddin
 
 @Composable
 fun lazyColumn(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, content: (Any?) -> Any?) {
-    LazyColumn(modifier = modifier, state = state, contentPadding = contentPadding) {
+    LazyColumn(modifier = if (modifier is BridgeModifier) modifier.real() else modifier, state = state, contentPadding = contentPadding) {
         content(ListContentScope(this))
     }
 }
