@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StoreRoutes
+
+// The store opened by its link (galrino://store) in the running app, for a user signed in against
+// the stand-in: the wallet's balance and the memberships on sale show, and a subscription ends
+// unpaid (Google Play billing is not part of this build).
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StoreRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            val account = server.accounts.register("noa@example.com", "correct horse 42")
+            StoreRoutes.credit(server, account.id, "endora", 120.0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun storeShowsTheBalanceAndSubscribingStaysUnpaid() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store")))
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA  120" in shown && "Galrino Pass · per month" in shown } }
+        screen.press(screen.activity.getString(R.string.store_subscribe))
+        val unpaid = screen.activity.getString(R.string.store_notice_google_play_unavailable)
+        val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
+
+        screen.close()
+        assertTrue("$shown", "ENDORA  120" in shown && "Galrino Pass · per month" in shown)
+        assertTrue("the unpaid notice", notice != null)
+    }
+}
