@@ -18,7 +18,7 @@ import kotlin.Unit;
  * are this class again with kinds 1 to 3, each drawing its item. The tree's fuller list, with the
  * selected tab's collection (ProfileScreenContent), waits for its own names.
  */
-public final class ProfileListContent implements ValueAction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ProfileListContent implements ValueAction {
     private final byte kind;
     private final UserProfile profile;
     private final ProfileCollectionsState collections;
@@ -71,15 +71,14 @@ public final class ProfileListContent implements ValueAction, kotlin.jvm.functio
     @Override
     public Object invoke(Object scope) {
         ListContentScope list = (ListContentScope) scope;
-        ListContentScope.item(list, "hero", item((byte) 1), 2);
-        ListContentScope.item(list, "profile-utility-sections", item((byte) 2), 2);
-        ListContentScope.item(list, "account-level", item((byte) 3), 2);
+        ListContentScope.item(list, "hero", new Item(item((byte) 1)), 2);
+        ListContentScope.item(list, "profile-utility-sections", new Item(item((byte) 2)), 2);
+        ListContentScope.item(list, "account-level", new Item(item((byte) 3)), 2);
         return Unit.INSTANCE;
     }
 
     /** Kinds 1 to 3: one item of the list (item scope, composer, changed). */
-    @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
+    Object drawItem(Object itemScope, Object composer, Object changed) {
         UiComposer ui = composer instanceof UiComposer ? (UiComposer) composer
                 : ComposerBridge.wrap((androidx.compose.runtime.Composer) composer);
         AuthProfileUiState state = (AuthProfileUiState) uiState.getValue();
@@ -112,6 +111,20 @@ public final class ProfileListContent implements ValueAction, kotlin.jvm.functio
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** One item of the list as the lazy list calls it (a function of three arguments, not a ValueAction). */
+    public static final class Item implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ProfileListContent content;
+
+        Item(ProfileListContent content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            return content.drawItem(itemScope, composer, changed);
+        }
     }
 
     /** The avatar's or the banner's click: opens the image picker. */
