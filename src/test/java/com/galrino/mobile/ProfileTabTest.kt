@@ -1,0 +1,54 @@
+package com.galrino.mobile
+
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
+ * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
+ * name from the stand-in's user/me/full and the page's links.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileTabTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("mira@example.com", "correct horse 42")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun profileTabShowsTheSignedInUsersProfile() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
+        val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
+
+        screen.close()
+        assertNotNull("the signed-in user's name on the profile page", name)
+        assertNotNull("the profile page's settings link", settings)
+    }
+}
