@@ -105,6 +105,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "settings", null,
+                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
+                    // Both settings and settings?tab={tab} are registered, so settings opens with
+                    // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
+                    Composables.addDestination(scope, "settings?tab={tab}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
+                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
                     // store and mind-fuel share ViewModelComposable and storeState, and differ
                     // only by selector, 0 and 1.
                     Composables.addDestination(scope, "store", null,
@@ -115,13 +122,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     (byte) 1)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
-                    Composables.addDestination(scope, "settings", null,
-                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
-                    // Both settings and settings?tab={tab} are registered, so settings opens with
-                    // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
-                    Composables.addDestination(scope, "settings?tab={tab}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
-                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
+                    Composables.addDestination(scope, "terms", null,
+                            ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

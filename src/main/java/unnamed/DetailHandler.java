@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A navigation callback of no arguments bound to the nav controller, with kind choosing the
  * route. Kind 11 (home's recommendations, "see more"): the discover page. Kinds 14 and 16 (the
- * settings page's back and signed-out callbacks): back, and home once signed out. The other kinds'
- * routes are told by screens not yet in the build.
+ * settings page's back and signed-out callbacks): back, and home once signed out. Kinds 17 and
+ * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
+ * yet in the build.
  */
 public final class DetailHandler implements Action {
     public final RouteNavigator navigator;
@@ -30,6 +31,37 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("home", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
+        String route = profileRoute(this.kind);
+        if (route != null) {
+            this.navigator.navigate(route, new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("DetailHandler kind " + this.kind + " is in no file");
+    }
+
+    private static String profileRoute(byte kind) {
+        switch (kind) {
+            case 17:
+                return "profile/auth";
+            case 19:
+                return "contact";
+            case 20:
+                return "about";
+            case 21:
+                return "settings";
+            case 22:
+                return "characters";
+            case 23:
+            case 24:
+                return "stories";
+            case 25:
+            case 26:
+            case 27:
+                return "creator-profile";
+            case 28:
+                return "create-character";
+            default:
+                return null;
+        }
     }
 }
