@@ -5,6 +5,7 @@ import android.net.Uri
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
+import com.galrino.mobile.core.result.AppResult
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -16,8 +17,8 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 // The settings page opened by its link (galrino://settings) in the running app, for a user signed
-// in against the stand-in: the tree's sections show, and choosing another theme marks the draft
-// unsaved.
+// in against the stand-in: the tree's sections show, choosing another theme marks the draft
+// unsaved, and Save sends it to the stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsRouteTest {
@@ -37,7 +38,7 @@ class SettingsRouteTest {
     }
 
     @Test
-    fun settingsShowTheSectionsAndAChoiceMarksTheDraftUnsaved() {
+    fun settingsShowTheSectionsAndAChoiceIsSaved() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
@@ -53,9 +54,13 @@ class SettingsRouteTest {
         screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
+        screen.press(screen.activity.getString(R.string.common_save))
+        var savedTheme = ""
+        screen.await { node -> savedTheme = runBlocking { (container.services.auth.fetchSettings() as? AppResult.Success)?.value?.theme.orEmpty() }; node.takeIf { savedTheme == "dark" } }
 
         screen.close()
         assertTrue("$shown", theme in shown && language in shown)
         assertTrue("the unsaved mark", marked != null)
+        assertTrue("the stand-in keeps the saved theme: $savedTheme", savedTheme == "dark")
     }
 }

@@ -142,6 +142,7 @@ public final class StandInServer {
         UpdateRoutes.register(server);
         TipRoutes.register(server);
         LegalRoutes.register(server);
+        SettingsRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");
