@@ -167,8 +167,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,
                             new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
-                    Composables.addDestination(scope, "global-leaderboard", null,
-                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, callback)),
                             254);

@@ -115,6 +115,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     (byte) 1)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "global-leaderboard", null,
+                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -43,6 +43,11 @@ public final class BundleArgs {
         return buildRoute(value, sameValue, prefix);
     }
 
+    /** {@link #buildRoute} under the name ProfileLinkRouter calls it. */
+    public static String buildPath(String value, String sameValue, String prefix) {
+        return buildRoute(value, sameValue, prefix);
+    }
+
     /** A route argument's default value (the route-argument lambdas' setDefault). */
     public static void setDefault(ConfigBuilder builder, String value) {
         builder.setName(value);

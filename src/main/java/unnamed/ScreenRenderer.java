@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.navigation.AppNavigationKt;
+import com.galrino.mobile.navigation.NavigationHelper;
 import com.alphaneai.android.direct.R;
 
 import java.util.Set;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen) and 5 (privacy); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 5 (privacy) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -29,6 +30,63 @@ public final class ScreenRenderer implements ln2 {
         this.kind = kind;
         this.navigator = navigator;
         this.host = host;
+    }
+
+    /**
+     * Feed destination (kind 16). It reads no arguments, requests PortalViewModel with a null key,
+     * and passes two host-bound callbacks to feedScreen.
+     */
+    private final Object renderFeedScreen(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        // Together with the p4 cast above, these calls only check their arguments. A non-Integer
+        // p4 throws ClassCastException, and a null p4, scope or entry throws NullPointerException
+        // before any view model is requested. The Integer value itself is not used.
+        scope.getClass();
+        entry.getClass();
+        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 19);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            // Each callback is remembered and only recreated when the host changes.
+            boolean skip = composerImpl.i(host);
+            // P() takes no key, and successive calls in one method are cast to different types
+            // (tm2 here, vm2 in the next block). So the reads are positional. Every run must go
+            // through the same blocks in the same order and number. If a block were added, removed
+            // or made conditional, a later block would read another block's object and fail its
+            // cast.
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            // A new object is built and written back through l0 when the value read is the n91.a
+            // marker or the host check returned true. Otherwise the stored object is reused as it
+            // is. Every block in this class follows this read, test, build and store shape, and
+            // the shape must stay intact for the positional reads to line up.
+            if (skip || navKey == empty) {
+                navKey = new NavigationActions(host, (byte) 21);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionHome = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new ProfileLinkRouter(host, (byte) 20);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionProfileById = (vm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            NavigationHelper.feedScreen(8, composerImpl, actionHome, actionProfileById, null, portalViewModel);
+            return tv6.a;
+        }
+        // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
+        // instead of tv6.a, and no screen call is made.
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
     }
 
     /**
@@ -123,6 +181,8 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
+            case 16:
+                return renderFeedScreen(p1, p2, p3, p4);
             default:
                 // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
                 throw new IllegalStateException("ScreenRenderer kind " + kind);

@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
- * search, story/search, users/search, memories/search, characters/recommend, stories/recommend, search/page,
+ * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
  * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
@@ -203,6 +203,21 @@ public final class ContentRoutes {
         server.on("GET", "characters", r -> {
             content.recordSearch(r.query.get("q"));
             return content.page(content.select("character", r.query.get("q"), r.query.get("sort")), r.query, viewer(server, r));
+        });
+        // The global leaderboard: the hottest characters (most liked first), ranked, at most "num".
+        // Registered before CharacterRoutes' character/{id}, which would take "hot" for an id.
+        server.on("GET", "character/hot", r -> {
+            int num = Math.max(1, intParam(r.query, "num", 20));
+            List<Object> out = new ArrayList<>();
+            for (Item item : content.select("character", null, "hot")) {
+                if (out.size() >= num) break;
+                Map<String, Object> row = content.json(item, viewer(server, r));
+                row.put("rank", out.size() + 1);
+                row.put("character_name", item.name);
+                row.put("follower_count", item.likedBy.size());
+                out.add(row);
+            }
+            return ok(Json.obj("characters", out));
         });
         server.on("GET", "stories", r -> {
             content.recordSearch(r.query.get("q"));

@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ButtonColors;
 import unnamed.ComposerBridge;
 import unnamed.MutableValue;
+import unnamed.PortalViewModel;
 import unnamed.StringResources;
+import unnamed.tm2;
+import unnamed.vm2;
 
 /**
  * Whole screens and screen parts the navigation's lambdas call by one name. The trust and support
@@ -62,6 +65,16 @@ public final class NavigationHelper {
     /** Sets a screen's loading flag (a delegated state's setter, as PublicProfileAction calls it). */
     public static void setLoading(MutableValue loading, boolean value) {
         loading.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The global leaderboard page (ScreenRenderer kind 16, "global-leaderboard"): the ranked hot
+     * characters of the view model; back runs onBack, a row hands its character id to onCharacter.
+     * Hands on to GlobalLeaderboardUi.kt.
+     */
+    public static void feedScreen(int changed, Object composer, tm2 onBack, vm2 onCharacter, Object modifier,
+            PortalViewModel viewModel) {
+        GlobalLeaderboardUiKt.GlobalLeaderboardPage(viewModel, onBack, onCharacter, ComposerBridge.real(composer), 0);
     }
 
     /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
