@@ -217,7 +217,8 @@ public final class ContentRoutes {
                 row.put("follower_count", item.likedBy.size());
                 out.add(row);
             }
-            return ok(Json.obj("characters", out));
+            // The portal reads the list straight under "data", as for story/search.
+            return ok(out);
         });
         server.on("GET", "stories", r -> {
             content.recordSearch(r.query.get("q"));
