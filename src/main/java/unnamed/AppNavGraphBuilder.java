@@ -120,12 +120,12 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    Composables.addDestination(scope, "global-leaderboard", null,
+                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,
                             ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
-                    Composables.addDestination(scope, "global-leaderboard", null,
-                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }
