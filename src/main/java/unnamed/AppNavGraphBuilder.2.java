@@ -185,11 +185,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "following/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
                             new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
-                    ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
-                            isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
-                    Composables.addDestination(scope, "story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
-                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);

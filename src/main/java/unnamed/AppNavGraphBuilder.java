@@ -122,6 +122,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     (byte) 1)), 254);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
+                    ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
+                            isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
+                    Composables.addDestination(scope, "story/{storyId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
+                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A function of one argument whose method is named handle (ProfileLinkRouter's), so that it
- * stands where a vm2 is read.
+ * stands where a vm2 or a StringCallback is read.
  */
-public interface DialogActionHandler extends vm2 {
+public interface DialogActionHandler extends StringCallback {
     Object handle(Object p1);
 
     @Override
@@ -12,4 +12,7 @@ public interface DialogActionHandler extends vm2 {
 
     @Override
     default Object i(Object p1) { return handle(p1); }
+
+    @Override
+    default Object composeProfile(Object p1) { return handle(p1); }
 }

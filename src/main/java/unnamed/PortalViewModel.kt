@@ -11,6 +11,7 @@ import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -224,6 +225,94 @@ class PortalViewModel(
         done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
     )
 
+    /**
+     * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
+     * story shown takes the new state when it is that story, with the notice of what was done.
+     */
+    fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
+        viewModelScope.launch {
+            // The earlier message is cleared and submitting is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
+            }.onSuccess {
+                val expectedStatus = getString(
+                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
+                )
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.copy(isSaved = favorited)
+                    current.copy(
+                        notice = expectedStatus,
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
+    fun toggleStoryLike(storyId: String, liked: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
+            }.onSuccess {
+                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
+                // kept, so a response for another story cannot overwrite it.
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.let { detail ->
+                            detail.copy(
+                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
+                                isLiked = liked,
+                            )
+                        }
+                    current.copy(
+                        notice = "",
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /**
+     * Starts a chat session with the story's character [characterId] in the story [storyId], then
+     * hands the new session's id to [onStarted]; a story without a character, or an answer without
+     * a session, ends in the notice.
+     */
+    fun startStoryChat(storyId: String, characterId: String, onStarted: (String) -> Unit) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_no_character)) }
+            return
+        }
+        _uiState.update { it.copy(notice = "", isSubmitting = true) }
+        viewModelScope.launch {
+            val started = try {
+                val body = JSONObject().put("character_id", characterId).put("story_id", storyId)
+                repository.startChatSession(getBaseUrl(), getAuthToken(), body)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.SUBMIT)
+                return@launch
+            }
+            _uiState.update {
+                it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
+            }
+            if (started != null) onStarted(started.sessionId)
+        }
+    }
+
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
         start = { it.copy(isLoadingDiscover = true) },
         request = { base, token -> repository.loadDiscoverOverview(base, token) },
@@ -342,6 +431,10 @@ class PortalViewModel(
          */
         @JvmField
         val ITEMS: Set<Any> = emptySet()
+
+        /** [ITEMS] under the name the story page's route reads it by. */
+        @JvmField
+        val entries: Set<Any> = ITEMS
 
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)

@@ -44,6 +44,10 @@ public final class SizeModifiers {
     public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+    /** padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8) under this name. */
+    public static ModifierRef paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
     /** wrapContentHeight: the content's own height, centred vertically (mask 3: both parameters left at their defaults). */
     public static ModifierRef wrapHeight(Modifier m, int mask) {
         Modifier real = m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m;

@@ -20,4 +20,9 @@ public final class ViewModelRegistry extends df5 {
     public final KeyType classOf(Class type) {
         return new TypeKey(type);
     }
+
+    /** A Java class's Kotlin class (Reflection.getOrCreateKotlinClass). */
+    public final kotlin.reflect.KClass kotlinClass(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
-import com.galrino.mobile.navigation.StoryDetailComponents;
 
 import java.util.Set;
 
@@ -174,83 +173,6 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
                     StringCallback onExtraPage = (StringCallback) extraPage;
                     Set entries = PortalViewModel.entries;
                     CharacterDetailScreens.characterDetailScreen(portalViewModel, str, null, onPrimary, onPage, onDeferred, onSecondaryPage, onProfile, onProfileRoute, onTertiaryPage, disabled, onMemoryCreate, onExtraPage, composerImpl, 8);
-                } else {
-                    SharedHelpers.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    result = null;
-                }
-                return result;
-            }
-            case 1: {
-                AppNavigator appNavigator = (AppNavigator) payload;
-                Disposable disposable = (Disposable) firstExtra;
-                ContentViewModel contentViewModel = (ContentViewModel) secondExtra;
-                TransitionScope transitionScope = (TransitionScope) scope;
-                ArgumentsProvider argumentsProvider = (ArgumentsProvider) entry;
-                Composer composer1 = (Composer) composer;
-                ((Integer) changed).getClass();
-                BaseBundle bundle = NavArguments.bundleOf(transitionScope, argumentsProvider);
-                // Same flow as the character branch, but the id comes from "storyId" and the
-                // stream effect uses variant 2.
-                String string = bundle != null ? bundle.getString("storyId") : null;
-                if (string != null) {
-                    str = string;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer1;
-                boolean effectChanged = composerImpl.i(appNavigator) | composerImpl.g(str);
-                Object effect = composerImpl.P();
-                if (effectChanged || effect == empty) {
-                    effect = new SseStreamContext(appNavigator, str, null, (byte) 2);
-                    composerImpl.l0(effect);
-                }
-                Effects.launchedEffect(composerImpl, (BinaryFunction) effect, str);
-                ViewModelFactory viewModelFactory = new ViewModelFactory(appNavigator, (byte) 27);
-                StoreOwner storeOwner = LocalOwners.current(composerImpl);
-                if (storeOwner != null) {
-                    ViewModelExtras extras = ExtrasDefaults.forOwner(storeOwner);
-                    PortalViewModel portalViewModel = (PortalViewModel) ComposeSupport.viewModel(ClassReflection.factory.kotlinClass(PortalViewModel.class), storeOwner, null, viewModelFactory, extras, composerImpl);
-                    Navigator navigator = this.owner;
-                    boolean profileLinkChanged = composerImpl.i(navigator);
-                    Object profileLink = composerImpl.P();
-                    if (profileLinkChanged || profileLink == empty) {
-                        profileLink = new ProfileLinkRouter(navigator, (byte) 6);
-                        composerImpl.l0(profileLink);
-                    }
-                    StringCallback onProfileLink = (StringCallback) profileLink;
-                    boolean navigateChanged = composerImpl.i(navigator);
-                    Object navigate = composerImpl.P();
-                    if (navigateChanged || navigate == empty) {
-                        navigate = new NavigationActions(navigator, (byte) 2);
-                        composerImpl.l0(navigate);
-                    }
-                    Action onNavigate = (Action) navigate;
-                    boolean profileRouteChanged = composerImpl.i(navigator);
-                    Object profileRoute = composerImpl.P();
-                    if (profileRouteChanged || profileRoute == empty) {
-                        profileRoute = new ProfileRouteAction(navigator, (byte) 0);
-                        composerImpl.l0(profileRoute);
-                    }
-                    BinaryFunction onProfileRoute = (BinaryFunction) profileRoute;
-                    boolean secondaryLinkChanged = composerImpl.i(navigator);
-                    Object secondaryLink = composerImpl.P();
-                    if (secondaryLinkChanged || secondaryLink == empty) {
-                        secondaryLink = new ProfileLinkRouter(navigator, (byte) 8);
-                        composerImpl.l0(secondaryLink);
-                    }
-                    StringCallback onSecondaryLink = (StringCallback) secondaryLink;
-                    boolean disabled = !enabled;
-                    StateHolder leftState = this.leftState;
-                    StateHolder rightState = this.rightState;
-                    boolean memoryChanged = composerImpl.g(leftState) | composerImpl.g(disposable) | composerImpl.i(contentViewModel) | composerImpl.g(rightState) | composerImpl.i(navigator) | composerImpl.g(str);
-                    Object memory = composerImpl.P();
-                    if (memoryChanged || memory == empty) {
-                        // Variant 0 of the memory action serves stories; the character branch uses
-                        // 2.
-                        memory = new MemoryCreateContinuation(str, leftState, navigator, disposable, contentViewModel, rightState, (byte) 0);
-                        composerImpl.l0(memory);
-                    }
-                    Action onMemoryCreate = (Action) memory;
-                    Set entries = PortalViewModel.entries;
-                    StoryDetailComponents.StoryDetailScreen(portalViewModel, str, onProfileLink, onNavigate, onProfileRoute, null, onSecondaryLink, disabled, onMemoryCreate, composerImpl, 8);
                 } else {
                     SharedHelpers.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;

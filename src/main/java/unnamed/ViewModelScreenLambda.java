@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.os.BaseBundle;
+
+import com.galrino.mobile.feature.content.ContentViewModel;
+import com.galrino.mobile.navigation.StoryDetailComponents;
+
+import java.util.Set;
+
 /**
  * Composable route content that switches on kind. Kind 0 shows the character detail screen and
  * kind 1 the story detail screen. Any other value runs the portal actions effect. What payload and
  * the two extras hold depends on kind, so each branch casts them to its own types.
  */
-// The deep-link form (the default branch, AppNavGraphBuilder's "deep_link_entry"); kinds 0 and 1
-// (the character and story detail screens) and their constructor wait in
+// The deep-link form (the default branch, AppNavGraphBuilder's "deep_link_entry") and kind 1 (the
+// story detail screen, "story/{storyId}"); kind 0 (the character detail screen) waits in
 // ViewModelScreenLambda.2.java. Move a kind here once its names compile.
 public final class ViewModelScreenLambda implements QuaternaryFunction {
     public final byte kind;
@@ -33,6 +40,21 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
         this.secondExtra = secondState;
     }
 
+    /**
+     * Only kinds 0 and 1 fit this form. Any other kind reaches the default branch, whose cast of
+     * payload to String fails on an AppNavigator.
+     */
+    public ViewModelScreenLambda(AppNavigator appNavigator, Navigator navigator, boolean enabled, MutableValue leftState, Disposable disposable, ContentViewModel contentViewModel, MutableValue rightState, byte kind) {
+        this.kind = kind;
+        this.payload = appNavigator;
+        this.owner = navigator;
+        this.enabled = enabled;
+        this.leftState = leftState;
+        this.firstExtra = disposable;
+        this.secondExtra = contentViewModel;
+        this.rightState = rightState;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         byte kind = this.kind;
@@ -46,6 +68,83 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
         Object firstExtra = this.firstExtra;
         Object payload = this.payload;
         switch (kind) {
+            case 1: {
+                AppNavigator appNavigator = (AppNavigator) payload;
+                Disposable disposable = (Disposable) firstExtra;
+                ContentViewModel contentViewModel = (ContentViewModel) secondExtra;
+                TransitionScope transitionScope = (TransitionScope) scope;
+                ArgumentsProvider argumentsProvider = (ArgumentsProvider) entry;
+                Composer composer1 = (Composer) composer;
+                ((Integer) changed).getClass();
+                BaseBundle bundle = NavArguments.bundleOf(transitionScope, argumentsProvider);
+                // Same flow as the character branch, but the id comes from "storyId" and the
+                // stream effect uses variant 2.
+                String string = bundle != null ? bundle.getString("storyId") : null;
+                if (string != null) {
+                    str = string;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                boolean effectChanged = composerImpl.i(appNavigator) | composerImpl.g(str);
+                Object effect = composerImpl.P();
+                if (effectChanged || effect == empty) {
+                    effect = new SseStreamContext(appNavigator, str, null, (byte) 2);
+                    composerImpl.l0(effect);
+                }
+                Effects.launchedEffect(composerImpl, (BinaryFunction) effect, str);
+                ViewModelFactory viewModelFactory = new ViewModelFactory(appNavigator, (byte) 27);
+                StoreOwner storeOwner = LocalOwners.current(composerImpl);
+                if (storeOwner != null) {
+                    ViewModelExtras extras = ExtrasDefaults.forOwner(storeOwner);
+                    PortalViewModel portalViewModel = (PortalViewModel) ComposeSupport.viewModel(ClassReflection.factory.kotlinClass(PortalViewModel.class), storeOwner, null, viewModelFactory, extras, composerImpl);
+                    Navigator navigator = this.owner;
+                    boolean profileLinkChanged = composerImpl.i(navigator);
+                    Object profileLink = composerImpl.P();
+                    if (profileLinkChanged || profileLink == empty) {
+                        profileLink = new ProfileLinkRouter(navigator, (byte) 6);
+                        composerImpl.l0(profileLink);
+                    }
+                    StringCallback onProfileLink = (StringCallback) profileLink;
+                    boolean navigateChanged = composerImpl.i(navigator);
+                    Object navigate = composerImpl.P();
+                    if (navigateChanged || navigate == empty) {
+                        navigate = new NavigationActions((mb4) navigator, (byte) 2);
+                        composerImpl.l0(navigate);
+                    }
+                    Action onNavigate = (Action) navigate;
+                    boolean profileRouteChanged = composerImpl.i(navigator);
+                    Object profileRoute = composerImpl.P();
+                    if (profileRouteChanged || profileRoute == empty) {
+                        profileRoute = new ProfileRouteAction(navigator, (byte) 0);
+                        composerImpl.l0(profileRoute);
+                    }
+                    BinaryFunction onProfileRoute = (BinaryFunction) profileRoute;
+                    boolean secondaryLinkChanged = composerImpl.i(navigator);
+                    Object secondaryLink = composerImpl.P();
+                    if (secondaryLinkChanged || secondaryLink == empty) {
+                        secondaryLink = new ProfileLinkRouter(navigator, (byte) 8);
+                        composerImpl.l0(secondaryLink);
+                    }
+                    StringCallback onSecondaryLink = (StringCallback) secondaryLink;
+                    boolean disabled = !enabled;
+                    MutableValue leftState = this.leftState;
+                    MutableValue rightState = this.rightState;
+                    boolean memoryChanged = composerImpl.g(leftState) | composerImpl.g(disposable) | composerImpl.i(contentViewModel) | composerImpl.g(rightState) | composerImpl.i(navigator) | composerImpl.g(str);
+                    Object memory = composerImpl.P();
+                    if (memoryChanged || memory == empty) {
+                        // Variant 0 of the memory action serves stories; the character branch uses
+                        // 2.
+                        memory = new AuthRouteAction(str, leftState, navigator, disposable, contentViewModel, rightState, (byte) 0);
+                        composerImpl.l0(memory);
+                    }
+                    Action onMemoryCreate = (Action) memory;
+                    Set entries = PortalViewModel.entries;
+                    StoryDetailComponents.StoryDetailScreen(portalViewModel, str, (kotlin.jvm.functions.Function1) onProfileLink, (kotlin.jvm.functions.Function0) onNavigate, (kotlin.jvm.functions.Function2) onProfileRoute, null, (kotlin.jvm.functions.Function1) onSecondaryLink, disabled, (kotlin.jvm.functions.Function0) onMemoryCreate, ComposerBridge.real(composerImpl), 8, 32);
+                } else {
+                    SharedHelpers.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    result = null;
+                }
+                return result;
+            }
             default: {
                 // The four effect keys are, in order, the key string, the left state value,
                 // enabled, and the right state value. A change in any of them hands the effect a

@@ -72,6 +72,11 @@ public final class ContentRoutes {
         items.put(id, new Item(id, "story", title, description, topic, tags, creator, characterId, createdAt));
     }
 
+    /** The catalogue entry of that id, or null. */
+    synchronized Item get(String id) {
+        return id == null ? null : items.get(id);
+    }
+
     private synchronized List<Item> select(String type, String query, String sort) {
         List<Item> list = new ArrayList<>();
         for (Item item : items.values()) {

@@ -135,7 +135,9 @@ public final class StandInServer {
         AuthProfileRoutes.register(server);
         PortalRoutes.register(server);
         SupportRoutes.register(server);
-        CharacterRoutes.register(server, ContentRoutes.register(server));
+        ContentRoutes content = ContentRoutes.register(server);
+        CharacterRoutes.register(server, content);
+        StoryRoutes.register(server, content);
         SocialRoutes.register(server);
         StoreRoutes.register(server);
         PublicProfileRoutes.register(server);

@@ -1,9 +1,10 @@
 package com.galrino.mobile.navigation
 
 /**
- * Visible only in this file; label and target are required plain strings.
+ * A choice link of a chapter's text ([label](branch:target)); label and target are required plain
+ * strings.
  */
-private data class StoryChoiceLink(
+data class StoryChoiceLink(
     val label: String,
     val target: String,
 )

@@ -1,3 +1,5 @@
+@file:JvmName("StoryDetailComponents")
+
 package com.galrino.mobile.navigation
 
 import android.content.Context

@@ -5,7 +5,7 @@ import java.util.Locale
 import unnamed.StoryChapterState
 import unnamed.StoryReadingPhase
 
-internal data class StoryReadingProgress(
+data class StoryReadingProgress(
     val totalChapters: Int,
     val completedCount: Int,
     val currentChapter: Int,

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StoryRoutes
+
+// A story row on home opens the story's page in the running app, for a user signed in against the
+// stand-in: its chapters in order; a chapter opens in the reader, whose choice link leads to the
+// chapter it names; like and save reach the stand-in.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StoryRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("noa@example.com", "correct horse 42")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun storyRowOpensThePageAndTheReaderFollowsAChoice() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
+        screen.press("The Star Map")
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "The First Star" in shown && "The Quiet Camp" in shown } }
+        val pageTexts = shown
+
+        screen.press("The First Star")
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Follow the comet" in shown } }
+        val readerTexts = shown
+        screen.press("Follow the comet")
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.any { it.contains("comet's trail until") } } }
+
+        screen.close()
+        assertTrue("$pageTexts", "Aria and you chart a sky that keeps changing." in pageTexts)
+        assertTrue("$pageTexts", pageTexts.indexOf("The First Star") < pageTexts.indexOf("The Comet's Trail"))
+        // The reader shows the text without its link markup, and the link as a button.
+        assertTrue("$readerTexts", readerTexts.none { it.contains("branch:") })
+        assertTrue("$shown", shown.any { it.contains("comet's trail until") })
+    }
+
+    @Test
+    fun likeAndSaveReachTheStandIn() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "Closed Stacks" } }
+        screen.press("Closed Stacks")
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).contains("Below the Stacks") } }
+        press(screen, app.getString(R.string.common_like))
+        val favorited = app.getString(R.string.portal_story_favorited)
+        screen.await { node -> described(node, app.getString(R.string.common_unlike)) }
+        press(screen, app.getString(R.string.story_detail_action_save))
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { favorited in shown } }
+
+        screen.close()
+        assertTrue("$shown", favorited in shown)
+        assertEquals(1, StoryRoutes.followers(server, "st2", true))
+        assertEquals(1, StoryRoutes.followers(server, "st2", false))
+    }
+
+    /** The node described as [description] (an icon action), if shown. */
+    private fun described(node: SemanticsNode, description: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            ?: node.children.firstNotNullOfOrNull { described(it, description) }
+
+    private fun press(screen: ShellScreen, description: String) {
+        screen.await { described(it, description) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+    }
+}
