@@ -1,5 +1,8 @@
 package com.galrino.mobile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +45,27 @@ class ShellScreen {
 
     /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button). */
     fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+    /**
+     * Draws the window (under @GraphicsMode(NATIVE)) and counts the pixels within [node]'s bounds
+     * that stand out from the colour at its top-left corner, the page behind it: a text's ink.
+     */
+    fun inkWithin(node: SemanticsNode): Int {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val bounds = node.boundsInWindow
+        val left = bounds.left.toInt()
+        val top = bounds.top.toInt()
+        val page = bitmap.getPixel(left, top)
+        return (top until bounds.bottom.toInt()).sumOf { y ->
+            (left until bounds.right.toInt()).count { x ->
+                val pixel = bitmap.getPixel(x, y)
+                Math.abs(Color.red(pixel) - Color.red(page)) + Math.abs(Color.green(pixel) - Color.green(page)) +
+                    Math.abs(Color.blue(pixel) - Color.blue(page)) > 192
+            }
+        }
+    }
 
     // The shell's progress indicators keep asking for frames: destroyed and idled, the last frame
     // runs, else the main thread's AndroidUiDispatcher (kept across tests in the sandbox) waits

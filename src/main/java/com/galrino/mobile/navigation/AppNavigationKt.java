@@ -1191,7 +1191,7 @@ public abstract class AppNavigationKt {
             // With weight 1 and fill, the scaffold takes all row width left after the rail.
             WeightModifier contentWeight = new WeightModifier(1.0F, true);
             long containerColor = BaseColors.CONTAINER;
-            long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).background;
+            long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).onBackground;
             ShellScaffold.render(contentWeight,
                     ComposableLambdas.create(38823735,
                     new NavShellContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
