@@ -1,27 +1,41 @@
 package unnamed
 
 import android.app.Activity
-import androidx.lifecycle.ViewModel
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
+import com.galrino.mobile.feature.storewallet.WalletOverview
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
+import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
+import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The store screen's state: the active surface and its sections, the wallet's balances, the
- * memberships on sale and the currency exchange form. Each refresh takes a new [generation], and a
- * load's result is written only while its generation is still the latest, so a slow answer never
- * overwrites a newer one. Google Play billing is not part of this build: a checkout or restore
- * ends unpaid with the reason google_play_unavailable.
+ * The store screen's state: the active surface and its sections, the wallet's balances, and the
+ * store's actions. Each refresh takes a new [generation], and a load's result is written only while
+ * its generation is still the latest, so a slow answer never overwrites a newer one. An action
+ * marks its target busy ([CanonicalStoreUiState.activeOperationId]), sends its idempotency key,
+ * reports its outcome as the state's notice (a reason code, or the backend's message) and reloads
+ * what it changed.
+ *
+ * What is paid for with the wallet's currencies (arts, Mind Fuel) is bought here; what costs money
+ * is not: a currency package opens the backend's hosted checkout in the browser (which the
+ * stand-in never marks paid), and Google Play billing is not part of this build: a Play checkout or
+ * restore ends unpaid with the reason google_play_unavailable.
  */
 class CanonicalStoreViewModel(
     val repository: StoreWalletRepository,
@@ -32,7 +46,7 @@ class CanonicalStoreViewModel(
     val accountSupplier: () -> String?,
     val analytics: AnalyticsTracker? = null,
     initialSurface: StoreCategory? = null,
-) : ViewModel(), h17 {
+) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
     class Generation {
@@ -45,8 +59,8 @@ class CanonicalStoreViewModel(
         fun isCurrent(id: Long): Boolean = counter.get() == id
     }
 
-    val _uiState = MutableStateFlow(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED))
-    val uiState: MutableStateFlow<CanonicalStoreUiState> get() = _uiState
+    /** The store's own calls. */
+    val api: StoreWalletApi get() = repository.store
 
     /** The loads of the store's sections. */
     val generation = Generation()
@@ -58,42 +72,73 @@ class CanonicalStoreViewModel(
         refresh(false)
     }
 
+    private fun token(): String = sessionSupplier()?.trim().orEmpty()
+
     /** Reloads the active surface; [force] shows the pull-to-refresh indicator until it ends. */
     fun refresh(force: Boolean = true) {
-        val token = sessionSupplier()?.trim().orEmpty()
+        val token = token()
         val signedIn = token.isNotEmpty()
         val epoch = generation.next()
-        val surface = _uiState.value.activeSurface
-        // The balances show on every surface; the memberships on the featured and membership ones.
-        val loadMemberships = surface == StoreCategory.FEATURED || surface == StoreCategory.MEMBERSHIPS
-        _uiState.update {
-            it.copy(
-                isAuthenticated = signedIn,
-                isRefreshing = force,
-                wallet = if (signedIn) it.wallet.loading() else signInRequired(),
-                memberships = if (loadMemberships) it.memberships.loading() else it.memberships,
-            )
+        val state = _uiState.value
+        val surface = state.activeSurface
+        val loads = mutableListOf<Load<*>>()
+        // The balances show on every surface that shows the wallet.
+        loads += Load(true, { it.wallet }, { s, v -> s.copy(wallet = v) }) { repository.getWalletOverview(baseUrl, token) }
+        when (surface) {
+            StoreCategory.FEATURED -> {
+                loads += Load(true, { it.featured }, { s, v -> s.copy(featured = v) }) { api.fetchFeatured(baseUrl, token) }
+                loads += Load(false, { it.memberships }, { s, v -> s.copy(memberships = v) }) { repository.getMembershipProducts(baseUrl, token) }
+            }
+            StoreCategory.MEMBERSHIPS ->
+                loads += Load(false, { it.memberships }, { s, v -> s.copy(memberships = v) }) { repository.getMembershipProducts(baseUrl, token) }
+            StoreCategory.ARTS -> when (state.artsView) {
+                ArtsView.CATALOG -> loads += Load(true, { it.arts }, { s, v -> s.copy(arts = v) }) { api.fetchArtCatalog(baseUrl, token, null, null) }
+                ArtsView.OWNED -> loads += Load(true, { it.ownedArts }, { s, v -> s.copy(ownedArts = v) }) { api.loadOwnedArt(baseUrl, token, null) }
+                ArtsView.MEMORIAL -> loads += Load(true, { it.memorial }, { s, v -> s.copy(memorial = v) }) { api.fetchMemorialDirectory(baseUrl, token, null) }
+            }
+            StoreCategory.CREATOR_CREDITS ->
+                loads += Load(true, { it.creatorCredits }, { s, v -> s.copy(creatorCredits = v) }) { api.fetchCreatorEconomy(baseUrl, token, null) }
+            StoreCategory.CURRENCY -> {
+                loads += Load(false, { it.currency }, { s, v -> s.copy(currency = v) }) { api.fetchCurrencyPackages(baseUrl, token) }
+                loads += Load(false, { it.exchangePairs }, { s, v -> s.copy(exchangePairs = v) }) { api.fetchExchangePairs(baseUrl, token) }
+            }
+            StoreCategory.MIND_FUEL -> {
+                loads += Load(false, { it.mindFuel }, { s, v -> s.copy(mindFuel = v) }) { api.fetchMindFuelPackages(baseUrl, token) }
+                loads += Load(true, { it.mindFuelOverview }, { s, v -> s.copy(mindFuelOverview = v) }) { api.fetchMindFuelOverview(baseUrl, token) }
+                loads += Load(true, { it.mindFuelHistory }, { s, v -> s.copy(mindFuelHistory = v) }) { api.fetchMindFuelHistory(baseUrl, token) }
+                loads += Load(true, { it.mindFuelItems }, { s, v -> s.copy(mindFuelItems = v) }) { api.fetchMindFuelItems(baseUrl, token) }
+            }
+        }
+        _uiState.update { current ->
+            loads.fold(current.copy(isAuthenticated = signedIn, isRefreshing = force)) { s, load -> load.start(s, signedIn) }
         }
         viewModelScope.launch {
-            val wallet = if (signedIn) async { attempt { repository.getWalletOverview(baseUrl, token) } } else null
-            val memberships = if (loadMemberships) async { attempt { repository.getMembershipProducts(baseUrl, token) } } else null
-            val walletResult = wallet?.await()
-            val membershipResult = memberships?.await()
+            val running = loads.filter { signedIn || !it.needsSignIn }.map { load -> load to async { attempt { load.fetch() } } }
+            val results = running.map { (load, result) -> load to result.await() }
             if (!generation.isCurrent(epoch)) return@launch
             _uiState.update { state ->
                 if (!generation.isCurrent(epoch)) return@update state
-                state.copy(
-                    wallet = walletResult?.let { sectionStateOf(it.getOrNull(), it.exceptionOrNull(), state.wallet) }
-                        ?: state.wallet,
-                    memberships = membershipResult?.let { sectionStateOf(it.getOrNull(), it.exceptionOrNull(), state.memberships) }
-                        ?: state.memberships,
-                    isRefreshing = false,
-                )
+                results.fold(state.copy(isRefreshing = false)) { s, (load, result) -> load.finish(s, result) }
             }
         }
     }
 
-    fun refreshActive() = refresh(true)
+    /** One section's load: whether it needs a signed-in user, where it stands in the state, the call. */
+    private class Load<T>(
+        val needsSignIn: Boolean,
+        val read: (CanonicalStoreUiState) -> CanonicalSectionState<T>,
+        val write: (CanonicalStoreUiState, CanonicalSectionState<T>) -> CanonicalStoreUiState,
+        val fetch: suspend () -> T,
+    ) {
+        fun start(state: CanonicalStoreUiState, signedIn: Boolean): CanonicalStoreUiState =
+            write(state, if (needsSignIn && !signedIn) signInRequired() else read(state).copy(status = LoadStatus.LOADING))
+
+        @Suppress("UNCHECKED_CAST")
+        fun finish(state: CanonicalStoreUiState, result: Result<*>): CanonicalStoreUiState =
+            write(state, sectionStateOf(result.getOrNull() as T?, result.exceptionOrNull(), read(state)))
+    }
+
+    override fun refreshActive() = refresh(true)
 
     /** Shows [surface] and loads it. */
     fun selectSurface(surface: StoreCategory) {
@@ -102,12 +147,15 @@ class CanonicalStoreViewModel(
         refresh(false)
     }
 
+    /** Shows the arts' [view] (the catalogue, what the account owns, the memorials) and loads it. */
     fun selectArtsView(view: ArtsView) {
-        _uiState.update { it.copy(artsView = view) }
+        if (_uiState.value.artsView == view) return
+        _uiState.update { it.copy(artsView = view, notice = null) }
+        if (_uiState.value.activeSurface == StoreCategory.ARTS) refresh(false)
     }
 
     fun selectCurrencyMode(mode: CurrencyMode) {
-        _uiState.update { it.copy(currencyMode = mode, exchangeResult = null) }
+        _uiState.update { it.copy(currencyMode = mode, exchangeResult = null, notice = null) }
     }
 
     /** The currency surface's buying side: the balances the packages add to. */
@@ -123,6 +171,186 @@ class CanonicalStoreViewModel(
     /** Keeps digits only, as the amount is a whole number of the source currency. */
     fun updateExchangeAmount(amount: String) {
         _uiState.update { it.copy(exchangeAmount = amount.filter(Char::isDigit), exchangeResult = null) }
+    }
+
+    /** The pair of the chosen target (the first pair when none is chosen). */
+    fun selectedExchangePair() = _uiState.value.let { state ->
+        state.exchangePairs.data.orEmpty().let { pairs -> pairs.firstOrNull { it.toCurrency == state.exchangeTarget } ?: pairs.firstOrNull() }
+    }
+
+    /**
+     * Exchanges the entered amount of the pair's source currency. The amount is checked against
+     * the pair's limits and the wallet's balance before anything is sent; the backend checks them
+     * again, and its refusal is shown as its message.
+     */
+    fun exchangeCurrency() {
+        val state = _uiState.value
+        if (!state.isAuthenticated) {
+            _uiState.update { it.copy(notice = "sign_in_required") }
+            return
+        }
+        if (state.isExchanging) return
+        val pair = selectedExchangePair() ?: return
+        val amount = state.exchangeAmount.toLongOrNull()
+        val available = (state.wallet.data as WalletOverview?)?.balances?.firstOrNull { it.currency == pair.fromCurrency }?.available ?: 0.0
+        val refusal = when {
+            amount == null || amount <= 0 -> "exchange_amount_must_be_positive_integer"
+            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "exchange_amount_below_minimum"
+            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "exchange_amount_above_maximum"
+            amount > available -> "exchange_insufficient_balance"
+            else -> null
+        }
+        if (refusal != null) {
+            _uiState.update { it.copy(notice = refusal) }
+            return
+        }
+        val key = newKey("wallet-exchange")
+        _uiState.update { it.copy(isExchanging = true, exchangeResult = null, notice = null) }
+        viewModelScope.launch {
+            val result = attempt { repository.exchangeCurrency(baseUrl, token(), pair.toCurrency, amount.toString(), key) }
+            _uiState.update { current ->
+                val exchanged = result.getOrNull()
+                current.copy(
+                    isExchanging = false,
+                    exchangeResult = exchanged,
+                    exchangeAmount = if (exchanged != null) "" else current.exchangeAmount,
+                    notice = if (exchanged != null) "exchange_completed" else failureNotice("exchange_failed", result.exceptionOrNull()),
+                )
+            }
+            if (result.isSuccess) refresh(false)
+        }
+    }
+
+    fun loadMoreArts() {
+        val state = _uiState.value
+        val page = state.arts.data ?: return
+        val cursor = page.nextCursor
+        if (!page.hasMore || cursor == null || state.artsLoadingMore || cursor in state.artsSeenCursors) return
+        _uiState.update { it.copy(artsLoadingMore = true, artsLoadMoreError = null, artsSeenCursors = it.artsSeenCursors + cursor) }
+        viewModelScope.launch {
+            val result = attempt { api.fetchArtCatalog(baseUrl, token(), null, cursor) }
+            _uiState.update { current ->
+                val next = result.getOrNull()
+                val merged = current.arts.data?.let { old -> next?.copy(items = old.items + next.items) } ?: next
+                current.copy(
+                    artsLoadingMore = false,
+                    artsLoadMoreError = result.exceptionOrNull()?.message,
+                    arts = if (merged != null) current.arts.copy(data = merged) else current.arts,
+                )
+            }
+        }
+    }
+
+    /** Asks a price for [item]; the quote waits in the state for [confirmArtPurchase]. */
+    fun quoteArt(item: StoreItem): Job = operation(item.stableId) {
+        val quote = api.quoteArt(baseUrl, token(), item)
+        _uiState.update { it.copy(selectedArtQuote = quote) }
+        null
+    }
+
+    /** Buys the quoted art, paid from the wallet. */
+    fun confirmArtPurchase(): Job {
+        val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
+        return operation(quote.targetId) {
+            api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, newKey("art-purchase"))
+            _uiState.update { it.copy(selectedArtQuote = null) }
+            refresh(false)
+            "ownership_updated"
+        }
+    }
+
+    fun cancelArtPurchase() {
+        _uiState.update { it.copy(selectedArtQuote = null, notice = null) }
+    }
+
+    /** Wears ([equipped]) or takes off an owned decoration. */
+    fun setEquipped(decorationId: String, equipped: Boolean): Job = operation(decorationId) {
+        api.setArtEquipped(baseUrl, token(), decorationId, equipped, newKey("art-equip"))
+        refresh(false)
+        "ownership_updated"
+    }
+
+    /** Joins a memorial; its reward is paid into the wallet. */
+    fun participate(item: MemorialItem): Job = operation(item.id) {
+        api.purchaseMemorial(baseUrl, token(), item.id, newKey("memorial"))
+        refresh(false)
+        "art_claimed"
+    }
+
+    /** Redeems a creator item with the account's creator credits. */
+    fun redeemCreator(item: CreatorRedeemItem): Job = operation(item.id) {
+        api.redeemCreator(baseUrl, token(), item.id, newKey("creator-redeem"))
+        refresh(false)
+        "creator_redeemed"
+    }
+
+    /** Claims a featured card's gift pack. */
+    fun claimFeatured(card: FeaturedCard): Job = operation(card.targetId) {
+        api.claimFeaturedGiftpack(baseUrl, token(), card.targetId, newKey("featured-claim"), card.attributionToken)
+        refresh(false)
+        "featured_gift_claimed"
+    }
+
+    /** Buys a Mind Fuel package with one of its prices' [currency], paid from the wallet. */
+    fun purchaseMindFuel(pack: CanonicalMindFuelPackage, currency: String): Job = operation(pack.packageId) {
+        api.purchaseMindfuel(baseUrl, token(), pack.packageId, currency, newKey("mindfuel-purchase"))
+        refresh(false)
+        "mindfuel_purchased"
+    }
+
+    override fun claimFreeMindFuel(): Job {
+        _uiState.update { it.copy(isClaimingFreeMindFuel = true) }
+        return operation("mindfuel-claim-free") {
+            try {
+                repository.claimFreeMindFuel(baseUrl, token(), newKey("mindfuel-claim-free"))
+            } finally {
+                _uiState.update { it.copy(isClaimingFreeMindFuel = false) }
+            }
+            refresh(false)
+            "mindfuel_claimed"
+        }
+    }
+
+    override fun useMindFuelItem(itemId: String): Job {
+        _uiState.update { it.copy(activeMindFuelItemId = itemId) }
+        return operation(itemId) {
+            try {
+                repository.useMindFuelItem(baseUrl, token(), itemId, newKey("mindfuel-item"))
+            } finally {
+                _uiState.update { it.copy(activeMindFuelItemId = null) }
+            }
+            refresh(false)
+            "mindfuel_item_used"
+        }
+    }
+
+    /** Fills Mind Fuel up to its maximum with the account's items. */
+    override fun quickUseMindFuel() {
+        val max = _uiState.value.mindFuelOverview.data?.max ?: return
+        _uiState.update { it.copy(isQuickUsingMindFuel = true) }
+        operation("mindfuel-quick-use") {
+            try {
+                repository.quickUseMindFuel(baseUrl, token(), max, true, false, newKey("mindfuel-quick-use"))
+            } finally {
+                _uiState.update { it.copy(isQuickUsingMindFuel = false) }
+            }
+            refresh(false)
+            "mindfuel_quick_used"
+        }
+    }
+
+    /**
+     * Buys a currency package through the backend's hosted checkout: the checkout session is kept
+     * (so its outcome is asked for when the app comes back) and its page opens in the browser. The
+     * payment itself happens there; the balance changes only once the backend reports it paid.
+     */
+    fun purchaseCurrencyPackage(activity: Activity, pack: AndroidCurrencyPackage): Job = operation(pack.id) {
+        val checkout = CheckoutDeepLink.appUpdateCoordinator
+            ?: throw ApiException(503, "checkout_unavailable", "The checkout is not available")
+        val session = checkout.billingApi.createCurrencyCheckout(pack.packageKey)
+        checkout.checkoutSession.sessionStore.saveSessionId(session.sessionId)
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(session.paymentUrl)))
+        "checkout_opened"
     }
 
     /**
@@ -154,6 +382,40 @@ class CanonicalStoreViewModel(
         _uiState.update { it.copy(pendingPurchaseCount = 0, notice = "google_play_unavailable") }
     }
 
+    /**
+     * Runs one action on [targetId]: a guest is asked to sign in, a second action while one runs
+     * is refused; the action's answer (a reason code) or its failure becomes the notice.
+     */
+    private fun operation(targetId: String, block: suspend () -> String?): Job {
+        if (!_uiState.value.isAuthenticated && token().isEmpty()) {
+            _uiState.update { it.copy(notice = "sign_in_required") }
+            return Job().apply { complete() }
+        }
+        var claimed = false
+        _uiState.update { state ->
+            claimed = state.activeOperationId == null
+            if (claimed) state.copy(activeOperationId = targetId, notice = null) else state
+        }
+        if (!claimed) return Job().apply { complete() }
+        return viewModelScope.launch {
+            val result = attempt { block() }
+            _uiState.update {
+                it.copy(
+                    activeOperationId = null,
+                    notice = if (result.isSuccess) result.getOrNull() ?: it.notice else failureNotice("purchase_failed", result.exceptionOrNull()),
+                )
+            }
+        }
+    }
+
+    /** A refusal's notice: the backend's message where it sent one, else [fallback]. */
+    private fun failureNotice(fallback: String, error: Throwable?): String {
+        val api = error as? ApiException ?: return fallback
+        return if (api.statusCode == 401) "sign_in_required" else api.errorCode ?: fallback
+    }
+
+    private fun newKey(prefix: String) = "$prefix-${UUID.randomUUID()}"
+
     private suspend fun <T> attempt(block: suspend () -> T): Result<T> =
         try {
             Result.success(block())
@@ -163,9 +425,8 @@ class CanonicalStoreViewModel(
             Result.failure(e)
         }
 
-    private fun <T> CanonicalSectionState<T>.loading(): CanonicalSectionState<T> =
-        copy(status = LoadStatus.LOADING)
-
-    private fun <T> signInRequired(): CanonicalSectionState<T> =
-        CanonicalSectionState(LoadStatus.UNAVAILABLE, reasonCode = "sign_in_required", httpStatus = 401)
+    private companion object {
+        fun <T> signInRequired(): CanonicalSectionState<T> =
+            CanonicalSectionState(LoadStatus.UNAVAILABLE, reasonCode = "sign_in_required", httpStatus = 401)
+    }
 }

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * The store's surfaces in tab order. [path] is the surface's slug in routes and links
+ * The store's surfaces in tab order (the order CanonicalStoreContent2 switches on by ordinal). [path] is the surface's slug in routes and links
  * ("store/mind-fuel"); callers read it under the names slug, routeSegment, routeValue and
  * wireValue too, and RouteAction as pathSegment().
  */
 enum class StoreCategory(val path: String) {
     FEATURED("featured"),
     MEMBERSHIPS("memberships"),
-    CURRENCY("currency"),
-    MIND_FUEL("mind-fuel"),
+    ARTS("arts"),
     CREATOR_CREDITS("creator-credits"),
-    ARTS("arts");
+    CURRENCY("currency"),
+    MIND_FUEL("mind-fuel");
 
     val slug: String get() = path
     val routeSegment: String get() = path

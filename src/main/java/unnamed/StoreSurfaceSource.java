@@ -2,5 +2,7 @@ package unnamed;
 
 /** Where a store surface configuration came from. */
 public enum StoreSurfaceSource {
-    SEED
+    SEED,
+    /** Fetched from the backend (store/surfaces). */
+    REMOTE
 }

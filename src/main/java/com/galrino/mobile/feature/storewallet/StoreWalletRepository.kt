@@ -107,6 +107,21 @@ class StoreWalletRepository(
         }
     }
 
+    /** The store's own calls (surfaces, Mind Fuel, exchange) on the same client. */
+    val store = com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi(client)
+
+    suspend fun claimFreeMindFuel(baseUrl: String, token: String, key: String): MindFuelClaimFreeResult =
+        store.claimFreeMindFuel(baseUrl, token, key)
+
+    suspend fun quickUseMindFuel(baseUrl: String, token: String, targetAmount: Int, useItems: Boolean, useCurrency: Boolean, key: String): MindFuelQuickUseResult =
+        store.quickUseMindFuel(baseUrl, token, targetAmount, useItems, useCurrency, key)
+
+    suspend fun useMindFuelItem(baseUrl: String, token: String, itemId: String, key: String): MindFuelUseItemResult =
+        store.useMindFuelItem(baseUrl, token, itemId, key)
+
+    suspend fun exchangeCurrency(baseUrl: String?, token: String, targetCurrency: String, amount: String, key: String): WalletExchangeResult =
+        store.exchangeCurrency(baseUrl, token, targetCurrency, amount, key)
+
     private suspend fun <T> call(block: suspend () -> ApiEnvelope<T>): T {
         val envelope = try {
             block()
