@@ -11,8 +11,8 @@ import java.util.List;
  * routes or fills the story creation list. Several fields hold different types in each mode, so a
  * field must only be read back under the mode that stored it.
  */
-// The registrations that wait for their screens' names, and mode 1 (its constructor and the list
-// branch). AppNavGraphBuilder.java holds mode 0 with the registrations that compile: move one there
+// The registrations that wait for their screens' names. AppNavGraphBuilder.java holds mode 0 with
+// the registrations that compile, and mode 1 (the story creation list): move a registration there
 // once its screen compiles.
 public final class AppNavGraphBuilder implements UnaryFunction {
     // 0: registers the app's navigation routes; 1: builds the story creation list items
@@ -47,41 +47,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final UnaryFunction handler;
     public final StateHolder storeState;
     public final StateHolder creationState;
-
-    /**
-     * Builds the mode 1 instance. The parameter order differs from the field order, so check that
-     * each shared Object field gets exactly the type the default branch of invoke casts it to.
-     */
-    public AppNavGraphBuilder(Callback callback, StateHolder uiState, StateHolder entryState, List items,
-            boolean isAuthenticated, Callback formCallback, StateHolder sessionState, StateHolder linkState,
-            StateHolder chatsState, StateHolder chatsListState, StateHolder chatsFilterState, StateHolder contentState,
-            StateHolder storeState, StateHolder creationState, AiCreationBalances balances, Callback aiCallback,
-            StoryFormModel formModel, StateHolder aiState, StateHolder aiOptionsState, StoryAiConfig aiConfig,
-            Callback onOpenStory, UnaryFunction handler) {
-        mode = 1;
-        this.callback = callback;
-        this.uiState = uiState;
-        this.entryState = entryState;
-        linkOrItems = items;
-        this.isAuthenticated = isAuthenticated;
-        textOrCallback = formCallback;
-        this.sessionState = sessionState;
-        this.linkState = linkState;
-        this.chatsState = chatsState;
-        this.chatsListState = chatsListState;
-        this.chatsFilterState = chatsFilterState;
-        this.contentState = contentState;
-        this.storeState = storeState;
-        this.creationState = creationState;
-        textOrBalances = balances;
-        navigatorOrCallback = aiCallback;
-        authOrFormModel = formModel;
-        appNavigatorOrState = aiState;
-        serviceOrState = aiOptionsState;
-        disposableOrConfig = aiConfig;
-        contentOrCallback = onOpenStory;
-        this.handler = handler;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -222,13 +187,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "create-character", null,
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
-                    Composables.addDestination(scope, "create-story", null,
-                            new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 3)), 254);
-                    Composables.addDestination(scope, "create-story/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
-                            new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 4)), 252);
                     Composables.addDestination(scope, "creator/{creatorId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
                             new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
@@ -306,74 +264,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 }
             default:
-                {
-                    // These casts mirror the mode 1 constructor, for example formCallback in
-                    // textOrCallback and balances in textOrBalances.
-                    List items = (List) linkOrItems;
-                    Callback formCallback = (Callback) textOrCallback;
-                    AiCreationBalances balances = (AiCreationBalances) textOrBalances;
-                    Callback aiCallback = (Callback) navigatorOrCallback;
-                    StoryFormModel formModel = (StoryFormModel) authOrFormModel;
-                    StateHolder aiState = (StateHolder) appNavigatorOrState;
-                    StateHolder aiOptionsState = (StateHolder) serviceOrState;
-                    StoryAiConfig aiConfig = (StoryAiConfig) disposableOrConfig;
-                    Callback onOpenStory = (Callback) contentOrCallback;
-                    ListContentScope scope = (ListContentScope) obj;
-                    // The header row is always added first. The rows after it depend on the state
-                    // checks below.
-                    ListContentScope.addItem(scope, "header", PortalPrimitives.header, 2);
-                    String notice = ((PortalUiState) uiState.getValue()).getNotice();
-                    // A null notice adds nothing. A blank notice is reset to null, so no empty
-                    // notice row is shown.
-                    if (notice != null) {
-                        if (StringChecks.isBlank(notice)) {
-                            notice = null;
-                        }
-                        if (notice != null) {
-                            ListContentScope.addItem(scope, "notice",
-                                    new RecomposeLambda3(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
-                        }
-                    }
-                    // The loading row is added only while manage characters are loading. The form
-                    // rows below are added either way.
-                    if (((PortalUiState) uiState.getValue()).isLoadingManageCharacters()) {
-                        ListContentScope.addItem(scope, "loading-characters", PortalPrimitives.loadingCharacters, 2);
-                    }
-                    // The form section receives every shared state holder, including storeState
-                    // and creationState, with selector 1.
-                    StoryFormSection storyFormSection = new StoryFormSection(entryState, items, isAuthenticated,
-                            formCallback, uiState, sessionState, linkState, chatsState, chatsListState, chatsFilterState,
-                            contentState, storeState, creationState, (byte) 1);
-                    // The form, story-ai and submit rows are added on every pass, whatever the
-                    // state.
-                    ListContentScope.addItem(scope, "form", new RecomposeLambda3(-470086875, true, storyFormSection), 2);
-                    StoryAiChaptersSection storyAiChaptersSection = new StoryAiChaptersSection(balances, aiCallback,
-                            formModel, entryState, uiState, aiState, aiOptionsState, aiConfig, linkState, chatsState,
-                            chatsListState, contentState, chatsFilterState);
-                    ListContentScope.addItem(scope, "story-ai",
-                            new RecomposeLambda3(-158695804, true, storyAiChaptersSection), 2);
-                    CharacterCreateContent characterCreateContent = new CharacterCreateContent(formModel, entryState,
-                            uiState, linkState, chatsState, chatsListState, storeState, chatsFilterState, contentState,
-                            (byte) 1);
-                    ListContentScope.addItem(scope, "submit", new RecomposeLambda3(152695267, true, characterCreateContent),
-                            2);
-                    // The creator-policy row appears only when a callback was supplied to the mode
-                    // 1 constructor.
-                    Callback policyCallback = callback;
-                    if (policyCallback != null) {
-                        ListContentScope.addItem(scope, "creator-policy",
-                                new RecomposeLambda3(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
-                    }
-                    // The created-story row is added last, and only once the state holds a
-                    // non-blank created story id.
-                    if (!StringChecks.isBlank(((PortalUiState) uiState.getValue()).getCreatedStoryId())) {
-                        CreatedStoryNotice createdStoryNotice = new CreatedStoryNotice(onOpenStory, handler, uiState,
-                                (byte) 2);
-                        ListContentScope.addItem(scope, "created-story",
-                                new RecomposeLambda3(-1837642838, true, createdStoryNotice), 2);
-                    }
-                    return UnitValue.INSTANCE;
-                }
+                // Mode 1 (the story creation list) and its constructor stand in AppNavGraphBuilder.java.
+                throw new IllegalStateException("AppNavGraphBuilder mode " + mode);
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
+import com.galrino.mobile.navigation.AiCreationBalances;
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.List;
 
 /**
  * One builder serving two callers. The mode field decides whether invoke registers navigation
@@ -32,8 +36,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final MutableValue contentState;
     public final Object textOrCallback;
     /**
-     * Both constructors set this (mode 1's waits in AppNavGraphBuilder.2.java). In mode 1 it may be
-     * null, and then the creator-policy row is left out of the list.
+     * Both constructors set this. In mode 1 it may be null, and then the creator-policy row is
+     * left out of the list.
      */
     public final Block0 callback;
     public final Object textOrBalances;
@@ -41,9 +45,44 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final MutableValue storeState;
     public final MutableValue creationState;
 
+    /**
+     * Builds the mode 1 instance. The parameter order differs from the field order, so check that
+     * each shared Object field gets exactly the type the default branch of invoke casts it to.
+     */
+    public AppNavGraphBuilder(Block0 callback, MutableValue uiState, MutableValue entryState, List items,
+            boolean isAuthenticated, Action formCallback, MutableValue sessionState, MutableValue linkState,
+            MutableValue chatsState, MutableValue chatsListState, MutableValue chatsFilterState, MutableValue contentState,
+            MutableValue storeState, MutableValue creationState, AiCreationBalances balances, Callback aiCallback,
+            StoryFormModel formModel, MutableValue aiState, MutableValue aiOptionsState, StoryAiConfig aiConfig,
+            Callback onOpenStory, UnaryFunction handler) {
+        mode = 1;
+        this.callback = callback;
+        this.uiState = uiState;
+        this.entryState = entryState;
+        linkOrItems = items;
+        this.isAuthenticated = isAuthenticated;
+        textOrCallback = formCallback;
+        this.sessionState = sessionState;
+        this.linkState = linkState;
+        this.chatsState = chatsState;
+        this.chatsListState = chatsListState;
+        this.chatsFilterState = chatsFilterState;
+        this.contentState = contentState;
+        this.storeState = storeState;
+        this.creationState = creationState;
+        textOrBalances = balances;
+        navigatorOrCallback = aiCallback;
+        authOrFormModel = formModel;
+        appNavigatorOrState = aiState;
+        serviceOrState = aiOptionsState;
+        disposableOrConfig = aiConfig;
+        contentOrCallback = onOpenStory;
+        this.handler = handler;
+    }
+
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 and 1 are ever assigned; mode 1 builds the list (see the default branch).
+        // Any mode other than 0 falls to the list-building branch. Only 0 and 1 are ever assigned.
         switch (mode) {
             case 0:
                 {
@@ -127,6 +166,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                    Composables.addDestination(scope, "create-story", null,
+                            new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 3)), 254);
+                    Composables.addDestination(scope, "create-story/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
+                            new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 4)), 252);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,
@@ -135,8 +181,74 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 }
             default:
-                // Mode 1 (the story creation list) and its constructor wait in AppNavGraphBuilder.2.java.
-                throw new IllegalStateException("AppNavGraphBuilder mode " + mode);
+                {
+                    // These casts mirror the mode 1 constructor, for example formCallback in
+                    // textOrCallback and balances in textOrBalances.
+                    List items = (List) linkOrItems;
+                    Action formCallback = (Action) textOrCallback;
+                    AiCreationBalances balances = (AiCreationBalances) textOrBalances;
+                    Callback aiCallback = (Callback) navigatorOrCallback;
+                    StoryFormModel formModel = (StoryFormModel) authOrFormModel;
+                    MutableValue aiState = (MutableValue) appNavigatorOrState;
+                    MutableValue aiOptionsState = (MutableValue) serviceOrState;
+                    StoryAiConfig aiConfig = (StoryAiConfig) disposableOrConfig;
+                    Callback onOpenStory = (Callback) contentOrCallback;
+                    ListContentScope scope = (ListContentScope) obj;
+                    // The header row is always added first. The rows after it depend on the state
+                    // checks below.
+                    ListContentScope.addItem(scope, "header", PortalPrimitives.header, 2);
+                    String notice = ((PortalUiState) uiState.getValue()).getNotice();
+                    // A null notice adds nothing. A blank notice is reset to null, so no empty
+                    // notice row is shown.
+                    if (notice != null) {
+                        if (StringChecks.isBlank(notice)) {
+                            notice = null;
+                        }
+                        if (notice != null) {
+                            ListContentScope.addItem(scope, "notice",
+                                    new RecomposeLambda3(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
+                        }
+                    }
+                    // The loading row is added only while manage characters are loading. The form
+                    // rows below are added either way.
+                    if (((PortalUiState) uiState.getValue()).isLoadingManageCharacters()) {
+                        ListContentScope.addItem(scope, "loading-characters", PortalPrimitives.loadingCharacters, 2);
+                    }
+                    // The form section receives every shared state holder, including storeState
+                    // and creationState, with selector 1.
+                    CreateStoryScreenContent storyFormSection = new CreateStoryScreenContent(entryState, items, isAuthenticated,
+                            formCallback, uiState, sessionState, linkState, chatsState, chatsListState, chatsFilterState,
+                            contentState, storeState, creationState, (byte) 1);
+                    // The form, story-ai and submit rows are added on every pass, whatever the
+                    // state.
+                    ListContentScope.addItem(scope, "form", new RecomposeLambda3(-470086875, true, storyFormSection), 2);
+                    StoryAiChaptersSection storyAiChaptersSection = new StoryAiChaptersSection(balances, aiCallback,
+                            formModel, entryState, uiState, aiState, aiOptionsState, aiConfig, linkState, chatsState,
+                            chatsListState, contentState, chatsFilterState);
+                    ListContentScope.addItem(scope, "story-ai",
+                            new RecomposeLambda3(-158695804, true, storyAiChaptersSection), 2);
+                    CharacterCreateContent characterCreateContent = new CharacterCreateContent(formModel, entryState,
+                            uiState, linkState, chatsState, chatsListState, storeState, chatsFilterState, contentState,
+                            (byte) 1);
+                    ListContentScope.addItem(scope, "submit", new RecomposeLambda3(152695267, true, characterCreateContent),
+                            2);
+                    // The creator-policy row appears only when a callback was supplied to the mode
+                    // 1 constructor.
+                    Block0 policyCallback = callback;
+                    if (policyCallback != null) {
+                        ListContentScope.addItem(scope, "creator-policy",
+                                new RecomposeLambda3(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
+                    }
+                    // The created-story row is added last, and only once the state holds a
+                    // non-blank created story id.
+                    if (!StringChecks.isBlank(((PortalUiState) uiState.getValue()).getCreatedStoryId())) {
+                        CreatedStoryNotice createdStoryNotice = new CreatedStoryNotice(onOpenStory, handler, uiState,
+                                (byte) 2);
+                        ListContentScope.addItem(scope, "created-story",
+                                new RecomposeLambda3(-1837642838, true, createdStoryNotice), 2);
+                    }
+                    return UnitValue.INSTANCE;
+                }
         }
     }
 

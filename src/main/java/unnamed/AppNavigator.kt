@@ -158,7 +158,7 @@ class AppNavigator(application: Application) {
 
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
-        PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())
+        PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve(), analyticsTracker)
 
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its

@@ -7,6 +7,10 @@ package unnamed;
 public final class CardPaddings {
     public static final mk5 DEFAULT = nk5.a(20.0F);
 
+    /** The inner padding of a list item's card and of a section's card. */
+    public static final androidx.compose.foundation.layout.PaddingValues ITEM = ProfilePageUiKt.paddingValuesOf(12.0F, 12.0F, 12.0F, 12.0F);
+    public static final androidx.compose.foundation.layout.PaddingValues SECTION = ProfilePageUiKt.paddingValuesOf(16.0F, 16.0F, 16.0F, 16.0F);
+
     private CardPaddings() {
     }
 }

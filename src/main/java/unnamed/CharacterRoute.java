@@ -17,8 +17,11 @@ public final class CharacterRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 3:
+            case 4:
             case 7:
             case 10:
+            case 12:
             case 20:
             case 21:
             case 24:

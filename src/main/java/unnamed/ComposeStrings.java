@@ -8,4 +8,9 @@ public final class ComposeStrings {
     public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+
+    /** A destination's arguments: the back stack entry's bundle (null when it has none); the scope is not read. */
+    public static android.os.BaseBundle argumentsOf(Object scope, CollectionItem entry) {
+        return entry instanceof ArgumentsProvider ? ((ArgumentsProvider) entry).arguments() : null;
+    }
 }

@@ -95,4 +95,20 @@ public final class ComposeUiHelpers {
     public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** A selectable card (the create-story form's visibility options); see StoryCreateUi.kt. */
+    public static void TierCard(String label, boolean selected, Action onClick, Object a, Object b, Object c, Object d, float e,
+            Object f, boolean g, Object composer, int changed, int changed1, int defaults) {
+        StoryCreateUiKt.TierCardUi(label, selected, onClick, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The publishing allowance banner under a creation form (origin: a story or a character): whether
+     * publishing is locked, and the action that opens the memberships.
+     */
+    public static void FreeAllowanceBanner(Object modifier, StoryErrorOrigin origin, boolean canPublish, boolean locked,
+            Object action, Object a, Object b, Object allowance, Object composer, int changed, int defaults) {
+        StoryCreateUiKt.FreeAllowanceBannerUi(origin, canPublish, locked, (kotlin.jvm.functions.Function0) action,
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -8,4 +8,9 @@ public final class ModifierResolver {
     public static ModifierRef resolve(Object composer, androidx.compose.ui.Modifier modifier) {
         return m53.z(composer, modifier);
     }
+
+    /** materializeModifier (see {@link #resolve}) under the name the compiled forms call it. */
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return resolve(composer, modifier);
+    }
 }

@@ -36,9 +36,6 @@ public final class NavigationActions implements Action {
             case 5:
                 navigator.a("store", new NavOptionLambdas((byte) 14));
                 return unit;
-            case 6:
-                navigator.a("manage-stories", new BuilderLambdas((byte) 9));
-                return unit;
             case 7:
                 navigator.a("home_graph", new NavOptionLambdas((byte) 3));
                 return unit;
@@ -47,9 +44,6 @@ public final class NavigationActions implements Action {
                 return unit;
             case 11:
                 navigator.a("contact/tickets", new RouteLambdas((byte) 24));
-                return unit;
-            case 13:
-                navigator.a("creator-policy", new RouteLambdas((byte) 17));
                 return unit;
             case 17:
                 navigator.a("manage-characters", new RouteLambdas((byte) 6));

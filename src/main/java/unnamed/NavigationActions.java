@@ -88,6 +88,12 @@ public final class NavigationActions implements Action {
             case 27:
                 navigator.c();
                 return unit;
+            case 6:
+                navigator.a("manage-stories", new BuilderLambdas((byte) 9));
+                return unit;
+            case 13:
+                navigator.a("creator-policy", new RouteLambdas((byte) 17));
+                return unit;
             default:
                 // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.
                 throw new IllegalStateException("NavigationActions kind " + b);

@@ -5,13 +5,21 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask
+import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.loadManagedCharacters
+import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,6 +36,8 @@ class PortalViewModel(
     @JvmField val repository: PortalDataLoader,
     private val sessionStore: SessionManager,
     baseUrl: String,
+    /** Where the portal's actions are recorded (a created story); none in tests that build it bare. */
+    @JvmField val analytics: AnalyticsTracker? = null,
 ) : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
@@ -110,6 +120,9 @@ class PortalViewModel(
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
                 ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
                 ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
+                ErrorSource.MANAGE_STORIES -> state.copy(isLoadingManageStories = false, manageStoriesError = message)
+                ErrorSource.STORY_AI -> state.copy(isLoadingStoryAi = false)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -313,6 +326,189 @@ class PortalViewModel(
         }
     }
 
+    /** The signed-in account's own characters (the first page), for the create-story form to choose from. */
+    fun loadManageCharacters() = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadManagedCharacters(base, token, 1, MANAGE_PAGE_SIZE) },
+        done = { state, page ->
+            state.copy(
+                isLoadingManageCharacters = false, manageCharacters = page.items, manageCharactersPage = page.page,
+                hasMoreManageCharacters = page.hasMore, manageCharactersTotal = page.total,
+            )
+        },
+    )
+
+    /** Forgets the story the create-story page made last, so the page starts empty. */
+    fun clearCreatedStory() {
+        _uiState.update { it.copy(createdStoryId = "", notice = "") }
+    }
+
+    /**
+     * Creates a story from the form (its chapters those the AI draft gave, if any). On success the
+     * creation is recorded (CONTENT_CREATED, and CONTENT_PUBLISHED for a public story), the new
+     * story's id stands in the state and the server's message in the notice; a refusal's message
+     * goes to the notice.
+     */
+    fun createStory(
+        title: String,
+        summary: String,
+        characterId: String?,
+        openingMessage: String?,
+        chapters: List<PortalStoryDraftChapter>,
+        visibility: String,
+        tags: List<String>,
+        genre: String?,
+    ) = launch(ErrorSource.SUBMIT,
+        // Clears the previous story's id and marks creation as running before the request starts.
+        start = { it.copy(isSubmitting = true, createdStoryId = "") },
+        request = { base, token ->
+            repository.createStory(base, token, title, summary, characterId, openingMessage, chapters, visibility, tags, genre)
+        },
+        done = { state, result ->
+            // The visibility property is lowercased with Locale.ROOT, so "PUBLIC" is recorded as
+            // "public".
+            analytics?.track(
+                AnalyticsEvent(
+                    AnalyticsEvent2.CONTENT_CREATED,
+                    AnalyticsCategory.CONTENT,
+                    parameters = mapOf(
+                        "content_type" to "story",
+                        "content_id" to result.storyId,
+                        "visibility" to visibility.lowercase(Locale.ROOT),
+                    ),
+                ),
+            )
+            if (visibility.equals("public", ignoreCase = true)) {
+                analytics?.track(
+                    AnalyticsEvent(
+                        AnalyticsEvent2.CONTENT_PUBLISHED,
+                        AnalyticsCategory.CONTENT,
+                        parameters = mapOf("content_type" to "story", "content_id" to result.storyId, "visibility" to "public"),
+                    ),
+                )
+            }
+            state.copy(isSubmitting = false, createdStoryId = result.storyId, notice = result.message)
+        },
+    )
+
+    /** The price of an AI plan of [chapterCount] chapters paid with [payWith], kept by its count. */
+    fun loadStoryPlanQuote(chapterCount: Int, payWith: String) = launch(ErrorSource.STORY_AI,
+        start = { it },
+        request = { base, token -> repository.fetchStoryGenerateQuote(chapterCount, base, token, "plan", payWith) },
+        done = { state, quote -> state.copy(storyPlanQuotes = state.storyPlanQuotes + (chapterCount to quote)) },
+    )
+
+    /** Starts an AI story plan for the character [characterId] from the idea [concept]. */
+    fun startStoryAiPlan(characterId: String, concept: String, payWith: String, chapterCount: Int) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_ai_chapter_choose_character)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true, storyAiPlanTask = null, storyAiChaptersTask = null, storyChapterImageTasks = emptyList()) },
+            request = { base, token -> repository.startAiPlanTask(base, token, characterId, concept, payWith, chapterCount, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiPlanTask = task) },
+        )
+    }
+
+    /**
+     * Writes the chapters of the story the plan describes, for the character [characterId]; a plan
+     * that is not ready, or no character, ends in the notice.
+     */
+    fun startStoryAiChapters(characterId: String, concept: String) {
+        val plan = _uiState.value.storyAiPlanTask?.planJson
+        val reason = when {
+            characterId.isBlank() -> R.string.portal_story_ai_chapter_choose_character
+            plan == null -> R.string.portal_story_ai_plan_not_ready
+            else -> null
+        }
+        if (reason != null) {
+            _uiState.update { it.copy(notice = getString(reason)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.startAiChaptersTask(base, token, characterId, plan!!, concept, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiChaptersTask = task) },
+        )
+    }
+
+    /** Reloads the plan task ([chapters] false) or the chapters task, to see how far it has got. */
+    fun refreshStoryAiTask(chapters: Boolean) {
+        val task = (if (chapters) _uiState.value.storyAiChaptersTask else _uiState.value.storyAiPlanTask) ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryAiTask(base, token, task.id) },
+            done = { state, fresh ->
+                if (chapters) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+                else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+            },
+        )
+    }
+
+    /** Sends a failed AI task again (charged again); the task shown takes its new state. */
+    fun retryStoryAiTask(task: PortalStoryAiGenerateTask) = launch(ErrorSource.STORY_AI,
+        start = { it.copy(isLoadingStoryAi = true) },
+        request = { base, token -> repository.retryStoryAiTask(base, token, task.id) },
+        done = { state, fresh ->
+            if (state.storyAiChaptersTask?.id == task.id) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+            else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+        },
+    )
+
+    /** The chapter images the chapters task made, one task per chapter with its candidates. */
+    fun loadStoryChapterImages() {
+        val task = _uiState.value.storyAiChaptersTask ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryChapterImageTasks(base, token, task.id) },
+            done = { state, images ->
+                state.copy(isLoadingStoryAi = false, storyChapterImageTasks = images, notice = getString(R.string.portal_story_ai_images_loaded))
+            },
+        )
+    }
+
+    /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
+    fun selectChapterImage(taskId: String, candidateId: String) {
+        viewModelScope.launch {
+            // The earlier message is cleared and loading is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
+            }.onSuccess { task ->
+                _uiState.update { current ->
+                    current.copy(
+                        notice = getString(R.string.portal_story_ai_image_selected),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
+    /** Asks for new candidates for a chapter image task ([taskId]). */
+    fun retryChapterImage(taskId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.retryStoryChapterImages(getBaseUrl(), getAuthToken(), taskId)
+            }.onSuccess { task ->
+                _uiState.update { state ->
+                    state.copy(
+                        notice = getString(R.string.portal_story_ai_image_retry_started),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(state.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
         start = { it.copy(isLoadingDiscover = true) },
         request = { base, token -> repository.loadDiscoverOverview(base, token) },
@@ -438,6 +634,14 @@ class PortalViewModel(
 
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
+
+        /** How many of the account's characters the create-story form lists. */
+        const val MANAGE_PAGE_SIZE = 50
+
+        /** The image tasks with [task] in place of the one of its id (or added when none has it). */
+        @JvmStatic
+        fun replaceChapterTask(tasks: List<PortalStoryChapterImageTask>, task: PortalStoryChapterImageTask): List<PortalStoryChapterImageTask> =
+            if (tasks.any { it.id == task.id }) tasks.map { if (it.id == task.id) task else it } else tasks + task
 
         private fun initialState(baseUrl: String) = PortalUiState(
             baseUrl = baseUrl, authToken = "", notice = "", isSubmitting = false,

@@ -132,16 +132,6 @@ class ReceiverActionFunction(
                 target.onRetryRequested()
                 return Unit
             }
-            13 -> {
-                val target = this.receiver as AppNavigator
-                target.onRetryRequested()
-                return Unit
-            }
-            14 -> {
-                val target = this.receiver as AppNavigator
-                target.onRetryRequested()
-                return Unit
-            }
             15 -> {
                 val target = this.receiver as InAppTipsViewModel
                 target.onTipDismissed()

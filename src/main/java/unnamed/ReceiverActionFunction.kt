@@ -10,8 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8 and 16 stand here; the kinds that wait for other parts' names stand in
-// ReceiverActionFunction.2.kt.
+// Kinds 0, 5, 8, 13, 14 and 16 stand here; the kinds that wait for other parts' names stand in
+// ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
+// (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
     arity: Int,
     receiver: Any?,
@@ -62,6 +63,16 @@ class ReceiverActionFunction(
             8 -> {
                 val target = this.receiver as AppNavigator
                 target.completeOnboarding()
+                return Unit
+            }
+            13 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshWallet()
+                return Unit
+            }
+            14 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshWallet()
                 return Unit
             }
             16 -> {

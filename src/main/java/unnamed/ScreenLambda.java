@@ -1,17 +1,23 @@
 package unnamed;
 
+import android.os.BaseBundle;
+
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;
+import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot;
+import com.galrino.mobile.navigation.AiCreationBalances;
 import com.alphaneai.android.direct.R;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * One ln2 whose behaviour depends on tag. Tags 0 and 1 show AuthProfileScreen on the AUTH tab. Tag
  * 2 shows the character generation screen. Tag 3 shows StoryPanel without a character id. Any
  * other tag shows StoryPanel for the characterId route argument.
  */
-// Tags 0 and 1 (AuthProfileScreen on the AUTH tab) stand here; tags 2, 3 and the default wait in
-// ScreenLambda.2.java for their names. Move a tag here once its names compile.
+// Tags 0 and 1 (AuthProfileScreen on the AUTH tab), 3 and the default (StoryPanel, the
+// create-story page) stand here; tag 2 waits in ScreenLambda.2.java for its names. Move a tag here
+// once its names compile.
 public final class ScreenLambda implements ln2 {
    public final byte tag;
    public final AppNavigator navigator;
@@ -134,9 +140,210 @@ public final class ScreenLambda implements ln2 {
 
             return unit;
          }
-         default -> {
-            // Tags 2, 3 and the default wait in ScreenLambda.2.java.
+         case 2 -> {
+            // Tag 2 (the character generation screen) waits in ScreenLambda.2.java.
             throw new IllegalStateException("ScreenLambda tag " + this.tag);
+         }
+         case 3 -> {
+            final o91 composer = (o91) p3;
+            RouteCallback callback = new RouteCallback(navigator, (byte) 12);
+            StoreOwner storeOwner = LocalOwners.current(composer);
+            if (storeOwner != null) {
+               pj1 extras = kh3.A(storeOwner);
+               // Same shape as tag 2, but it builds StoryPanel. The character id is null and the
+               // final argument is 6.
+               PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
+               oo2 composerImpl = (oo2)composer;
+               AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());
+               boolean refreshChanged = composerImpl.i(navigator);
+               Object refresh = composerImpl.P();
+               if (refreshChanged || refresh == emptySlot) {
+                  refresh = new ReceiverActionFunction(0, navigator, AppNavigator.class, "refreshStoreWalletShellSnapshot", "refreshStoreWalletShellSnapshot()V", 0, (byte) 13);
+                  composerImpl.l0(refresh);
+               }
+
+               Action refreshAction = (Action)refresh;
+               boolean changed = composerImpl.i(owner);
+               Object action = composerImpl.P();
+               if (changed || action == emptySlot) {
+                  action = new WalletNavigation3(owner, (byte) 28);
+                  composerImpl.l0(action);
+               }
+
+               ClickHandler onClick = (ClickHandler)action;
+               boolean changed1 = composerImpl.i(owner);
+               Object action1 = composerImpl.P();
+               if (changed1 || action1 == emptySlot) {
+                  action1 = new ProfileLinkRouter(owner, (byte) 7);
+                  composerImpl.l0(action1);
+               }
+
+               StringCallback onClick1 = (StringCallback)action1;
+               boolean changed2 = composerImpl.i(owner);
+               Object action2 = composerImpl.P();
+               if (changed2 || action2 == emptySlot) {
+                  action2 = new NavigationActions(owner, (byte) 6);
+                  composerImpl.l0(action2);
+               }
+
+               ClickHandler onClick2 = (ClickHandler)action2;
+               boolean changed3 = composerImpl.i(owner);
+               Object action3 = composerImpl.P();
+               if (changed3 || action3 == emptySlot) {
+                  action3 = new NavigationActions(owner, (byte) 13);
+                  composerImpl.l0(action3);
+               }
+
+               ClickHandler onClick3 = (ClickHandler)action3;
+               boolean changed4 = composerImpl.i(owner);
+               Object action4 = composerImpl.P();
+               if (changed4 || action4 == emptySlot) {
+                  action4 = new NavigationActions(owner, (byte) 18);
+                  composerImpl.l0(action4);
+               }
+
+               ClickHandler onClick4 = (ClickHandler)action4;
+               ClickHandler onClick5 = (ClickHandler)refreshAction;
+               boolean changed5 = composerImpl.i(owner);
+               Object action5 = composerImpl.P();
+               if (changed5 || action5 == emptySlot) {
+                  action5 = new NavigationActions(owner, (byte) 25);
+                  composerImpl.l0(action5);
+               }
+
+               ClickHandler onClick6 = (ClickHandler)action5;
+               Set retryableCodes = PortalViewModel.RETRYABLE_CODES;
+               // The second argument is the character id. This branch passes null, while the
+               // default branch always passes a non-null string.
+               ComposeUiHelpers2.StoryPanel(
+                  viewModel,
+                  null,
+                  null,
+                  onClick,
+                  onClick1,
+                  onClick2,
+                  onClick3,
+                  onClick4,
+                  balances,
+                  onClick5,
+                  onClick6,
+                  composerImpl,
+                  (AiCreationBalances.$stable << 24) | 8,
+                  6
+               );
+            } else {
+               Assertions.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               unit = null;
+            }
+
+            return unit;
+         }
+         default -> {
+            final EmptyMarker2 marker = (EmptyMarker2) p1;
+            final CollectionItem item = (CollectionItem) p2;
+            final o91 composer = (o91) p3;
+            // A missing bundle and a missing key both fall back to an empty id, so StoryPanel
+            // never receives null from this branch.
+            BaseBundle arguments = ComposeStrings.argumentsOf(marker, item);
+            String characterId;
+            if (arguments != null) {
+               characterId = arguments.getString("characterId");
+            } else {
+               characterId = null;
+            }
+
+            if (characterId == null) {
+               characterId = "";
+            }
+
+            RouteCallback callback = new RouteCallback(navigator, (byte) 13);
+            StoreOwner storeOwner = LocalOwners.current(composer);
+            if (storeOwner != null) {
+               pj1 extras = kh3.A(storeOwner);
+               PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
+               oo2 composerImpl = (oo2)composer;
+               AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());
+               boolean refreshChanged = composerImpl.i(navigator);
+               Object refresh = composerImpl.P();
+               if (refreshChanged || refresh == emptySlot) {
+                  refresh = new ReceiverActionFunction(0, navigator, AppNavigator.class, "refreshStoreWalletShellSnapshot", "refreshStoreWalletShellSnapshot()V", 0, (byte) 14);
+                  composerImpl.l0(refresh);
+               }
+
+               Action refreshAction = (Action)refresh;
+               boolean changed = composerImpl.i(owner);
+               Object action = composerImpl.P();
+               if (changed || action == emptySlot) {
+                  action = new RouteAction(owner, (byte) 5);
+                  composerImpl.l0(action);
+               }
+
+               ClickHandler onClick = (ClickHandler)action;
+               boolean changed1 = composerImpl.i(owner);
+               Object action1 = composerImpl.P();
+               if (changed1 || action1 == emptySlot) {
+                  action1 = new ProfileLinkRouter(owner, (byte) 24);
+                  composerImpl.l0(action1);
+               }
+
+               StringCallback onClick1 = (StringCallback)action1;
+               boolean changed2 = composerImpl.i(owner);
+               Object action2 = composerImpl.P();
+               if (changed2 || action2 == emptySlot) {
+                  action2 = new RouteAction(owner, (byte) 6);
+                  composerImpl.l0(action2);
+               }
+
+               ClickHandler onClick2 = (ClickHandler)action2;
+               boolean changed3 = composerImpl.i(owner);
+               Object action3 = composerImpl.P();
+               if (changed3 || action3 == emptySlot) {
+                  action3 = new RouteAction(owner, (byte) 7);
+                  composerImpl.l0(action3);
+               }
+
+               ClickHandler onClick3 = (ClickHandler)action3;
+               boolean changed4 = composerImpl.i(owner);
+               Object action4 = composerImpl.P();
+               if (changed4 || action4 == emptySlot) {
+                  action4 = new RouteAction(owner, (byte) 8);
+                  composerImpl.l0(action4);
+               }
+
+               ClickHandler onClick4 = (ClickHandler)action4;
+               ClickHandler onClick5 = (ClickHandler)refreshAction;
+               boolean changed5 = composerImpl.i(owner);
+               Object action5 = composerImpl.P();
+               if (changed5 || action5 == emptySlot) {
+                  action5 = new RouteAction(owner, (byte) 9);
+                  composerImpl.l0(action5);
+               }
+
+               ClickHandler onClick6 = (ClickHandler)action5;
+               Set retryableCodes = PortalViewModel.RETRYABLE_CODES;
+               // Here the trailing argument is 4, where tag 3 passes 6 with a null id.
+               ComposeUiHelpers2.StoryPanel(
+                  viewModel,
+                  characterId,
+                  null,
+                  onClick,
+                  onClick1,
+                  onClick2,
+                  onClick3,
+                  onClick4,
+                  balances,
+                  onClick5,
+                  onClick6,
+                  composerImpl,
+                  (AiCreationBalances.$stable << 24) | 8,
+                  4
+               );
+            } else {
+               Assertions.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               unit = null;
+            }
+
+            return unit;
          }
       }
    }

@@ -23,7 +23,8 @@ import com.galrino.mobile.navigation.AppNavigationKt
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
  * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
  * into the bars' backdrop (TopBarBehavior's layer). Back while search is open closes the search
- * (AppNavigationKt.dismissSearch).
+ * (AppNavigationKt.dismissSearch). The graph's last state is the wallet's snapshot (the container's
+ * notices flow), which the creation pages read (ScreenLambda tags 2-4).
  */
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
@@ -48,14 +49,14 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
         body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
         body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
         body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-        body.accessTokenState, body.walletState,
+        body.accessTokenState, body.noticesState,
     ) {
         AppNavGraphBuilder(
             body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
             body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
             body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
             body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-            body.accessTokenState, body.walletState,
+            body.accessTokenState, body.noticesState,
         )
     }
     Box(modifier) {

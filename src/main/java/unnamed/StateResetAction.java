@@ -1,5 +1,7 @@
 package unnamed;
 
+// Kinds 11, 12 and 28 wait in StateResetAction.2.java for their value types (CreationMode,
+// RefreshKey); the others stand here.
 public final class StateResetAction implements Action {
    public final byte actionId;
    public final j94 state;
@@ -51,23 +53,9 @@ public final class StateResetAction implements Action {
             current.booleanValue();
             return current;
          case 11:
-            CreationMode flashMode = (CreationMode)target.getValue();
-            CreationMode nextFlash = CreationMode.FLASH;
-            if (flashMode == nextFlash) {
-               nextFlash = CreationMode.CUSTOMIZE;
-            }
-
-            target.setValue(nextFlash);
-            return unit;
          case 12:
-            CreationMode importMode = (CreationMode)target.getValue();
-            CreationMode nextImport = CreationMode.IMPORT;
-            if (importMode == nextImport) {
-               nextImport = CreationMode.CUSTOMIZE;
-            }
-
-            target.setValue(nextImport);
-            return unit;
+         case 28:
+            throw new IllegalStateException("StateResetAction kind " + id + " waits in StateResetAction.2.java");
          case 13:
             target.setValue("");
             return unit;
@@ -114,12 +102,6 @@ public final class StateResetAction implements Action {
             return unit;
          case 27:
             target.setValue(unit);
-            return unit;
-         case 28:
-            RefreshKey key = (RefreshKey)target.getValue();
-            key.getClass();
-            key = new RefreshKey();
-            target.setValue(key);
             return unit;
          default:
             target.setValue("terms");

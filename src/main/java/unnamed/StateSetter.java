@@ -8,13 +8,20 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-public final class StateSetter implements Function1 {
+// Kinds 4, 8, 9, 17 and 18 wait in StateSetter.2.java for their value types (SelectableOption,
+// ViewMode, TextLayout, SheetSelection, PanelOption).
+public final class StateSetter implements Function1<Object, Object>, StringCallback {
     public final byte kind;
     public final MutableState state;
 
     public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override
@@ -40,11 +47,6 @@ public final class StateSetter implements Function1 {
             case 3:
                 this.state.setValue((Boolean) obj);
                 return UnitValue.INSTANCE;
-            case 4:
-                // Stores the option's name, not the option, so the state holds a String.
-                value = ((SelectableOption) obj).name();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 5:
                 value = (CropDraft) obj;
                 this.state.setValue(value);
@@ -54,15 +56,6 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 7:
                 this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
-            case 8:
-                // Stores the view mode's id rather than the view mode itself.
-                value = ((ViewMode) obj).getId();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 9:
-                value = (TextLayout) obj;
-                this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 10:
                 value = (SortOrder) obj;
@@ -94,16 +87,14 @@ public final class StateSetter implements Function1 {
                 value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
+            case 4:
+            case 8:
+            case 9:
             case 17:
-                value = (SheetSelection) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 18:
-                value = (PanelOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("StateSetter kind " + this.kind + " waits in StateSetter.2.java");
             case 19:
-                value = (PanelOption) obj;
+                value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 20:
@@ -123,7 +114,7 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 24:
-                value = (TabOption) obj;
+                value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 25:

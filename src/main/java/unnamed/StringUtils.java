@@ -20,8 +20,9 @@ public class StringUtils {
         return StringsKt.isBlank(s);
     }
 
+    /** Kotlin's isNullOrBlank under this name: the portal's loader hands it nullable fields (a missing character id). */
     public static boolean isBlankString(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static boolean isNullOrBlank(CharSequence s) {

@@ -27,4 +27,10 @@ public final class jk4 {
         ((ComposerState) composer).b0(key);
         return items.iterator();
     }
+
+    /** A spacer of that width after the row's previous child, then stringResource(id). */
+    public static String j(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        fm3.e(composer, SizeModifiers.width(modifier, width));
+        return fm3.I(composerAgain, id);
+    }
 }

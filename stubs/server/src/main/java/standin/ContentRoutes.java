@@ -35,6 +35,8 @@ public final class ContentRoutes {
         final String createdAt;
         final Set<Long> likedBy = new HashSet<>();
         final Set<Long> favoritedBy = new HashSet<>();
+        /** False for an entry that only its owner sees (a draft or private story): left out of the feeds. */
+        boolean listed = true;
 
         Item(String id, String type, String name, String description, String topic, List<String> tags,
                 String creator, String characterId, String createdAt) {
@@ -72,6 +74,18 @@ public final class ContentRoutes {
         items.put(id, new Item(id, "story", title, description, topic, tags, creator, characterId, createdAt));
     }
 
+    /** The entries of that type whose creator is the given one, in catalogue order. */
+    synchronized List<Item> ownedBy(String creator, String type) {
+        List<Item> out = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals(type) && item.creator.equals(creator)) out.add(item);
+        return out;
+    }
+
+    /** Takes the entry of that id out of the catalogue. */
+    synchronized void remove(String id) {
+        items.remove(id);
+    }
+
     /** The catalogue entry of that id, or null. */
     synchronized Item get(String id) {
         return id == null ? null : items.get(id);
@@ -80,7 +94,7 @@ public final class ContentRoutes {
     private synchronized List<Item> select(String type, String query, String sort) {
         List<Item> list = new ArrayList<>();
         for (Item item : items.values()) {
-            if ((type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
+            if (item.listed && (type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
         }
         if ("updated".equals(sort)) {
             list.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());

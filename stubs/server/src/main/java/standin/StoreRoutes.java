@@ -87,6 +87,14 @@ public final class StoreRoutes {
         }
     }
 
+    /** Takes amount from the account's available balance in currency (what another route charges); false when it is short. */
+    public static boolean debit(StandInServer server, long accountId, String currency, double amount, String description) {
+        StoreRoutes routes = of(server);
+        synchronized (routes) {
+            return routes.pay(routes.holder(accountId), currency, amount, description);
+        }
+    }
+
     /** The account's available balance in currency. */
     public static double balance(StandInServer server, long accountId, String currency) {
         StoreRoutes routes = of(server);

@@ -203,3 +203,6 @@ suspend fun PortalDataLoader.updateCommentLike(baseUrl: String, token: String, c
 
 suspend fun PortalDataLoader.uploadCharacterImage(baseUrl: String, token: String, filePath: String, folder: String): PortalCharacterUploadResult =
     storyAi.uploadCharacterImage(baseUrl, token, filePath, folder)
+
+suspend fun PortalDataLoader.loadManagedCharacters(baseUrl: String, token: String, page: Int, pageSize: Int): PortalPagedResult<PortalCharacterItem> =
+    storyAi.loadManagedCharacters(baseUrl, token, page, pageSize)

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AiChargeResolution;
+import com.galrino.mobile.navigation.AiCreationBalances;
+import com.galrino.mobile.navigation.AiCreationPrice;
+import com.galrino.mobile.navigation.PortalStoryAiGenerateTask;
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask;
+
+/**
+ * The story-creation composables called by this name (in no file): the create-story page
+ * StoryPanel (StoryCreateUi.kt) and the AI section's pieces (StoryAiUi.kt).
+ */
+public final class ComposeUiHelpers2 {
+    private ComposeUiHelpers2() {
+    }
+
+    /**
+     * The create-story page (ScreenLambda tags 3 and 4): the character chosen at first (null or
+     * blank for none), then back, open a story by id, the creator's stories, the creator policy,
+     * the memberships, the wallet's balances, refresh them, buy currency.
+     */
+    public static void StoryPanel(PortalViewModel viewModel, String characterId, Object modifier, ClickHandler onBack,
+            StringCallback onOpenStory, ClickHandler onManageStories, ClickHandler onCreatorPolicy, ClickHandler onMemberships,
+            AiCreationBalances balances, ClickHandler onRefreshWallet, ClickHandler onBuyCurrency, Object composer, int changed,
+            int defaults) {
+        StoryCreateUiKt.StoryPanelUi(viewModel, characterId == null ? "" : characterId, onBack, onOpenStory, onManageStories,
+                onCreatorPolicy, onMemberships, balances, onRefreshWallet, onBuyCurrency, ComposerBridge.real(composer), 0);
+    }
+
+    /** The AI plan's chapter-count picker. */
+    public static void ChapterCountPicker(int count, vm2 onChange, boolean enabled, Object modifier, Object composer, int changed) {
+        StoryAiUiKt.ChapterCountPickerUi(count, onChange, enabled, ComposerBridge.real(composer), 0);
+    }
+
+    /** The AI plan's charge panel: price, currency, balance, buying more. */
+    public static void ChargePanel(AiCreationPrice price, String payWith, AiCreationBalances balances, vm2 onCharge,
+            tm2 onBuyCredits, Object a, Object b, Object composer, int changed, int defaults) {
+        StoryAiUiKt.ChargePanelUi(price, payWith, balances, onCharge, onBuyCredits, ComposerBridge.real(composer), 0);
+    }
+
+    /** A price as the labels show it ("12 endora"). */
+    public static String FormatPrice(AiCreationPrice price, AiChargeResolution resolution, Object composer, int changed) {
+        return StoryAiUiKt.formatPrice(resolution);
+    }
+
+    /** An AI task's status and its retry. */
+    public static void StoryTaskStatus(String label, PortalStoryAiGenerateTask task, boolean loading, vm2 onRetry,
+            String retryLabel, Object composer, int changed, int defaults) {
+        StoryAiUiKt.StoryTaskStatusUi(label, task, loading, onRetry, retryLabel, ComposerBridge.real(composer), 0);
+    }
+
+    /** A chapter's image task and its candidates. */
+    public static void ChapterImage(PortalStoryChapterImageTask task, boolean loading, jn2 onTap, vm2 onRetry, Object composer,
+            int changed) {
+        StoryAiUiKt.ChapterImageUi(task, loading, onTap, onRetry, ComposerBridge.real(composer), 0);
+    }
+}

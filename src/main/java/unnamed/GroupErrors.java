@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A when without a branch for its value, as the compiled composables report it: the open group
+ * is closed first (so the composer stays balanced), then the error is returned for the caller to
+ * throw (Kotlin's NoWhenBranchMatchedException).
+ */
+public final class GroupErrors {
+    private GroupErrors() {
+    }
+
+    public static RuntimeException noBranch(ComposerState composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+}
