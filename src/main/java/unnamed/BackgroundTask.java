@@ -8,7 +8,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
  * which slot.
  */
-// Kind 2 and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
+// Kinds 2 and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
 public final class BackgroundTask implements Action {
     public final byte kind;
     public final Object first;
@@ -37,6 +37,33 @@ public final class BackgroundTask implements Action {
                 MutableState extraState = (MutableState) fifth;
 
                 AppNavigationKt.setPendingRoute(routeState, navigator, disposable, contentViewModel, extraState, "square");
+                return result;
+            }
+            case 8: {
+                FeedTab feedTab = (FeedTab) first;
+                ContentViewModel vmRef = (ContentViewModel) third;
+                MutableState refreshFlag = (MutableState) second;
+                MutableState refreshToken = (MutableState) fourth;
+                MutableState isRefreshing = (MutableState) fifth;
+
+                boolean refreshingVal = (Boolean) refreshFlag.getValue();
+                // Ignored while a refresh is in flight. Otherwise the token is bumped by one and
+                // the refreshing flag is set before reloading.
+                if (!refreshingVal) {
+                    int token = ((Number)refreshToken.getValue()).intValue();
+                    refreshToken.setValue(token + 1);
+                    isRefreshing.setValue(Boolean.TRUE);
+                    // RECOMMEND reloads home recommendations. Any other tab reloads its content
+                    // type, and a tab with none only bumps the token and sets the flag.
+                    if (feedTab == FeedTab.RECOMMEND) {
+                        vmRef.loadHomeRecommendations();
+                    } else {
+                        PageContentType contentType = feedTab.contentType();
+                        if (contentType != null) {
+                            vmRef.reloadDomain(contentType);
+                        }
+                    }
+                }
                 return result;
             }
             default:

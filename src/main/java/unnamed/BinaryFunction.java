@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface BinaryFunction extends ComposeLambda, Function2<Object, Object, Object>, jn2 {
+/** A function of two arguments (Kotlin's {@code Function2}); every one is an {@link Action2} too. */
+public interface BinaryFunction extends ComposeLambda, Function2<Object, Object, Object>, jn2, Action2 {
     /**
      * Two-argument callback; what both arguments and the result mean is up to each implementation.
      */

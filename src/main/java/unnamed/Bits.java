@@ -7,6 +7,7 @@ public final class Bits {
 
     public static int updateChangedFlags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int changedBits(int flags) { return updateChangedFlags(flags); }
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int J(int flags) { return updateChangedFlags(flags); }
     public static int mergeFlags(int flags) { return updateChangedFlags(flags); }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A function of no arguments (Kotlin's {@code Function0}); {@link Action} is one. Implementations
- * that name the method get answer invoke too.
+ * A function of no arguments (Kotlin's {@code Function0}); {@link Action} is one, and every Block0 is
+ * an {@link Action0} (the home screen's name). Implementations that name the method get answer
+ * invoke too.
  */
-public interface Block0 extends Function0<Object>, ComposeLambda {
+public interface Block0 extends Function0<Object>, ComposeLambda, Action0 {
     @Override
     default Object invoke() { return get(); }
     default Object get() { return invoke(); }

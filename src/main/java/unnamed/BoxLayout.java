@@ -38,4 +38,9 @@ public final class BoxLayout {
     public static void emptyBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         eb0.a(modifier, composer, changed);
     }
+
+    /** An empty Box(modifier) (BoxLayouts.box). */
+    public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        BoxLayouts.box(modifier, composer, changed);
+    }
 }

@@ -17,14 +17,14 @@ public final class ChatNavContent implements BinaryFunction
     }
 
     /**
-     * Only the composer argument is used. The captured values are replayed into navigationContent
+     * Only the composer argument is used. The captured values are replayed into AnimatedSlot
      * with flags from updateFlags(3073).
      */
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final UiComposer composer = (UiComposer) o;
         final int flags = ComposeHelpers.updateFlags(3073);
-        HomeDiscoverKt.navigationContent(this.$start, this.$top, this.$modifier, this.$shape, composer, flags);
+        HomeDiscoverKt.AnimatedSlot(this.$start, this.$top, this.$modifier, (ComposableBlock) this.$shape, composer, flags);
         return UnitResult.INSTANCE;
     }
 }

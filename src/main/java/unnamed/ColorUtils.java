@@ -22,4 +22,9 @@ public final class ColorUtils {
     public static boolean isDark(long color) {
         return ColorMath.isDark(color);
     }
+
+    /** Modifier.testTag(tag). */
+    public static ModifierRef testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return Modifiers.testTag(modifier, tag);
+    }
 }

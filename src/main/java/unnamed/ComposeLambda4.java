@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.HomeDiscoverKt;
-import com.galrino.mobile.navigation.NavigationHelper;
 
+// Kind 4 (ActionChip's restart) stands here; the others wait in ComposeLambda4.2.java for their names.
 public final class ComposeLambda4 implements BinaryFunction {
     public final byte kind;
     public final String title;
@@ -58,126 +58,15 @@ public final class ComposeLambda4 implements BinaryFunction {
 
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                ComposerImpl impl = (ComposerImpl) composer;
-
-                if (impl.needsUpdate(flags & 1, (flags & 3) != 2)) {
-                    long textColor;
-                    int category = 14;
-
-                    TextStyle style = ((Typography) impl.consume(LocalTypography.INSTANCE)).body;
-                    FontScale weight = FontScale.DEFAULT;
-
-
-                    if (destructive) {
-                        impl.startGroup(-2078902053);
-                        textColor = ((ColorScheme2) impl.consume(ThemeColors2.LOCAL_COLORS)).value;
-                    } else {
-                        impl.startGroup(-2078901625);
-                        textColor = ThemeColorDefaults.subtitleColor(impl);
-                    }
-
-                    impl.endReplaceable(false);
-
-                    boolean isNew = impl.changed(onClick);
-                    Object constantValue = impl.rememberedValue();
-
-                    if (isNew || constantValue == ComposeDefaults.EMPTY) {
-                        constantValue = new FlowWrapper(onClick, (byte) 3);
-                        impl.updateRemembered(constantValue);
-                    }
-
-                    Action action = (Action) constantValue;
-
-                    Modifier2 modifier = SizeModifiers.withPadding(
-                            CoroutineUtils.clickable(
-                                    Modifier.Companion,
-                                    destructive,
-                                    null,
-                                    null,
-                                    action,
-                                    category
-                            ),
-                            8.0F,
-                            0.0F,
-                            2
-                    );
-
-                    TextComposable.render(
-                            title,
-                            modifier,
-                            textColor,
-                            0L,
-                            null,
-                            weight,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            style,
-                            impl,
-                            1572864,
-                            0,
-                            131000
-                    );
-                } else {
-                    impl.endGroup();
-                }
-
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                ContentScreenKt.RefreshButton(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-
-            }
-            case 3: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                DiscoverScreensKt.FilterChip(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-            }
             case 4: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();
 
-                HomeDiscoverKt.SelectableChip(Bits.changedFlags(1), composer, onClick, title, destructive);
+                HomeDiscoverKt.ActionChip(Bits.changedFlags(1), (UiComposer) composer, onClick, title, destructive);
                 return unit;
             }
-            case 5: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                NavigationHelper.navigateTo(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                WalletScreens.renderTabChip(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                WalletScreens.renderFilterButton(Bits.changedFlags(385), composer, onClick, title, destructive);
-                return unit;
-            }
-
+            default:
+                throw new IllegalStateException("ComposeLambda4 kind " + kind + " waits in ComposeLambda4.2.java");
         }
     }
 

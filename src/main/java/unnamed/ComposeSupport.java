@@ -2,4 +2,15 @@ package unnamed;
 
 /** The type of the composer's empty-slot marker under the name ComposeSupport (see CompositionEmpty). */
 public interface ComposeSupport {
+    /**
+     * Brush.verticalGradient over the stops (a fraction and a boxed colour each); the floats are the
+     * start and end y and mask the `$default` bits that leave them at the brush's defaults.
+     */
+    static androidx.compose.ui.graphics.Brush verticalGradient(ColorStop[] stops, float startY, float endY, int mask) {
+        java.util.List<kotlin.Pair<Float, Long>> pairs = new java.util.ArrayList<>();
+        for (ColorStop stop : stops) {
+            pairs.add(new kotlin.Pair<>(stop.fraction, stop.color.packedValue));
+        }
+        return ShellChrome.verticalGradient(pairs);
+    }
 }

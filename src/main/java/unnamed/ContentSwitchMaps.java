@@ -1,45 +1,37 @@
 package unnamed;
 
 /** Ordinal lookup tables used by switches over the content enums. */
+// The content type's table (PageContentType, which the code also names ContentType) stands here;
+// the category's waits in ContentSwitchMaps.2.java for ContentCategory.
 public abstract class ContentSwitchMaps {
     /**
      * Indexed by enum ordinal. Constants that are not listed stay 0, which a switch treats as its
      * default branch.
      */
     public static final int[] $SwitchMap$unnamed$ContentType;
-    public static final int[] $SwitchMap$unnamed$ContentCategory;
 
     static {
-        int[] typeMap = new int[ContentType.values().length];
+        int[] typeMap = new int[PageContentType.values().length];
         // A constant missing at run time throws NoSuchFieldError, which is caught so the other
         // entries are still filled in.
         try {
-            typeMap[ContentType.CHARACTER.ordinal()] = 1;
+            typeMap[PageContentType.CHARACTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ContentType.STORY.ordinal()] = 2;
+            typeMap[PageContentType.STORY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ContentType.DISCOVER.ordinal()] = 3;
+            typeMap[PageContentType.DISCOVER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ContentType.SEARCH.ordinal()] = 4;
+            typeMap[PageContentType.SEARCH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ContentType.USER.ordinal()] = 5;
+            typeMap[PageContentType.USER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMap[ContentType.MEMORY.ordinal()] = 6;
+            typeMap[PageContentType.MEMORY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ContentType = typeMap;
-        int[] categoryMap = new int[ContentCategory.values().length];
-        try {
-            // Only two categories get case numbers, and every other category stays 0.
-            categoryMap[ContentCategory.CHARACTERS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            categoryMap[ContentCategory.STORIES.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ContentCategory = categoryMap;
     }
 }

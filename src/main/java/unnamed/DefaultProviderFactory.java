@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1, 2 and 24 have no default and throw instead.
  */
+// The kinds whose names compile (21-23: the home screen's saved flags and filters) stand here; the others wait in DefaultProviderFactory.2.java for their names.
 public final class DefaultProviderFactory implements Action {
     public final byte kind;
 
@@ -23,21 +22,8 @@ public final class DefaultProviderFactory implements Action {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                LocalProviderErrors.missing("LocalTextToolbar");
-                // If missing() ever returns, throw null still ends the call with a
-                // NullPointerException.
-                throw null;
-            case 1:
-                LocalProviderErrors.missing("LocalUriHandler");
-                throw null;
-            case 2:
-                ErrorReporter.report("Unexpected call to default provider");
-                throw new s61((byte) 4);
             case 3:
                 return UnitValue.INSTANCE;
-            case 4:
-                return ResultFactory.create(ContentCategory.CHARACTERS);
             case 5:
                 return ResultFactory.create("auth_hero");
             case 6:
@@ -79,24 +65,6 @@ public final class DefaultProviderFactory implements Action {
                 } catch (Throwable ignored) {
                     return null;
                 }
-            case 20:
-                try {
-                    // A null at any step yields null. The overload looked up takes (int,
-                    // SQLiteTransactionListener, int, CancellationSignal) on the return type of
-                    // the session method.
-                    Object value = SqliteMethods.threadSessionMethod.getValue();
-                    if (value == null) {
-                        return null;
-                    }
-                    Method method = (Method) value;
-                    Class<?> returnType = method.getReturnType();
-                    if (returnType == null) {
-                        return null;
-                    }
-                    return returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                } catch (Throwable ignored) {
-                    return null;
-                }
             case 21:
                 return ResultFactory.create(Boolean.FALSE);
             case 22:
@@ -107,23 +75,10 @@ public final class DefaultProviderFactory implements Action {
                 return ResultFactory.create(HomeDiscoverFilter.ALL.getKey());
             case 24:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            case 25: {
-                // Reading the registry field runs its class initialiser first.
-                DispatcherSet dispatchers = DispatcherRegistry.instance;
-                return MainDispatchers.mainDispatcher.immediate;
-            }
-            case 26:
-                return (DiskCacheProvider) DiskCacheHolder.lazyCache.getValue();
-            case 27: {
-                // Reading the registry field runs its class initialiser first.
-                SchedulerSet schedulers = SchedulerRegistry.instance;
-                return DefaultDispatcher.instance;
-            }
             case 28:
                 return null;
             default:
-                // Any kind not listed, including negative ones, yields 48 dp.
-                return new DpUtils(48.0f);
+                throw new IllegalStateException("DefaultProviderFactory kind " + this.kind + " waits in DefaultProviderFactory.2.java");
         }
     }
 }

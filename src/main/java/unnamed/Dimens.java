@@ -18,6 +18,10 @@ public abstract class Dimens {
     public static final float spacingBase = Spacing.base;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
     public static final float iconButtonSize = 40.0f;
+    /** One dp (the home feed reads it where its layouts work in dp). */
+    public static final float unit = 1.0f;
+    /** The pill shape (fully rounded ends) of the home feed's browse link. */
+    public static final RoundedShape pill = RoundedShapes.PILL;
     /** The space left below a list's last item (Spacing.listBottomPadding). */
     public static final float bottomInset = Spacing.listBottomPadding;
     /**

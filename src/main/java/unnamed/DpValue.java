@@ -8,6 +8,15 @@ public final class DpValue {
         this.value = value;
     }
 
+    /** Compares two dp values (Dp.compareTo on the unboxed values). */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0;

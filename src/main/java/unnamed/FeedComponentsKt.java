@@ -190,4 +190,9 @@ public abstract class FeedComponentsKt {
                     changed, defaults);
         }
     }
+
+    /** The pixel size of an image the given width at the width-to-height ratio (MediaUi.sizeForAspect). */
+    public static final long computeImageSize(int width, float ratio) {
+        return MediaUi.sizeForAspect(width, ratio);
+    }
 }

@@ -7,6 +7,7 @@ import java.util.Locale;
  * Resolves one screen or feed parameter from a raw string. The kind selects how the string is
  * read, and every kind returns a result object built around the resolved value.
  */
+// Kinds 3 (the home screen's initial tab) and 5 stand here; the others wait in FeedParamSupplier.2.java for their names.
 public final class FeedParamSupplier implements Action {
     public final byte kind;
     public final String value;
@@ -18,7 +19,6 @@ public final class FeedParamSupplier implements Action {
 
     @Override
     public final Object resolve() {
-        SettingsSection2 settingsSection;
         switch (this.kind) {
             case 0:
                 // A blank value falls back to "curated". Any other value passes through unchanged,
@@ -26,70 +26,12 @@ public final class FeedParamSupplier implements Action {
                 return ResultFactory.of(StringUtils.isBlank(this.value) ? "curated" : this.value);
             case 1:
                 return ResultFactory.of(normalizePeriod(this.value));
-            case 2:
-                return ResultFactory.of(CollectionUtilsKt.normalizeKey(this.value));
             case 3:
                 return ResultFactory.of(HomeDiscoverKt.parseTab(this.value).name());
-            case 4: {
-                JourneyTab tab = JourneyUiComponents.parseTabName(this.value);
-                return ResultFactory.of((tab == null ? JourneyTab.OVERVIEW : tab).getKey());
-            }
             case 5:
                 return ResultFactory.of(this.value);
-            case 6:
-                return new TextValue(this.value);
-            // Any kind other than 0 to 6 maps the value onto a settings section. Null and every
-            // unlisted name resolve to SECURITY.
             default:
-                String str = this.value;
-                if (str != null) {
-                    // Locale.ROOT keeps matching independent of the device locale. For example,
-                    // "INVITE" still lowers to "invite" under a Turkish locale.
-                    str = str.toLowerCase(Locale.ROOT);
-                }
-                if (str != null) {
-                    switch (str) {
-                        // Several aliases share a section: "invite" and "referral" also open
-                        // INVITATIONS, "privacy" opens DATA, "ai" opens INTERACTION and "theme"
-                        // opens APPEARANCE.
-                        case "invitations":
-                            settingsSection = SettingsSection2.INVITATIONS;
-                            break;
-                        case "invite":
-                            settingsSection = SettingsSection2.INVITATIONS;
-                            break;
-                        case "referral":
-                            settingsSection = SettingsSection2.INVITATIONS;
-                            break;
-                        case "privacy":
-                            settingsSection = SettingsSection2.DATA;
-                            break;
-                        case "ai":
-                            settingsSection = SettingsSection2.INTERACTION;
-                            break;
-                        case "data":
-                            settingsSection = SettingsSection2.DATA;
-                            break;
-                        case "theme":
-                            settingsSection = SettingsSection2.APPEARANCE;
-                            break;
-                        case "notifications":
-                            settingsSection = SettingsSection2.NOTIFICATIONS;
-                            break;
-                        case "appearance":
-                            settingsSection = SettingsSection2.APPEARANCE;
-                            break;
-                        case "interaction":
-                            settingsSection = SettingsSection2.INTERACTION;
-                            break;
-                        default:
-                            settingsSection = SettingsSection2.SECURITY;
-                            break;
-                    }
-                } else {
-                    settingsSection = SettingsSection2.SECURITY;
-                }
-                return ResultFactory.of(settingsSection);
+                throw new IllegalStateException("FeedParamSupplier kind " + this.kind + " waits in FeedParamSupplier.2.java");
         }
     }
 

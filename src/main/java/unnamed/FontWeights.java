@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Font weights under the names callers read from FontWeights (as FontScale). */
-public final class FontWeights {
-    public static final FontScale MEDIUM = FontScale.MEDIUM;
-    public static final FontScale SEMI_BOLD = FontScale.SEMIBOLD;
-    public static final FontScale BOLD = FontScale.BOLD;
-
-    private FontWeights() {
-    }
+/**
+ * Font weights under the names callers read from FontWeights; FontScale (the weight itself) is a
+ * FontWeights, so a weight read into a FontWeights variable passes as one.
+ */
+public interface FontWeights {
+    FontScale MEDIUM = FontScale.MEDIUM;
+    FontScale SEMI_BOLD = FontScale.SEMIBOLD;
+    FontScale BOLD = FontScale.BOLD;
 }

@@ -2,5 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-/** A lazy list item's LazyItemScope as a gm3 (the type the items' content casts its scope to). */
-class ListItemScope(real: LazyItemScope) : gm3, LazyItemScope by real
+/**
+ * A lazy list item's LazyItemScope as a gm3 (the type the items' content casts its scope to), and
+ * under the discover list's names for it (ComposeScopeHolderTwo, the tree's LazyItemScope).
+ */
+class ListItemScope(real: LazyItemScope) : gm3, LazyItemScope by real, ComposeScopeHolderTwo, unnamed.LazyItemScope

@@ -28,6 +28,26 @@ public abstract class Lists {
         return NoItemsList.INSTANCE;
     }
 
+    /** listOf(element) of a nullable element: empty for null, else the one element. */
+    public static List listOfNotNull(Object element) {
+        return element == null ? NoItemsList.INSTANCE : Collections.singletonList(element);
+    }
+
+    /** A list being built (buildList's builder). */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
+    /** The built list: the builder itself, filled. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
+    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     private static IconVector trophyIconValue;
 
     /** The library's Rounded.EmojiEvents as a tree icon (the profile page's trophies link). */

@@ -15,3 +15,7 @@ val LocalReducedMotion = staticCompositionLocalOf { ReducedMotionPolicy() }
 /** LocalReducedMotion as the shell's bars read it. */
 @JvmField
 val reducedMotionPolicy = LocalReducedMotion
+
+/** LocalReducedMotion as the home screen reads it. */
+@JvmField
+val current = LocalReducedMotion

@@ -6,6 +6,8 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 /* Coroutine body with three variants selected by kind: clears a flag unless the
  * route is the auth gate, stores the parsed tab name, or resets the page state
  * when its text differs from the route. */
+// Kinds 0 and 1 stand here; kind 2 (the page state) waits in NavigateContinuation.2.java for its
+// names.
 public final class NavigateContinuation extends SuspendLambda3 implements BinaryFunction {
     public final byte kind;
     public final String route;
@@ -34,9 +36,8 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
             case 1: {
                 return new NavigateContinuation(route, stateHolder, continuation, (byte) 1);
             }
-            default: {
-                return new NavigateContinuation(route, stateHolder, continuation, (byte) 2);
-            }
+            default:
+                throw new IllegalStateException("NavigateContinuation kind " + kind + " waits in NavigateContinuation.2.java");
         }
     }
 
@@ -55,10 +56,8 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
                 ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
             }
-            default: {
-                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("NavigateContinuation kind " + kind + " waits in NavigateContinuation.2.java");
         }
     }
 
@@ -84,18 +83,8 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
                 stateHolder.setValue(HomeDiscoverKt.parseTab(route).name());
                 return unit;
             }
-            default: {
-                kh3.M(obj);
-                DefaultValue defaultValue = StateDefaults.VALUE;
-                // The state is replaced only when its text differs from the route, so a repeated
-                // route keeps the current range. The new state for "abc" gets packRange(3, 3), a
-                // collapsed range at the end.
-                if (!FeedUiHelpers.objectsEqual(((PageState) stateHolder.getValue()).content.text, route)) {
-                    String str = route;
-                    stateHolder.setValue(new PageState(str, FlowConverters.packRange(str.length(), str.length()), 4));
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("NavigateContinuation kind " + kind + " waits in NavigateContinuation.2.java");
         }
     }
 }

@@ -12,7 +12,7 @@ public final class NavigationComposable implements BinaryFunction {
     public final Object e(Object invoke, Object changed) {
         ((Integer) changed).intValue();
         // Forces the lowest bit on before Bits.J. Example: $flags 4 passes 5.
-        HomeDiscoverKt.RankBadge(this.resId, this.$modifier, (o91) invoke, Bits.J(this.$flags | 1), this.mask);
+        HomeDiscoverKt.RankBadge(this.resId, (UiModifier) this.$modifier, (UiComposer) invoke, Bits.J(this.$flags | 1), this.mask);
         return UnitValue.a;
     }
 

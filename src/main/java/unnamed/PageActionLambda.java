@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The constructor chosen sets the kind: the ButtonPalette one gives 1 and draws StatLabel, the
+ * The constructor chosen sets the kind: the IconVector one gives 1 and draws StatLabel, the
  * Action one gives 0 and draws TagChip.
  */
+// Kind 1 (StatLabel's restart) stands here; the others wait in PageActionLambda.2.java for their names.
 public final class PageActionLambda implements BinaryFunction {
     public final byte kind;
     public final String label;
@@ -15,7 +16,7 @@ public final class PageActionLambda implements BinaryFunction {
      * The changed argument is not stored. The casts keep only the low 8 bits of i2, so 0x1FF
      * becomes 0xFF.
      */
-    public PageActionLambda(ButtonPalette palette, String str, long j, int changed, int i2) {
+    public PageActionLambda(IconVector palette, String str, long j, int changed, int i2) {
         this.kind = 1;
         this.target = palette;
         this.label = str;
@@ -26,15 +27,8 @@ public final class PageActionLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                Action tm = (Action) this.target;
-                UiComposer composer = (UiComposer) obj;
-                // Always passes updateChangedFlags(1), whatever changed value was given to the
-                // constructor.
-                ChatComposables.TagChip(this.label, this.value, tm, composer, ChangedFlagsUtil.updateChangedFlags(1), this.defaultsMask);
-                return UnitValue.INSTANCE;
             default:
-                ButtonPalette palette = (ButtonPalette) this.target;
+                IconVector palette = (IconVector) this.target;
                 UiComposer composer2 = (UiComposer) obj;
                 com.galrino.mobile.navigation.HomeDiscoverKt.StatLabel(palette, this.label, this.value, composer2, ChangedFlagsUtil.updateChangedFlags(1), this.defaultsMask);
                 return UnitValue.INSTANCE;

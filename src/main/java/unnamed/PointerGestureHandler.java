@@ -23,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ExtendedCallback scope, bg1 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Object result = BitmapFactory2.awaitPointerGestures(scope, new PointerGestureBlock(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, null), continuation);
         // A suspended result must be returned as is so the coroutine can resume; any other result
         // ends in unit.

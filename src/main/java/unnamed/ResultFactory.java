@@ -9,6 +9,10 @@ public final class ResultFactory {
         return StateRef.of(value);
     }
 
+    public static StateRef of(Object value) {
+        return create(value);
+    }
+
     public static StateRef create(Object value) {
         return StateRef.of(value);
     }

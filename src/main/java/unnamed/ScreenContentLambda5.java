@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.navigation.LegalDocLayout;
 import com.galrino.mobile.navigation.PortalLegalDoc;
 import com.alphaneai.android.direct.R;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -12,8 +15,8 @@ import kotlin.Unit;
  * a kind must fill the slots exactly as that case casts them, or invoke fails with a
  * ClassCastException. Kinds 0 and 6 and above come only from the general constructor.
  */
-// Kind 1 (the legal document); the other kinds and their constructors wait in
-// ScreenContentLambda5.2.java.
+// Kinds 1 (the legal document) and 5 (the discover feed's heading); the other kinds and their
+// constructors wait in ScreenContentLambda5.2.java.
 public final class ScreenContentLambda5 implements ComposeFunction3 {
     public final byte kind;
     public final Object primary;
@@ -38,6 +41,105 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
         this.extra = str2;
     }
 
+    /**
+     * Kind 5 (discover section). The first and third lists drive the filter rows, and the fourth
+     * list drives the cards.
+     */
+    public ScreenContentLambda5(ClickHandler clickHandler, List list, MutableState mutableState, List list2, MutableState mutableState2, List list3, StringCallback stringCallback) {
+        this.kind = 5;
+        this.callback = clickHandler;
+        this.primary = list;
+        this.stateSource = mutableState;
+        this.secondary = list2;
+        this.tertiary = mutableState2;
+        this.quaternary = list3;
+        this.extra = stringCallback;
+    }
+
+    /**
+     * Renders the discover section for kind 5. It places a header, a mandatory filter row, an
+     * optional second filter row and optional horizontal cards in a column with 12 spacing.
+     */
+    private final Unit invoke$renderSection(ComposeScopeHolderTwo composeScopeHolderTwo, Object obj, int i2) {
+        ClickHandler clickHandler = (ClickHandler) this.callback;
+        List list = (List) this.primary;
+        MutableState mutableState = (MutableState) this.stateSource;
+        List list2 = (List) this.secondary;
+        MutableState mutableState2 = (MutableState) this.tertiary;
+        List list3 = (List) this.quaternary;
+        StringCallback stringCallback = (StringCallback) this.extra;
+        ComposerBase composerBase = (ComposerBase) obj;
+        composeScopeHolderTwo.getClass();
+        boolean shouldRun = (i2 & 0x11) != 16;
+        int skipBit = i2 & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerBase;
+        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            float baseSpacing = DimensionConstants.DEFAULT_SPACING;
+            ColumnPolicy measurePolicyRememberColumnPolicy = ButtonHelper.rememberColumnPolicy(new SpacedArrangement(12.0F, true, new Assertions((byte) 7)), ColorTheme.START, composerImpl, 0);
+            int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerState globalSnapshot = composerImpl.currentLocals();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeRuntime.INSTANCE.getClass();
+            // The node steps run in a fixed order: start the reusable node, create it on insert or
+            // reuse it, then set measure policy, locals and key hash, run init, and set the
+            // modifier. The endGroup(true) at the end of the body closes this node. Every exit
+            // path must reach that close, or the group stack is left unbalanced.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeEmptyKey.APPLIER_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, ColorTheme.SET_MEASURE_POLICY, measurePolicyRememberColumnPolicy);
+            ComposeUpdater.set(composerImpl, ColorTheme.SET_LOCALS, globalSnapshot);
+            ComposeUpdater.set(composerImpl, ColorTheme.SET_KEY_HASH, Integer.valueOf(hashCodeLong));
+            ComposeUpdater.init(composerImpl);
+            ComposeUpdater.set(composerImpl, ColorTheme.SET_MODIFIER, modifierRememberResolvedModifier);
+            HomeDiscoverKt.DiscoverHeader(clickHandler, composerImpl, 0);
+            String str = (String) mutableState.getValue();
+            boolean changed = composerImpl.changed(mutableState);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyValue emptyValue = ComposeEmpty.INSTANCE;
+            if (changed || objRememberedValue == emptyValue) {
+                objRememberedValue = new StateSetter(mutableState, (byte) 1);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            HomeDiscoverKt.FilterRow(list, str, true, (StringCallback) objRememberedValue, composerImpl, 384, 0);
+            // Both branches open a replace group, each with its own key, even when the branch is
+            // empty. This lets the slot table tell a filled row from an absent one when the list
+            // size changes between recompositions.
+            if (!list2.isEmpty()) {
+                composerImpl.startReplaceGroup(1210336332);
+                String str2 = (String) mutableState2.getValue();
+                boolean changed2 = composerImpl.changed(mutableState2);
+                Object objRememberedValue2 = composerImpl.rememberedValue();
+                if (changed2 || objRememberedValue2 == emptyValue) {
+                    objRememberedValue2 = new StateSetter(mutableState2, (byte) 2);
+                    composerImpl.updateRememberedValue(objRememberedValue2);
+                }
+                HomeDiscoverKt.FilterRow(list2, str2, false, (StringCallback) objRememberedValue2, composerImpl, 0, 4);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1210628476);
+                composerImpl.endGroup(false);
+            }
+            // The cards appear only for a non-empty third list. An empty list still records its
+            // own empty group under a separate key.
+            if (!list3.isEmpty()) {
+                composerImpl.startReplaceGroup(1210693979);
+                HomeDiscoverKt.HorizontalCards(list3, stringCallback, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1210910204);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -45,6 +147,8 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         EmptyValue emptyValue = ComposeEmpty.INSTANCE;
         switch (this.kind) {
+            case 5:
+                return invoke$renderSection((ComposeScopeHolderTwo) obj, obj2, (Integer) obj3);
             case 1: {
                 ClickHandler clickHandler6 = (ClickHandler) this.callback;
                 LegalDocLayout legalDocLayout = (LegalDocLayout) this.primary;

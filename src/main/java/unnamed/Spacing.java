@@ -60,6 +60,43 @@ public final class Spacing {
     }
 
     /** A count as shown on cards: below 1,000 as is, then one decimal with K, M or B (1234 gives "1.2K"). */
+    /** Horizontal padding (PaddingValues(horizontal)); the mask's vertical bit leaves the vertical sides at 0. */
+    public static PaddingInsets horizontalInsets(int mask, float horizontal) {
+        return new PaddingInsets(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /**
+     * A date or date-time string (ISO 8601, as the backend sends them) as the device's medium date,
+     * e.g. "May 3, 2025"; a date in another form is given back as it came, a blank one as "". The
+     * int is the `$default` mask and pattern (unused here) the caller's format.
+     */
+    public static String formatDate(int mask, String value, Object pattern) {
+        if (value == null || StringUtils.isBlank(value)) {
+            return "";
+        }
+        String text = value.trim();
+        java.time.LocalDate date = null;
+        try {
+            date = java.time.OffsetDateTime.parse(text).toLocalDate();
+        } catch (java.time.format.DateTimeParseException ignored) {
+        }
+        if (date == null) {
+            try {
+                date = java.time.LocalDateTime.parse(text).toLocalDate();
+            } catch (java.time.format.DateTimeParseException ignored) {
+            }
+        }
+        if (date == null) {
+            try {
+                date = java.time.LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+            } catch (java.time.format.DateTimeParseException ignored) {
+                return text;
+            }
+        }
+        return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+                .withLocale(java.util.Locale.getDefault()));
+    }
+
     public static String formatCount(int count) {
         int absolute = Math.abs(count);
         if (absolute < 1000) {

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The chats bar's search button (kind 4): sets the captured search-shown state to true. */
+/**
+ * An action over a captured state, by kind: the chats bar's search button (kind 4) sets the
+ * search-shown state to true; the discover ranking's see-all (kind 5) selects the home screen's
+ * characters tab (the state holds the selected tab's name).
+ */
 public final class StateAction implements Action {
-    private final MutableStateValue state;
+    private final Object state;
     private final byte kind;
 
     public StateAction(MutableStateValue state, byte kind) {
@@ -10,9 +14,18 @@ public final class StateAction implements Action {
         this.kind = kind;
     }
 
+    public StateAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
-        state.setValue(Boolean.TRUE);
+        if (kind == 5) {
+            ((MutableState) state).setValue(HomeSectionTab.CHARACTERS.name());
+        } else {
+            ((MutableStateValue) state).setValue(Boolean.TRUE);
+        }
         return UnitValue.INSTANCE;
     }
 }

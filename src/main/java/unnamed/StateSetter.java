@@ -8,7 +8,8 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-public final class StateSetter implements Function1 {
+// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab) stand here; the others wait in StateSetter.2.java for their names.
+public final class StateSetter implements Function1<Object, Object>, UnaryFunction {
     public final byte kind;
     public final MutableState state;
 
@@ -55,15 +56,6 @@ public final class StateSetter implements Function1 {
             case 7:
                 this.state.setValue((Boolean) obj);
                 return UnitValue.INSTANCE;
-            case 8:
-                // Stores the view mode's id rather than the view mode itself.
-                value = ((ViewMode) obj).getId();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 9:
-                value = (TextLayout) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 10:
                 value = (SortOrder) obj;
                 this.state.setValue(value);
@@ -94,18 +86,6 @@ public final class StateSetter implements Function1 {
                 value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
-            case 17:
-                value = (SheetSelection) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 18:
-                value = (PanelOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 19:
-                value = (PanelOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 20:
                 value = (String) obj;
                 this.state.setValue(value);
@@ -120,10 +100,6 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 23:
                 value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 24:
-                value = (TabOption) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 25:

@@ -3,6 +3,8 @@ package unnamed;
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from UiConstants. */
 public final class UiConstants {
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
+    /** Where the bare discover/collections link leads (the collection list). */
+    public static final HomeNavTarget collectionListTarget = com.galrino.mobile.navigation.HomeDiscoverTarget.CollectionList.INSTANCE;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_START = AlignmentRef.CENTER_START;

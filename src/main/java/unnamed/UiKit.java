@@ -42,8 +42,42 @@ public final class UiKit {
         fm3.e(composer, modifier);
     }
 
-    public static ModifierRef background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
-        return Modifiers.background(m, color, shape);
+    /** background(color, shape); the shape may be given under any of the shape names (a RoundShape, ...). */
+    public static ModifierRef background(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return Modifiers.background(m, color, (androidx.compose.ui.graphics.Shape) shape);
+    }
+
+    /** background(brush, shape, alpha) with the `$default` mask: bit 2 leaves the shape a rectangle. */
+    public static ModifierRef gradientBackground(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Brush brush, Object shape,
+            int defaults) {
+        return ModifierRef.of(HomeFeedUiKt.brushBackground(GalrinoComponents.modifier(m), brush,
+                (defaults & 2) == 0 ? (androidx.compose.ui.graphics.Shape) shape : null));
+    }
+
+    /** Modifier.nestedScroll over the tree's connection (see TreeScrollConnection). */
+    public static ModifierRef nestedScroll(androidx.compose.ui.Modifier m, ScrollConnection connection) {
+        return ModifierRef.of(HomeFeedUiKt.nestedScrollModifier(GalrinoComponents.modifier(m), new TreeScrollConnection(connection)));
+    }
+
+    private static IconVector starIconValue;
+    private static IconVector exploreIconValue;
+
+    /** The library's Rounded.Star (featured and curated items). */
+    public static IconVector starIcon() {
+        if (starIconValue == null) {
+            starIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.StarKt.getStar(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return starIconValue;
+    }
+
+    /** The library's Rounded.Explore (discovering). */
+    public static IconVector exploreIcon() {
+        if (exploreIconValue == null) {
+            exploreIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.ExploreKt.getExplore(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return exploreIconValue;
     }
 
     public static void filterChip(int changed, int defaults, Object composer, kotlin.jvm.functions.Function0 onClick,

@@ -8,6 +8,10 @@ public final class UiLocals {
     public static final ByteCodec KEYBOARD = new LocalRef(CompositionLocalsKt.getLocalSoftwareKeyboardController(),
             keyboard -> keyboard == null ? null : new SoftKeyboardImpl((SoftwareKeyboardController) keyboard));
 
+    /** LocalDensity, read as a ScreenDensity. */
+    public static final ByteCodec density = new LocalRef(CompositionLocalsKt.getLocalDensity(),
+            value -> new ScreenDensity((androidx.compose.ui.unit.Density) value));
+
     private UiLocals() {
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue instance = INSTANCE;
+    public static final UnitValue a = INSTANCE;
 
     @Override
     public final String toString() {

@@ -1375,7 +1375,7 @@ public abstract class AppNavigationKt {
             }
             // The route and visible bits are forwarded unchanged because those arguments sit in
             // the same positions in both calls.
-            HomeRecommendScreenKt.HomeRecommendScreen(contentViewModel, null, currentRoute, visible, onOpenContent, onOpenCreator, onOpenRoute,
+            HomeDiscoverKt.HomeScreen(contentViewModel, null, currentRoute, visible, onOpenContent, onOpenCreator, onOpenRoute,
                     onOpenDetail, (Block0) showMoreSlot, composerImpl, 8 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             composerImpl.skipRest();

@@ -15,6 +15,7 @@ import unnamed.ListUtils;
 import unnamed.MutableState;
 import unnamed.RecomposeLambda3;
 import unnamed.ScreenContentLambda5;
+import unnamed.StringCallback;
 import unnamed.SupportingSectionLambda;
 import unnamed.UnitValue;
 
@@ -64,7 +65,7 @@ public final class DiscoverSections implements Function1 {
         ContentScope contentScope = (ContentScope) scope;
         Action browse = onBrowse;
         Function1 itemClick = onItemClick;
-        ScreenContentLambda5 heading = new ScreenContentLambda5(browse, headingEntries, headingSelection, headingSecondaryEntries, headingSecondarySelection, headingExtraEntries, itemClick);
+        ScreenContentLambda5 heading = new ScreenContentLambda5(browse, headingEntries, headingSelection, headingSecondaryEntries, headingSecondarySelection, headingExtraEntries, (StringCallback) itemClick);
         // The heading is always added, and always first.
         contentScope.item("discover-heading", "discover-heading", new RecomposeLambda3(-558678468, true, heading));
         boolean tablet = isTablet;
@@ -78,14 +79,14 @@ public final class DiscoverSections implements Function1 {
             if (contentItem != null) {
                 // The key includes the item's section key, so a different lead item produces a
                 // different list key.
-                String key = "discover-tablet-showcase:".concat(HomeDiscoverKt.sectionKey(contentItem));
+                String key = "discover-tablet-showcase:".concat(HomeDiscoverKt.itemKey(contentItem));
                 ComposableLambda3 showcase = new ComposableLambda3(contentItem, secondary, itemClick, (byte) 23);
                 contentScope.item(key, "discover-tablet-showcase", new RecomposeLambda3(-1993227942, true, showcase));
             }
         } else {
             ContentItem contentItem = (ContentItem) ListUtils.firstOrNull(featured);
             if (contentItem != null) {
-                String key = "discover-lead:".concat(HomeDiscoverKt.sectionKey(contentItem));
+                String key = "discover-lead:".concat(HomeDiscoverKt.itemKey(contentItem));
                 ItemSectionLambda lead = new ItemSectionLambda((byte) 1, itemClick, contentItem);
                 contentScope.item(key, "discover-lead", new RecomposeLambda3(-1391639951, true, lead));
             }

@@ -23,12 +23,15 @@ import java.util.Set;
 
 import unnamed.Action0;
 import unnamed.Action1;
+import unnamed.Action;
 import unnamed.Action2;
-import unnamed.ActionChipRestart;
+import unnamed.BinaryFunction;
+import unnamed.Function1;
+import unnamed.ComposeLambda4;
 import unnamed.AlphaLayerBlock;
 import unnamed.AndroidLocals;
 import unnamed.AnimSpecs;
-import unnamed.AnimatedSlotRestart;
+import unnamed.ChatNavContent;
 import unnamed.Animations;
 import unnamed.AppColors;
 import unnamed.AppTypography;
@@ -63,14 +66,14 @@ import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
 import unnamed.ComposerDefaults;
 import unnamed.ContentCardRestart;
-import unnamed.ContentDomain;
+import unnamed.PageContentType;
 import unnamed.ContentInvoker;
 import unnamed.ContentListItemRestart;
 import unnamed.ContentPadding;
 import unnamed.CornerShape;
-import unnamed.CoverCardRestart;
+import unnamed.ContentItemAction;
 import unnamed.DefaultComposer;
-import unnamed.DefaultValueFactory;
+import unnamed.DefaultProviderFactory;
 import unnamed.Dimens;
 import unnamed.DiscoverHeaderRestart;
 import unnamed.DpValue;
@@ -78,8 +81,8 @@ import unnamed.Effects;
 import unnamed.Equality;
 import unnamed.ExtraUi;
 import unnamed.FallbackTargets;
-import unnamed.FeaturedRowRestart;
-import unnamed.FeedItemContent;
+import unnamed.ComposeActionLambda;
+import unnamed.GiftDetailLambda;
 import unnamed.FeedLayouts;
 import unnamed.FillSizeModifier;
 import unnamed.FilterChipRestart;
@@ -95,11 +98,10 @@ import unnamed.HorizontalAlign;
 import unnamed.HorizontalCardItems;
 import unnamed.IconVector;
 import unnamed.IconViews;
-import unnamed.InitialValueFactory;
+import unnamed.FeedParamSupplier;
 import unnamed.Insets;
-import unnamed.ItemClickAction;
 import unnamed.ItemComparator;
-import unnamed.ItemSortKey;
+import unnamed.SortComparator;
 import unnamed.LayoutNodes;
 import unnamed.ListBuilder;
 import unnamed.ListItr;
@@ -127,8 +129,8 @@ import unnamed.PointerKeys;
 import unnamed.Preconditions;
 import unnamed.ProgressViews;
 import unnamed.ProvidedValue;
-import unnamed.PullGestureHandler;
-import unnamed.RankBadgeRestart;
+import unnamed.PointerGestureHandler;
+import unnamed.NavigationComposable;
 import unnamed.Ranges;
 import unnamed.RefreshSlotRestart;
 import unnamed.RefreshStateEffect;
@@ -139,12 +141,13 @@ import unnamed.RowPolicy;
 import unnamed.RowScopeImpl;
 import unnamed.SaveableState;
 import unnamed.ScreenDensity;
+import unnamed.PullScrollConnection;
 import unnamed.ScrollConnection;
 import unnamed.ScrollOffsetHandler;
 import unnamed.ScrollReportEffect;
 import unnamed.SectionLinkRestart;
-import unnamed.SectionSyncEffect;
-import unnamed.SemanticsLambdas;
+import unnamed.NavigateContinuation;
+import unnamed.FunctionDispatcher;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.Shapes;
@@ -152,19 +155,19 @@ import unnamed.SharedLambdas;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.Spacing;
-import unnamed.StatLabelRestart;
+import unnamed.PageActionLambda;
 import unnamed.StateCollectors;
 import unnamed.StateFactory;
 import unnamed.StateKind;
-import unnamed.StateUpdateAction;
+import unnamed.StateSetter;
 import unnamed.StateViews;
 import unnamed.StatusIcons;
 import unnamed.Strings;
 import unnamed.TabChipRestart;
-import unnamed.TabDataEffect;
-import unnamed.TabRefreshAction;
+import unnamed.UiActionRunner;
+import unnamed.BackgroundTask;
 import unnamed.TabRowContent;
-import unnamed.TabRowLambdas;
+import unnamed.ComposeBlock2;
 import unnamed.TabSyncEffect;
 import unnamed.TextCharsets;
 import unnamed.TextStyle;
@@ -182,6 +185,10 @@ import unnamed.UiKit;
 import unnamed.UiLocal;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
+import unnamed.UnaryFunction;
+import unnamed.g54;
+import unnamed.vm2;
+import unnamed.Modifier2;
 import unnamed.ValueState;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
@@ -245,7 +252,7 @@ public abstract class HomeDiscoverKt {
      * The result may be blank, and callers blank-check it before drawing.
      */
     public static final String pickSubtitle(ContentItem item) {
-        if (item.getDomain() == ContentDomain.CHARACTER) {
+        if (item.getDomain() == PageContentType.CHARACTER) {
             String title = item.getTitle();
             if (Equality.areEqual(title, item.getSummary())) {
                 title = null;
@@ -268,7 +275,7 @@ public abstract class HomeDiscoverKt {
      */
     public static final String pickTitle(ContentItem item) {
         String summary = item.getSummary();
-        if (Strings.isBlank(summary) || item.getDomain() != ContentDomain.CHARACTER) {
+        if (Strings.isBlank(summary) || item.getDomain() != PageContentType.CHARACTER) {
             summary = null;
         }
         if (summary == null) {
@@ -284,7 +291,7 @@ public abstract class HomeDiscoverKt {
      * everything else. A story reporting 2.0 becomes 1.08; a character reporting 0 keeps 0.5625.
      */
     public static final float cardAspectRatio(ContentItem item) {
-        ContentDomain domain = item.getDomain();
+        PageContentType domain = item.getDomain();
         float ratio;
         switch (domain) {
             case CHARACTER:
@@ -310,7 +317,7 @@ public abstract class HomeDiscoverKt {
         if (itemRatio != null) {
             ratio = itemRatio;
         }
-        if (item.getDomain() == ContentDomain.CHARACTER) {
+        if (item.getDomain() == PageContentType.CHARACTER) {
             return Ranges.coerceIn(ratio, 0.5625F, 0.75F);
         }
         return Ranges.coerceIn(ratio, 0.62F, 1.08F);
@@ -873,7 +880,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CoverCardRestart(item, rank, onClick, cardModifier, height, changed, defaultMask);
+            scope.updater = new ContentItemAction(item, rank, (Action) onClick, (Modifier2) cardModifier, height, changed, defaultMask);
         }
     }
 
@@ -923,7 +930,7 @@ public abstract class HomeDiscoverKt {
             Object filterInit = composer.rememberedValue();
             ComposeSupport empty = ComposerDefaults.EMPTY;
             if (filterInit == empty) {
-                filterInit = new DefaultValueFactory((byte) 22);
+                filterInit = new DefaultProviderFactory((byte) 22);
                 composer.updateRememberedValue(filterInit);
             }
             // Saved with no inputs, so the selection survives recreation for as long as this
@@ -933,7 +940,7 @@ public abstract class HomeDiscoverKt {
             Object[] noInputs2 = new Object[0];
             Object subFilterInit = composer.rememberedValue();
             if (subFilterInit == empty) {
-                subFilterInit = new DefaultValueFactory((byte) 23);
+                subFilterInit = new DefaultProviderFactory((byte) 23);
                 composer.updateRememberedValue(subFilterInit);
             }
             MutableValue selectedSubFilter = (MutableValue) SaveableState.rememberSaveable(noInputs2, (Action0) subFilterInit, composer,
@@ -1121,7 +1128,7 @@ public abstract class HomeDiscoverKt {
                     matched = showcaseMatches;
                     for (Object candidate : contentItems) {
                         ContentItem item = (ContentItem) candidate;
-                        if (HomeDiscoverKt.hotSectionKeys.contains(item.getSection()) || item.getDomain() == ContentDomain.CHARACTER) {
+                        if (HomeDiscoverKt.hotSectionKeys.contains(item.getSection()) || item.getDomain() == PageContentType.CHARACTER) {
                             showcaseMatches.add(candidate);
                         }
                     }
@@ -1132,7 +1139,7 @@ public abstract class HomeDiscoverKt {
                 // unknown selection still shows a list. Whichever list is chosen is then sorted by
                 // the comparator chain.
                 List base = matched.isEmpty() ? contentItems : matched;
-                ItemSortKey sortKey = new ItemSortKey((byte) 1);
+                SortComparator sortKey = new SortComparator((byte) 1);
                 ItemComparator firstComparator = new ItemComparator(sortKey, (byte) 8);
                 ItemComparator secondComparator = new ItemComparator(firstComparator, (byte) 9);
                 List sorted = ListOps.sortedWith(base, new ItemComparator(secondComparator, (byte) 7));
@@ -1448,7 +1455,7 @@ public abstract class HomeDiscoverKt {
                 boolean connectionChanged = composer.changed(listState) | (0xe000000 & dirty) == 67108864;
                 Object connectionValue = composer.rememberedValue();
                 if (connectionChanged || connectionValue == empty) {
-                    connectionValue = new ScrollConnection(onScrollDelta);
+                    connectionValue = new PullScrollConnection((BinaryFunction) onScrollDelta);
                     composer.updateRememberedValue(connectionValue);
                 }
                 ScrollConnection connection = (ScrollConnection) connectionValue;
@@ -1486,9 +1493,9 @@ public abstract class HomeDiscoverKt {
                         | composer.changedInstance(activity) | (dirty & 0x70) == 32 | loadMoreBits == 2048;
                 Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
-                    listContent = new DiscoverListContent(isWide, filteredItems, spotlightItems, rankedItems, collections, activity,
-                            bundle, onBrowseAll, showcaseFilters, selectedFilter, availableFilters, selectedSubFilter, popularTags,
-                            onOpenItem, onOpenCollection, onLoadMore);
+                    listContent = new DiscoverSections(isWide, filteredItems, spotlightItems, rankedItems, collections, activity,
+                            bundle, (Action) onBrowseAll, showcaseFilters, selectedFilter, availableFilters, selectedSubFilter, popularTags,
+                            (Function1) onOpenItem, (Action) onOpenCollection, (Action) onLoadMore);
                     composer.updateRememberedValue(listContent);
                 }
                 UiElements.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null, (Action1) listContent,
@@ -1500,8 +1507,9 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new DiscoverFeedRestart(items, bundle, onRetry, onLoadMore, onOpenItem, onBrowseAll, onOpenCollection,
-                    extraTopPadding, onScrollDelta, onFirstVisibleChange, changed);
+            scope.updater = new HomeSectionsContent(items, bundle, (Action) onRetry, (Action) onLoadMore, (Function1) onOpenItem,
+                    (Action) onBrowseAll, (Action) onOpenCollection, extraTopPadding, (BinaryFunction) onScrollDelta,
+                    (Function1) onFirstVisibleChange, changed);
         }
     }
 
@@ -2028,7 +2036,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new StatLabelRestart(icon, label, color, changed, defaultMask);
+            scope.updater = new PageActionLambda(icon, label, color, changed, defaultMask);
         }
     }
 
@@ -2098,7 +2106,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RankBadgeRestart(rank, badgeModifier, changed, defaultMask);
+            scope.updater = new NavigationComposable(rank, (g54) badgeModifier, changed, defaultMask);
         }
     }
 
@@ -2277,7 +2285,7 @@ public abstract class HomeDiscoverKt {
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new ItemClickAction((byte) 10, onOpenItem, item);
+                        clickAction = new ContentItemAction((byte) 10, (vm2) onOpenItem, item);
                         composer.updateRememberedValue(clickAction);
                     }
                     Action0 onClick = (Action0) clickAction;
@@ -2491,7 +2499,7 @@ public abstract class HomeDiscoverKt {
             Object profileAction = composer.rememberedValue();
             ComposeSupport empty = ComposerDefaults.EMPTY;
             if (profileChanged != 0 || profileAction == empty) {
-                profileAction = new ItemClickAction((byte) 11, onOpenItem, lead);
+                profileAction = new ContentItemAction((byte) 11, (vm2) onOpenItem, lead);
                 composer.updateRememberedValue(profileAction);
             }
             Action0 onViewProfile = (Action0) profileAction;
@@ -2499,7 +2507,7 @@ public abstract class HomeDiscoverKt {
                     | (leadBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(lead)) ? 0 : 1);
             Object chatAction = composer.rememberedValue();
             if (chatChanged != 0 || chatAction == empty) {
-                chatAction = new ItemClickAction((byte) 12, onOpenItem, lead);
+                chatAction = new ContentItemAction((byte) 12, (vm2) onOpenItem, lead);
                 composer.updateRememberedValue(chatAction);
             }
             // 0x30000 marks the constant 500dp height as unchanged, so ContentCard does not
@@ -2553,7 +2561,7 @@ public abstract class HomeDiscoverKt {
                     boolean clickChanged = actionBits == 256 | composer.changedInstance(sideItem);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new ItemClickAction((byte) 13, onOpenItem, sideItem);
+                        clickAction = new ContentItemAction((byte) 13, (vm2) onOpenItem, sideItem);
                         composer.updateRememberedValue(clickAction);
                     }
                     CoverCard(sideItem, shownRank, (Action0) clickAction, null, 244.0F, composer, ContentItem.$stable | 0x6000, 8);
@@ -2583,7 +2591,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new FeaturedRowRestart(lead, sideItems, onOpenItem, changed, (byte) 20);
+            scope.updater = new ComposeActionLambda(lead, sideItems, onOpenItem, changed, (byte) 20);
         }
     }
 
@@ -2645,7 +2653,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ActionChipRestart((byte) 4, changed, onClick, label, enabled);
+            scope.updater = new ComposeLambda4((byte) 4, changed, (Action) onClick, label, enabled);
         }
     }
 
@@ -2670,7 +2678,7 @@ public abstract class HomeDiscoverKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int isCharacter;
-            if (item.getDomain() == ContentDomain.CHARACTER) {
+            if (item.getDomain() == PageContentType.CHARACTER) {
                 isCharacter = 1;
             } else {
                 isCharacter = 0;
@@ -2683,7 +2691,7 @@ public abstract class HomeDiscoverKt {
             Object badgeValue = composer.rememberedValue();
             ComposeSupport empty = ComposerDefaults.EMPTY;
             if (badgeChanged || badgeValue == empty) {
-                ContentDomain domain = item.getDomain();
+                PageContentType domain = item.getDomain();
                 // Badge text by domain: the story label for STORY, the collection label for
                 // DISCOVER, the creator profile title for USER, and none for anything else. All
                 // three strings are resolved before this point, so a change to any of them also
@@ -2762,7 +2770,7 @@ public abstract class HomeDiscoverKt {
                 composer.updateRememberedValue(dateValue);
             }
             String dateText = (String) dateValue;
-            ContentDomain domain = item.getDomain();
+            PageContentType domain = item.getDomain();
             float aspectRatio = item.getAspectRatio();
             boolean ratioChanged = composer.changedInt(domain.ordinal()) | composer.changedFloat(aspectRatio);
             Object ratioValue = composer.rememberedValue();
@@ -2786,7 +2794,7 @@ public abstract class HomeDiscoverKt {
             long packed = imageSize.packed;
             String avatarUrl = item.getAvatarUrl();
             MediaUi.contentTile(title, secondary, item.getCoverUrl(), onClick, null, avatarUrl, item.getCoverFallbackUrl(), null, null,
-                    null, dateText, badge, item.getDomain() == ContentDomain.STORY ? MediaUi.storyBadge() : null, likesText,
+                    null, dateText, badge, item.getDomain() == PageContentType.STORY ? MediaUi.storyBadge() : null, likesText,
                     likesDescription, false, null, null, ratio, imageSize, true, composer, dirty << 3 & 0x1c00, 0, 48, 460688);
         } else {
             composer.skipToGroupEnd();
@@ -2927,7 +2935,7 @@ public abstract class HomeDiscoverKt {
                     UiModifier gridArea = Insets.withSystemBars(composer, Sizing.FILL);
                     Object semanticsBlock = composer.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new SemanticsLambdas((byte) 7);
+                        semanticsBlock = new FunctionDispatcher((byte) 7);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     UiModifier gridModifier = SemanticsModifiers.semantics(gridArea, false, (Action1) semanticsBlock);
@@ -2958,7 +2966,7 @@ public abstract class HomeDiscoverKt {
                         footer = null;
                     } else {
                         composer.startReplaceGroup(-1859353911);
-                        footer = ComposableLambdas.remember(1076275119, new LoadMoreFooterLambda(bundle, onLoadMore), composer);
+                        footer = ComposableLambdas.remember(1076275119, new HomeStateContent(bundle, (Action) onLoadMore), composer);
                         composer.end(false);
                     }
                     // gridLoadMore stays null unless paging is allowed, under the same three
@@ -2968,18 +2976,18 @@ public abstract class HomeDiscoverKt {
                     }
                     Object keyBlock = composer.rememberedValue();
                     if (keyBlock == empty) {
-                        keyBlock = new SemanticsLambdas((byte) 8);
+                        keyBlock = new FunctionDispatcher((byte) 8);
                         composer.updateRememberedValue(keyBlock);
                     }
                     Action1 itemKeyBlock = (Action1) keyBlock;
                     Object typeBlock = composer.rememberedValue();
                     if (typeBlock == empty) {
-                        typeBlock = new SemanticsLambdas((byte) 9);
+                        typeBlock = new FunctionDispatcher((byte) 9);
                         composer.updateRememberedValue(typeBlock);
                     }
                     FeedLayouts.contentGrid(items, null, columns, contentPadding, null, footer, 8, gridLoadMore, onScroll, onFirstVisible,
                             itemKeyBlock, (Action1) typeBlock, true,
-                            ComposableLambdas.remember(-1357406078, new FeedItemContent(cellSize, onOpenContent), composer), composer,
+                            ComposableLambdas.remember(-1357406078, new GiftDetailLambda(cellSize, (vm2) onOpenContent), composer), composer,
                             dirty & 0xe | 0x6000000, dirty >> 15 & 0xe | 0x1b0db0, 16450);
                     // A 1dp box tagged benchmark_home_loaded exists only in this branch, so a test
                     // can wait for it to know the grid is on screen.
@@ -2993,7 +3001,8 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new HomeFeedRestart(items, bundle, onRetry, onLoadMore, onOpenContent, onScroll, onFirstVisible, changed);
+            scope.updater = new HomeScreenContent(items, bundle, (Action) onRetry, (Action) onLoadMore, (UnaryFunction) onOpenContent,
+                    (BinaryFunction) onScroll, (UnaryFunction) onFirstVisible, changed);
         }
     }
 
@@ -3050,7 +3059,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new LoadMoreFooterLambda(bundle, onRetry, changed);
+            scope.updater = new HomeStateContent(bundle, (Action) onRetry, changed);
         }
     }
 
@@ -3188,7 +3197,7 @@ public abstract class HomeDiscoverKt {
             Object tabInit = composer.rememberedValue();
             ComposeSupport empty = ComposerDefaults.EMPTY;
             if (sectionChanged != 0 || tabInit == empty) {
-                tabInit = new InitialValueFactory(forceSection, (byte) 3);
+                tabInit = new FeedParamSupplier(forceSection, (byte) 3);
                 composer.updateRememberedValue(tabInit);
             }
             // Saved with forceSection as its input, so a different forceSection drops the saved
@@ -3197,7 +3206,7 @@ public abstract class HomeDiscoverKt {
             Object[] noInputs = new Object[0];
             Object tabsVisibleInit = composer.rememberedValue();
             if (tabsVisibleInit == empty) {
-                tabsVisibleInit = new DefaultValueFactory((byte) 21);
+                tabsVisibleInit = new DefaultProviderFactory((byte) 21);
                 composer.updateRememberedValue(tabsVisibleInit);
             }
             MutableValue tabsVisible = (MutableValue) SaveableState.rememberSaveable(noInputs, (Action0) tabsVisibleInit, composer, 48);
@@ -3213,7 +3222,7 @@ public abstract class HomeDiscoverKt {
             boolean syncChanged = composer.changed(selectedTabName) | sectionBits == 256;
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new SectionSyncEffect(forceSection, selectedTabName, null, (byte) 1);
+                syncEffect = new NavigateContinuation(forceSection, selectedTabName, null, (byte) 1);
                 composer.updateRememberedValue(syncEffect);
             }
             // Keyed on forceSection, so a new forced section restarts the sync.
@@ -3229,7 +3238,7 @@ public abstract class HomeDiscoverKt {
                 uiState = collectedState;
             } else {
                 HomeSectionTab currentTab;
-                dataEffect = new TabDataEffect(currentTab = tab, viewModel, uiState = collectedState, null, (byte) 15);
+                dataEffect = new UiActionRunner(currentTab = tab, viewModel, uiState = collectedState, null, (byte) 15);
                 tab = currentTab;
                 composer.updateRememberedValue(dataEffect);
             }
@@ -3346,8 +3355,7 @@ public abstract class HomeDiscoverKt {
                     bundleValue = new HomeStateBundle(initialLoading, shownError, hasMore, loadingMore, loadMoreError);
                 } else {
                     if (section == null) {
-                        section = new ContentSectionUiState(null, null, false, false, false, null, null, 0, false, 0, null, null, null,
-                                null, 16383, null);
+                        section = new ContentSectionUiState();
                     }
                     bundleValue = new HomeStateBundle(section.isInitialLoading(), section.getInitialError(), section.getHasMore(),
                             section.isLoadingMore(), section.getLoadMoreError());
@@ -3430,7 +3438,7 @@ public abstract class HomeDiscoverKt {
             } else {
                 HomeSectionTab currentTab;
                 // The refresh action is rebuilt only when the tab or viewModel changes.
-                refreshActionObject = new TabRefreshAction(currentTab = tab, viewModel, refreshingState = refreshingUpdated, refreshCount,
+                refreshActionObject = new BackgroundTask(currentTab = tab, viewModel, refreshingState = refreshingUpdated, refreshCount,
                         refreshPending = refreshPendingState, (byte) 8);
                 tab = currentTab;
                 composer.updateRememberedValue(refreshActionObject);
@@ -3489,7 +3497,7 @@ public abstract class HomeDiscoverKt {
             Action2 offsetHandler = (Action2) offsetHandlerValue;
             Object atTopUpdaterValue = composer.rememberedValue();
             if (atTopUpdaterValue == empty) {
-                atTopUpdaterValue = new StateUpdateAction(atTop, (byte) 3);
+                atTopUpdaterValue = new StateSetter(atTop, (byte) 3);
                 composer.updateRememberedValue(atTopUpdaterValue);
             }
             Action1 atTopUpdater = (Action1) atTopUpdaterValue;
@@ -3507,7 +3515,7 @@ public abstract class HomeDiscoverKt {
                     | composer.changed(tabsHeightUpdated) | composer.changed(offsetHandlerUpdated) | composer.changed(refreshActionUpdated);
             Object gestureValue = composer.rememberedValue();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new PullGestureHandler(tabsVisibleUpdated, atTopUpdated, tabsHeightUpdated, pullDistance,
+                gestureValue = new PointerGestureHandler(tabsVisibleUpdated, atTopUpdated, tabsHeightUpdated, pullDistance,
                         offsetHandlerUpdated, refreshActionUpdated);
                 composer.updateRememberedValue(gestureValue);
             }
@@ -3566,7 +3574,7 @@ public abstract class HomeDiscoverKt {
             UiElements.spacer(composer, Sizing.height(root, topInset * headerVisibility));
             MutableValue tabName;
             AnimatedSlot(((DpValue) tabsSlotHeight.getValue()).value, ((Number) tabsAlpha.getValue()).floatValue(), null,
-                    ComposableLambdas.remember(-1194838065, new TabRowLambdas(tab, tabName = selectedTabName, (byte) 23), composer),
+                    ComposableLambdas.remember(-1194838065, new ComposeBlock2(tab, tabName = selectedTabName, (byte) 23), composer),
                     composer, 3072);
             // The spinner shows while pulling or while a refresh is pending.
             LoadingWithBar(((Number) pullDistance.getValue()).floatValue() > 0.0F || (Boolean) pendingState.getValue(),
@@ -3594,9 +3602,9 @@ public abstract class HomeDiscoverKt {
             ProvidedValue insetValue = topInsetLocal.provides(new DpValue(providedInset));
             modifier = root;
             LocalProviders.provide(insetValue,
-                    ComposableLambdas.remember(-48323663, new HomeTabContent(tab, items, bundle, viewModel, onOpenContent, onOpenDrama,
-                            onOpenSeriesFromContent, onOpenStory, onLoadMore, tabName, embedded, offsetHandler, atTopUpdater,
-                            tabsVisibleState), composer),
+                    ComposableLambdas.remember(-48323663, new HomeSectionSwitch(tab, items, bundle, viewModel, (Function1) onOpenContent,
+                            (Function1) onOpenDrama, (Function1) onOpenSeriesFromContent, (Function1) onOpenStory, (Action) onLoadMore,
+                            tabName, embedded, (BinaryFunction) offsetHandler, (Function1) atTopUpdater, tabsVisibleState), composer),
                     composer, 56);
             ComposeShortcuts.endGroups(composer, true, true, true);
         } else {
@@ -3655,7 +3663,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TabRowLambdas((byte) 22, changed, selectedTab, onSelect);
+            scope.updater = new ComposeBlock2((byte) 22, changed, selectedTab, onSelect);
         }
     }
 
@@ -3756,7 +3764,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new AnimatedSlotRestart(targetHeight, alpha, slotModifier, content, changed);
+            scope.updater = new ChatNavContent(targetHeight, alpha, (Modifier2) slotModifier, content, changed);
         }
     }
 

@@ -6,11 +6,12 @@ import unnamed.Action;
 import unnamed.BinaryFunction;
 import unnamed.Bits;
 import unnamed.ComposeContext;
+import unnamed.UiComposer;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
 
 /**
- * Calls HomeScreen with the captured arguments as a two-argument composable.
+ * Calls HomeFeed with the captured arguments as a two-argument composable (its restart lambda).
  */
 public final class HomeScreenContent implements BinaryFunction {
     public final List $items;
@@ -39,7 +40,7 @@ public final class HomeScreenContent implements BinaryFunction {
         ComposeContext context = (ComposeContext) composerArg;
         // The incoming change flags are ignored; a fixed flag value is passed on every call.
         int changed = Bits.changedBits(1572865);
-        HomeDiscoverKt.HomeScreen($items, $state, $onPrimaryClick, $onSecondaryClick, $onTertiaryClick, $content, $onBackClick, context, changed);
+        HomeDiscoverKt.HomeFeed($items, $state, $onPrimaryClick, $onSecondaryClick, $onTertiaryClick, $content, $onBackClick, (UiComposer) context, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import unnamed.StateHolder4;
 import unnamed.UnitValue;
 
 /**
- * Chooses the home body for `tab`. A mapped value of 1 gets HomeContent with see-all and load-more
+ * Chooses the home body for `tab`. A mapped value of 1 gets DiscoverFeed with see-all and load-more
  * actions. Every other value, including 0 for a tab the table does not list, gets HomeFeed.
  */
 public final class HomeSectionSwitch implements BinaryFunction {
@@ -129,7 +129,7 @@ public final class HomeSectionSwitch implements BinaryFunction {
                     BinaryFunction activeOverlay = ((Boolean) visible.getValue()).booleanValue() ? overlayContent : null;
                     // The flags are fixed at 805306368 (0x30000000) and are not derived from
                     // `changed`.
-                    HomeDiscoverKt.HomeContent(homeItems, stateBundle, refresh, retry, onEvent, seeAll, onLoadMore, wideLayout, activeOverlay, route, composerImpl, 805306368);
+                    HomeDiscoverKt.DiscoverFeed(homeItems, stateBundle, refresh, retry, onEvent, seeAll, onLoadMore, wideLayout, activeOverlay, route, composerImpl, 805306368);
                     composerImpl.endGroup(false);
                     break;
                 }

@@ -7,10 +7,11 @@ import unnamed.BinaryFunction;
 import unnamed.ChangedFlagsUtil;
 import unnamed.Composer;
 import unnamed.Function1;
+import unnamed.UiComposer;
 import unnamed.UnitValue;
 
 /**
- * Forwards the captured arguments to HomeContent. The constructor's `changed` argument is not
+ * Forwards the captured arguments to DiscoverFeed (its restart lambda). The constructor's `changed` argument is not
  * stored.
  */
 public final class HomeSectionsContent implements BinaryFunction {
@@ -44,7 +45,7 @@ public final class HomeSectionsContent implements BinaryFunction {
         // The flags come from the fixed value 805306369 (0x30000001), not from the `changed`
         // argument passed to invoke.
         int flags = ChangedFlagsUtil.updateChangedFlags(805306369);
-        HomeDiscoverKt.HomeContent(items, bundle, onRefresh, onRetry, onEvent, onSeeAll, onLoadMore, wideLayout, overlay, onRoute, composerArg, flags);
+        HomeDiscoverKt.DiscoverFeed(items, bundle, onRefresh, onRetry, onEvent, onSeeAll, onLoadMore, wideLayout, overlay, onRoute, (UiComposer) composerArg, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import unnamed.BinaryFunction;
 import unnamed.Bits;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
+import unnamed.UiComposer;
 import unnamed.UnitValue;
 
 /**
@@ -50,7 +51,7 @@ public final class HomeStateContent implements BinaryFunction {
                 {
                     // With mode 1, there is no skip check, and the footer is always called with
                     // changedBits(1) in place of the incoming flags.
-                    HomeDiscoverKt.LoadMoreFooter(state, onDismiss, context, Bits.changedBits(1));
+                    HomeDiscoverKt.LoadMoreFooter(state, onDismiss, (UiComposer) context, Bits.changedBits(1));
                     return unit;
                 }
         }

@@ -28,14 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.Block0
-import unnamed.Block1
+import unnamed.Action
 import unnamed.ComposerBridge
 import unnamed.ContentEntryPoint
 import unnamed.WebContentDomain
+import unnamed.vm2
 
-// The home tab's feed: the characters the home view model loads are listed, and tapping one hands
-// its id to the shell's character opener.
+// The home tab's feed (HomeDiscoverKt.HomeScreen, its recommendations grid): the characters the
+// home view model loads are shown, and tapping one hands its id to the shell's character opener.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeRecommendScreenTest {
@@ -70,19 +70,19 @@ class HomeRecommendScreenTest {
             ContentEntryPoint.HOME_RECOMMEND, null,
         )
         val opened = mutableListOf<Any?>()
-        val open = object : Block1 {
-            override fun invoke(p1: Any?): Any? = opened.add(p1)
+        val open = object : vm2 {
+            override fun i(p1: Any?): Any? = opened.add(p1)
         }
-        val none = object : Block1 {
-            override fun invoke(p1: Any?): Any? = null
+        val none = object : vm2 {
+            override fun i(p1: Any?): Any? = null
         }
-        val browse = object : Block0 {
+        val browse = object : Action {
             override fun invoke(): Any? = null
         }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent {
-            HomeRecommendScreenKt.HomeRecommendScreen(viewModel, null, "home", true, open, none, none, none, browse,
+            HomeDiscoverKt.HomeScreen(viewModel, null, "home", true, open, none, none, none, browse,
                 ComposerBridge.wrap(currentComposer), 0)
         }
         var row: SemanticsNode? = null

@@ -530,7 +530,7 @@ internal class ContentViewModel(
             }
     }
 
-    private fun loadHomeRecommendations() {
+    fun loadHomeRecommendations() {
         val domains = listOf(WebContentDomain.CHARACTER, WebContentDomain.STORY)
         // The pair loads only when neither section is busy.
         if (domains.any { sectionState(it).isInitialLoading || sectionState(it).isRefreshing }) return

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The chevron under the name ArrowIcons. */
+public final class ArrowIcons {
+    private static IconVector chevronRightValue;
+
+    private ArrowIcons() {
+    }
+
+    /** The library's AutoMirrored.Rounded.KeyboardArrowRight (a row that opens more). */
+    public static IconVector chevronRight() {
+        if (chevronRightValue == null) {
+            chevronRightValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return chevronRightValue;
+    }
+}

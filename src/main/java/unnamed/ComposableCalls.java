@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Calls a composable content lambda of three arguments (an item, the composer, the changed flags)
+ * from Kotlin: a Kotlin cast to its function type checks the arity the object declares first, and
+ * the code's lambdas are functions of several arities at once (see RecomposeLambda3).
+ */
+public final class ComposableCalls {
+    private ComposableCalls() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object lambda, Object first, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(first, composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name of [PageContentType] (the content sections). */
+typealias ContentDomain = PageContentType

@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/*
+ * The home screen's effects and its pull gesture: suspend blocks the screen hands to
+ * LaunchedEffect (each a function of the scope and the continuation, an Action2) and the gesture
+ * body PointerGestureHandler runs.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun start(block: suspend (Any?) -> Unit, scope: Any?, continuation: Any?): Any? =
+    (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+/**
+ * Reports whether the list is at its top (its first item fully shown) to [onFirstVisibleChange]
+ * each time that changes.
+ */
+class ScrollReportEffect(private val onFirstVisibleChange: Any?, private val listState: ListScrollState, completion: Any?) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start({
+        val state = listState.real
+        snapshotFlow { state.firstVisibleItemIndex == 0 && state.firstVisibleItemScrollOffset == 0 }
+            .distinctUntilChanged()
+            .collect { (onFirstVisibleChange as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(it) }
+    }, scope, continuation)
+}
+
+/** While more can load, asks for the next page each time the list's last three items come into view. */
+class LoadMoreEffect(private val canLoadMore: Boolean, private val listState: ListScrollState, private val onLoadMore: Any?,
+                     completion: Any?) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start({
+        if (canLoadMore) {
+            val state = listState.real
+            snapshotFlow {
+                val last = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+                last >= state.layoutInfo.totalItemsCount - 3
+            }.distinctUntilChanged().filter { it }.collect { (onLoadMore as kotlin.jvm.functions.Function0<Any?>).invoke() }
+        }
+    }, scope, continuation)
+}
+
+/**
+ * Keyed by the refresh count (kind 5): once a refresh was asked for (a count above 0), waits for the
+ * refresh to start (at most a second) and then to end, and takes the pending flag down.
+ */
+class RefreshStateEffect(private val refreshCount: ValueState, private val refreshing: MutableValue, private val pending: ValueState,
+                         completion: Any?, private val kind: Byte) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start({
+        if ((refreshCount.value as Number).toInt() > 0) {
+            withTimeoutOrNull(1000L) { snapshotFlow { refreshing.value == true }.first { it } }
+            snapshotFlow { refreshing.value == true }.first { !it }
+            (pending as MutableValue).value = false
+        }
+    }, scope, continuation)
+}
+
+/**
+ * The home screen's pull gesture over its six states: whether the tab row shows, whether the list
+ * is at its top, the row's height in px, the pull distance, the scroll offset handler and the
+ * refresh action (each read through its updated holder). A downward drag hands its delta to the
+ * offset handler (bringing the tab row back); at the top it also pulls. Let go past the row's
+ * height, the pull refreshes; it then goes back to 0.
+ */
+class PointerGestureBlock(
+    private val tabsVisible: j94, private val atTop: j94, private val tabsHeight: j94, private val pullDistance: j94,
+    private val offsetHandler: j94, private val refreshAction: j94, completion: Any?,
+) {
+    val block: suspend AwaitPointerEventScope.() -> Unit = {
+        val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        var pulled = 0f
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Initial)
+            val change = event.changes.firstOrNull { it.id == down.id } ?: break
+            if (!change.pressed) break
+            val dy = change.positionChangeIgnoreConsumed().y
+            if (dy > 0f) {
+                @Suppress("UNCHECKED_CAST")
+                (offsetHandler.value as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(dy, false)
+            }
+            if (atTop.value == true && (dy > 0f || pulled > 0f)) {
+                pulled = (pulled + dy).coerceAtLeast(0f)
+                pullDistance.value = pulled
+            }
+        }
+        val threshold = (tabsHeight.value as? Number)?.toFloat() ?: 0f
+        if (pulled > 0f && pulled >= threshold) {
+            @Suppress("UNCHECKED_CAST")
+            (refreshAction.value as? kotlin.jvm.functions.Function0<Any?>)?.invoke()
+        }
+        pullDistance.value = 0f
+    }
+}
+
+/** awaitEachGesture over the gesture block (a PointerGestureBlock) in the pointer input scope, run with the continuation. */
+object BitmapFactory2 {
+    @JvmStatic
+    fun awaitPointerGestures(scope: Any?, block: Any?, continuation: Any?): Any? {
+        val gesture = (block as PointerGestureBlock).block
+        val run: suspend () -> Unit = { (scope as PointerInputScope).awaitEachGesture { gesture() } }
+        @Suppress("UNCHECKED_CAST")
+        return (run as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
+}

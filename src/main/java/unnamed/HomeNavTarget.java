@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where tapping a discover item leads (see HomeDiscoverTarget). */
+public interface HomeNavTarget {
+}

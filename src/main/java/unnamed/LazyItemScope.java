@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list item's scope (Compose's LazyItemScope) as the discover showcase casts its receiver; ListItemScope is one. */
+public interface LazyItemScope {
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AppNavigationKt;
+import com.galrino.mobile.navigation.HomeDiscoverKt;
+
+/* Coroutine body with three variants selected by kind: clears a flag unless the
+ * route is the auth gate, stores the parsed tab name, or resets the page state
+ * when its text differs from the route. */
+public final class NavigateContinuation extends SuspendLambda3 implements BinaryFunction {
+    public final byte kind;
+    public final String route;
+    public final j94 stateHolder;
+
+    /**
+     * kind chooses one of three bodies, and create copies it so every new instance runs the same
+     * body.
+     */
+    public NavigateContinuation(String str, j94 mutableState, bg1 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.route = str;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public bg1 create(bg1 continuation, Object obj) {
+        byte kind = this.kind;
+        j94 stateHolder = this.stateHolder;
+        String route = this.route;
+        switch (kind) {
+            case 0: {
+                return new NavigateContinuation(route, stateHolder, continuation, (byte) 0);
+            }
+            case 1: {
+                return new NavigateContinuation(route, stateHolder, continuation, (byte) 1);
+            }
+            default: {
+                return new NavigateContinuation(route, stateHolder, continuation, (byte) 2);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        bg1 continuation = (bg1) obj2;
+        switch (kind) {
+            case 0: {
+                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        String route = this.route;
+        j94 stateHolder = this.stateHolder;
+        switch (kind) {
+            case 0: {
+                kh3.M(obj);
+                // Every route except "auth_gate" clears the flag. For "auth_gate" the state is
+                // left as it is.
+                if (!FeedUiHelpers.objectsEqual(route, "auth_gate")) {
+                    AppNavigationKt.setFlag(stateHolder, false);
+                }
+                return unit;
+            }
+            case 1: {
+                kh3.M(obj);
+                // This stores the enum name of the parsed tab, not the raw route string.
+                stateHolder.setValue(HomeDiscoverKt.parseTab(route).name());
+                return unit;
+            }
+            default: {
+                kh3.M(obj);
+                DefaultValue defaultValue = StateDefaults.VALUE;
+                // The state is replaced only when its text differs from the route, so a repeated
+                // route keeps the current range. The new state for "abc" gets packRange(3, 3), a
+                // collapsed range at the end.
+                if (!FeedUiHelpers.objectsEqual(((PageState) stateHolder.getValue()).content.text, route)) {
+                    String str = route;
+                    stateHolder.setValue(new PageState(str, FlowConverters.packRange(str.length(), str.length()), 4));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+/** The screen's Density (LocalDensity) under the name ScreenDensity: dp and px conversions. */
+public final class ScreenDensity {
+    public final Density real;
+
+    public ScreenDensity(Density real) {
+        this.real = real;
+    }
+
+    public float toPx(float dp) {
+        return dp * real.getDensity();
+    }
+
+    /** px in dp. */
+    public float toDp(float px) {
+        return px / real.getDensity();
+    }
+
+    public int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ScreenDensity && ((ScreenDensity) o).real.getDensity() == real.getDensity()
+                && ((ScreenDensity) o).real.getFontScale() == real.getFontScale();
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(real.getDensity()) * 31 + Float.hashCode(real.getFontScale());
+    }
+}

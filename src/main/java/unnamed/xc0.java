@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+
+/** Android's semantics properties under their short names: y is testTagsAsResourceId. */
+public final class xc0 {
+    public static final ys5 y = new ys5(SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId());
+
+    private xc0() {
+    }
+}
