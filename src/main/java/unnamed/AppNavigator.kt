@@ -103,6 +103,25 @@ class AppNavigator(application: Application) {
     /** The signed-in session: the services' AuthRepository establishes it, the API clients read its token. */
     @JvmField val sessionStore = services.sessionStore
 
+    /** The account's repository, as the token sync (ProfileTokenSync) fetches the profile through it. */
+    @JvmField val authRepository = services.auth
+
+    init {
+        // Each new token (a sign-in, a restored session, a sign-out) checks whether the account
+        // must set its profile up first: the profile setup gate.
+        scope.launch { sessionStore.token.collect(ProfileTokenSync(Holder2(), this@AppNavigator, 0)) }
+        // A saved profile that no longer needs setting up lifts the gate it was shown for; a gate
+        // set for another account since stays.
+        scope.launch {
+            sessionStore.savedProfiles.collect { profile ->
+                val gate = profileSetupGate.value
+                if (gate != null && gate.generation == sessionStore.value.userId && !profile.profileSetupRequired) {
+                    profileSetupGate.value = null
+                }
+            }
+        }
+    }
+
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
     // The shell reads the session store as session.
@@ -137,8 +156,11 @@ class AppNavigator(application: Application) {
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())
 
-    /** The account the shell keys what it has shown to: the session's, null for a guest. */
-    fun currentUserId(): String? = sessionStore.current()?.accessToken
+    /**
+     * The account the shell keys what it has shown to: the signed-in account's id (it stays the
+     * same across token refreshes), null for a guest or while the sign-in has not told it yet.
+     */
+    fun currentUserId(): String? = sessionStore.current()?.userId?.takeIf { it != 0L }?.toString()
 
     /** Loads the signed-in account's balances into [notices]; a guest or a failed load keeps what is shown. */
     fun refreshWallet() {

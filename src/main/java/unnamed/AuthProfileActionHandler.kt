@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.feature.authprofile.PasswordResetState
 import com.alphaneai.android.direct.R
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,7 +15,7 @@ class AuthProfileActionHandler(
     signature: String,
     flags: Int,
     val action: Byte,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
 
     /**
      * Every branch casts `receiver` to AuthProfileViewModel, so binding this handler to any other

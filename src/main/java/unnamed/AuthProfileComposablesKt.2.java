@@ -35,10 +35,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-// The members that wait for their names. StyledButton, AuthProfileScreen and the colour constants
-// stand in AuthProfileComposablesKt.java, with the signatures of the dialogs AuthProfileScreen
-// calls (legalAcceptance, PendingMemoryActionDialog, showMemoryRenameDialog,
-// showPasswordResetDialog2), which throw there: their bodies wait here.
+// The members that wait for their names. StyledButton, AuthProfileScreen, the password reset
+// dialog (showPasswordResetDialog2, InputField, subtitleColor) and the colour constants stand in
+// AuthProfileComposablesKt.java, with the signatures of the other dialogs AuthProfileScreen calls
+// (legalAcceptance, PendingMemoryActionDialog, showMemoryRenameDialog), which throw there: their
+// bodies wait here.
 public abstract class AuthProfileComposablesKt {
 
     public static final void showError(int changed, Composer composer0, ClickHandler onRetry, String message) {
@@ -1573,53 +1574,6 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    public static final void showPasswordResetDialog2(final PasswordResetState state, final Action onDismiss, final Callback onBack, final Callback onNext, final Callback onPasswordChange, final Callback onConfirmPasswordChange, final Action onResend, final Action onOtpChange, UiComposer composer, int changed) {
-        int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(839396001);
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onNext) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onPasswordChange) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(onConfirmPasswordChange) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onResend) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onOtpChange) ? 8388608 : 4194304;
-        }
-        // The same skip test over eight parameter slots. If every slot reads unchanged and bit 0
-        // is clear, the masked value is 0x492492 (4793490).
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            // onDismiss goes straight to the card, with no wrapper remembered in between.
-            FeedComponentsKt.paletteCard(onDismiss, null, null, StringResources.getString(composerImpl, R.string.authprofile_reset_password_title), null,
-                    AuthProfileSupport.rememberComposableLambda(-71790768, new ScreenLambda4(state, onBack, onNext, onOtpChange, onPasswordChange, onConfirmPasswordChange, onResend, onDismiss), composerImpl), composerImpl,
-                    dirty >> 3 & 0xe | 0x30000, 22);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeHandle scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            // Captures all eight arguments and the caller's changed bits, so the dialog can
-            // recompose by itself.
-            scopeUpdate.listener = new PasswordResetLambda(state, onDismiss, onBack, onNext, onPasswordChange, onConfirmPasswordChange, onResend, onOtpChange, changed);
-        }
-    }
 
     /**
      * The tab cards are drawn in a fixed order: characters, stories, dashboard, moments, memories,
@@ -2721,50 +2675,6 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    public static final void InputField(String value, StringCallback onValueChange, UiModifier modifier, String label, String placeholder, boolean isPassword, UiComposer $composer, int $changed, int $default) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
-        $composer2.startRestartGroup(-89331648);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(value) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer2.changedInstance(onValueChange) ? 32 : 16) : $dirty) | 0x180;
-        if (($changed & 0xc00) == 0) {
-            $dirty2 |= $composer2.changed(label) ? 2048 : 1024;
-        }
-        if (($changed & 0x6000) == 0) {
-            $dirty2 |= $composer2.changed(placeholder) ? 16384 : 8192;
-        }
-        // With 0x20 in $default, isPassword counts as omitted; its slot reads as unchanged and it
-        // becomes false inside the body.
-        int passwordDefault = $default & 0x20;
-        if (passwordDefault != 0) {
-            $dirty2 |= 0x30000;
-        } else if ((0x30000 & $changed) == 0) {
-            $dirty2 |= $composer2.changedBoolean(isPassword) ? 131072 : 65536;
-        }
-        UiModifier modifier2;
-        if ($composer2.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
-            if (passwordDefault != 0) {
-                isPassword = false;
-            }
-            // Password input is masked with bullets; any other input is shown as typed.
-            TextTransformation visualTransformation = isPassword ? new BulletVisualTransformation() : TextTransformations.NoTransform;
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
-            DesignComponents.FormTextField(value, onValueChange, defaultModifier, label, placeholder, null, null, false, false, true, 0, 0, null, null, null, null, visualTransformation, $composer2,
-                    $dirty2 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | $dirty2 & 0xe000, 0, 64992);
-            modifier2 = defaultModifier;
-        } else {
-            $composer2.skipToGroupEnd();
-            modifier2 = modifier;
-        }
-        RestartScope scope = $composer2.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new InputFieldUpdate(value, onValueChange, modifier2, label, placeholder, isPassword, $changed, $default);
-        }
-    }
 
     /**
      * Auth-profile UI pieces: the brand header, the app language code, the auth sheet and the
@@ -3391,16 +3301,6 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    /**
-     * Dark backgrounds get 60% white; light ones use the palette's secondary text color.
-     */
-    public static final long subtitleColor(UiComposer $composer) {
-        DynamicLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-        if (ColorMath.isDark(((AppColorScheme) ((UiComposerImpl) $composer).consume(colorSchemeLocal)).background)) {
-            return Colors.withAlpha(0.6F, Colors.WHITE);
-        }
-        return Palette.TEXT_SECONDARY;
-    }
 
     public static final void NoticeBanner(UiNotice notice, Action onDismiss, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;

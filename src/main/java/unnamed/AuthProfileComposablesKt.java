@@ -156,7 +156,7 @@ public abstract class AuthProfileComposablesKt {
                 boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object hideRef = composerImpl.rememberedValue();
                 if (invalid || hideRef == empty) {
-                    hideRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    hideRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "hidePasswordResetDialog", "hidePasswordResetDialog()V", 0, (byte) 1);
                     composerImpl.updateRememberedValue(hideRef);
                 }
@@ -198,7 +198,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object submitRef = composerImpl.rememberedValue();
                 if (invalid || submitRef == empty) {
-                    submitRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    submitRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "submitPasswordReset", "submitPasswordReset()V", 0, (byte) 7);
                     composerImpl.updateRememberedValue(submitRef);
                 }
@@ -206,7 +206,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object requestOtpRef = composerImpl.rememberedValue();
                 if (invalid || requestOtpRef == empty) {
-                    requestOtpRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    requestOtpRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "requestPasswordResetOtp", "requestPasswordResetOtp()V", 0, (byte) 8);
                     composerImpl.updateRememberedValue(requestOtpRef);
                 }
@@ -258,7 +258,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (invalid || dismissRef == empty) {
-                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    dismissRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "dismissPendingLegalAcceptance", "dismissPendingLegalAcceptance()V", 0, (byte) 9);
                     composerImpl.updateRememberedValue(dismissRef);
                 }
@@ -266,7 +266,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object confirmRef = composerImpl.rememberedValue();
                 if (invalid || confirmRef == empty) {
-                    confirmRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    confirmRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "confirmPendingLegalAcceptance", "confirmPendingLegalAcceptance()V", 0, (byte) 10);
                     composerImpl.updateRememberedValue(confirmRef);
                 }
@@ -306,7 +306,7 @@ public abstract class AuthProfileComposablesKt {
                 boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object cancelRef = composerImpl.rememberedValue();
                 if (invalid || cancelRef == empty) {
-                    cancelRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    cancelRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "cancelPendingAccountDeletion", "cancelPendingAccountDeletion()V", 0, (byte) 11);
                     composerImpl.updateRememberedValue(cancelRef);
                 }
@@ -314,7 +314,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (invalid || dismissRef == empty) {
-                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    dismissRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "dismissPendingDeletionRecovery", "dismissPendingDeletionRecovery()V", 0, (byte) 12);
                     composerImpl.updateRememberedValue(dismissRef);
                 }
@@ -435,7 +435,7 @@ public abstract class AuthProfileComposablesKt {
                 boolean invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (invalid || dismissRef == empty) {
-                    dismissRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    dismissRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "dismissOwnerMemoryAction", "dismissOwnerMemoryAction()V", 0, (byte) 5);
                     composerImpl.updateRememberedValue(dismissRef);
                 }
@@ -443,7 +443,7 @@ public abstract class AuthProfileComposablesKt {
                 invalid = viewModelKey == 4 || composerImpl.changedInstance(viewModel);
                 Object confirmRef = composerImpl.rememberedValue();
                 if (invalid || confirmRef == empty) {
-                    confirmRef = new ViewModelActionReference(0, viewModel, AuthProfileViewModel.class,
+                    confirmRef = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class,
                             "confirmOwnerMemoryAction", "confirmOwnerMemoryAction()V", 0, (byte) 6);
                     composerImpl.updateRememberedValue(confirmRef);
                 }
@@ -517,8 +517,119 @@ public abstract class AuthProfileComposablesKt {
     }
 
     public static final void showPasswordResetDialog2(final PasswordResetState state, final Action onDismiss, final Callback onBack, final Callback onNext, final Callback onPasswordChange, final Callback onConfirmPasswordChange, final Action onResend, final Action onOtpChange, UiComposer composer, int changed) {
-        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
-        // composes it only while its state is set.
-        throw new IllegalStateException("AuthProfileComposablesKt.showPasswordResetDialog2 waits for its names");
+        int dirty;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(839396001);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onNext) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onPasswordChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedInstance(onConfirmPasswordChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onResend) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onOtpChange) ? 8388608 : 4194304;
+        }
+        // The same skip test over eight parameter slots. If every slot reads unchanged and bit 0
+        // is clear, the masked value is 0x492492 (4793490).
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // onDismiss goes straight to the card, with no wrapper remembered in between.
+            FeedComponentsKt.paletteCard(onDismiss, null, null, StringResources.getString(composerImpl, R.string.authprofile_reset_password_title), null,
+                    AuthProfileSupport.rememberComposableLambda(-71790768, new ScreenLambda4(state, onBack, onNext, onOtpChange, onPasswordChange, onConfirmPasswordChange, onResend, onDismiss), composerImpl), composerImpl,
+                    dirty >> 3 & 0xe | 0x30000, 22);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeHandle scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Captures all eight arguments and the caller's changed bits, so the dialog can
+            // recompose by itself.
+            scopeUpdate.listener = new PasswordResetLambda(state, onDismiss, onBack, onNext, onPasswordChange, onConfirmPasswordChange, onResend, onOtpChange, changed);
+        }
+    }
+
+    /**
+     * Dark backgrounds get 60% white; light ones use the palette's secondary text color.
+     */
+    public static final long subtitleColor(UiComposer $composer) {
+        DynamicLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+        if (ColorMath.isDark(((AppColorScheme) ((UiComposerImpl) $composer).consume(colorSchemeLocal)).background)) {
+            return Colors.withAlpha(0.6F, Colors.WHITE);
+        }
+        return Palette.TEXT_SECONDARY;
+    }
+
+    public static final void InputField(String value, kotlin.jvm.functions.Function1 onValueChange, UiModifier modifier, String label, String placeholder, boolean isPassword, UiComposer $composer, int $changed, int $default) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-89331648);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(value) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer2.changedInstance(onValueChange) ? 32 : 16) : $dirty) | 0x180;
+        if (($changed & 0xc00) == 0) {
+            $dirty2 |= $composer2.changed(label) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer2.changed(placeholder) ? 16384 : 8192;
+        }
+        // With 0x20 in $default, isPassword counts as omitted; its slot reads as unchanged and it
+        // becomes false inside the body.
+        int passwordDefault = $default & 0x20;
+        if (passwordDefault != 0) {
+            $dirty2 |= 0x30000;
+        } else if ((0x30000 & $changed) == 0) {
+            $dirty2 |= $composer2.changedBoolean(isPassword) ? 131072 : 65536;
+        }
+        UiModifier modifier2;
+        if ($composer2.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            if (passwordDefault != 0) {
+                isPassword = false;
+            }
+            // Password input is masked with bullets; any other input is shown as typed.
+            TextTransformation visualTransformation = isPassword ? new BulletVisualTransformation() : TextTransformations.NoTransform;
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            DesignComponents.FormTextField(value, onValueChange, defaultModifier, label, placeholder, null, null, false, false, true, 0, 0, null, null, null, null, visualTransformation, $composer2,
+                    $dirty2 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | $dirty2 & 0xe000, 0, 64992);
+            modifier2 = defaultModifier;
+        } else {
+            $composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new InputFieldUpdate(value, onValueChange, modifier2, label, placeholder, isPassword, $changed, $default);
+        }
+    }
+
+    /** A field's error line under it (ErrorTextUi); nothing while error is null. */
+    public static final void errorText(String error, UiComposer composer, int changed) {
+        AuthDialogsUiKt.ErrorTextUi(error, ComposerBridge.real(composer), 0);
+    }
+
+    /** The one-time code field with its send button (OtpFieldUi); the button runs onSend while enabled. */
+    @SuppressWarnings("unchecked")
+    public static final void otpField(String value, ValueConsumer onValueChange, UiModifier modifier, String label,
+            String placeholder, String sendLabel, boolean sendEnabled, Action onSend, UiComposer composer, int changed) {
+        AuthDialogsUiKt.OtpFieldUi(value, (kotlin.jvm.functions.Function1) onValueChange, GalrinoComponents.modifier(modifier), label,
+                placeholder, sendLabel, sendEnabled, onSend, ComposerBridge.real(composer), 0);
     }
 }

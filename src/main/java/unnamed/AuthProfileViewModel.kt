@@ -20,6 +20,7 @@ import com.galrino.mobile.feature.authprofile.CoreCapabilities
 import com.galrino.mobile.feature.authprofile.IdentityDecorationsState
 import com.galrino.mobile.feature.authprofile.PasswordResetState
 import com.galrino.mobile.feature.authprofile.PendingDeletionRecoveryState
+import com.galrino.mobile.feature.authprofile.PendingLegalAcceptanceState
 import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
 import com.galrino.mobile.feature.authprofile.ProfileCollectionsState
 import com.galrino.mobile.feature.authprofile.ProfileDraftState
@@ -588,6 +589,11 @@ class AuthProfileViewModel(
                 viewModelScope.launch {
                     val result = accountRepository.sendOtp(passwordReset.email, "recovery")
                     if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                    // A code sent from the address step moves the dialog on to the code.
+                    else uiState.update {
+                        if (it.passwordReset.step != PasswordResetStep.EMAIL) it
+                        else it.copy(passwordReset = it.passwordReset.copy(step = PasswordResetStep.OTP))
+                    }
                 }
                 return
             }
@@ -858,52 +864,57 @@ class AuthProfileViewModel(
     fun requestPasswordResetOtp() = sendPasswordResetOtp()
 
     /**
-     * Sets the new password with the code sent to the address (AuthRepository.resetPassword). The
-     * fields are checked as registration checks them (a valid address, a six-digit code, at least
-     * 10 characters, an exact confirmation); a reset closes the dialog, a failure keeps it open with
-     * the error as a notice.
+     * The password reset dialog's last step (AuthProfileLaunchBlock kind 1, once
+     * AuthProfileActionHandler has checked the steps' fields): sets the new password with the code
+     * sent to the address (AuthRepository.resetPassword). A reset closes the dialog, a failure keeps
+     * it open with the error as a notice.
      */
-    fun submitPasswordReset() {
-        val reset = uiState.value.passwordReset
-        if (reset.isLoading) return
-        val emailError = if (!isValidEmail(reset.email)) resolveText(R.string.authprofile_vm_valid_email_required) else null
-        val otpError = if (reset.otp.trim().length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
-        val passwordError = if (reset.password.length < 10) resolveText(R.string.authprofile_vm_password_min_length, 10) else null
-        val confirmPasswordError = if (reset.confirmPassword != reset.password) resolveText(R.string.authprofile_vm_password_mismatch) else null
-        val valid = emailError == null && otpError == null && passwordError == null && confirmPasswordError == null
-        uiState.update {
-            it.copy(
-                passwordReset = it.passwordReset.copy(
-                    emailError = emailError,
-                    otpError = otpError,
-                    passwordError = passwordError,
-                    confirmPasswordError = confirmPasswordError,
-                    isLoading = valid,
-                ),
-            )
-        }
-        if (!valid) return
-        viewModelScope.launch {
-            when (val result = accountRepository.resetPassword(reset.email, reset.otp, reset.password)) {
-                is AppResult.Success -> {
-                    uiState.update { it.copy(passwordReset = PasswordResetState()) }
-                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_password_reset_done))
-                }
-                is AppResult.Failure -> {
-                    uiState.update { it.copy(passwordReset = it.passwordReset.copy(isLoading = false)) }
-                    showNotice(NoticeLevel.ERROR, messageFor(result.error))
-                }
+    suspend fun completePasswordReset(reset: PasswordResetState) {
+        uiState.update { it.copy(passwordReset = it.passwordReset.copy(isLoading = true)) }
+        when (val result = accountRepository.resetPassword(reset.email, reset.otp, reset.password)) {
+            is AppResult.Success -> {
+                uiState.update { it.copy(passwordReset = PasswordResetState()) }
+                showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_password_reset_done))
+            }
+            is AppResult.Failure -> {
+                uiState.update { it.copy(passwordReset = it.passwordReset.copy(isLoading = false)) }
+                showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
         }
     }
 
     // The deletion-recovery prompt's bindings, in no file: cancelling the pending deletion
     // (AuthRepository.cancelAccountDeletion) or only hiding the prompt.
-    fun cancelPendingAccountDeletion() {
-        viewModelScope.launch {
-            when (val result = accountRepository.cancelAccountDeletion()) {
-                is AppResult.Success -> uiState.update { it.copy(pendingDeletionRecovery = null) }
-                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, messageFor(result.error))
+    // (SharedLaunchBlock kind 10, which AuthProfileActionHandler launches while no cancel runs).
+    suspend fun completeDeletionCancel(recovery: PendingDeletionRecoveryState) {
+        uiState.update { it.copy(pendingDeletionRecovery = recovery.copy(isCancelling = true, error = null)) }
+        when (val result = accountRepository.cancelAccountDeletion()) {
+            is AppResult.Success -> {
+                uiState.update { it.copy(pendingDeletionRecovery = null) }
+                showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_deletion_recovery_cancelled))
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(pendingDeletionRecovery = recovery.copy(isCancelling = false, error = messageFor(result.error)))
+            }
+        }
+    }
+
+    /**
+     * The pending legal acceptance confirmed (ViewModelLaunchBlock kind 2): the Google sign-in that
+     * the server held back for it, again with the acceptance's receipt. A refusal stays on the
+     * prompt with its message.
+     */
+    suspend fun completePendingLegalAcceptance(legal: PendingLegalAcceptanceState) {
+        val credential = pendingAuthToken ?: return
+        uiState.update { it.copy(isAuthLoading = true, pendingLegalAcceptance = legal.copy(error = null)) }
+        val receipt = buildLegalAcceptanceReceipt("google_login", null)
+        when (val result = accountRepository.loginWithGoogle(credential, null, receipt, establishSession = true)) {
+            is AppResult.Success -> {
+                uiState.update { it.copy(pendingLegalAcceptance = null) }
+                onLoginSuccess("google", result.value)
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isAuthLoading = false, pendingLegalAcceptance = legal.copy(error = messageFor(result.error)))
             }
         }
     }

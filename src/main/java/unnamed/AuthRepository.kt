@@ -113,7 +113,7 @@ class AuthRepository(
             val session = envelope.toDomain()
             // persist follows establishSession, so the same tokens can be set up for this run
             // without being kept.
-            sessionStore.establish(session.accessToken, session.refreshToken, persist = establishSession)
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = establishSession, userId = session.user.id)
             // The session is already stored when this runs. A cancellation here still reaches the
             // caller as cancellation rather than Success, but the stored session is not rolled
             // back.
@@ -166,7 +166,7 @@ class AuthRepository(
             )
             val session = envelope.toDomain()
             // forceRefresh is passed through as the persist flag.
-            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh)
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh, userId = session.user.id)
             coroutineContext.ensureActive()
             AppResult.Success(session)
         } catch (throwable: Throwable) {
@@ -221,7 +221,7 @@ class AuthRepository(
                 ),
             )
             val session = envelope.toDomain()
-            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh)
+            sessionStore.establish(session.accessToken, session.refreshToken, persist = forceRefresh, userId = session.user.id)
             coroutineContext.ensureActive()
             AppResult.Success(session)
         } catch (throwable: Throwable) {

@@ -29,7 +29,7 @@ import com.alphaneai.android.direct.R
  * one-time code sent to the address, and the registration form (address, code, password twice,
  * referral code, the terms), each field and button handing on to the account view model
  * ([AuthProfileViewModel]: its setters, sendOtp, submitLogin, submitRegister, setAuthMode,
- * setLoginProvider), with the view model's notice above them. [onClose] closes the sheet.
+ * setLoginProvider, openPasswordReset), with the view model's notice above them. [onClose] closes the sheet.
  */
 @Composable
 fun AuthTabUi(viewModel: AuthProfileViewModel, onClose: () -> Any?) {
@@ -72,6 +72,8 @@ private fun LoginFields(
         CodeField(form.otp, form.otpError, cooldown, { viewModel.setLoginOtp(it) }) { viewModel.sendOtp() }
     } else {
         Field(form.password, stringResource(R.string.authprofile_password), form.passwordError, secret = true) { viewModel.setLoginPassword(it) }
+        // The password reset by a code sent to the address (the screen's password reset dialog).
+        TextButton({ viewModel.openPasswordReset() }) { Text(stringResource(R.string.authprofile_forgot_password)) }
     }
     Button({ viewModel.submitLogin() }, Modifier.fillMaxWidth(), enabled = !loading) {
         Text(stringResource(if (loading) R.string.authprofile_signing_in else R.string.authprofile_login))

@@ -57,4 +57,9 @@ public final class BundleArgs {
     public static String keyedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** keyedString under the name the password reset dialog calls. */
+    public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
 }

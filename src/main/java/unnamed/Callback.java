@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument (Kotlin's {@code Function1}); implementations that name the method
  * accept answer invoke too.
  */
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, ValueConsumer {
     @Override
     default Object invoke(Object p1) { return accept(p1); }
     default Object accept(Object p1) { return invoke(p1); }

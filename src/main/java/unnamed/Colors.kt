@@ -5,8 +5,14 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** Colour arithmetic on Color.value bits (Java can't use the Color value class). */
 object Colors {
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** withAlpha with the alpha first, as the auth screens call it. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = withAlpha(color, alpha)
 
     /** Color(argb) as Color.value bits, from a 32-bit ARGB value. */
     @JvmStatic

@@ -190,4 +190,16 @@ public abstract class FeedComponentsKt {
                     changed, defaults);
         }
     }
+
+    /**
+     * A dialog card (PaletteCardUi): the title over the content, which brings its own buttons;
+     * onDismissRequest runs on a tap outside or the back key. Slots 2 and 4 are passed empty by
+     * every caller and draw nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
+            RecomposeLambda3 content, Object composer, int changed, int defaults) {
+        AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
+                (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * from it, the same values as Palette and BrandColors: the tree's violet-to-rose highlight
  * gradient for the accents, the journey's green, amber, orange, red and cyan for the states.
  */
-open class PaletteColors(s: M3ColorScheme) : PortalColors(s) {
+open class PaletteColors(s: M3ColorScheme) : AppColorScheme(s) {
     companion object {
         val AccentStart: Color get() = Color(0xFF8B7BCB)
         val AccentEnd: Color get() = Color(0xFFC783A4)

@@ -20,7 +20,7 @@ public final class PasswordResetLambda implements BinaryFunction {
     public final Object second;
     public final int flags;
 
-    public PasswordResetLambda(PasswordResetState first, Action second, vm2 third, vm2 fourth, vm2 fifth, vm2 sixth, Action seventh, Action eighth, int flags) {
+    public PasswordResetLambda(PasswordResetState first, Action second, Callback third, Callback fourth, Callback fifth, Callback sixth, Action seventh, Action eighth, int flags) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;
@@ -80,51 +80,25 @@ public final class PasswordResetLambda implements BinaryFunction {
         Object obj8 = this.seventh;
         Object obj9 = this.second;
         Object obj10 = this.first;
-        // The default branch handles kind 2 and any other kind value.
         switch (b) {
             case 0:
                 PasswordResetState state = (PasswordResetState) obj10;
                 Action action = (Action) obj9;
-                vm2 firstHandler = (vm2) obj6;
-                vm2 secondHandler = (vm2) obj5;
-                vm2 thirdHandler = (vm2) obj4;
-                vm2 fourthHandler = (vm2) obj3;
+                Callback firstHandler = (Callback) obj6;
+                Callback secondHandler = (Callback) obj5;
+                Callback thirdHandler = (Callback) obj4;
+                Callback fourthHandler = (Callback) obj3;
                 Action secondAction = (Action) obj8;
                 Action thirdAction = (Action) obj7;
-                o91 composer = (o91) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0 and 2 pass the stored flags with bit 0 set as the changed mask.
                 AuthProfileComposablesKt.showPasswordResetDialog2(state, action, firstHandler, secondHandler, thirdHandler, fourthHandler, secondAction, thirdAction, composer, Bits.updateFlags(i | 1));
                 return unit;
-            case 1:
-                String str = (String) obj10;
-                String str2 = (String) obj8;
-                String str3 = (String) obj7;
-                String str4 = (String) obj6;
-                String str5 = (String) obj5;
-                List list = (List) obj4;
-                Action cardAction = (Action) obj9;
-                Modifier2 modifier = (Modifier2) obj3;
-                o91 composer2 = (o91) obj;
-                ((Integer) obj2).getClass();
-                // Kind 1 uses a mask of just bit 0, because its flags field is forwarded to the
-                // card as an ordinary argument.
-                int i2 = Bits.updateFlags(1);
-                StoreUiHelpers.PortalCandidateCard(str, str2, str3, str4, this.flags, str5, list, cardAction, modifier, composer2, i2);
-                return unit;
             default:
-                String str6 = (String) obj10;
-                String str7 = (String) obj9;
-                String str8 = (String) obj8;
-                kz2 colors = (kz2) obj7;
-                List list2 = (List) obj6;
-                Modifier2 modifier2 = (Modifier2) obj5;
-                RecomposeLambda3 recomposeLambda = (RecomposeLambda3) obj4;
-                List list3 = (List) obj3;
-                o91 composer3 = (o91) obj;
-                ((Integer) obj2).getClass();
-                Composables.ActionCard(str6, str7, str8, colors, list2, modifier2, recomposeLambda, list3, composer3, Bits.updateFlags(i | 1));
-                return unit;
+                // Kind 1 (StoreUiHelpers.PortalCandidateCard) and kind 2 (Composables.ActionCard)
+                // wait in PasswordResetLambda.2.java for their names.
+                throw new IllegalStateException("PasswordResetLambda kind " + b);
         }
     }
 }

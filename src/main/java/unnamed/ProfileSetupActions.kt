@@ -51,6 +51,8 @@ object ProfileSetupActions {
         edit(viewModel) { it.copy(isSubmitting = true, formError = null) }
         viewModel.viewModelScope.launch {
             val result = viewModel.authRepository.setupProfile(chatName, null, null)
+            // The saved profile goes to the session: the container lifts the setup gate with it.
+            if (result is AppResult.Success) viewModel.sessionStore?.savedProfiles?.tryEmit(result.value)
             edit(viewModel) {
                 it.copy(
                     isSubmitting = false,

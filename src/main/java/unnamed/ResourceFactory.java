@@ -3,6 +3,12 @@ package unnamed;
 /**
  * Single-method factory that turns StringResources2 into a ResourceHandle.
  */
-public interface ResourceFactory {
+// A visual transformation (TextTransformation): Compose's filter hands the typed text to create.
+public interface ResourceFactory extends TextTransformation {
    ResourceHandle create(StringResources2 resources);
+
+   @Override
+   default androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+      return create(new StringResources2(text)).real();
+   }
 }

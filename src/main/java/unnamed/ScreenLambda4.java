@@ -131,7 +131,7 @@ public final class ScreenLambda4 implements BinaryFunction {
                     switch (stepMapping[passwordResetState.getStep().ordinal()]) {
                         case 1:
                             composerImpl.startReplaceGroup(879775486);
-                            AuthProfileComposablesKt.authTextField(passwordResetState.getEmail(), firstHandler, null, StringResources.get(composerImpl, R.string.authprofile_email), StringResources.get(composerImpl, R.string.authprofile_email_placeholder), false, composerImpl, 0, 36);
+                            AuthProfileComposablesKt.InputField(passwordResetState.getEmail(), firstHandler, null, StringResources.get(composerImpl, R.string.authprofile_email), StringResources.get(composerImpl, R.string.authprofile_email_placeholder), false, composerImpl, 0, 36);
                             AuthProfileComposablesKt.errorText(passwordResetState.getEmailError(), composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
@@ -159,9 +159,9 @@ public final class ScreenLambda4 implements BinaryFunction {
                             break;
                         case 3:
                             composerImpl.startReplaceGroup(881173338);
-                            AuthProfileComposablesKt.authTextField(passwordResetState.getPassword(), onPasswordChange, null, StringResources.get(composerImpl, R.string.authprofile_password_min), StringResources.get(composerImpl, R.string.authprofile_password_min), true, composerImpl, 196608, 4);
+                            AuthProfileComposablesKt.InputField(passwordResetState.getPassword(), onPasswordChange, null, StringResources.get(composerImpl, R.string.authprofile_password_min), StringResources.get(composerImpl, R.string.authprofile_password_min), true, composerImpl, 196608, 4);
                             AuthProfileComposablesKt.errorText(passwordResetState.getPasswordError(), composerImpl, 0);
-                            AuthProfileComposablesKt.authTextField(passwordResetState.getConfirmPassword(), onConfirmPasswordChange, null, StringResources.get(composerImpl, R.string.authprofile_confirm_password), StringResources.get(composerImpl, R.string.authprofile_confirm_password), true, composerImpl, 196608, 4);
+                            AuthProfileComposablesKt.InputField(passwordResetState.getConfirmPassword(), onConfirmPasswordChange, null, StringResources.get(composerImpl, R.string.authprofile_confirm_password), StringResources.get(composerImpl, R.string.authprofile_confirm_password), true, composerImpl, 196608, 4);
                             AuthProfileComposablesKt.errorText(passwordResetState.getConfirmPasswordError(), composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
@@ -172,7 +172,7 @@ public final class ScreenLambda4 implements BinaryFunction {
                     // both paths.
                     if (passwordResetState.isLoading()) {
                         composerImpl.startReplaceGroup(882172499);
-                        LoadingIndicators.circular(new SizeModifierElement2(ComposeKeys.alignCenter), AuthProfileComposablesKt.AuthSurfaceColor, 0.0F, 0L, 0, 0.0F, composerImpl, 48, 60);
+                        LoadingIndicators.circular(ColumnScopeValue.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), AuthProfileComposablesKt.AuthSurfaceColor, 0.0F, 0L, 0, 0.0F, composerImpl, 48, 60);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(882377192);
@@ -205,32 +205,10 @@ public final class ScreenLambda4 implements BinaryFunction {
                 }
                 return unit;
             }
-            // Kind 1 forwards everything to AiCreationMapper.content. The flags come from
-            // Bits.updateFlags(9), not from object2.
-            case 1: {
-                PortalViewModel portalViewModel = (PortalViewModel) payload;
-                Modifier2 modifier = (Modifier2) secondary;
-                Action trailingAction = (Action) trailing;
-                Action thirdAction = (Action) tertiary;
-                Action fourthAction = (Action) quaternary;
-                UiComposer composer = (UiComposer) object;
-                int flags = Bits.updateFlags(9);
-                AiCreationMapper.content(portalViewModel, modifier, firstAction, firstHandler, secondAction, trailingAction, thirdAction, fourthAction, composer, flags);
-                return unit;
-            }
-            // Covers kind 2 and passes the values in constructor order. The flags are rebuilt from
-            // a constant, and object2 is not read.
-            default: {
-                ValueConsumer secondHandler = (ValueConsumer) secondary;
-                String title = (String) payload;
-                String label = (String) tertiary;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) quaternary;
-                Modifier2 modifier = (Modifier2) trailing;
-                UiComposer composer = (UiComposer) object;
-                int flags = Bits.updateFlags(2097537);
-                JourneyUiComponents.content(firstAction, firstHandler, secondHandler, title, secondAction, label, analyticsTracker, modifier, composer, flags);
-                return unit;
-            }
+            // Kind 1 (AiCreationMapper.content) and kind 2 (JourneyUiComponents.content) wait in
+            // ScreenLambda4.2.java for their names.
+            default:
+                throw new IllegalStateException("ScreenLambda4 kind " + kind);
         }
     }
 

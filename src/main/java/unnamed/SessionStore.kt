@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.galrino.mobile.core.model.UserProfile
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,15 +48,22 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     init {
         val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
         if (access != null) {
-            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null), ++generation), persist = false)
+            val userId = prefs?.getLong(KEY_USER, 0L) ?: 0L
+            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null), ++generation, userId), persist = false)
         }
     }
 
     fun current(): SessionToken? = current.takeIf { it.accessToken.isNotBlank() }
 
+    /** The current session as the container's token sync reads it (its userId). */
+    val value: SessionToken get() = current
+
+    /** The signed-in account's profile each time a form saved it (the profile setup form). */
+    val savedProfiles = MutableSharedFlow<UserProfile>(extraBufferCapacity = 1)
+
     @Synchronized
-    fun establish(accessToken: String, refreshToken: String?, persist: Boolean) {
-        set(SessionToken(accessToken, refreshToken, ++generation), persist)
+    fun establish(accessToken: String, refreshToken: String?, persist: Boolean, userId: String? = null) {
+        set(SessionToken(accessToken, refreshToken, ++generation, userId?.trim()?.toLongOrNull() ?: 0L), persist)
         if (!persist) removeStored()
     }
 
@@ -63,7 +72,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     fun replace(session: SessionToken, accessToken: String, refreshToken: String?): Boolean {
         if (current !== session) return false
         val persisted = prefs?.getString(KEY_ACCESS, null) == session.accessToken
-        set(SessionToken(accessToken, refreshToken, session.generation), persisted)
+        set(SessionToken(accessToken, refreshToken, session.generation, session.userId), persisted)
         return true
     }
 
@@ -96,16 +105,18 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
             prefs?.edit()
                 ?.putString(KEY_ACCESS, session.accessToken)
                 ?.putString(KEY_REFRESH, session.refreshToken)
+                ?.putLong(KEY_USER, session.userId)
                 ?.apply()
         }
     }
 
     private fun removeStored() {
-        prefs?.edit()?.remove(KEY_ACCESS)?.remove(KEY_REFRESH)?.apply()
+        prefs?.edit()?.remove(KEY_ACCESS)?.remove(KEY_REFRESH)?.remove(KEY_USER)?.apply()
     }
 
     private companion object {
         const val KEY_ACCESS = "session_access_token"
         const val KEY_REFRESH = "session_refresh_token"
+        const val KEY_USER = "session_user_id"
     }
 }

@@ -79,6 +79,11 @@ public abstract class StringHashUtils {
         return new GroupLambda((byte) 5);
     }
 
+    /** createSpacer as the password reset dialog calls it, with the composer under its UiComposerImpl name. */
+    public static GroupLambda createSpacer(UiComposerImpl composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
     public static String concatIntString(int i, String str) {
         return i + str;
     }

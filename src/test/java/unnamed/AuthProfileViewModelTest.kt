@@ -86,16 +86,21 @@ class AuthProfileViewModelTest {
         val stdout = System.out
         System.setOut(PrintStream(printed, true))
         val viewModel = viewModel()
+        // The dialog's Next and Save: the screen's binding of submitPasswordReset, one step a press.
+        val submit = AuthProfileActionHandler(0, viewModel, AuthProfileViewModel::class.java, "submitPasswordReset",
+            "submitPasswordReset()V", 0, 7)
         viewModel.openPasswordReset()
         viewModel.updatePasswordResetEmail("ines@example.com")
-        viewModel.requestPasswordResetOtp()
+        submit.invoke()
         idleUntil { printed.toString().contains("one-time code for ines@example.com") }
         System.setOut(stdout)
         val code = Regex("one-time code for ines@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
+        idleUntil { viewModel.uiStateFlow.value.passwordReset.step == PasswordResetStep.OTP }
         viewModel.updatePasswordResetOtp(code)
+        submit.invoke()
         viewModel.updatePasswordResetPassword("a new secret 99")
         viewModel.updatePasswordResetConfirmPassword("a new secret 99")
-        viewModel.submitPasswordReset()
+        submit.invoke()
         idleUntil { !viewModel.uiStateFlow.value.passwordReset.isVisible }
 
         assertFalse(viewModel.uiStateFlow.value.passwordReset.isVisible)

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+/*
+ * The account screens' dialog and field pieces that no file holds: the dialog card
+ * (FeedComponentsKt.paletteCard) the password reset and memory rename dialogs sit in, a field's
+ * error line (AuthProfileComposablesKt.errorText) and the one-time code field with its send button
+ * (AuthProfileComposablesKt.otpField).
+ */
+
+/**
+ * A dialog on the app's card surface: the title over the content, which brings its own buttons.
+ * [onDismissRequest] runs on a tap outside or the back key.
+ */
+@Composable
+fun PaletteCardUi(onDismissRequest: () -> Any?, modifier: Modifier, title: String?, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = { onDismissRequest() }) {
+        Surface(
+            modifier.widthIn(max = 560.dp).fillMaxWidth(),
+            shape = AppShapes.cardShape,
+            color = MaterialTheme.colorScheme.surfaceContainerHigh,
+        ) {
+            Column(Modifier.padding(top = 20.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (title != null) {
+                    Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
+                }
+                content()
+            }
+        }
+    }
+}
+
+/** A field's error, in the error colour under it; nothing while there is none. */
+@Composable
+fun ErrorTextUi(error: String?) {
+    if (!error.isNullOrBlank()) {
+        Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The one-time code field: the code as typed, and the button that sends a code while [sendEnabled]. */
+@Composable
+fun OtpFieldUi(
+    value: String,
+    onValueChange: (String) -> Any?,
+    modifier: Modifier,
+    label: String?,
+    placeholder: String?,
+    sendLabel: String,
+    sendEnabled: Boolean,
+    onSend: () -> Any?,
+) {
+    GalrinoTextFieldUi(
+        value, onValueChange, modifier.fillMaxWidth(), label, placeholder, enabled = true, singleLine = true, minLines = 1,
+        maxLines = 1, keyboardOptions = null, textStyle = null, leadingIcon = null,
+        trailingIcon = { TextButton({ onSend() }, enabled = sendEnabled) { Text(sendLabel) } },
+        visualTransformation = null, supportingText = null, errorText = null,
+    )
+}
+
+/** material3's circular progress indicator in [color] (LoadingIndicators.circular). */
+@Composable
+fun LoadingIndicatorUi(modifier: Modifier, color: Long) {
+    CircularProgressIndicator(modifier, color = Color(color.toULong()))
+}
