@@ -1,5 +1,9 @@
 package com.galrino.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -9,11 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.SocialRoutes
 import standin.StandInServer
 
 /**
- * The journey tab from the start: signed in against the stand-in, the shell's Journey tab opens the
- * journey graph, whose page shows the season the stand-in serves and checks in for today.
+ * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
+ * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
+ * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward, a
+ * season reward, a streak milestone and an achievement, whose honour then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -25,7 +32,6 @@ class JourneyTabTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
-            server.accounts.register("mira@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -33,23 +39,101 @@ class JourneyTabTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    @Test
-    fun journeyTabShowsTheSeasonAndChecksIn() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
-        val container = app.appContainer
+    /** Signs a new account in and opens the Journey tab. */
+    private fun openJourney(email: String, setup: (Long) -> Unit = {}): ShellScreen {
+        val account = server.accounts.register(email, "correct horse 42")
+        setup(account.id)
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
-        runBlocking { container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
-
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_journey))
+        return screen
+    }
+
+    private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+    /** Clicks the innermost clickable node described as [description] (an icon button). */
+    private fun ShellScreen.pressDescribed(description: String) = await { described(it, description) }
+        ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+    private fun described(node: SemanticsNode, description: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { described(it, description) }
+            ?: node.takeIf {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && hasDescription(it, description)
+            }
+
+    private fun hasDescription(node: SemanticsNode, description: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) ||
+            node.children.any { hasDescription(it, description) }
+
+    @Test
+    fun journeyTabShowsTheSeasonAndChecksIn() {
+        val rival = server.accounts.register("juno@example.com", "correct horse 42")
+        SocialRoutes.checkIns(server, rival.id, 2)
+        val screen = openJourney("mira@example.com")
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
+        val leader = screen.text("juno")
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
-        val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
-        val signed = screen.await { ShellScreen.find(it) { text -> text == signedToday } }
+        val signed = screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
 
         screen.close()
         assertNotNull("the journey page's season", season)
+        assertNotNull("the leaderboard's leader", leader)
         assertNotNull("signed in today", signed)
+    }
+
+    @Test
+    fun tasksTabClaimsTheCheckInTaskReward() {
+        val screen = openJourney("tasks@example.com")
+        screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
+        screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
+        screen.press(screen.activity.getString(R.string.journey_tab_missions))
+        screen.text("Check in today")
+        screen.pressDescribed(screen.activity.getString(R.string.social_memory_common_claim))
+        // The check-in's 10 XP and the task's 20.
+        screen.press(screen.activity.getString(R.string.journey_overview_title))
+        val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100))
+
+        screen.close()
+        assertNotNull("the claimed task's XP on the overview", xp)
+    }
+
+    @Test
+    fun seasonAndStreakRewardsAreClaimed() {
+        val screen = openJourney("streak@example.com") { SocialRoutes.checkIns(server, it, 3) }
+        screen.press(screen.activity.getString(R.string.journey_tab_season))
+        screen.text(screen.activity.getString(R.string.journey_season_rewards_title))
+        screen.press(screen.activity.getString(R.string.social_memory_common_claim))
+        val seasonClaimed = screen.text(screen.activity.getString(R.string.journey_claimed))
+        screen.press(screen.activity.getString(R.string.journey_stat_streak))
+        val milestone = screen.activity.getString(R.string.journey_streak_milestone_days, 3)
+        screen.text(milestone)
+        screen.press(screen.activity.getString(R.string.journey_streak_claim_milestone))
+        // A claimed milestone leaves the list; the next one stays.
+        val next = screen.await { root ->
+            root.takeIf { ShellScreen.find(it) { t -> t == milestone } == null }
+                ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_milestone_days, 7) } }
+        }
+
+        screen.close()
+        assertNotNull("the season reward claimed", seasonClaimed)
+        assertNotNull("the 3-day milestone claimed, the 7-day one next", next)
+    }
+
+    @Test
+    fun achievementClaimShowsItsHonour() {
+        val screen = openJourney("honours@example.com") { SocialRoutes.checkIns(server, it, 1) }
+        screen.press(screen.activity.getString(R.string.journey_achievements_title))
+        screen.text("First steps")
+        screen.press(screen.activity.getString(R.string.social_memory_common_claim))
+        val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))
+        screen.press(screen.activity.getString(R.string.journey_honors_title))
+        val honour = screen.text(screen.activity.getString(R.string.journey_rarity_common) + " \u00b7 Check in for the first time.")
+
+        screen.close()
+        assertNotNull("the achievement claimed", claimed)
+        assertNotNull("its honour", honour)
     }
 }

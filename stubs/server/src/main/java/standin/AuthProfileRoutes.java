@@ -52,7 +52,13 @@ final class AuthProfileRoutes {
                 if (levelOf(totalXp(accounts, s.account)) < rewardLevel) return fail(409, "REWARD_LOCKED", "Level too low");
                 done.add(entitlement);
                 if (key != null) claimKeys.put(s.account.uid + "/" + key, entitlement);
-                return ok(Json.obj("entitlement_id", entitlement));
+                // The receipt, with the level after the claim.
+                Map<String, Object> answer = level(accounts, s.account, done);
+                answer.put("entitlement_id", entitlement);
+                answer.put("receipt_id", "rcpt-" + entitlement);
+                answer.put("claimed_at", java.time.Instant.now().toString());
+                answer.put("rewards_granted", List.of(Json.obj("type", "mind_fuel", "amount", rewardLevel * 10)));
+                return ok(answer);
             }
         });
     }

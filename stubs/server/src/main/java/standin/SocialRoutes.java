@@ -43,6 +43,10 @@ public final class SocialRoutes {
         }
         int xp;
         int longestStreak;
+        /** Likes this account gave on the square, by day (the daily like task counts them). */
+        final Map<LocalDate, Integer> likesByDay = new HashMap<>();
+        /** Claimed task rewards, summary milestones, streak milestones and achievements, by key. */
+        final java.util.Set<String> claimedKeys = new java.util.HashSet<>();
     }
 
     static final class Post {
@@ -100,7 +104,31 @@ public final class SocialRoutes {
                 "created_at", p.createdAt, "updated_at", p.createdAt);
     }
 
-    private synchronized Journey journey(long accountId) {
+    /** Records check-ins on the [days] days before today (a run's or a test's setup), each earning its XP. */
+    public static void checkIns(StandInServer server, long accountId, int days) {
+        SocialRoutes routes = of(server);
+        synchronized (routes) {
+            Journey j = routes.journey(accountId);
+            for (int d = 1; d <= days; d++) {
+                if (j.signedDays.add(today().minusDays(d))) j.xp += XP_PER_SIGN_IN;
+            }
+            j.longestStreak = Math.max(j.longestStreak, streakOf(j));
+        }
+    }
+
+    /** The routes of a server (JourneyRoutes reads its journeys). */
+    static SocialRoutes of(StandInServer server) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server);
+        }
+    }
+
+    /** Every account's journey, by account id (the caller holds this routes' lock). */
+    Map<Long, Journey> journeys() {
+        return journeys;
+    }
+
+    synchronized Journey journey(long accountId) {
         return journeys.computeIfAbsent(accountId, id -> new Journey());
     }
 
@@ -224,8 +252,11 @@ public final class SocialRoutes {
                 Post p = routes.find(r.params.get("id"));
                 if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
                 synchronized (routes) {
-                    if (r.method.equals("POST")) p.likedBy.add(auth.account.id);
-                    else p.likedBy.remove(auth.account.id);
+                    if (r.method.equals("POST") && p.likedBy.add(auth.account.id)) {
+                        routes.journey(auth.account.id).likesByDay.merge(today(), 1, Integer::sum);
+                    } else if (r.method.equals("DELETE")) {
+                        p.likedBy.remove(auth.account.id);
+                    }
                     return ok(itemOf(p, auth.account.id));
                 }
             });
@@ -365,7 +396,8 @@ public final class SocialRoutes {
                 return ok(Json.obj("current_streak", streak, "streak_total_days", j.signedDays.size(),
                         "longest_streak", j.longestStreak, "next_milestone_days", (streak / 7 + 1) * 7,
                         "business_date", today().toString(),
-                        "last_activity_date", j.signedDays.isEmpty() ? null : j.signedDays.last().toString()));
+                        "last_activity_date", j.signedDays.isEmpty() ? null : j.signedDays.last().toString(),
+                        "milestones", JourneyRoutes.streakMilestones(j)));
             }
         });
     }

@@ -137,6 +137,7 @@ public final class StandInServer {
         SupportRoutes.register(server);
         CharacterRoutes.register(server, ContentRoutes.register(server));
         SocialRoutes.register(server);
+        JourneyRoutes.register(server);
         StoreRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);

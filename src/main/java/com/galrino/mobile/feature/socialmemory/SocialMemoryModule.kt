@@ -7,12 +7,18 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.DashboardSection
+import unnamed.JourneySectionStatus
+import unnamed.JourneyTab
+import unnamed.journeyTabForKey
 
 /**
- * The journey tab's view model (status, monthly sign-in, streak) and the square's hide action,
- * over [SocialMemoryRepository] with the base URL and the signed-in user's token.
+ * The journey tab's view model (status, monthly sign-in, streak, the dashboard's overview, tasks,
+ * recommendations and leaderboard, the account level, achievements and honours) and the square's
+ * feed and actions, over [SocialMemoryRepository] with the base URL and the signed-in user's
+ * token. The journey page names it [SocialMemoryViewModel].
  */
-class SocialMemoryModule(
+open class SocialMemoryModule(
     val repository: SocialMemoryRepository,
     val baseUrl: String,
     val authTokenProvider: () -> String?,
@@ -26,7 +32,11 @@ class SocialMemoryModule(
         viewModelScope.launch { refresh(force = true, silent = false) }
     }
 
-    fun refreshAll() = refresh()
+    /** Reloads the journey's sections and its dashboard. */
+    fun refreshAll() {
+        refresh()
+        refreshDashboard()
+    }
 
     /**
      * Loads the journey's status, sign-in calendar, its rewards and the streak side by side.
@@ -64,13 +74,276 @@ class SocialMemoryModule(
         }
     }
 
+    /**
+     * Loads the journey's dashboard side by side: the overview, the tasks and their period
+     * summaries, the recommendations and the leaderboard (each shows its placeholder while it
+     * loads), the account level, the achievements and the honours. A section that fails keeps
+     * what it showed; the first failure becomes the notice.
+     */
+    fun refreshDashboard() {
+        viewModelScope.launch { loadDashboard() }
+    }
+
+    suspend fun loadDashboard() {
+        val config = apiConfig()
+        uiState.update {
+            it.copy(
+                pendingDashboardSections = setOf(DashboardSection.JOURNEY_LEADERBOARD, DashboardSection.JOURNEY_RECOMMENDATIONS, DashboardSection.ACHIEVEMENTS),
+                isLoadingAchievements = true,
+                honorBadgesStatus = JourneySectionStatus.Loading,
+            )
+        }
+        val failures = coroutineScope {
+            val overview = async { repository.getJourneyOverview(config) }
+            val tasks = async { repository.getJourneyTaskList(config) }
+            val summaries = async { repository.getJourneyTaskSummaries(config) }
+            val recommendations = async { repository.getJourneyRecommendations(config) }
+            val leaderboard = async { repository.getJourneyLeaderboard(config) }
+            val level = async { repository.getAccountLevelUi(config) }
+            val achievements = async { repository.getAchievementsOverview(config) }
+            val honors = async { repository.getHonorBadges(config) }
+            val results = listOf(overview.await(), tasks.await(), summaries.await(), recommendations.await(), leaderboard.await(),
+                level.await(), achievements.await(), honors.await())
+            uiState.update { state ->
+                state.copy(
+                    journeyOverview = overview.await().valueOr(state.journeyOverview),
+                    journeyTasks = tasks.await().valueOr(state.journeyTasks),
+                    journeyTaskSummaries = summaries.await().valueOr(state.journeyTaskSummaries),
+                    journeyRecommendations = recommendations.await().valueOr(state.journeyRecommendations),
+                    journeyLeaderboard = leaderboard.await().valueOr(state.journeyLeaderboard),
+                    accountLevel = level.await().valueOr(state.accountLevel),
+                    achievementsOverview = achievements.await().valueOr(state.achievementsOverview),
+                    honorBadges = honors.await().valueOr(state.honorBadges),
+                    honorBadgesStatus = if (honors.await() is SocialMemoryResult.Success) JourneySectionStatus.Loaded else JourneySectionStatus.Failed,
+                    pendingDashboardSections = emptySet(),
+                    isLoadingAchievements = false,
+                )
+            }
+            results.filterIsInstance<SocialMemoryResult.Failure>()
+        }
+        if (failures.isNotEmpty()) {
+            uiState.update { it.copy(hasErrorNotice = true, notice = it.notice ?: failures.first().message) }
+        }
+    }
+
+    private fun <T> SocialMemoryResult<T>.valueOr(fallback: T): T = (this as? SocialMemoryResult.Success)?.value ?: fallback
+
+    /**
+     * Runs one of the journey page's string-named actions: "open_tab" (payload: the tab's key),
+     * "sign_in", "claim_season_reward" (payload: entitlement id and slot key joined by '|'),
+     * "use_streak_freeze", "repair_streak", "claim_streak_milestone" (payload: the days), "refresh".
+     * An action it doesn't know does nothing.
+     */
+    fun runJourneyAction(action: String, payload: String?, onSelectTab: (JourneyTab) -> Unit) {
+        when (action) {
+            "open_tab" -> journeyTabForKey(payload)?.let(onSelectTab)
+            "sign_in" -> signIn()
+            "claim_season_reward" -> {
+                val parts = payload.orEmpty().split('|')
+                if (parts.size == 2) claimBattlePassReward(parts[0], parts[1])
+            }
+            "use_streak_freeze" -> useStreakFreeze()
+            "repair_streak" -> repairStreak()
+            "claim_streak_milestone" -> payload?.toIntOrNull()?.let(::claimStreakMilestone)
+            "refresh" -> refreshAll()
+        }
+    }
+
+    fun useStreakFreeze() = streakAction("use_streak_freeze") { repository.useStreakFreeze(it) }
+
+    fun repairStreak() = streakAction("repair_streak") { repository.repairJourneyStreak(it) }
+
+    private fun streakAction(key: String, request: suspend (ApiConfig) -> SocialMemoryResult<JourneyStreakUi>) {
+        if (uiState.value.activeStreakAction != null) return
+        uiState.update { it.copy(activeStreakAction = key) }
+        viewModelScope.launch {
+            val result = request(apiConfig())
+            uiState.update { state ->
+                state.copy(
+                    activeStreakAction = null,
+                    journeyStreak = (result as? SocialMemoryResult.Success)?.value ?: state.journeyStreak,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
+    /** Claims a reached streak milestone (its key is "claim:" and the days); the streak reloads after. */
+    fun claimStreakMilestone(days: Int) {
+        journeyAction("claim:$days", { repository.claimStreakMilestone(it, days) }) { getJourneyStreak() }
+    }
+
+    /** Chooses the missions' period (daily, weekly or monthly). */
+    fun selectJourneyMissionPeriod(period: String) {
+        uiState.update { it.copy(selectedJourneyMissionPeriod = period) }
+    }
+
+    /** Claims one finished task's reward against the reward snapshot it showed; the tasks reload after. */
+    fun claimTaskReward(task: JourneyTaskUi) {
+        val progressId = task.progressId
+        val snapshot = task.rewardSnapshotId
+        val version = task.rewardSnapshotVersion
+        if (progressId == null || snapshot == null || version == null) {
+            uiState.update { it.copy(hasErrorNotice = true, notice = "This task's reward can't be claimed yet") }
+            return
+        }
+        claimTasks(task.id) { repository.claimTaskReward(it, SocialMemoryRepository.TaskClaimInput(progressId, snapshot, version)) }
+    }
+
+    /** Claims every claimable task of the period in turn (its key is "completed:" and the period). */
+    fun claimCompletedTasks(tasks: List<JourneyTaskUi>, period: String) {
+        val claimable = tasks.filter { it.canClaim && it.progressId != null && it.rewardSnapshotId != null && it.rewardSnapshotVersion != null }
+        if (claimable.isEmpty()) return
+        claimTasks("completed:$period") { config ->
+            var last: SocialMemoryResult<List<JourneyRewardUi>> = SocialMemoryResult.Success(emptyList())
+            for (task in claimable) {
+                last = repository.claimTaskReward(config, SocialMemoryRepository.TaskClaimInput(task.progressId!!, task.rewardSnapshotId!!, task.rewardSnapshotVersion!!))
+                if (last is SocialMemoryResult.Failure) break
+            }
+            last
+        }
+    }
+
+    /** Claims a reached milestone of a period's summary; the summaries reload after. */
+    fun claimTaskMilestone(period: String, milestoneId: String) {
+        claimTasks("milestone:$period:$milestoneId") { repository.claimTaskMilestone(it, period, milestoneId) }
+    }
+
+    /**
+     * One task claim at a time: the tasks, the summaries and the season's status (a reward may be
+     * XP) reload after; a refused claim leaves the notice.
+     */
+    private fun claimTasks(key: String, request: suspend (ApiConfig) -> SocialMemoryResult<List<JourneyRewardUi>>) {
+        if (uiState.value.claimingTaskKey != null) return
+        uiState.update { it.copy(claimingTaskKey = key) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = request(config)
+            val tasks = repository.getJourneyTaskList(config)
+            val summaries = repository.getJourneyTaskSummaries(config)
+            val status = repository.getJourneyStatus(config)
+            uiState.update { state ->
+                state.copy(
+                    claimingTaskKey = null,
+                    journeyStatus = status.valueOr(state.journeyStatus),
+                    journeyTasks = tasks.valueOr(state.journeyTasks),
+                    journeyTaskSummaries = summaries.valueOr(state.journeyTaskSummaries),
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
+    /** Completes a task's in-app action (its key is "task-action:" and the action); the tasks reload after. */
+    fun completeJourneyTaskAction(actionKey: String) {
+        journeyAction("task-action:$actionKey", { repository.completeJourneyTaskAction(it, actionKey) }) {
+            uiState.update { state -> state.copy(journeyTasks = repository.getJourneyTaskList(apiConfig()).valueOr(state.journeyTasks)) }
+        }
+    }
+
+    /** Records the click on a recommendation's offer (its key is "task-click:" and the id). */
+    fun trackRecommendation(item: JourneyRecommendationUi) {
+        viewModelScope.launch { repository.trackJourneyTaskOfferClick(apiConfig(), item.id, item.taskInstanceKey) }
+    }
+
+    /** One journey action at a time, under its key; [after] runs once it succeeded. */
+    private fun <T> journeyAction(key: String, request: suspend (ApiConfig) -> SocialMemoryResult<T>, after: suspend () -> Unit) {
+        if (uiState.value.activeJourneyAction != null) return
+        uiState.update { it.copy(activeJourneyAction = key) }
+        viewModelScope.launch {
+            val result = request(apiConfig())
+            if (result is SocialMemoryResult.Success) after()
+            uiState.update { state ->
+                state.copy(
+                    activeJourneyAction = null,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
+    /** Asks to claim an account level reward: the page confirms it first. */
+    fun requestAccountLevelRewardClaim(reward: AccountLevelRewardUi) {
+        if (uiState.value.claimingAccountLevelRewardId != null) return
+        uiState.update { it.copy(pendingAccountLevelReward = reward) }
+    }
+
+    fun dismissAccountLevelRewardClaim() {
+        uiState.update { it.copy(pendingAccountLevelReward = null) }
+    }
+
+    /** Claims the confirmed account level reward; the level and the claim's receipt show after. */
+    fun confirmAccountLevelRewardClaim() {
+        val reward = uiState.value.pendingAccountLevelReward ?: return
+        uiState.update { it.copy(pendingAccountLevelReward = null, claimingAccountLevelRewardId = reward.entitlementId) }
+        viewModelScope.launch {
+            when (val result = repository.claimAccountLevelReward(apiConfig(), reward)) {
+                is SocialMemoryResult.Success -> uiState.update {
+                    it.copy(
+                        claimingAccountLevelRewardId = null,
+                        accountLevel = result.value.accountLevel,
+                        accountLevelClaimReceipt = result.value.receipt,
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update {
+                    it.copy(claimingAccountLevelRewardId = null, hasErrorNotice = true, notice = result.message)
+                }
+            }
+        }
+    }
+
+    fun dismissAccountLevelClaimReceipt() {
+        uiState.update { it.copy(accountLevelClaimReceipt = null) }
+    }
+
+    /** Claims a completed achievement's reward; the achievements and the honours (one may come with it) reload after. */
+    fun claimAchievement(achievementId: String) {
+        if (uiState.value.activeAchievementClaimId != null) return
+        uiState.update { it.copy(activeAchievementClaimId = achievementId) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.claimAchievement(config, achievementId)
+            val overview = if (result is SocialMemoryResult.Success) repository.getAchievementsOverview(config) else null
+            val honors = if (result is SocialMemoryResult.Success) repository.getHonorBadges(config) else null
+            uiState.update { state ->
+                state.copy(
+                    activeAchievementClaimId = null,
+                    achievementsOverview = (overview as? SocialMemoryResult.Success)?.value ?: state.achievementsOverview,
+                    honorBadges = (honors as? SocialMemoryResult.Success)?.value ?: state.honorBadges,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
+    fun selectHonorBadge(badge: HonorBadgeUi) {
+        uiState.update { it.copy(selectedHonorBadge = badge) }
+    }
+
+    fun clearSelectedHonorBadge() {
+        uiState.update { it.copy(selectedHonorBadge = null) }
+    }
+
+    fun selectHonorBadgeStatus(filter: unnamed.HonorStatusFilter) {
+        uiState.update { it.copy(honorStatusFilter = filter) }
+    }
+
+    fun selectHonorBadgeSort(sort: unnamed.HonorSortMode) {
+        uiState.update { it.copy(honorSortMode = sort) }
+    }
+
     fun retryJourneySignIn() {
         viewModelScope.launch { loadSignIn(apiConfig()) }
     }
 
     /**
      * Signs in for today with the calendar's business date and manifest; a day already signed,
-     * a sign-in under way or a calendar not loaded yet sends nothing. The streak reloads after.
+     * a sign-in under way or a calendar not loaded yet sends nothing. The streak, the season's
+     * status and the tasks reload after.
      */
     fun signIn() {
         val state = uiState.value
@@ -89,6 +362,20 @@ class SocialMemoryModule(
                 is SocialMemoryResult.Success -> {
                     uiState.update { it.copy(activeSignIn = false, journeySignIn = result.value) }
                     getJourneyStreak()
+                    // A check-in earns XP and moves the check-in tasks: the season's level, the
+                    // tasks, their summaries and the recommendations follow.
+                    val status = repository.getJourneyStatus(config)
+                    val tasks = repository.getJourneyTaskList(config)
+                    val summaries = repository.getJourneyTaskSummaries(config)
+                    val recommendations = repository.getJourneyRecommendations(config)
+                    uiState.update { state ->
+                        state.copy(
+                            journeyStatus = status.valueOr(state.journeyStatus),
+                            journeyTasks = tasks.valueOr(state.journeyTasks),
+                            journeyTaskSummaries = summaries.valueOr(state.journeyTaskSummaries),
+                            journeyRecommendations = recommendations.valueOr(state.journeyRecommendations),
+                        )
+                    }
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSignIn = false, journeySignInError = result.message) }
             }

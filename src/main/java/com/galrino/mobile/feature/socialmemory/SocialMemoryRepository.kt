@@ -288,6 +288,266 @@ class SocialMemoryRepository(
     suspend fun deleteNotification(config: ApiConfig, notificationId: String): SocialMemoryResult<Unit> =
         call(config, "Could not delete the notification") { deleteNotification(notificationId).check() }
 
+    /** The journey's overview: the season's stats, today's tasks, active quests and recent achievements by title. */
+    suspend fun getJourneyOverview(config: ApiConfig): SocialMemoryResult<JourneyOverviewUi> =
+        call(config, "Could not load the journey overview") {
+            val dto = getJourneyOverview().require()
+            val stats = dto.stats
+            JourneyOverviewUi(
+                seasonName = stats?.seasonName.orEmpty(),
+                currentLevel = stats?.currentLevel ?: 0,
+                journeyXp = stats?.journeyXp ?: 0,
+                xpToNextLevel = stats?.xpToNextLevel ?: 0,
+                currentXp = stats?.currentXp ?: 0,
+                dailyTasks = dto.dailyTasks.orEmpty().mapNotNull { it.title?.takeIf { title -> title.isNotBlank() } },
+                activeQuests = dto.activeQuests.orEmpty().mapNotNull { it.title?.takeIf { title -> title.isNotBlank() } },
+                recentAchievements = dto.recentAchievements.orEmpty().mapNotNull { it.name?.takeIf { name -> name.isNotBlank() } },
+            )
+        }
+
+    /**
+     * The user's tasks of every period. The payload is a task list ({"tasks": [...]}) or a bare list
+     * of tasks; a task without an id is left out.
+     */
+    suspend fun getJourneyTaskList(config: ApiConfig): SocialMemoryResult<List<JourneyTaskUi>> =
+        call(config, "Could not load the tasks") {
+            val payload = getJourneyTasks(type = "all").require()
+            val items = (payload as? Map<*, *>)?.get("tasks") ?: payload
+            val adapter = moshi.adapter(UserTaskDto::class.java)
+            (items as? List<*>).orEmpty().mapNotNull { item ->
+                val dto = runCatching { adapter.fromJsonValue(item) }.getOrNull() ?: return@mapNotNull null
+                val taskId = dto.taskId?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                JourneyTaskUi(
+                    progressId = dto.progressId,
+                    id = taskId,
+                    title = dto.title.orEmpty(),
+                    description = dto.description.orEmpty(),
+                    type = dto.type.orEmpty(),
+                    status = dto.status.orEmpty(),
+                    canClaim = dto.canClaim ?: false,
+                    progressCurrent = dto.progressCurrent ?: 0,
+                    progressTarget = dto.progressTarget ?: 0,
+                    progressPercent = dto.progressPercent ?: 0,
+                    rewards = dto.rewards.orEmpty().map { it.toUi() },
+                    expiresAt = dto.expiresAt,
+                    resetsAt = dto.resetsAt,
+                    difficulty = dto.difficulty.orEmpty(),
+                    category = dto.category.orEmpty(),
+                    targetActionKey = dto.targetActionKey,
+                    ctaAction = dto.ctaAction,
+                    ctaTarget = dto.ctaTarget,
+                    taskInstanceKey = dto.taskInstanceKey,
+                    rewardSnapshotId = dto.rewardSnapshotId,
+                    rewardSnapshotVersion = dto.rewardSnapshotVersion,
+                )
+            }
+        }
+
+    /** What the journey recommends next, best match first as the server orders them. */
+    suspend fun getJourneyRecommendations(config: ApiConfig): SocialMemoryResult<List<JourneyRecommendationUi>> =
+        call(config, "Could not load the recommendations") {
+            getJourneyRecommendations().require().mapNotNull { dto ->
+                val id = idOf(dto.id) ?: return@mapNotNull null
+                val rewards = dto.rewardPreview.orEmpty().map { it.toUi() }
+                JourneyRecommendationUi(
+                    id = id,
+                    type = dto.type.orEmpty(),
+                    title = dto.title.orEmpty(),
+                    description = dto.description.orEmpty(),
+                    matchScore = dto.matchScore ?: 0,
+                    rewardPreview = rewards.joinToString(" / ") { reward -> "+${reward.amount} ${reward.name}".trim() },
+                    taskInstanceKey = dto.taskInstanceKey,
+                    targetActionKey = dto.targetActionKey,
+                    ctaAction = dto.ctaAction,
+                    ctaTarget = dto.ctaTarget,
+                    rewards = rewards,
+                )
+            }
+        }
+
+    suspend fun getJourneyLeaderboard(config: ApiConfig): SocialMemoryResult<List<JourneyLeaderboardEntryUi>> =
+        call(config, "Could not load the leaderboard") {
+            getJourneyLeaderboard().require().items.orEmpty().map {
+                JourneyLeaderboardEntryUi(
+                    rank = it.rank ?: 0,
+                    userName = it.userName.orEmpty(),
+                    avatarUrl = it.avatarUrl.orEmpty(),
+                    trophies = it.trophies ?: 0,
+                    weeklyGain = it.weeklyGain ?: 0,
+                )
+            }
+        }
+
+    /** Completes a task's in-app action (its target action key); the tasks reload after. */
+    suspend fun completeJourneyTaskAction(config: ApiConfig, actionKey: String): SocialMemoryResult<Unit> =
+        call(config, "Could not complete the action") { completeJourneyTaskAction(JourneyTaskActionRequestDto(actionKey)).check() }
+
+    /** Claims a period summary's milestone (its period and id); answers the rewards granted. */
+    suspend fun claimTaskMilestone(config: ApiConfig, period: String, milestoneId: String): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the milestone") {
+            val answer = claimTaskSummaryMilestone(IdempotencyKeys.generate("task-milestone"), ClaimTaskMilestoneRequestDto(period, milestoneId)).require()
+            (answer.rewardsGranted ?: answer.rewardsClaimed ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
+        }
+
+    /** Claims a reached streak milestone by its days; answers the rewards granted. */
+    suspend fun claimStreakMilestone(config: ApiConfig, days: Int): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the milestone") {
+            val answer = claimStreakMilestone(IdempotencyKeys.generate("streak-milestone"), StreakMilestoneClaimRequestDto(days)).require()
+            (answer.rewardsGranted ?: answer.rewardsClaimed ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
+        }
+
+    /** The account level with its rewards by level and its recent XP log. */
+    suspend fun getAccountLevelUi(config: ApiConfig): SocialMemoryResult<AccountLevelUi> =
+        call(config, "Could not load the account level") { getAccountLevel().require().toAccountLevel() }
+
+    /**
+     * Claims an account level reward by its entitlement; answers the account level after the claim
+     * and the claim's receipt.
+     */
+    suspend fun claimAccountLevelReward(config: ApiConfig, reward: AccountLevelRewardUi): SocialMemoryResult<AccountLevelClaimResultUi> =
+        call(config, "Could not claim the reward") {
+            val response = claimAccountLevelReward(
+                IdempotencyKeys.generate("account-level-${reward.entitlementId}"),
+                AccountLevelClaimRequestDto(reward.entitlementId, reward.rewardKey.ifBlank { null }),
+            )
+            if (!response.isSuccessful) throw HttpException(response)
+            val payload = response.body()?.require() ?: throw EnvelopeFailure("The claim has no answer", null)
+            // A claim that answers without the level after it: the level is read again.
+            val level = if (payload.accountLevel != null || payload.summary != null) payload else getAccountLevel().require()
+            AccountLevelClaimResultUi(
+                accountLevel = level.toAccountLevel(),
+                receipt = AccountLevelClaimReceiptUi(
+                    entitlementId = payload.entitlementId ?: reward.entitlementId,
+                    receiptId = payload.receiptId.orEmpty(),
+                    claimReference = payload.claimReference.orEmpty(),
+                    claimedAt = payload.claimedAt.orEmpty(),
+                    rewardsGranted = payload.rewardsGranted.orEmpty().map { it.toUi() },
+                    rewardSnapshot = payload.rewardSnapshot.orEmpty().map { it.toUi() },
+                    staleProjections = payload.staleProjections.orEmpty(),
+                ),
+            )
+        }
+
+    /** The first page of achievements with their stats. */
+    suspend fun getAchievementsOverview(config: ApiConfig): SocialMemoryResult<AchievementsOverviewUi> =
+        call(config, "Could not load the achievements") {
+            val list = getAchievements().require()
+            val achievements = list.achievements.orEmpty().mapNotNull { it.toUi() }
+            val stats = list.stats
+            AchievementsOverviewUi(
+                achievements = achievements,
+                total = (list.total ?: achievements.size.toLong()).toInt(),
+                completedCount = achievements.count { it.status == "completed" || it.status == "claimed" },
+                hasMore = list.hasMore ?: false,
+                stats = AchievementStatsUi(
+                    total = stats?.totalAchievements ?: stats?.totalAchievementsSnake ?: stats?.total ?: 0,
+                    completed = stats?.completed ?: 0,
+                    inProgress = stats?.inProgress ?: stats?.inProgressSnake ?: 0,
+                    locked = stats?.locked ?: 0,
+                    totalPoints = stats?.totalPoints ?: stats?.totalPointsSnake ?: stats?.points ?: 0,
+                    completionRate = stats?.completionRate ?: stats?.completionRateSnake ?: 0.0,
+                    rank = stats?.rank ?: 0,
+                    rarityBreakdown = stats?.rarityBreakdown ?: stats?.rarityBreakdownSnake ?: emptyMap(),
+                ),
+            )
+        }
+
+    /** Claims a completed achievement's reward; answers the rewards granted. */
+    suspend fun claimAchievement(config: ApiConfig, achievementId: String): SocialMemoryResult<List<JourneyRewardUi>> =
+        call(config, "Could not claim the achievement") {
+            val answer = claimAchievement(achievementId, IdempotencyKeys.generate("achievement-$achievementId")).require()
+            (answer.rewardsGranted ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
+        }
+
+    /** The user's honour badges (every status), newest first. */
+    suspend fun getHonorBadges(config: ApiConfig): SocialMemoryResult<List<HonorBadgeUi>> =
+        call(config, "Could not load the honours") {
+            val response = getHonorBadges()
+            if (!response.isSuccessful) throw HttpException(response)
+            val page = response.body()?.require() ?: throw EnvelopeFailure("The honours have no answer", null)
+            page.items.orEmpty().mapNotNull { dto ->
+                val id = (dto.badgeId ?: dto.legacyId)?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                HonorBadgeUi(
+                    badgeId = id,
+                    name = dto.name.orEmpty(),
+                    description = dto.description,
+                    unlockHint = dto.unlockHint,
+                    rarity = dto.rarity,
+                    category = dto.category,
+                    sourceLabel = dto.sourceLabel,
+                    acquisitionLabel = dto.acquisitionLabel,
+                    acquiredAt = dto.acquiredAt,
+                    expiresAt = dto.expiresAt,
+                    status = dto.status ?: "active",
+                    isDisplayed = dto.isDisplayed ?: false,
+                    displayEligible = dto.displayEligible ?: false,
+                    assetUrl = dto.publicAsset?.imageUrl,
+                )
+            }
+        }
+
+    private fun AccountLevelPayloadDto.toAccountLevel(): AccountLevelUi {
+        val level = accountLevel ?: summary ?: AccountLevelSummaryDto()
+        return AccountLevelUi(
+            level = level.level ?: 0,
+            currentXp = level.currentXp ?: 0,
+            totalXp = level.totalXp ?: 0,
+            xpToNextLevel = level.xpToNextLevel ?: 0,
+            progressPercent = level.progressPercent?.toInt() ?: 0,
+            rewards = rewards.orEmpty().mapNotNull { dto ->
+                val entitlement = dto.entitlementId?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                AccountLevelRewardUi(
+                    entitlementId = entitlement,
+                    level = dto.level ?: dto.requiredLevel ?: 0,
+                    title = dto.title.orEmpty(),
+                    claimed = dto.claimed ?: false,
+                    claimable = dto.claimable ?: false,
+                    rewardKey = dto.rewardKey.orEmpty(),
+                    rewardSnapshot = (dto.rewardSnapshot ?: dto.rewards).orEmpty().map { it.toUi() },
+                )
+            },
+            recentLogs = (recentLogs ?: recentSettlements).orEmpty().map {
+                AccountLevelLogUi(
+                    xpGained = it.xpGained ?: it.grantedXp ?: 0,
+                    description = it.displayLabel ?: it.description.orEmpty(),
+                    occurredAt = it.occurredAt,
+                )
+            },
+        )
+    }
+
+    private fun AchievementDto.toUi(): AchievementUi? {
+        val achievementId = id?.takeIf { it.isNotBlank() } ?: return null
+        // progress comes as a number or as an object with current and total.
+        val progressValue = when (val value = progress) {
+            is Number -> value.toInt()
+            is Map<*, *> -> (value["current"] as? Number)?.toInt() ?: 0
+            else -> 0
+        }
+        val targetValue = target ?: ((progress as? Map<*, *>)?.get("total") as? Number)?.toInt() ?: 0
+        return AchievementUi(
+            id = achievementId,
+            name = name.orEmpty(),
+            description = description.orEmpty(),
+            requirement = requirement.orEmpty(),
+            tips = tips.orEmpty(),
+            category = category.orEmpty(),
+            rarity = rarity.orEmpty(),
+            status = status.orEmpty(),
+            progress = progressValue,
+            target = targetValue,
+            percentage = if (targetValue > 0) (progressValue * 100 / targetValue).coerceIn(0, 100) else 0,
+            points = points ?: 0,
+            rewards = (rewards ?: listOfNotNull(reward)).map { it.toUi() },
+            reason = reason.orEmpty(),
+            priority = priority.orEmpty(),
+            estimatedTimeMinutes = estimatedTime ?: estimatedCompletionTime,
+            globalCompletionRate = globalCompletionRate,
+            friendsCompletionRate = friendsCompletionRate,
+            iconUrl = iconUrl ?: icon,
+        )
+    }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())

@@ -1,5 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
+import unnamed.DashboardSection
+import unnamed.HonorSortMode
+import unnamed.HonorStatusFilter
+import unnamed.JourneySectionStatus
+
 /**
  * The journey and square screens' state. Each section loads on its own: a section that failed
  * keeps its last data and records its error, and [hasErrorNotice] says the last refresh left
@@ -32,6 +37,26 @@ data class SocialMemoryUiState(
     val notificationDerived: NotificationDerivedUi = NotificationDerivedUi(),
     val isLoadingNotifications: Boolean = false,
     val notificationsError: String? = null,
+    val journeyOverview: JourneyOverviewUi? = null,
+    val journeyTasks: List<JourneyTaskUi> = emptyList(),
+    val journeyTaskSummaries: List<JourneyTaskSummaryUi> = emptyList(),
+    val selectedJourneyMissionPeriod: String = "daily",
+    val claimingTaskKey: String? = null,
+    val journeyRecommendations: List<JourneyRecommendationUi> = emptyList(),
+    val journeyLeaderboard: List<JourneyLeaderboardEntryUi> = emptyList(),
+    val pendingDashboardSections: Set<DashboardSection> = emptySet(),
+    val accountLevel: AccountLevelUi? = null,
+    val claimingAccountLevelRewardId: String? = null,
+    val pendingAccountLevelReward: AccountLevelRewardUi? = null,
+    val accountLevelClaimReceipt: AccountLevelClaimReceiptUi? = null,
+    val achievementsOverview: AchievementsOverviewUi? = null,
+    val isLoadingAchievements: Boolean = false,
+    val activeAchievementClaimId: String? = null,
+    val honorBadges: List<HonorBadgeUi> = emptyList(),
+    val honorBadgesStatus: JourneySectionStatus = JourneySectionStatus.Idle,
+    val selectedHonorBadge: HonorBadgeUi? = null,
+    val honorStatusFilter: HonorStatusFilter = HonorStatusFilter.All,
+    val honorSortMode: HonorSortMode = HonorSortMode.Newest,
 ) {
     /**
      * Takes a new notification list and derives what its tabs show: the active tab's
