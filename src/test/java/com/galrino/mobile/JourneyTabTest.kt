@@ -8,11 +8,13 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.SocialRoutes
 import standin.StandInServer
 
@@ -20,10 +22,12 @@ import standin.StandInServer
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
  * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward, a
- * season reward, a streak milestone and an achievement, whose honour then shows.
+ * season reward, a streak milestone and an achievement, whose honour then shows. The page's texts
+ * take the shell's content colour: the drawn window shows "signed today" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JourneyTabTest {
     companion object {
         private lateinit var server: StandInServer
@@ -76,12 +80,15 @@ class JourneyTabTest {
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
         val leader = screen.text("juno")
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
-        val signed = screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
+        val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
+        val signed = screen.text(signedToday)
+        val ink = signed?.let { screen.inkWithin(it) } ?: 0
 
         screen.close()
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
         assertNotNull("signed in today", signed)
+        assertTrue("\"$signedToday\" is drawn ($ink pixels of ink)", ink > 20)
     }
 
     @Test
@@ -94,7 +101,7 @@ class JourneyTabTest {
         screen.pressDescribed(screen.activity.getString(R.string.social_memory_common_claim))
         // The check-in's 10 XP and the task's 20.
         screen.press(screen.activity.getString(R.string.journey_overview_title))
-        val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100))
+        val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30))
 
         screen.close()
         assertNotNull("the claimed task's XP on the overview", xp)
