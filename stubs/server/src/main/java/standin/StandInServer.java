@@ -139,6 +139,7 @@ public final class StandInServer {
         CharacterRoutes.register(server, content);
         StoryRoutes.register(server, content);
         SocialRoutes.register(server);
+        JourneyRoutes.register(server);
         StoreRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
