@@ -117,10 +117,12 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.journey_stat_streak))
         val milestone = screen.activity.getString(R.string.journey_streak_milestone_days, 3)
         screen.text(milestone)
+        // The current streak reads "3 days" too: the milestone's row is the other of the two.
+        val shown = ShellScreen.texts(screen.root()!!).count { it == milestone }
         screen.press(screen.activity.getString(R.string.journey_streak_claim_milestone))
         // A claimed milestone leaves the list; the next one stays.
         val next = screen.await { root ->
-            root.takeIf { ShellScreen.find(it) { t -> t == milestone } == null }
+            root.takeIf { ShellScreen.texts(it).count { t -> t == milestone } < shown }
                 ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_milestone_days, 7) } }
         }
 
