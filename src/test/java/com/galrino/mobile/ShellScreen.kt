@@ -68,8 +68,8 @@ class ShellScreen {
     }
 
     // The shell's progress indicators keep asking for frames: destroyed and idled, the last frame
-    // runs, else the main thread's AndroidUiDispatcher (kept across tests in the sandbox) waits
-    // for a frame callback that the next test's reset looper drops, and recomposes no more.
+    // runs within this test (what the next test's looper reset drops, ComposeDispatcherReset lets
+    // Compose's main-thread dispatcher post again).
     fun close() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -1,0 +1,29 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Compose's main-thread dispatcher between tests (a Robolectric plugin, run as each test's
+ * environment is set up; see META-INF/services). AndroidUiDispatcher.Main is made once per sandbox
+ * and kept across its tests. It posts its run to the main looper and its frame callback to the
+ * Choreographer once, and marks both scheduled until they run; but Robolectric empties the main
+ * looper's queue and the Choreographer's callbacks as it sets up each test, so what a test left
+ * posted never runs, the marks stay set, and the dispatcher posts nothing again: no coroutine
+ * dispatched to it (Compose's apply notifications, the recomposer) and no frame awaited on it runs
+ * in the tests after. The marks are cleared here, just before that emptying: the next dispatch or
+ * frame request posts again, and what the dispatcher still holds runs with it.
+ */
+class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val type = AndroidUiDispatcher::class.java
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(field("lock").get(dispatcher)) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+    }
+}
