@@ -171,7 +171,7 @@ public final class AccountSettingsSection implements BinaryFunction {
                     // Children of the row are spaced 8 apart.
                     SpacedArrangement rowArr = new SpacedArrangement(8.0f, true,
                             new Logger2((byte) 7));
-                    VerticalBias rowAlign = ComposeKeys.centerVertically;
+                    AlignmentRef rowAlign = ComposeKeys.centerVertically;
                     Provider2 rowPolicy2 = ProviderRegistry.measurePolicyFor(rowArr, rowAlign, emailComposerImpl, 0);
                     // Long.hashCode folds the 64-bit composition key into an int by XOR-ing its
                     // two halves, so a key of 0x1_0000_0002 becomes 3. That int is written to the

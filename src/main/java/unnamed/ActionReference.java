@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
  * signature, of receiver. Invoking it calls that method (of owner, with as many parameters as the
  * call gives) through reflection; a method that returns nothing gives Unit. release invokes a
  * reference to a release action (the chat client's api, released once by
- * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2 or Function0Impl with no
+ * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2, Function0Impl or Action with no
  * argument, StringCallback/vm2/Function1 with one), through oe3.
  */
-public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback, Function0Impl, Function1<Object, Object> {
+public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback, Function0Impl, Function1<Object, Object>, Action {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -21,19 +21,19 @@ public class ActionReference extends FunctionReferenceBase implements oe3, tm2, 
 
     @Override
     public Object invoke() {
-        return call();
+        return callMember();
     }
 
     @Override
     public Object invoke(Object argument) {
-        return call(argument);
+        return callMember(argument);
     }
 
     public final void release() {
         invoke();
     }
 
-    private Object call(Object... arguments) {
+    private Object callMember(Object... arguments) {
         for (Class type = owner; type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {

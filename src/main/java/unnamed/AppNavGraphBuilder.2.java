@@ -124,8 +124,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
                                     isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
-                    Composables.addDestination(scope, "edit-profile", null,
-                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and

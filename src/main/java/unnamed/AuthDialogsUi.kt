@@ -6,13 +6,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
@@ -77,4 +82,36 @@ fun OtpFieldUi(
 @Composable
 fun LoadingIndicatorUi(modifier: Modifier, color: Long) {
     CircularProgressIndicator(modifier, color = Color(color.toULong()))
+}
+
+/**
+ * A labelled field of the profile editor (AuthProfileComposablesKt.actionButton): its leading
+ * icon, a read-only one for what the editor can't change here (the address), a password's dots,
+ * and [minLines] lines for longer text (0: one line).
+ */
+@Composable
+fun LabeledFieldUi(
+    value: String,
+    onValueChange: (String) -> Any?,
+    label: String?,
+    modifier: Modifier,
+    icon: ImageVector?,
+    isError: Boolean,
+    readOnly: Boolean,
+    isPassword: Boolean,
+    minLines: Int,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = modifier.fillMaxWidth(),
+        readOnly = readOnly,
+        label = label?.let { { Text(it) } },
+        leadingIcon = icon?.let { { Icon(it, contentDescription = null) } },
+        isError = isError,
+        visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
+        singleLine = minLines <= 1,
+        minLines = maxOf(minLines, 1),
+        shape = AppShapes.medium,
+    )
 }

@@ -10,7 +10,7 @@ internal class AuthProfileActionReference(
     signature: String,
     flags: Int,
     private val kind: Byte,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), vm2 {
     /**
      * kind picks the field or setter, and p1 must have that target's type or the cast throws
      * ClassCastException.
@@ -53,13 +53,9 @@ internal class AuthProfileActionReference(
             20 -> vm.selectProfileTab(p1 as MemoryTab)
             21 -> vm.setMemoryView(p1 as MemoryTab2)
             22 -> vm.setMemorySearchQuery(p1 as String)
-            23 -> vm.updateSettingsDraft(SettingsToggleUpdate(8, p1 as Boolean))
-            24 -> vm.updateSettingsDraft(TypedInvoker(p1 as SettingsChoice, 13))
-            25 -> vm.updateSettingsDraft(SettingsFlagUpdate(17, p1 as Boolean))
-            26 -> vm.updateSettingsDraft(SettingsToggleUpdate(7, p1 as Boolean))
-            27 -> vm.updateSettingsDraft(SettingsFlagUpdate(24, p1 as Boolean))
-            28 -> vm.updateSettingsDraft(SettingsFlagUpdate(21, p1 as Boolean))
-            else -> vm.updateSettingsDraft(TypedInvoker(p1 as SettingsMode, 17))
+            // The settings draft's kinds (23 and up) wait in AuthProfileActionReference.2.kt for
+            // their update functions (SettingsToggleUpdate, SettingsFlagUpdate, TypedInvoker's kinds).
+            else -> throw IllegalStateException("AuthProfileActionReference kind $kind")
         }
     }
 }

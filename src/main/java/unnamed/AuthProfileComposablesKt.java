@@ -632,4 +632,22 @@ public abstract class AuthProfileComposablesKt {
         AuthDialogsUiKt.OtpFieldUi(value, (kotlin.jvm.functions.Function1) onValueChange, GalrinoComponents.modifier(modifier), label,
                 placeholder, sendLabel, sendEnabled, onSend, ComposerBridge.real(composer), 0);
     }
+
+    /** errorText under the name the profile editor calls. */
+    public static final void fieldError(String error, UiComposer composer, int changed) {
+        errorText(error, composer, changed);
+    }
+
+    /**
+     * The profile editor's labelled field (LabeledFieldUi): the value, its change, the label, the
+     * modifier, the leading icon, whether it shows an error, whether it is read-only, whether it is a
+     * password, and its minimum lines (0: one line).
+     */
+    @SuppressWarnings("unchecked")
+    public static final void actionButton(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            Object icon, boolean isError, boolean readOnly, boolean isPassword, int minLines, Object composer, int changed, int defaults) {
+        AuthDialogsUiKt.LabeledFieldUi(value, onValueChange, label, (defaults & 8) == 0 ? GalrinoComponents.modifier(modifier)
+                : androidx.compose.ui.Modifier.Companion, icon instanceof kz2 ? ((kz2) icon).getReal() : null, isError, readOnly,
+                isPassword, minLines, ComposerBridge.real(composer), 0);
+    }
 }

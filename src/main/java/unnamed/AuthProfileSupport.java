@@ -36,4 +36,21 @@ public final class AuthProfileSupport {
             Function1 onSelect, Object composer, int changed) {
         SettingsScreenUiKt.SelectionListUi(label, options, selected, labels, onSelect, ComposerBridge.real(composer), 0);
     }
+
+    /** The account section's labelled field (AccountTextItemUi): value, change, label, password or not, error. */
+    @SuppressWarnings("unchecked")
+    public static void AuthProfileTextItem(String value, Function1 onValueChange, String label, boolean isPassword, String error,
+            Object composer, int changed, int defaults) {
+        AccountSectionUiKt.AccountTextItemUi(value, onValueChange, label, isPassword, error, ComposerBridge.real(composer), 0);
+    }
+
+    /** A short message in the error colour (AccountCaptionUi). */
+    public static void caption(String text, Object composer, int changed) {
+        AccountSectionUiKt.AccountCaptionUi(text, ComposerBridge.real(composer), 0);
+    }
+
+    /** One sign-in of the account's history (LoginHistoryItemUi). */
+    public static void LoginHistoryItem(com.galrino.mobile.core.repository.LoginHistorySummary item, Object composer, int changed) {
+        AccountSectionUiKt.LoginHistoryItemUi(item, ComposerBridge.real(composer), 0);
+    }
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AuthProfileViewModel(
-    private val accountRepository: AuthRepository,
+    internal val accountRepository: AuthRepository,
     private val levelRepository: ProfileRepository,
     private val sessionStore: SessionManager,
     private val analyticsClient: AnalyticsTracker?,
@@ -76,6 +76,9 @@ class AuthProfileViewModel(
         ),
     )
     val uiStateFlow: StateFlow<AuthProfileUiState> = uiState.asStateFlow()
+
+    /** An error's message as the account actions show it (messageFor). */
+    internal fun AppError.asMessageText(): String = messageFor(this)
     internal val _uiState get() = uiState
     /**
      * When this is null, resolveText returns placeholders instead of localized text.
@@ -156,6 +159,12 @@ class AuthProfileViewModel(
             viewModelScope.launch {
                 val result = accountRepository.uploadAvatar(contentResolver, uri)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                // The profile with its new avatar is shown, and the container told of it.
+                if (result is AppResult.Success) {
+                    uiState.update { it.copy(profile = result.value, identityDecorations = buildIdentityDecorations(result.value)) }
+                    onAvatarUploaded(result.value.id, result.value.avatar)
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_avatar_updated))
+                }
             }
         }
     }
@@ -535,10 +544,8 @@ class AuthProfileViewModel(
         val newEmailError = if (!isValidEmail(accountActions.newEmail)) resolveText(R.string.authprofile_vm_valid_email_required) else null
         val otpError = if (accountActions.newEmailOtp.length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
         if (newEmailError == null && otpError == null) {
-            viewModelScope.launch {
-                val result = accountRepository.verifyNewEmail(accountActions.newEmail, accountActions.newEmailOtp)
-                if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
-            }
+            // The change and its result: UpdateCredentialsAction's runEmailChange.
+            viewModelScope.launch { runEmailChange(accountActions) }
             return
         }
         uiState.update {
@@ -603,6 +610,18 @@ class AuthProfileViewModel(
         }
     }
 
+    // The account section's bindings (AccountSettingsSection binds these names): the password
+    // change, the address change with its two codes, and the address form's reset.
+    fun updateOldPassword(value: String) = setOldPassword(value)
+    fun updateNewPassword(value: String) = setNewPassword(value)
+    fun updateConfirmNewPassword(value: String) = setConfirmNewPassword(value)
+    fun changeAccountPassword() = changePassword()
+    fun updateNewEmail(value: String) = setNewEmailAddress(value)
+    fun updateCurrentEmailOtp(value: String) = setAccountOtp(value)
+    fun updateNewEmailOtp(value: String) = setNewEmailOtp(value)
+    fun verifyNewEmail() = confirmNewEmail()
+    fun resetEmailChangeForm() = clearAccountActions()
+
     fun clearAccountActions() = uiState.update {
         it.copy(
             accountActions = it.accountActions.copy(
@@ -665,6 +684,11 @@ class AuthProfileViewModel(
                 viewModelScope.launch {
                     val result = accountRepository.updateProfile(profileDraft, chatName, profile)
                     if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                    // The saved profile replaces the shown one and the draft starts from it again.
+                    if (result is AppResult.Success) {
+                        uiState.update { it.copy(profile = result.value, profileDraft = toProfileDraft(result.value, false)) }
+                        showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_profile_saved))
+                    }
                 }
                 return
             }
@@ -828,10 +852,8 @@ class AuthProfileViewModel(
         val confirmNewPasswordError =
             if (accountActions.newPassword != accountActions.confirmNewPassword) resolveText(R.string.authprofile_vm_password_mismatch) else null
         if (oldPasswordError == null && newPasswordError == null && confirmNewPasswordError == null) {
-            viewModelScope.launch {
-                val result = accountRepository.changePasswordSignedIn(accountActions.oldPassword, accountActions.newPassword)
-                if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
-            }
+            // The change and its result: UpdateCredentialsAction's runPasswordChange.
+            viewModelScope.launch { runPasswordChange(accountActions) }
             return
         }
         uiState.update {
@@ -1307,9 +1329,20 @@ class AuthProfileViewModel(
         if (uiState.value.accountActions.isLoadingLoginHistory) {
             return
         }
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isLoadingLoginHistory = true, loginHistoryError = null)) }
         launchCollectionJob {
             val result = accountRepository.fetchLoginHistory()
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            // The history is kept for the account section (its sign-ins, newest first), or the failure's message.
+            uiState.update {
+                it.copy(
+                    accountActions = it.accountActions.copy(
+                        isLoadingLoginHistory = false,
+                        loginHistory = (result as? AppResult.Success)?.value ?: it.accountActions.loginHistory,
+                        loginHistoryError = (result as? AppResult.Failure)?.let { failure -> messageFor(failure.error) },
+                    ),
+                )
+            }
         }
     }
 

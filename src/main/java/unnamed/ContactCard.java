@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * (and buildSet's end) and navigation's destination hierarchy.
+ * (and buildSet's end), navigation's destination hierarchy and the lock icon (colors).
  */
 public final class ContactCard {
     private ContactCard() {
@@ -30,5 +30,15 @@ public final class ContactCard {
             chain.add(RouteDestination.of(iterator.next()));
         }
         return chain;
+    }
+
+    private static kz2 lockIcon;
+
+    /** The library's Rounded.Lock as a tree icon (the password change's button; a reading of where it is drawn). */
+    public static ButtonColors colors() {
+        if (lockIcon == null) {
+            lockIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return lockIcon;
     }
 }

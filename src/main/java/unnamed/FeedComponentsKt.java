@@ -202,4 +202,10 @@ public abstract class FeedComponentsKt {
         AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
                 (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
     }
+
+    /** A section's title row (CommonComponents.sectionHeader): title, modifier, action label and action. */
+    public static final void TitledIconRow(String title, Object modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Object composer, int changed, int defaults) {
+        CommonComponents.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
 }

@@ -80,4 +80,5 @@ public final class NodeUpdater implements m81, NodeSetter, ComposeKey, UpdateAct
     public static void finishNodeSetup(Object composer) { afterKeyHash(composer); }
     public static void syncNode(Object composer) { afterKeyHash(composer); }
     public static void init(Object composer) { afterKeyHash(composer); }
+    public static void finishKeyHashUpdate(Object composer) { afterKeyHash(composer); }
 }

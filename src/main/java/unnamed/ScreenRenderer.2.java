@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// The kinds that wait for their screens' names (and the default); kinds 0, 1, 2, 5, 6 and 16 stand in
+// The kinds that wait for their screens' names (and the default); kinds 0, 1, 2, 5, 6, 8, 10, 11 and 16 stand in
 // ScreenRenderer.java. Move a kind there once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -1072,37 +1072,6 @@ public final class ScreenRenderer implements ln2 {
                         // still compile but would swap their routes.
                         ContentScreenKt.ContentScreen(contentViewModel, null, pageContentType, false, false, true, false, null, searchString, navRouter, navRouter2, navRouter3, (vm2) navKey5, composerImpl, 221576,
                                 17098);
-                    } else {
-                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
-                    ((Integer) p4).getClass();
-                    scope.getClass();
-                    entry.getClass();
-                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 7);
-                    q17 owner = zu3.a(composer);
-                    if (owner != null) {
-                        pj1 extras = kh3.A(owner);
-                        // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
-                        // each with its own factory or callback tag.
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
-                        boolean skip = composerImpl.i(host);
-                        Object navKey = composerImpl.P();
-                        if (skip || navKey == empty) {
-                            navKey = new NavigationRoutes(host, (byte) 13);
-                            composerImpl.l0(navKey);
-                        }
-                        tm2 handleBack2 = (tm2) navKey;
-                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-                        AuthScreen.show(authViewModel, handleBack2, null, composerImpl, 8);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

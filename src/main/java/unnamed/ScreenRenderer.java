@@ -14,7 +14,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 10/11 (settings) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 8 (edit-profile), 10/11 (settings) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -488,6 +488,38 @@ public final class ScreenRenderer implements ln2 {
                         tm2 lambda10 = (tm2) navKey;
                         Set items = PortalViewModel.ITEMS;
                         MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 7);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
+                        // each with its own factory or callback tag.
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // NavigationRoutes here is NavigationAction3 (route 13 opens the profile graph).
+                            navKey = new NavigationAction3(host, (byte) 13);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 handleBack2 = (tm2) navKey;
+                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        AuthScreen.show(authViewModel, handleBack2, null, composerImpl, 8);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

@@ -23,7 +23,7 @@ internal suspend fun AuthProfileViewModel.runPasswordChange(
     }
     when (
         val result = accountRepository.changePasswordSignedIn(
-            oldPassword = state.oldPassword,
+            currentPassword = state.oldPassword,
             newPassword = state.newPassword,
         )
     ) {
@@ -36,10 +36,10 @@ internal suspend fun AuthProfileViewModel.runPasswordChange(
                         isChangingPassword = false,
                         oldPassword = "",
                         newPassword = "",
-                        confirmPassword = "",
+                        confirmNewPassword = "",
                     ),
                     notice = UiNotice(
-                        level = NoticeLevel.SUCCESS,
+                        kind = NoticeLevel.SUCCESS,
                         message = resolveString(R.string.authprofile_vm_password_updated),
                     ),
                 )
@@ -55,7 +55,7 @@ internal suspend fun AuthProfileViewModel.runPasswordChange(
                         isChangingPassword = false,
                     ),
                     notice = UiNotice(
-                        level = NoticeLevel.ERROR,
+                        kind = NoticeLevel.ERROR,
                         message = result.error.asMessageText(),
                     ),
                 )
@@ -70,7 +70,7 @@ internal suspend fun AuthProfileViewModel.runEmailChange(
     _uiState.update {
         it.copy(
             accountActions = it.accountActions.copy(
-                isChangingEmail = true,
+                isVerifyingNewEmail = true,
             ),
             notice = null,
         )
@@ -79,7 +79,7 @@ internal suspend fun AuthProfileViewModel.runEmailChange(
     // passed in.
     when (
         val result = accountRepository.verifyNewEmail(
-            newEmail = state.newEmail,
+            email = state.newEmail,
             otp = state.newEmailOtp,
         )
     ) {
@@ -89,16 +89,16 @@ internal suspend fun AuthProfileViewModel.runEmailChange(
             _uiState.update {
                 it.copy(
                     profile = result.value,
-                    profileDraft = result.value.toProfileDraft(hasAvatar = false),
-                    identityDecorations = result.value.buildIdentityDecorations(),
+                    profileDraft = AuthProfileViewModel.toProfileDraft(result.value, false),
+                    identityDecorations = buildIdentityDecorations(result.value),
                     accountActions = it.accountActions.copy(
-                        isChangingEmail = false,
+                        isVerifyingNewEmail = false,
                         newEmail = "",
                         newEmailOtp = "",
                         currentEmailOtp = "",
                     ),
                     notice = UiNotice(
-                        level = NoticeLevel.SUCCESS,
+                        kind = NoticeLevel.SUCCESS,
                         message = resolveString(R.string.authprofile_vm_email_updated),
                     ),
                 )
@@ -109,10 +109,10 @@ internal suspend fun AuthProfileViewModel.runEmailChange(
             _uiState.update {
                 it.copy(
                     accountActions = it.accountActions.copy(
-                        isChangingEmail = false,
+                        isVerifyingNewEmail = false,
                     ),
                     notice = UiNotice(
-                        level = NoticeLevel.ERROR,
+                        kind = NoticeLevel.ERROR,
                         message = result.error.asMessageText(),
                     ),
                 )

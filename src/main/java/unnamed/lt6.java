@@ -1,11 +1,21 @@
 package unnamed;
 
-/** Modifier.border(width dp, color, shape) under its short name (j); the colour as Color.value bits. */
+/** Modifier.border(width dp, color, shape) under its short name (j); the colour as Color.value bits; y the e-mail icon. */
 public final class lt6 {
     private lt6() {
     }
 
     public static ModifierRef j(androidx.compose.ui.Modifier m, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return Modifiers.border(m, width, color, shape);
+    }
+
+    private static kz2 yIcon;
+
+    /** The library's Rounded.Email as a tree icon (the profile editor's address field; a reading of where it is drawn). */
+    public static kz2 y() {
+        if (yIcon == null) {
+            yIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmailKt.getEmail(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return yIcon;
     }
 }

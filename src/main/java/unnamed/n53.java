@@ -3,10 +3,13 @@ package unnamed;
 /**
  * Kotlin's Intrinsics and a few Compose helpers under one short name (a merged class): j is
  * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailContent4 builds once; B is the
- * close icon (Material's Filled.Close path, as Compose's icon library draws it).
+ * close icon (Material's Filled.Close path, as Compose's icon library draws it); the field B caches
+ * the cake icon the profile editor builds once.
  */
 public final class n53 {
     public static kz2 A;
+    /** The cake icon AuthProfileSectionLambda builds once (the birthday field's). */
+    public static kz2 B;
 
     private static kz2 closeIconCache;
 

@@ -2,12 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** collectIsPressedAsState under its short name e. */
+/** collectIsPressedAsState under its short name e; l the person icon. */
 public final class qk3 {
     private qk3() {
     }
 
     public static State<Boolean> e(g84 source, Object composer, int changed) {
         return ShellChrome.pressed(source, ComposerBridge.real(composer), 0);
+    }
+
+    private static kz2 lIcon;
+
+    /** The library's Rounded.Person as a tree icon (the profile editor's name field; a reading of where it is drawn). */
+    public static kz2 l() {
+        if (lIcon == null) {
+            lIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return lIcon;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Animation specs under their short names: I spring (the mask leaves 1 dampingRatio, 2 stiffness,
  * 4 visibilityThreshold to their defaults), H snap, K tween of a duration (mask 2 delay, 4 easing);
- * N pads a modifier by window insets (windowInsetsPadding): g0 the navigation bars', i0 the keyboard's.
+ * N pads a modifier by window insets (windowInsetsPadding): g0 the navigation bars', i0 the keyboard's;
+ * B the notes icon.
  */
 public final class s75 {
     public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> g0 =
@@ -29,5 +30,15 @@ public final class s75 {
     public static ModifierRef N(androidx.compose.ui.Modifier m,
             kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
         return ModifierRef.of(insets.invoke(m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m));
+    }
+
+    private static kz2 BIcon;
+
+    /** The library's Rounded.Notes as a tree icon (the profile editor's bio field; a reading of where it is drawn). */
+    public static kz2 B() {
+        if (BIcon == null) {
+            BIcon = IconPaths.copy(androidx.compose.material.icons.rounded.NotesKt.getNotes(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return BIcon;
     }
 }

@@ -1,11 +1,21 @@
 package unnamed;
 
-/** updateChangedFlags under its short name (J). */
+/** updateChangedFlags under its short name (J); o the save icon. */
 public final class zg3 {
     private zg3() {
     }
 
     public static int J(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private static kz2 oIcon;
+
+    /** The library's Rounded.Save as a tree icon (a save button; a reading of where it is drawn). */
+    public static kz2 o() {
+        if (oIcon == null) {
+            oIcon = IconPaths.copy(androidx.compose.material.icons.rounded.SaveKt.getSave(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return oIcon;
     }
 }

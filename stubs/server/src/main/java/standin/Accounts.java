@@ -24,6 +24,9 @@ public final class Accounts {
         public String name;
         public String chatName;
         public boolean profileSetupRequired;
+        /** What the profile editor sets (user/modify); the avatar is the address of the last one uploaded. */
+        public String sign = "", bio = "", gender = "", birthday = "", avatar = "";
+        int avatarVersion;
         public String createdAt;
         public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
         public Map<String, Object> deletion;

@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The profile's account level: experience earned by the account's successful sign-ins (20 each,
- * 100 a level), level rewards at levels 2, 3 and 5, and claiming them once per entitlement.
+ * The profile editor's save (user/modify), and the profile's account level: experience earned by
+ * the account's successful sign-ins (20 each, 100 a level), level rewards at levels 2, 3 and 5,
+ * and claiming them once per entitlement.
  */
 final class AuthProfileRoutes {
     static final int XP_PER_SIGN_IN = 20;
@@ -23,6 +24,30 @@ final class AuthProfileRoutes {
 
     static void register(StandInServer server) {
         Accounts accounts = server.accounts;
+
+        // The profile editor's save (multipart form): each field sent replaces the account's; an
+        // avatar file gets a new address; a blank name is refused.
+        server.on("POST", "user/modify", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            Map<String, String> form = Multipart.fields(r.header("Content-Type"), r.body);
+            if (form == null) return fail(400, "INVALID_REQUEST", "A multipart form is expected");
+            String name = form.get("name");
+            if (name != null && name.isBlank()) return fail(422, "INVALID_REQUEST", "name must not be blank");
+            synchronized (s.account) {
+                if (name != null) s.account.name = name.trim();
+                if (form.containsKey("sign")) s.account.sign = form.get("sign").trim();
+                if (form.containsKey("bio")) s.account.bio = form.get("bio").trim();
+                if (form.containsKey("gender")) s.account.gender = form.get("gender").trim();
+                if (form.containsKey("birthday")) s.account.birthday = form.get("birthday").trim();
+                if (form.containsKey("chat_name")) s.account.chatName = form.get("chat_name").trim();
+                String avatar = form.get("avatar");
+                if (avatar != null && !avatar.isEmpty()) {
+                    s.account.avatar = "https://media.example/avatars/" + s.account.uid + "-" + (++s.account.avatarVersion) + ".jpg";
+                }
+            }
+            return ok(Json.obj());
+        });
         Map<String, Set<String>> claimed = new HashMap<>();
         Map<String, String> claimKeys = new HashMap<>();
 

@@ -239,7 +239,8 @@ final class AuthRoutes {
     /** The fields that UserProfileDto reads. */
     static Map<String, Object> profile(Accounts.Account a) {
         return Json.obj("id", String.valueOf(a.id), "uid", a.uid, "name", a.name, "email", a.email,
-                "avatar", "", "bio", "", "auth_provider", "password", "created_at", a.createdAt,
+                "avatar", a.avatar, "sign", a.sign, "bio", a.bio, "gender", a.gender, "birthday", a.birthday,
+                "auth_provider", "password", "created_at", a.createdAt,
                 "chat_name", a.chatName, "profile_setup_required", a.profileSetupRequired);
     }
 }

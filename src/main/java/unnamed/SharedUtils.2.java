@@ -1,0 +1,566 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Trace;
+
+import com.galrino.mobile.core.error.AppError.Http;
+import com.galrino.mobile.core.ui.ReducedMotionPolicy;
+import com.galrino.mobile.feature.socialmemory.MemoryMessageDto;
+
+import java.io.IOException;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+// The members that wait for their names; refreshIconCache and getRefreshIcon stand in
+// SharedUtils.java.
+public abstract class SharedUtils {
+
+    public static kz2 logoutIconCache;
+    public static kz2 militaryTechIconCache;
+    public static kz2 personAddIconCache;
+    public static kz2 extraIconCache1;
+    public static kz2 extraIconCache2;
+
+    /**
+     * Draws a row of dots, one for each entry in startOffsets. Each dot gets its own animated
+     * offset unless the reduced-motion policy turns animations off.
+     */
+    public static final void ThinkingDotsIndicator(float dotSize, int changed, long dotColor, o91 composer, g54 modifier) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-39848888);
+        int dirty = changed | 0x196;
+        g54 resolvedModifier;
+        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.X();
+            d54 companion = d54.b;
+            // Unless bit 1 of changed is set and composerImpl.B() is false, the dotSize, dotColor
+            // and modifier passed in are discarded. They are replaced by 8.0, e9.m and the bare
+            // companion modifier.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.V();
+                resolvedModifier = modifier;
+            } else {
+                dotColor = e9.m;
+                dotSize = 8.0F;
+                resolvedModifier = companion;
+            }
+            composerImpl.r();
+            t13 transition;
+            // With animations off, transition stays null and every dot gets offset 0. Each branch
+            // opens and closes its own group so the group calls stay balanced either way.
+            if (((ReducedMotionPolicy) composerImpl.k(ReducedMotionLocals.LocalReducedMotionPolicy)).getAnimationsEnabled()) {
+                composerImpl.b0(-1726996649);
+                transition = g04.I("thinking-dots", composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1726925690);
+                composerImpl.q(false);
+                transition = null;
+            }
+            // The number of dots equals the size of this list. Each value seeds that dot's
+            // keyframes, so the dots move out of step with each other.
+            List startOffsets = p67.U(new Integer[]{0, 140, 280});
+            ca2 spacingAlignment = new ca2((byte) 7);
+            vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, resolvedModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, measurePolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer hash = hashCode;
+            eh3.w(composerImpl, wt2.U, hash);
+            eh3.t(composerImpl);
+            Iterator iterator = jk4.r(composerImpl, materialized, wt2.R, 1206099077, startOffsets);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow, and that case is rejected.
+                if (index < 0) {
+                    p67.h0();
+                    throw null;
+                }
+                int intValue = ((Number) item).intValue();
+                float offset;
+                if (transition != null) {
+                    composerImpl.b0(-1428500179);
+                    boolean offsetChanged = composerImpl.e(intValue);
+                    Object rememberedValue = composerImpl.P();
+                    // The keyframe callback is rebuilt only when this dot's start value changes or
+                    // nothing is stored yet. Otherwise the remembered instance is reused.
+                    if (offsetChanged || rememberedValue == n91.a) {
+                        rememberedValue = new DotOffsetCallback(intValue, (byte) 3);
+                        composerImpl.l0(rememberedValue);
+                    }
+                    vm2 keyframesInit = (vm2) rememberedValue;
+                    ii3 keyframesConfig = new ii3();
+                    keyframesInit.i(keyframesConfig);
+                    offset = ((Number) g04.j(transition, 0.0F, 0.0F, s75.C(new ji3(keyframesConfig), pg5.Restart, 4), fg2.g(index, "dot-"),
+                            composerImpl, 4536, 0).v.getValue()).floatValue();
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(-1427869484);
+                    composerImpl.q(false);
+                    offset = 0.0F;
+                }
+                // The value paired with dotColor drops by 0.15 per dot: 0.8, 0.65, 0.5. A seventh
+                // dot would get -0.1.
+                eb0.a(kn6.n(df7.G(offset, 1, oy5.m(companion, dotSize)), e51.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
+                index = nextIndex;
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+            resolvedModifier = modifier;
+        }
+        // The restart lambda captures the values after defaults were applied, so recomposition
+        // reuses those same values.
+        vc5 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ModifierLambda(resolvedModifier, dotColor, dotSize, changed);
+        }
+    }
+
+    /**
+     * Returns quietly for any non-null value. Only null reaches dj3.m with the message.
+     */
+    public static void requireNotNull(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        dj3.m(message);
+    }
+
+    /**
+     * If additions is empty, target is returned unchanged, even when it is null. A null target
+     * gets the additions collection itself back, not a copy. A LinkedHashSet target is changed in
+     * place. Any other target is copied first and left untouched. Example: list [a, b, a] merged
+     * with [b, c] gives the set {a, b, c}, keeping first-seen order.
+     */
+    public static final Collection mergeCollections(Collection target, Collection additions) {
+        if (additions.isEmpty()) {
+            return target;
+        }
+        if (target == null) {
+            return additions;
+        }
+        if (target instanceof LinkedHashSet) {
+            ((LinkedHashSet) target).addAll(additions);
+            return target;
+        }
+        AbstractCollection merged = new LinkedHashSet<>(target);
+        merged.addAll(additions);
+        return merged;
+    }
+
+    /**
+     * Passing 0 throws NullPointerException. A jk4.C result of 0 maps to 3, 1 to 1 and 2 to 2.
+     * Anything else goes through ca2.f() and yields 0.
+     */
+    public static final int mapKind(int i) {
+        if (i == 0) {
+            throw null;
+        }
+        int kind = jk4.C(i);
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind == 2) {
+                    return 2;
+                }
+                ca2.f();
+                return 0;
+            }
+            return 1;
+        }
+        return 3;
+    }
+
+    public static final mb4 createLoaderBuilder(Context context) {
+        // A null context fails here with NullPointerException.
+        mb4 builder = new mb4(Objects.requireNonNull(context));
+        za4 options = builder.b;
+        mc4 registry = options.s;
+        // The first entry receives the registry it is being added to. The other two are added
+        // after it, in this order.
+        registry.a(new r81(registry));
+        mc4 currentRegistry = options.s;
+        currentRegistry.a(new t81());
+        currentRegistry.a(new kw1());
+        return builder;
+    }
+
+    /**
+     * The statement is always passed to lt6.r: with the exception on failure, or with null on
+     * success. The original exception is still rethrown after that call.
+     */
+    public static final void execSql(gl5 connection, String sql) {
+        ug6 statement = connection.Q(sql);
+        try {
+            statement.j();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                lt6.r(statement, e);
+            }
+        }
+        lt6.r(statement, null);
+    }
+
+    /**
+     * The icon is built on the first call and kept in logoutIconCache. Later calls return that
+     * same instance. The other icon getters follow the same pattern.
+     */
+    public static final kz2 getLogoutIcon() {
+        kz2 cached = SharedUtils.logoutIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        // The boolean is true only for this icon, matching its AutoMirrored name.
+        jz2 builder = new jz2("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int vectorDefault = qz6.a;
+        long color;
+        z56 fill = new z56(color = e51.b);
+        oo4 path = new oo4();
+        path.i(5.0F, 5.0F);
+        path.f(6.0F);
+        path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.m(0.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(5.0F);
+        path.c(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+        path.m(14.0F);
+        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.f(6.0F);
+        path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.m(0.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(5.0F);
+        path.l(5.0F);
+        path.b();
+        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        z56 arrowFill = new z56(color);
+        // The arrow is a second path with its own fill object of the same color.
+        oo4 arrowPath = jk4.f(20.65F, 11.65F, -2.79F, -2.79F);
+        arrowPath.c(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
+        arrowPath.l(11.0F);
+        arrowPath.f(-7.0F);
+        arrowPath.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        arrowPath.m(0.0F);
+        arrowPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        arrowPath.f(7.0F);
+        arrowPath.m(1.79F);
+        arrowPath.d(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+        arrowPath.h(2.79F, -2.79F);
+        arrowPath.c(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
+        arrowPath.b();
+        jz2.a(builder, arrowPath.t, 0, arrowFill, 1.0F, 2, 1.0F);
+        return SharedUtils.logoutIconCache = builder.b();
+    }
+
+    public static final kz2 getMilitaryTechIcon() {
+        kz2 cached = SharedUtils.militaryTechIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        jz2 builder = new jz2("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int vectorDefault = qz6.a;
+        z56 fill = new z56(e51.b);
+        oo4 path = new oo4();
+        path.i(17.0F, 10.43F);
+        path.l(3.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(8.0F);
+        path.c(7.45F, 2.0F, 7.0F, 2.45F, 7.0F, 3.0F);
+        path.m(7.43F);
+        path.d(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
+        path.h(4.18F, 2.51F);
+        path.h(-0.99F, 2.34F);
+        path.h(-2.22F, 0.19F);
+        path.c(8.0F, 16.37F, 7.82F, 16.92F, 8.16F, 17.21F);
+        path.h(1.69F, 1.46F);
+        path.h(-0.51F, 2.18F);
+        path.d(-0.1F, 0.43F, 0.37F, 0.77F, 0.75F, 0.54F);
+        path.g(12.0F, 20.23F);
+        path.h(1.91F, 1.15F);
+        path.d(0.38F, 0.23F, 0.85F, -0.11F, 0.75F, -0.54F);
+        path.h(-0.51F, -2.18F);
+        path.h(1.69F, -1.46F);
+        path.d(0.33F, -0.29F, 0.16F, -0.84F, -0.29F, -0.88F);
+        path.h(-2.22F, -0.19F);
+        path.h(-0.99F, -2.34F);
+        path.h(4.18F, -2.51F);
+        path.c(16.82F, 11.11F, 17.0F, 10.79F, 17.0F, 10.43F);
+        path.b();
+        path.i(13.0F, 12.23F);
+        path.h(-1.0F, 0.6F);
+        path.h(-1.0F, -0.6F);
+        path.l(3.0F);
+        path.f(2.0F);
+        path.l(12.23F);
+        path.b();
+        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        return SharedUtils.militaryTechIconCache = builder.b();
+    }
+
+    public static final kz2 getPersonAddIcon() {
+        kz2 cached = SharedUtils.personAddIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        jz2 builder = new jz2("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int vectorDefault = qz6.a;
+        long color;
+        z56 headFill = new z56(color = e51.b);
+        ArrayList headNodes = new ArrayList<>(32);
+        headNodes.add(new wo4(9.0F, 8.0F));
+        headNodes.add(new ep4(-4.0F, 0.0F));
+        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
+        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
+        jz2.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
+        z56 bodyFill = new z56(color);
+        oo4 bodyPath = fg2.e(9.0F, 14.0F);
+        bodyPath.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+        bodyPath.m(1.0F);
+        bodyPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        bodyPath.f(14.0F);
+        bodyPath.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        bodyPath.m(-1.0F);
+        bodyPath.c(17.0F, 15.34F, 11.67F, 14.0F, 9.0F, 14.0F);
+        bodyPath.b();
+        jz2.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
+        z56 plusFill = new z56(color);
+        oo4 plusPath = jk4.f(20.0F, 10.0F, 0.0F, -3.0F);
+        plusPath.h(-2.0F, 0.0F);
+        plusPath.h(0.0F, 3.0F);
+        plusPath.h(-3.0F, 0.0F);
+        plusPath.h(0.0F, 2.0F);
+        plusPath.h(3.0F, 0.0F);
+        plusPath.h(0.0F, 3.0F);
+        plusPath.h(2.0F, 0.0F);
+        plusPath.h(0.0F, -3.0F);
+        plusPath.h(3.0F, 0.0F);
+        plusPath.h(0.0F, -2.0F);
+        plusPath.b();
+        jz2.a(builder, plusPath.t, 0, plusFill, 1.0F, 2, 1.0F);
+        return SharedUtils.personAddIconCache = builder.b();
+    }
+
+    /**
+     * Only one level of wrapping is looked through: a u92 inside a bg2 counts, but a u92 inside a
+     * bg2 inside another bg2 does not.
+     */
+    public static final boolean isOrWrapsTargetType(wj3 type) {
+        vw6 unwrapped = type.n0();
+        return unwrapped instanceof u92 || unwrapped instanceof bg2 && ((bg2) unwrapped).r0() instanceof u92;
+    }
+
+    /**
+     * senderRole is used when role is null or je6.X holds for it. A null senderRole then counts as
+     * an empty role.
+     */
+    public static final boolean isNovelNarration(MemoryMessageDto dto) {
+        String role = dto.getRole();
+        String empty = "";
+        if (role == null) {
+            role = "";
+        }
+        if (je6.X(role)) {
+            String senderRole = dto.getSenderRole();
+            role = senderRole != null ? senderRole : empty;
+        }
+        String trimmedRole = je6.v0(role).toString();
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps lowercasing independent of the device language. In a Turkish locale,
+        // for example, "I" would not lower to "i".
+        String normalizedRole = trimmedRole.toLowerCase(locale);
+        // Roles "user" and "human" are never narration, whatever the narrative mode. Any other
+        // role qualifies only if the mode normalizes to "novel".
+        if (!normalizedRole.equals("user") && !normalizedRole.equals("human")) {
+            String narrativeMode = dto.getNarrativeMode();
+            jf5 pattern = gg4.a;
+            String trimmedMode;
+            String normalizedMode;
+            if (narrativeMode != null && (trimmedMode = je6.v0(narrativeMode).toString()) != null) {
+                normalizedMode = trimmedMode.toLowerCase(locale);
+            } else {
+                normalizedMode = null;
+            }
+            return n53.j(normalizedMode, "novel");
+        }
+        return false;
+    }
+
+    /**
+     * Drops null entries and entries identical to b14.b, and keeps the rest in order. The input
+     * list is not modified. An item that is not a c14 throws ClassCastException.
+     */
+    public static final e06 filterValidEntries(ArrayList list) {
+        e06 result = new e06();
+        for (Object item : list) {
+            c14 entry = (c14) item;
+            if (entry != null && entry != b14.b) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * For HTTP errors, the first of the body's "message", "error" and "detail" fields that yields
+     * usable text is appended to the code. Example: code 504 with body {"message":"Timeout"} gives
+     * "HTTP 504: Timeout". Without a usable field, only the code is shown.
+     */
+    public static final String toDisplayMessage(AppErrorBase error) {
+        if (error instanceof Http) {
+            Http http = (Http) error;
+            String body = http.getBody();
+            String message = null;
+            Object result = null;
+            if (body != null) {
+                if (je6.X(body)) {
+                    body = null;
+                }
+                if (body != null) {
+                    Object parsed;
+                    try {
+                        JSONObject object = new JSONObject(body);
+                        Iterator keys = p67.U(new String[]{"message", "error", "detail"}).iterator();
+                        do {
+                            if (!keys.hasNext()) {
+                                parsed = null;
+                                break;
+                            }
+                            String value = object.optString((String) keys.next());
+                            String trimmed = je6.v0(value).toString();
+                            parsed = trimmed;
+                            if (je6.X(trimmed)) {
+                                parsed = null;
+                            }
+                        } while (parsed == null);
+                    } catch (Throwable e) {
+                        // A body that is not a JSON object ends up here. The wrapped failure is
+                        // then discarded, so only the code is shown.
+                        parsed = new gi5(e);
+                    }
+                    if (!(parsed instanceof gi5)) {
+                        result = parsed;
+                    }
+                    message = (String) result;
+                    result = message;
+                }
+            }
+            return result != null && !je6.X(message) ? "HTTP " + http.getCode() + ": " + message : fg2.g(http.getCode(), "HTTP ");
+        }
+        return error.toString();
+    }
+
+    public static g54 withShadow(g54 modifier, float elevation, dv5 shape, int mask) {
+        // Clipping needs both bit 4 of mask and a positive elevation. So with no positive
+        // elevation, clip is false and the modifier is returned unchanged.
+        boolean clip = (mask & 4) != 0 && f12.a(elevation, 0.0F) > 0;
+        long shadowColor = ks2.a;
+        if (f12.a(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.d(new bv5(elevation, shape, clip, shadowColor, shadowColor));
+    }
+
+    /**
+     * On a miss, the value comes from au1.f and is not stored in c73.d by this method.
+     */
+    public static final zt1 resolveCached(u23 key) {
+        zt1 cached = (zt1) c73.d.get(key);
+        if (cached == null) {
+            return au1.f(key);
+        }
+        return cached;
+    }
+
+    /**
+     * Writes each entry as key, " : ", value, with ",\n  " between entries and nothing after the
+     * last one. An empty iterator writes nothing. The throws clause comes from Appendable;
+     * StringBuilder itself does not raise IOException.
+     */
+    public static final void appendEntries(StringBuilder builder, Iterator iterator, vs6 formatter) throws IOException {
+        if (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ((Appendable) builder).append(vs6.f(entry.getKey()));
+            ((Appendable) builder).append((CharSequence) " : ");
+            ((Appendable) builder).append(vs6.f(entry.getValue()));
+            while (iterator.hasNext()) {
+                ((Appendable) builder).append((CharSequence) ",\n  ");
+                Map.Entry nextEntry = (Map.Entry) iterator.next();
+                ((Appendable) builder).append(vs6.f(nextEntry.getKey()));
+                ((Appendable) builder).append((CharSequence) " : ");
+                ((Appendable) builder).append(vs6.f(nextEntry.getValue()));
+            }
+        }
+    }
+
+    /**
+     * On the owning thread, ancestor sections are begun first, root to leaf, and then this
+     * section's name. A root section, or any call from another thread, begins v and then w. Call
+     * endTraceSection on the same thread so isOffThread gives the same answer and the counts
+     * match.
+     */
+    public static void beginTraceSection(final g08 traceSection) {
+        if (!isOffThread(traceSection) && traceSection.t != null) {
+            beginTraceSection(traceSection.t);
+            beginNamedSection(traceSection);
+        } else {
+            Trace.beginSection(traceSection.v);
+            beginNamedSection(traceSection);
+        }
+    }
+
+    /**
+     * Mirrors beginTraceSection. It ends one section per ancestor level and two at the root, in
+     * reverse order of opening.
+     */
+    public static void endTraceSection(final g08 traceSection) {
+        if (!isOffThread(traceSection) && traceSection.t != null) {
+            Trace.endSection();
+            endTraceSection(traceSection.t);
+        } else {
+            Trace.endSection();
+            Trace.endSection();
+        }
+    }
+
+    public static boolean isOffThread(final g08 traceSection) {
+        return traceSection.x != Thread.currentThread();
+    }
+
+    /**
+     * Only w is used here. v is begun separately, by beginTraceSection for roots.
+     */
+    public static void beginNamedSection(final g08 traceSection) {
+        String name = traceSection.w;
+        AtomicReference cache = n08.a;
+        // Trace section names are limited to 127 characters.
+        Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+    }
+
+    public abstract void setPrimaryFlag(boolean value);
+
+    public abstract void setSecondaryFlag(boolean value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node factory under the name the account section reads it by. */
+public final class UiNodeFactory {
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+
+    private UiNodeFactory() {
+    }
+}
