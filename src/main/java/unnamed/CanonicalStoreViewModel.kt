@@ -75,7 +75,7 @@ class CanonicalStoreViewModel(
     private fun token(): String = sessionSupplier()?.trim().orEmpty()
 
     /** Reloads the active surface; [force] shows the pull-to-refresh indicator until it ends. */
-    fun refresh(force: Boolean = true) {
+    override fun refresh(force: Boolean) {
         val token = token()
         val signedIn = token.isNotEmpty()
         val epoch = generation.next()
@@ -99,7 +99,10 @@ class CanonicalStoreViewModel(
             StoreCategory.CREATOR_CREDITS ->
                 loads += Load(true, { it.creatorCredits }, { s, v -> s.copy(creatorCredits = v) }) { api.fetchCreatorEconomy(baseUrl, token, null) }
             StoreCategory.CURRENCY -> {
-                loads += Load(false, { it.currency }, { s, v -> s.copy(currency = v) }) { api.fetchCurrencyPackages(baseUrl, token) }
+                var prices = emptyMap<String, String>()
+                loads += Load(false, { it.currency }, { s, v ->
+                    s.copy(currency = v, currencyDisplayPrices = if (v.status == LoadStatus.LOADED) prices else s.currencyDisplayPrices)
+                }) { api.fetchCurrencyCatalogue(baseUrl, token).also { prices = it.second }.first }
                 loads += Load(false, { it.exchangePairs }, { s, v -> s.copy(exchangePairs = v) }) { api.fetchExchangePairs(baseUrl, token) }
             }
             StoreCategory.MIND_FUEL -> {
@@ -141,9 +144,12 @@ class CanonicalStoreViewModel(
     override fun refreshActive() = refresh(true)
 
     /** Shows [surface] and loads it. */
-    fun selectSurface(surface: StoreCategory) {
-        if (_uiState.value.activeSurface == surface) return
-        _uiState.update { it.copy(activeSurface = surface, notice = null) }
+    fun selectSurface(surface: StoreCategory) = selectSurface(surface, null)
+
+    override fun selectSurface(surface: StoreCategory, artsView: ArtsView?) {
+        val state = _uiState.value
+        if (state.activeSurface == surface && (artsView == null || state.artsView == artsView)) return
+        _uiState.update { it.copy(activeSurface = surface, artsView = artsView ?: it.artsView, notice = null) }
         refresh(false)
     }
 
@@ -194,10 +200,10 @@ class CanonicalStoreViewModel(
         val amount = state.exchangeAmount.toLongOrNull()
         val available = (state.wallet.data as WalletOverview?)?.balances?.firstOrNull { it.currency == pair.fromCurrency }?.available ?: 0.0
         val refusal = when {
-            amount == null || amount <= 0 -> "exchange_amount_must_be_positive_integer"
-            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "exchange_amount_below_minimum"
-            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "exchange_amount_above_maximum"
-            amount > available -> "exchange_insufficient_balance"
+            amount == null || amount <= 0 -> "exchange_amount_required"
+            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "api:exchange_amount_below_minimum"
+            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "api:exchange_amount_above_maximum"
+            amount > available -> "api:exchange_insufficient_balance"
             else -> null
         }
         if (refusal != null) {
@@ -249,7 +255,7 @@ class CanonicalStoreViewModel(
     }
 
     /** Buys the quoted art, paid from the wallet. */
-    fun confirmArtPurchase(): Job {
+    override fun confirmArtPurchase(): Job {
         val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
         return operation(quote.targetId) {
             api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, newKey("art-purchase"))
@@ -259,7 +265,7 @@ class CanonicalStoreViewModel(
         }
     }
 
-    fun cancelArtPurchase() {
+    override fun cancelArtPurchase() {
         _uiState.update { it.copy(selectedArtQuote = null, notice = null) }
     }
 
@@ -350,7 +356,8 @@ class CanonicalStoreViewModel(
         val session = checkout.billingApi.createCurrencyCheckout(pack.packageKey)
         checkout.checkoutSession.sessionStore.saveSessionId(session.sessionId)
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(session.paymentUrl)))
-        "checkout_opened"
+        // The payment is under way in the browser; what it became is asked when the app returns.
+        "purchase_reconciling"
     }
 
     /**
@@ -411,7 +418,11 @@ class CanonicalStoreViewModel(
     /** A refusal's notice: the backend's message where it sent one, else [fallback]. */
     private fun failureNotice(fallback: String, error: Throwable?): String {
         val api = error as? ApiException ?: return fallback
-        return if (api.statusCode == 401) "sign_in_required" else api.errorCode ?: fallback
+        return when {
+            api.statusCode == 401 -> "sign_in_required"
+            api.errorCode != null -> "api:${api.errorCode}"
+            else -> fallback
+        }
     }
 
     private fun newKey(prefix: String) = "$prefix-${UUID.randomUUID()}"

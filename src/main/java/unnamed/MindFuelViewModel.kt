@@ -1,19 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The Mind Fuel screens' view of the store's view model (MindFuelScreens reads its state as a
  * field and binds these actions by name); CanonicalStoreViewModel is the one that does the work.
  */
-abstract class MindFuelViewModel(initial: CanonicalStoreUiState) : ViewModel() {
-    @JvmField val _uiState = MutableStateFlow(initial)
-
-    @JvmField val uiState: MutableStateFlow<CanonicalStoreUiState> = _uiState
-
+abstract class MindFuelViewModel(initial: CanonicalStoreUiState) : WalletSource(initial) {
     /** Reloads the active surface, showing the refresh indicator. */
     abstract fun refreshActive()
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The store screen as ViewModelComposable calls it (StoreScreenUi): the store's view model, the
- * surface, arts view and notice (null: the view model's own), then its actions in the order the
- * caller builds them: back, sign-in (RouteAction's sign-in form), missions, Mind Fuel, terms and
- * privacy (NavigationAction3 kinds 14-18), and the header slot (CheckoutDeepLink.defaultConfig).
+ * The store screen as ViewModelComposable calls it: the store's view model, the surface, arts view
+ * and notice (null: the view model's own), then its actions in the order the caller builds them:
+ * back, sign-in (RouteAction's sign-in form), missions, Mind Fuel, terms and privacy
+ * (NavigationAction3 kinds 14-18), and the header slot (CheckoutDeepLink.defaultConfig). It is the
+ * tree's showStoreContent (CanonicalStoreUtils), whose parameters stand in the same order.
  */
 public final class PlaceholderIconHolder {
     private PlaceholderIconHolder() {
@@ -13,7 +14,7 @@ public final class PlaceholderIconHolder {
     public static void StoreScreen(CanonicalStoreViewModel viewModel, StoreCategory surface, ArtsView artsView, String notice,
             tm2 onBack, tm2 onSignIn, tm2 onMissions, tm2 onMindFuel, tm2 onTerms, tm2 onPrivacy, RecomposeLambda3 header,
             Object composer, int changed, int defaults) {
-        StoreScreenUiKt.StoreScreenUi(viewModel, surface, artsView, onBack, onSignIn, onMissions, onMindFuel, onTerms, onPrivacy,
-                header, ComposerBridge.real(composer), 0);
+        StoreScreenEntryKt.StoreScreenEntry(viewModel, surface, artsView, notice, onBack, onSignIn, onMissions, onMindFuel, onTerms,
+                onPrivacy, header, ComposerBridge.real(composer), 0, 0);
     }
 }

@@ -17,8 +17,8 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
-// the stand-in: the wallet's balance and the memberships on sale show, and a subscription ends
-// unpaid (Google Play billing is not part of this build).
+// the stand-in: the wallet's balance and the memberships on sale show, and on the memberships
+// surface a subscription ends unpaid (Google Play billing is not part of this build).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -49,13 +49,15 @@ class StoreRouteTest {
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store")))
         var shown = emptyList<String>()
-        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA  120" in shown && "Galrino Pass · per month" in shown } }
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown } }
+        screen.press(screen.activity.getString(R.string.store_tab_memberships))
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_restore_purchases) } }
         screen.press(screen.activity.getString(R.string.store_subscribe))
-        val unpaid = screen.activity.getString(R.string.store_notice_google_play_unavailable)
+        val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
         val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
 
         screen.close()
-        assertTrue("$shown", "ENDORA  120" in shown && "Galrino Pass · per month" in shown)
+        assertTrue("$shown", "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown)
         assertTrue("the unpaid notice", notice != null)
     }
 }

@@ -1,0 +1,423 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.WalletOverview
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+
+/**
+ * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent, which the tree's
+ * CanonicalStoreContent2 draws: written here while that class and the surfaces it composes wait for
+ * their names): the top bar and header, the last-known-good banner, the surface row, the wallet's
+ * balances on the surfaces that show them, the notice, then the active surface — featured cards
+ * and memberships, memberships, arts (the catalogue with its quote and purchase, the owned ones
+ * with wear and take off, memorials to join), creator credits and their rewards, currency
+ * packages (the hosted checkout) or the exchange, and Mind Fuel. A section that needs a signed-in
+ * user asks for sign-in ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names
+ * it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
+ * [onMindFuelHistory] opens the Mind Fuel page and [onMembershipClick] the missions.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StoreScaffoldContent(
+    pullState: PullToRefreshState,
+    refreshing: Boolean,
+    state: CanonicalStoreUiState,
+    onBack: () -> Unit,
+    source: WalletSource,
+    onRefresh: () -> Unit,
+    activity: Activity?,
+    headerContent: (@Composable () -> Unit)?,
+    stringSource: ((String) -> Unit)?,
+    context: Context,
+    onManageClick: (() -> Unit)?,
+    onBillingAction: (() -> Unit)?,
+    notice: String?,
+    onMindFuelHistory: (() -> Unit)?,
+    onMembershipClick: (() -> Unit)?,
+) {
+    val store = source as CanonicalStoreViewModel
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            item { TopBar(stringResource(R.string.canonical_store_title), stringResource(R.string.canonical_store_back), onBack) }
+            if (headerContent != null) item { headerContent() }
+            if (state.configuration.isStale && state.configuration.source != StoreSurfaceSource.SEED) {
+                item { Text(stringResource(R.string.canonical_store_lkg), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall) }
+            }
+            item { showSurfaceRow(state.configuration.enabledSurfaces, state.activeSurface) { store.selectSurface(it) } }
+            if (state.activeSurface in pageSurfaces || state.activeSurface == StoreCategory.FEATURED) {
+                item { Box(Modifier.padding(horizontal = 16.dp)) { showWalletSection(state.wallet) } }
+            }
+            val shown = (notice ?: state.notice)?.takeIf { isReasonVisibleOn(it, state.activeSurface) }
+            if (shown != null) {
+                item { Text(storeNoticeText(shown), Modifier.padding(horizontal = 16.dp), color = reasonColor(shown)) }
+            }
+            val signIn = state.signInRequiredSection()
+            if (signIn != null) {
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(stringResource(R.string.canonical_store_sign_in_required))
+                        GalrinoButton(stringResource(R.string.store_sign_in), { onRefresh() })
+                    }
+                }
+            } else {
+                when (state.activeSurface) {
+                    StoreCategory.FEATURED -> {
+                        featuredCards(state, store)
+                        memberships(state, store, activity, onManageClick, onBillingAction)
+                    }
+                    StoreCategory.MEMBERSHIPS -> memberships(state, store, activity, onManageClick, onBillingAction)
+                    StoreCategory.ARTS -> arts(state, store)
+                    StoreCategory.CREATOR_CREDITS -> creatorCredits(state, store)
+                    StoreCategory.CURRENCY -> currency(state, store, activity)
+                    StoreCategory.MIND_FUEL -> mindFuel(state, store, onMindFuelHistory, onMembershipClick)
+                }
+            }
+        }
+        PullToRefreshDefaults.Indicator(pullState, refreshing, Modifier.align(Alignment.TopCenter))
+    }
+}
+
+/** A notice's words: the store's reason codes, and the few actions that have words of their own here. */
+@Composable
+private fun storeNoticeText(code: String): String = when (code) {
+    "creator_redeemed" -> stringResource(R.string.canonical_creator_status_completed)
+    else -> reasonMessage(code)
+}
+
+/** A card of the store's list, padded to the page. */
+@Composable
+private fun StoreCard(content: @Composable ColumnScope.() -> Unit) {
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp), false, null, null) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
+    }
+}
+
+/** A section's loading, failure and emptiness; true when its data is there to show. */
+private fun <T> LazyListScope.sectionStatus(section: CanonicalSectionState<T>, onRetry: () -> Unit): Boolean {
+    val data = section.data
+    when {
+        data != null && !(data is Collection<*> && data.isEmpty()) -> return true
+        section.status == LoadStatus.LOADING || section.status == LoadStatus.IDLE -> item {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+        section.status == LoadStatus.ERROR || section.status == LoadStatus.UNAVAILABLE -> item {
+            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
+                section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
+                TextButton({ onRetry() }) { Text(stringResource(R.string.canonical_store_retry)) }
+            }
+        }
+        else -> item { Text(stringResource(R.string.canonical_store_empty), Modifier.padding(horizontal = 16.dp)) }
+    }
+    return false
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+private fun LazyListScope.featuredCards(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
+    if (!sectionStatus(state.featured) { store.refreshActive() }) return
+    items(state.featured.data.orEmpty(), key = { "featured:" + it.campaignTargetId }) { card ->
+        StoreCard {
+            card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
+            Text(card.title, style = MaterialTheme.typography.titleMedium)
+            Text(card.description, style = MaterialTheme.typography.bodyMedium)
+            when {
+                card.canClaim == true -> GalrinoButton(
+                    stringResource(R.string.store_claim), { store.claimFeatured(card) },
+                    loading = state.activeOperationId == card.targetId,
+                )
+                card.availabilityState == "claimed" -> Text(stringResource(R.string.canonical_featured_claimed), color = MaterialTheme.colorScheme.primary)
+            }
+        }
+    }
+}
+
+private fun LazyListScope.memberships(
+    state: CanonicalStoreUiState,
+    store: CanonicalStoreViewModel,
+    activity: Activity?,
+    onTerms: (() -> Unit)?,
+    onPrivacy: (() -> Unit)?,
+) {
+    item { SectionTitle(stringResource(R.string.store_memberships)) }
+    if (!sectionStatus(state.memberships) { store.refreshActive() }) return
+    items(state.memberships.data.orEmpty(), key = { "membership:" + it.canonicalProductSku }) { product ->
+        StoreCard {
+            Text(stringResource(R.string.store_membership_cycle, product.name, product.billingCycle), style = MaterialTheme.typography.titleSmall)
+            GalrinoButton(
+                stringResource(R.string.store_subscribe), { activity?.let { store.purchaseMembership(it, product) } },
+                enabled = !product.current, loading = state.loadingPlayProductSku == product.providerProductId,
+            )
+        }
+    }
+    item {
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            TextButton({ store.restorePurchases() }) { Text(stringResource(R.string.store_restore_purchases)) }
+            if (onTerms != null) TextButton({ onTerms() }) { Text(stringResource(R.string.store_terms)) }
+            if (onPrivacy != null) TextButton({ onPrivacy() }) { Text(stringResource(R.string.store_privacy)) }
+        }
+    }
+}
+
+private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
+    item {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(
+                ArtsView.CATALOG to R.string.store_arts_catalog,
+                ArtsView.OWNED to R.string.store_arts_owned,
+                ArtsView.MEMORIAL to R.string.canonical_arts_memorial,
+            ).forEach { (view, label) ->
+                FilterChip(state.artsView == view, { store.selectArtsView(view) }, { Text(stringResource(label)) })
+            }
+        }
+    }
+    when (state.artsView) {
+        ArtsView.CATALOG -> {
+            if (!sectionStatus(state.arts) { store.refreshActive() }) return
+            items(state.arts.data?.items.orEmpty(), key = { it.stableId }) { item ->
+                StoreCard {
+                    Text(item.name, style = MaterialTheme.typography.titleSmall)
+                    Text(item.description, style = MaterialTheme.typography.bodySmall)
+                    val price = (item as? ArtCatalogItem.Decoration)?.let { it.priceAmount to it.priceCurrency }
+                        ?: (item as? ArtCatalogItem.Bundle)?.let { it.priceAmount to it.priceCurrency }
+                    if (item.owned) {
+                        Text(stringResource(R.string.store_art_owned), color = MaterialTheme.colorScheme.primary)
+                    } else if (price?.first != null) {
+                        GalrinoButton(
+                            stringResource(R.string.store_price, price.first.orEmpty(), price.second.orEmpty().uppercase()),
+                            { store.quoteArt(item) }, enabled = item.available, loading = state.activeOperationId == item.stableId,
+                        )
+                    }
+                }
+            }
+            if (state.arts.data?.hasMore == true) item { TextButton({ store.loadMoreArts() }) { Text(stringResource(R.string.canonical_arts_loading_more)) } }
+        }
+        ArtsView.OWNED -> {
+            if (!sectionStatus(state.ownedArts) { store.refreshActive() }) return
+            items(state.ownedArts.data?.items.orEmpty(), key = { "owned:" + it.stableId }) { item ->
+                StoreCard {
+                    Text(item.name, style = MaterialTheme.typography.titleSmall)
+                    if (item.equipped) Text(stringResource(R.string.store_art_equipped), color = MaterialTheme.colorScheme.primary)
+                    GalrinoButton(
+                        stringResource(if (item.equipped) R.string.store_art_unequip else R.string.store_art_equip),
+                        { store.setEquipped(item.decorationId, !item.equipped) },
+                        variant = if (item.equipped) ButtonVariant.Secondary else ButtonVariant.Primary,
+                        loading = state.activeOperationId == item.decorationId,
+                    )
+                }
+            }
+        }
+        ArtsView.MEMORIAL -> {
+            if (!sectionStatus(state.memorial) { store.refreshActive() }) return
+            val directory = state.memorial.data ?: return
+            items(directory.current + directory.upcoming, key = { "memorial:" + it.id }) { memorial ->
+                StoreCard {
+                    Text(memorial.title, style = MaterialTheme.typography.titleSmall)
+                    Text(memorial.description, style = MaterialTheme.typography.bodySmall)
+                    memorial.rewards.forEach { reward ->
+                        Text(stringResource(R.string.store_price, formatStoreAmount(reward.amount ?: 0.0), reward.currency.orEmpty().uppercase()))
+                    }
+                    when {
+                        memorial.claimable -> GalrinoButton(
+                            stringResource(R.string.canonical_memorial_claim), { store.participate(memorial) },
+                            loading = state.activeOperationId == memorial.id,
+                        )
+                        memorial.participated -> Text(stringResource(R.string.canonical_memorial_claimed), color = MaterialTheme.colorScheme.primary)
+                        memorial.daysUntil != null -> Text(stringResource(R.string.canonical_memorial_opens_days, memorial.daysUntil))
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
+    if (!sectionStatus(state.creatorCredits) { store.refreshActive() }) return
+    val economy = state.creatorCredits.data ?: return
+    item {
+        StoreCard {
+            Text(stringResource(R.string.canonical_creator_credit_balance), style = MaterialTheme.typography.labelMedium)
+            Text(formatStoreAmount(economy.creditsBalance), style = MaterialTheme.typography.headlineSmall)
+        }
+    }
+    item { SectionTitle(stringResource(R.string.canonical_creator_rewards)) }
+    items(economy.items, key = { "creator:" + it.id }) { item ->
+        StoreCard {
+            Text(item.title, style = MaterialTheme.typography.titleSmall)
+            Text(item.description, style = MaterialTheme.typography.bodySmall)
+            Text(stringResource(R.string.canonical_store_credits, formatStoreAmount(item.costCredits)))
+            GalrinoButton(
+                stringResource(R.string.canonical_store_redeem), { store.redeemCreator(item) },
+                enabled = item.available, loading = state.activeOperationId == item.id,
+            )
+        }
+    }
+    item { SectionTitle(stringResource(R.string.canonical_creator_recent)) }
+    if (economy.history.isEmpty()) {
+        item { Text(stringResource(R.string.canonical_creator_no_history), Modifier.padding(horizontal = 16.dp)) }
+    }
+    items(economy.history, key = { "creator-history:" + it.id }) { entry ->
+        Text("${entry.title ?: entry.kind} · ${entry.status}", Modifier.padding(horizontal = 16.dp))
+    }
+}
+
+private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?) {
+    item {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(state.currencyMode == CurrencyMode.PURCHASE, { store.selectCurrencyMode(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
+            FilterChip(state.currencyMode == CurrencyMode.EXCHANGE, { store.selectCurrencyMode(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
+        }
+    }
+    if (state.currencyMode == CurrencyMode.PURCHASE) {
+        if (!sectionStatus(state.currency) { store.refreshCurrencyPurchase() }) return
+        items(state.currency.data.orEmpty(), key = { "currency:" + it.id }) { pack ->
+            StoreCard {
+                Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
+                if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
+                if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
+                GalrinoButton(
+                    state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
+                    { if (activity != null) store.purchaseCurrencyPackage(activity, pack) },
+                    loading = state.activeOperationId == pack.id,
+                )
+            }
+        }
+    } else {
+        if (!sectionStatus(state.exchangePairs) { store.refreshCurrencyExchange() }) return
+        item { ExchangeForm(state, store) }
+    }
+}
+
+@Composable
+private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
+    val pairs = state.exchangePairs.data.orEmpty()
+    val pair = pairs.firstOrNull { it.toCurrency == state.exchangeTarget } ?: pairs.firstOrNull() ?: return
+    val available = (state.wallet.data as WalletOverview?)?.balances?.let { balanceFor(pair.fromCurrency, it) } ?: 0.0
+    val amount = state.exchangeAmount.toLongOrNull()
+    // The form's own checks, as the exchange content makes them: the amount against the balance,
+    // then the pair's minimum and maximum.
+    val problem = when {
+        amount == null -> null
+        amount > available -> R.string.canonical_currency_insufficient_balance
+        amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> R.string.canonical_currency_below_minimum
+        amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> R.string.canonical_currency_above_maximum
+        else -> null
+    }
+    StoreCard {
+        Text(stringResource(R.string.canonical_currency_choose_target), style = MaterialTheme.typography.labelMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            pairs.forEach { option ->
+                FilterChip(option == pair, { store.updateExchangeTarget(option.toCurrency) }, { Text(option.toCurrency.uppercase()) })
+            }
+        }
+        Text(stringResource(R.string.canonical_currency_rate, pair.rate, pair.toCurrency.uppercase()), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(R.string.canonical_currency_limits, pair.minAmount, pair.maxAmount), style = MaterialTheme.typography.bodySmall)
+        OutlinedTextField(
+            state.exchangeAmount, { store.updateExchangeAmount(it) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.canonical_currency_endora_input)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            isError = problem != null,
+        )
+        if (problem != null) Text(stringResource(problem), color = MaterialTheme.colorScheme.error)
+        GalrinoButton(
+            stringResource(R.string.canonical_currency_confirm_exchange), { store.exchangeCurrency() },
+            enabled = amount != null && amount > 0, loading = state.isExchanging,
+        )
+        state.exchangeResult?.let { result ->
+            Text(stringResource(R.string.canonical_currency_exchange_result, formatStoreAmount(result.obtainedAmount), result.targetCurrency.uppercase()))
+        }
+    }
+}
+
+private fun LazyListScope.mindFuel(
+    state: CanonicalStoreUiState,
+    store: CanonicalStoreViewModel,
+    onOpenMindFuel: (() -> Unit)?,
+    onMissions: (() -> Unit)?,
+) {
+    if (!sectionStatus(state.mindFuelOverview) { store.refreshActive() }) return
+    val overview = state.mindFuelOverview.data ?: return
+    item {
+        StoreCard {
+            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
+            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
+            val next = overview.nextFreeClaimAt
+            if (next == null) {
+                GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { store.claimFreeMindFuel() }, loading = state.isClaimingFreeMindFuel)
+            } else {
+                Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
+            }
+            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
+                GalrinoButton(
+                    stringResource(R.string.store_mind_fuel_quick_use), { store.quickUseMindFuel() },
+                    variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
+                )
+            }
+            Row {
+                if (onOpenMindFuel != null) TextButton({ onOpenMindFuel() }) { Text(stringResource(R.string.canonical_mindfuel_view_packs)) }
+                if (onMissions != null) TextButton({ onMissions() }) { Text(stringResource(R.string.canonical_mindfuel_tasks)) }
+            }
+        }
+    }
+    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
+        StoreCard {
+            Text(item.name, style = MaterialTheme.typography.titleSmall)
+            Text(item.description, style = MaterialTheme.typography.bodySmall)
+            GalrinoButton(
+                stringResource(R.string.store_mind_fuel_use_item, item.quantity), { store.useMindFuelItem(item.itemId) },
+                variant = ButtonVariant.Secondary, loading = state.activeMindFuelItemId == item.itemId,
+            )
+        }
+    }
+    items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
+        StoreCard {
+            Text(pack.name, style = MaterialTheme.typography.titleSmall)
+            Text(pack.description, style = MaterialTheme.typography.bodySmall)
+            pack.prices.forEach { price ->
+                GalrinoButton(
+                    stringResource(R.string.canonical_mindfuel_buy_with, stringResource(R.string.store_price, formatStoreAmount(price.amount), price.currency.uppercase())),
+                    { store.purchaseMindFuel(pack, price.currency) },
+                    enabled = pack.available, loading = state.activeOperationId == pack.packageId,
+                )
+            }
+        }
+    }
+}

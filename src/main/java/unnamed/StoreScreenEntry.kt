@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/**
+ * PlaceholderIconHolder.StoreScreen as the tree's store screen takes it: showStoreContent (in
+ * CanonicalStoreUtils) over the view model, with the route's actions as its callbacks and the
+ * header slot as its header.
+ */
+@Composable
+internal fun StoreScreenEntry(
+    viewModel: CanonicalStoreViewModel,
+    surface: StoreCategory?,
+    artsView: ArtsView?,
+    notice: String?,
+    onBack: tm2,
+    onSignIn: tm2,
+    onMissions: tm2,
+    onMindFuel: tm2,
+    onTerms: tm2,
+    onPrivacy: tm2,
+    header: RecomposeLambda3?,
+) {
+    val headerContent: (@Composable () -> Unit)? = header?.let { slot -> { slot.real.invoke(currentComposer, 0) } }
+    showStoreContent(
+        viewModel, surface, artsView, notice,
+        onBack = { onBack.invoke() },
+        onRefresh = { onSignIn.invoke() },
+        onMembershipClick = { onMissions.invoke() },
+        onMindFuelHistory = { onMindFuel.invoke() },
+        onManageClick = { onTerms.invoke() },
+        onBillingAction = { onPrivacy.invoke() },
+        headerContent = headerContent,
+    )
+}
