@@ -128,19 +128,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
-                    // 1 over the same holders. memorial is a literal path segment followed by
-                    // query arguments.
-                    Composables.addDestination(scope, "store/{surface}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
-                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
-                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
-                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
-                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
                     Composables.addDestination(scope, "mind-fuel", null,

@@ -254,6 +254,11 @@ class AppNavigator(application: Application) {
         fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
             navigator.createViewModel(if (mask and 1 != 0) null else surface, null, state)
 
+        /** [createViewModelDefault] under the name ViewModelFactory3 calls it. */
+        @JvmStatic
+        fun createViewModel(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
+            createViewModelDefault(navigator, surface, state, mask)
+
         /** The setting that points a run or a test at another backend (the stand-in). */
         const val BASE_URL_PROPERTY = "galrino.baseUrl"
         const val BASE_URL_VARIABLE = "GALRINO_API_BASE_URL"

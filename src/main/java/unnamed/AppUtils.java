@@ -423,6 +423,11 @@ public abstract class AppUtils {
         Effects.launchedEffect3(viewModel, token, ready, effect, composer);
     }
 
+    /** {@link #launchStoreEffect} under the name the store's routes call it. */
+    public static void rememberCoroutineScopeWithThreeKeys(Object viewModel, Object token, Object ready, Object effect, Object composer) {
+        launchStoreEffect(viewModel, token, ready, effect, composer);
+    }
+
     /** LaunchedEffect(key) { block } (see Effects). */
     public static void launchedEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ArgumentsProvider {
     android.os.BaseBundle arguments();
+
+    /** {@link #arguments()} under the name the store's routes read it. */
+    default android.os.BaseBundle getArguments() {
+        return arguments();
+    }
 }

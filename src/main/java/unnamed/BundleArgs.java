@@ -13,6 +13,11 @@ public final class BundleArgs {
         return item.arguments();
     }
 
+    /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
+    public static android.os.BaseBundle resolveArguments(EmptyMarker2 scope, ArgumentsProvider entry) {
+        return entry.arguments();
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -40,6 +40,11 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** {@link #resolveViewModel} keyed on a class reference. */
+    public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+        return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);
+    }
+
     /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 

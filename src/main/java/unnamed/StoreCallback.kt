@@ -7,11 +7,11 @@ package unnamed
  * again. Kinds 0 (the store) and 3 (Mind Fuel) do the same; the continuation is not kept, as the
  * effect does not suspend.
  */
-class StoreCallback(
+open class StoreCallback(
     @JvmField val viewModel: CanonicalStoreViewModel,
     @JvmField val navigator: AppNavigator,
-    @JvmField val tokenState: j94,
-    @JvmField val readyState: j94,
+    @JvmField val tokenState: MutableState,
+    @JvmField val readyState: MutableState,
     continuation: Any?,
     @JvmField val kind: Byte,
 ) : jn2 {
@@ -22,4 +22,21 @@ class StoreCallback(
         }
         return Unit
     }
+}
+
+/**
+ * The store routes' session effect (ArtsScreenLambda kinds 1 and 2: the store of a surface, the
+ * memorial): StoreCallback's, under the name those routes build it.
+ */
+class StoreRefreshEffect(
+    viewModel: CanonicalStoreViewModel,
+    navigator: AppNavigator,
+    tokenState: MutableState,
+    readyState: MutableState,
+    continuation: Any?,
+    kind: Byte,
+) : StoreCallback(viewModel, navigator, tokenState, readyState, continuation, kind), BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<StoreCallback>.invoke(p1, p2)
+
+    override fun e(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 }

@@ -19,4 +19,6 @@ enum class StoreCategory(val path: String) {
     val wireValue: String get() = path
 
     fun pathSegment(): String = path
+
+    companion object : StoreCategoryCompanion()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelFactory3 implements ViewModelFactory {
+public final class ViewModelFactory3 implements m17 {
     public final AppNavigator repository;
     public final StoreCategory factory;
 
@@ -10,8 +10,8 @@ public final class ViewModelFactory3 implements ViewModelFactory {
     }
 
     @Override
-    public ViewModel create(Class klass, ValueMap extras) {
-        ExtrasKey key = ExtrasConverter.fromValues(extras);
+    public h17 c(Class klass, b84 extras) {
+        im5 key = mm5.a(extras);
         StoreCategory factory = this.factory;
         return AppNavigator.createViewModel(this.repository, factory, key, 2);
     }

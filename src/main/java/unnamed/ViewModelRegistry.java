@@ -20,4 +20,8 @@ public final class ViewModelRegistry extends df5 {
     public final KeyType classOf(Class type) {
         return new TypeKey(type);
     }
+
+    public final TypeKey kotlinClass(Class type) {
+        return new TypeKey(type);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
@@ -25,16 +26,25 @@ class ShellScreen {
     /** The window's semantics root, once composed. */
     fun root(): SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
 
+    /** A dialog's own window (Compose's Dialog and AlertDialog), while one is showing. */
+    private fun dialogRoot(): RootForTest? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) }
+
     /**
-     * Idles the main looper until [search] finds a node, for up to 50 tries. Each try lays the
-     * window out first, as Compose's test rule does: under Robolectric no frame lays out a changed
-     * composition (a new destination, a lazy list's items) by itself.
+     * Idles the main looper until [search] finds a node (in the window, else in a showing dialog's),
+     * for up to 50 tries. Each try lays the window out first, as Compose's test rule does: under
+     * Robolectric no frame lays out a changed composition (a new destination, a lazy list's items)
+     * by itself.
      */
     fun await(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? {
         for (attempt in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root(activity.window.decorView)?.measureAndLayoutForTest()
             root()?.let(search)?.let { return it }
+            dialogRoot()?.let { dialog ->
+                dialog.measureAndLayoutForTest()
+                dialog.semanticsOwner.unmergedRootSemanticsNode.let(search)?.let { return it }
+            }
             Thread.sleep(50)
         }
         return null

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The store's view model under the name the memorial route builds it: ViewModelFactory2's modes. */
+public final class ArtsViewModelFactory implements m17 {
+    public final ViewModelFactory2 factory;
+
+    public ArtsViewModelFactory(AppNavigator navigator, byte mode) {
+        this.factory = new ViewModelFactory2(navigator, mode);
+    }
+
+    @Override
+    public final h17 c(Class modelClass, b84 extras) {
+        return factory.c(modelClass, extras);
+    }
+}

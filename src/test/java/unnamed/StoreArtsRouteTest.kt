@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StoreRoutes
+
+// The store's arts surface opened by its link (galrino://store/arts): a decoration is quoted, its
+// purchase confirmed in the dialog and paid from the wallet; the catalogue then shows it owned.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StoreArtsRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+        private var accountId = 0L
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            accountId = server.accounts.register("ari@example.com", "correct horse 42").id
+            StoreRoutes.credit(server, accountId, "endora", 120.0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun decorationIsBoughtFromTheWallet() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ari@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/arts")))
+        screen.await { ShellScreen.find(it) { text -> text == "30 ENDORA" } }
+        screen.press("30 ENDORA")
+        val purchase = screen.activity.getString(R.string.canonical_store_purchase)
+        screen.await { ShellScreen.find(it) { text -> text == purchase } }
+        screen.press(purchase)
+        val owned = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_owned) } }
+
+        screen.close()
+        assertTrue("the decoration shows as owned", owned != null)
+        assertEquals(90.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
+    }
+}
