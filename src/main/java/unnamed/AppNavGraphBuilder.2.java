@@ -130,14 +130,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "mind-fuel", null,
-                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 1)), 254);
-                    // mind-fuel/history reuses storeState, so it works from the same holder as the
-                    // mind-fuel screen.
-                    Composables.addDestination(scope, "mind-fuel/history", null,
-                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, (byte) 2)), 254);
                     Composables.addDestination(scope, "notifications", null,
                             new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
                             254);

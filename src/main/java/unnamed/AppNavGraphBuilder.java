@@ -104,6 +104,14 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
                             new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
                                     navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
+                    Composables.addDestination(scope, "mind-fuel", null,
+                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                                    navigator, sessionState, (byte) 1)), 254);
+                    // mind-fuel/history reuses storeState, so it works from the same holder as the
+                    // mind-fuel screen.
+                    Composables.addDestination(scope, "mind-fuel/history", null,
+                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, (byte) 2)), 254);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,

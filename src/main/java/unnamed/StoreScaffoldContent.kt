@@ -120,14 +120,14 @@ private fun storeNoticeText(code: String): String = when (code) {
 
 /** A card of the store's list, padded to the page. */
 @Composable
-private fun StoreCard(content: @Composable ColumnScope.() -> Unit) {
+internal fun StoreCard(content: @Composable ColumnScope.() -> Unit) {
     GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp), false, null, null) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
     }
 }
 
 /** A section's loading, failure and emptiness; true when its data is there to show. */
-private fun <T> LazyListScope.sectionStatus(section: CanonicalSectionState<T>, onRetry: () -> Unit): Boolean {
+internal fun <T> LazyListScope.sectionStatus(section: CanonicalSectionState<T>, onRetry: () -> Unit): Boolean {
     val data = section.data
     when {
         data != null && !(data is Collection<*> && data.isEmpty()) -> return true
@@ -367,7 +367,7 @@ private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreView
     }
 }
 
-private fun LazyListScope.mindFuel(
+internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
     store: CanonicalStoreViewModel,
     onOpenMindFuel: (() -> Unit)?,

@@ -5,7 +5,6 @@ package unnamed;
  * StoreScreen and any other value builds CategoryStoreScreen. Both branches follow the same steps:
  * get the view model, start the store effect, remember the actions, then compose.
  */
-// The store (0); the mind-fuel screen (the default) waits in ViewModelComposable.2.java.
 public final class ViewModelComposable implements ln2 {
     public final byte switching_field;
     public final j94 textState;
@@ -115,10 +114,82 @@ public final class ViewModelComposable implements ln2 {
                 }
                 return result;
             }
-            default:
-                // The mind-fuel screen (the default) waits in ViewModelComposable.2.java for
-                // CategoryStoreScreens and its actions' names.
-                throw new IllegalStateException("ViewModelComposable " + this.switching_field);
+            default: {
+                o91 composer = (o91) obj3;
+                // Mode 2 here, mode 0 in the other branch.
+                ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 2);
+                q17 owner = zu3.a(composer);
+                if (owner != null) {
+                    pj1 extras = kh3.A(owner);
+                    CanonicalStoreViewModel vm = (CanonicalStoreViewModel) eh3.A(cf5.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
+                    String str = (String) this.textState.getValue();
+                    Boolean flag = (Boolean) this.flagState.getValue();
+                    oo2 impl = (oo2) composer;
+                    boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
+                    Object callback = impl.P();
+                    if (changed || callback == n91.a) {
+                        // Callback variant 3 here, variant 0 in the other branch.
+                        callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, (byte) 3);
+                        impl.l0(callback);
+                    }
+                    AppUtils.launchStoreEffect(vm, str, flag, (jn2) callback, impl);
+
+                    boolean changedButton = impl.i(this.navController);
+                    Object cachedButton = impl.P();
+                    if (changedButton || cachedButton == n91.a) {
+                        cachedButton = new ButtonActionHolder(this.navController, (byte) 28);
+                        impl.l0(cachedButton);
+                    }
+                    tm2 buttonAction = (tm2) cachedButton;
+
+                    boolean changedShortcut = impl.i(this.navController);
+                    Object cachedShortcut = impl.P();
+                    if (changedShortcut || cachedShortcut == n91.a) {
+                        cachedShortcut = new ShortcutAction(this.navController, (byte) 1);
+                        impl.l0(cachedShortcut);
+                    }
+                    tm2 shortcutAction = (tm2) cachedShortcut;
+
+                    boolean changedNav1 = impl.i(this.navController);
+                    Object cachedNav1 = impl.P();
+                    if (changedNav1 || cachedNav1 == n91.a) {
+                        cachedNav1 = new NavControllerAction(this.navController, (byte) 1);
+                        impl.l0(cachedNav1);
+                    }
+                    tm2 navAction1 = (tm2) cachedNav1;
+
+                    boolean changedNav2 = impl.i(this.navController);
+                    Object cachedNav2 = impl.P();
+                    if (changedNav2 || cachedNav2 == n91.a) {
+                        cachedNav2 = new NavControllerAction(this.navController, (byte) 2);
+                        impl.l0(cachedNav2);
+                    }
+                    tm2 navAction2 = (tm2) cachedNav2;
+
+                    boolean changedNav3 = impl.i(this.navController);
+                    Object cachedNav3 = impl.P();
+                    if (changedNav3 || cachedNav3 == n91.a) {
+                        cachedNav3 = new NavControllerAction(this.navController, (byte) 3);
+                        impl.l0(cachedNav3);
+                    }
+                    tm2 navAction3 = (tm2) cachedNav3;
+
+                    // As in the other branch, this is keyed on routeState and navController.
+                    // Variant 0 here, variant 1 there.
+                    boolean changedRoute = impl.g(this.routeState) | impl.i(this.navController);
+                    Object cachedRoute = impl.P();
+                    if (changedRoute || cachedRoute == n91.a) {
+                        cachedRoute = new RouteAction(this.navController, this.routeState, (byte) 0);
+                        impl.l0(cachedRoute);
+                    }
+
+                    CategoryStoreScreens.CategoryStoreScreen(vm, buttonAction, shortcutAction, navAction1, navAction2, navAction3, (tm2) cachedRoute, impl, 8);
+                    result = tv6.a;
+                } else {
+                    Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return result;
+            }
         }
     }
 }

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+// The Mind Fuel page opened by its link (galrino://mind-fuel): the daily free Mind Fuel is claimed
+// (40 of 100 becomes 60), and the history page lists the claim.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StoreMindFuelRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("mira@example.com", "correct horse 42")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun freeMindFuelIsClaimedAndListed() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://mind-fuel")))
+        screen.await { ShellScreen.find(it) { text -> text == "40 / 100" } }
+        screen.press(screen.activity.getString(R.string.store_mind_fuel_claim_free))
+        val claimed = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
+        screen.press(screen.activity.getString(R.string.store_mind_fuel_history))
+        val listed = screen.await { ShellScreen.find(it) { text -> text == "Daily free Mind Fuel" } }
+
+        screen.close()
+        assertTrue("the claim raises Mind Fuel", claimed != null)
+        assertTrue("the history lists the claim", listed != null)
+    }
+}
