@@ -126,29 +126,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
-                    // 1 over the same holders. memorial is a literal path segment followed by
-                    // query arguments.
-                    Composables.addDestination(scope, "store/{surface}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
-                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
-                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
-                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
-                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "mind-fuel", null,
-                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 1)), 254);
-                    // mind-fuel/history reuses storeState, so it works from the same holder as the
-                    // mind-fuel screen.
-                    Composables.addDestination(scope, "mind-fuel/history", null,
-                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, (byte) 2)), 254);
                     Composables.addDestination(scope, "notifications", null,
                             new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
                             254);
