@@ -115,13 +115,13 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val seasonClaimed = screen.text(screen.activity.getString(R.string.journey_claimed))
         screen.press(screen.activity.getString(R.string.journey_stat_streak))
-        val milestone = screen.activity.getString(R.string.journey_streak_milestone_days, 3)
-        screen.text(milestone)
-        screen.press(screen.activity.getString(R.string.journey_streak_claim_milestone))
-        // A claimed milestone leaves the list; the next one stays.
+        val claim = screen.activity.getString(R.string.journey_streak_claim_milestone)
+        screen.text(claim)
+        screen.press(claim)
+        // The claimed 3-day milestone leaves the list: no milestone is left to claim, the 7-day one is next.
         val next = screen.await { root ->
-            root.takeIf { ShellScreen.find(it) { t -> t == milestone } == null }
-                ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_milestone_days, 7) } }
+            root.takeIf { ShellScreen.find(it) { t -> t == claim } == null }
+                ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_days_left, 4) } }
         }
 
         screen.close()
