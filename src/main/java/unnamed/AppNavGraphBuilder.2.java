@@ -151,18 +151,12 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "notifications", null,
-                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
-                            254);
                     Composables.addDestination(scope, "create-moment", null,
                             new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,
                             new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
-                    Composables.addDestination(scope, "trophies", null,
-                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, callback)),
-                            254);
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);

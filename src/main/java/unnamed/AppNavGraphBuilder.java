@@ -120,6 +120,14 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    // notifications and trophies: DialogueMessageHandler's two kinds, the shell's callback an
+                    // Action (as the square's graph takes it).
+                    Composables.addDestination(scope, "notifications", null,
+                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
+                            254);
+                    Composables.addDestination(scope, "trophies", null,
+                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
+                            254);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     Composables.addDestination(scope, "privacy", null,

@@ -3,10 +3,21 @@ package unnamed;
 /**
  * rememberComposableLambda under the name the callers give it, and the settings page
  * (profileScreen) with its rows (toggleSetting, selectionList): material3 composables in
- * SettingsScreenUi.
+ * SettingsScreenUi. LabeledScreen is the trophies page (TrophiesScreenUi.kt).
  */
 public final class AuthProfileSupport {
     private AuthProfileSupport() {
+    }
+
+    /**
+     * The trophies page ("trophies"): back, what a lapsed session runs, the modifier (the caller's,
+     * unused), the API's base URL.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LabeledScreen(int changed, Object composer, Action onBack, Action onSessionExpired, Object modifier,
+            String baseUrl) {
+        TrophiesScreenUiKt.TrophiesPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
+                (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {

@@ -7,10 +7,22 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's list factories and list builder under the name their callers use, and its radix check;
- * HorizontalDivider is material3's (see DividerBridge).
+ * HorizontalDivider is material3's (see DividerBridge). LabeledContent is the notifications page
+ * (NotificationsScreenUi.kt).
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
+    }
+
+    /**
+     * The notifications page ("notifications"): what a lapsed session runs, back, the modifier (the
+     * caller's, unused), the API's base URL.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LabeledContent(int changed, Object composer, Action onSessionExpired, Action onBack, Object modifier,
+            String baseUrl) {
+        NotificationsScreenUiKt.NotificationsPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
+                (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
     /** Kotlin's listOf(element): a read-only list of one element. */

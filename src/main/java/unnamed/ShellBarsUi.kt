@@ -62,7 +62,7 @@ fun ShellHomeBar(content: Long, busy: Boolean, badgeCount: Int, onAccount: () ->
         IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
         IconButton(onClick = onNotifications) {
             BadgedBox(badge = { if (badgeCount > 0) Badge { Text(if (badgeCount > 99) "99+" else badgeCount.toString()) } }) {
-                Icon(Icons.Filled.Notifications, null, tint = color(content))
+                Icon(Icons.Filled.Notifications, stringResource(R.string.notifications_title), tint = color(content))
             }
         }
         IconButton(onClick = onAccount) { Icon(Icons.Filled.AccountCircle, null, tint = color(content)) }

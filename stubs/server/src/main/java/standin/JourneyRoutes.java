@@ -199,7 +199,7 @@ public final class JourneyRoutes {
                     if (progressOf(j, t) < t.target) return fail(409, "TASK_NOT_COMPLETED", "This task isn't finished yet");
                     if (!j.claimedKeys.add("task:" + instanceOf(t))) return fail(409, "ALREADY_CLAIMED", "This reward is already claimed");
                     pay(server, auth.account.id, j, t.reward);
-                    j.notify("reward", "task_reward", "Task reward claimed", t.title);
+                    j.notify("reward", "transaction", "Task reward claimed", t.title);
                     return ok(Json.obj("progress_id", progressId, "task_id", t.id, "state", "reward_claimed",
                             "receipt_id", "rcpt-" + progressId, "rewards_granted", List.of(t.reward)));
                 }
@@ -331,7 +331,7 @@ public final class JourneyRoutes {
                     if (!j.claimedKeys.add("achievement:" + a.id)) return fail(409, "ALREADY_CLAIMED", "This achievement is already claimed");
                     Map<String, Object> reward = Json.obj("type", "currency", "currency_type", "endora", "amount", a.points, "name", "Endora");
                     pay(server, auth.account.id, j, reward);
-                    j.notify("achievement", "achievement_claimed", "Achievement claimed", a.name);
+                    j.notify("achievement", "profile", "Achievement claimed", a.name);
                     return ok(Json.obj("claimed", true, "achievement", achievementOf(j, a), "rewards_granted", List.of(reward)));
                 }
                 return fail(404, "ACHIEVEMENT_NOT_FOUND", "No such achievement");

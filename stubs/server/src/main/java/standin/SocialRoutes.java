@@ -21,7 +21,8 @@ import java.util.WeakHashMap;
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
  * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer) and hide, and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
- * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
+ * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
+ * its read and mark-all-read, and DELETE notification/{id}.
  * Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
@@ -323,7 +324,7 @@ public final class SocialRoutes {
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
                 j.answered.put(key, answer);
-                j.notify("journey", "sign_in", "Signed in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
+                j.notify("journey", "system", "Checked in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
             }
         });
@@ -349,7 +350,7 @@ public final class SocialRoutes {
                 StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
                 Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
                 j.answered.put(key, answer);
-                j.notify("reward", "season_reward", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
+                j.notify("reward", "transaction", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
                 return ok(answer);
             }
         });
@@ -368,6 +369,36 @@ public final class SocialRoutes {
                 long unread = j.notifications.stream().filter(n -> !(Boolean) n.get("is_read")).count();
                 return ok(Json.obj("notifications", new ArrayList<>(all.subList(from, to)), "total", all.size(),
                         "unread_count", unread, "has_more", to < all.size()));
+            }
+        });
+        server.on("POST", "notification/{id}/read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                for (Map<String, Object> n : j.notifications) {
+                    if (n.get("id").equals(r.params.get("id"))) {
+                        n.put("is_read", true);
+                        return ok(Json.obj("read", true));
+                    }
+                }
+                return fail(404, "NOTIFICATION_NOT_FOUND", "No such notification");
+            }
+        });
+        server.on("POST", "notification/mark-all-read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String type = r.str("type");
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                int marked = 0;
+                for (Map<String, Object> n : j.notifications) {
+                    if ((type == null || type.equals(n.get("type"))) && !(Boolean) n.get("is_read")) {
+                        n.put("is_read", true);
+                        marked++;
+                    }
+                }
+                return ok(Json.obj("marked_count", marked));
             }
         });
         server.on("DELETE", "notification/{id}", r -> {

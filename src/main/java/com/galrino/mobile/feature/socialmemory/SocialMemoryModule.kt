@@ -299,6 +299,23 @@ open class SocialMemoryModule(
         uiState.update { it.copy(accountLevelClaimReceipt = null) }
     }
 
+    /** Loads the achievements (the trophies page). */
+    fun refreshAchievements() {
+        if (uiState.value.isLoadingAchievements) return
+        uiState.update { it.copy(isLoadingAchievements = true) }
+        viewModelScope.launch {
+            val result = repository.getAchievementsOverview(apiConfig())
+            uiState.update { state ->
+                state.copy(
+                    isLoadingAchievements = false,
+                    achievementsOverview = result.valueOr(state.achievementsOverview),
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message,
+                )
+            }
+        }
+    }
+
     /** Claims a completed achievement's reward; the achievements and the honours (one may come with it) reload after. */
     fun claimAchievement(achievementId: String) {
         if (uiState.value.activeAchievementClaimId != null) return
@@ -414,6 +431,41 @@ open class SocialMemoryModule(
                     is SocialMemoryResult.Success -> state.withNotifications(result.value).copy(isLoadingNotifications = false, notificationsError = null)
                     is SocialMemoryResult.Failure -> state.copy(isLoadingNotifications = false, notificationsError = result.message)
                 }
+            }
+        }
+    }
+
+    /** Marks one notification read once the server has; the unread counts follow. */
+    fun markNotificationRead(notificationId: String) {
+        val overview = uiState.value.notificationsOverview ?: return
+        if (overview.notifications.none { it.id == notificationId && !it.isRead }) return
+        viewModelScope.launch {
+            when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    val current = state.notificationsOverview ?: return@update state
+                    state.withNotifications(
+                        current.copy(
+                            notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
+                            unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
+                        ),
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+            }
+        }
+    }
+
+    /** Marks every notification read once the server has. */
+    fun markAllNotificationsRead() {
+        val overview = uiState.value.notificationsOverview ?: return
+        if (overview.notifications.all { it.isRead }) return
+        viewModelScope.launch {
+            when (val result = repository.markAllNotificationsRead(apiConfig())) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    val current = state.notificationsOverview ?: return@update state
+                    state.withNotifications(current.copy(notifications = current.notifications.map { it.copy(isRead = true) }, unreadCount = 0))
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
             }
         }
     }

@@ -285,6 +285,13 @@ class SocialMemoryRepository(
             )
         }
 
+    suspend fun markNotificationRead(config: ApiConfig, notificationId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not mark the notification read") { markNotificationRead(notificationId).check() }
+
+    /** Marks every notification read, or those of one type. */
+    suspend fun markAllNotificationsRead(config: ApiConfig, type: String? = null): SocialMemoryResult<Unit> =
+        call(config, "Could not mark the notifications read") { markAllNotificationsRead(MarkAllReadRequestDto(type)).check() }
+
     suspend fun deleteNotification(config: ApiConfig, notificationId: String): SocialMemoryResult<Unit> =
         call(config, "Could not delete the notification") { deleteNotification(notificationId).check() }
 

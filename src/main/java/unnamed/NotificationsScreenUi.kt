@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.socialmemory.NotificationUi
+import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
+
+/**
+ * The notifications page ("notifications", PortalScreenUtils.LabeledContent). The first commit's
+ * screen (Lists.2.java's notificationsScreen) waits there for its names and for its scaffold's
+ * content (NotificationsScaffoldContent, in no file); written from it: the social memory view
+ * model on the API's base URL loads the notifications on entry; the tabs are NotificationFilter's,
+ * each with its count; a tapped notification is marked read, "mark all read" marks every one, and
+ * a notification can be deleted.
+ */
+@Composable
+fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val viewModel: SocialMemoryViewModel = viewModel(factory = SocialMemoryViewModelFactory(context, baseUrl, onSessionExpired))
+    LaunchedEffect(viewModel) { viewModel.refreshNotifications() }
+    val state by viewModel.uiState.collectAsState()
+    val filter = remember { mutableStateOf(NotificationFilter.ALL) }
+    val notifications = state.notificationsOverview?.notifications.orEmpty()
+    val visible = notifications.filter { filter.value.matches(it) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = stringResource(R.string.social_memory_common_close))
+            }
+            Text(stringResource(R.string.notifications_title), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = { viewModel.markAllNotificationsRead() }, enabled = notifications.any { !it.isRead }) {
+                Text(stringResource(R.string.notifications_mark_all_read))
+            }
+        }
+        val filters = NotificationFilter.all()
+        ScrollableTabRow(selectedTabIndex = filters.indexOf(filter.value), edgePadding = 12.dp) {
+            for (tab in filters) {
+                val unread = notifications.count { tab.matches(it) && !it.isRead }
+                Tab(
+                    selected = tab == filter.value,
+                    onClick = { filter.value = tab },
+                    text = { Text(if (unread > 0) "${filterLabel(tab)} ($unread)" else filterLabel(tab)) },
+                )
+            }
+        }
+        val error = state.notificationsError
+        when {
+            state.isLoadingNotifications && state.notificationsOverview == null ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            state.notificationsOverview == null && error != null ->
+                Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(error, color = MaterialTheme.colorScheme.error)
+                        TextButton(onClick = { viewModel.refreshNotifications() }) { Text(stringResource(R.string.journey_retry)) }
+                    }
+                }
+            visible.isEmpty() ->
+                Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically)) {
+                    Text(stringResource(R.string.notifications_empty_title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.notifications_empty_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(visible, key = { it.id }) { notification ->
+                    NotificationRow(notification, { viewModel.markNotificationRead(notification.id) }) {
+                        viewModel.deleteNotification(notification.id)
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun filterLabel(filter: NotificationFilter): String = stringResource(
+    when (filter) {
+        NotificationFilter.ALL -> R.string.notifications_tab_all
+        NotificationFilter.SYSTEM -> R.string.notifications_tab_system
+        NotificationFilter.SOCIAL -> R.string.notifications_tab_social
+        NotificationFilter.PROFILE -> R.string.notifications_tab_profile
+        NotificationFilter.TRANSACTION -> R.string.notifications_tab_transaction
+    },
+)
+
+@Composable
+private fun NotificationRow(notification: NotificationUi, onOpen: () -> Unit, onDelete: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            Modifier.size(8.dp).clip(CircleShape)
+                .background(if (notification.isRead) MaterialTheme.colorScheme.surfaceVariant else AppColors.accent),
+        )
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(notification.title, fontWeight = if (notification.isRead) FontWeight.Normal else FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleSmall)
+            if (notification.description.isNotBlank()) {
+                Text(notification.description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+            notification.timestamp?.let {
+                Text(formatJourneyTime(it), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        IconButton(onClick = onDelete) {
+            Icon(Icons.Rounded.Delete, contentDescription = stringResource(R.string.notifications_delete))
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.SocialRoutes
+import standin.StandInServer
+
+/**
+ * The social pages reached from the shell, signed in against the stand-in: the notifications page
+ * from the top bar's bell (a check-in leaves one; opened it is read, then deleted) and the trophies
+ * page from the profile's link (an achievement claimed there).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SocialPagesTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+
+        /** Signs a new account in and launches the app. */
+        fun signedIn(server: StandInServer, email: String, setup: (Long) -> Unit = {}): ShellScreen {
+            val account = server.accounts.register(email, "correct horse 42")
+            setup(account.id)
+            val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+            container.acceptFirstRunLegalAgreement()
+            container.completeOnboarding()
+            runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+            return ShellScreen()
+        }
+
+        fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+        /** Clicks the innermost clickable node described as [description] (an icon button). */
+        fun ShellScreen.pressDescribed(description: String) = await { described(it, description) }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+        private fun described(node: SemanticsNode, description: String): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { described(it, description) }
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasDescription(it, description) }
+
+        private fun hasDescription(node: SemanticsNode, description: String): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) ||
+                node.children.any { hasDescription(it, description) }
+    }
+
+    @Test
+    fun bellOpensTheNotificationsWhichAreReadAndDeleted() {
+        val screen = signedIn(server, "bell@example.com")
+        screen.press(screen.activity.getString(R.string.nav_journey))
+        screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
+        screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
+        screen.press(screen.activity.getString(R.string.nav_home))
+        screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
+        screen.press("Checked in")
+        // Read: nothing is left to mark.
+        val allRead = screen.await { root ->
+            ShellScreen.withAction(root, SemanticsActions.OnClick, screen.activity.getString(R.string.notifications_mark_all_read))
+                ?.takeIf { SemanticsProperties.Disabled in it.config }
+        }
+        screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
+        val empty = screen.text(screen.activity.getString(R.string.notifications_empty_title))
+
+        screen.close()
+        assertNotNull("the notification read", allRead)
+        assertNotNull("no notification left", empty)
+    }
+
+    @Test
+    fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
+        val screen = signedIn(server, "trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.press(screen.activity.getString(R.string.profile_link_trophies))
+        screen.text("First steps")
+        screen.press(screen.activity.getString(R.string.social_memory_common_claim))
+        val points = screen.text(screen.activity.getString(R.string.trophies_metric_points, 10))
+
+        screen.close()
+        assertNotNull("the claimed achievement's points", points)
+    }
+}
