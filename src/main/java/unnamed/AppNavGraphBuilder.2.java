@@ -117,12 +117,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
-                    // ViewModelScreenLambda takes selector 0 here and selector 1 for
-                    // story/{storyId}. The deep link entry uses its other constructor.
-                    Composables.addDestination(scope, "character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
-                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
-                                    isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "edit-profile", null,
                             new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);

@@ -120,6 +120,12 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    // ViewModelScreenLambda takes selector 0 here and selector 1 for
+                    // story/{storyId}. The deep link entry uses its other constructor.
+                    Composables.addDestination(scope, "character/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
+                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
+                                    isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     Composables.addDestination(scope, "privacy", null,

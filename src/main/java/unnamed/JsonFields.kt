@@ -118,6 +118,8 @@ fun JSONObject.optJsonObject(): JSONObject? = dataObjectOrNull()
 
 fun JSONObject.nestedObject(): JSONObject? = dataObjectOrNull()
 
+fun JSONObject.nestedData(): JSONObject? = dataObjectOrNull()
+
 fun JSONObject.optPayload(): JSONObject? = dataObjectOrNull()
 
 fun JSONObject.optNestedObject(): JSONObject? = dataObjectOrNull()

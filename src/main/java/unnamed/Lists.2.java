@@ -149,26 +149,6 @@ public abstract class Lists {
         }
     }
 
-    /**
-     * Clamps a crop view so the image always covers the frame. aspectRatio is image width over
-     * height. displayWidth is held between the cover width and three times that width. Each offset
-     * is limited to half the overflow on its axis.
-     */
-    public static CropFrameView clampCropFrame(CropFrameView view, double frameWidth, double frameHeight, double aspectRatio) {
-        view.getClass();
-        // The cover width is the larger of the frame width and the width needed to cover the frame
-        // height. Example: a 300x200 frame with aspectRatio 1.5 gives max(300, 300) = 300, so
-        // displayWidth stays within [300, 900].
-        double max = Math.max(frameWidth, frameHeight * aspectRatio);
-        double displayWidth = Ranges.coerceIn(view.getDisplayWidth(), max, max * 3.0);
-        // Example: with displayWidth 600 and that frame, the overflow is 300 horizontally and 400
-        // - 200 = 200 vertically, so offsets are held within ±150 and ±100. An image no wider than
-        // the frame gets a limit of 0.
-        double maxOffsetX = Math.max(0.0, (displayWidth - frameWidth) / 2.0);
-        double maxOffsetY = Math.max(0.0, (displayWidth / aspectRatio - frameHeight) / 2.0);
-        return new CropFrameView(displayWidth, Ranges.coerceIn(view.getOffsetX(), -maxOffsetX, maxOffsetX), Ranges.coerceIn(view.getOffsetY(), -maxOffsetY, maxOffsetY));
-    }
-
     public static final FontResolver createFontFamilyResolver(Context context) {
         ContextFontLoader loader = new ContextFontLoader(context, (byte) 0);
         // The font weight adjustment is read only on API 31 and later. Older devices use 0.
@@ -1579,24 +1559,6 @@ public abstract class Lists {
         }
     }
 
-    /**
-     * Converts a view into a crop rect expressed as fractions (0..1) of the image. The view is
-     * clamped first, and x/y are bounded so the rect never leaves the image.
-     */
-    public static PortalCropRect cropRectFromFrame(CropFrameView view, double frameWidth, double frameHeight, double aspectRatio) {
-        view.getClass();
-        CropFrameView clamped = clampCropFrame(view, frameWidth, frameHeight, aspectRatio);
-        double displayWidth = clamped.getDisplayWidth();
-        double displayHeight = displayWidth / aspectRatio;
-        // Example: displayWidth 600, a 300x200 frame, aspectRatio 1.5 and offsets 0 give width
-        // 0.5, height 200/400 = 0.5, x = (300 - 150)/600 = 0.25 and y = (200 - 100)/400 = 0.25. A
-        // positive offsetX moves x toward 0.
-        double width = Math.min(1.0, frameWidth / displayWidth);
-        double height = Math.min(1.0, frameHeight / displayHeight);
-        return new PortalCropRect(Ranges.coerceIn((displayWidth / 2.0 - clamped.getOffsetX() - frameWidth / 2.0) / displayWidth, 0.0,
-                1.0 - width), Ranges.coerceIn((displayHeight / 2.0 - clamped.getOffsetY() - frameHeight / 2.0) / displayHeight, 0.0, 1.0 - height), width, height);
-    }
-
     public static final void blogHeader(ComposerApi composer, int changed) {
         ComposeContext comp = (ComposeContext) composer;
         comp.startRestartGroup(1006833375);
@@ -1956,22 +1918,6 @@ public abstract class Lists {
         if (scope != null) {
             scope.updateScope = new PostCardRestart((byte) 5, changed, post, onClick);
         }
-    }
-
-    /**
-     * Inverse of cropRectFromFrame: the rect width sets the zoom and x/y set the offsets, and the
-     * result is clamped.
-     */
-    public static CropFrameView cropFrameFromRect(PortalCropRect rect, double frameWidth, double frameHeight, double aspectRatio) {
-        rect.getClass();
-        double width = rect.getWidth();
-        // Width is floored at 0.0001 so a zero-width rect does not divide by zero. Example: width
-        // 0.5 with a 300 frame gives displayWidth 600, and x = 0.25 gives offsetX = 300 - (150 +
-        // 150) = 0, the same view as the example above.
-        double displayWidth = frameWidth / (width < 0.0001 ? 0.0001 : width);
-        double displayHeight = displayWidth / aspectRatio;
-        return clampCropFrame(new CropFrameView(displayWidth, displayWidth / 2.0 - (frameWidth / 2.0 + rect.getX() * displayWidth),
-                displayHeight / 2.0 - (frameHeight / 2.0 + rect.getY() * displayHeight)), frameWidth, frameHeight, aspectRatio);
     }
 
     public static final void tagSection(int changed, int defaults, ComposerApi composer, String title, List tags) {

@@ -4,13 +4,18 @@ package unnamed;
  * Single dispatcher for many callbacks, with kind selecting the branch. Any kind not listed,
  * including 18 and above, takes the default branch.
  */
-public final class PageRouter implements vm2 {
+public final class PageRouter implements StringCallback {
     public final byte kind;
     public final mb4 client;
 
     public PageRouter(mb4 navigator, byte kind) {
         this.kind = kind;
         this.client = navigator;
+    }
+
+    /** The same router built on the shell's navigator under its interface type (the detail routes). */
+    public PageRouter(Navigator navigator, byte kind) {
+        this((mb4) navigator, kind);
     }
 
     @Override

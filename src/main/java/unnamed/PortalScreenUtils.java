@@ -77,4 +77,28 @@ public final class PortalScreenUtils {
     public static void HorizontalDivider(Modifier2 modifier, float thickness, long color, Object composer, int changed, int defaults) {
         DividerBridge.HorizontalDividerUi(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
     }
+
+    /** A crop frame as a crop rect in fractions of the image (Lists.cropRectFromFrame). */
+    public static com.galrino.mobile.navigation.PortalCropRect toCropRect(com.galrino.mobile.navigation.CropFrameView view,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropRectFromFrame(view, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** The same conversion under the name the crop gesture calls. */
+    public static com.galrino.mobile.navigation.PortalCropRect fromCropFrame(com.galrino.mobile.navigation.CropFrameView view,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropRectFromFrame(view, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** A crop rect as the frame that shows it (Lists.cropFrameFromRect). */
+    public static com.galrino.mobile.navigation.CropFrameView toCropFrame(com.galrino.mobile.navigation.PortalCropRect rect,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** The same conversion under the name the crop canvas calls. */
+    public static com.galrino.mobile.navigation.CropFrameView cropFrame(com.galrino.mobile.navigation.PortalCropRect rect,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.moderation.ModerationReportRoute
+import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
@@ -14,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The portal's view model: character detail sections (comments, gallery, memories, life timeline,
@@ -82,6 +85,7 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -114,6 +118,82 @@ class PortalViewModel(
             cleared.copy(notice = message)
         }
     }
+
+    /**
+     * Loads a character's detail. Opening another character first clears the sections loaded for
+     * the previous one, so none of its lists show under the new name.
+     */
+    fun loadCharacterDetail(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { state ->
+            if (state.loadedCharacterDetailId == characterId) {
+                state.copy(isLoadingCharacterDetail = true)
+            } else {
+                state.copy(
+                    isLoadingCharacterDetail = true, characterDetail = null, loadedCharacterDetailId = characterId,
+                    characterStories = emptyList(), characterMemories = emptyList(), characterLifeTimeline = emptyList(),
+                    characterBadges = null, characterLeaderboard = emptyList(), characterComments = null,
+                    similarCharacters = emptyList(), characterGallery = emptyList(), bondDetails = null,
+                    loadedCharacterSections = emptySet(),
+                )
+            }
+        },
+        request = { base, token -> repository.loadCharacterDetail(base, token, characterId) },
+        done = { state, detail -> state.copy(isLoadingCharacterDetail = false, characterDetail = detail) },
+    )
+
+    /** Follows the character, or stops following it; the detail shows the new state and count. */
+    fun toggleCharacterFollow(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.toggleFollow(base, token, characterId) },
+        done = { state, follow ->
+            val detail = state.characterDetail
+            if (follow == null || detail == null || detail.id != characterId) {
+                state.copy(isSubmitting = false)
+            } else {
+                state.copy(
+                    isSubmitting = false,
+                    characterDetail = detail.copy(
+                        isFollowing = follow.isFollowing,
+                        followerCount = follow.followerCount ?: detail.followerCount,
+                    ),
+                )
+            }
+        },
+    )
+
+    /** Asks for the character's share link and hands it to [onLink]. */
+    fun shareCharacter(characterId: String, onLink: (String) -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.shareCharacter(base, token, characterId) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        onResult = onLink,
+    )
+
+    /**
+     * Reports [target] for [reason] (social/report: the target's route type and id, the reason's
+     * wire value and the details when given); the notice says it was sent.
+     */
+    fun report(target: ModerationReportTarget, reason: ModerationReason, details: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            val route = target.route as? ModerationReportRoute.SocialReport
+                ?: throw IllegalArgumentException("This target is reported elsewhere")
+            val body = JSONObject().put("type", route.type).put("id", route.id).put("reason", reason.wireValue())
+            if (details.isNotBlank()) body.put("details", details.trim())
+            repository.sendWithFallback(base, token, listOf("social/report"), body)
+        },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.core_report_success_message)) },
+    )
+
+    /** Blocks the user [userId] (user/block), then runs [onBlocked]. */
+    fun blockUser(userId: String, onBlocked: () -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.sendWithFallback(base, token, listOf("user/block"), JSONObject().put("target_user_id", userId))
+        },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = onBlocked,
+    )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
         start = { it.copy(isLoadingCharacterComments = true) },
@@ -318,6 +398,7 @@ class PortalViewModel(
         request: suspend (baseUrl: String, token: String) -> T,
         done: (PortalUiState, T) -> PortalUiState,
         then: () -> Unit = {},
+        onResult: (T) -> Unit = {},
     ) {
         _uiState.update { start(it.copy(notice = "", authToken = getAuthToken())) }
         viewModelScope.launch {
@@ -330,6 +411,7 @@ class PortalViewModel(
                 return@launch
             }
             _uiState.update { done(it, result) }
+            onResult(result)
             then()
         }
     }
@@ -342,6 +424,10 @@ class PortalViewModel(
          */
         @JvmField
         val ITEMS: Set<Any> = emptySet()
+
+        /** The same set under the name the detail routes read. */
+        @JvmField
+        val entries: Set<Any> = ITEMS
 
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)

@@ -19,7 +19,7 @@ public final class PostCharacterCommentContinuation extends dg1 {
      * continuation.
      */
     @Override
-    public final Object p(final Object result) throws JSONException, ApiException2 {
+    public final Object p(final Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption of a suspended call.
         this.resumeState |= Integer.MIN_VALUE;

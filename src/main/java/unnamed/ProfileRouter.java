@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileRouter implements vm2 {
+public final class ProfileRouter implements StringCallback {
     public final byte kind;
     public final mb4 router;
     public final String userId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared helpers of the written-out code: here the three-piece string template. */
+/** Shared helpers of the written-out code: the three-piece string template and Kotlin's error(). */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -8,5 +8,10 @@ public final class SharedHelpers {
     /** first + second + third (Kotlin's string template). */
     public static String concat(String first, String second, String third) {
         return InlineHelpers.concat3(first, second, third);
+    }
+
+    /** Kotlin's error(message): throws an IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.os.BaseBundle;
+
+import com.galrino.mobile.feature.content.ContentViewModel;
+
+import java.util.Set;
+
 /**
  * Composable route content that switches on kind. Kind 0 shows the character detail screen and
  * kind 1 the story detail screen. Any other value runs the portal actions effect. What payload and
  * the two extras hold depends on kind, so each branch casts them to its own types.
  */
-// The deep-link form (the default branch, AppNavGraphBuilder's "deep_link_entry"); kinds 0 and 1
-// (the character and story detail screens) and their constructor wait in
-// ViewModelScreenLambda.2.java. Move a kind here once its names compile.
+// The deep-link form (the default branch, AppNavGraphBuilder's "deep_link_entry") and kind 0 (the
+// character detail screen); kind 1 (the story detail screen) waits in ViewModelScreenLambda.2.java.
+// Move it here once its names compile.
 public final class ViewModelScreenLambda implements QuaternaryFunction {
     public final byte kind;
     public final Object payload;
@@ -33,6 +39,21 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
         this.secondExtra = secondState;
     }
 
+    /**
+     * Only kinds 0 and 1 fit this form. Any other kind reaches the default branch, whose cast of
+     * payload to String fails on an AppNavigator.
+     */
+    public ViewModelScreenLambda(AppNavigator appNavigator, Navigator navigator, boolean enabled, MutableValue leftState, Disposable disposable, ContentViewModel contentViewModel, MutableValue rightState, byte kind) {
+        this.kind = kind;
+        this.payload = appNavigator;
+        this.owner = navigator;
+        this.enabled = enabled;
+        this.leftState = leftState;
+        this.firstExtra = disposable;
+        this.secondExtra = contentViewModel;
+        this.rightState = rightState;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         byte kind = this.kind;
@@ -46,6 +67,121 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
         Object firstExtra = this.firstExtra;
         Object payload = this.payload;
         switch (kind) {
+            case 0: {
+                AppNavigator appNavigator = (AppNavigator) payload;
+                Disposable disposable = (Disposable) firstExtra;
+                ContentViewModel contentViewModel = (ContentViewModel) secondExtra;
+                TransitionScope transitionScope = (TransitionScope) scope;
+                ArgumentsProvider argumentsProvider = (ArgumentsProvider) entry;
+                Composer composer1 = (Composer) composer;
+                ((Integer) changed).getClass();
+                BaseBundle bundle = NavArguments.bundleOf(transitionScope, argumentsProvider);
+                String string = bundle != null ? bundle.getString("characterId") : null;
+                if (string != null) {
+                    str = string;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                // The stream effect captures appNavigator and str, so both take part in the change
+                // check. A new id or navigator builds a fresh effect; otherwise the object read
+                // back is reused as is.
+                boolean effectChanged = composerImpl.i(appNavigator) | composerImpl.g(str);
+                Object effect = composerImpl.P();
+                if (effectChanged || effect == empty) {
+                    effect = new SseStreamContext(appNavigator, str, null, (byte) 0);
+                    composerImpl.l0(effect);
+                }
+                // str is also the launched effect's key, so a new id restarts the stream.
+                Effects.launchedEffect(composerImpl, (BinaryFunction) effect, str);
+                // Factory variant 6 serves the character screen; the story branch uses 27.
+                ViewModelFactory viewModelFactory = new ViewModelFactory(appNavigator, (byte) 6);
+                StoreOwner storeOwner = LocalOwners.current(composerImpl);
+                // Without a store owner no view model can be obtained. If raise returns, the
+                // lambda yields null instead of the unit value.
+                if (storeOwner != null) {
+                    ViewModelExtras extras = ExtrasDefaults.forOwner(storeOwner);
+                    PortalViewModel portalViewModel = (PortalViewModel) ComposeSupport.viewModel(ClassReflection.factory.kotlinClass(PortalViewModel.class), storeOwner, null, viewModelFactory, extras, composerImpl);
+                    Navigator navigator = this.owner;
+                    boolean primaryChanged = composerImpl.i(navigator);
+                    Object primary = composerImpl.P();
+                    // Each callback below is rebuilt only when a checked input changes or the read
+                    // value is the EMPTY marker, so the screen gets the same instance across
+                    // recompositions. Callbacks that capture str also check str, or they would
+                    // keep the old id.
+                    if (primaryChanged || primary == empty) {
+                        primary = new NavigatorAction(navigator, (byte) 8);
+                        composerImpl.l0(primary);
+                    }
+                    Action onPrimary = (Action) primary;
+                    boolean pageChanged = composerImpl.i(navigator);
+                    Object page = composerImpl.P();
+                    if (pageChanged || page == empty) {
+                        page = new PageRouter(navigator, (byte) 9);
+                        composerImpl.l0(page);
+                    }
+                    StringCallback onPage = (StringCallback) page;
+                    boolean deferredChanged = composerImpl.i(navigator) | composerImpl.g(str);
+                    Object deferred = composerImpl.P();
+                    if (deferredChanged || deferred == empty) {
+                        deferred = new DeferredNavAction(navigator, str, (byte) 7);
+                        composerImpl.l0(deferred);
+                    }
+                    Action onDeferred = (Action) deferred;
+                    boolean secondaryPageChanged = composerImpl.i(navigator);
+                    Object secondaryPage = composerImpl.P();
+                    if (secondaryPageChanged || secondaryPage == empty) {
+                        secondaryPage = new PageRouter(navigator, (byte) 11);
+                        composerImpl.l0(secondaryPage);
+                    }
+                    StringCallback onSecondaryPage = (StringCallback) secondaryPage;
+                    boolean profileChanged = composerImpl.i(navigator) | composerImpl.g(str);
+                    Object profile = composerImpl.P();
+                    if (profileChanged || profile == empty) {
+                        profile = new ProfileRouter((mb4) navigator, str, (byte) 1);
+                        composerImpl.l0(profile);
+                    }
+                    StringCallback onProfile = (StringCallback) profile;
+                    boolean profileRouteChanged = composerImpl.i(navigator);
+                    Object profileRoute = composerImpl.P();
+                    if (profileRouteChanged || profileRoute == empty) {
+                        profileRoute = new ProfileRouteAction(navigator, (byte) 2);
+                        composerImpl.l0(profileRoute);
+                    }
+                    BinaryFunction onProfileRoute = (BinaryFunction) profileRoute;
+                    boolean tertiaryPageChanged = composerImpl.i(navigator);
+                    Object tertiaryPage = composerImpl.P();
+                    if (tertiaryPageChanged || tertiaryPage == empty) {
+                        tertiaryPage = new PageRouter(navigator, (byte) 12);
+                        composerImpl.l0(tertiaryPage);
+                    }
+                    StringCallback onTertiaryPage = (StringCallback) tertiaryPage;
+                    // The screen receives the inverse of enabled.
+                    boolean disabled = !enabled;
+                    MutableValue leftState = this.leftState;
+                    MutableValue rightState = this.rightState;
+                    // The memory action captures all six of these values, so every one is checked.
+                    // Dropping one would leave the callback bound to a stale value.
+                    boolean memoryChanged = composerImpl.g(leftState) | composerImpl.g(disposable) | composerImpl.i(contentViewModel) | composerImpl.g(rightState) | composerImpl.i(navigator) | composerImpl.g(str);
+                    Object memory = composerImpl.P();
+                    if (memoryChanged || memory == empty) {
+                        memory = new ContentBlockedAction(str, leftState, navigator, disposable, contentViewModel, rightState, (byte) 2);
+                        composerImpl.l0(memory);
+                    }
+                    Action onMemoryCreate = (Action) memory;
+                    boolean extraPageChanged = composerImpl.i(navigator);
+                    Object extraPage = composerImpl.P();
+                    if (extraPageChanged || extraPage == empty) {
+                        extraPage = new PageRouter(navigator, (byte) 13);
+                        composerImpl.l0(extraPage);
+                    }
+                    StringCallback onExtraPage = (StringCallback) extraPage;
+                    Set entries = PortalViewModel.entries;
+                    CharacterDetailScreens.characterDetailScreen(portalViewModel, str, null, onPrimary, onPage, onDeferred, onSecondaryPage, onProfile, onProfileRoute, onTertiaryPage, disabled, onMemoryCreate, onExtraPage, composerImpl, 8);
+                } else {
+                    SharedHelpers.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    result = null;
+                }
+                return result;
+            }
             default: {
                 // The four effect keys are, in order, the key string, the left state value,
                 // enabled, and the right state value. A change in any of them hands the effect a

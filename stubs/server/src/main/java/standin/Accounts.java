@@ -94,6 +94,14 @@ public final class Accounts {
         return null;
     }
 
+    /** The account with this id, or null. */
+    public synchronized Account byId(long id) {
+        for (Account a : byEmail.values()) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
+
     /** Creates an account; a null password makes one that can sign in only by one-time code. */
     public synchronized Account register(String email, String password) {
         String k = key(email);

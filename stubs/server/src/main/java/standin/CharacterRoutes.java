@@ -10,7 +10,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A character's detail and its art generation (image supplements): character/{id},
+ * A character's page and its art generation. The page: character/{id}/profile (the detail as the
+ * viewer sees it: followers, stories, chats, the viewer's bond and badges), character/follow (a
+ * toggle), character/share (a link, counted), character/{id}/gallery (its art: avatar and
+ * committed crops), character/{id}/life-timeline (its life posts on the square),
+ * story/character/{id}, memory/character/{id} (none are captured in the stand-in),
+ * character/similar/{id} (characters sharing a tag or topic), character/{id}/bond-details and
+ * character/{id}/bond-leaderboard (a bond's experience is 20 per message sent to the character,
+ * 100 a level) and character/{id}/badges (earned from chatting, following and the bond), and
+ * social/report (reports kept per target). The art generation (image supplements): character/{id},
  * character/image-supplement-tasks/quote, POST character/image-supplement-tasks,
  * character/image-supplement-tasks/{id}, .../{id}/commit-crops and
  * .../{id}/candidates/{candidateId}/download. Each account has a wallet (100 endora, 10 serotile
@@ -123,8 +131,206 @@ public final class CharacterRoutes {
         }
     }
 
+    static final int EXP_PER_MESSAGE = 20;
+    static final int EXP_PER_LEVEL = 100;
+
+    private final Map<String, java.util.Set<Long>> followers = new HashMap<>();
+    private final Map<String, Integer> shares = new HashMap<>();
+    private final List<Map<String, Object>> reports = new ArrayList<>();
+
+    private static long viewer(StandInServer server, StandInServer.Request r) {
+        Accounts.Session auth = r.bearer() == null ? null : server.accounts.authenticate(r.bearer());
+        return auth == null ? 0L : auth.account.id;
+    }
+
+    private static int bondExp(StandInServer server, long accountId, String characterId) {
+        return accountId == 0 ? 0 : server.chat.sentTo(accountId, characterId) * EXP_PER_MESSAGE;
+    }
+
+    private static int levelOf(int exp) {
+        return 1 + exp / EXP_PER_LEVEL;
+    }
+
+    private synchronized boolean follows(String characterId, long accountId) {
+        return followers.getOrDefault(characterId, java.util.Set.of()).contains(accountId);
+    }
+
+    private synchronized int followerCount(String characterId) {
+        return followers.getOrDefault(characterId, java.util.Set.of()).size();
+    }
+
+    /** The viewer's badges with a character: each earned once its progress reaches its target. */
+    private List<Object> badges(StandInServer server, String characterId, long viewer) {
+        int sent = viewer == 0 ? 0 : server.chat.sentTo(viewer, characterId);
+        int level = levelOf(bondExp(server, viewer, characterId));
+        List<Object> out = new ArrayList<>();
+        out.add(badge("first_words", "First words", "Send a first message", "chat", "common", Math.min(sent, 1), 1));
+        out.add(badge("follower", "Follower", "Follow the character", "interaction", "common", follows(characterId, viewer) ? 1 : 0, 1));
+        out.add(badge("bond_2", "Closer", "Reach bond level 2", "bond", "rare", Math.min(level, 2), 2));
+        return out;
+    }
+
+    private static Map<String, Object> badge(String id, String name, String description, String category, String rarity,
+            int current, int target) {
+        boolean owned = current >= target;
+        return Json.obj("badge_id", id, "id", id, "name", name, "description", description, "category", category,
+                "rarity", rarity, "progress_current", current, "progress_target", target,
+                "progress_percentage", target == 0 ? 0 : current * 100 / target, "is_owned", owned, "earned", owned);
+    }
+
+    private Map<String, Object> detail(StandInServer server, ContentRoutes content, ContentRoutes.Item c, long viewer) {
+        int exp = bondExp(server, viewer, c.id);
+        List<Object> badges = badges(server, c.id, viewer);
+        List<Object> earned = new ArrayList<>();
+        for (Object b : badges) if (Boolean.TRUE.equals(((Map<?, ?>) b).get("is_owned"))) earned.add(b);
+        return Json.obj("id", c.id, "character_id", c.id, "name", c.name, "summary", c.description,
+                "description", c.description, "tags", c.tags, "creator_name", c.creator, "creator_id", c.creator,
+                "follower_count", followerCount(c.id), "story_count", content.storiesOf(c.id).size(),
+                "memory_count", 0, "chat_count", server.chat.chattersOf(c.id).size(), "is_following", follows(c.id, viewer),
+                "bond_level", levelOf(exp), "exp", exp, "next_level_exp", EXP_PER_LEVEL * levelOf(exp), "badges", earned,
+                "like_count", c.likedBy.size(), "created_at", c.createdAt, "updated_at", c.createdAt);
+    }
+
     static void register(StandInServer server, ContentRoutes content) {
         CharacterRoutes art = new CharacterRoutes();
+
+        server.on("GET", "character/{id}/profile", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null || !c.type.equals("character")) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            return ok(art.detail(server, content, c, viewer(server, r)));
+        });
+
+        server.on("POST", "character/follow", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            ContentRoutes.Item c = content.item(r.str("character_id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            synchronized (art) {
+                java.util.Set<Long> set = art.followers.computeIfAbsent(c.id, k -> new java.util.LinkedHashSet<>());
+                boolean following = set.add(auth.account.id) || !set.remove(auth.account.id);
+                return ok(Json.obj("is_following", following, "follower_count", set.size()));
+            }
+        });
+
+        server.on("POST", "character/share", r -> {
+            ContentRoutes.Item c = content.item(r.str("character_id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            int count;
+            synchronized (art) {
+                count = art.shares.merge(c.id, 1, Integer::sum);
+            }
+            return ok(Json.obj("share_url", "https://app.example/character/" + c.id, "share_count", count));
+        });
+
+        server.on("GET", "character/{id}/gallery", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            List<Object> images = new ArrayList<>();
+            synchronized (art) {
+                for (Task t : art.tasks.values()) {
+                    if (!t.characterId.equals(c.id) || !t.status.equals("completed")) continue;
+                    for (Map<String, Object> job : t.cropJobs) {
+                        images.add(Json.obj("id", t.id + "-" + job.get("kind"), "title", c.name + " (" + job.get("kind") + ")",
+                                "image_url", job.get("output_url"), "source", "avatar".equals(job.get("kind")) ? "avatar" : "profile"));
+                    }
+                }
+            }
+            return ok(Json.obj("images", images));
+        });
+
+        server.on("GET", "character/{id}/life-timeline", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            return ok(Json.obj("items", SocialRoutes.lifePosts(server, c.id, viewer(server, r))));
+        });
+
+        server.on("GET", "story/character/{id}", r -> {
+            List<Object> out = new ArrayList<>();
+            for (ContentRoutes.Item st : content.storiesOf(r.params.get("id"))) {
+                out.add(Json.obj("id", st.id, "story_id", st.id, "title", st.name, "summary", st.description,
+                        "author", st.creator, "like_count", st.likedBy.size(), "created_at", st.createdAt,
+                        "updated_at", st.createdAt));
+            }
+            return ok(Json.obj("items", out));
+        });
+
+        // Memories are captured from chats, which the stand-in does not do: every character has none.
+        server.on("GET", "memory/character/{id}", r -> ok(Json.obj("memories", List.of())));
+
+        server.on("GET", "character/similar/{id}", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            List<Object> out = new ArrayList<>();
+            for (ContentRoutes.Item other : content.characters()) {
+                if (other.id.equals(c.id)) continue;
+                boolean shared = other.topic.equals(c.topic);
+                for (String tag : other.tags) shared |= c.tags.contains(tag);
+                if (!shared) continue;
+                out.add(Json.obj("id", other.id, "name", other.name, "summary", other.description, "creator_name", other.creator,
+                        "follower_count", art.followerCount(other.id), "story_count", content.storiesOf(other.id).size(),
+                        "tags", other.tags, "updated_at", other.createdAt));
+            }
+            return ok(Json.obj("items", out));
+        });
+
+        server.on("GET", "character/{id}/bond-details", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            int exp = bondExp(server, viewer(server, r), c.id);
+            int level = levelOf(exp);
+            List<Object> rewards = new ArrayList<>();
+            for (int l = 2; l <= 4; l++) {
+                rewards.add(Json.obj("reward_id", "bond-" + l, "level", l, "title", "Bond level " + l,
+                        "status", level >= l ? "available" : "locked", "description", "Reached at bond level " + l));
+            }
+            List<Object> tasks = List.of(Json.obj("id", "chat", "title", "Send a message", "current",
+                    Math.min(1, exp / EXP_PER_MESSAGE), "target", 1));
+            return ok(Json.obj("relation", Json.obj("bond_level", level, "level", level, "exp", exp % EXP_PER_LEVEL,
+                    "exp_next", EXP_PER_LEVEL, "can_breakthrough", false, "breakthrough_cost", 0), "rewards", rewards,
+                    "daily_tasks", tasks));
+        });
+
+        server.on("GET", "character/{id}/bond-leaderboard", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            List<long[]> ranked = new ArrayList<>();
+            for (long id : server.chat.chattersOf(c.id)) {
+                int exp = bondExp(server, id, c.id);
+                if (exp > 0) ranked.add(new long[] {id, exp});
+            }
+            ranked.sort((a, b) -> Long.compare(b[1], a[1]));
+            List<Object> out = new ArrayList<>();
+            for (long[] e : ranked) {
+                Accounts.Account a = server.accounts.byId(e[0]);
+                if (a == null) continue;
+                out.add(Json.obj("rank", out.size() + 1, "user_name", a.chatName != null ? a.chatName : a.name,
+                        "user_uid", a.uid, "bond_level", levelOf((int) e[1]), "bond_exp", e[1]));
+            }
+            return ok(Json.obj("leaderboard", out));
+        });
+
+        server.on("GET", "character/{id}/badges", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            List<Object> badges = art.badges(server, c.id, viewer(server, r));
+            int earned = 0;
+            for (Object b : badges) if (Boolean.TRUE.equals(((Map<?, ?>) b).get("is_owned"))) earned++;
+            return ok(Json.obj("badges", badges, "stats", Json.obj("total", badges.size(), "earned", earned, "displayed", 0)));
+        });
+
+        server.on("POST", "social/report", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String type = r.str("type");
+            String id = r.str("id");
+            String reason = r.str("reason");
+            if (type == null || id == null || reason == null) return fail(422, "INVALID_REPORT", "type, id and reason are required");
+            synchronized (art) {
+                art.reports.add(Json.obj("reporter", auth.account.id, "type", type, "id", id, "reason", reason,
+                        "details", r.str("details")));
+                return ok(Json.obj("report_count", art.reports.size()));
+            }
+        });
 
         server.on("GET", "character/image-supplement-tasks/quote", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

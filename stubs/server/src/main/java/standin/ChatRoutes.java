@@ -45,6 +45,23 @@ public final class ChatRoutes {
         characters.put(id, new Character(id, name, opening));
     }
 
+    /** How many messages an account has sent in its chats with a character. */
+    synchronized int sentTo(long ownerId, String characterId) {
+        int n = 0;
+        for (Session s : sessions.values()) {
+            if (s.ownerId != ownerId || !s.character.id().equals(characterId)) continue;
+            for (Map<String, Object> m : s.messages) if ("user".equals(m.get("role"))) n++;
+        }
+        return n;
+    }
+
+    /** The accounts that have chatted with a character. */
+    synchronized java.util.Set<Long> chattersOf(String characterId) {
+        java.util.Set<Long> ids = new java.util.LinkedHashSet<>();
+        for (Session s : sessions.values()) if (s.character.id().equals(characterId)) ids.add(s.ownerId);
+        return ids;
+    }
+
     private synchronized Session create(long ownerId, Character c) {
         Session s = new Session("s" + nextId++, ownerId, c);
         if (c.opening() != null) s.messages.add(message("m" + nextId++, null, "assistant", c.opening()));

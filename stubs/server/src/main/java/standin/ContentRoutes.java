@@ -167,6 +167,30 @@ public final class ContentRoutes {
         return null;
     }
 
+    /** A catalogue entry by its public id, or null. */
+    synchronized Item item(String id) {
+        return id == null ? null : items.get(id);
+    }
+
+    /** The catalogue's characters, in the order they were added. */
+    synchronized List<Item> characters() {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("character")) list.add(item);
+        return list;
+    }
+
+    /** The stories told with a character. */
+    synchronized List<Item> storiesOf(String characterId) {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("story") && characterId.equals(item.characterId)) list.add(item);
+        return list;
+    }
+
+    /** Takes a character out of the catalogue (its creator deleted it). */
+    synchronized void remove(String id) {
+        items.remove(id);
+    }
+
     synchronized long numericId(String id) {
         long n = 0;
         for (Item item : items.values()) {

@@ -83,6 +83,23 @@ public final class SocialRoutes {
         }
     }
 
+    /** A character's life posts on the square, newest first, as the viewer sees them. */
+    static List<Map<String, Object>> lifePosts(StandInServer server, String characterId, long viewer) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (routes == null) return out;
+        synchronized (routes) {
+            for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                Post p = routes.posts.get(i);
+                if (p.characterId.equals(characterId)) out.add(itemOf(p, viewer));
+            }
+        }
+        return out;
+    }
+
     private synchronized Post find(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         return null;

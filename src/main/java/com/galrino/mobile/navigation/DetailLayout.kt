@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.Dp
  */
 internal data class DetailLayout(
     val twoPane: Boolean,
-    val paneWidth: Dp,
-    val heroWidth: Dp,
-    val heroHeight: Dp,
-    val contentMaxWidth: Dp,
+    @get:JvmName("getPaneWidth_D9Ej5fM") val paneWidth: Dp,
+    @get:JvmName("getHeroWidth_D9Ej5fM") val heroWidth: Dp,
+    @get:JvmName("getHeroHeight_D9Ej5fM") val heroHeight: Dp,
+    @get:JvmName("getContentMaxWidth_D9Ej5fM") val contentMaxWidth: Dp,
 )

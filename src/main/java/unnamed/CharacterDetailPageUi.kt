@@ -1,0 +1,388 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.moderation.ModerationReportTarget
+import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterDetail
+import com.galrino.mobile.navigation.PortalUiState
+
+/*
+ * The character page (CharacterDetailScreens.characterDetailScreen, the route
+ * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
+ * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
+ * this page does their work over the same PortalViewModel until they compile: the detail with its
+ * counts and the viewer's bond, chat, follow, share, report and block, and the sections as tabs
+ * (memories for a signed-in viewer, life posts, stories, comments, similar characters, the bond
+ * leaderboard, badges, the gallery), each loaded when its tab is first shown.
+ */
+
+/** The page's sections, in the tab row's order. */
+internal enum class CharacterPageSection { MEMORIES, LIFE, STORIES, COMMENTS, SIMILAR, LEADERBOARD, BADGES, GALLERY }
+
+/** The page as the route calls it: the callbacks take the ids they open. */
+@Composable
+internal fun CharacterDetailPage(
+    viewModel: PortalViewModel,
+    characterId: String,
+    onBack: () -> Any?,
+    onStartChat: (String) -> Any?,
+    onBondRewards: () -> Any?,
+    onOpenStory: (String) -> Any?,
+    onOpenCharacter: (String) -> Any?,
+    onOpenCreator: (String, String) -> Any?,
+    onOpenSquarePost: (String) -> Any?,
+    hideMemories: Boolean,
+    onBlocked: () -> Any?,
+    onEdit: (String) -> Any?,
+) {
+    LaunchedEffect(viewModel, characterId) { viewModel.loadCharacterDetail(characterId) }
+    val state by viewModel.uiState.collectAsState()
+    val detail = state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId }
+    val sections = CharacterPageSection.entries.filter { !(hideMemories && it == CharacterPageSection.MEMORIES) }
+    var selected by rememberSaveable(characterId) { mutableStateOf(sections.first()) }
+    LaunchedEffect(characterId, selected, detail != null) {
+        if (detail != null) loadSection(viewModel, characterId, selected)
+    }
+    var reporting by remember { mutableStateOf(false) }
+    var blocking by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
+
+    Column(Modifier.fillMaxSize()) {
+        TopBar(title, stringResource(R.string.common_back), onBack) {
+            if (detail != null) {
+                val shareTitle = stringResource(R.string.core_share_message_character, detail.name)
+                IconButton({
+                    viewModel.shareCharacter(characterId) { link ->
+                        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, "$shareTitle $link")
+                        context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                }) { Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character)) }
+                var menu by remember { mutableStateOf(false) }
+                IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.character_detail_more)) }
+                DropdownMenu(menu, { menu = false }) {
+                    DropdownMenuItem({ Text(stringResource(R.string.character_detail_report)) }, { menu = false; reporting = true })
+                    if (detail.creatorId.isNotBlank()) {
+                        DropdownMenuItem({ Text(stringResource(R.string.core_moderation_block_user)) }, { menu = false; blocking = true })
+                    }
+                }
+            }
+        }
+        when {
+            detail == null && state.isLoadingCharacterDetail ->
+                StateMessageUi(LoadingState.Loading, title, Modifier.fillMaxWidth(), null, null, null, null)
+            detail == null ->
+                StateMessageUi(LoadingState.Error, stringResource(R.string.character_detail_unavailable), Modifier.fillMaxWidth(),
+                    stringResource(R.string.character_detail_unavailable_message), null, stringResource(R.string.common_retry)) {
+                    viewModel.loadCharacterDetail(characterId)
+                }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                item(key = "hero") { CharacterHero(detail, state, onStartChat, onBondRewards, onOpenCreator, onEdit, viewModel) }
+                item(key = "tabs") {
+                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (section in sections) {
+                            PillUi(sectionLabel(section, state, detail), section == selected, { selected = section }, Modifier, null)
+                        }
+                    }
+                }
+                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost)
+            }
+        }
+        if (state.notice.isNotBlank()) {
+            Text(state.notice, Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.primary)
+        }
+    }
+    if (reporting && detail != null) {
+        ReportDialog(ModerationReportTarget.Character(detail.id, detail.name), { reporting = false }) { reason ->
+            reporting = false
+            viewModel.report(ModerationReportTarget.Character(detail.id, detail.name), reason, "")
+        }
+    }
+    if (blocking && detail != null) {
+        AlertDialog(
+            onDismissRequest = { blocking = false },
+            title = { Text(stringResource(R.string.core_block_title)) },
+            text = { Text(stringResource(R.string.core_block_message_named, detail.creatorName.ifBlank { detail.creatorId })) },
+            confirmButton = {
+                TextButton({ blocking = false; viewModel.blockUser(detail.creatorId) { onBlocked() } }) {
+                    Text(stringResource(R.string.core_block_confirm))
+                }
+            },
+            dismissButton = { TextButton({ blocking = false }) { Text(stringResource(R.string.core_cancel)) } },
+        )
+    }
+}
+
+/** Loads a section the first time its tab is shown (the detail's loaded sections say which). */
+private fun loadSection(viewModel: PortalViewModel, characterId: String, section: CharacterPageSection) {
+    val loaded = viewModel.uiState.value.loadedCharacterSections
+    when (section) {
+        CharacterPageSection.MEMORIES -> if ("memories" !in loaded) viewModel.loadCharacterMemories(characterId)
+        CharacterPageSection.LIFE -> if ("timeline" !in loaded) viewModel.loadLifeTimeline(characterId)
+        CharacterPageSection.STORIES -> if ("stories" !in loaded) viewModel.loadCharacterStories(characterId)
+        CharacterPageSection.COMMENTS -> if ("comments" !in loaded) viewModel.loadCharacterComments(characterId)
+        CharacterPageSection.SIMILAR -> viewModel.loadSimilarCharacters(characterId)
+        CharacterPageSection.LEADERBOARD -> {
+            if ("leaderboard" !in loaded) viewModel.loadCharacterLeaderboard(characterId)
+            viewModel.loadBondDetails(characterId)
+        }
+        CharacterPageSection.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
+        CharacterPageSection.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
+    }
+}
+
+@Composable
+private fun sectionLabel(section: CharacterPageSection, state: PortalUiState, detail: PortalCharacterDetail): String = when (section) {
+    CharacterPageSection.MEMORIES -> stringResource(R.string.character_detail_intro_memories_title, maxOf(detail.memoryCount, state.characterMemories.size))
+    CharacterPageSection.LIFE -> stringResource(R.string.character_detail_tab_life)
+    CharacterPageSection.STORIES -> stringResource(R.string.character_detail_intro_stories_title, maxOf(detail.storyCount, state.characterStories.size))
+    CharacterPageSection.COMMENTS -> stringResource(R.string.character_detail_intro_comments_title, state.characterComments?.total ?: 0)
+    CharacterPageSection.SIMILAR -> stringResource(R.string.character_detail_intro_similar_title, state.similarCharacters.size)
+    CharacterPageSection.LEADERBOARD -> stringResource(R.string.character_detail_intro_leaderboard_title, state.characterLeaderboard.size)
+    CharacterPageSection.BADGES -> stringResource(R.string.character_detail_intro_badges_title,
+        maxOf(detail.badgeCount, state.characterBadges?.stats?.earned ?: 0))
+    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, state.characterGallery.size)
+}
+
+/** The name, creator, summary, tags and counts, the viewer's bond, and chat, follow and bond rewards. */
+@Composable
+private fun CharacterHero(
+    detail: PortalCharacterDetail,
+    state: PortalUiState,
+    onStartChat: (String) -> Any?,
+    onBondRewards: () -> Any?,
+    onOpenCreator: (String, String) -> Any?,
+    onEdit: (String) -> Any?,
+    viewModel: PortalViewModel,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(detail.name, style = MaterialTheme.typography.headlineSmall)
+        if (detail.creatorName.isNotBlank()) {
+            Text(detail.creatorName, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary,
+                modifier = Modifier.clickable { onOpenCreator(detail.creatorUid, detail.creatorId) })
+        }
+        if (detail.summary.isNotBlank()) Text(detail.summary, style = MaterialTheme.typography.bodyMedium)
+        if (detail.tags.isNotEmpty()) {
+            Text(detail.tags.joinToString("  ") { "#$it" }, style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.character_detail_stats_followers, detail.followerCount), style = MaterialTheme.typography.bodySmall)
+            Text(stringResource(R.string.character_detail_stats_chats, detail.chatCount), style = MaterialTheme.typography.bodySmall)
+            detail.weeklyRank?.let { Text(stringResource(R.string.character_detail_stats_weekly_rank, it), style = MaterialTheme.typography.bodySmall) }
+        }
+        val bond = state.bondDetails
+        val level = bond?.level?.takeIf { it > 0 } ?: detail.bondLevel
+        if (level > 0) {
+            Text(stringResource(R.string.character_detail_bond_level) + " · " + stringResource(R.string.character_detail_level_short, level),
+                style = MaterialTheme.typography.labelLarge)
+        }
+        if (detail.isDraft) {
+            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(stringResource(R.string.character_detail_draft_title), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(R.string.character_detail_draft_message), style = MaterialTheme.typography.bodySmall)
+                    GalrinoButton(stringResource(R.string.character_detail_draft_open_editor), { onEdit(detail.id) },
+                        variant = ButtonVariant.Secondary)
+                }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            GalrinoButton(stringResource(R.string.character_detail_start_chat), { onStartChat(detail.id) }, Modifier.weight(1f),
+                fillWidth = false)
+            GalrinoButton(
+                stringResource(if (detail.isFollowing) R.string.character_detail_following else R.string.character_detail_follow),
+                { viewModel.toggleCharacterFollow(detail.id) }, Modifier.weight(1f),
+                variant = if (detail.isFollowing) ButtonVariant.Secondary else ButtonVariant.Primary,
+                enabled = !state.isSubmitting, fillWidth = false,
+            )
+        }
+        GalrinoButton(stringResource(R.string.character_detail_view_rewards), onBondRewards, variant = ButtonVariant.Ghost)
+    }
+}
+
+/** The selected section's rows: its loading ring, its empty message, or its items. */
+private fun LazyListScope.sectionItems(
+    section: CharacterPageSection,
+    state: PortalUiState,
+    detail: PortalCharacterDetail,
+    viewModel: PortalViewModel,
+    onOpenStory: (String) -> Any?,
+    onOpenCharacter: (String) -> Any?,
+    onOpenSquarePost: (String) -> Any?,
+) {
+    fun rows(loading: Boolean, count: Int, empty: @Composable () -> String, body: LazyListScope.() -> Unit) {
+        when {
+            loading && count == 0 -> item(key = "loading") {
+                StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
+            }
+            count == 0 -> item(key = "empty") { SectionRow(empty(), null, null) }
+            else -> body()
+        }
+    }
+    when (section) {
+        CharacterPageSection.MEMORIES -> rows(state.isLoadingCharacterMemories, state.characterMemories.size,
+            { stringResource(R.string.character_detail_intro_memories_body, detail.name) }) {
+            items(state.characterMemories, key = { "memory:" + it.id }) { SectionRow(it.title, it.excerpt, null) }
+        }
+        CharacterPageSection.LIFE -> rows(state.isLoadingCharacterLifeTimeline, state.characterLifeTimeline.size,
+            { stringResource(R.string.character_detail_life_empty_message, detail.name) }) {
+            items(state.characterLifeTimeline, key = { "life:" + it.id }) { post ->
+                SectionRow(post.caption, post.createdAt, { onOpenSquarePost(post.id) })
+            }
+        }
+        CharacterPageSection.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
+            { stringResource(R.string.character_detail_no_stories) }) {
+            items(state.characterStories, key = { "story:" + it.id }) { story -> SectionRow(story.title, story.summary, { onOpenStory(story.id) }) }
+        }
+        CharacterPageSection.COMMENTS -> {
+            item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> viewModel.postCharacterComment(detail.id, text) } }
+            val comments = state.characterComments?.comments.orEmpty()
+            rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
+                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel) }
+            }
+        }
+        CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
+            { stringResource(R.string.character_detail_intro_similar_body, detail.name) }) {
+            items(state.similarCharacters, key = { "similar:" + it.id }) { other -> SectionRow(other.name, other.summary, { onOpenCharacter(other.id) }) }
+        }
+        CharacterPageSection.LEADERBOARD -> rows(state.isLoadingCharacterLeaderboard, state.characterLeaderboard.size,
+            { stringResource(R.string.character_detail_intro_leaderboard_body, detail.name) }) {
+            items(state.characterLeaderboard, key = { "rank:" + it.rank + ":" + it.userUid }) { entry ->
+                SectionRow("#${entry.rank}  ${entry.userName}", null, null,
+                    trailing = { Text(stringResource(R.string.character_detail_level_short, entry.bondLevel)) })
+            }
+        }
+        CharacterPageSection.BADGES -> {
+            val badges = state.characterBadges?.badges.orEmpty()
+            rows(state.isLoadingCharacterBadges, badges.size, { stringResource(R.string.character_detail_badges_message) }) {
+                items(badges, key = { "badge:" + it.id }) { badge ->
+                    SectionRow(badge.name, badge.description, null, trailing = {
+                        Text(if (badge.isOwned) "${badge.progressTarget}/${badge.progressTarget}"
+                            else stringResource(R.string.character_detail_badge_locked))
+                    })
+                }
+            }
+        }
+        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, state.characterGallery.size,
+            { stringResource(R.string.character_detail_intro_gallery_body, detail.name) }) {
+            items(state.characterGallery, key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
+        }
+    }
+}
+
+@Composable
+private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?, trailing: (@Composable () -> Unit)? = null) {
+    val clickable = if (onClick != null) Modifier.clickable { onClick() } else Modifier
+    Row(clickable.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            if (!subtitle.isNullOrBlank()) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+        if (trailing != null) trailing()
+    }
+}
+
+/** A comment: its author and text, with delete for the viewer's own. */
+@Composable
+private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel) {
+    SectionRow(comment.userName, comment.content, null, trailing = if (!comment.isMine) null else ({
+        TextButton({ viewModel.deleteComment(characterId, comment.id) }) { Text(stringResource(R.string.character_detail_comment_delete)) }
+    }))
+}
+
+/** The comment field and its send button (the post reloads the comments). */
+@Composable
+private fun CommentComposer(submitting: Boolean, onSend: (String) -> Unit) {
+    var text by rememberSaveable { mutableStateOf("") }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        GalrinoTextFieldUi(text, { text = it }, Modifier.weight(1f), stringResource(R.string.character_detail_tab_comments),
+            stringResource(R.string.character_detail_comment_reply_placeholder), !submitting, true, 1, 1, null, null, null, null,
+            null, null, null)
+        Spacer(Modifier.padding(4.dp))
+        GalrinoButton(stringResource(R.string.character_detail_comment_reply_post), {
+            if (text.isNotBlank()) { onSend(text.trim()); text = "" }
+        }, enabled = !submitting && text.isNotBlank(), fillWidth = false)
+    }
+}
+
+/** The report sheet: the target's reasons (ModerationTarget.getReasons), one chosen, then sent. */
+@Composable
+private fun ReportDialog(target: ModerationReportTarget, onDismiss: () -> Unit, onSubmit: (ModerationReason) -> Unit) {
+    var reason by remember { mutableStateOf<ModerationReason?>(null) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.core_report_title_character)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.core_report_reason_header), style = MaterialTheme.typography.bodyMedium)
+                for (option in target.reasons) {
+                    Row(Modifier.fillMaxWidth().clickable { reason = option }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(reason == option, { reason = option })
+                        Text(stringResource(reasonLabel(option)))
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton({ reason?.let(onSubmit) }, enabled = reason != null) { Text(stringResource(R.string.core_report_submit)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.core_cancel)) } },
+    )
+}
+
+/** A reason's label, as the tree's report sheet (ScreenContentLambda4) shows it. */
+private fun reasonLabel(reason: ModerationReason): Int = when (reason) {
+    ModerationReason.SPAM -> R.string.core_report_reason_spam
+    ModerationReason.HARASSMENT -> R.string.core_report_reason_harassment
+    ModerationReason.INAPPROPRIATE, ModerationReason.INAPPROPRIATE_CONTENT -> R.string.core_report_reason_inappropriate
+    ModerationReason.OFFENSIVE -> R.string.core_report_reason_offensive
+    ModerationReason.UNSAFE -> R.string.core_report_reason_unsafe
+    ModerationReason.COPYRIGHT_VIOLATION -> R.string.core_report_reason_copyright
+    ModerationReason.IMPERSONATION -> R.string.core_report_reason_impersonation
+    ModerationReason.EXPLICIT_SEXUAL_CONTENT -> R.string.core_report_reason_explicit_sexual
+    ModerationReason.SEXUAL_VIOLENCE_OR_COERCION -> R.string.core_report_reason_sexual_violence
+    ModerationReason.MINOR_OR_YOUTHFUL_SEXUALIZATION -> R.string.core_report_reason_minor_safety
+    ModerationReason.OTHER -> R.string.core_report_reason_other
+}

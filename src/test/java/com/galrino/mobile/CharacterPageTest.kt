@@ -1,0 +1,65 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
+ * to Following with the new count, and a comment posted on the Comments tab is listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CharacterPageTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            server.accounts.register("lena@example.com", "correct horse 42")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun editable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
+
+    @Test
+    fun homeRowOpensThePageToFollowAndComment() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("lena@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press("Mira")
+        assertNotNull("the page's summary", screen.await { ShellScreen.find(it) { t -> t == "A quiet librarian with a secret map." } })
+        screen.press(screen.activity.getString(R.string.character_detail_follow))
+        val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
+        screen.press(screen.activity.getString(R.string.character_detail_intro_comments_title, 0))
+        screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
+
+        screen.close()
+        assertNotNull("one follower after Follow", following)
+        assertNotNull("the posted comment", comment)
+    }
+}
