@@ -50,7 +50,8 @@ import com.galrino.mobile.navigation.PortalUiState
  * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
  * this page does their work over the same PortalViewModel until they compile: the detail with its
- * counts and the viewer's bond, chat, follow, share, report and block, and the sections as tabs
+ * counts and the viewer's bond, chat, follow, share, report and block (a guest signs in first), and
+ * the sections as tabs
  * (memories for a signed-in viewer, life posts, stories, comments, similar characters, the bond
  * leaderboard, badges, the gallery), each loaded when its tab is first shown.
  */
@@ -71,9 +72,13 @@ internal fun CharacterDetailPage(
     onOpenCreator: (String, String) -> Any?,
     onOpenSquarePost: (String) -> Any?,
     hideMemories: Boolean,
-    onBlocked: () -> Any?,
+    onSignIn: () -> Any?,
     onEdit: (String) -> Any?,
 ) {
+    // The route hides the memories from a guest; a guest's chat, follow, comment, report or block
+    // goes to sign-in first (the route's AuthRouteAction brings them back here).
+    val guest = hideMemories
+    val signedIn: (() -> Unit) -> Unit = { action -> if (guest) onSignIn() else action() }
     LaunchedEffect(viewModel, characterId) { viewModel.loadCharacterDetail(characterId) }
     val state by viewModel.uiState.collectAsState()
     val detail = state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId }
@@ -101,9 +106,9 @@ internal fun CharacterDetailPage(
                 var menu by remember { mutableStateOf(false) }
                 IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.character_detail_more)) }
                 DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem({ Text(stringResource(R.string.character_detail_report)) }, { menu = false; reporting = true })
+                    DropdownMenuItem({ Text(stringResource(R.string.character_detail_report)) }, { menu = false; signedIn { reporting = true } })
                     if (detail.creatorId.isNotBlank()) {
-                        DropdownMenuItem({ Text(stringResource(R.string.core_moderation_block_user)) }, { menu = false; blocking = true })
+                        DropdownMenuItem({ Text(stringResource(R.string.core_moderation_block_user)) }, { menu = false; signedIn { blocking = true } })
                     }
                 }
             }
@@ -117,7 +122,7 @@ internal fun CharacterDetailPage(
                     viewModel.loadCharacterDetail(characterId)
                 }
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                item(key = "hero") { CharacterHero(detail, state, onStartChat, onBondRewards, onOpenCreator, onEdit, viewModel) }
+                item(key = "hero") { CharacterHero(detail, state, onStartChat, onBondRewards, onOpenCreator, onEdit, viewModel, signedIn) }
                 item(key = "tabs") {
                     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -126,7 +131,7 @@ internal fun CharacterDetailPage(
                         }
                     }
                 }
-                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost)
+                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn)
             }
         }
         if (state.notice.isNotBlank()) {
@@ -145,7 +150,7 @@ internal fun CharacterDetailPage(
             title = { Text(stringResource(R.string.core_block_title)) },
             text = { Text(stringResource(R.string.core_block_message_named, detail.creatorName.ifBlank { detail.creatorId })) },
             confirmButton = {
-                TextButton({ blocking = false; viewModel.blockUser(detail.creatorId) { onBlocked() } }) {
+                TextButton({ blocking = false; viewModel.blockUser(detail.creatorId) { onBack() } }) {
                     Text(stringResource(R.string.core_block_confirm))
                 }
             },
@@ -195,6 +200,7 @@ private fun CharacterHero(
     onOpenCreator: (String, String) -> Any?,
     onEdit: (String) -> Any?,
     viewModel: PortalViewModel,
+    signedIn: (() -> Unit) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(detail.name, style = MaterialTheme.typography.headlineSmall)
@@ -229,11 +235,11 @@ private fun CharacterHero(
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            GalrinoButton(stringResource(R.string.character_detail_start_chat), { onStartChat(detail.id) }, Modifier.weight(1f),
+            GalrinoButton(stringResource(R.string.character_detail_start_chat), { signedIn { onStartChat(detail.id) } }, Modifier.weight(1f),
                 fillWidth = false)
             GalrinoButton(
                 stringResource(if (detail.isFollowing) R.string.character_detail_following else R.string.character_detail_follow),
-                { viewModel.toggleCharacterFollow(detail.id) }, Modifier.weight(1f),
+                { signedIn { viewModel.toggleCharacterFollow(detail.id) } }, Modifier.weight(1f),
                 variant = if (detail.isFollowing) ButtonVariant.Secondary else ButtonVariant.Primary,
                 enabled = !state.isSubmitting, fillWidth = false,
             )
@@ -251,6 +257,7 @@ private fun LazyListScope.sectionItems(
     onOpenStory: (String) -> Any?,
     onOpenCharacter: (String) -> Any?,
     onOpenSquarePost: (String) -> Any?,
+    signedIn: (() -> Unit) -> Unit,
 ) {
     fun rows(loading: Boolean, count: Int, empty: @Composable () -> String, body: LazyListScope.() -> Unit) {
         when {
@@ -277,7 +284,7 @@ private fun LazyListScope.sectionItems(
             items(state.characterStories, key = { "story:" + it.id }) { story -> SectionRow(story.title, story.summary, { onOpenStory(story.id) }) }
         }
         CharacterPageSection.COMMENTS -> {
-            item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> viewModel.postCharacterComment(detail.id, text) } }
+            item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
             rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
                 items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel) }

@@ -6,7 +6,7 @@ package unnamed;
  * hands the route's view model, id and callbacks to the written page (CharacterDetailPageUi.kt):
  * back; a chat by character id ("chats/ID"); the bond rewards; a story, another character or a
  * square post by id; a creator by handle and id; whether the memories stay hidden (a guest);
- * what follows a block; the editor by id.
+ * a guest's sign-in (AuthRouteAction: back here after); the editor by id.
  */
 public final class CharacterDetailScreens {
     private CharacterDetailScreens() {
@@ -14,10 +14,10 @@ public final class CharacterDetailScreens {
 
     public static void characterDetailScreen(PortalViewModel viewModel, String characterId, Object modifier, Action onBack,
             StringCallback onStartChat, Action onBondRewards, StringCallback onOpenStory, StringCallback onOpenCharacter,
-            BinaryFunction onOpenCreator, StringCallback onOpenSquarePost, boolean hideMemories, Action onBlocked,
+            BinaryFunction onOpenCreator, StringCallback onOpenSquarePost, boolean hideMemories, Action onSignIn,
             StringCallback onEdit, Object composer, int changed) {
         CharacterDetailPageUiKt.CharacterDetailPage(viewModel, characterId, onBack, onStartChat::invoke, onBondRewards,
                 onOpenStory::invoke, onOpenCharacter::invoke, onOpenCreator::invoke, onOpenSquarePost::invoke, hideMemories,
-                onBlocked, onEdit::invoke, ComposerBridge.real(composer), 0, 0);
+                onSignIn, onEdit::invoke, ComposerBridge.real(composer), 0, 0);
     }
 }

@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
-
-/** Kotlin's reflection factory under the name the detail routes call: a Java class as its class reference. */
+/** Kotlin's Reflection under the name ClassReflection: factory is its reflection factory ({@link ViewModelRegistry}). */
 public final class ClassReflection {
-    public static final ClassReflection factory = new ClassReflection();
+    public static final ViewModelRegistry factory = ViewModelRegistry.INSTANCE;
 
     private ClassReflection() {
-    }
-
-    public final KClass kotlinClass(Class type) {
-        return JvmClassMappingKt.getKotlinClass(type);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A view model store owner's default creation extras (see ExtrasSupport), under the name the detail routes call. */
+/** A view model store owner's default creation extras (see {@link ExtrasSupport}) under the name ExtrasDefaults. */
 public final class ExtrasDefaults {
     private ExtrasDefaults() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared helpers of the written-out code: the three-piece string template and Kotlin's error(). */
+/** Shared helpers of the written-out code: the three-piece string template, Kotlin's error(message). */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
