@@ -8,4 +8,8 @@ public final class KeyHashUpdates {
     public static void setKeyHash(int hash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(hash, composer, setter, composerAgain);
     }
+
+    public static void update(int hash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(hash, composer, setter, composerAgain);
+    }
 }

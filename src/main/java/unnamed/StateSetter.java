@@ -8,20 +8,15 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-// Kinds 4, 8, 9, 17 and 18 wait in StateSetter.2.java for their value types (SelectableOption,
-// ViewMode, TextLayout, SheetSelection, PanelOption).
-public final class StateSetter implements Function1<Object, Object>, StringCallback {
+// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab; 19-24: the
+// create-story form's fields) stand here; the others wait in StateSetter.2.java for their names.
+public final class StateSetter implements Function1<Object, Object>, UnaryFunction {
     public final byte kind;
     public final MutableState state;
 
     public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        return apply(obj);
     }
 
     @Override
@@ -46,6 +41,11 @@ public final class StateSetter implements Function1<Object, Object>, StringCallb
                 return UnitValue.INSTANCE;
             case 3:
                 this.state.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 4:
+                // Stores the option's name, not the option, so the state holds a String.
+                value = ((SelectableOption) obj).name();
+                this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 5:
                 value = (CropDraft) obj;
@@ -87,13 +87,13 @@ public final class StateSetter implements Function1<Object, Object>, StringCallb
                 value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
-            case 4:
             case 8:
             case 9:
             case 17:
             case 18:
                 throw new IllegalStateException("StateSetter kind " + this.kind + " waits in StateSetter.2.java");
             case 19:
+                // The create-story form's character search (its only caller) sets a String.
                 value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
@@ -114,6 +114,7 @@ public final class StateSetter implements Function1<Object, Object>, StringCallb
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 24:
+                // The create-story form's genre (its only caller) sets a String.
                 value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** The AI sections' icon under the name xc0: y is it (see SectionIcons.aiIcon, a placeholder shape). */
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+
+/**
+ * Android's semantics properties under their short names: y is testTagsAsResourceId. y() is the
+ * AI sections' icon (see SectionIcons.aiIcon, a placeholder shape).
+ */
 public final class xc0 {
+    public static final ys5 y = new ys5(SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId());
+
     private xc0() {
     }
 

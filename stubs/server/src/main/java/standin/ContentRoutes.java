@@ -81,11 +81,6 @@ public final class ContentRoutes {
         return out;
     }
 
-    /** Takes the entry of that id out of the catalogue. */
-    synchronized void remove(String id) {
-        items.remove(id);
-    }
-
     /** The catalogue entry of that id, or null. */
     synchronized Item get(String id) {
         return id == null ? null : items.get(id);
@@ -184,6 +179,30 @@ public final class ContentRoutes {
             if (item.type.equals("character") && ++n == numericId) return item;
         }
         return null;
+    }
+
+    /** A catalogue entry by its public id, or null. */
+    synchronized Item item(String id) {
+        return id == null ? null : items.get(id);
+    }
+
+    /** The catalogue's characters, in the order they were added. */
+    synchronized List<Item> characters() {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("character")) list.add(item);
+        return list;
+    }
+
+    /** The stories told with a character. */
+    synchronized List<Item> storiesOf(String characterId) {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("story") && characterId.equals(item.characterId)) list.add(item);
+        return list;
+    }
+
+    /** Takes an entry out of the catalogue (its creator deleted the character or story). */
+    synchronized void remove(String id) {
+        items.remove(id);
     }
 
     synchronized long numericId(String id) {

@@ -21,7 +21,8 @@ import java.util.WeakHashMap;
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
  * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer) and hide, and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
- * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
+ * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
+ * its read and mark-all-read, and DELETE notification/{id}.
  * Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
@@ -43,6 +44,10 @@ public final class SocialRoutes {
         }
         int xp;
         int longestStreak;
+        /** Likes this account gave on the square, by day (the daily like task counts them). */
+        final Map<LocalDate, Integer> likesByDay = new HashMap<>();
+        /** Claimed task rewards, summary milestones, streak milestones and achievements, by key. */
+        final java.util.Set<String> claimedKeys = new java.util.HashSet<>();
     }
 
     static final class Post {
@@ -83,6 +88,23 @@ public final class SocialRoutes {
         }
     }
 
+    /** A character's life posts on the square, newest first, as the viewer sees them. */
+    static List<Map<String, Object>> lifePosts(StandInServer server, String characterId, long viewer) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (routes == null) return out;
+        synchronized (routes) {
+            for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                Post p = routes.posts.get(i);
+                if (p.characterId.equals(characterId)) out.add(itemOf(p, viewer));
+            }
+        }
+        return out;
+    }
+
     private synchronized Post find(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         return null;
@@ -100,7 +122,31 @@ public final class SocialRoutes {
                 "created_at", p.createdAt, "updated_at", p.createdAt);
     }
 
-    private synchronized Journey journey(long accountId) {
+    /** Records check-ins on the [days] days before today (a run's or a test's setup), each earning its XP. */
+    public static void checkIns(StandInServer server, long accountId, int days) {
+        SocialRoutes routes = of(server);
+        synchronized (routes) {
+            Journey j = routes.journey(accountId);
+            for (int d = 1; d <= days; d++) {
+                if (j.signedDays.add(today().minusDays(d))) j.xp += XP_PER_SIGN_IN;
+            }
+            j.longestStreak = Math.max(j.longestStreak, streakOf(j));
+        }
+    }
+
+    /** The routes of a server (JourneyRoutes reads its journeys). */
+    static SocialRoutes of(StandInServer server) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server);
+        }
+    }
+
+    /** Every account's journey, by account id (the caller holds this routes' lock). */
+    Map<Long, Journey> journeys() {
+        return journeys;
+    }
+
+    synchronized Journey journey(long accountId) {
         return journeys.computeIfAbsent(accountId, id -> new Journey());
     }
 
@@ -224,8 +270,11 @@ public final class SocialRoutes {
                 Post p = routes.find(r.params.get("id"));
                 if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
                 synchronized (routes) {
-                    if (r.method.equals("POST")) p.likedBy.add(auth.account.id);
-                    else p.likedBy.remove(auth.account.id);
+                    if (r.method.equals("POST") && p.likedBy.add(auth.account.id)) {
+                        routes.journey(auth.account.id).likesByDay.merge(today(), 1, Integer::sum);
+                    } else if (r.method.equals("DELETE")) {
+                        p.likedBy.remove(auth.account.id);
+                    }
                     return ok(itemOf(p, auth.account.id));
                 }
             });
@@ -292,7 +341,7 @@ public final class SocialRoutes {
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
                 j.answered.put(key, answer);
-                j.notify("journey", "sign_in", "Signed in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
+                j.notify("journey", "system", "Checked in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
             }
         });
@@ -318,7 +367,7 @@ public final class SocialRoutes {
                 StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
                 Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
                 j.answered.put(key, answer);
-                j.notify("reward", "season_reward", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
+                j.notify("reward", "transaction", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
                 return ok(answer);
             }
         });
@@ -337,6 +386,36 @@ public final class SocialRoutes {
                 long unread = j.notifications.stream().filter(n -> !(Boolean) n.get("is_read")).count();
                 return ok(Json.obj("notifications", new ArrayList<>(all.subList(from, to)), "total", all.size(),
                         "unread_count", unread, "has_more", to < all.size()));
+            }
+        });
+        server.on("POST", "notification/{id}/read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                for (Map<String, Object> n : j.notifications) {
+                    if (n.get("id").equals(r.params.get("id"))) {
+                        n.put("is_read", true);
+                        return ok(Json.obj("read", true));
+                    }
+                }
+                return fail(404, "NOTIFICATION_NOT_FOUND", "No such notification");
+            }
+        });
+        server.on("POST", "notification/mark-all-read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String type = r.str("type");
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                int marked = 0;
+                for (Map<String, Object> n : j.notifications) {
+                    if ((type == null || type.equals(n.get("type"))) && !(Boolean) n.get("is_read")) {
+                        n.put("is_read", true);
+                        marked++;
+                    }
+                }
+                return ok(Json.obj("marked_count", marked));
             }
         });
         server.on("DELETE", "notification/{id}", r -> {
@@ -365,7 +444,8 @@ public final class SocialRoutes {
                 return ok(Json.obj("current_streak", streak, "streak_total_days", j.signedDays.size(),
                         "longest_streak", j.longestStreak, "next_milestone_days", (streak / 7 + 1) * 7,
                         "business_date", today().toString(),
-                        "last_activity_date", j.signedDays.isEmpty() ? null : j.signedDays.last().toString()));
+                        "last_activity_date", j.signedDays.isEmpty() ? null : j.signedDays.last().toString(),
+                        "milestones", JourneyRoutes.streakMilestones(j)));
             }
         });
     }
