@@ -171,10 +171,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
                             new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
                             252);
-                    Composables.addDestination(scope, "edit-story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
-                            new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
-                            252);
                     Composables.addDestination(scope, "gift", null,
                             new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
                             254);
@@ -184,8 +180,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.
-                    Composables.addDestination(scope, "manage-stories", null,
-                            ComposeLambdas.of(-855953721, new ScreenContentFactory(navigator, appNavigator, (byte) 10)), 254);
                     // The OAuth provider, code, state and tokens arrive as query parameters. All
                     // six argument names must match their placeholders in this route string.
                     Composables.addDestination(scope,

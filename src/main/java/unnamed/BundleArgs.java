@@ -72,4 +72,9 @@ public final class BundleArgs {
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** A destination's arguments: the back stack entry's bundle (null when it has none); the scope is not read. */
+    public static android.os.BaseBundle from(Object scope, ArgumentsProvider entry) {
+        return entry.arguments();
+    }
 }

@@ -121,4 +121,13 @@ public abstract class CharacterUiKt {
         }
         scope.listener = new LogMessageContent(message, tone, currentAction, currentModifier, changed, defaults, (byte) 1);
     }
+
+    /**
+     * A story's edit page (edit-story/{storyId}, ScreenContentFactory kind 7): back, the
+     * memberships, the modifier (not read), the view model and the story's id; see StoryManageUi.kt.
+     */
+    public static void StoryDetailScreen(int changed, Object composer, Action onBack, Action onMemberships, Object modifier,
+            PortalViewModel viewModel, String storyId) {
+        StoryManageUiKt.StoryEditPageUi(viewModel, storyId, onBack, onMemberships, ComposerBridge.real(composer), 0);
+    }
 }

@@ -54,4 +54,10 @@ public final class ComposeUiHelpers2 {
             int changed) {
         StoryAiUiKt.ChapterImageUi(task, loading, onTap, onRetry, ComposerBridge.real(composer), 0);
     }
+
+    /** The creator's stories page (manage-stories); see StoryManageUi.kt. */
+    public static void ManageStoriesPage(PortalViewModel viewModel, Action onBack, ValueAction onEdit, ValueAction onOpen,
+            Action onCreate, Object composer) {
+        StoryManageUiKt.ManageStoriesPageUi(viewModel, onBack, onEdit, onOpen, onCreate, ComposerBridge.real(composer), 0);
+    }
 }

@@ -40,6 +40,12 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** {@link #resolveViewModel} under the name the story pages' routes call. */
+    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+            Object composer) {
+        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
     /** {@link #resolveViewModel} under the name the store's screens call. */
     public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);

@@ -18,12 +18,14 @@ public final class CreatorRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 2:
+            case 3:
             case 5:
             case 12:
             case 17:
             case 20:
             case 21:
             case 22:
+            case 23:
             case 25:
             case 27:
                 vb4 options = (vb4) obj;

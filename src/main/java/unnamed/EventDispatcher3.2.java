@@ -4,7 +4,7 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
-// Kinds 0 to 12 and 17 to 21, waiting for their names; the other kinds and the default stand in
+// Kinds 1 to 12 and 17 to 21, waiting for their names; the other kinds and the default stand in
 // EventDispatcher3.java. Move a kind there once its names compile.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
@@ -20,12 +20,6 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
-            case 0:
-                ConfigBuilder b = (ConfigBuilder)receiver;
-                // Throws NullPointerException on a null receiver before reset runs.
-                b.getClass();
-                b.reset();
-                return unit;
             case 1:
                 ConfigBuilder b2 = (ConfigBuilder)receiver;
                 // Cases 1 to 3 and 5 to 12 all do the same thing: an empty-string default through

@@ -4,9 +4,9 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
-// Kinds 13 to 16, 22 to 28 and the default (the options that only mark changed) stand here; kinds
-// 0 to 12 (argument builders) and 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java for
-// their names.
+// Kinds 0 (edit-story's story id argument), 13 to 16, 22 to 28 and the default (the options that
+// only mark changed) stand here; kinds 1 to 12 (argument builders) and 17 to 21 (pop-up-to options)
+// wait in EventDispatcher3.2.java for their names.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
 
@@ -21,6 +21,12 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
+            case 0:
+                ConfigBuilder b = (ConfigBuilder)receiver;
+                // Throws NullPointerException on a null receiver before reset runs.
+                b.getClass();
+                b.reset();
+                return unit;
             case 13:
                 FlagHolder3 f = (FlagHolder3)receiver;
                 // Cases 13 to 16 only mark the holder as changed.

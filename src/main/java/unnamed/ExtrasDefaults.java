@@ -8,4 +8,9 @@ public final class ExtrasDefaults {
     public static ViewModelExtras forOwner(StoreOwner owner) {
         return ExtrasSupport.extrasFor(owner);
     }
+
+    /** The same extras as an OwnerExtras (the story pages' routes). */
+    public static OwnerExtras of(StoreOwner owner) {
+        return new OwnerExtras(ExtrasSupport.extrasFor(owner).real);
+    }
 }

@@ -39,9 +39,6 @@ public final class NavigationActions implements Action {
             case 7:
                 navigator.a("home_graph", new NavOptionLambdas((byte) 3));
                 return unit;
-            case 9:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
             case 11:
                 navigator.a("contact/tickets", new RouteLambdas((byte) 24));
                 return unit;

@@ -94,6 +94,9 @@ public final class NavigationActions implements Action {
             case 13:
                 navigator.a("creator-policy", new RouteLambdas((byte) 17));
                 return unit;
+            case 9:
+                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
+                return unit;
             default:
                 // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.
                 throw new IllegalStateException("NavigationActions kind " + b);

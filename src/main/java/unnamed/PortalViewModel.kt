@@ -12,9 +12,12 @@ import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
+import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.createStoryChapter
+import com.galrino.mobile.navigation.getManagedStories
 import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
@@ -586,6 +589,94 @@ class PortalViewModel(
                 setErrorForSection(it, ErrorSource.STORY_AI)
             }
         }
+    }
+
+    /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
+    fun loadManagedStories() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
+            runCatching {
+                repository.getManagedStories(getBaseUrl(), getAuthToken())
+            }
+                .onSuccess { list ->
+                    _uiState.update {
+                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
+                    }
+                }
+                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
+        }
+    }
+
+    /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
+    fun deleteStory(storyId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.deleteStory(getBaseUrl(), getAuthToken(), storyId)
+            }.onSuccess {
+                _uiState.update {
+                    it.copy(notice = getString(R.string.portal_story_deleted), isSubmitting = false)
+                }
+                // Reloads after the story is gone so lists no longer show it.
+                loadManagedStories()
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Saves the story's title, summary and visibility, then reloads the story shown. */
+    fun updateStory(storyId: String, title: String, summary: String, visibility: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.updateStory(getBaseUrl(), getAuthToken(), storyId, title, summary, visibility)
+            }.onSuccess { message ->
+                _uiState.update { it.copy(notice = message, isSubmitting = false) }
+                loadStoryDetail(storyId)
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Adds a chapter ([order] its place) to the story [storyId], then reloads its chapters. */
+    fun createStoryChapter(storyId: String, title: String, description: String, order: Int) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.createStoryChapter(base, token, storyId, title, description, order) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Saves a chapter's title and description, then reloads the story's chapters. */
+    fun updateStoryChapter(storyId: String, chapterId: String, title: String, description: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.updateStoryChapter(base, token, storyId, chapterId, title, description, null) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
+    fun deleteStoryChapter(storyId: String, chapterId: String) {
+        viewModelScope.launch {
+            // The old notice is cleared and the busy flag set before the request.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            val result = runCatching {
+                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
+            }
+            result.onSuccess {
+                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
+                // Detail and chapter list are both reloaded after the delete, detail first.
+                loadStoryDetail(storyId)
+                loadChapters(storyId)
+            }
+            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
+        }
+    }
+
+    /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
+    fun moveChapter(storyId: String, chapter: PortalStoryChapter, other: PortalStoryChapter) {
+        viewModelScope.launch { swapChapterOrder(storyId, chapter.id, other.order, other.id, chapter.order) }
     }
 
     fun loadDiscover() = launch(ErrorSource.DISCOVER,

@@ -81,6 +81,21 @@ public final class ContentRoutes {
         return out;
     }
 
+    /**
+     * Gives the entry of that id a new name and description (a story its creator edited): a new
+     * entry in its place, with its likes, favourites and listing kept.
+     */
+    synchronized Item rename(String id, String name, String description) {
+        Item old = items.get(id);
+        if (old == null) return null;
+        Item item = new Item(old.id, old.type, name, description, old.topic, old.tags, old.creator, old.characterId, old.createdAt);
+        item.likedBy.addAll(old.likedBy);
+        item.favoritedBy.addAll(old.favoritedBy);
+        item.listed = old.listed;
+        items.put(id, item);
+        return item;
+    }
+
     /** The catalogue entry of that id, or null. */
     synchronized Item get(String id) {
         return id == null ? null : items.get(id);

@@ -21,6 +21,9 @@ import java.util.WeakHashMap;
  * per chapter), /plan (charged to the account's wallet, StoreRoutes; the plan is built from the
  * idea and the count), /chapters (a draft of the plan's chapters), tasks/{id}, tasks/{id}/retry,
  * tasks/{id}/chapter-image-tasks and the chapter images' select-candidate and retry-candidates.
+ * Editing, for the story's creator only: PATCH story/{id} (title, summary, visibility), DELETE
+ * story/{id}, POST story/{id}/chapters (added in its order), PATCH and DELETE
+ * story/{id}/chapters/{chapterId} (title, description, order).
  */
 public final class StoryRoutes {
     /** One chapter of a story; order counts from 1. */
@@ -111,6 +114,39 @@ public final class StoryRoutes {
         }
         stories.content.addCharacter(id, name, description, "fantasy", List.of(), uid, java.time.Instant.now().toString());
         server.chat.addCharacter(id, name, "Hello! I'm " + name + ".");
+    }
+
+    /** Adds a public story created by the account, with chapters of those titles in order; its id. */
+    public static String addOwnStory(StandInServer server, Accounts.Account owner, String title, String summary, List<String> chapterTitles) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        String id = stories.newId("s");
+        stories.content.addStory(id, title, summary, "", List.of(), owner.name == null ? owner.uid : owner.name, "", java.time.Instant.now().toString());
+        List<Chapter> list = new ArrayList<>();
+        for (int i = 0; i < chapterTitles.size(); i++) {
+            list.add(new Chapter(id + "-" + (i + 1), chapterTitles.get(i), "", "", i + 1));
+        }
+        synchronized (stories) {
+            stories.created.put(id, new Created(owner.id, "public", "active", null));
+        }
+        stories.addChapters(id, list);
+        return id;
+    }
+
+    /** The story's title and its chapters' titles in order, as the stand-in holds them; null when it is gone. */
+    public static List<String> titles(StandInServer server, String storyId) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        ContentRoutes.Item item = stories.content.get(storyId);
+        if (item == null) return null;
+        List<String> out = new ArrayList<>();
+        out.add(item.name);
+        for (Chapter c : stories.chaptersOf(storyId)) out.add(c.title);
+        return out;
     }
 
     /** How many accounts like (or, with likes false, favourite) the story. */
@@ -355,6 +391,20 @@ public final class StoryRoutes {
         return ok(task.json());
     }
 
+    private interface OwnedHandler {
+        StandInServer.Reply handle(Accounts.Session auth, ContentRoutes.Item item, Created extra);
+    }
+
+    /** Runs the handler on a story the signed-in account created; another's story is not found. */
+    private StandInServer.Reply owned(StandInServer server, StandInServer.Request r, OwnedHandler handler) {
+        Accounts.Session auth = server.accounts.authenticate(r.bearer());
+        if (auth == null) return AuthRoutes.unauthorized();
+        ContentRoutes.Item item = content.get(r.params.get("id"));
+        Created extra = item == null ? null : createdOf(item.id);
+        if (extra == null || extra.ownerId != auth.account.id) return fail(404, "STORY_NOT_FOUND", "No such story");
+        return handler.handle(auth, item, extra);
+    }
+
     private interface TaskHandler {
         StandInServer.Reply handle(Task task) throws Exception;
     }
@@ -421,7 +471,8 @@ public final class StoryRoutes {
         server.on("GET", "story/{id}/chapters", r -> {
             ContentRoutes.Item item = stories.story(r.params.get("id"), viewer(server, r));
             if (item == null) return fail(404, "STORY_NOT_FOUND", "No such story");
-            return ok(Json.obj("chapters", stories.chapterJson(item.id)));
+            // The portal reads the chapters straight under "data".
+            return ok(stories.chapterJson(item.id));
         });
         server.on("GET", "character/user/me", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
@@ -437,7 +488,8 @@ public final class StoryRoutes {
         server.on("GET", "story/user", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
-            return ok(Json.obj("stories", stories.ownStories(auth.account.id)));
+            // The portal reads the list straight under "data", as for story/search.
+            return ok(stories.ownStories(auth.account.id));
         });
         server.on("GET", "story/ai-generate/quote", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
@@ -491,6 +543,61 @@ public final class StoryRoutes {
         server.on("DELETE", "story/like/{id}", r -> stories.relate(server, r, r.params.get("id"), true, false));
         server.on("POST", "story/favorite", r -> stories.relate(server, r, String.valueOf(r.str("story_id")), false, true));
         server.on("DELETE", "story/favorite/{id}", r -> stories.relate(server, r, r.params.get("id"), false, false));
+        // The story's own paths come last: story/ai-generate/... and the other literal paths above
+        // would match them too.
+        server.on("PATCH", "story/{id}", r -> stories.owned(server, r, (auth, item, extra) -> {
+            String title = r.str("title");
+            if (title == null) return fail(422, "STORY_TITLE_REQUIRED", "Give your story a title before publishing it.");
+            String summary = r.str("summary", "description");
+            ContentRoutes.Item renamed = content.rename(item.id, title, summary == null ? "" : summary);
+            synchronized (stories) {
+                if (r.str("visibility") != null) extra.visibility = r.str("visibility").toLowerCase(java.util.Locale.ROOT);
+                extra.status = "draft".equals(r.str("status")) ? "draft" : "active";
+            }
+            synchronized (content) {
+                renamed.listed = extra.visibility.equals("public") && extra.status.equals("active");
+            }
+            return ok(Json.obj("story_id", item.id, "message", "Story updated"));
+        }));
+        server.on("DELETE", "story/{id}", r -> stories.owned(server, r, (auth, item, extra) -> {
+            content.remove(item.id);
+            synchronized (stories) {
+                stories.created.remove(item.id);
+                stories.chapters.remove(item.id);
+            }
+            return ok(Json.obj("story_id", item.id, "message", "Story deleted"));
+        }));
+        server.on("POST", "story/{id}/chapters", r -> stories.owned(server, r, (auth, item, extra) -> {
+            String title = r.str("title");
+            if (title == null) return fail(422, "CHAPTER_TITLE_REQUIRED", "Give the chapter a title.");
+            Object order = r.json().get("order");
+            synchronized (stories) {
+                List<Chapter> list = stories.chapters.computeIfAbsent(item.id, k -> new ArrayList<>());
+                int next = order instanceof Number n ? n.intValue() : list.size() + 1;
+                Chapter chapter = new Chapter(stories.newId(item.id + "-c"), title, r.str("description") == null ? "" : r.str("description"), "", next);
+                list.add(chapter);
+                return ok(Json.obj("chapter_id", chapter.id, "message", "Chapter created"));
+            }
+        }));
+        server.on("PATCH", "story/{id}/chapters/{chapterId}", r -> stories.owned(server, r, (auth, item, extra) -> {
+            synchronized (stories) {
+                for (Chapter c : stories.chapters.getOrDefault(item.id, List.of())) {
+                    if (!c.id.equals(r.params.get("chapterId"))) continue;
+                    if (r.str("title") != null) c.title = r.str("title");
+                    if (r.str("description") != null) c.description = r.str("description");
+                    if (r.json().get("order") instanceof Number n && n.intValue() > 0) c.order = n.intValue();
+                    return ok(Json.obj("chapter_id", c.id, "message", "Chapter updated"));
+                }
+            }
+            return fail(404, "CHAPTER_NOT_FOUND", "No such chapter");
+        }));
+        server.on("DELETE", "story/{id}/chapters/{chapterId}", r -> stories.owned(server, r, (auth, item, extra) -> {
+            synchronized (stories) {
+                List<Chapter> list = stories.chapters.getOrDefault(item.id, new ArrayList<>());
+                if (!list.removeIf(c -> c.id.equals(r.params.get("chapterId")))) return fail(404, "CHAPTER_NOT_FOUND", "No such chapter");
+            }
+            return ok(Json.obj("message", "Chapter deleted"));
+        }));
         return stories;
     }
 }

@@ -206,3 +206,6 @@ suspend fun PortalDataLoader.uploadCharacterImage(baseUrl: String, token: String
 
 suspend fun PortalDataLoader.loadManagedCharacters(baseUrl: String, token: String, page: Int, pageSize: Int): PortalPagedResult<PortalCharacterItem> =
     storyAi.loadManagedCharacters(baseUrl, token, page, pageSize)
+
+suspend fun PortalDataLoader.createStoryChapter(baseUrl: String, token: String, storyId: String, title: String, description: String, order: Int): String =
+    storyAi.createStoryChapter(baseUrl, token, storyId, title, description, order)

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. Kind 0 (the
+ * create-story page, from the creator's stories) is in no file: read here as launchSingleTop, as the
+ * tree's other options lambdas set for such routes, so a repeated tap does not stack the page again.
+ */
+public final class NavBuilderLambdas implements vm2 {
+    public final byte kind;
+
+    public NavBuilderLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("NavBuilderLambdas kind " + this.kind + " is in no file");
+        }
+    }
+}
