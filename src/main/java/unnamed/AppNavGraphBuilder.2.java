@@ -120,8 +120,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     Composables.addDestination(scope, "characters", null,
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
-                    Composables.addDestination(scope, "stories", null,
-                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "discover/collections", null,
                             new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
                     // The group route has two segments after discover/collections, with group as a

@@ -203,6 +203,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                    Composables.addDestination(scope, "stories", null,
+                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);

@@ -23,6 +23,8 @@ import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -404,7 +406,8 @@ class PortalViewModel(
             _uiState.update {
                 it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
             }
-            if (started != null) onStarted(started.sessionId)
+            // The loader may resume on its own thread; navigation runs on the main thread.
+            if (started != null) withContext(Dispatchers.Main) { onStarted(started.sessionId) }
         }
     }
 
@@ -589,6 +592,14 @@ class PortalViewModel(
                 setErrorForSection(it, ErrorSource.STORY_AI)
             }
         }
+    }
+
+    /**
+     * A page of the public category [categoryKey] ("characters", "stories"), matching [query] when
+     * it is not blank; with [append] it goes after the ones shown (see PortalCategoryLoader).
+     */
+    fun loadPublicCategory(categoryKey: String, query: String = "", page: Int = 1, append: Boolean = false) {
+        viewModelScope.launch { PortalCategoryLoader(page, this@PortalViewModel, query, categoryKey, append).load() }
     }
 
     /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */

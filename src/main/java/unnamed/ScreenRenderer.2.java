@@ -474,65 +474,6 @@ public final class ScreenRenderer implements ln2 {
     }
 
     /**
-     * Stories category (kind 23). PortalViewModel is built from a RouteCallback instead of a
-     * ViewModelFactory, passed in the same argument position of eh3.A.
-     */
-    private final Object renderStoriesSection(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        scope.getClass();
-        entry.getClass();
-        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 0);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            CategoryKind categoryKind = CategoryKind.STORIES;
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
-            if (skip || navKey == empty) {
-                navKey = new DeepLinkNavigator(host, (byte) 16);
-                composerImpl.l0(navKey);
-            }
-            vm2 actionFeed = (vm2) navKey;
-
-            boolean skip2 = composerImpl.i(host);
-            Object navKey2 = composerImpl.P();
-            if (skip2 || navKey2 == empty) {
-                navKey2 = new DeepLinkNavigator(host, (byte) 17);
-                composerImpl.l0(navKey2);
-            }
-            vm2 actionHome = (vm2) navKey2;
-
-            boolean skip3 = composerImpl.i(host);
-            Object navKey3 = composerImpl.P();
-            if (skip3 || navKey3 == empty) {
-                navKey3 = new DeepLinkNavigator(host, (byte) 21);
-                composerImpl.l0(navKey3);
-            }
-            vm2 actionStores = (vm2) navKey3;
-
-            boolean skip4 = composerImpl.i(host);
-            Object navKey4 = composerImpl.P();
-            if (skip4 || navKey4 == empty) {
-                navKey4 = new DetailHandler(host, (byte) 8);
-                composerImpl.l0(navKey4);
-            }
-            tm2 actionBack = (tm2) navKey4;
-            Set items = PortalViewModel.ITEMS;
-            NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
-    }
-
-    /**
      * Kind 24. It calls groupFeed with a null group and trailing 8, 6, while renderGroupScreen
      * passes its group argument and 8, 2.
      */
@@ -1258,8 +1199,6 @@ public final class ScreenRenderer implements ln2 {
                 return renderCharacterDetail(p1, p2, p3, p4);
             case 22:
                 return renderCharactersSection(p1, p2, p3, p4);
-            case 23:
-                return renderStoriesSection(p1, p2, p3, p4);
             case 24:
                 return renderProfileTabs(p1, p2, p3, p4);
             case 25:

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -91,6 +93,47 @@ class StoryRouteTest {
         assertTrue("$shown", favorited in shown)
         assertEquals(1, StoryRoutes.followers(server, "st2", true))
         assertEquals(1, StoryRoutes.followers(server, "st2", false))
+    }
+
+    @Test
+    fun startingTheStoryOpensItsChat() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
+        screen.press("The Star Map")
+        val start = app.getString(R.string.story_detail_action_start)
+        screen.await { ShellScreen.find(it) { text -> text == start } }
+        screen.press(start)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.any { it.contains("I'm Aria") } } }
+
+        screen.close()
+        assertTrue("$shown", shown.any { it.contains("I'm Aria") })
+    }
+
+    @Test
+    fun theStoriesListOpensAStory() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://stories")))
+        val title = screen.activity.getString(R.string.public_category_stories)
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(title, "Closed Stacks")) } }
+        screen.press("Closed Stacks")
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Below the Stacks" in shown } }
+
+        screen.close()
+        assertTrue("$shown", "Below the Stacks" in shown)
     }
 
     /** The node described as [description] (an icon action), if shown. */

@@ -545,6 +545,11 @@ public final class StoryRoutes {
         server.on("DELETE", "story/favorite/{id}", r -> stories.relate(server, r, r.params.get("id"), false, false));
         // The story's own paths come last: story/ai-generate/... and the other literal paths above
         // would match them too.
+        server.on("GET", "story/{id}", r -> {
+            ContentRoutes.Item item = stories.story(r.params.get("id"), viewer(server, r));
+            if (item == null) return fail(404, "STORY_NOT_FOUND", "No such story");
+            return ok(stories.detail(item, viewer(server, r)));
+        });
         server.on("PATCH", "story/{id}", r -> stories.owned(server, r, (auth, item, extra) -> {
             String title = r.str("title");
             if (title == null) return fail(422, "STORY_TITLE_REQUIRED", "Give your story a title before publishing it.");

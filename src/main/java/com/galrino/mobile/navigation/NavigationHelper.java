@@ -10,13 +10,15 @@ import unnamed.ButtonColors;
 import unnamed.ComposerBridge;
 import unnamed.MutableValue;
 import unnamed.PortalViewModel;
+import unnamed.PublicCategoryUiKt;
 import unnamed.StringResources;
 import unnamed.tm2;
 import unnamed.vm2;
 
 /**
  * Whole screens and screen parts the navigation's lambdas call by one name. The trust and support
- * members hand on to NavigationHelperUi.kt; the other members wait for their callers to compile.
+ * members hand on to NavigationHelperUi.kt, categoryList to PublicCategoryUi.kt; the other members
+ * wait for their callers to compile.
  */
 public final class NavigationHelper {
     /**
@@ -111,5 +113,16 @@ public final class NavigationHelper {
                 new TrustSupportHeroContent(content, (byte) 0), content.getSections().size(),
                 new StaticBulletListItem(content.getSections()), content.getPrimaryAction(), content.getSecondaryAction(),
                 navigate, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * A public category's list page (ScreenRenderer kinds 22 and 23, "characters" and "stories"):
+     * the kind, the view model, the modifier (not read), open a character, a story or a creator by
+     * id, back. Hands on to PublicCategoryUi.kt.
+     */
+    public static void categoryList(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, vm2 onCharacter,
+            vm2 onStory, vm2 onCreator, tm2 onBack, Object composer, int changed) {
+        PublicCategoryUiKt.PublicCategoryPageUi(kind, viewModel, onCharacter, onStory, onCreator, onBack,
+                ComposerBridge.real(composer), 0);
     }
 }

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.PortalCategoryItem
+
+/**
+ * A public category's list page ("characters", "stories": NavigationHelper.categoryList, in no
+ * file; the tree's ScreenContent2 and ComposeContentLambda2 kind 12 are its restart and empty-state
+ * lambdas, which wait for their names): the category's items, most recommended first, a tap opening
+ * a character, a story or a creator by its type; more when there are more; the empty state.
+ */
+@Composable
+fun PublicCategoryPageUi(
+    kind: CategoryKind,
+    viewModel: PortalViewModel,
+    onCharacter: (Any?) -> Any?,
+    onStory: (Any?) -> Any?,
+    onCreator: (Any?) -> Any?,
+    onBack: () -> Any?,
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(kind) { viewModel.loadPublicCategory(kind.key) }
+    val title = stringResource(if (kind == CategoryKind.STORIES) R.string.public_category_stories else R.string.public_category_characters)
+    Column(Modifier.fillMaxSize().testTag("category." + kind.key)) {
+        TopBar(title = title, backLabel = stringResource(R.string.common_back), onBack = onBack)
+        if (state.publicCategoryItems.isEmpty() && !state.isLoadingPublicCategory) {
+            StateMessageUi(
+                LoadingState.Empty, stringResource(R.string.public_category_empty_title), Modifier.fillMaxWidth(),
+                stringResource(R.string.public_category_empty_message), null, stringResource(R.string.common_refresh),
+            ) { viewModel.loadPublicCategory(kind.key) }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.publicCategoryItems, key = { kind.name + "-" + it.type + "-" + it.id }) { item ->
+                CategoryRow(item) {
+                    when {
+                        item.type.startsWith("stor") -> onStory(item.id)
+                        item.type.startsWith("user") || item.type.startsWith("creator") -> onCreator(item.id)
+                        else -> onCharacter(item.id)
+                    }
+                }
+            }
+            if (state.hasMorePublicCategory) {
+                item(key = "more") {
+                    GalrinoButton(
+                        stringResource(R.string.common_load_more),
+                        { viewModel.loadPublicCategory(kind.key, page = state.publicCategoryPage + 1, append = true) },
+                        Modifier.padding(16.dp),
+                        variant = ButtonVariant.Secondary,
+                        loading = state.isLoadingPublicCategory,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CategoryRow(item: PortalCategoryItem, onOpen: () -> Unit) {
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), false, { onOpen() }, null) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(item.title, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (item.summary.isNotBlank()) {
+                Text(item.summary, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall, maxLines = 2)
+            }
+            if (item.creatorName.isNotBlank()) {
+                Text(item.creatorName, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
