@@ -122,9 +122,12 @@ public final class StandInServer {
                 "message", message, "error_code", errorCode, "detail", message));
     }
 
-    /** Registers a handler; a path segment written {name} matches any one segment into params. */
+    /**
+     * Registers a handler; a path segment written {name} matches any one segment into params. One
+     * registered while the server runs (a test's own answer) comes before the routes it started with.
+     */
     public void on(String method, String path, Handler handler) {
-        routes.add(new Route(method, path.split("/"), handler));
+        routes.add(http == null ? routes.size() : 0, new Route(method, path.split("/"), handler));
     }
 
     public static StandInServer start(int port) throws IOException {

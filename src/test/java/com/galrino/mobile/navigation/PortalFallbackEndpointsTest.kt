@@ -30,13 +30,13 @@ class PortalFallbackEndpointsTest {
             paths += r.path
             StandInServer.ok(mapOf("images" to listOf(mapOf("id" to "g1", "url" to "https://img.example/g1.png"))))
         }
-        // The first two paths answer 404 (no such endpoint), the third the gallery.
-        assertEquals(listOf("g1"), loader.loadCharacterGallery(server.baseUrl(), "t", "c1").map { it.id })
+        // The first two paths answer 404 (no such character, no such endpoint), the third the gallery.
+        assertEquals(listOf("g1"), loader.loadCharacterGallery(server.baseUrl(), "t", "c-unknown").map { it.id })
         assertEquals(1, paths.size)
 
         server.on("GET", "character/{id}/gallery") { StandInServer.fail(403, "private", "Private gallery") }
         try {
-            loader.loadCharacterGallery(server.baseUrl(), "t", "c1")
+            loader.loadCharacterGallery(server.baseUrl(), "t", "c-unknown")
             fail("a 403 fell through to the next path")
         } catch (e: ApiException) {
             assertEquals(403, e.statusCode)
