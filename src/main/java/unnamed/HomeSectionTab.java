@@ -7,7 +7,7 @@ import com.alphaneai.android.direct.R;
  * section of their own), discover, characters and stories. Each has its label and icon, and the
  * content section it shows.
  */
-public enum HomeSectionTab implements HomeTab, TabState, FeedTab, DomainSource {
+public enum HomeSectionTab implements HomeTab, TabState, FeedTab, DomainSource, SelectableOption {
     RECOMMEND(R.string.home_tab_recommend, null),
     DISCOVER(R.string.home_tab_discover, PageContentType.DISCOVER),
     CHARACTERS(R.string.home_tab_characters, PageContentType.CHARACTER),

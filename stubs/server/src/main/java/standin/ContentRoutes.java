@@ -183,6 +183,48 @@ public final class ContentRoutes {
         return 0;
     }
 
+    /**
+     * The discover feed, worked out from the catalogue: every entry ranked by likes (rank from 1),
+     * the better-liked half in the "curated" section and the rest in "new_arrivals" (newest first),
+     * each filterable by its topic and tags (filter_keys) and linking to its page; then one
+     * "popular_tags" entry for each tag that two entries or more share, linking to the tag's
+     * collection. Paged like the other feeds.
+     */
+    private synchronized StandInServer.Reply discover(Map<String, String> query, long viewerId) {
+        List<Item> hot = select(null, null, "hot");
+        List<Object> all = new ArrayList<>();
+        int curated = (hot.size() + 1) / 2;
+        List<Item> rest = new ArrayList<>(hot.subList(curated, hot.size()));
+        rest.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
+        List<Item> ordered = new ArrayList<>(hot.subList(0, curated));
+        ordered.addAll(rest);
+        Map<String, Integer> tagCounts = new LinkedHashMap<>();
+        for (Item item : ordered) {
+            Map<String, Object> row = json(item, viewerId);
+            row.put("section", hot.indexOf(item) < curated ? "curated" : "new_arrivals");
+            row.put("rank", hot.indexOf(item) + 1);
+            List<String> keys = new ArrayList<>();
+            keys.add(item.topic);
+            keys.addAll(item.tags);
+            row.put("filter_keys", keys);
+            row.put("link", "/" + item.type + "/" + item.id);
+            all.add(row);
+            for (String tag : item.tags) tagCounts.merge(tag, 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> tag : tagCounts.entrySet()) {
+            if (tag.getValue() < 2) continue;
+            all.add(Json.obj("id", "tag_" + tag.getKey(), "type", "collection", "title", "#" + tag.getKey(),
+                    "section", "popular_tags", "collection_id", tag.getKey(), "item_count", tag.getValue(),
+                    "link", "/discover/tags/" + tag.getKey(), "filter_keys", List.of(tag.getKey())));
+        }
+        int page = Math.max(1, intParam(query, "page", 1));
+        int size = Math.max(1, intParam(query, "page_size", 20));
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        boolean more = (long) page * size < all.size();
+        return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null, "total", all.size()));
+    }
+
     static ContentRoutes register(StandInServer server) {
         ContentRoutes content = new ContentRoutes();
         String now = Instant.now().toString();
@@ -240,8 +282,7 @@ public final class ContentRoutes {
             for (Item item : content.select("story", r.query.get("q"), r.query.get("sort"))) out.add(content.json(item, viewer(server, r)));
             return ok(out);
         });
-        server.on("GET", "discover", r ->
-                content.page(content.select(null, null, "hot"), r.query, viewer(server, r)));
+        server.on("GET", "discover", r -> content.discover(r.query, viewer(server, r)));
         server.on("GET", "search", r -> {
             String type = r.query.getOrDefault("type", "all");
             String only = type.equals("characters") ? "character" : type.equals("stories") ? "story" : null;

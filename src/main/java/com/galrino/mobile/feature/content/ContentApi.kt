@@ -21,7 +21,9 @@ import unnamed.SortOrder2
 /**
  * The content feeds (characters, stories, discover, search) of the backend under [baseUrl]. Every
  * answer is the usual envelope whose data holds `items` plus `has_more` and `next_page`; items
- * read so far are cached by id in [itemsById] for the like and favourite toggles.
+ * read so far are cached by id in [itemsById] for the like and favourite toggles. A discover item
+ * also names its section, rank, filter keys, link and collection (what the discover feed sorts,
+ * filters and opens by).
  */
 class ContentApi(
     private val baseUrl: String,
@@ -162,6 +164,7 @@ class ContentApi(
                 else -> domain
             }
         val tags = json.optJSONArray("tags")
+        val filterKeys = json.optJSONArray("filter_keys")
         return ContentItem(
             id = id,
             domain = itemDomain,
@@ -180,6 +183,19 @@ class ContentApi(
             playCount = json.optInt("play_count"),
             tags = tags?.let { (0 until it.length()).map(it::optString) }.orEmpty(),
             creatorUid = json.text("creator_uid"),
+            link = json.text("link"),
+            collectionId = json.text("collection_id"),
+            section = json.text("section"),
+            itemCount = json.optInt("item_count"),
+            rank = json.optInt("rank"),
+            todayChatCount = json.optInt("today_chat_count"),
+            weekChatCount = json.optInt("week_chat_count"),
+            monthChatCount = json.optInt("month_chat_count"),
+            expiresInDays = json.optInt("expires_in_days"),
+            filterKeys = filterKeys?.let { (0 until it.length()).map(it::optString) }.orEmpty(),
+            aspectRatio = json.optDouble("aspect_ratio", 0.0).toFloat(),
+            coverFallbackUrl = json.text("cover_fallback_url"),
+            avatarFallbackUrl = json.text("avatar_fallback_url"),
             characterId = json.text("character_id").ifBlank { if (itemDomain == PageContentType.CHARACTER) id else "" },
             storyId = json.text("story_id").ifBlank { if (itemDomain == PageContentType.STORY) id else "" },
             likedByMe = json.optBoolean("liked_by_me"),

@@ -1,0 +1,81 @@
+package com.galrino.mobile
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.alphaneai.android.direct.R
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/**
+ * The home tab from MainActivity, as a guest, over the stand-in's catalogue: the recommendations
+ * feed lists its characters, and the discover tab its ranked entries and the tags two entries
+ * share. Saves each screen under target/screenshots/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTabTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun guest(): ShellScreen {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+        return ShellScreen()
+    }
+
+    private fun shot(screen: ShellScreen, name: String) {
+        val decor = screen.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun homeFeedListsTheCatalogueCharacters() {
+        val screen = guest()
+        val wanted = listOf("Aria", "Mira", "Kai")
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(wanted) } }
+        shot(screen, "home-feed")
+        screen.close()
+        assertTrue("shown $shown", shown.containsAll(wanted))
+    }
+
+    @Test
+    fun discoverTabShowsRankedEntriesAndSharedTags() {
+        val screen = guest()
+        screen.press(screen.activity.getString(R.string.home_tab_discover))
+        // "#stars" and "#books": the tags two entries share; "1": the top-ranked entry's badge.
+        val wanted = listOf("#stars", "#books", "1")
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(wanted) } }
+        shot(screen, "home-discover")
+        screen.close()
+        assertTrue("shown $shown", shown.containsAll(wanted))
+    }
+}
