@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collectors and callbacks chosen by [kind]. Kind 2 is the collector of ComposedFlow's mode 1
  * (kotlinx's dropWhile): values are dropped while [action] answers true for them; from the first
  * value it answers false for, every value goes on to [downstream], and [matched] records that.
+ * Its companion's show is the chat's dialog.
  */
 class ActionWrapper<T>(
     private val matched: BooleanHolder,
@@ -21,6 +22,15 @@ class ActionWrapper<T>(
         } else if (!((action as suspend (Any?) -> Any?)(value) as Boolean)) {
             matched.value = true
             downstream.emit(value)
+        }
+    }
+
+    companion object {
+        /** The chat's dialog (see ChatDialogs.show). */
+        @JvmStatic
+        fun show(onDismiss: Any?, modifier: Any?, properties: Any?, title: String?, style: DialogStyle?, content: Any?,
+                 composer: Any?, changed: Int, defaults: Int) {
+            ChatDialogs.show(onDismiss, modifier, properties, title, style, content, composer, changed, defaults)
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ByteCodec CONTEXT = new LocalRef(AndroidCompositionLocals_androidKt.getLocalContext());
     public static final ByteCodec CONFIGURATION = new LocalRef(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    public static final ByteCodec context = CONTEXT;
+    public static final ByteCodec configuration = CONFIGURATION;
 
     private AndroidLocals() {
     }

@@ -6,4 +6,4 @@ package unnamed
  */
 class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) :
     androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope, ColumnScope2,
-    ContentScope, ColumnContentScope, ColumnScope3, ColumnReceiver, ib0
+    ContentScope, ColumnContentScope, ColumnScope3, ColumnReceiver, ib0, BoxScope, AnimatedScope

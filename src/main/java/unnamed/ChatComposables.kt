@@ -1,3 +1,5 @@
+@file:JvmName("ChatComposables")
+
 package unnamed
 
 import android.content.Context
@@ -115,7 +117,7 @@ fun BondSummaryCard(
             bondName = null
         } else {
             comp.openReplaceGroup(1777840575)
-            bondName = StringResources.string(comp, tier.titleRes())
+            bondName = StringResources.string(comp, tier.titleRes)
             comp.closeGroup(false)
         }
         // Title fallback order: the localized tier title, then the raw title if not blank, then
@@ -211,7 +213,7 @@ fun BondSummaryCard(
                 comp.storeCachedValue(semanticsBlock)
             }
             val bondModifier = Semantics.mergeDescendants(weighted, true, semanticsBlock as StringCallback)
-            val bondPolicy = RowPolicies.rowPolicy(RoundedShape(8.0f, true, Logger2(7.toByte())), centerVertically, comp, 54)
+            val bondPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, Logger2(7.toByte())), centerVertically, comp, 54)
             val bondKeyHash = comp.keyHash.hashCode()
             val bondLocals = comp.localMap()
             val bondMaterialized = ModifierMaterializer.materialize(comp, bondModifier)
@@ -336,7 +338,7 @@ fun BondSummaryCard(
                 comp.storeCachedValue(fuelSemantics)
             }
             val fuelModifier = Semantics.mergeDescendants(base, true, fuelSemantics as StringCallback)
-            val fuelPolicy = RowPolicies.rowPolicy(RoundedShape(4.0f, true, Logger2(7.toByte())), centerVertically, comp, 54)
+            val fuelPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, Logger2(7.toByte())), centerVertically, comp, 54)
             val fuelKeyHash = comp.keyHash.hashCode()
             val fuelLocals = comp.localMap()
             val fuelMaterialized = ModifierMaterializer.materialize(comp, fuelModifier)
@@ -410,7 +412,7 @@ fun SearchBar(
             8.0f,
         )
         val rowPolicy = RowPolicies.rowPolicy(
-            RoundedShape(8.0f, true, Logger2(7.toByte())), ColorTheme.centerVertically, comp, 54,
+            SpacedArrangement(8.0f, true, Logger2(7.toByte())), ColorTheme.centerVertically, comp, 54,
         )
         val keyHash = comp.keyHash.hashCode()
         val locals = comp.localMap()
@@ -538,7 +540,7 @@ fun settlementSummary(settlement: ChatSettlementUi, composer: ComposeContext): S
         comp.closeGroup(false)
     } else {
         comp.openReplaceGroup(1443521746)
-        tierTitle = StringResources.string(comp, tier.titleRes())
+        tierTitle = StringResources.string(comp, tier.titleRes)
         comp.closeGroup(false)
     }
     // A localized tier title replaces the raw title whenever a tier matches.
@@ -582,7 +584,7 @@ fun EmptyChatPlaceholder(characterName: String, composer: ComposeContext, change
     if (comp.shouldCompose(dirty and 1, (dirty and 3) != 2)) {
         val modifier = Geometry.paddingDefaults(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 48.0f, 1)
         val columnPolicy = ButtonHelper.columnPolicy(
-            RoundedShape(8.0f, true, Logger2(7.toByte())), ColorTheme.centerHorizontally, comp, 54,
+            SpacedArrangement(8.0f, true, Logger2(7.toByte())), ColorTheme.centerHorizontally, comp, 54,
         )
         val keyHash = comp.keyHash.hashCode()
         val locals = comp.localMap()
@@ -943,7 +945,7 @@ fun LoadErrorState(changed: Int, composer: ComposeContext, onRetry: Action, mess
             "chat_history_load_error",
         )
         val columnPolicy = ButtonHelper.columnPolicy(
-            RoundedShape(8.0f, true, Logger2(7.toByte())), ColorTheme.centerHorizontally, comp, 54,
+            SpacedArrangement(8.0f, true, Logger2(7.toByte())), ColorTheme.centerHorizontally, comp, 54,
         )
         val keyHash = comp.keyHash.hashCode()
         val locals = comp.localMap()
@@ -1407,7 +1409,7 @@ fun ChatScreen(
             }
             CostConfirmationDialog(
                 pendingCostConfirmation, sessionActionInFlight, onConfirm, dismissValue as Action, comp,
-                ChatCostConfirmationUi.`$stable`,
+                0,
             )
             comp.closeReplaceGroup()
         }
@@ -1506,7 +1508,7 @@ fun ChatScreen(
             }
             ComposeHelpers.memoryComposerSheet(
                 memoryComposer, characterName, characterAvatar, displayName, avatarUrl, onComposerInput,
-                composerDismiss as Action, comp, MemoryComposerUi.`$stable`,
+                composerDismiss as Action, comp, 0,
             )
             comp.closeReplaceGroup()
         }
@@ -1540,7 +1542,7 @@ fun ChatScreen(
                 reportDismiss = ViewModelCallback(viewModel, 8.toByte())
                 comp.storeCachedValue(reportDismiss)
             }
-            ReportSheet(pendingReport, submittingReport, onReportAction, reportDismiss as Action, comp, ChatReportDraft.`$stable`)
+            ReportSheet(pendingReport, submittingReport, onReportAction, reportDismiss as Action, comp, 0)
             comp.closeReplaceGroup()
         }
         val selectedMessage = selectedForEdit.value as ChatMessageUi?

@@ -6,10 +6,15 @@ import com.galrino.mobile.core.model.ChatCompletionRequestDto
 import com.galrino.mobile.core.model.CreateSessionRequestDto
 import com.galrino.mobile.core.model.CreateSessionResponseDto
 import com.galrino.mobile.core.model.GiftOptionsResponseDto
+import com.galrino.mobile.core.model.MessageDto
+import com.galrino.mobile.core.model.MessageUpdateRequestDto
+import com.galrino.mobile.core.model.RewindSessionRequestDto
+import com.galrino.mobile.core.model.SessionMutationResponseDto
 import com.galrino.mobile.core.model.ReplySuggestionRequestDto
 import com.galrino.mobile.core.model.SessionFullResponseDto
 import com.galrino.mobile.core.model.SessionSummaryDto
 import com.galrino.mobile.core.model.SessionSummaryResponseDto
+import com.galrino.mobile.core.model.StopGenerationRequestDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatBondSummaryUi
@@ -19,7 +24,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.File
 import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
@@ -49,6 +59,12 @@ class ChatRepository(
     suspend fun getSession(sessionId: String, limit: Int): AppResult<SessionFullResponseDto> =
         call { chatApi.getSessionFull(sessionId, limit = limit).require() }
 
+    /** The page of messages before the cursor (the message id and its time), newest first. */
+    suspend fun getSessionBefore(sessionId: String, limit: Int, beforeMessageId: String?, beforeCreatedAt: String?): AppResult<SessionFullResponseDto> =
+        call {
+            chatApi.getSessionFull(sessionId, limit = limit, beforeMessageId = beforeMessageId, beforeCreatedAt = beforeCreatedAt).require()
+        }
+
     suspend fun fetchSession(sessionId: String, limit: Int = 50): AppResult<SessionFullResponseDto> = getSession(sessionId, limit)
 
     /** The recent sessions as the server lists them (pinned ones included). */
@@ -71,6 +87,29 @@ class ChatRepository(
         }
 
     suspend fun deleteSession(sessionId: String): AppResult<Unit> = call { chatApi.deleteSession(sessionId).requireOk() }
+
+    /** The session's last round (the user's message and the reply) deleted. */
+    suspend fun deleteLastRound(sessionId: String): AppResult<SessionMutationResponseDto> =
+        call { chatApi.deleteLastRound(sessionId).require() }
+
+    /** The session rewound to [roundId]: every later round deleted. */
+    suspend fun rewind(sessionId: String, roundId: String): AppResult<SessionMutationResponseDto> =
+        call { chatApi.rewindSession(roundId, RewindSessionRequestDto(sessionId)).require() }
+
+    /** An image uploaded for the chat (storage/upload, folder "chat"); its URL. */
+    suspend fun uploadChatImage(file: File): AppResult<String> =
+        call {
+            val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+            chatApi.uploadChatImage("chat".toRequestBody(MultipartBody.FORM), part).require().resolvedUrl()
+        }
+
+    /** The reply run stopped on the server (completion/stop). */
+    suspend fun stopGeneration(runId: String): AppResult<Unit> =
+        call { chatApi.stopGeneration(StopGenerationRequestDto(runId)).requireOk() }
+
+    /** A saved message's text replaced; the server's message as it now stands. */
+    suspend fun updateMessage(sessionId: String, messageId: String, text: String): AppResult<MessageDto> =
+        call { chatApi.updateMessage(sessionId, messageId, MessageUpdateRequestDto(text)).require() }
 
     /** The transcript as text in [format] ("txt"), as the server sends it. */
     suspend fun exportSession(sessionId: String, format: String): AppResult<String> =

@@ -7,7 +7,8 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 /**
  * A chat destination's content, chosen by kind: 0 "chats/start?characterId=&storyId=" starts a
  * session with the character (and story) of its arguments, 1 "chats/{sessionId}" opens that
- * session; both show the chat ({@link ChatPageUiKt#ChatPageUi}). Back pops the shell's navigator.
+ * session; both show the first commit's chat ({@link ChatScreenRouteKt#ChatScreenRoute} over
+ * ChatComposables.ChatScreen). Back pops the shell's navigator.
  */
 public final class ChatRouteContent implements Composable {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class ChatRouteContent implements Composable {
                 sessionId = arguments.getString("sessionId");
             }
         }
-        ChatPageUiKt.ChatPageUi(this.appNavigator, this.navigator, sessionId, characterId, storyId,
+        ChatScreenRouteKt.ChatScreenRoute(this.appNavigator, this.navigator, sessionId, characterId, storyId,
                 ComposerBridge.real(composerArg), 0);
         return UnitValue.INSTANCE;
     }

@@ -245,7 +245,7 @@ public final class ChatScreenContent implements BinaryFunction {
             NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             String emotionalState = ChatScreenParts.uiState(chatState).getEmotionalState();
-            StreamState streamState = ChatScreenParts.uiState(chatState).getStreamState();
+            ChatConnectionState streamState = ChatScreenParts.uiState(chatState).getStreamState();
             int reconnectAttempt = ChatScreenParts.uiState(chatState).getReconnectAttempt();
             boolean historyBlocked;
             // The header treats history as blocked when history cannot be loaded at all, or when
@@ -332,7 +332,7 @@ public final class ChatScreenContent implements BinaryFunction {
             NodeUpdater.set(composer, setModifier, listBoxMaterialized);
             // The list reads the already filtered messages, not the full history.
             List<ChatMessageUi> filteredMessages = ChatScreenParts.uiState(chatState).getFilteredMessages();
-            StreamState messageStreamState = ChatScreenParts.uiState(chatState).getStreamState();
+            ChatConnectionState messageStreamState = ChatScreenParts.uiState(chatState).getStreamState();
             String messageEmotionalState = ChatScreenParts.uiState(chatState).getEmotionalState();
             ChatUserIdentity identity = userIdentity;
             String avatarUrl;
@@ -411,7 +411,7 @@ public final class ChatScreenContent implements BinaryFunction {
             ObservedValue onDelete = this.onDelete;
             ObservedValue onEdit = this.onEdit;
             if (selectionInputsChanged || selectionValue == empty) {
-                selectionValue = new MessageSelectionHandler(viewModel, onScrollEnd, onCopy, onDelete, listState, inputState, sheetState, messageActions, onEdit);
+                selectionValue = new ChatBackgroundTask(viewModel, onScrollEnd, (MutableStateHolder) onCopy, (MutableStateHolder) onDelete, listState, (MutableStateHolder) inputState, (MutableStateHolder) sheetState, messageActions, (MutableStateHolder) onEdit);
                 composer.updateRememberedValue(selectionValue);
             }
             Action selectionAction = (Action) selectionValue;
@@ -460,7 +460,7 @@ public final class ChatScreenContent implements BinaryFunction {
             Callback seekCallback = (Callback) seekValue;
             // The list header is remembered under a fixed key and captures the viewModel, chatId
             // and chatState from this pass.
-            ComposableBlock listHeader = ComposableBlocks.remember(902956253, new ContentLambda((byte) 16, viewModel, chatId, chatState, false), composer);
+            ComposableBlock listHeader = ComposableBlocks.remember(902956253, new ScreenContentLambda((byte) 16, viewModel, chatId, chatState, false), composer);
             int avatarFrameStable = AvatarFrameDecoration.$stable;
             // Defaults to 4 and is only replaced in the input bar branch. For example, 2
             // suggestions give 2 slots, while 0 suggestions keep 4.
@@ -584,7 +584,7 @@ public final class ChatScreenContent implements BinaryFunction {
             ExitMotion searchExit = Transitions.slideOut((Callback) searchExitOffset, searchExitSpec).plus(Transitions.fadeOut(ChatUiKit.tween(motionPolicy.durationMillis(220), 6, null), 2));
             // The search bar content is composed only while search mode is on. Its enter and exit
             // use the slide-plus-fade pair built above.
-            ComposableBlock searchContent = ComposableBlocks.remember(-1670135950, new ChatOverlayContent(viewModel, chatState, (byte) 0), composer);
+            ComposableBlock searchContent = ComposableBlocks.remember(-1670135950, new ChatUiComposable(viewModel, chatState, (byte) 0), composer);
             VisibilityAnimations.visibleInColumn(searchMode, null, searchEnter, searchExit, null, searchContent, composer, 1572870);
             String notice = ChatScreenParts.uiState(chatState).getNotice();
             ChatErrorUi error = ChatScreenParts.uiState(chatState).getError();
@@ -708,7 +708,7 @@ public final class ChatScreenContent implements BinaryFunction {
             }
             ExitMotion noticeExit = Transitions.slideOut((Callback) noticeExitOffset, noticeExitSpec).plus(Transitions.fadeOut(ChatUiKit.tween(motionPolicy.durationMillis(220), 6, null), 2));
             // The notice block captures both notice and error and chooses between them itself.
-            ComposableBlock noticeContent = ComposableBlocks.remember(1577504987, new NoticeContent(notice, error, viewModel, (byte) 11), composer);
+            ComposableBlock noticeContent = ComposableBlocks.remember(1577504987, new ComposableLambda3(notice, error, viewModel, (byte) 11), composer);
             VisibilityAnimations.visibleInColumn(noticeVisible, null, noticeEnter, noticeExit, null, noticeContent, composer, 1572870);
             // Closes the top overlay column early. The story bar and floating controls that follow
             // then become siblings inside the list box and can align to its bottom edges.
@@ -731,7 +731,7 @@ public final class ChatScreenContent implements BinaryFunction {
             // When showBannerFlag is set, the floating controls also show at the bottom end. The
             // story bar then lifts by overlayClearance instead of 4 so the two do not overlap.
             Modifier2 storyBarModifier = Paddings.padding(bottomModifier, 0.0F, 0.0F, 0.0F, showBannerFlag ? ChatScreenParts.overlayClearance : 4.0F, 7);
-            ComposableBlock storyBarContent = ComposableBlocks.remember(1448598696, new ChatOverlayContent(chatState, viewModel, (byte) 1), composer);
+            ComposableBlock storyBarContent = ComposableBlocks.remember(1448598696, new ChatUiComposable(chatState, viewModel, (byte) 1), composer);
             VisibilityAnimations.visible(storySettlementVisible, storyBarModifier, storyEnter, storyExit, null, storyBarContent, composer, 196608, 16);
             // Floating controls in the bottom end corner
             EnterMotion controlsEnter = Transitions.fadeIn(ChatUiKit.tween(motionPolicy.durationMillis(180), 6, null), 2);
@@ -765,7 +765,7 @@ public final class ChatScreenContent implements BinaryFunction {
             // as the search bar.
             VisibilityAnimations.visibleInColumn(selectionMode, null, selectionEnter,
                     Transitions.slideOut((Callback) selectionExitOffset, selectionExitSpec).plus(Transitions.fadeOut(ChatUiKit.tween(motionPolicy.durationMillis(220), 6, null), 2)), null,
-                    ComposableBlocks.remember(-474233874, new ChatOverlayContent(viewModel, chatState, (byte) 2), composer), composer, 1572870);
+                    ComposableBlocks.remember(-474233874, new ChatUiComposable(viewModel, chatState, (byte) 2), composer), composer, 1572870);
             // Input bar, hidden while selecting or searching
             if (!ChatScreenParts.uiState(chatState).isSelectionMode() && !ChatScreenParts.uiState(chatState).isSearchMode()) {
                 composer.startReplaceGroup(-922437794);
@@ -807,7 +807,7 @@ public final class ChatScreenContent implements BinaryFunction {
                 boolean stopping;
                 // Stopping is true only for StreamState.STOPPING. Other stream states leave it
                 // false even if canStop is true.
-                if (ChatScreenParts.uiState(chatState).getStreamState() == StreamState.STOPPING) {
+                if (ChatScreenParts.uiState(chatState).getStreamState() == ChatConnectionState.STOPPING) {
                     stopping = true;
                 } else {
                     stopping = false;
@@ -898,7 +898,7 @@ public final class ChatScreenContent implements BinaryFunction {
                     choiceBarContent = null;
                 } else {
                     composer.startReplaceGroup(-919753008);
-                    ContentLambda choiceLambda = new ContentLambda((byte) 15, storyChoiceBar, viewModel, chatState, false);
+                    ScreenContentLambda choiceLambda = new ScreenContentLambda((byte) 15, storyChoiceBar, viewModel, chatState, false);
                     ComposableBlock rememberedChoiceBar = ComposableBlocks.remember(1273562827, choiceLambda, composer);
                     composer.endReplaceGroup();
                     choiceBarContent = rememberedChoiceBar;
@@ -919,7 +919,7 @@ public final class ChatScreenContent implements BinaryFunction {
                 ComposableBlock narrativeToggleContent;
                 if (ChatScreenParts.uiState(chatState).getNarrativeModeAvailable()) {
                     composer.startReplaceGroup(-918673247);
-                    ComposableBlock rememberedToggle = ComposableBlocks.remember(-910959775, new ChatOverlayContent(chatState, viewModel, (byte) 3), composer);
+                    ComposableBlock rememberedToggle = ComposableBlocks.remember(-910959775, new ChatUiComposable(chatState, viewModel, (byte) 3), composer);
                     composer.endReplaceGroup();
                     narrativeToggleContent = rememberedToggle;
                 } else {

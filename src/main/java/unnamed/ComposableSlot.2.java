@@ -12,8 +12,8 @@ import com.alphaneai.android.direct.R;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// The kinds that wait for other parts' names, and the default (the search trigger); kind 3 stands
-// in ComposableSlot.java. Move a kind into it once its names compile.
+// The kinds that wait for other parts' names, and the default (the search trigger); kinds 2 and 3
+// stand in ComposableSlot.java. Move a kind into it once its names compile.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
     public final Object first;
@@ -79,67 +79,6 @@ public final class ComposableSlot implements jn2 {
                 CharacterDetailContent4.PortalTabItem(marked1, marked2,
                         isActive, marked3,
                         marked4, composer2, changedFlags);
-                return unit;
-            }
-            case 2: {
-                o91 composerPair = (o91) composerObj;
-                int changed = (Integer) changedObj;
-                boolean dualPainter = (changed & 3) != 2;
-                int layer = changed & 1;
-                oo2 painterComposer = (oo2) composerPair;
-                if (painterComposer.S(layer, dualPainter)) {
-                    String dualHi = (String) flag3;
-                    ChatCostConfirmationUi dualLo = (ChatCostConfirmationUi) flag2;
-                    d54 marked1 = d54.b;
-                    g54 combined = fw7.L0(oy5.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                    float compact = es.c;
-                    s51 bridgeCol = r51.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
-                    // The composer's T is hashed to an int and later stored in the node under
-                    // wt2.U.
-                    int sentinelFlag = Long.hashCode(painterComposer.T);
-                    jq4 leftPanel = painterComposer.m();
-                    g54 rightPanel = m53.z(painterComposer, combined);
-                    h91.d.getClass();
-                    // Paired with q(true) after both buttons. Everything emitted in between
-                    // belongs to this node, so keep the two calls balanced.
-                    painterComposer.e0();
-                    // Either a new node is created with jl3.i0 or the existing one is reused.
-                    if (painterComposer.S) {
-                        painterComposer.l(jl3.i0);
-                    } else {
-                        painterComposer.o0();
-                    }
-                    eh3.w(painterComposer, wt2.T, bridgeCol);
-                    eh3.w(painterComposer, wt2.S, leftPanel);
-                    Integer boxedHash = sentinelFlag;
-                    eh3.w(painterComposer, wt2.U, boxedHash);
-                    eh3.t(painterComposer);
-                    eh3.w(painterComposer, wt2.R, rightPanel);
-                    en6 m = ((tu6) painterComposer.k(vu6.a)).k;
-                    i51 onSurface = (i51) painterComposer.k(k51.a);
-                    km6.b(dualHi, null, onSurface.s,
-                            0L, null, null, null, 0L,
-                            null, 0L, 0, false, 0, 0,
-                            null, m, painterComposer, 0, 0, 131066);
-                    String confirmLabel = fm3.I(painterComposer, R.string.chat_cost_confirm_action);
-                    // Enabled only when getSufficient() is true and the enabled flag, passed as
-                    // isLoading, is false.
-                    boolean confirmState = dualLo.getSufficient() && !isActive;
-                    tm2 confirmAction = (tm2) flag1;
-                    ButtonVariant btnVariant = ButtonVariant.Destructive;
-                    g54 confirmModifier = oy5.e(marked1, 1.0F);
-                    GalrinoComponents.GalrinoButton(confirmLabel, confirmAction, confirmModifier, btnVariant,
-                            confirmState, false, null, 0, null, false, painterComposer, 3456, 992);
-                    String cancelLabel = fm3.I(painterComposer, R.string.chat_common_cancel);
-                    tm2 cancelAction = (tm2) flag0;
-                    ButtonVariant ghost = ButtonVariant.Ghost;
-                    g54 cancelModifier = oy5.e(marked1, 1.0F);
-                    GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, cancelModifier, ghost,
-                            false, false, null, 0, null, false, painterComposer, 3456, 1008);
-                    painterComposer.q(true);
-                } else {
-                    painterComposer.V();
-                }
                 return unit;
             }
             default: {

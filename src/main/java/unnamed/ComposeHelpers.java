@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Composer-side helpers under the names callers read from ComposeHelpers: Updater.set and the key
  * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource,
- * Spacer and StateFlow.collectAsState (see FlowConverters).
+ * Spacer and StateFlow.collectAsState (see FlowConverters); the chat's bottom sheet and memory
+ * composer sheet (see ChatDialogs).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -18,4 +19,19 @@ public final class ComposeHelpers {
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+
+    /** A modal bottom sheet (see ChatDialogs.bottomSheet). */
+    public static void bottomSheet(Object onDismiss, Object modifier, Object state, long containerColor, long contentColor,
+            Object shape, Object content, Object composer, int changed, int defaults) {
+        ChatDialogs.bottomSheet(onDismiss, modifier, state, containerColor, contentColor, shape, content, composer, changed, defaults);
+    }
+
+    /** The memory composer sheet over the chat (see MemoryComposerSheetUi). */
+    @SuppressWarnings("unchecked")
+    public static void memoryComposerSheet(com.galrino.mobile.feature.chat.MemoryComposerUi memoryComposer, String characterName,
+            String characterAvatar, String userName, String userAvatar, Object onSubmit, Object onDismiss, Object composer, int changed) {
+        MemoryComposerSheetUiKt.MemoryComposerSheetUi(memoryComposer, characterName, characterAvatar, userName, userAvatar,
+                (kotlin.jvm.functions.Function1<Object, Object>) onSubmit, (kotlin.jvm.functions.Function0<Object>) onDismiss,
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A string resource read in a group of its own key, under the names callers read from ComposeStrings (see jk4.i). */
 public final class ComposeStrings {
+    /** FontWeight.Medium (see FontWeightSpec), as the chat composables read it from here. */
+    public static final FontWeightSpec medium = FontWeightSpec.MEDIUM;
+
     private ComposeStrings() {
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * type that callers give the marker (ProviderHelper, the one class among them, is its superclass).
  */
 public final class CompositionEmpty extends ProviderHelper implements cc0, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot,
-        Sentinel, ComposeSupport, EmptySentinel, ConstantObject {
+        Sentinel, ComposeSupport, EmptySentinel, ConstantObject, ConstantMarker {
     static final CompositionEmpty INSTANCE = new CompositionEmpty();
 
     private CompositionEmpty() {

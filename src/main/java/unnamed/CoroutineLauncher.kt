@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
  * the trailing mask of the Java callers is not needed. A suspend lambda of the tree (a
  * [ContinuationBase]) is started as it is and takes its scope through its create; any other
  * (one that Kotlin compiled) gets the scope as a [CoroutineScope2], which its body casts to.
+ * effect and effect3 are LaunchedEffect, rememberScope rememberCoroutineScope's scope.
  */
 object CoroutineLauncher {
     @JvmStatic
@@ -31,6 +32,19 @@ object CoroutineLauncher {
         }
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
+
+    /** LaunchedEffect(key) { block }, composer first (see Effects). */
+    @JvmStatic
+    fun effect(composer: Any?, block: Any, key: Any?) = Effects.launchedEffect(composer, block, key)
+
+    /** LaunchedEffect(key1, key2, key3) { block } (see Effects). */
+    @JvmStatic
+    fun effect3(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Any?) = Effects.launchedEffect3(key1, key2, key3, block, composer)
+
+    /** rememberCoroutineScope's scope for the caller to remember (see CompositionScope). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun rememberScope(composer: Any?): CoroutineScope2 = CompositionScope(ComposerBridge.real(composer).applyCoroutineContext)
 
     @JvmStatic
     fun launchTask(

@@ -11,6 +11,10 @@ public final class DerivedStates {
         return derive(calculation);
     }
 
+    public static DerivedStateRef of(Block0 calculation) {
+        return derive(calculation);
+    }
+
     public static DerivedStateRef derive(Block0 calculation) {
         return new DerivedStateRef(SnapshotStateKt.derivedStateOf(calculation));
     }

@@ -18,6 +18,8 @@ public abstract class Dimens {
     public static final float spacingBase = Spacing.base;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
     public static final float iconButtonSize = 40.0f;
+    /** The default padding inside the chat's notices and cards. */
+    public static final float DEFAULT_PADDING = 12.0f;
     /** The space left below a list's last item (Spacing.listBottomPadding). */
     public static final float bottomInset = Spacing.listBottomPadding;
     /**

@@ -13,6 +13,11 @@ public final class FlowStates {
         return FlowConverters.collectAsState((Flow) flow, initial, composer, changed, defaults);
     }
 
+    /** stateFlow.collectAsState(), composer second. */
+    public static StateRef collect(Object flow, Object composer) {
+        return collectState(flow, composer);
+    }
+
     /** stateFlow.collectAsState(): starts at the state flow's current value. */
     public static StateRef collectState(Object flow, Object composer) {
         return FlowConverters.collectAsState((StateFlow) flow, composer);

@@ -29,7 +29,7 @@ public class GalrinoComponents {
     }
 
     /** An icon as Compose draws it: the tree's kz2 as its ImageVector; anything else is no icon. */
-    static androidx.compose.ui.graphics.vector.ImageVector icon(Object icon) {
+    public static androidx.compose.ui.graphics.vector.ImageVector icon(Object icon) {
         if (icon instanceof kz2) return ((kz2) icon).getReal();
         if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
             return (androidx.compose.ui.graphics.vector.ImageVector) icon;
@@ -156,6 +156,11 @@ public class GalrinoComponents {
     }
 
     public static void SectionCard(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    public static void card(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
             Object content, Object composer, int changed, int defaults) {
         CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
     }

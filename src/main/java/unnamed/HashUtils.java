@@ -1,6 +1,9 @@
 package unnamed;
 
-/** protobuf's Internal.partialHash: hash * 31 + each byte of bytes[offset, offset + length). */
+/**
+ * protobuf's Internal.partialHash: hash * 31 + each byte of bytes[offset, offset + length); and
+ * unexpectedBranch, a when without a matching branch in composable code.
+ */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -11,5 +14,16 @@ public final class HashUtils {
             h = h * 31 + bytes[i];
         }
         return h;
+    }
+
+    /**
+     * A when with no matching branch inside composable code: the branch's group opened and closed
+     * under its key, then the exception to throw.
+     */
+    public static RuntimeException unexpectedBranch(Object composer, int key, boolean isNode) {
+        ComposerState c = (ComposerState) composer;
+        c.b0(key);
+        c.q(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

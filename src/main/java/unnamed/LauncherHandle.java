@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** A remembered image picker launcher: launch() opens the picker for images. */
-public final class LauncherHandle {
+public class LauncherHandle {
     public final ManagedActivityResultLauncher real;
 
     public LauncherHandle(ManagedActivityResultLauncher real) {

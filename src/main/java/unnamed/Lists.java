@@ -18,6 +18,11 @@ public abstract class Lists {
      * array, so later writes to the array show in the list. Empty input returns the shared empty
      * list.
      */
+    /** The colours as a list (the stops of a gradient). */
+    public static List of(ColorValue[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static List listOf(Object... elements) {
         elements.getClass();
         if (elements.length > 0) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A modifier under the name Modifier2: every Modifier2 is a real Modifier, and a UiModifier where callers pass one as the other. */
-public interface Modifier2 extends UiModifier {
+/**
+ * A modifier under the name Modifier2: every Modifier2 is a real Modifier, and a UiModifier or a
+ * ViewModifier where callers pass one as the other.
+ */
+public interface Modifier2 extends UiModifier, ViewModifier {
     default Modifier2 then(Modifier2 other) {
         return ModifierRef.of(then((androidx.compose.ui.Modifier) other));
     }

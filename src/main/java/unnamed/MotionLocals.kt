@@ -1,5 +1,3 @@
-@file:JvmName("MotionLocals")
-
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -9,9 +7,18 @@ import com.galrino.mobile.core.ui.ReducedMotionPolicy
  * The user's reduced-motion choice as the screens read it (the account setting's
  * ReducedMotionPolicy; full motion until AppHost provides the container's flag, see ThemeHost).
  */
-@JvmField
 val LocalReducedMotion = staticCompositionLocalOf { ReducedMotionPolicy() }
 
-/** LocalReducedMotion as the shell's bars read it. */
-@JvmField
-val reducedMotionPolicy = LocalReducedMotion
+/** LocalReducedMotion under the names callers read from MotionLocals. */
+object MotionLocals {
+    @JvmField
+    val LocalReducedMotion = unnamed.LocalReducedMotion
+
+    /** As the shell's bars read it. */
+    @JvmField
+    val reducedMotionPolicy = unnamed.LocalReducedMotion
+
+    /** As the chat screen reads it. */
+    @JvmField
+    val localPolicy = unnamed.LocalReducedMotion
+}

@@ -764,18 +764,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 (captured as Callback).run()
                 return UnitResult.INSTANCE
             }
-            24 -> {
-                ResultChecks.throwOnFailure(result)
-                if (flag) {
-                    val chatState = captured as MutableValueState
-                    // A retry happens only when flag is set and the current chat state carries a
-                    // history load error.
-                    if ((chatState.value as ChatUiState).historyLoadError != null) {
-                        (receiver as ChatViewModel).retryHistoryLoad()
-                    }
-                }
-                return UnitResult.INSTANCE
-            }
             25 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
@@ -955,7 +943,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             21 -> MultiStepCoroutine(receiver as PortalImageSupplementController?, captured as String?, completion, 21)
             22 -> MultiStepCoroutine(receiver as PortalViewModel, captured as String, flag, completion)
             23 -> MultiStepCoroutine(receiver as BannerController?, captured as Callback?, completion, 23)
-            24 -> MultiStepCoroutine(flag, receiver as ChatViewModel?, captured as MutableValueState?, completion, 24)
             25 -> MultiStepCoroutine(captured as OwnerMemoryRepository?, completion, 25).also { it.receiver = value }
             26 -> MultiStepCoroutine(captured as ChatViewModel?, completion, 26).also { it.receiver = value }
             27 -> MultiStepCoroutine(receiver as ChatSettlementUi?, captured as ChatViewModel?, completion, 27)

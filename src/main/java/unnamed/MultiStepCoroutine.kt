@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.res.Configuration
+import com.galrino.mobile.feature.chat.ChatUiState
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
  * [receiver] and [captured] hold the lambda's operands; [flag] is either a captured
  * boolean or the marker that the body has already suspended once.
  */
-// Kinds 7 and 9 stand here; the kinds that wait for other parts' names (and the default, which needs
+// Kinds 7, 9 and 24 (the chat's history retry) stand here; the kinds that wait for other parts' names (and the default, which needs
 // Compose text internals) stand in MultiStepCoroutine.2.kt.
 // The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
 // invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
@@ -41,7 +42,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
         val unit = UnitResult.INSTANCE
         return when (kind.toInt()) {
             // These kinds discard the body's result and return Unit.
-            7, 9 -> {
+            7, 9, 24 -> {
                 (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
                 unit
             }
@@ -80,6 +81,18 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
                 }
                 return UnitResult.INSTANCE
             }
+            24 -> {
+                ResultChecks.throwOnFailure(result)
+                if (flag) {
+                    val chatState = captured as MutableValueState
+                    // A retry happens only when flag is set and the current chat state carries a
+                    // history load error.
+                    if ((chatState.value as ChatUiState).historyLoadError != null) {
+                        (receiver as ChatViewModel).retryLoad()
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
             else -> throw IllegalStateException()
         }
     }
@@ -94,6 +107,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
         return when (kind.toInt()) {
             7 -> MultiStepCoroutine(flag, receiver as Configuration?, captured as MutableValueState?, completion, 7)
             9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
+            24 -> MultiStepCoroutine(flag, receiver as ChatViewModel?, captured as MutableValueState?, completion, 24)
             else -> throw IllegalStateException()
         }
     }

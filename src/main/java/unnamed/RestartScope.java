@@ -35,6 +35,11 @@ public abstract class RestartScope implements Function2<androidx.compose.runtime
         this.updateBlock = lambda;
     }
 
+    /** updateRestartBlock(block) as a call: the same as writing the updateRestartBlock field. */
+    public final void updateRestartBlock(Object lambda) {
+        this.updateRestartBlock = lambda;
+    }
+
     /** updateScope(block) as a call: the same as writing the updateScope field. */
     public final void updateScope(Object lambda) {
         this.updateScope = lambda;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 public final class SizeModifiers {
     public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
     public static final ModifierRef fillMaxSize = FILL_MAX_SIZE;
+    public static final ModifierRef fullSize = FILL_MAX_SIZE;
     public static final ModifierRef fillBoth = FILL_MAX_SIZE;
     public static final ModifierRef FILL_SIZE = FILL_MAX_SIZE;
 
@@ -18,6 +19,8 @@ public final class SizeModifiers {
     public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fillMaxSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
+    public static ModifierRef fillMaxWidth(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }
     public static ModifierRef fillSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     /** The full width of the parent (the profile page's status-bar strip; a reading of the name). */
     public static ModifierRef fillParent(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }

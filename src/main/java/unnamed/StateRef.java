@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * androidx MutableState too, so it goes to Compose as it is and reads are tracked by snapshots.
  */
 public final class StateRef implements androidx.compose.runtime.MutableState<Object>, j94, MutableValue, MutableFlag, MutableValueState, StateCell, UiState,
-        MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object>, ObservedState {
+        MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object>, ObservedState,
+        AnimatedValue, ObservedValue, StateHolder4, MutableState {
     private final androidx.compose.runtime.MutableState<Object> real;
 
     public StateRef(androidx.compose.runtime.MutableState<Object> real) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+/**
+ * One action type over a state, by id: most ids set the state to a fixed value (null, false, true,
+ * "" or an empty marker), 10 reads a flag, 20 toggles one, 21 and 22 count up, any other sets
+ * "terms". Ids 11, 12 (the creation mode's toggles) and 28 (a new refresh key) wait in
+ * StateResetAction.2.java for their names.
+ */
 public final class StateResetAction implements Action {
    public final byte actionId;
    public final j94 state;
@@ -50,24 +56,6 @@ public final class StateResetAction implements Action {
             Boolean current = (Boolean)target.getValue();
             current.booleanValue();
             return current;
-         case 11:
-            CreationMode flashMode = (CreationMode)target.getValue();
-            CreationMode nextFlash = CreationMode.FLASH;
-            if (flashMode == nextFlash) {
-               nextFlash = CreationMode.CUSTOMIZE;
-            }
-
-            target.setValue(nextFlash);
-            return unit;
-         case 12:
-            CreationMode importMode = (CreationMode)target.getValue();
-            CreationMode nextImport = CreationMode.IMPORT;
-            if (importMode == nextImport) {
-               nextImport = CreationMode.CUSTOMIZE;
-            }
-
-            target.setValue(nextImport);
-            return unit;
          case 13:
             target.setValue("");
             return unit;
@@ -114,12 +102,6 @@ public final class StateResetAction implements Action {
             return unit;
          case 27:
             target.setValue(unit);
-            return unit;
-         case 28:
-            RefreshKey key = (RefreshKey)target.getValue();
-            key.getClass();
-            key = new RefreshKey();
-            target.setValue(key);
             return unit;
          default:
             target.setValue("terms");

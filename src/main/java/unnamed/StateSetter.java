@@ -8,6 +8,7 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
+// The kinds whose names compile stand here; 4, 8, 9, 17 to 19 and 24 wait in StateSetter.2.java.
 public final class StateSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // A wrong argument type for a kind fails its cast with ClassCastException, and no state is
         // set.
         Object value;
@@ -40,11 +41,6 @@ public final class StateSetter implements Function1 {
             case 3:
                 this.state.setValue((Boolean) obj);
                 return UnitValue.INSTANCE;
-            case 4:
-                // Stores the option's name, not the option, so the state holds a String.
-                value = ((SelectableOption) obj).name();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 5:
                 value = (CropDraft) obj;
                 this.state.setValue(value);
@@ -54,15 +50,6 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 7:
                 this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
-            case 8:
-                // Stores the view mode's id rather than the view mode itself.
-                value = ((ViewMode) obj).getId();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 9:
-                value = (TextLayout) obj;
-                this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 10:
                 value = (SortOrder) obj;
@@ -94,18 +81,6 @@ public final class StateSetter implements Function1 {
                 value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
-            case 17:
-                value = (SheetSelection) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 18:
-                value = (PanelOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 19:
-                value = (PanelOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 20:
                 value = (String) obj;
                 this.state.setValue(value);
@@ -120,10 +95,6 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 23:
                 value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 24:
-                value = (TabOption) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 25:
@@ -142,6 +113,7 @@ public final class StateSetter implements Function1 {
                 value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
+            // Kinds 4, 8, 9, 17, 18, 19 and 24 wait in StateSetter.2.java for their names.
             // Any kind not listed above, including negative values, lands here and must receive a
             // RenderState.
             default:

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.ComposeNavCalls;
-
-// Renders one of several composables, chosen by opcode.
+// Renders one of several composables, chosen by opcode. Opcode 0 (ChatComposables.AiDisclosureText)
+// stands here; the others wait in SuspendDispatcher.2.java for their names.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
     public final ViewModifier target;
@@ -24,49 +23,11 @@ public final class SuspendDispatcher implements Callback2 {
         // DecorationBackdrop.
         switch(this.opcode){
             case 0:
-                ChatComposables.AiDisclosureText(target, composer, Bits.changedFlags(1));
+                ChatComposables.AiDisclosureText((Modifier2) target, composer, Bits.changedFlags(1));
                 return ret;
-            case 1:
-                AuthScreen.Section(target, composer, Bits.changedFlags(1));
-                return ret;
-            case 2:
-                // Unlike most cases, the change flags here are built from 7 rather than 1.
-                changed=Bits.changedFlags(7);
-                JourneyUiComponents.showLoadingSkeleton(this.target, composer, changed);
-                return ret;
-            case 3:
-                changed=Bits.changedFlags(1);
-                ChatNarrativeUiKt.NovelNoChoicesHint(this.target, composer, changed);
-                return ret;
-            case 4:
-                changed=Bits.changedFlags(1);
-                ChatNarrativeUiKt.NovelWaiting(this.target, composer, changed);
-                return ret;
-            case 5:
-                changed=Bits.changedFlags(1);
-                ComposeNavCalls.InfinityBadge(this.target, composer, changed);
-                return ret;
-            case 6:
-                // Indicator gets change flags built from 49, not from 1.
-                changed=Bits.changedFlags(49);
-                StatusIndicators.Indicator(this.target, composer, changed);
-                return ret;
-            case 7:
-                changed=Bits.changedFlags(1);
-                StatusIndicators.CompactIndicator(this.target, composer, changed);
-                return ret;
-            case 8:
-                changed=Bits.changedFlags(1);
-                StoryChatComposables.GeneratingChoicesIndicator(this.target, composer, changed);
-                return ret;
-            case 9:
-                changed=Bits.changedFlags(1);
-                DecorationThemes.DecorationThemeDefault(this.target, composer, changed);
-                return ret;
+            // Opcodes 1 to 9 and the default (DecorationBackdrop) wait in SuspendDispatcher.2.java.
+            default:
+                throw new IllegalStateException("SuspendDispatcher opcode " + this.opcode);
         }
-        DecorationThemes.DecorationBackdrop(this.target, composer, Bits.changedFlags(1));
-        return ret;
-
-
     }
 }

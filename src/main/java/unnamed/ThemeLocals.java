@@ -1,14 +1,24 @@
 package unnamed;
 
 /**
- * The colour scheme's and the typography's locals under the names ThemeLocals gives them (see
- * ThemeColors2 and TypographyTokens2).
+ * The colour scheme's, the typography's and the dark flag's locals under the names ThemeLocals
+ * gives them (see ThemeColors2, TypographyTokens2 and GalrinoTheme).
  */
 public final class ThemeLocals {
     public static final LocalRef colors = ThemeColors2.localColors;
     public static final LocalRef colorScheme = ThemeColors2.localColors;
     public static final LocalRef TYPOGRAPHY = TypographyTokens2.localTypography;
+    /** Whether the resolved theme is dark (GalrinoTheme's darkThemeLocal). */
+    public static final ByteCodec darkTheme = GalrinoTheme.darkThemeLocal;
 
     private ThemeLocals() {
+    }
+
+    /**
+     * The chat screen's themed content: provide(content, composer, changed) composes content in
+     * the theme already provided (the chat's appearance is provided by its body, ChatScreenBody).
+     */
+    public static void provide(Object content, Object composer, int changed) {
+        ((RecomposeLambda3) content).invoke(composer, changed & 0xe);
     }
 }

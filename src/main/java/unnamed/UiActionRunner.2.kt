@@ -63,22 +63,10 @@ class UiActionRunner(
         this(null, key, files, completion, 14.toByte())
 
     /**
-     * context goes to firstArg, text to thirdArg and chat to secondArg.
-     */
-    constructor(context: Context, chat: ChatViewModel, text: String?, completion: bg1?) :
-        this(context, text, chat, completion, 8.toByte())
-
-    /**
      * This form is used by the cases whose firstArg is the receiver set later in `k`.
      */
     constructor(thirdArg: Any?, secondArg: Any?, completion: bg1?, caseId: Byte) :
         this(null, thirdArg, secondArg, completion, caseId)
-
-    /**
-     * chat goes to firstArg, sessionId to thirdArg and state to secondArg.
-     */
-    constructor(sessionId: String?, chat: ChatViewModel, state: j94<*>, completion: bg1?) :
-        this(chat, sessionId, state, completion, 7.toByte())
 
     /**
      * Cases 14 and 17 hand back what `p` produced. Every other case discards it and returns tv6.a.
@@ -110,11 +98,6 @@ class UiActionRunner(
                 runner.firstArg = value
                 runner
             }
-            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94<*>, completion, 6.toByte())
-            // The secondary constructors reorder their parameters, so arguments are passed in
-            // constructor order rather than field order.
-            7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94<*>, completion)
-            8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
             9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94<*>, completion, 9.toByte())
             10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as j94<*>, completion, 10.toByte())
             11 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as Int?, secondArg as jn4, completion, 11.toByte())
@@ -368,60 +351,6 @@ class UiActionRunner(
                     throw e
                 }
                 resp.close()
-                return tv6.a
-            }
-            6 -> {
-                val chat = firstArg as ChatViewModel
-                val chatState = secondArg as j94<*>
-                if ((chatState.value as ChatUiState).memorySignInRequested) {
-                    val flow = chat.mutableUiState
-                    // Atomically clear the sign-in request.
-                    while (true) {
-                        // This retries until the compare-and-set succeeds, so a concurrent update
-                        // between reading and writing is not lost. The flag is cleared before the
-                        // callbacks run.
-                        val value = flow.value
-                        if (flow.i(value, (value as ChatUiState).copy(memorySignInRequested = false))) {
-                            break
-                        }
-                    }
-                    chat.onMemorySignInRequested()
-                    (thirdArg as tm2?)?.a()
-                }
-                return tv6.a
-            }
-            7 -> {
-                val sessionId = thirdArg as String?
-                if (sessionId != null) {
-                    val chatState = secondArg as j94<*>
-                    // The view model switches only to a session different from the current one. A
-                    // null sessionId does nothing.
-                    if (!n53.j((chatState.value as ChatUiState).sessionId, sessionId)) {
-                        (firstArg as ChatViewModel).switchSession(sessionId)
-                    }
-                }
-                return tv6.a
-            }
-            8 -> {
-                val context = firstArg as Context
-                val state2 = thirdArg as String?
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, state2)
-                }
-                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity context.
-                context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                val flow = (secondArg as ChatViewModel).mutableUiState
-                (flow.value as ChatUiState).pendingShareText
-                // Atomically clear the text that was just shared.
-                while (true) {
-                    // The pending text is cleared only after the chooser starts. If startActivity
-                    // throws, the text is kept.
-                    val value = flow.value
-                    if (flow.i(value, (value as ChatUiState).copy(pendingShareText = null))) {
-                        break
-                    }
-                }
                 return tv6.a
             }
             9 -> {

@@ -1,12 +1,16 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
+import com.galrino.mobile.feature.chat.ChatUiState
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
-// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) stand here; the other cases and
-// the secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) and 6 to 8 (the chat screen's
+// memory sign-in, session switch and share effects) stand here; the other cases and their
+// secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class UiActionRunner(
@@ -27,6 +31,18 @@ class UiActionRunner(
     val secondArg: Any? = secondArg
     val thirdArg: Any? = thirdArg
 
+    /**
+     * context goes to firstArg, text to thirdArg and chat to secondArg.
+     */
+    constructor(context: Context, chat: ChatViewModel, text: String?, completion: bg1?) :
+        this(context, text, chat, completion, 8.toByte())
+
+    /**
+     * chat goes to firstArg, sessionId to thirdArg and state to secondArg.
+     */
+    constructor(sessionId: String?, chat: ChatViewModel, state: j94, completion: bg1?) :
+        this(chat, sessionId, state, completion, 7.toByte())
+
     override fun e(receiver: Any?, completion: Any?): Any? {
         (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a)
         return tv6.a
@@ -40,6 +56,11 @@ class UiActionRunner(
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
+            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94, completion, 6.toByte())
+            // The secondary constructors reorder their parameters, so arguments are passed in
+            // constructor order rather than field order.
+            7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94, completion)
+            8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
             else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
     }
@@ -65,6 +86,60 @@ class UiActionRunner(
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
+                    }
+                }
+                return tv6.a
+            }
+            6 -> {
+                val chat = firstArg as ChatViewModel
+                val chatState = secondArg as j94
+                if ((chatState.value as ChatUiState).memorySignInRequested) {
+                    val flow = chat.uiState
+                    // Atomically clear the sign-in request.
+                    while (true) {
+                        // This retries until the compare-and-set succeeds, so a concurrent update
+                        // between reading and writing is not lost. The flag is cleared before the
+                        // callbacks run.
+                        val value = flow.value
+                        if (flow.compareAndSet(value, (value as ChatUiState).copy(memorySignInRequested = false))) {
+                            break
+                        }
+                    }
+                    chat.onMemorySignInRequested()
+                    (thirdArg as tm2?)?.a()
+                }
+                return tv6.a
+            }
+            7 -> {
+                val sessionId = thirdArg as String?
+                if (sessionId != null) {
+                    val chatState = secondArg as j94
+                    // The view model switches only to a session different from the current one. A
+                    // null sessionId does nothing.
+                    if (!n53.j((chatState.value as ChatUiState).sessionId, sessionId)) {
+                        (firstArg as ChatViewModel).openSession(sessionId)
+                    }
+                }
+                return tv6.a
+            }
+            8 -> {
+                val context = firstArg as Context
+                val state2 = thirdArg as String?
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, state2)
+                }
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity context.
+                context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                val flow = (secondArg as ChatViewModel).uiState
+                (flow.value as ChatUiState).pendingShareText
+                // Atomically clear the text that was just shared.
+                while (true) {
+                    // The pending text is cleared only after the chooser starts. If startActivity
+                    // throws, the text is kept.
+                    val value = flow.value
+                    if (flow.compareAndSet(value, (value as ChatUiState).copy(pendingShareText = null))) {
+                        break
                     }
                 }
                 return tv6.a

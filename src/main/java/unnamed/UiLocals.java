@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-/** Compose UI's locals under the names callers read; the keyboard is read as a SoftKeyboard (null when none). */
+/**
+ * Compose UI's locals under the names callers read; the keyboard is read as a SoftKeyboard (null
+ * when none), the density as a Density2.
+ */
 public final class UiLocals {
     public static final ByteCodec KEYBOARD = new LocalRef(CompositionLocalsKt.getLocalSoftwareKeyboardController(),
             keyboard -> keyboard == null ? null : new SoftKeyboardImpl((SoftwareKeyboardController) keyboard));
+
+    /** LocalDensity, given as the code's Density2 (which it reads as PositionTracker too). */
+    public static final ByteCodec density = new LocalRef(CompositionLocalsKt.getLocalDensity(),
+            value -> new DensityRef(((androidx.compose.ui.unit.Density) value).getDensity(),
+                    ((androidx.compose.ui.unit.Density) value).getFontScale()));
 
     private UiLocals() {
     }

@@ -5,9 +5,16 @@ import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Compose's KeyboardOptions under the short name fi3, built as the callers build it: fi3(imeAction,
- * `$default` mask) with only the IME action given (6 is ImeAction.Next; the rest stay default).
+ * `$default` mask) with only the IME action given (3 is ImeAction.Search, 6 ImeAction.Next; the
+ * rest stay default).
  */
-class fi3(imeAction: Int, mask: Int) {
+open class fi3(imeAction: Int, mask: Int) {
     @JvmField
-    val real: KeyboardOptions = KeyboardOptions(imeAction = if (imeAction == 6) ImeAction.Next else ImeAction.Default)
+    val real: KeyboardOptions = KeyboardOptions(
+        imeAction = when (imeAction) {
+            3 -> ImeAction.Search
+            6 -> ImeAction.Next
+            else -> ImeAction.Default
+        },
+    )
 }

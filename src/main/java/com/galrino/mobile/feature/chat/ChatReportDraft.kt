@@ -29,7 +29,7 @@ data class ChatReportDraft(
                 )
         }
 
-    fun getTitleRes(): Int =
+    val titleRes: Int get() =
         when {
             // Message reports take this title whatever the target kind is.
             reportsMessage -> R.string.chat_report_title_message

@@ -13,7 +13,7 @@ class ChatReportDraftTest {
     fun storyReportOffersItsSubsetAndSendsBlankDetailsAsNull() {
         val story = ChatReportDraft(ReportTargetKind.STORY, "s-9", "   ", reportsMessage = false)
         assertEquals(ChatReportReason.OTHER, story.getReasons().last())
-        assertEquals(R.string.chat_report_title_story, story.getTitleRes())
+        assertEquals(R.string.chat_report_title_story, story.titleRes)
 
         val request = story.toRequest(ChatReportReason.COPYRIGHT_VIOLATION)
         assertEquals("story", request.type)
@@ -23,7 +23,7 @@ class ChatReportDraftTest {
 
         // A reported message keeps the message title whatever its target is.
         val message = ChatReportDraft(ReportTargetKind.CHARACTER, "c-1", " rude reply ", reportsMessage = true)
-        assertEquals(R.string.chat_report_title_message, message.getTitleRes())
+        assertEquals(R.string.chat_report_title_message, message.titleRes)
         assertEquals(ChatReportReason.entries, message.getReasons())
         assertEquals("rude reply", message.toRequest(ChatReportReason.SPAM).details)
     }

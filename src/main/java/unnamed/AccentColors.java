@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The accent colours the chat's banners use, under the name AccentColors: the error accent (red). */
+public final class AccentColors {
+    public static final long ERROR_ACCENT = ColorUtils.fromArgb(0xFFE5484DL);
+
+    private AccentColors() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.background with a colour or a brush under the name Backgrounds (see BackgroundModifiers). */
+object Backgrounds {
+    @JvmStatic
+    fun solid(modifier: Modifier, color: Long, shape: Shape?) = Modifiers.background(modifier, color, shape)
+
+    @JvmStatic
+    fun gradient(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The card's surface level (SurfaceLevel) under the name CardSurface. */
+typealias CardSurface = SurfaceLevel

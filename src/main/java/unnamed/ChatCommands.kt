@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * The chat body's commands, by kind: 2 asks for the reply suggestions again, 3 dismisses them, 4
+ * retries the failed prompt.
+ */
+class ChatCommands(private val viewModel: ChatViewModel, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            2 -> viewModel.requestReplySuggestions(true)
+            3 -> viewModel.uiState.update {
+                it.copy(replySuggestions = emptyList(), replySuggestionsError = null, isReplySuggestionsQueued = false)
+            }
+            else -> viewModel.retryLast()
+        }
+        return UnitValue.INSTANCE
+    }
+}

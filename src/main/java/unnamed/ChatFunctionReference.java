@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A bound reference to one of the chat view model's members, by the member's name (its kind is the
+ * code's own numbering): clearError, retryLoadConversation (ChatViewModel.retryLoad),
+ * shareCurrentSession, exportCurrentSession and summarizeCurrentSession (see ChatSessionActions).
+ */
+public final class ChatFunctionReference extends FunctionReferenceBase implements Action, KFunction, BoundReference {
+    public final byte kind;
+
+    public ChatFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ChatViewModel viewModel = (ChatViewModel) receiver;
+        switch (name) {
+            case "clearError":
+                ChatSessionActions.clearError(viewModel);
+                break;
+            case "retryLoadConversation":
+                viewModel.retryLoad();
+                break;
+            case "shareCurrentSession":
+                ChatSessionActions.shareCurrentSession(viewModel);
+                break;
+            case "exportCurrentSession":
+                ChatSessionActions.exportCurrentSession(viewModel);
+                break;
+            case "summarizeCurrentSession":
+                ChatSessionActions.summarizeCurrentSession(viewModel);
+                break;
+            default:
+                throw new IllegalStateException("ChatFunctionReference " + name);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

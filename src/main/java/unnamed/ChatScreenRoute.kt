@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galrino.mobile.navigation.AppNavigationKt
+
+/**
+ * A chat destination's screen (the screen that hosts the first commit's chat stands in no file):
+ * the chat's view model (on the container's chat repository, its reports and the account's
+ * profile), then ChatComposables.ChatScreen for [sessionId], or for a new chat with [characterId]
+ * (and [storyId]). Back pops the shell's navigator; the header opens the character's page, a kept
+ * memory's banner the memory, a square post's banner the post; a guest is sent to sign in.
+ */
+@Composable
+fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, sessionId: String?, characterId: String?, storyId: String?) {
+    val viewModel: ChatViewModel = viewModel(
+        key = "chat:" + (sessionId ?: "start:$characterId:$storyId"),
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val services = container.services
+                return ChatViewModel(services.chatRepository, services.profiles, null, container.analyticsTracker,
+                    ChatEventLog(), null, ChatServices(services.chatReports)) as T
+            }
+        },
+    )
+    val signedIn = container.services.sessionStore.current() != null
+    val onBack = object : Action {
+        override fun invoke(): Any? = navigator.popIfPossible()
+    }
+    val onSignIn = object : Action {
+        override fun invoke(): Any? = navigator.navigate("auth", null)
+    }
+    // The character, memory and square post pages aren't registered yet: opening one does nothing.
+    fun open(prefix: String) = object : StringCallback {
+        override fun invoke(p1: Any?): Any? =
+            runCatching { navigator.navigate(prefix + AppNavigationKt.urlEncode(p1 as String), null) }
+    }
+    // The view model's changed bits are passed as 6: ChatScreen's callbacks check the view model
+    // with a changedInstance call unless those bits read 4, and with 6 they make that call in every
+    // composition alike, so the slots they read stay in step.
+    ChatScreen(
+        viewModel, BaseModifier.INSTANCE, sessionId, characterId, storyId, onBack, open("character/"), open("memory/"),
+        open("square/post/"), !signedIn, onSignIn, null, null, null,
+        ComposerBridge.wrap(currentComposer), 6, 0, 0,
+    )
+}

@@ -1,0 +1,365 @@
+@file:JvmName("ChatSessionActions")
+
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.model.CreateMemoryRequestDto
+import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.feature.chat.ChatMessageUi
+import com.galrino.mobile.feature.chat.ChatReportDraft
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/*
+ * The chat view model's actions that the chat screen's sheets bind and that no file of the view
+ * model holds: editing a message, reporting, keeping a memory, confirming a paid delete or rewind,
+ * sending an image. Each tells its outcome in the chat's notice.
+ */
+
+/**
+ * A saved message's text replaced by [text] (PATCH session/{id}/message/{messageId}); a message
+ * the server has not saved yet can't be edited.
+ */
+fun ChatViewModel.editMessage(message: ChatMessageUi, text: String) {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    val messageId = message.serverId?.takeUnless { it.isBlank() }
+    if (messageId == null) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_edit_requires_synced_message)) }
+        return
+    }
+    if (state.isSessionActionInFlight || state.isStreaming) return
+    uiState.update { it.copy(isSessionActionInFlight = true, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.updateMessage(sessionId, messageId, text)) {
+            is AppResult.Success -> uiState.update { current ->
+                current.copy(
+                    isSessionActionInFlight = false,
+                    messages = current.messages.map { if (it.id == message.id) it.copy(text = result.value.text ?: result.value.content ?: text) else it },
+                    notice = string(R.string.chat_notice_message_edited),
+                )
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isSessionActionInFlight = false, notice = errorMessage(result.error))
+            }
+        }
+    }
+}
+
+/** The report sheet's reason chosen: the pending report is sent (see ChatReportClient). */
+fun ChatViewModel.submitReport(reason: ChatReportReason) {
+    val draft = uiState.value.pendingReport ?: return
+    if (uiState.value.isSubmittingReport) return
+    uiState.update { it.copy(isSubmittingReport = true) }
+    viewModelScope.launch {
+        val sent = services.reports?.send(draft.toRequest(reason)) ?: false
+        uiState.update {
+            it.copy(
+                isSubmittingReport = false,
+                pendingReport = if (sent) null else it.pendingReport,
+                notice = string(if (sent) R.string.chat_notice_report_sent else R.string.chat_notice_report_failed),
+            )
+        }
+    }
+}
+
+/**
+ * The memory composer's save with the memory's [name]: the selected messages kept as a memory of
+ * this session's character (memory/create through MemoryComposerActions.save).
+ */
+fun ChatViewModel.submitMemoryComposer(name: String) {
+    val state = uiState.value
+    val composer = state.memoryComposer ?: return
+    if (composer.isSubmitting) return
+    val save = memoryComposerActions?.save
+    val sessionId = state.sessionId
+    val characterId = state.characterId
+    if (save == null || sessionId == null || characterId == null) {
+        uiState.update { it.copy(memoryComposer = null, notice = string(R.string.chat_notice_memory_requires_session)) }
+        return
+    }
+    uiState.update { it.copy(memoryComposer = composer.copy(isSubmitting = true, errorMessage = null)) }
+    viewModelScope.launch {
+        val request = CreateMemoryRequestDto(
+            sessionId = sessionId,
+            name = name,
+            title = name,
+            messageIds = composer.messageIds,
+            characterId = characterId,
+            storyId = state.storyId,
+        )
+        when (val result = save(request)) {
+            is AppResult.Success -> {
+                uiState.update { it.copy(memoryComposer = null, memoryNotice = string(R.string.chat_memory_composer_captured, name)) }
+                memoryComposerActions?.sync?.invoke()
+            }
+            is AppResult.Failure -> uiState.update { current ->
+                current.copy(memoryComposer = current.memoryComposer?.copy(isSubmitting = false, errorMessage = errorMessage(result.error)))
+            }
+        }
+    }
+}
+
+/**
+ * The pending paid action confirmed: with too little balance the dialog stays and the notice
+ * tells the cost and the balance; otherwise the last round is deleted (DELETE) or the session
+ * rewound to the chosen round (REWIND), and the conversation reloaded.
+ */
+fun ChatViewModel.confirmCostAction() {
+    val state = uiState.value
+    val pending = state.pendingCostConfirmation ?: return
+    if (!pending.sufficient) {
+        uiState.update {
+            it.copy(notice = string(R.string.chat_notice_cost_insufficient_balance, pending.estimatedEndoraCost, pending.currentBalance))
+        }
+        return
+    }
+    if (state.sessionId != pending.sessionId || state.isSessionActionInFlight) return
+    val roundId = pending.roundId
+    if (pending.action == CostKind.REWIND && roundId == null) return
+    uiState.update { it.copy(pendingCostConfirmation = null, isSessionActionInFlight = true, notice = null) }
+    viewModelScope.launch {
+        val result = when (pending.action) {
+            CostKind.DELETE -> api.deleteLastRound(pending.sessionId)
+            CostKind.REWIND -> api.rewind(pending.sessionId, roundId!!)
+        }
+        when (result) {
+            is AppResult.Success -> {
+                uiState.update {
+                    it.copy(
+                        isSessionActionInFlight = false,
+                        notice = string(if (pending.action == CostKind.DELETE) R.string.chat_notice_last_round_deleted else R.string.chat_notice_rewound),
+                    )
+                }
+                loadSession(pending.sessionId)
+            }
+            is AppResult.Failure -> uiState.update { it.copy(isSessionActionInFlight = false, notice = errorMessage(result.error)) }
+        }
+    }
+}
+
+/** An image picked for the chat: uploaded, then sent as an image message ([image:url]). */
+fun ChatViewModel.sendImage(file: java.io.File) {
+    if (uiState.value.sessionId == null) return
+    uiState.update { it.copy(notice = string(R.string.chat_notice_image_uploading)) }
+    viewModelScope.launch {
+        when (val result = api.uploadChatImage(file)) {
+            is AppResult.Success -> {
+                if (result.value.isBlank()) {
+                    uiState.update { it.copy(notice = string(R.string.chat_notice_image_upload_failed)) }
+                } else {
+                    uiState.update { it.copy(notice = null) }
+                    sendMessage("[image:${result.value}]")
+                }
+            }
+            is AppResult.Failure -> uiState.update { it.copy(notice = string(R.string.chat_notice_image_upload_failed)) }
+        }
+        file.delete()
+    }
+}
+
+/** The memory sheet's sign-in asked for: the sheet closes while the user signs in. */
+fun ChatViewModel.onMemorySignInRequested() {
+    uiState.update { it.copy(isMemorySheetVisible = false) }
+}
+
+/**
+ * The reply being streamed stopped: the server is told to stop the run (when it named one), and
+ * the stream is cancelled; the part of the reply already there is kept (see onStreamCancelled).
+ */
+fun ChatViewModel.stopGeneration() {
+    val job = sendJob
+    if (job == null || !job.isActive || stopRequested) return
+    stopRequested = true
+    val runId = uiState.value.runId
+    uiState.update { it.copy(streamState = ChatConnectionState.STOPPING, notice = string(R.string.chat_notice_stopping_generation)) }
+    viewModelScope.launch {
+        if (runId != null) api.stopGeneration(runId)
+        job.cancel()
+    }
+}
+
+/** The failed prompt sent again (its failed reply removed first). */
+fun ChatViewModel.retryLast() {
+    val state = uiState.value
+    val prompt = state.retryablePrompt ?: return
+    if (state.isStreaming || state.isSessionActionInFlight) return
+    uiState.update { current ->
+        val lastUser = current.messages.indexOfLast { it.role == MessageRole.USER && it.text.trim() == prompt.trim() }
+        current.copy(
+            messages = if (lastUser >= 0) current.messages.subList(0, lastUser) else current.messages.filterNot { it.isError },
+            retryablePrompt = null,
+            error = null,
+        )
+    }
+    sendMessage(prompt)
+}
+
+/** The gift sheet opened with the character's gifts (their prices and the balance) loading. */
+fun ChatViewModel.openGiftSheet() {
+    val state = uiState.value
+    val sessionId = state.sessionId
+    if (sessionId.isNullOrBlank() || state.characterId.isNullOrBlank()) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_gift_requires_active_session)) }
+        return
+    }
+    uiState.update { it.copy(isGiftSheetVisible = true, isLoadingGiftOptions = true, giftOptions = emptyList(), notice = null) }
+    viewModelScope.launch {
+        val result = api.fetchGiftOptions(state.characterId!!)
+        uiState.update { current ->
+            when (result) {
+                is AppResult.Success -> current.copy(
+                    isLoadingGiftOptions = false,
+                    giftOptions = giftOptionsOf(result.value),
+                    giftOxytolBalance = result.value.oxytolBalance,
+                    giftNotesUnlocked = result.value.noteUnlocked,
+                )
+                is AppResult.Failure -> current.copy(isLoadingGiftOptions = false, notice = errorMessage(result.error))
+            }
+        }
+    }
+}
+
+/**
+ * The gift tiers as the sheet lists them (as ChatSessionContinuation maps them): a random exp range
+ * reads "+first–last EXP" (its first and last entries), else the fixed exp; a tier can be sent
+ * today unless the server says no or no sends remain.
+ */
+private fun ChatViewModel.giftOptionsOf(response: com.galrino.mobile.core.model.GiftOptionsResponseDto) =
+    response.tiers.map { tier ->
+        val remaining = tier.dailyLimitRemaining?.coerceAtLeast(0)
+        val expText = tier.expRandom?.takeIf { it.isNotEmpty() }?.let { "+${it.first()}\u2013${it.last()} EXP" } ?: "+${tier.exp} EXP"
+        com.galrino.mobile.feature.chat.ui.GiftOptionUi(
+            id = tier.giftTier.toString(),
+            name = tier.displayName?.takeIf { it.isNotBlank() } ?: string(R.string.chat_gift_default_name, tier.giftTier),
+            cost = tier.costOxytol,
+            description = tier.notePreview,
+            expText = expText,
+            canSendToday = tier.canSendToday && (remaining == null || remaining > 0),
+            dailyLimitRemaining = remaining,
+        )
+    }
+
+/**
+ * A message of the character reported: the report sheet opens for the character, its details
+ * naming the session and the message.
+ */
+fun ChatViewModel.reportMessage(message: ChatMessageUi) {
+    val current = uiState.value
+    val characterId = current.characterId?.trim()?.takeIf { it.isNotEmpty() }
+    if (characterId == null) {
+        uiState.update { it.copy(notice = string(R.string.chat_report_unavailable)) }
+        return
+    }
+    uiState.update {
+        it.copy(
+            pendingReport = ChatReportDraft(
+                ReportTarget.CHARACTER,
+                characterId,
+                reportContext(current.sessionId, characterId, message.serverId ?: message.id.toString()),
+                true,
+            ),
+            isSubmittingReport = false,
+        )
+    }
+}
+
+/** The memory sheet opened on the session's memories (they load as it opens). */
+fun ChatViewModel.openMemorySheet() {
+    val sessionId = uiState.value.sessionId
+    if (sessionId.isNullOrBlank()) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_memory_requires_session)) }
+        return
+    }
+    val repository = memoryRepository
+    uiState.update { it.copy(isMemorySheetVisible = true, memorySheetError = null, isLoadingMemories = repository != null) }
+    if (repository == null) return
+    viewModelScope.launch {
+        val result = repository.list(sessionId)
+        uiState.update {
+            when (result) {
+                is AppResult.Success -> it.copy(isLoadingMemories = false, memoryCapsules = result.value)
+                is AppResult.Failure -> it.copy(isLoadingMemories = false, memorySheetError = errorMessage(result.error))
+            }
+        }
+    }
+}
+
+/**
+ * A voice message played, or stopped when it is the one playing (see ChatVoicePlayer); the
+ * playing message, its position and its length follow the player.
+ */
+fun ChatViewModel.toggleVoicePlayback(message: ChatMessageUi) {
+    val url = message.voiceUrl ?: return
+    val player = services.voice
+    if (uiState.value.playingVoiceMessageId == message.id) {
+        player.stop()
+        uiState.update { it.copy(playingVoiceMessageId = null) }
+        return
+    }
+    uiState.update { it.copy(playingVoiceMessageId = message.id, voicePlaybackProgressMs = 0, voicePlaybackDurationMs = 0) }
+    player.play(url, onPrepared = { duration ->
+        uiState.update { if (it.playingVoiceMessageId == message.id) it.copy(voicePlaybackDurationMs = duration) else it }
+    }, onEnded = {
+        uiState.update { if (it.playingVoiceMessageId == message.id) it.copy(playingVoiceMessageId = null) else it }
+    })
+}
+
+/** The chat's error dismissed. */
+fun ChatViewModel.clearError() {
+    uiState.update { it.copy(error = null) }
+}
+
+/** The session shared as text: the app's share sheet opens with its transcript (pendingShareText). */
+fun ChatViewModel.shareCurrentSession() = exportSession(share = true)
+
+/** The session exported: its transcript is handed to the share sheet to save or send. */
+fun ChatViewModel.exportCurrentSession() = exportSession(share = false)
+
+private fun ChatViewModel.exportSession(share: Boolean) {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    if (state.isSessionActionInFlight) return
+    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.exportSession(sessionId, "txt")) {
+            is AppResult.Success -> uiState.update {
+                it.copy(
+                    isSessionActionInFlight = false,
+                    pendingShareText = result.value,
+                    notice = if (share) null else string(R.string.chat_notice_session_export_ready),
+                )
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_session_export_failed))
+            }
+        }
+    }
+}
+
+/** The session summarised by the server; the summary is shown as the chat's notice. */
+fun ChatViewModel.summarizeCurrentSession() {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    if (state.isSessionActionInFlight) return
+    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.summarizeSession(sessionId)) {
+            is AppResult.Success -> {
+                // The summary, then its key points one a line; a blank summary with no points is empty.
+                val summary = (listOfNotNull(result.value.summary?.trim()?.takeIf { it.isNotEmpty() }) +
+                    result.value.keyPoints.map { "\u2022 $it" }).joinToString("\n").takeIf { it.isNotEmpty() }
+                uiState.update {
+                    it.copy(
+                        isSessionActionInFlight = false,
+                        notice = summary ?: string(R.string.chat_notice_session_summary_empty),
+                    )
+                }
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_session_summary_failed))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * The chat's message list state (Compose's LazyListState) under the name ChatsViewModel: its
+ * layout as the scroll code reads it, and the scrolls to an item. Two of them are equal when they
+ * hold the same list state, so effects keyed on one keep running across recompositions.
+ */
+class ChatsViewModel(@JvmField val real: LazyListState) : ScrollableListState {
+    fun layoutInfo(): ScrollTargetState = ScrollTargetState(real.layoutInfo)
+
+    suspend fun animateTo(index: Int) = real.animateScrollToItem(index)
+
+    suspend fun scrollTo(index: Int) = real.scrollToItem(index)
+
+    val isScrollInProgress: Boolean
+        get() = real.isScrollInProgress
+
+    override fun equals(other: Any?): Boolean = other is ChatsViewModel && other.real === real
+
+    override fun hashCode(): Int = System.identityHashCode(real)
+}

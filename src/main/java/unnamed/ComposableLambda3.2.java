@@ -1,0 +1,2951 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import android.media.MediaPlayer;
+
+import com.galrino.mobile.core.model.ProfileFriendRelation;
+import com.galrino.mobile.core.model.ProfileFriendSummary;
+import com.galrino.mobile.core.model.UserProfile;
+import com.galrino.mobile.core.repository.DataExportSummary;
+import com.galrino.mobile.core.repository.ReferralCodeSummary;
+import com.galrino.mobile.core.repository.ReferralRecordSummary;
+import com.galrino.mobile.feature.authprofile.AccountActionsState;
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import com.galrino.mobile.feature.authprofile.CharacterCollectionState;
+import com.galrino.mobile.feature.authprofile.FriendCollectionState;
+import com.galrino.mobile.feature.authprofile.MemoryCollectionState;
+import com.galrino.mobile.feature.authprofile.MomentCollectionState;
+import com.galrino.mobile.feature.authprofile.ProfileCollectionsState;
+import com.galrino.mobile.feature.authprofile.SettingsDraft;
+import com.galrino.mobile.feature.authprofile.StoryCollectionState;
+import com.galrino.mobile.feature.chat.ChatChapterSettlementUi;
+import com.galrino.mobile.feature.chat.ChatErrorUi;
+import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi;
+import com.galrino.mobile.feature.chat.ChatMindFuelSettlementUi;
+import com.galrino.mobile.feature.chat.ChatSettlementRewardUi;
+import com.galrino.mobile.feature.chat.ChatSettlementUi;
+import com.galrino.mobile.feature.chat.ChatUiState;
+import com.galrino.mobile.feature.chat.ChatWalletDeltaUi;
+import com.galrino.mobile.feature.chat.ChatsUiState;
+import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.content.SearchCategoryUiState;
+import com.galrino.mobile.feature.socialmemory.AccountLevelRewardUi;
+import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
+import com.galrino.mobile.feature.socialmemory.AchievementsOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneyConfigUi;
+import com.galrino.mobile.feature.socialmemory.JourneyCurrentSeasonUi;
+import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStatusUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
+import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+import com.galrino.mobile.feature.storewallet.canonical.MemorialItem;
+import com.galrino.mobile.navigation.NavigationContent;
+import com.galrino.mobile.navigation.PortalBondDetails;
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+import com.galrino.mobile.navigation.PortalDiscoverItem;
+import com.galrino.mobile.navigation.PortalLegalDoc;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.galrino.mobile.navigation.PortalVoicePreviewResult;
+import com.alphaneai.android.direct.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
+ */
+// The variants that wait for other parts' names; variant 11 stands in ComposableLambda3.java.
+// Move a variant there once its names compile.
+public final class ComposableLambda3 implements Function3 {
+    /**
+     * Values 0 through 28 pick a named section in invoke. Every other byte value, including
+     * negative ones, falls through to the account level card in the default branch.
+     */
+    public final byte variant;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Variant 0 keeps the profile in third and the avatar launcher in second, not in argument
+     * order. Case 0 reads them back in that layout. Swapping the slots would cast a UserProfile to
+     * ResultLauncher.
+     */
+    public ComposableLambda3(ResultLauncher backgroundLauncher, UserProfile profile, ResultLauncher avatarLauncher) {
+        variant = 0;
+        this.first = backgroundLauncher;
+        this.third = profile;
+        this.second = avatarLauncher;
+    }
+
+    private final Object legalDocumentContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        PortalLegalDoc legalDoc = (PortalLegalDoc) this.first;
+        String docType = (String) this.second;
+        Function0 onClose = (Function0) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // changed is false only when bit 0x10 of flags is set and the force bit 0x01 is clear. Any
+        // other combination runs the body. The same test opens every section in this class.
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            // The column is fixed at 560 high and scrolls vertically, so a long document scrolls
+            // inside the sheet instead of growing it.
+            Modifier2 scrolled = ScrollModifiers.scroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 560.0F),
+                    ScrollModifiers.rememberScrollState(composer), true);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(scrolled, 16.0F, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            // A layout node is created only while the composer is inserting. On later passes the
+            // existing node is reused and only the setters below update it. This create-or-reuse
+            // sequence repeats for every nested layout in this class.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, composition locals, key hash and modifier are applied in this order
+            // for every node here. The modifier is applied after commit, and the modifier was
+            // materialized before startNode.
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            String title;
+            // The server title wins when present. Otherwise the title is chosen locally, and any
+            // docType other than "terms" gets the privacy title.
+            if (legalDoc == null || (title = legalDoc.getTitle()) == null) {
+                int groupKey;
+                int titleRes;
+                // docType is dereferenced here, so it must not be null whenever the document or
+                // its title is missing.
+                if (docType.equals("terms")) {
+                    groupKey = -1280848390;
+                    titleRes = R.string.first_run_legal_view_terms;
+                } else {
+                    groupKey = -1280752104;
+                    titleRes = R.string.first_run_legal_view_privacy;
+                }
+                title = ComposeGroups.stringResourceGroup(composer, groupKey, titleRes, composer, false);
+            }
+            CompositionLocal typographyKey = LocalTypography.KEY;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleLarge;
+            Texts.text(title, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 1572864, 0, 131006);
+            // The parsed blocks are cached in the composition and re-parsed only when legalDoc
+            // compares unequal to the previous value. Recomposition for other reasons reuses the
+            // cached list.
+            boolean docChanged = composer.changed(legalDoc);
+            Object blocks = composer.rememberedValue();
+            if (docChanged || blocks == ComposerConstants.EMPTY) {
+                String content;
+                // A missing document or null content caches null, which the check below treats the
+                // same as an empty body.
+                if (legalDoc != null && (content = legalDoc.getContent()) != null) {
+                    blocks = ContentHelpers.parseDocument(content).getBody();
+                } else {
+                    blocks = null;
+                }
+                composer.updateRememberedValue(blocks);
+            }
+            List body = (List) blocks;
+            // Only a non-empty body is rendered. A null or empty list shows the "document
+            // unavailable" text. Each branch has its own group key so the two layouts never share
+            // slots.
+            if (body != null && !body.isEmpty()) {
+                composer.startReplaceGroup(-1280187377);
+                DocumentBlocks.render(body, null, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1280400285);
+                Texts.text(ComposeResources.stringResource(composer, R.string.first_run_legal_document_unavailable), null,
+                        0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            UiComponents.button(ComposeResources.stringResource(composer, R.string.common_close), onClose,
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonVariant.Secondary, false, false, null, 0, null,
+                    false, composer, 3456, 1008);
+            // Closes the column node opened above. Every startNode in a section must be matched by
+            // one endGroup(true) before the section returns.
+            composer.endGroup(true);
+        } else {
+            // When shouldExecute declines, skipping to the group end keeps the previous output and
+            // the slot positions intact.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentItemSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        ContentItem item = (ContentItem) this.first;
+        List relatedItems = (List) this.second;
+        Function1 onAction = (Function1) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            NavigationContent.contentItemDetail(item, relatedItems, onAction, composer, ContentItem.$stable);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object journeySignInCalendar(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneySignInUi signIn = (JourneySignInUi) this.first;
+        JourneySignInRewardsUi rewards = (JourneySignInRewardsUi) this.second;
+        Set selectedTracks = (Set) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        int fallbackDay = 0;
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            Map<String, Boolean> hasTracks = null;
+            String month;
+            if (signIn != null) {
+                month = signIn.getMonth();
+            } else {
+                month = null;
+            }
+            if (month == null) {
+                month = "";
+            }
+            // With no sign-in data the calendar still renders, with an empty month string and day
+            // 0.
+            int currentDay = signIn != null ? signIn.getCurrentDay() : fallbackDay;
+            Map<String, List<JourneySignInRewardDayUi>> tracks;
+            if (rewards != null) {
+                tracks = rewards.getTracks();
+            } else {
+                tracks = null;
+            }
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            // Missing reward tracks and missing track flags both become an empty map, so the
+            // calendar never receives null for either.
+            Map trackMap = tracks == null ? emptyMap : tracks;
+            if (signIn != null) {
+                hasTracks = signIn.getHasTracks();
+            }
+            JourneyComponents.signInCalendar(month, currentDay, trackMap, selectedTracks,
+                    hasTracks == null ? emptyMap : hasTracks, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object streakMilestones(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneyStreakUi streak = (JourneyStreakUi) this.first;
+        SocialMemoryUiState state = (SocialMemoryUiState) this.second;
+        SocialMemoryViewModel viewModel = (SocialMemoryViewModel) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // streak and state are dereferenced without null checks, so this section must only be
+            // built with both present.
+            List<JourneyStreakMilestoneUi> milestones = streak.getMilestones();
+            int currentDays = streak.getCurrentDays();
+            String activeStreakAction = state.getActiveStreakAction();
+            // The claim callback is rebuilt only when the view model instance changes. Otherwise
+            // the remembered reference is reused, so the milestones component sees the same
+            // callback across recompositions.
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object claimAction = composer.rememberedValue();
+            if (viewModelChanged || claimAction == ComposerConstants.EMPTY) {
+                SocialMemoryFunctionReference reference = new SocialMemoryFunctionReference(1, viewModel,
+                        SocialMemoryViewModel.class, "claimStreakMilestone", "claimStreakMilestone(I)V", 0, (byte) 13);
+                composer.updateRememberedValue(reference);
+                claimAction = reference;
+            }
+            SocialMemoryComponents.streakMilestones(milestones, currentDays, activeStreakAction,
+                    (Function1) (KFunction) claimAction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object achievementsSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        SocialMemoryUiState state = (SocialMemoryUiState) this.first;
+        SocialMemoryViewModel viewModel = (SocialMemoryViewModel) this.second;
+        Function0 onOpenAll = (Function0) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            AchievementsOverviewUi achievementsOverview = state.getAchievementsOverview();
+            // The section shows loading either while achievements are being fetched or while the
+            // dashboard still has the ACHIEVEMENTS section pending.
+            boolean loading = state.isLoadingAchievements()
+                    || state.getPendingDashboardSections().contains(DashboardSection.ACHIEVEMENTS);
+            String activeAchievementClaimId = state.getActiveAchievementClaimId();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object claimAction = composer.rememberedValue();
+            if (viewModelChanged || claimAction == ComposerConstants.EMPTY) {
+                SocialMemoryFunctionReference reference = new SocialMemoryFunctionReference(1, viewModel,
+                        SocialMemoryViewModel.class, "claimAchievement", "claimAchievement(Ljava/lang/String;)V", 0,
+                        (byte) 25);
+                composer.updateRememberedValue(reference);
+                claimAction = reference;
+            }
+            SocialMemoryComponents.achievementsSection(achievementsOverview, loading, onOpenAll,
+                    activeAchievementClaimId, (Function1) (KFunction) claimAction, composer,
+                    AchievementsOverviewUi.$stable);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object journeyOverviewSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneyOverviewUi overview = (JourneyOverviewUi) this.first;
+        SocialMemoryUiState state = (SocialMemoryUiState) this.second;
+        Function0 onOpenJourney = (Function0) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Each argument's stability occupies its own 3-bit field in the flags word, so the
+            // second and third arguments are shifted by 3 and 6. Adding or reordering arguments
+            // needs the shifts updated to match.
+            JourneyComponents.journeyOverview(overview, state.getJourneyStatus(), state.getJourneyCurrentSeason(),
+                    onOpenJourney, composer,
+                    JourneyOverviewUi.$stable | JourneyStatusUi.$stable << 3 | JourneyCurrentSeasonUi.$stable << 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object journeyStreakProtection(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneyStreakUi streak = (JourneyStreakUi) this.first;
+        JourneyConfigUi freezeConfig = (JourneyConfigUi) this.second;
+        JourneyConfigUi repairConfig = (JourneyConfigUi) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically,
+                    composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composer, setLocalMap, headerLocals);
+            ComposeNodeHelper.updateHash(headerHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, headerModifier);
+            ImageVector shieldIcon = ContentHelpers.shieldIcon();
+            long streakAccent = AccentColors.STREAK_ACCENT;
+            IconRenderer.icon(432, 0, streakAccent, composer, shieldIcon, SizeModifiers.size(modifier, 20.0F), null);
+            String protectionTitle = ComposeGroups.stringResourceWithModifier(modifier, 8.0F, composer,
+                    R.string.journey_streak_protection_title, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleMedium;
+            FontWeight bold = FontWeight.BOLD;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Texts.text(protectionTitle, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, bold, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
+            composer.endGroup(true);
+            RowMeasurePolicy cardsPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int cardsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardsLocals = composer.currentCompositionLocalScope();
+            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, cardsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, cardsLocals);
+            ComposeNodeHelper.updateHash(cardsHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, cardsModifier);
+            ImageVector freezeIcon = ActionIcons.freeze();
+            String freezeLabel = ComposeResources.stringResource(composer, R.string.journey_streak_use_freeze);
+            // A missing streak shows 0 freeze cards rather than hiding the count.
+            String freezeCount = ComposeResources.formattedStringResource(R.string.journey_streak_freeze_available,
+                    new Object[]{streak != null ? streak.getFreezeCardsRemaining() : 0}, composer);
+            String repairDescription = null;
+            if (freezeConfig == null || !freezeConfig.getEnabled()) {
+                // A config that is present but disabled is treated exactly like a missing one, so
+                // both end in the "protection unavailable" text.
+                freezeConfig = null;
+            }
+            String freezeDescription;
+            if (freezeConfig == null) {
+                // The empty branch still opens and closes a group with a key differing from the
+                // other branch. Both branches therefore keep a group at this position, so
+                // switching between them replaces the group instead of misaligning the remembered
+                // slots.
+                composer.startReplaceGroup(-679958482);
+                composer.endGroup(false);
+                freezeDescription = null;
+            } else {
+                composer.startReplaceGroup(-679958481);
+                // The freeze description formats both the maximum count and the duration in hours.
+                // The repair description below formats only the maximum count.
+                freezeDescription = ComposeResources.formattedStringResource(R.string.journey_freeze_card_config,
+                        new Object[]{freezeConfig.getMaxCount(), freezeConfig.getDurationHours()}, composer);
+                composer.endGroup(false);
+            }
+            // The fallback text is resolved in its own keyed group. The non-null path opens an
+            // empty group with another key, so the group structure stays the same on both paths.
+            if (freezeDescription == null) {
+                freezeDescription = ComposeGroups.stringResourceGroup(composer, -437571797,
+                        R.string.journey_streak_protection_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-437577222);
+                composer.endGroup(false);
+            }
+            SocialMemoryComponents.streakProtectionCard(freezeIcon, freezeLabel, freezeCount, freezeDescription,
+                    streakAccent, rowScope.weight(modifier, 1.0F, true), composer, 0);
+            ImageVector repairIcon = RefreshIcons.refresh();
+            String repairLabel = ComposeResources.stringResource(composer, R.string.journey_streak_repair);
+            // As for freezes, a missing streak shows 0 repairs remaining.
+            String repairCount = ComposeResources.formattedStringResource(R.string.journey_streak_repairs,
+                    new Object[]{streak != null ? streak.getRepairsRemaining() : 0}, composer);
+            if (repairConfig == null || !repairConfig.getEnabled()) {
+                repairConfig = null;
+            }
+            if (repairConfig == null) {
+                composer.startReplaceGroup(-679306304);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-679306303);
+                repairDescription = ComposeResources.formattedStringResource(R.string.journey_repair_card_config,
+                        new Object[]{repairConfig.getMaxCount()}, composer);
+                composer.endGroup(false);
+            }
+            if (repairDescription == null) {
+                repairDescription = ComposeGroups.stringResourceGroup(composer, -437551317,
+                        R.string.journey_streak_protection_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-437556184);
+                composer.endGroup(false);
+            }
+            SocialMemoryComponents.streakProtectionCard(repairIcon, repairLabel, repairCount, repairDescription,
+                    AccentColors.REPAIR_ACCENT, rowScope.weight(modifier, 1.0F, true), composer, 0);
+            // Two node ends: the first closes the cards row, the second the outer column. The
+            // header row was already closed after the title.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object profileContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        AuthProfileViewModel viewModel = (AuthProfileViewModel) this.first;
+        AuthProfileUiState state = (AuthProfileUiState) this.second;
+        Function1 onMemoryClick = (Function1) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            String sectionTitle = ComposeResources.stringResource(composer, R.string.authprofile_public_profile_content);
+            String refreshLabel = ComposeResources.stringResource(composer, R.string.authprofile_refresh);
+            // Remembered values are read in call order, so the sequence of remember calls in this
+            // section must stay the same from one composition to the next. Callbacks are rebuilt
+            // only when the view model instance changes.
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object refreshAction = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (viewModelChanged || refreshAction == empty) {
+                refreshAction = new ProfileFunctionReference(0, viewModel, AuthProfileViewModel.class,
+                        "refreshActiveProfileContent", "refreshActiveProfileContent()V", 0, (byte) 24);
+                composer.updateRememberedValue(refreshAction);
+            }
+            CommonComponents.sectionHeader(sectionTitle, null, refreshLabel, (Function0) (KFunction) refreshAction,
+                    composer, 0, 2);
+            // The active tab is read again further down for the switch. Both reads come from the
+            // same state object within one pass.
+            ProfileContentTab activeTab = state.getProfileCollections().getActiveTab();
+            boolean tabViewModelChanged = composer.changedInstance(viewModel);
+            Object selectTab = composer.rememberedValue();
+            if (tabViewModelChanged || selectTab == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "selectProfileContentTab",
+                        "selectProfileContentTab(Lcom/galrino/mobile/feature/authprofile/ProfileContentTab;)V", 0,
+                        (byte) 20);
+                composer.updateRememberedValue(reference);
+                selectTab = reference;
+            }
+            // Tab badges show the number of items currently loaded in each collection, not server
+            // totals.
+            AuthProfileComponents.profileContentTabs(activeTab, (Function1) (KFunction) selectTab,
+                    state.getProfileCollections().getMoments().getItems().size(),
+                    state.getProfileCollections().getMemories().getItems().size(),
+                    state.getProfileCollections().getLikes().getItems().size(),
+                    state.getProfileCollections().getFriends().getItems().size(),
+                    state.getProfileCollections().getCharacters().getItems().size(),
+                    state.getProfileCollections().getStories().getItems().size(), composer, 0);
+            ProfileContentTab currentTab = state.getProfileCollections().getActiveTab();
+            // Exactly one collection is rendered, chosen by the active tab. Each case wraps its
+            // content in a replace group with its own key, so switching tabs swaps the group
+            // instead of reusing another tab's remembered callbacks.
+            switch (currentTab) {
+                case CHARACTERS:
+                    {
+                        composer.startReplaceGroup(780000883);
+                        CharacterCollectionState characters = state.getProfileCollections().getCharacters();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 29);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.characterCollection(characters, (Function0) (KFunction) refresh, composer,
+                                CharacterCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case STORIES:
+                    {
+                        composer.startReplaceGroup(780008140);
+                        StoryCollectionState stories = state.getProfileCollections().getStories();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 0);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.storyCollection(stories, (Function0) (KFunction) refresh, composer,
+                                StoryCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case DASHBOARD:
+                    {
+                        composer.startReplaceGroup(780015591);
+                        Integer followerCount = state.getProfile().getFollowerCount();
+                        int followers;
+                        if (followerCount != null) {
+                            followers = followerCount;
+                        } else {
+                            // The follower count comes from the profile when present. Otherwise it
+                            // is counted from the loaded friends, where only FOLLOWER and MUTUAL
+                            // relations count. For example, friends with relations FOLLOWER,
+                            // MUTUAL and any third kind give 2. An empty loaded list gives 0
+                            // without iterating.
+                            List<ProfileFriendSummary> items = state.getProfileCollections().getFriends().getItems();
+                            if (items != null && items.isEmpty()) {
+                                followers = 0;
+                            } else {
+                                Iterator<ProfileFriendSummary> iterator = items.iterator();
+                                followers = 0;
+                                while (iterator.hasNext()) {
+                                    ProfileFriendSummary summary = iterator.next();
+                                    // The pre-increment check stops the count from wrapping past
+                                    // Integer.MAX_VALUE into a negative number. Overflow throws
+                                    // instead of showing a negative follower total.
+                                    if ((summary.getRelation() == ProfileFriendRelation.FOLLOWER
+                                            || summary.getRelation() == ProfileFriendRelation.MUTUAL) && ++followers < 0) {
+                                        MiscHelpers.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                        Integer characterCount = state.getProfile().getCharacterCount();
+                        // Characters prefer the profile's own count and fall back to the state's
+                        // separate character count.
+                        int characters = characterCount != null ? characterCount.intValue()
+                                : state.getProfileCharacterCount();
+                        Integer storyCount = state.getProfile().getStoryCount();
+                        // Stories prefer the profile's own count and fall back to the number of
+                        // stories currently loaded.
+                        AuthProfileComponents.dashboardStats(followers, characters,
+                                storyCount != null ? storyCount.intValue()
+                                : state.getProfileCollections().getStories().getItems().size(), composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case MOMENTS:
+                    {
+                        composer.startReplaceGroup(780033573);
+                        MomentCollectionState moments = state.getProfileCollections().getMoments();
+                        String emptyTitle = ComposeResources.stringResource(composer, R.string.authprofile_no_moments_title);
+                        String emptyMessage = ComposeResources.stringResource(composer,
+                                R.string.authprofile_no_moments_message);
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.momentCollection(moments, emptyTitle, emptyMessage,
+                                (Function0) (KFunction) refresh, composer, MomentCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case MEMORIES:
+                    {
+                        composer.startReplaceGroup(780047030);
+                        ProfileCollectionsState profileCollections = state.getProfileCollections();
+                        // All five callbacks below are keyed only on the view model instance.
+                        // onMemoryClick is passed through as received and is not remembered.
+                        ProfileMemoryView memoryView = state.getProfileCollections().getMemoryView();
+                        MemoryCollectionState memories = state.getProfileCollections().getMemories();
+                        MemoryCollectionState recycledMemories = state.getProfileCollections().getRecycledMemories();
+                        boolean viewChanged = composer.changedInstance(viewModel);
+                        Object selectView = composer.rememberedValue();
+                        if (viewChanged || selectView == empty) {
+                            ProfileSetterReference reference = new ProfileSetterReference(1, viewModel,
+                                    AuthProfileViewModel.class, "selectProfileMemoryView",
+                                    "selectProfileMemoryView(Lcom/galrino/mobile/feature/authprofile/ProfileMemoryView;)V",
+                                    0, (byte) 21);
+                            composer.updateRememberedValue(reference);
+                            selectView = reference;
+                        }
+                        Function1 onSelectView = (Function1) (KFunction) selectView;
+                        boolean queryChanged = composer.changedInstance(viewModel);
+                        Object updateQuery = composer.rememberedValue();
+                        if (queryChanged || updateQuery == empty) {
+                            ProfileSetterReference reference = new ProfileSetterReference(1, viewModel,
+                                    AuthProfileViewModel.class, "updateOwnerMemorySearchQuery",
+                                    "updateOwnerMemorySearchQuery(Ljava/lang/String;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(reference);
+                            updateQuery = reference;
+                        }
+                        Function1 onQueryChange = (Function1) (KFunction) updateQuery;
+                        boolean searchChanged = composer.changedInstance(viewModel);
+                        Object search = composer.rememberedValue();
+                        if (searchChanged || search == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "searchOwnerMemories", "searchOwnerMemories()V", 0,
+                                    (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            search = reference;
+                        }
+                        Function0 onSearch = (Function0) (KFunction) search;
+                        boolean clearChanged = composer.changedInstance(viewModel);
+                        Object clearSearch = composer.rememberedValue();
+                        if (clearChanged || clearSearch == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "clearOwnerMemorySearch", "clearOwnerMemorySearch()V",
+                                    0, (byte) 25);
+                            composer.updateRememberedValue(reference);
+                            clearSearch = reference;
+                        }
+                        Function0 onClearSearch = (Function0) (KFunction) clearSearch;
+                        boolean actionChanged = composer.changedInstance(viewModel);
+                        Object memoryAction = composer.rememberedValue();
+                        if (actionChanged || memoryAction == empty) {
+                            ProfileThreeArgReference reference = new ProfileThreeArgReference(3, viewModel,
+                                    AuthProfileViewModel.class, "requestOwnerMemoryAction",
+                                    "requestOwnerMemoryAction(Ljava/lang/String;Ljava/lang/String;Lcom/galrino/mobile/feature/authprofile/OwnerMemoryAction;)V",
+                                    0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            memoryAction = reference;
+                        }
+                        Function3 onMemoryAction = (Function3) (KFunction) memoryAction;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 26);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        Function0 onRefresh = (Function0) (KFunction) refresh;
+                        int collectionsStable = ProfileCollectionsState.$stable;
+                        int memoriesStable = MemoryCollectionState.$stable;
+                        // Shifts of 6 and 9 place the collection stability on the third and fourth
+                        // arguments (memories and recycledMemories). The first argument takes the
+                        // unshifted profile collections value.
+                        AuthProfileComponents.memoryCollection(profileCollections, memoryView, memories,
+                                recycledMemories, onSelectView, onQueryChange, onSearch, onClearSearch, onMemoryAction,
+                                onMemoryClick, onRefresh, composer,
+                                collectionsStable | memoriesStable << 6 | memoriesStable << 9);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case LIKES:
+                    {
+                        composer.startReplaceGroup(780074335);
+                        MomentCollectionState likes = state.getProfileCollections().getLikes();
+                        String emptyTitle = ComposeResources.stringResource(composer, R.string.authprofile_no_likes_title);
+                        String emptyMessage = ComposeResources.stringResource(composer,
+                                R.string.authprofile_no_likes_message);
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            refresh = new ProfileFunctionReference(0, viewModel, AuthProfileViewModel.class,
+                                    "refreshActiveProfileContent", "refreshActiveProfileContent()V", 0, (byte) 27);
+                            composer.updateRememberedValue(refresh);
+                        }
+                        AuthProfileComponents.momentCollection(likes, emptyTitle, emptyMessage,
+                                (Function0) (KFunction) refresh, composer, MomentCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case FRIENDS:
+                    {
+                        composer.startReplaceGroup(780086925);
+                        FriendCollectionState friends = state.getProfileCollections().getFriends();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 28);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.friendCollection(friends, (Function0) (KFunction) refresh, composer,
+                                FriendCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                default:
+                    // Reached only for a tab value not handled above. The throw ends composition
+                    // rather than rendering nothing for it.
+                    throw InlineHelpers.noWhenBranchMatched(composer, 780000666, false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object dataSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        SettingsDraft draft = (SettingsDraft) this.first;
+        AuthProfileViewModel viewModel = (AuthProfileViewModel) this.second;
+        AccountActionsState actions = (AccountActionsState) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            CommonComponents.sectionHeader(ComposeResources.stringResource(composer, R.string.authprofile_settings_data),
+                    null, null, null, composer, 0, 14);
+            String backupLabel = ComposeResources.stringResource(composer, R.string.authprofile_auto_memory_backup);
+            // Each toggle shows the draft value, and each one writes back through its own
+            // remembered view model setter. The draft, not saved settings, drives what is
+            // displayed.
+            boolean autoMemoryBackup = draft.getAutoMemoryBackup();
+            boolean backupChanged = composer.changedInstance(viewModel);
+            Object updateBackup = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (backupChanged || updateBackup == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateAutoMemoryBackup", "updateAutoMemoryBackup(Z)V", 0, (byte) 23);
+                composer.updateRememberedValue(reference);
+                updateBackup = reference;
+            }
+            AuthProfileComponents.settingsToggle(backupLabel, autoMemoryBackup, (Function1) (KFunction) updateBackup,
+                    null, composer, 0, 8);
+            String frequencyLabel = ComposeResources.stringResource(composer, R.string.authprofile_backup_frequency);
+            CompositionLocal typographyKey = LocalTypography.KEY;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            Texts.text(frequencyLabel, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 1572864, 0, 131006);
+            EnumEntries frequencies = BackupFrequency.entries();
+            BackupFrequency backupFrequency = draft.getBackupFrequency();
+            Object optionLabel = composer.rememberedValue();
+            // The label mapper captures nothing, so it is remembered with no key and built only
+            // once.
+            if (optionLabel == empty) {
+                optionLabel = new OptionLabelLambda((byte) 13);
+                composer.updateRememberedValue(optionLabel);
+            }
+            Function1 labelOf = (Function1) optionLabel;
+            boolean frequencyChanged = composer.changedInstance(viewModel);
+            Object updateFrequency = composer.rememberedValue();
+            if (frequencyChanged || updateFrequency == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateBackupFrequency",
+                        "updateBackupFrequency(Lcom/galrino/mobile/feature/authprofile/BackupFrequency;)V", 0,
+                        (byte) 24);
+                composer.updateRememberedValue(reference);
+                updateFrequency = reference;
+            }
+            AuthProfileComponents.frequencySelector(frequencies, backupFrequency, labelOf,
+                    (Function1) (KFunction) updateFrequency, composer, 384);
+            String exportLabel = ComposeResources.stringResource(composer, R.string.authprofile_export_data_consent);
+            boolean exportDataConsent = draft.getExportDataConsent();
+            boolean exportChanged = composer.changedInstance(viewModel);
+            Object updateExport = composer.rememberedValue();
+            if (exportChanged || updateExport == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateExportDataConsent", "updateExportDataConsent(Z)V", 0, (byte) 25);
+                composer.updateRememberedValue(reference);
+                updateExport = reference;
+            }
+            AuthProfileComponents.settingsToggle(exportLabel, exportDataConsent, (Function1) (KFunction) updateExport,
+                    null, composer, 0, 8);
+            String cleanupLabel = ComposeResources.stringResource(composer, R.string.authprofile_auto_cleanup);
+            boolean autoCleanup = draft.getAutoCleanup();
+            boolean cleanupChanged = composer.changedInstance(viewModel);
+            Object updateCleanup = composer.rememberedValue();
+            if (cleanupChanged || updateCleanup == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateAutoCleanup", "updateAutoCleanup(Z)V", 0, (byte) 26);
+                composer.updateRememberedValue(reference);
+                updateCleanup = reference;
+            }
+            AuthProfileComponents.settingsToggle(cleanupLabel, autoCleanup, (Function1) (KFunction) updateCleanup,
+                    null, composer, 0, 8);
+            String cloudSyncLabel = ComposeResources.stringResource(composer, R.string.authprofile_cloud_sync);
+            boolean cloudSyncEnabled = draft.getCloudSyncEnabled();
+            boolean cloudSyncChanged = composer.changedInstance(viewModel);
+            Object updateCloudSync = composer.rememberedValue();
+            if (cloudSyncChanged || updateCloudSync == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateCloudSyncEnabled", "updateCloudSyncEnabled(Z)V", 0, (byte) 27);
+                composer.updateRememberedValue(reference);
+                updateCloudSync = reference;
+            }
+            AuthProfileComponents.settingsToggle(cloudSyncLabel, cloudSyncEnabled,
+                    (Function1) (KFunction) updateCloudSync, null, composer, 0, 8);
+            String historyLabel = ComposeResources.stringResource(composer, R.string.authprofile_download_history);
+            boolean downloadHistory = draft.getDownloadHistory();
+            boolean historyChanged = composer.changedInstance(viewModel);
+            Object updateHistory = composer.rememberedValue();
+            if (historyChanged || updateHistory == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "updateDownloadHistory", "updateDownloadHistory(Z)V", 0, (byte) 28);
+                composer.updateRememberedValue(reference);
+                updateHistory = reference;
+            }
+            AuthProfileComponents.settingsToggle(historyLabel, downloadHistory, (Function1) (KFunction) updateHistory,
+                    null, composer, 0, 8);
+            int groupKey;
+            int labelRes;
+            // While an export runs, the button shows the exporting label and is disabled, so a
+            // second export cannot start from here.
+            if (actions.isExportingData()) {
+                groupKey = 1644135121;
+                labelRes = R.string.authprofile_exporting;
+            } else {
+                groupKey = 1644242319;
+                labelRes = R.string.authprofile_export_data;
+            }
+            String exportButtonLabel = ComposeGroups.stringResourceGroup(composer, groupKey, labelRes, composer, false);
+            boolean exportDataChanged = composer.changedInstance(viewModel);
+            Object exportData = composer.rememberedValue();
+            if (exportDataChanged || exportData == empty) {
+                ProfileCallReference reference = new ProfileCallReference(0, viewModel, AuthProfileViewModel.class,
+                        "exportPersonalData", "exportPersonalData()V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                exportData = reference;
+            }
+            KFunction exportFunction = (KFunction) exportData;
+            boolean exportEnabled = !actions.isExportingData();
+            Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ImageVector downloadIcon = DownloadIcons.download();
+            UiComponents.button(exportButtonLabel, (Function0) exportFunction, buttonModifier, null, exportEnabled, false,
+                    downloadIcon, 0, null, false, composer, 384, 936);
+            DataExportSummary exportResult = actions.getExportResult();
+            // The result line appears only after an export result exists. A blank export id is
+            // shown as "-", next to the status.
+            if (exportResult == null) {
+                composer.startReplaceGroup(1644657563);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1644657564);
+                String exportId = exportResult.getExportId();
+                String resultText = ComposeResources.formattedStringResource(R.string.authprofile_export_result,
+                        new Object[]{StringChecks.isBlank(exportId) ? "-" : exportId, exportResult.getStatus()},
+                        composer);
+                TextStyle resultStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                Texts.text(resultText, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, resultStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object artsUnavailable(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onRetry = (Function0) this.first;
+        String message = (String) this.second;
+        ImageVector icon = (ImageVector) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Supplying a retry callback makes this an error state with a retry button. Without
+            // one it is a plain empty state with no button.
+            EmptyStateKind kind = onRetry == null ? EmptyStateKind.Empty : EmptyStateKind.Error;
+            String retryLabel = null;
+            // A null or blank message is replaced with the generic "content unavailable" text.
+            if (message == null || StringChecks.isBlank(message)) {
+                message = null;
+            }
+            if (message == null) {
+                message = ComposeGroups.stringResourceGroup(composer, -825322908,
+                        R.string.canonical_arts_content_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-825324117);
+                composer.endGroup(false);
+            }
+            if (onRetry == null) {
+                composer.startReplaceGroup(184887528);
+                composer.endGroup(false);
+            } else {
+                retryLabel = ComposeGroups.stringResourceGroup(composer, 184887529, R.string.canonical_retry, composer,
+                        false);
+            }
+            UiComponents.emptyState(kind, message, null, null, icon, retryLabel, onRetry, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object mindFuelPackage(Object scopeArg, Object composerArg, Object flagsArg) {
+        CanonicalStoreUiState state = (CanonicalStoreUiState) this.first;
+        List packages = (List) this.second;
+        MutableValueState pendingPurchase = (MutableValueState) this.third;
+        CanonicalMindFuelPackage fuelPackage = (CanonicalMindFuelPackage) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        fuelPackage.getClass();
+        // When the caller supplied no change information for the item (both 0x2 and 0x4 clear), it
+        // is worked out here. With bit 0x8 set the item is compared by instance, otherwise by
+        // equality. The item is then marked changed (0x4) or unchanged (0x2).
+        if ((flags & 6) == 0) {
+            flags |= ((flags & 8) == 0 ? ((ComposerImpl) composerRef).changed(fuelPackage)
+                    : ((ComposerImpl) composerRef).changedInstance(fuelPackage)) ? 4 : 2;
+        }
+        // changed is false only when bits 0x10 and 0x02 are set and the force bit 0x01 is clear,
+        // so the card is skipped only when the package compared unchanged above.
+        boolean changed = (flags & 0x13) != 18;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // isActive marks the package whose id equals the active operation id. busy is true
+            // while any operation at all is active, so every card sees the in-flight state, not
+            // only the active one.
+            boolean isActive = CoreUtils.areEqual(state.getActiveOperationId(), fuelPackage.getPackageId());
+            boolean busy = state.getActiveOperationId() != null;
+            boolean packagesChanged = composer.changedInstance(packages);
+            Object selectAction = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (packagesChanged || selectAction == empty) {
+                selectAction = new PackageSelectLambda(packages, (byte) 28);
+                composer.updateRememberedValue(selectAction);
+            }
+            Function1 onSelect = (Function1) selectAction;
+            // This lambda is remembered with no key. It is built once on first composition and
+            // reused afterwards, even if a different pendingPurchase state object is later
+            // captured.
+            Object purchaseAction = composer.rememberedValue();
+            if (purchaseAction == empty) {
+                purchaseAction = new PurchaseLambda(pendingPurchase, (byte) 2);
+                composer.updateRememberedValue(purchaseAction);
+            }
+            StoreComponents.mindFuelPackageCard(fuelPackage, isActive, busy, onSelect, (Function2) purchaseAction,
+                    composer, CanonicalMindFuelPackage.$stable | 0x6000 | flags & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object exchangeTargets(Object scopeArg, Object composerArg, Object flagsArg) {
+        Iterable pairs = (List) this.first;
+        CanonicalStoreUiState state = (CanonicalStoreUiState) this.second;
+        Function1 onSelectTarget = (Function1) this.third;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            for (WalletExchangePair pair : (Iterable<WalletExchangePair>) pairs) {
+                // Target buttons are disabled while an exchange runs and also while it is being
+                // reconciled.
+                boolean enabled = !state.isExchanging() && !state.isExchangeReconciling();
+                // A target counts as selected when its destination currency equals the state's
+                // exchange target. Selected targets use the Secondary style and the rest use
+                // Ghost.
+                boolean selected = CoreUtils.areEqual(pair.getToCurrency(), state.getExchangeTarget());
+                String label = CurrencyLabels.label(pair.getToCurrency());
+                ButtonVariant buttonVariant = selected ? ButtonVariant.Secondary : ButtonVariant.Ghost;
+                // These remember calls sit inside the loop with no key group, so each remembered
+                // click handler is tied to the loop position. Comparing the pair instance as well
+                // as the callback rebuilds the handler whenever a different pair lands at the same
+                // position.
+                boolean inputsChanged = composer.changed(onSelectTarget) | composer.changedInstance(pair);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == ComposerConstants.EMPTY) {
+                    onClick = new ExchangeTargetLambda(onSelectTarget, pair, (byte) 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponents.button(label, (Function0) onClick, null, buttonVariant, enabled, false, null, 4, selected,
+                        false, composer, 805306368, 100);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object characterBond(Object scopeArg, Object composerArg, Object flagsArg) {
+        PortalCharacterDetail detail = (PortalCharacterDetail) this.first;
+        Function0 onOpenBond = (Function0) this.second;
+        ValueState portalState = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // The detail and the bond details sit in the first two argument slots, hence the
+            // unshifted and 3-bit shifted stability values.
+            PortalComponents.characterBondDetails(detail, ((PortalUiState) portalState.getValue()).getBondDetails(),
+                    onOpenBond, composer, PortalCharacterDetail.$stable | PortalBondDetails.$stable << 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object ticketsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onNewTicket = (Function0) this.first;
+        ValueState searchQuery = (MutableValueState) this.second;
+        ValueState statusFilter = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            String title = ComposeResources.stringResource(composer, R.string.contact_no_tickets);
+            int messageKey;
+            int messageRes;
+            // The unfiltered message needs both a blank search query and the status filter equal
+            // to "all". Any other query or status counts as filtered.
+            if (StringChecks.isBlank((String) searchQuery.getValue())
+                    && CoreUtils.areEqual((String) statusFilter.getValue(), "all")) {
+                messageKey = -846055613;
+                messageRes = R.string.contact_no_tickets_message;
+            } else {
+                messageKey = -845951174;
+                messageRes = R.string.contact_no_tickets_filtered_message;
+            }
+            UiComponents.emptyState(kind, title, null,
+                    ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false), null,
+                    ComposeResources.stringResource(composer, R.string.contact_new_ticket), onNewTicket, composer, 6, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentRetry(Object scopeArg, Object composerArg, Object flagsArg) {
+        String message = (String) this.first;
+        Function1 onRetry = (Function1) this.second;
+        SearchCategory category = (SearchCategory) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            String retryLabel = ComposeResources.stringResource(composer, R.string.content_retry);
+            // The retry lambda is rebuilt when the callback changes or the category's ordinal
+            // changes, so a retry always targets the category it is shown for.
+            boolean inputsChanged = composer.changed(onRetry) | composer.changedInt(category.ordinal());
+            Object retry = composer.rememberedValue();
+            if (inputsChanged || retry == ComposerConstants.EMPTY) {
+                retry = new RetryLambda(onRetry, category, (byte) 1);
+                composer.updateRememberedValue(retry);
+            }
+            ContentComponents.errorRetry(message, retryLabel, (Function0) retry, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object searchEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        Map categoryStates = (Map) this.first;
+        SearchFilter filter = (SearchFilter) this.second;
+        String query = (String) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            String title = ComposeResources.stringResource(composer, R.string.content_no_results_title);
+            categoryStates.getClass();
+            filter.getClass();
+            Set filteredCategories = CollectionsExt.toSet(UiHelpers.filteredCategories(filter));
+            String message;
+            // The message is chosen in two steps. If some category outside the active filter
+            // already holds finished, non-empty results for a loaded query, the user is told that
+            // results exist under other filters. Otherwise, including when the state map is empty,
+            // the generic no-results text with the query is shown.
+            resolveMessage: {
+                noOtherResults: {
+                    if (!categoryStates.isEmpty()) {
+                        Iterator iterator = categoryStates.entrySet().iterator();
+                        SearchCategory key;
+                        SearchCategoryUiState value;
+                        // Look for another category that already has loaded results.
+                        do {
+                            if (!iterator.hasNext()) {
+                                break noOtherResults;
+                            }
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            key = (SearchCategory) entry.getKey();
+                            value = (SearchCategoryUiState) entry.getValue();
+                        } while (filteredCategories.contains(key) || value.getLoadedQueryKey() == null
+                                || value.isLoading() || value.getItems().isEmpty());
+                        message = ComposeGroups.stringResourceGroup(composer, 418258660,
+                                R.string.content_search_filtered_empty, composer, false);
+                        break resolveMessage;
+                    }
+                }
+                composer.startReplaceGroup(418374073);
+                message = ComposeResources.formattedStringResource(R.string.content_no_results_message,
+                        new Object[]{query}, composer);
+                composer.endGroup(false);
+            }
+            UiComponents.emptyState(kind, title, null, message, ContentHelpers.searchIcon(), null, null, composer, 6,
+                    100);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentCard(Object scopeArg, Object composerArg, Object flagsArg) {
+        ContentItem item = (ContentItem) this.first;
+        Function0 onToggleLike = (Function0) this.second;
+        Function0 onToggleSave = (Function0) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            CommonComponents.remoteImage(item.getCoverUrl(), item.getTitle(),
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 80.0F), Shapes.MEDIUM), null, null, null, null,
+                    false, 0, null, null, null, composer, 0, 4088);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            String title = item.getTitle();
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleSmall;
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Texts.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String summary = item.getSummary();
+            TextStyle summaryStyle = ThemeAccess.typography(composer).bodySmall;
+            Texts.text(summary, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    2, false, 2, 0, null, summaryStyle, composer, 0, 24960, 110586);
+            SpacedArrangement metaArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7));
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(metaArrangement, centerVertically, composer, 48);
+            int metaHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap metaLocals = composer.currentCompositionLocalScope();
+            Modifier2 metaModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, metaPolicy);
+            ComposeUpdater.set(composer, setLocalMap, metaLocals);
+            ComposeNodeHelper.updateHash(metaHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, metaModifier);
+            CommonComponents.domainBadge(ContentComponents.domainLabel(item.getDomain(), composer), null, 0L, 0L,
+                    composer, 0, 14);
+            String byline = StringConcat.join3(item.getAuthor(), " \u00b7 ", item.getTopic());
+            TextStyle bylineStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(byline, null, ColorUtils.withAlpha(0.7F, ThemeAccess.colors(composer).onSurfaceVariant), 0L, null,
+                    null, null, 0L, null, 0L, 2, false, 1, 0, null, bylineStyle, composer, 0, 24960, 110586);
+            composer.endGroup(true);
+            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), centerVertically, composer, 48);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
+            Modifier2 actionsModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, actionsLocals);
+            ComposeNodeHelper.updateHash(actionsHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, actionsModifier);
+            // Icon and label both follow likedByMe, so the label names the action a tap will
+            // perform: unlike when liked, like otherwise.
+            ImageVector likeIcon = item.getLikedByMe() ? StatusComponents.likeFilledIcon() : ActionIcons.likeOutline();
+            int likeKey;
+            int likeRes;
+            if (item.getLikedByMe()) {
+                likeKey = -1477885686;
+                likeRes = R.string.content_unlike;
+            } else {
+                likeKey = -1477884248;
+                likeRes = R.string.content_like;
+            }
+            UiComponents.iconButton(0, 56, composer, onToggleLike, likeIcon, null,
+                    ComposeGroups.stringResourceGroup(composer, likeKey, likeRes, composer, false), false, false);
+            String likeCount = String.valueOf(item.getLikeCount());
+            TextStyle countStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(likeCount, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            ComposeResources.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+            ImageVector saveIcon = item.getSavedByMe() ? BackgroundModifiers.bookmarkFilledIcon()
+                    : BookmarkIcons.bookmarkOutline();
+            int saveKey;
+            int saveRes;
+            // As with likes, the save label names the next action, so it reads unsave while the
+            // item is saved.
+            if (item.getSavedByMe()) {
+                saveKey = -1477863542;
+                saveRes = R.string.content_unsave;
+            } else {
+                saveKey = -1477862104;
+                saveRes = R.string.content_save;
+            }
+            String saveLabel = ComposeGroups.stringResourceGroup(composer, saveKey, saveRes, composer, false);
+            float weightValue = 1.0F;
+            UiComponents.iconButton(0, 56, composer, onToggleSave, saveIcon, null, saveLabel, false, false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the leftover width, pushing the published date to the end
+            // of the actions row.
+            ComposeResources.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                    true));
+            String publishedAt = item.getPublishedAt();
+            TextStyle dateStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(publishedAt, null, ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).onSurfaceVariant), 0L,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            // Closes the actions row, the text column and the outer row in that order.
+            ComposeGroups.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object voicePreview(Object scopeArg, Object composerArg, Object flagsArg) {
+        PortalVoicePreviewResult preview = (PortalVoicePreviewResult) this.first;
+        MutableValueState playing = (MutableValueState) this.second;
+        MediaPlayer player = (MediaPlayer) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(-102719573);
+            String resolvedMode = preview.getResolvedMode();
+            // A blank resolved mode falls back to the generic "preview ready" text.
+            String modeLabel = StringChecks.isBlank(resolvedMode)
+                    ? ComposeResources.stringResource(composer, R.string.create_character_voice_preview_ready)
+                    : resolvedMode;
+            composer.endGroup(false);
+            CompositionLocal typographyKey = LocalTypography.KEY;
+            TextStyle modeStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            CompositionLocal colorsKey = LocalColorScheme.KEY;
+            Texts.text(modeLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 131066);
+            // The duration line appears only for a positive duration. A duration of 0 hides it.
+            if (preview.getDurationSeconds() > 0.0) {
+                composer.startReplaceGroup(1110945580);
+                String durationText = ComposeResources.formattedStringResource(
+                        R.string.create_character_voice_preview_duration, new Object[]{preview.getDurationSeconds()},
+                        composer);
+                TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                Texts.text(durationText, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1111224704);
+                composer.endGroup(false);
+            }
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeNodeHelper.updateHash(rowHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, rowModifier);
+            int labelKey;
+            int labelRes;
+            // The button label follows the playing flag: stop while playing, play otherwise.
+            if ((Boolean) playing.getValue()) {
+                labelKey = -1529866504;
+                labelRes = R.string.create_character_voice_preview_stop;
+            } else {
+                labelKey = -1529753416;
+                labelRes = R.string.create_character_voice_preview_play;
+            }
+            String buttonLabel = ComposeGroups.stringResourceGroup(composer, labelKey, labelRes, composer, false);
+            ButtonVariant buttonVariant = ButtonVariant.Secondary;
+            // The toggle is rebuilt when the playing state, the player instance or the preview
+            // changes, so it always drives the current player for the current preview.
+            boolean inputsChanged = composer.changed(playing) | composer.changedInstance(player)
+                    | composer.changedInstance(preview);
+            Object toggle = composer.rememberedValue();
+            if (inputsChanged || toggle == ComposerConstants.EMPTY) {
+                toggle = new VoicePreviewToggle(playing, player, preview);
+                composer.updateRememberedValue(toggle);
+            }
+            UiComponents.button(buttonLabel, (Function0) toggle, null, buttonVariant, false, false, null, 0, null, false,
+                    composer, 805309440, 500);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object publishStatus(Object scopeArg, Object composerArg, Object flagsArg) {
+        String statusMessage = (String) this.first;
+        Function0 onUpgrade = (Function0) this.second;
+        ValueState portalState = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            // The banner is shown as success whenever any last save outcome exists, and as error
+            // when there is none.
+            StatusComponents.statusBanner(statusMessage,
+                    ((PortalUiState) portalState.getValue()).getLastSaveOutcome() != null ? SaveStatus.SUCCESS
+                    : SaveStatus.ERROR, null, null, composer, 0, 12);
+            // The upgrade button needs both a publish blocked by membership and a non-null upgrade
+            // callback.
+            if (((PortalUiState) portalState.getValue()).getPublishBlockedByMembership() && onUpgrade != null) {
+                composer.startReplaceGroup(133402564);
+                UiComponents.button(ComposeResources.stringResource(composer, R.string.lifecycle_membership_upgrade),
+                        onUpgrade, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false, false, null, 0, null, false,
+                        composer, 384, 1016);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(133712006);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object sessionActions(Object scopeArg, Object composerArg, Object flagsArg) {
+        ChatViewModel viewModel = (ChatViewModel) this.first;
+        ValueState uiState = (MutableValueState) this.second;
+        MutableValueState menuState = (MutableValueState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Display mode, in-flight flag and character id are all read from the same state
+            // holder each time the menu is composed.
+            String displayMode = ((ChatUiState) uiState.getValue()).getDisplayMode();
+            boolean sessionActionInFlight = ((ChatUiState) uiState.getValue()).isSessionActionInFlight();
+            boolean modeChanged = composer.changedInstance(viewModel);
+            Object updateMode = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (modeChanged || updateMode == empty) {
+                ChatSetterReference reference = new ChatSetterReference(1, viewModel, ChatViewModel.class,
+                        "updateDisplayMode", "updateDisplayMode(Ljava/lang/String;)V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                updateMode = reference;
+            }
+            Function1 onModeChange = (Function1) (KFunction) updateMode;
+            boolean shareChanged = composer.changedInstance(viewModel);
+            Object share = composer.rememberedValue();
+            if (shareChanged || share == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "shareCurrentSession", "shareCurrentSession()V", 0, (byte) 2);
+                composer.updateRememberedValue(reference);
+                share = reference;
+            }
+            Function0 onShare = (Function0) (KFunction) share;
+            boolean exportChanged = composer.changedInstance(viewModel);
+            Object export = composer.rememberedValue();
+            if (exportChanged || export == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "exportCurrentSession", "exportCurrentSession()V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                export = reference;
+            }
+            Function0 onExport = (Function0) (KFunction) export;
+            boolean summarizeChanged = composer.changedInstance(viewModel);
+            Object summarize = composer.rememberedValue();
+            if (summarizeChanged || summarize == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "summarizeCurrentSession", "summarizeCurrentSession()V", 0, (byte) 4);
+                composer.updateRememberedValue(reference);
+                summarize = reference;
+            }
+            Function0 onSummarize = (Function0) (KFunction) summarize;
+            // The dismiss lambda captures only the menu state and is remembered with no key.
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new StateToggleLambda(menuState, (byte) 5);
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            String characterId = ((ChatUiState) uiState.getValue()).getCharacterId();
+            Function0 storyAction = null;
+            Function0 characterAction;
+            // The open-character action is offered only when a non-blank character id exists.
+            // Otherwise the menu gets null for it.
+            if (characterId != null && !StringChecks.isBlank(characterId)) {
+                composer.startReplaceGroup(662942870);
+                boolean characterChanged = composer.changedInstance(viewModel);
+                Object openCharacter = composer.rememberedValue();
+                if (characterChanged || openCharacter == empty) {
+                    openCharacter = new ChatNavigationLambda(viewModel, (byte) 0);
+                    composer.updateRememberedValue(openCharacter);
+                }
+                characterAction = (Function0) openCharacter;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(662891348);
+                composer.endGroup(false);
+                characterAction = null;
+            }
+            // The open-story action is offered only for story sessions.
+            if (((ChatUiState) uiState.getValue()).isStorySession()) {
+                composer.startReplaceGroup(663109402);
+                boolean storyChanged = composer.changedInstance(viewModel);
+                Object openStory = composer.rememberedValue();
+                if (storyChanged || openStory == empty) {
+                    openStory = new ChatNavigationLambda(viewModel, (byte) 1);
+                    composer.updateRememberedValue(openStory);
+                }
+                storyAction = (Function0) openStory;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(663214740);
+                composer.endGroup(false);
+            }
+            ChatMenus.sessionActionsMenu(displayMode, sessionActionInFlight, onModeChange, onShare, onExport,
+                    onSummarize, onDismiss, null, characterAction, storyAction, composer, 1572864);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object chatSettlement(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onClose = (Function0) this.first;
+        ChatSettlementUi settlement = (ChatSettlementUi) this.second;
+        Function0 onContinueChapter = (Function0) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
+            // The badge and the text column are laid out in one row with 10 spacing, aligned to
+            // the top.
+            SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 7));
+            VerticalAlignment top = LayoutConstants.TOP;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, top, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            Modifier2 badgeModifier = BackgroundModifiers.background(
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 36.0F), Shapes.SMALL),
+                    ColorUtils.withAlpha(0.58F, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceVariant),
+                    ShapeDefaults.RECTANGLE);
+            BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
+            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalScope();
+            Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+            ComposeUpdater.set(composer, setLocalMap, badgeLocals);
+            ComposeNodeHelper.updateHash(badgeHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, badgeMaterialized);
+            long white = ColorUtils.WHITE;
+            Texts.text("\u2605", null, white, TextUnits.sp(18), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composer, 1597830, 0, 262058);
+            // Ends the star badge node and returns the weighted modifier that lets the text column
+            // take the remaining row width.
+            LayoutWeight weight = ComposeNodeHelper.endNodeWithWeight(composer, true, 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            String title = ChatComponents.settlementTitle(settlement, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelLarge;
+            Texts.text(title, null, white, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 1573248, 0, 131002);
+            RowMeasurePolicy linesPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), top, composer, 6);
+            int linesHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap linesLocals = composer.currentCompositionLocalScope();
+            Modifier2 linesModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, linesPolicy);
+            ComposeUpdater.set(composer, setLocalMap, linesLocals);
+            ComposeNodeHelper.updateHash(linesHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, linesModifier);
+            // A zero bond experience change produces no line. Positive and negative changes are
+            // both shown, formatted with their sign.
+            if (settlement.getBondExpDelta() != 0) {
+                composer.startReplaceGroup(-1428464310);
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(R.string.chat_settlement_bond_exp,
+                        new Object[]{ChatComponents.signedAmount(settlement.getBondExpDelta())}, composer), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1428166400);
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(2032141758);
+            // One line per reward in list order, each with its signed amount and currency name. An
+            // empty reward list adds nothing.
+            Iterator<ChatSettlementRewardUi> iterator = settlement.getRewards().iterator();
+            while (iterator.hasNext()) {
+                Object[] formatArgs = new Object[2];
+                ChatSettlementRewardUi reward = iterator.next();
+                formatArgs[0] = ChatComponents.signedAmount(reward.getAmount());
+                formatArgs[1] = ChatComponents.currencyName(reward.getCurrency());
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(R.string.chat_settlement_reward,
+                        formatArgs, composer), composer, 0);
+            }
+            composer.endGroup(false);
+            // Mind fuel is read again for the remaining amount, so consumption and remaining are
+            // decided independently.
+            ChatMindFuelSettlementUi mindFuel = settlement.getMindFuel();
+            String missingBalance = null;
+            Number consumed;
+            // Mind fuel consumption is shown only when the value is present and positive. A
+            // consumed amount of 0, a negative amount, a null amount or a missing mind fuel block
+            // all take the empty group.
+            if (mindFuel == null || (consumed = mindFuel.getConsumed()) == null || consumed.intValue() <= 0) {
+                consumed = null;
+            }
+            if (consumed == null) {
+                composer.startReplaceGroup(-1427669843);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1427669842);
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(
+                        R.string.chat_settlement_mind_fuel_consumed, new Object[]{consumed.intValue()}, composer),
+                        composer, 0);
+                composer.endGroup(false);
+            }
+            // Closes the row of settlement lines. The remaining texts below stack in the text
+            // column.
+            composer.endGroup(true);
+            ChatMindFuelSettlementUi remainingFuel = settlement.getMindFuel();
+            Number remaining;
+            if (remainingFuel != null) {
+                remaining = remainingFuel.getRemaining();
+            } else {
+                remaining = null;
+            }
+            // Unlike consumption, the remaining amount is hidden only when it is null. A remaining
+            // value of 0 still produces a line.
+            if (remaining == null) {
+                composer.startReplaceGroup(1757692833);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1757692834);
+                Texts.text(ComposeResources.formattedStringResource(R.string.chat_settlement_mind_fuel_remaining,
+                        new Object[]{remaining.intValue()}, composer), null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE),
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                composer.endGroup(false);
+            }
+            ChatChapterSettlementUi chapter = settlement.getChapter();
+            if (chapter == null) {
+                composer.startReplaceGroup(1758052092);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1758052093);
+                String chapterSummary = ChatComponents.chapterSummary(chapter, composer);
+                // A chapter whose summary turns out blank adds no text, even though the chapter
+                // group is still opened.
+                if (!StringChecks.isBlank(chapterSummary)) {
+                    composer.startReplaceGroup(658710355);
+                    Texts.text(chapterSummary, null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE), 0L, null, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(658968864);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            ChatWalletDeltaUi walletBalances = settlement.getWalletBalances();
+            if (walletBalances == null) {
+                composer.startReplaceGroup(1758517061);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1758517062);
+                Number galrino = walletBalances.getGalrino();
+                // intValue drops any fractional part of the balance, so 12.9 is shown as "Galrino
+                // 12".
+                String galrinoText = galrino != null ? StringConcat.prefixed(galrino.intValue(), "Galrino ") : null;
+                Number endora = walletBalances.getEndora();
+                String endoraText = endora != null ? StringConcat.prefixed(endora.intValue(), "Endora ") : null;
+                Number serotile = walletBalances.getSerotile();
+                String serotileText = serotile != null ? StringConcat.prefixed(serotile.intValue(), "Serotile ") : null;
+                Number oxytol = walletBalances.getOxytol();
+                // Only non-null balances are joined, in the fixed order Galrino, Endora, Serotile,
+                // Oxytol, with " · " between them. For example, Galrino 120, Endora null, Serotile
+                // 5 and Oxytol null give "Galrino 120 · Serotile 5". If all four are null the
+                // result is empty and the row is hidden below.
+                String balances = CollectionsExt.joinToString(ArraysExt.filterNotNull(new String[]{galrinoText,
+                        endoraText, serotileText,
+                        oxytol != null ? StringConcat.prefixed(oxytol.intValue(), "Oxytol ") : missingBalance}),
+                        " \u00b7 ", null, null, null, 62);
+                if (!StringChecks.isBlank(balances)) {
+                    composer.startReplaceGroup(565473872);
+                    Texts.text(ComposeResources.formattedStringResource(R.string.chat_settlement_wallet_balance,
+                            new Object[]{balances}, composer), null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE), 0L,
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(565787158);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            ChatChapterSettlementUi nextChapter = settlement.getChapter();
+            // The continue button needs a chapter block whose next-chapter flag is set.
+            if (nextChapter != null && nextChapter.getHasNextChapter()) {
+                composer.startReplaceGroup(1759109131);
+                UiComponents.button(ComposeResources.stringResource(composer, R.string.chat_settlement_continue_chapter),
+                        onContinueChapter, null, ButtonVariant.Ghost, false, false, null, 0, null, false, composer,
+                        3072, 1012);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1759379172);
+                composer.endGroup(false);
+            }
+            // Closes the text column. The close button that follows sits in the outer row at the
+            // far end.
+            composer.endGroup(true);
+            UiComponents.iconButton(0, 56, composer, onClose, CoreUtils.closeIcon(), null,
+                    ComposeResources.stringResource(composer, R.string.common_close), false, false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object memoryCapsules(Object scopeArg, Object composerArg, Object flagsArg) {
+        ChatViewModel viewModel = (ChatViewModel) this.first;
+        Function1 onCapsuleSelected = (Function1) this.second;
+        ValueState uiState = (MutableValueState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            List<ChatMemoryCapsuleUi> memoryCapsules = ((ChatUiState) uiState.getValue()).getMemoryCapsules();
+            boolean loadingMemories = ((ChatUiState) uiState.getValue()).isLoadingMemories();
+            String memorySheetError = ((ChatUiState) uiState.getValue()).getMemorySheetError();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object refresh = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (viewModelChanged || refresh == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "refreshMemoryCapsules", "refreshMemoryCapsules()V", 0, (byte) 6);
+                composer.updateRememberedValue(reference);
+                refresh = reference;
+            }
+            Function0 onRefresh = (Function0) (KFunction) refresh;
+            Function1 onSelect;
+            // With no selection callback, null is passed on. Otherwise a wrapper capturing both
+            // the view model and the callback is remembered and rebuilt when either changes.
+            if (onCapsuleSelected == null) {
+                composer.startReplaceGroup(2001109035);
+                composer.endGroup(false);
+                onSelect = null;
+            } else {
+                composer.startReplaceGroup(2001109036);
+                boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(onCapsuleSelected);
+                Object select = composer.rememberedValue();
+                if (inputsChanged || select == empty) {
+                    select = new CapsuleSelectLambda(viewModel, onCapsuleSelected, (byte) 22);
+                    composer.updateRememberedValue(select);
+                }
+                onSelect = (Function1) select;
+                composer.endGroup(false);
+            }
+            MemoryCapsuleComponents.memoryCapsuleSheet(memoryCapsules, loadingMemories, memorySheetError, onRefresh,
+                    onSelect, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object chatsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        ChatsUiState state = (ChatsUiState) this.first;
+        ChatFilter filter = (ChatFilter) this.second;
+        String query = (String) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // When the caller gave no change information for the scope, it is compared here. Because
+        // fillParentMaxHeight depends on the scope, a changed scope has to recompose.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composerRef).changed(scope) ? 4 : 2;
+        }
+        // changed is false only when bits 0x10 and 0x02 are set and the force bit is clear.
+        boolean changed = (flags & 0x13) != 18;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // The empty state fills 80% of the list's parent height, so it sits near the middle of
+            // the visible list area.
+            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(scope.fillParentMaxHeight(0.8F), 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiComponents.CENTER_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            int titleKey;
+            int titleRes;
+            // The title tells "no chats at all" apart from "chats exist but none match", using the
+            // unfiltered item list in the state rather than what is currently displayed.
+            if (state.getItems().isEmpty()) {
+                titleKey = -1678558044;
+                titleRes = R.string.chat_list_empty_title;
+            } else {
+                titleKey = -1678442693;
+                titleRes = R.string.chat_list_empty_filtered_title;
+            }
+            String title = ComposeGroups.stringResourceGroup(composer, titleKey, titleRes, composer, false);
+            int messageKey;
+            int messageRes;
+            String message;
+            // Branch order matters here. An empty item list wins over any filter. After that,
+            // UNREAD and PINNED get their own texts, and every other filter value falls into the
+            // no-match message that embeds the query.
+            if (state.getItems().isEmpty()) {
+                messageKey = -331229685;
+                messageRes = R.string.chat_empty_message_start_from_home;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            } else if (filter == ChatFilter.UNREAD) {
+                messageKey = -331224411;
+                messageRes = R.string.chat_empty_message_no_unread;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            } else if (filter != ChatFilter.PINNED) {
+                composer.startReplaceGroup(-331215151);
+                message = ComposeResources.formattedStringResource(R.string.chat_empty_message_no_match,
+                        new Object[]{query}, composer);
+                composer.endGroup(false);
+            } else {
+                messageKey = -331219323;
+                messageRes = R.string.chat_empty_message_no_pinned;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            }
+            ImageVector icon = StatusComponents.chatEmptyIcon();
+            UiComponents.emptyState(kind, title, UiHelpers.testTag(ModifierCompanion.DEFAULT, "chats_state_empty"),
+                    message, icon, null, null, composer, 390, 96);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Dispatches on variant. Small sections are inlined here and the rest are delegated to the
+     * helpers above. Every path returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte variant = this.variant;
+        ConstantObject empty = ComposerConstants.EMPTY;
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    ResultLauncher backgroundLauncher = (ResultLauncher) first;
+                    UserProfile profile = (UserProfile) third;
+                    ResultLauncher avatarLauncher = (ResultLauncher) second;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        HorizontalAlignment start = LayoutConstants.START;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_TOP,
+                                start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                        ComposeUiNode.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+                        ComposeUpdater.set(composer, setLocalMap, localMap);
+                        Integer boxedHash = keyHash;
+                        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, setKeyHash, boxedHash);
+                        ComposeUpdater.commit(composer);
+                        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                        ComposeUpdater.set(composer, setModifier, materialized);
+                        Modifier2 bannerSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 120.0F);
+                        // Tapping the banner area launches the background picker. The handler is
+                        // rebuilt only when the launcher instance changes.
+                        boolean backgroundChanged = composer.changedInstance(backgroundLauncher);
+                        Object pickBackground = composer.rememberedValue();
+                        if (backgroundChanged || pickBackground == empty) {
+                            pickBackground = new LaunchPickerLambda(backgroundLauncher, (byte) 0);
+                            composer.updateRememberedValue(pickBackground);
+                        }
+                        Modifier2 bannerModifier = ClickableModifiers.clickable(bannerSize, false, null, null,
+                                (Function0) pickBackground, 15);
+                        BoxMeasurePolicy bannerPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+                        int bannerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
+                        Modifier2 bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, bannerPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, bannerLocals);
+                        ComposeNodeHelper.updateHash(bannerHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, bannerMaterialized);
+                        String profileBackground = profile.getProfileBackground();
+                        String editLabel = ComposeResources.stringResource(composer, R.string.authprofile_edit_profile);
+                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        ConstantObject imageScale = ImageScales.DEFAULT;
+                        CommonComponents.remoteImage(profileBackground, editLabel, fillSize, imageScale, null, null,
+                                null, false, 0, null, null, null, composer, 3456, 4080);
+                        Alignment topEnd = LayoutConstants.TOP_END;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        Modifier2 editBadgeSize = SizeModifiers.size(
+                                PaddingModifiers.padding(boxScope.align(modifier, topEnd), 8.0F), 28.0F);
+                        CornerShape largeShape = Shapes.LARGE;
+                        Modifier2 editBadgeClip = ClipModifiers.clip(editBadgeSize, largeShape);
+                        long badgeColor = ColorUtils.withAlpha(0.85F, ThemeAccess.colors(composer).surface);
+                        ShapeSpec rectangle = ShapeDefaults.RECTANGLE;
+                        Modifier2 editBadgeModifier = BorderModifiers.border(
+                                BackgroundModifiers.background(editBadgeClip, badgeColor, rectangle), 1.0F,
+                                ColorUtils.withAlpha(0.2F, ThemeAccess.colors(composer).outline), largeShape);
+                        Alignment center = LayoutConstants.CENTER;
+                        BoxMeasurePolicy editBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        int editBadgeHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap editBadgeLocals = composer.currentCompositionLocalScope();
+                        Modifier2 editBadgeMaterialized = ModifierMaterializer.materialize(composer, editBadgeModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, editBadgePolicy);
+                        ComposeUpdater.set(composer, setLocalMap, editBadgeLocals);
+                        ComposeNodeHelper.updateHash(editBadgeHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, editBadgeMaterialized);
+                        ImageVector editIcon = ComposeResources.editIcon();
+                        Modifier2 editIconSize = SizeModifiers.size(modifier, 16.0F);
+                        IconRenderer.icon(432, 0, ThemeAccess.colors(composer).onSurface, composer, editIcon,
+                                editIconSize, null);
+                        // Two node ends close the edit badge and then the banner box before the
+                        // header row starts.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        Modifier2 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        float defaultPadding = Dimens.DEFAULT_PADDING;
+                        Modifier2 headerPadded = PaddingModifiers.padding(headerWidth, 16.0F);
+                        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), centerVertically,
+                                composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+                        Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerPadded);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, headerLocals);
+                        ComposeNodeHelper.updateHash(headerHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, headerMaterialized);
+                        Modifier2 avatarSize = SizeModifiers.size(modifier, 72.0F);
+                        RoundShape circle = RoundShapes.CIRCLE;
+                        Modifier2 avatarBordered = BorderModifiers.border(ClipModifiers.clip(avatarSize, circle), 2.0F,
+                                ThemeAccess.colors(composer).surface, circle);
+                        // Tapping the avatar launches the avatar picker, keyed separately on its
+                        // own launcher.
+                        boolean avatarChanged = composer.changedInstance(avatarLauncher);
+                        Object pickAvatar = composer.rememberedValue();
+                        if (avatarChanged || pickAvatar == empty) {
+                            pickAvatar = new LaunchPickerLambda(avatarLauncher, (byte) 1);
+                            composer.updateRememberedValue(pickAvatar);
+                        }
+                        Modifier2 avatarModifier = ClickableModifiers.clickable(avatarBordered, false, null, null,
+                                (Function0) pickAvatar, 15);
+                        BoxMeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        int avatarHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap avatarLocals = composer.currentCompositionLocalScope();
+                        Modifier2 avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, avatarPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, avatarLocals);
+                        ComposeNodeHelper.updateHash(avatarHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, avatarMaterialized);
+                        CommonComponents.remoteImage(profile.getAvatar(),
+                                ComposeResources.stringResource(composer, R.string.authprofile_name), fillSize,
+                                imageScale, null, null, null, false, 0, null, null, null, composer, 3456, 4080);
+                        Modifier2 avatarBadgeSize = SizeModifiers.size(boxScope.align(modifier, topEnd), 24.0F);
+                        CornerShape mediumShape = Shapes.MEDIUM;
+                        Modifier2 avatarBadgeModifier = BorderModifiers.border(BackgroundModifiers.background(
+                                ClipModifiers.clip(avatarBadgeSize, mediumShape),
+                                ColorUtils.withAlpha(0.85F, ThemeAccess.colors(composer).surface), rectangle), 1.0F,
+                                ColorUtils.withAlpha(0.2F, ThemeAccess.colors(composer).outline), mediumShape);
+                        BoxMeasurePolicy avatarBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                        int avatarBadgeHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap avatarBadgeLocals = composer.currentCompositionLocalScope();
+                        Modifier2 avatarBadgeMaterialized = ModifierMaterializer.materialize(composer,
+                                avatarBadgeModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, avatarBadgePolicy);
+                        ComposeUpdater.set(composer, setLocalMap, avatarBadgeLocals);
+                        ComposeNodeHelper.updateHash(avatarBadgeHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, avatarBadgeMaterialized);
+                        ImageVector avatarEditIcon = ComposeResources.editIcon();
+                        Modifier2 avatarEditIconSize = SizeModifiers.size(modifier, 14.0F);
+                        IconRenderer.icon(432, 0, ThemeAccess.colors(composer).onSurface, composer, avatarEditIcon,
+                                avatarEditIconSize, null);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        LayoutWeight textWeight = new LayoutWeight(1.0F, true);
+                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 7)), start, composer, 6);
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+                        Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, textPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, textLocals);
+                        ComposeNodeHelper.updateHash(textHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, textMaterialized);
+                        String name = profile.getName();
+                        TextStyle nameStyle = ThemeAccess.typography(composer).titleMedium;
+                        Texts.text(name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                nameStyle, composer, 1572864, 0, 131006);
+                        String email = profile.getEmail();
+                        TextStyle emailStyle = ThemeAccess.typography(composer).bodySmall;
+                        Texts.text(email, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, emailStyle, composer, 0, 0, 131066);
+                        // The id line is "ID: " followed by the profile id, with no localisation.
+                        String idText = InlineHelpers.concat("ID: ", profile.getId());
+                        TextStyle idStyle = ThemeAccess.typography(composer).bodySmall;
+                        Texts.text(idText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, idStyle, composer, 0, 0, 131066);
+                        // Closes the text column, the header row and the outer column in that
+                        // order.
+                        ComposeGroups.endGroups(composer, true, true, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PortalDiscoverItem item = (PortalDiscoverItem) first;
+                    ArrayList tags = (ArrayList) second;
+                    String badge = (String) third;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        float defaultPadding = Dimens.DEFAULT_PADDING;
+                        Modifier2 padded = PaddingModifiers.padding(modifier, 4.0F);
+                        SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true,
+                                new AlignmentLambda((byte) 7));
+                        HorizontalAlignment start = LayoutConstants.START;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, start,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNode.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+                        ComposeUpdater.set(composer, setLocalMap, localMap);
+                        Integer boxedHash = keyHash;
+                        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, setKeyHash, boxedHash);
+                        ComposeUpdater.commit(composer);
+                        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                        ComposeUpdater.set(composer, setModifier, materialized);
+                        SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true,
+                                new AlignmentLambda((byte) 7));
+                        VerticalAlignment top = LayoutConstants.TOP;
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, top, composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, rowLocals);
+                        ComposeNodeHelper.updateHash(rowHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, rowModifier);
+                        Modifier2 coverSize = SizeModifiers.size(modifier, 54.0F);
+                        CornerShape largeShape = Shapes.LARGE;
+                        Modifier2 coverClip = ClipModifiers.clip(coverSize, largeShape);
+                        CompositionLocal colorsKey = LocalColorScheme.KEY;
+                        Modifier2 coverModifier = BorderModifiers.border(coverClip, 1.0F,
+                                ColorUtils.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsKey)).outline),
+                                largeShape);
+                        BoxMeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+                        int coverHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap coverLocals = composer.currentCompositionLocalScope();
+                        Modifier2 coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, coverPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, coverLocals);
+                        ComposeNodeHelper.updateHash(coverHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, coverMaterialized);
+                        String coverUrl = item.getCoverUrl();
+                        // A blank cover URL becomes null, so the image loader gets no address, and
+                        // the colour placeholder is passed alongside it.
+                        String coverSource = StringChecks.isBlank(coverUrl) ? null : coverUrl;
+                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        long placeholderColor = DiscoverHelpers.PLACEHOLDER_COLOR;
+                        ColorPainter placeholder = new ColorPainter(placeholderColor);
+                        CommonComponents.remoteImage(coverSource, null, fillSize, ImageScales.DEFAULT, null, null,
+                                placeholder, true, 0, null, null, null, composer, 14159232, 3890);
+                        // Ends the cover box and returns the weight modifier that lets the title
+                        // column fill the rest of the row.
+                        LayoutWeight textWeight = ComposeNodeHelper.endNodeWithWeight(composer, true, 1.0F, true);
+                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), start, composer, 6);
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+                        Modifier2 textModifier = ModifierMaterializer.materialize(composer, textWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, textPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, textLocals);
+                        ComposeNodeHelper.updateHash(textHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, textModifier);
+                        String sectionLabel = ComposeResources.stringResource(composer,
+                                DiscoverHelpers.sectionLabel(item.getSection()));
+                        CompositionLocal typographyKey = LocalTypography.KEY;
+                        TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                        long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
+                        FontWeight semiBold = FontWeight.SEMI_BOLD;
+                        Texts.text(sectionLabel, null, primary, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0,
+                                null, sectionStyle, composer, 1572864, 24576, 114618);
+                        String title = item.getTitle();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
+                        Texts.text(title, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null,
+                                semiBold, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
+                                24960, 110522);
+                        // Closes the title column and then the cover row. The summary, tags and
+                        // badge below belong to the outer column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        // A blank summary adds no text.
+                        if (!StringChecks.isBlank(item.getSummary())) {
+                            composer.startReplaceGroup(160904743);
+                            String summary = item.getSummary();
+                            TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                            Texts.text(summary, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L,
+                                    null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0,
+                                    24960, 110586);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(161195399);
+                            composer.endGroup(false);
+                        }
+                        // The tag row exists only for a non-empty tag list and scrolls
+                        // horizontally, so long tag lists do not wrap.
+                        if (!tags.isEmpty()) {
+                            composer.startReplaceGroup(161246146);
+                            Modifier2 tagsScroll = ScrollModifiers.scroll(modifier,
+                                    ScrollModifiers.rememberScrollState(composer), false);
+                            RowMeasurePolicy tagsPolicy = RowLayout.rowMeasurePolicy(
+                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 7)), top, composer, 6);
+                            int tagsHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap tagsLocals = composer.currentCompositionLocalScope();
+                            Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, tagsScroll);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(composer, setMeasurePolicy, tagsPolicy);
+                            ComposeUpdater.set(composer, setLocalMap, tagsLocals);
+                            ComposeNodeHelper.updateHash(tagsHash, composer, setKeyHash, composer);
+                            ComposeUpdater.set(composer, setModifier, tagsModifier);
+                            composer.startReplaceGroup(1990967157);
+                            for (String tag : (ArrayList<String>) tags) {
+                                DiscoverHelpers.tagChip(tag, composer, 0);
+                            }
+                            // Closes the inner tag loop group, the tags row node and the outer
+                            // tags replace group.
+                            ComposeGroups.endGroups(composer, false, true, false);
+                        } else {
+                            composer.startReplaceGroup(161589223);
+                            composer.endGroup(false);
+                        }
+                        // A null badge adds nothing. An empty string would still be drawn.
+                        if (badge != null) {
+                            composer.startReplaceGroup(161651378);
+                            TextStyle badgeStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelMedium;
+                            Texts.text(badge, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, 0L,
+                                    null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle,
+                                    composer, 1572864, 0, 131002);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(161900711);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                return profileContent(scopeArg, composerArg, flagsArg);
+            case 3:
+                {
+                    AccountActionsState state = (AccountActionsState) first;
+                    AuthProfileViewModel viewModel = (AuthProfileViewModel) second;
+                    ClipboardAccess clipboard = (ClipboardAccess) third;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        float defaultPadding = Dimens.DEFAULT_PADDING;
+                        Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNode.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+                        ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+                        Integer boxedHash = keyHash;
+                        ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+                        ComposeUpdater.commit(composer);
+                        ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+                        CommonComponents.sectionHeader(ComposeResources.stringResource(composer,
+                                R.string.authprofile_invitations), null, null, null, composer, 0, 14);
+                        int labelKey;
+                        int labelRes;
+                        // While invitations load, the refresh label changes to loading and the
+                        // button is disabled.
+                        if (state.isLoadingInvitations()) {
+                            labelKey = -1758787086;
+                            labelRes = R.string.authprofile_loading;
+                        } else {
+                            labelKey = -1758681562;
+                            labelRes = R.string.authprofile_refresh_invitations;
+                        }
+                        String refreshLabel = ComposeGroups.stringResourceGroup(composer, labelKey, labelRes, composer,
+                                false);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object loadInvitations = composer.rememberedValue();
+                        if (viewModelChanged || loadInvitations == empty) {
+                            loadInvitations = new ProfileCallReference(0, viewModel, AuthProfileViewModel.class,
+                                    "loadInvitations", "loadInvitations()V", 0, (byte) 14);
+                            composer.updateRememberedValue(loadInvitations);
+                        }
+                        KFunction loadFunction = (KFunction) loadInvitations;
+                        boolean refreshEnabled = !state.isLoadingInvitations();
+                        Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ImageVector refreshIcon = RefreshIcons.refresh();
+                        UiComponents.button(refreshLabel, (Function0) loadFunction, buttonModifier, null, refreshEnabled,
+                                false, refreshIcon, 0, null, false, composer, 384, 936);
+                        if (state.getReferralCodes().isEmpty()) {
+                            composer.startReplaceGroup(-1758220437);
+                            String noRecords = ComposeResources.stringResource(composer, R.string.authprofile_no_records);
+                            TextStyle noRecordsStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodySmall;
+                            Texts.text(noRecords, null,
+                                    ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, noRecordsStyle, composer, 0, 0,
+                                    131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1757861426);
+                            // At most five referral codes are shown. Each card gets the clipboard
+                            // so the code can be copied.
+                            for (ReferralCodeSummary summary : (List<ReferralCodeSummary>) CollectionsExt.take(
+                                    state.getReferralCodes(), 5)) {
+                                CardStyle cardStyle = CardStyle.Base;
+                                float cardPadding = Dimens.DEFAULT_PADDING;
+                                UiComponents.card(cardStyle, null, false, null, Shapes.MEDIUM,
+                                        ComposableLambdas.rememberComposableLambda(-464339136,
+                                                new ReferralCodeCard(summary, clipboard, (byte) 2), composer),
+                                        composer, 12582918, 110);
+                            }
+                            composer.endGroup(false);
+                        }
+                        CompositionLocal colorsKey = LocalColorScheme.KEY;
+                        MiscHelpers.horizontalDivider(null, 0.0F,
+                                ColorUtils.withAlpha(0.2F, ((ColorScheme) composer.consume(colorsKey)).outline),
+                                composer, 0, 3);
+                        CommonComponents.sectionHeader(ComposeResources.stringResource(composer,
+                                R.string.authprofile_invite_records), null, null, null, composer, 0, 14);
+                        if (state.getReferralRecords().isEmpty()) {
+                            composer.startReplaceGroup(-1755260309);
+                            String noRecords = ComposeResources.stringResource(composer, R.string.authprofile_no_records);
+                            TextStyle noRecordsStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodySmall;
+                            Texts.text(noRecords, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant,
+                                    0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, noRecordsStyle, composer,
+                                    0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1754945628);
+                            // At most ten invite records are shown.
+                            for (ReferralRecordSummary summary : (List<ReferralRecordSummary>) CollectionsExt.take(
+                                    state.getReferralRecords(), 10)) {
+                                String createdAt = summary.getCreatedAt();
+                                String inviteeName = summary.getInviteeName();
+                                // A blank invitee name falls back to the invitee uid.
+                                if (StringChecks.isBlank(inviteeName)) {
+                                    inviteeName = summary.getInviteeUid();
+                                }
+                                // The name and the referral code are joined with " · " after blank
+                                // parts are dropped. For example, name "Ann" with code "X7" gives
+                                // "Ann · X7", and a blank code leaves just "Ann".
+                                Iterable parts = MiscHelpers.listOf(new String[]{inviteeName, summary.getReferralCode()});
+                                ArrayList nonBlankParts = new ArrayList<>();
+                                for (Object part : parts) {
+                                    Object candidate;
+                                    Object kept = candidate = part;
+                                    if (!StringChecks.isBlank((String) candidate)) {
+                                        nonBlankParts.add(kept);
+                                    }
+                                }
+                                String recordLabel = CollectionsExt.joinToString(nonBlankParts, " \u00b7 ", null, null,
+                                        null, 62);
+                                // This group wraps the conditional resource lookup so every loop
+                                // iteration has the same group structure, whichever status branch
+                                // it takes.
+                                composer.startReplaceGroup(-749331614);
+                                String inviteeStatus = summary.getInviteeStatus();
+                                // A status supplied with the record is shown as is. Only a blank
+                                // status falls back to the activated or pending text, chosen from
+                                // the activation flag.
+                                if (StringChecks.isBlank(inviteeStatus)) {
+                                    int statusKey;
+                                    int statusRes;
+                                    if (summary.isActivated()) {
+                                        statusKey = -1104718857;
+                                        statusRes = R.string.authprofile_invite_activated;
+                                    } else {
+                                        statusKey = -1104581031;
+                                        statusRes = R.string.authprofile_invite_pending;
+                                    }
+                                    inviteeStatus = ComposeGroups.stringResourceGroup(composer, statusKey, statusRes,
+                                            composer, false);
+                                }
+                                composer.endGroup(false);
+                                AuthProfileComponents.inviteRecordRow(createdAt, recordLabel, inviteeStatus, composer, 0);
+                            }
+                            composer.endGroup(false);
+                        }
+                        // The total comes from the state's referral total, not from the capped
+                        // list sizes above.
+                        String totalText = ComposeResources.formattedStringResource(R.string.authprofile_invite_total,
+                                new Object[]{state.getReferralTotal()}, composer);
+                        TextStyle totalStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodySmall;
+                        Texts.text(totalText, null,
+                                ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                return dataSettings(scopeArg, composerArg, flagsArg);
+            case 5:
+                {
+                    String selectedId = (String) first;
+                    String currentSelection = (String) second;
+                    MutableValueState selectionState = (MutableValueState) third;
+                    MemorialItem item = (MemorialItem) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    item.getClass();
+                    // Same change detection as for fuel packages. The memorial item's equality or
+                    // instance is compared only when the caller did not supply its change bits.
+                    if ((flags & 6) == 0) {
+                        flags |= ((flags & 8) == 0 ? ((ComposerImpl) composerRef).changed(item)
+                                : ((ComposerImpl) composerRef).changedInstance(item)) ? 4 : 2;
+                    }
+                    boolean changed = (flags & 0x13) != 18;
+                    int forceBit = flags & 1;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(forceBit, changed)) {
+                        // isSelected compares the selected id with this item's id. matches is
+                        // decided separately from the current selection.
+                        boolean isSelected = CoreUtils.areEqual(selectedId, item.getId());
+                        boolean matches = MemorialComponents.matchesSelection(item, currentSelection);
+                        // The select lambda captures only the selection state and is remembered
+                        // with no key.
+                        Object onSelect = composer.rememberedValue();
+                        if (onSelect == empty) {
+                            onSelect = new SelectionLambda(selectionState, (byte) 10);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        MemorialComponents.memorialItemCard(item, isSelected, matches, (Function1) onSelect, composer,
+                                MemorialItem.$stable | 0xc00 | flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                return artsUnavailable(scopeArg, composerArg, flagsArg);
+            case 7:
+                return mindFuelPackage(scopeArg, composerArg, flagsArg);
+            case 8:
+                return exchangeTargets(scopeArg, composerArg, flagsArg);
+            case 9:
+                {
+                    List characters = (List) first;
+                    PortalCharacterDetail detail = (PortalCharacterDetail) second;
+                    Function1 onSelect = (Function1) third;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        float defaultPadding = Dimens.DEFAULT_PADDING;
+                        // The character list, detail and selection callback are all captured by
+                        // the remembered content lambda for the flow row.
+                        FlowLayouts.flowRow(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F),
+                                2, 8.0F, 8.0F, ComposableLambdas.rememberComposableLambda(1202012165,
+                                        new ScreenContentLambda(characters, detail, onSelect, (byte) 13), composer),
+                                composer, 24624);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                return characterBond(scopeArg, composerArg, flagsArg);
+            case 12:
+                return chatSettlement(scopeArg, composerArg, flagsArg);
+            case 13:
+                return sessionActions(scopeArg, composerArg, flagsArg);
+            case 14:
+                return memoryCapsules(scopeArg, composerArg, flagsArg);
+            case 15:
+                return chatsEmpty(scopeArg, composerArg, flagsArg);
+            case 16:
+                return ticketsEmpty(scopeArg, composerArg, flagsArg);
+            case 17:
+                return contentRetry(scopeArg, composerArg, flagsArg);
+            case 18:
+                return searchEmpty(scopeArg, composerArg, flagsArg);
+            case 19:
+                return contentCard(scopeArg, composerArg, flagsArg);
+            case 20:
+                return voicePreview(scopeArg, composerArg, flagsArg);
+            case 21:
+                return publishStatus(scopeArg, composerArg, flagsArg);
+            case 22:
+                return legalDocumentContent(scopeArg, composerArg, flagsArg);
+            case 23:
+                return contentItemSection(scopeArg, composerArg, flagsArg);
+            case 24:
+                return journeySignInCalendar(scopeArg, composerArg, flagsArg);
+            case 25:
+                return streakMilestones(scopeArg, composerArg, flagsArg);
+            case 26:
+                return achievementsSection(scopeArg, composerArg, flagsArg);
+            case 27:
+                return journeyOverviewSection(scopeArg, composerArg, flagsArg);
+            case 28:
+                return journeyStreakProtection(scopeArg, composerArg, flagsArg);
+            // Any variant byte without its own case renders the account level card, so the slots
+            // must then hold the level, the claiming reward id and the claim callback.
+            default:
+                {
+                    AccountLevelUi level = (AccountLevelUi) first;
+                    String claimingRewardId = (String) second;
+                    Function1 onClaim = (Function1) third;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerRef = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int forceBit = flags & 1;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(forceBit, changed)) {
+                        float defaultPadding = Dimens.DEFAULT_PADDING;
+                        Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNode.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+                        ComposeUpdater.set(composer, setLocalMap, localMap);
+                        Integer boxedHash = keyHash;
+                        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+                        ComposeUpdater.set(composer, setKeyHash, boxedHash);
+                        ComposeUpdater.commit(composer);
+                        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                        ComposeUpdater.set(composer, setModifier, materialized);
+                        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                        HorizontalArrangement startArrangement = Arrangements.HORIZONTAL_START;
+                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically,
+                                composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+                        Modifier2 headerModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, headerLocals);
+                        ComposeNodeHelper.updateHash(headerHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, headerModifier);
+                        ImageVector levelIcon = LevelIcons.level();
+                        long accent = SocialMemoryComponents.ACCENT_COLOR;
+                        IconRenderer.icon(3120, 4, accent, composer, levelIcon, null, null);
+                        String levelTitle = ComposeGroups.stringResourceWithModifier(modifier, 8.0F, composer,
+                                R.string.journey_level_title, composer);
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
+                        FontWeight bold = FontWeight.BOLD;
+                        Texts.text(levelTitle, null, 0L, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        ComposeResources.spacer(composer, new LayoutWeight(1.0F, true));
+                        Texts.text(ComposeResources.formattedStringResource(R.string.journey_level_short_with_value,
+                                new Object[]{level.getLevel()}, composer), null, accent, 0L, null, bold, null, 0L, null,
+                                0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).titleLarge, composer, 1573248,
+                                0, 131002);
+                        composer.endGroup(true);
+                        // The progress lambda captures the level and is rebuilt only when a
+                        // different level instance arrives.
+                        boolean levelChanged = composer.changedInstance(level);
+                        Object progress = composer.rememberedValue();
+                        if (levelChanged || progress == empty) {
+                            progress = new LevelProgressLambda(level, (byte) 7);
+                            composer.updateRememberedValue(progress);
+                        }
+                        ProgressIndicators.linearProgress((Function0) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                accent, ColorUtils.withAlpha(0.18F, accent), 0, 0.0F, null, composer, 3504, 112);
+                        Texts.text(ComposeResources.formattedStringResource(R.string.journey_level_progress,
+                                new Object[]{level.getCurrentXp(), level.getXpToNextLevel()}, composer), null, 0L, 0L,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                        String totalXp = ComposeResources.formattedStringResource(R.string.journey_level_total_xp,
+                                new Object[]{level.getTotalXp()}, composer);
+                        TextStyle totalStyle = ThemeAccess.typography(composer).bodySmall;
+                        Texts.text(totalXp, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+                        ComposeResources.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        RowMeasurePolicy rewardsHeaderPolicy = RowLayout.rowMeasurePolicy(startArrangement,
+                                centerVertically, composer, 48);
+                        int rewardsHeaderHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rewardsHeaderLocals = composer.currentCompositionLocalScope();
+                        Modifier2 rewardsHeaderModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, setMeasurePolicy, rewardsHeaderPolicy);
+                        ComposeUpdater.set(composer, setLocalMap, rewardsHeaderLocals);
+                        ComposeNodeHelper.updateHash(rewardsHeaderHash, composer, setKeyHash, composer);
+                        ComposeUpdater.set(composer, setModifier, rewardsHeaderModifier);
+                        IconRenderer.icon(3504, 0, accent, composer, LevelIcons.reward(),
+                                SizeModifiers.size(modifier, 18.0F), null);
+                        String rewardsTitle = ComposeGroups.stringResourceWithModifier(modifier, 6.0F, composer,
+                                R.string.journey_level_rewards_title, composer);
+                        TextStyle rewardsStyle = ThemeAccess.typography(composer).titleSmall;
+                        Texts.text(rewardsTitle, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false,
+                                0, 0, null, rewardsStyle, composer, 1572864, 0, 131006);
+                        composer.endGroup(true);
+                        // With no rewards a notice is shown, and the loop below then draws
+                        // nothing. Both branches keep their own group so the layout structure
+                        // stays stable.
+                        if (level.getRewards().isEmpty()) {
+                            composer.startReplaceGroup(-1413444487);
+                            String noRewards = ComposeResources.stringResource(composer,
+                                    R.string.journey_level_rewards_empty);
+                            TextStyle noRewardsStyle = ThemeAccess.typography(composer).bodySmall;
+                            Texts.text(noRewards, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, noRewardsStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1413199959);
+                            composer.endGroup(false);
+                        }
+                        composer.startReplaceGroup(508604323);
+                        // Rewards are shown in the order the comparator gives, not the order the
+                        // level supplies.
+                        Iterator iterator = CollectionsExt.sortedWith(level.getRewards(), new RewardComparator((byte) 2))
+                                .iterator();
+                        while (iterator.hasNext()) {
+                            // Each row gets only whether some claim is in progress, not which one,
+                            // because claimingRewardId is reduced to a non-null check.
+                            SocialMemoryComponents.levelRewardRow((AccountLevelRewardUi) iterator.next(),
+                                    level.getLevel(), claimingRewardId != null, onClaim, composer,
+                                    AccountLevelRewardUi.$stable);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Every variant stores its three captured values in first, second and third, but what each
+     * slot holds depends on variant. Each branch casts the slots to its own types, so a
+     * construction whose slot types do not match the branch it selects fails with a
+     * ClassCastException on first composition, not here.
+     */
+    public ComposableLambda3(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

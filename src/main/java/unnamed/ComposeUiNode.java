@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion as the inlined Layout() reads it (only null-checked, see ComposerTools),
+ * under the name ComposeUiNode.COMPANION.
+ */
+public final class ComposeUiNode {
+    public static final ComposeUiNode COMPANION = new ComposeUiNode();
+
+    private ComposeUiNode() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The close icon (see n53.B) under the name CoreFunctions. */
+public final class CoreFunctions {
+    private CoreFunctions() {
+    }
+
+    public static kz2 closeIcon() {
+        return n53.B();
+    }
+}

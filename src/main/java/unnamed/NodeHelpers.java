@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The layout node's compound key hash set (see NodeUpdater) under the name NodeHelpers. */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.padding under the name Paddings (see Modifiers): each side, symmetric with a `$default` mask, or symmetric. */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierRef paddingWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The constructor chosen sets the kind: the ButtonPalette one gives 1 and draws StatLabel, the
+ * Action one gives 0 and draws TagChip.
+ */
+// Kind 1 (HomeDiscoverKt.StatLabel's restart), waiting for its names; kind 0 stands in
+// PageActionLambda.java. Move it there once its names compile.
+public final class PageActionLambda implements BinaryFunction {
+    public final byte kind;
+    public final String label;
+    public final long value;
+    public final Object target;
+    public final byte defaultsMask;
+
+    /**
+     * The changed argument is not stored. The casts keep only the low 8 bits of i2, so 0x1FF
+     * becomes 0xFF.
+     */
+    public PageActionLambda(ButtonPalette palette, String str, long j, int changed, int i2) {
+        this.kind = 1;
+        this.target = palette;
+        this.label = str;
+        this.value = j;
+        this.defaultsMask = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            default:
+                ButtonPalette palette = (ButtonPalette) this.target;
+                UiComposer composer2 = (UiComposer) obj;
+                com.galrino.mobile.navigation.HomeDiscoverKt.StatLabel(palette, this.label, this.value, composer2, ChangedFlagsUtil.updateChangedFlags(1), this.defaultsMask);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density as the chat body reads it (see DensityRef): px from dp. */
+public interface PositionTracker extends Density2 {
+}

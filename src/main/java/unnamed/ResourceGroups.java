@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Folded inlined pieces (see jk4) under the name ResourceGroups: a string resource in a group of
+ * its own key, and the node's modifier set then a weight modifier for the next child.
+ */
+public final class ResourceGroups {
+    private ResourceGroups() {
+    }
+
+    public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        return jk4.i(composer, key, id, composerAgain, isNode);
+    }
+
+    public static zl3 setModifierWithWeight(Object composer, Object materialized, Object setter, float weight, boolean fill) {
+        return jk4.d(composer, materialized, setter, weight, fill);
+    }
+}

@@ -1,0 +1,701 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import com.galrino.mobile.feature.authprofile.LoginFormState;
+import com.galrino.mobile.feature.authprofile.RegisterFormState;
+import com.galrino.mobile.feature.authprofile.SettingsDraft;
+import com.galrino.mobile.feature.chat.ChatReportDraft;
+import com.galrino.mobile.navigation.ContentListItem;
+import com.galrino.mobile.navigation.NavigationHelper;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.alphaneai.android.direct.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Shared body of several composable lambdas; kind selects which one runs. The kinds wait here for
+// other parts' names; the report sheet's constructor (kind 3) stands in ScreenLambda2.java.
+public final class ScreenLambda2 implements jn2 {
+    /**
+     * Selects the branch run by e. Values 0 through 12 each have their own case. Value 13, set by
+     * the List constructor, and any other unlisted value fall to the default branch, which reads
+     * first as a List of story items.
+     */
+    public final byte kind;
+    /**
+     * The meaning of flag depends on kind. For 0 it picks the login form over the register form.
+     * For 3 it disables the reason and cancel buttons. For 5 it suppresses the action. For 10 it
+     * is half of the load-more condition. For 12 it is the value shown by the cookie analytics
+     * switch. The other kinds pass it straight through.
+     */
+    public final boolean flag;
+    /**
+     * These three fields are untyped, and each branch casts them to what it expects. An instance
+     * built with a kind that does not match its arguments fails with ClassCastException only when
+     * e runs, not at construction.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor always uses kind 8 and never stores i. Case 8 reads third as the primary
+     * action, first as the secondary and second as the tertiary, so keep the parameter-to-field
+     * mapping as it is.
+     */
+    public ScreenLambda2(ClickHandler third, ClickHandler first, ClickHandler second, boolean flag, int i) {
+        this.kind = 8;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * Every branch returns tv6.a, and no path returns anything else. Kinds 0, 3, 5, 10 and 12
+     * unbox changedArg as an Integer. The other kinds only null-check it. Either way, a null
+     * changedArg throws NullPointerException before anything is drawn.
+     */
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        boolean flag = this.flag;
+        // Any value read back through P that equals this marker is treated like a changed
+        // dependency. A fresh callback object is built and passed to l0 instead of reusing what
+        // was read.
+        ComposerSlot empty = ComposeEmpty.a;
+        tv6 unit = tv6.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                AuthProfileUiState authProfileUiState = (AuthProfileUiState) first;
+                AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) second;
+                ClickHandler onAuthAction = (ClickHandler) third;
+                o91 authComposer = (o91) composerArg;
+                int authChanged = ((Integer) changedArg).intValue();
+                // The result is false only when the low two bits equal exactly 2. For example,
+                // changed values 2 and 6 give false, while 0, 1, 3 and 5 give true. Bit 0 is
+                // passed to S separately. When S returns false, the branch calls V and emits
+                // nothing else.
+                boolean authShouldRender = (authChanged & 3) != 2;
+                oo2 authImpl = (oo2) authComposer;
+                if (authImpl.S(authChanged & 1, authShouldRender)) {
+                    // True builds the login form and false builds the register form. Each side
+                    // opens b0 with its own constant and calls q(false) before leaving, so b0 and
+                    // q stay paired on both paths.
+                    if (flag) {
+                        authImpl.b0(-651664486);
+                        LoginFormState loginForm = authProfileUiState.getLoginForm();
+                        boolean otpAuthAvailable = authProfileUiState.getCoreCapabilities().getOtpAuthAvailable();
+                        boolean isAuthLoading = authProfileUiState.isAuthLoading();
+                        int otpCooldownSeconds = authProfileUiState.getOtpCooldownSeconds();
+                        // Each callback block below follows one rule. A new method reference is
+                        // built only when i reports true for authProfileViewModel or the slot read
+                        // equals the empty marker. Otherwise the earlier object is reused. Every
+                        // block checks the same view model, so swapping the view model rebuilds
+                        // all of them on the same pass.
+                        boolean emailChanged = authImpl.i(authProfileViewModel);
+                        Object emailSlot = authImpl.P();
+                        if (emailChanged || emailSlot == empty) {
+                            emailSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginEmail", "updateLoginEmail(Ljava/lang/String;)V", 0, (byte) 15);
+                            authImpl.l0(emailSlot);
+                        }
+                        StringCallback onEmail = (StringCallback) ((ActionWrapper) emailSlot);
+                        boolean passwordChanged = authImpl.i(authProfileViewModel);
+                        Object passwordSlot = authImpl.P();
+                        if (passwordChanged || passwordSlot == empty) {
+                            passwordSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, (byte) 22);
+                            authImpl.l0(passwordSlot);
+                        }
+                        StringCallback onPassword = (StringCallback) ((ActionWrapper) passwordSlot);
+                        boolean otpChanged = authImpl.i(authProfileViewModel);
+                        Object otpSlot = authImpl.P();
+                        if (otpChanged || otpSlot == empty) {
+                            otpSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginOtp", "updateLoginOtp(Ljava/lang/String;)V", 0, (byte) 23);
+                            authImpl.l0(otpSlot);
+                        }
+                        StringCallback onOtp = (StringCallback) ((ActionWrapper) otpSlot);
+                        boolean rememberMeChanged = authImpl.i(authProfileViewModel);
+                        Object rememberMeSlot = authImpl.P();
+                        if (rememberMeChanged || rememberMeSlot == empty) {
+                            rememberMeSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginRememberMe", "updateLoginRememberMe(Z)V", 0, (byte) 24);
+                            authImpl.l0(rememberMeSlot);
+                        }
+                        StringCallback onRememberMe = (StringCallback) ((ActionWrapper) rememberMeSlot);
+                        boolean providerChanged = authImpl.i(authProfileViewModel);
+                        Object providerSlot = authImpl.P();
+                        if (providerChanged || providerSlot == empty) {
+                            providerSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "selectLoginProvider", "selectLoginProvider(Lcom/galrino/mobile/feature/authprofile/LoginProvider;)V", 0, (byte) 25);
+                            authImpl.l0(providerSlot);
+                        }
+                        StringCallback onProvider = (StringCallback) ((ActionWrapper) providerSlot);
+                        boolean requestOtpChanged = authImpl.i(authProfileViewModel);
+                        Object requestOtpSlot = authImpl.P();
+                        if (requestOtpChanged || requestOtpSlot == empty) {
+                            requestOtpSlot = new FunctionReferenceBase(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 28);
+                            authImpl.l0(requestOtpSlot);
+                        }
+                        ClickHandler onRequestOtp = (ClickHandler) ((ActionWrapper) requestOtpSlot);
+                        boolean loginChanged = authImpl.i(authProfileViewModel);
+                        Object loginSlot = authImpl.P();
+                        if (loginChanged || loginSlot == empty) {
+                            loginSlot = new FunctionReferenceBase(0, authProfileViewModel, AuthProfileViewModel.class, "login", "login()V", 0, (byte) 29);
+                            authImpl.l0(loginSlot);
+                        }
+                        ClickHandler onLogin = (ClickHandler) ((ActionWrapper) loginSlot);
+                        boolean loginExtraChanged = authImpl.i(authProfileViewModel);
+                        Object loginExtraSlot = authImpl.P();
+                        if (loginExtraChanged || loginExtraSlot == empty) {
+                            loginExtraSlot = new AuthActionRunner(authProfileViewModel, (byte) 6);
+                            authImpl.l0(loginExtraSlot);
+                        }
+                        ClickHandler onLoginExtra = (ClickHandler) loginExtraSlot;
+                        boolean resetChanged = authImpl.i(authProfileViewModel);
+                        Object resetSlot = authImpl.P();
+                        if (resetChanged || resetSlot == empty) {
+                            resetSlot = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "showPasswordResetDialog", "showPasswordResetDialog()V", 0, (byte) 0);
+                            authImpl.l0(resetSlot);
+                        }
+                        // onAuthAction comes straight from third and is the only callback here not
+                        // built or reused through a slot. Every pass hands LoginForm whatever the
+                        // caller stored.
+                        AuthProfileComposablesKt.LoginForm(loginForm, otpAuthAvailable, isAuthLoading, otpCooldownSeconds, onEmail, onPassword, onOtp, onRememberMe, onProvider, onRequestOtp, onLogin, onAuthAction, onLoginExtra, (ClickHandler) ((ActionWrapper) resetSlot), authImpl, LoginFormState.$stable, 0);
+                        authImpl.q(false);
+                    } else {
+                        authImpl.b0(-650467080);
+                        RegisterFormState registerForm = authProfileUiState.getRegisterForm();
+                        boolean otpAuthAvailable = authProfileUiState.getCoreCapabilities().getOtpAuthAvailable();
+                        boolean isAuthLoading = authProfileUiState.isAuthLoading();
+                        int otpCooldownSeconds = authProfileUiState.getOtpCooldownSeconds();
+                        // The register side repeats the per-callback rule of the login side. It
+                        // binds register-specific view model methods and has no reset-password
+                        // callback.
+                        boolean emailChanged = authImpl.i(authProfileViewModel);
+                        Object emailSlot = authImpl.P();
+                        if (emailChanged || emailSlot == empty) {
+                            emailSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterEmail", "updateRegisterEmail(Ljava/lang/String;)V", 0, (byte) 16);
+                            authImpl.l0(emailSlot);
+                        }
+                        StringCallback onEmail = (StringCallback) ((ActionWrapper) emailSlot);
+                        boolean otpChanged = authImpl.i(authProfileViewModel);
+                        Object otpSlot = authImpl.P();
+                        if (otpChanged || otpSlot == empty) {
+                            otpSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterOtp", "updateRegisterOtp(Ljava/lang/String;)V", 0, (byte) 17);
+                            authImpl.l0(otpSlot);
+                        }
+                        StringCallback onOtp = (StringCallback) ((ActionWrapper) otpSlot);
+                        boolean passwordChanged = authImpl.i(authProfileViewModel);
+                        Object passwordSlot = authImpl.P();
+                        if (passwordChanged || passwordSlot == empty) {
+                            passwordSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterPassword", "updateRegisterPassword(Ljava/lang/String;)V", 0, (byte) 18);
+                            authImpl.l0(passwordSlot);
+                        }
+                        StringCallback onPassword = (StringCallback) ((ActionWrapper) passwordSlot);
+                        boolean confirmChanged = authImpl.i(authProfileViewModel);
+                        Object confirmSlot = authImpl.P();
+                        if (confirmChanged || confirmSlot == empty) {
+                            confirmSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterConfirmPassword", "updateRegisterConfirmPassword(Ljava/lang/String;)V", 0, (byte) 19);
+                            authImpl.l0(confirmSlot);
+                        }
+                        StringCallback onConfirmPassword = (StringCallback) ((ActionWrapper) confirmSlot);
+                        boolean referralChanged = authImpl.i(authProfileViewModel);
+                        Object referralSlot = authImpl.P();
+                        if (referralChanged || referralSlot == empty) {
+                            referralSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterReferralCode", "updateRegisterReferralCode(Ljava/lang/String;)V", 0, (byte) 20);
+                            authImpl.l0(referralSlot);
+                        }
+                        StringCallback onReferralCode = (StringCallback) ((ActionWrapper) referralSlot);
+                        boolean agreeTermsChanged = authImpl.i(authProfileViewModel);
+                        Object agreeTermsSlot = authImpl.P();
+                        if (agreeTermsChanged || agreeTermsSlot == empty) {
+                            agreeTermsSlot = new sn(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterAgreeTerms", "updateRegisterAgreeTerms(Z)V", 0, (byte) 21);
+                            authImpl.l0(agreeTermsSlot);
+                        }
+                        StringCallback onAgreeTerms = (StringCallback) ((ActionWrapper) agreeTermsSlot);
+                        boolean requestOtpChanged = authImpl.i(authProfileViewModel);
+                        Object requestOtpSlot = authImpl.P();
+                        if (requestOtpChanged || requestOtpSlot == empty) {
+                            requestOtpSlot = new FunctionReferenceBase(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 26);
+                            authImpl.l0(requestOtpSlot);
+                        }
+                        ClickHandler onRequestOtp = (ClickHandler) ((ActionWrapper) requestOtpSlot);
+                        boolean registerChanged = authImpl.i(authProfileViewModel);
+                        Object registerSlot = authImpl.P();
+                        if (registerChanged || registerSlot == empty) {
+                            registerSlot = new FunctionReferenceBase(0, authProfileViewModel, AuthProfileViewModel.class, "register", "register()V", 0, (byte) 27);
+                            authImpl.l0(registerSlot);
+                        }
+                        ClickHandler onRegister = (ClickHandler) ((ActionWrapper) registerSlot);
+                        boolean registerExtraChanged = authImpl.i(authProfileViewModel);
+                        Object registerExtraSlot = authImpl.P();
+                        if (registerExtraChanged || registerExtraSlot == empty) {
+                            registerExtraSlot = new AuthActionRunner(authProfileViewModel, (byte) 7);
+                            authImpl.l0(registerExtraSlot);
+                        }
+                        // RegisterForm takes the OTP callback before the password callbacks, while
+                        // LoginForm takes password before OTP. Keep each call's order when adding
+                        // or moving arguments, since both positions are the same callback type.
+                        AuthProfileComposablesKt.RegisterForm(registerForm, otpAuthAvailable, isAuthLoading, otpCooldownSeconds, onEmail, onOtp, onPassword, onConfirmPassword, onReferralCode, onAgreeTerms, onRequestOtp, onRegister, onAuthAction, (ClickHandler) registerExtraSlot, authImpl, RegisterFormState.$stable, 0);
+                        authImpl.q(false);
+                    }
+                } else {
+                    authImpl.V();
+                }
+                return unit;
+            case 1:
+                LayoutHandler layoutHandler = (LayoutHandler) first;
+                ClickHandler cropPrimaryAction = (ClickHandler) third;
+                ClickHandler cropSecondaryAction = (ClickHandler) second;
+                o91 cropComposer = (o91) composerArg;
+                // getClass() is here only to throw NullPointerException on a null changedArg. The
+                // incoming value is otherwise unused, and J receives a fixed argument instead.
+                // Kinds 2, 4, 7, 8, 11 and the default branch do the same.
+                changedArg.getClass();
+                int cropChanged = ChangedFlagsUtil.J(1);
+                CharacterArtCropKt.c(layoutHandler, this.flag, cropPrimaryAction, cropSecondaryAction, cropComposer, cropChanged);
+                return unit;
+            case 2:
+                List items = (List) first;
+                String selected = (String) second;
+                StringCallback onSelect = (StringCallback) third;
+                o91 listComposer = (o91) composerArg;
+                changedArg.getClass();
+                int listChanged = ChangedFlagsUtil.J(1);
+                Geometry.c(items, selected, this.flag, onSelect, listComposer, listChanged);
+                return unit;
+            case 3:
+                ChatReportDraft chatReportDraft = (ChatReportDraft) first;
+                ClickHandler onCancel = (ClickHandler) third;
+                StringCallback onReasonSelected = (StringCallback) second;
+                o91 reportComposer = (o91) composerArg;
+                int reportChanged = ((Integer) changedArg).intValue();
+                boolean reportShouldRender = (reportChanged & 3) != 2;
+                int reportSkipBit = reportChanged & 1;
+                oo2 reportImpl = (oo2) reportComposer;
+                if (reportImpl.S(reportSkipBit, reportShouldRender)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    Modifier2 scrollModifier = ComposerTools.N(SizeModifiers.e(modifierCompanion, 1.0f), ComposerTools.E(reportImpl), true);
+                    float defaultPadding = DimensionConstants.c;
+                    Modifier2 paddedModifier = Geometry.L0(scrollModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(new rt(4.0f, true, new Logger2((byte) 7)), ColorTheme.H, reportImpl, 0);
+                    // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
+                    // For example, v = 0x1_0000_0002 gives 1 ^ 2 = 3. Different T values can
+                    // therefore share a key.
+                    int compositeKey = Long.hashCode(reportImpl.T);
+                    ComposerState localMap = reportImpl.m();
+                    Modifier2 materializedModifier = AppHelpers.z(reportImpl, paddedModifier);
+                    ComposeRuntime.d.getClass();
+                    reportImpl.e0();
+                    if (reportImpl.S) {
+                        reportImpl.l(CompositionLocals2.i0);
+                    } else {
+                        reportImpl.o0();
+                    }
+                    ComposeUpdater.w(reportImpl, ColorTheme.T, columnPolicy);
+                    ComposeUpdater.w(reportImpl, ColorTheme.S, localMap);
+                    ComposeUpdater.w(reportImpl, ColorTheme.U, Integer.valueOf(compositeKey));
+                    ComposeUpdater.t(reportImpl);
+                    ComposeUpdater.w(reportImpl, ColorTheme.R, materializedModifier);
+                    String messageText = StringResources.I(reportImpl, R.string.chat_report_message);
+                    en6 messageStyle = ((PortalTextStyles) reportImpl.k(TypographyTokens2.a)).k;
+                    long messageColor = Color2.c(0.72f, ((Color2) reportImpl.k(DefaultSpecs.a)).a);
+                    TextComposable.b(messageText, Geometry.L0(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, reportImpl, 48, 0, 131064);
+                    reportImpl.b0(524982071);
+                    // One full-width Secondary button is drawn per reason, in the iteration order
+                    // of getReasons(). An empty reason list leaves only the message text and the
+                    // Ghost cancel button.
+                    Iterator<ReportReason> reasons = chatReportDraft.getReasons().iterator();
+                    while (reasons.hasNext()) {
+                        ReportReason reason = reasons.next();
+                        String reasonText = StringResources.I(reportImpl, reason.b());
+                        // All reason buttons share one enabled state, so flag disables every
+                        // reason at once, not a single entry.
+                        boolean reasonEnabled = !this.flag;
+                        ButtonStyle buttonStyle = ButtonStyle.Secondary;
+                        Modifier2 fullWidth = SizeModifiers.e(modifierCompanion, 1.0f);
+                        // The non-short-circuit | makes both g and e run on every iteration,
+                        // whatever the first one returns. The check includes reason.ordinal()
+                        // because the handler built below captures the reason. A reused handler
+                        // for a different reason would report the wrong choice.
+                        boolean reasonChanged = reportImpl.g(onReasonSelected) | reportImpl.e(reason.ordinal());
+                        Object reasonSlot = reportImpl.P();
+                        if (reasonChanged || reasonSlot == empty) {
+                            reasonSlot = new ActionDispatcher5(onReasonSelected, reason, (byte) 22);
+                            reportImpl.l0(reasonSlot);
+                        }
+                        ActionButton.b(reasonText, (ClickHandler) reasonSlot, fullWidth, buttonStyle, reasonEnabled, false, null, 0, null, false, reportImpl, 3456, 992);
+                    }
+                    reportImpl.q(false);
+                    String cancelText = StringResources.I(reportImpl, R.string.chat_common_cancel);
+                    ButtonStyle cancelStyle = ButtonStyle.Ghost;
+                    // Cancel gets the same !flag enabled value as the reason buttons, plus flag
+                    // itself in the following argument, which the reason buttons leave false.
+                    ActionButton.b(cancelText, onCancel, SizeModifiers.e(modifierCompanion, 1.0f), cancelStyle, !this.flag, this.flag, null, 0, null, false, reportImpl, 3456, 960);
+                    reportImpl.q(true);
+                } else {
+                    reportImpl.V();
+                }
+                return unit;
+            case 4:
+                String itemTitle = (String) first;
+                Integer itemCount = (Integer) second;
+                ClickHandler onItemClick = (ClickHandler) third;
+                o91 itemComposer = (o91) composerArg;
+                changedArg.getClass();
+                int itemChanged = ChangedFlagsUtil.J(1);
+                ContentItemView.m(itemTitle, itemCount, this.flag, onItemClick, itemComposer, itemChanged);
+                return unit;
+            case 5:
+                Activity activity = (Activity) first;
+                DirectUpdateManager updateManager = (DirectUpdateManager) second;
+                ViewHelperEx viewHelperEx = (ViewHelperEx) third;
+                o91 updateComposer = (o91) composerArg;
+                int updateChanged = ((Integer) changedArg).intValue();
+                boolean updateShouldRender = (updateChanged & 3) != 2;
+                int updateSkipBit = updateChanged & 1;
+                oo2 updateImpl = (oo2) updateComposer;
+                if (updateImpl.S(updateSkipBit, updateShouldRender)) {
+                    // When flag is true, an empty group is opened and closed, and no action is
+                    // rendered or built.
+                    if (flag) {
+                        updateImpl.b0(-409003159);
+                        updateImpl.q(false);
+                    } else {
+                        updateImpl.b0(-409348158);
+                        // The | is deliberate: both i calls always execute. With || the second
+                        // call would be skipped whenever the activity check reports true, changing
+                        // how many calls run on each pass.
+                        boolean updateDepsChanged = updateImpl.i(activity) | updateImpl.i(updateManager);
+                        Object updateSlot = updateImpl.P();
+                        if (updateDepsChanged || updateSlot == empty) {
+                            updateSlot = new ActivityAction(activity, updateManager, (byte) 10);
+                            updateImpl.l0(updateSlot);
+                        }
+                        // The action is rebuilt when either activity or updateManager is reported
+                        // changed. viewHelperEx is not part of that check and only reaches the
+                        // content built by DescriptionContent.
+                        ActionWrapper2.i((ClickHandler) updateSlot, null, false, null, null, null, AuthProfileSupport.f1(-1977884255, new DescriptionContent(viewHelperEx, (byte) 16), updateImpl), updateImpl, 805306368, 510);
+                        updateImpl.q(false);
+                    }
+                } else {
+                    updateImpl.V();
+                }
+                return unit;
+            case 6:
+                PortalSectionState sectionState = (PortalSectionState) first;
+                ClickHandler onSectionClick = (ClickHandler) third;
+                Modifier2 sectionModifier = (Modifier2) second;
+                o91 sectionComposer = (o91) composerArg;
+                changedArg.getClass();
+                // This kind passes 24577 to J rather than the 1 used by most pass-through kinds.
+                // Copy the constant unchanged when moving the call.
+                int sectionChanged = ChangedFlagsUtil.J(24577);
+                ContentListItem.x(sectionState, this.flag, onSectionClick, sectionModifier, sectionComposer, sectionChanged);
+                return unit;
+            case 7:
+                kz2 itemStyle = (kz2) first;
+                String textValue = (String) second;
+                ClickHandler onTextClick = (ClickHandler) third;
+                o91 textComposer = (o91) composerArg;
+                changedArg.getClass();
+                int textChanged = ChangedFlagsUtil.J(1);
+                AuthProfileTextItemHelper.k(itemStyle, textValue, this.flag, onTextClick, textComposer, textChanged);
+                return unit;
+            case 8:
+                ClickHandler primaryAction = (ClickHandler) third;
+                ClickHandler secondaryAction = (ClickHandler) first;
+                ClickHandler tertiaryAction = (ClickHandler) second;
+                o91 messageComposer = (o91) composerArg;
+                changedArg.getClass();
+                int messageChanged = ChangedFlagsUtil.J(1);
+                ChatMessageComponents.T(primaryAction, secondaryAction, tertiaryAction, this.flag, messageComposer, messageChanged);
+                return unit;
+            case 9:
+                String intentText = (String) first;
+                StringCallback onIntentText = (StringCallback) second;
+                ClickHandler onIntentClick = (ClickHandler) third;
+                o91 intentComposer = (o91) composerArg;
+                changedArg.getClass();
+                // This kind passes 49 to J, another constant differing from the common 1. Keep it
+                // with the IntentUtil.g call.
+                int intentChanged = ChangedFlagsUtil.J(49);
+                IntentUtil.g(intentText, onIntentText, this.flag, onIntentClick, intentComposer, intentChanged);
+                return unit;
+            case 10:
+                PortalViewModel portalViewModel = (PortalViewModel) first;
+                ContentCategory contentCategory = (ContentCategory) second;
+                q96 portalState = (j94) third;
+                o91 portalComposer = (o91) composerArg;
+                int portalChanged = ((Integer) changedArg).intValue();
+                boolean portalShouldRender = (portalChanged & 3) != 2;
+                int portalSkipBit = portalChanged & 1;
+                oo2 portalImpl = (oo2) portalComposer;
+                if (portalImpl.S(portalSkipBit, portalShouldRender)) {
+                    // The load-more button appears only when flag is true and the state reports
+                    // more public categories. Otherwise an empty group is emitted and nothing else
+                    // happens.
+                    if (!flag || !((PortalUiState) portalState.getValue()).getHasMorePublicCategory()) {
+                        portalImpl.b0(-2142600059);
+                        portalImpl.q(false);
+                    } else {
+                        portalImpl.b0(-2143279920);
+                        int labelGroupKey;
+                        int labelRes;
+                        // The label and the enabled state both come from isLoadingPublicCategory.
+                        // While loading, the button reads common_loading and is disabled.
+                        // Otherwise it reads common_load_more and is enabled. Each is read
+                        // separately through portalState.getValue().
+                        if (((PortalUiState) portalState.getValue()).isLoadingPublicCategory()) {
+                            labelGroupKey = -2143220338;
+                            labelRes = R.string.common_loading;
+                        } else {
+                            labelGroupKey = -2143128020;
+                            labelRes = R.string.common_load_more;
+                        }
+                        String loadMoreText = ComposeStrings.i(portalImpl, labelGroupKey, labelRes, portalImpl, false);
+                        boolean loadMoreEnabled = !((PortalUiState) portalState.getValue()).isLoadingPublicCategory();
+                        Modifier2 fullWidthModifier = SizeModifiers.e(ModifierCompanion.b, 1.0f);
+                        float portalPadding = DimensionConstants.c;
+                        Modifier2 paddedLoadMore = Geometry.I0(fullWidthModifier, 16.0f, 12.0f);
+                        // The check includes contentCategory.ordinal() because the handler
+                        // captures the category. A change of category with the same view model
+                        // still rebuilds it, so the click loads the category currently shown.
+                        boolean loadMoreChanged = portalImpl.i(portalViewModel) | portalImpl.e(contentCategory.ordinal());
+                        Object loadMoreSlot = portalImpl.P();
+                        if (loadMoreChanged || loadMoreSlot == empty) {
+                            loadMoreSlot = new ActionFunction4(portalViewModel, contentCategory, (byte) 2);
+                            portalImpl.l0(loadMoreSlot);
+                        }
+                        ActionButton.b(loadMoreText, (ClickHandler) loadMoreSlot, paddedLoadMore, null, loadMoreEnabled, false, null, 0, null, false, portalImpl, 0, 1000);
+                        portalImpl.q(false);
+                    }
+                } else {
+                    portalImpl.V();
+                }
+                return unit;
+            case 11:
+                String firstText = (String) first;
+                String secondText = (String) second;
+                String thirdText = (String) third;
+                o91 navComposer = (o91) composerArg;
+                changedArg.getClass();
+                int navChanged = ChangedFlagsUtil.J(1);
+                NavigationHelper.E(firstText, secondText, thirdText, this.flag, navComposer, navChanged);
+                return unit;
+            case 12:
+                SettingsDraft settingsDraft = (SettingsDraft) first;
+                Context context = (Context) third;
+                AuthProfileViewModel settingsViewModel = (AuthProfileViewModel) second;
+                o91 settingsComposer = (o91) composerArg;
+                int settingsChanged = ((Integer) changedArg).intValue();
+                boolean settingsShouldRender = (settingsChanged & 3) != 2;
+                int settingsSkipBit = settingsChanged & 1;
+                oo2 settingsImpl = (oo2) settingsComposer;
+                if (settingsImpl.S(settingsSkipBit, settingsShouldRender)) {
+                    String visibilityTitle = StringResources.I(settingsImpl, R.string.settings_profile_visibility);
+                    List visibilityOptions = CollectionUtils.h1(ProfileVisibility.a());
+                    ProfileVisibility profileVisibility = settingsDraft.getProfileVisibility();
+                    // Label callbacks depend only on context, and update callbacks depend only on
+                    // settingsViewModel. Replacing one of the two rebuilds just its own callbacks.
+                    boolean visibilityLabelChanged = settingsImpl.i(context);
+                    Object visibilityLabelSlot = settingsImpl.P();
+                    if (visibilityLabelChanged || visibilityLabelSlot == empty) {
+                        visibilityLabelSlot = new ProviderHelper(context, (byte) 11);
+                        settingsImpl.l0(visibilityLabelSlot);
+                    }
+                    StringCallback visibilityLabel = (StringCallback) visibilityLabelSlot;
+                    boolean visibilityUpdateChanged = settingsImpl.i(settingsViewModel);
+                    Object visibilityUpdateSlot = settingsImpl.P();
+                    if (visibilityUpdateChanged || visibilityUpdateSlot == empty) {
+                        visibilityUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateProfileVisibility", "updateProfileVisibility(Lcom/galrino/mobile/feature/authprofile/ProfileVisibility;)V", 0, (byte) 14);
+                        settingsImpl.l0(visibilityUpdateSlot);
+                    }
+                    // Each option row takes the title, the option list, the current draft value, a
+                    // label callback and an update callback, in that order. The memory-sharing row
+                    // below uses the same shape.
+                    AuthProfileSupport.s(visibilityTitle, visibilityOptions, profileVisibility, visibilityLabel, (StringCallback) ((ActionWrapper) visibilityUpdateSlot), settingsImpl, 0);
+                    String memoryTitle = StringResources.I(settingsImpl, R.string.settings_memory_sharing);
+                    List memoryOptions = CollectionUtils.h1(MemorySharingScope.a());
+                    MemorySharingScope memorySharing = settingsDraft.getMemorySharing();
+                    boolean memoryLabelChanged = settingsImpl.i(context);
+                    Object memoryLabelSlot = settingsImpl.P();
+                    if (memoryLabelChanged || memoryLabelSlot == empty) {
+                        memoryLabelSlot = new ProviderHelper(context, (byte) 12);
+                        settingsImpl.l0(memoryLabelSlot);
+                    }
+                    StringCallback memoryLabel = (StringCallback) memoryLabelSlot;
+                    boolean memoryUpdateChanged = settingsImpl.i(settingsViewModel);
+                    Object memoryUpdateSlot = settingsImpl.P();
+                    if (memoryUpdateChanged || memoryUpdateSlot == empty) {
+                        memoryUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateMemorySharing", "updateMemorySharing(Lcom/galrino/mobile/feature/authprofile/MemorySharingScope;)V", 0, (byte) 15);
+                        settingsImpl.l0(memoryUpdateSlot);
+                    }
+                    AuthProfileSupport.s(memoryTitle, memoryOptions, memorySharing, memoryLabel, (StringCallback) ((ActionWrapper) memoryUpdateSlot), settingsImpl, 0);
+                    String searchIndexingTitle = StringResources.I(settingsImpl, R.string.settings_search_indexing);
+                    boolean searchIndexing = settingsDraft.getSearchIndexing();
+                    boolean searchIndexingChanged = settingsImpl.i(settingsViewModel);
+                    Object searchIndexingSlot = settingsImpl.P();
+                    if (searchIndexingChanged || searchIndexingSlot == empty) {
+                        searchIndexingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateSearchIndexing", "updateSearchIndexing(Z)V", 0, (byte) 16);
+                        settingsImpl.l0(searchIndexingSlot);
+                    }
+                    // Boolean settings from here on go through A with the title, the current value
+                    // and an update callback, each keyed on settingsViewModel.
+                    AuthProfileSupport.A(searchIndexingTitle, searchIndexing, (StringCallback) ((ActionWrapper) searchIndexingSlot), settingsImpl, 0);
+                    String shareUsageTitle = StringResources.I(settingsImpl, R.string.settings_share_usage_data);
+                    boolean shareUsageData = settingsDraft.getShareUsageData();
+                    boolean shareUsageChanged = settingsImpl.i(settingsViewModel);
+                    Object shareUsageSlot = settingsImpl.P();
+                    if (shareUsageChanged || shareUsageSlot == empty) {
+                        shareUsageSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateShareUsageData", "updateShareUsageData(Z)V", 0, (byte) 17);
+                        settingsImpl.l0(shareUsageSlot);
+                    }
+                    AuthProfileSupport.A(shareUsageTitle, shareUsageData, (StringCallback) ((ActionWrapper) shareUsageSlot), settingsImpl, 0);
+                    String personalizationTitle = StringResources.I(settingsImpl, R.string.settings_allow_personalization);
+                    boolean allowPersonalization = settingsDraft.getAllowPersonalization();
+                    boolean personalizationChanged = settingsImpl.i(settingsViewModel);
+                    Object personalizationSlot = settingsImpl.P();
+                    if (personalizationChanged || personalizationSlot == empty) {
+                        personalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateAllowPersonalization", "updateAllowPersonalization(Z)V", 0, (byte) 18);
+                        settingsImpl.l0(personalizationSlot);
+                    }
+                    AuthProfileSupport.A(personalizationTitle, allowPersonalization, (StringCallback) ((ActionWrapper) personalizationSlot), settingsImpl, 0);
+                    String analyticsTitle = StringResources.I(settingsImpl, R.string.settings_cookie_analytics);
+                    boolean analyticsChanged = settingsImpl.i(settingsViewModel);
+                    Object analyticsSlot = settingsImpl.P();
+                    if (analyticsChanged || analyticsSlot == empty) {
+                        analyticsSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieAnalytics", "updateCookieAnalytics(Z)V", 0, (byte) 19);
+                        settingsImpl.l0(analyticsSlot);
+                    }
+                    // The analytics switch shows this.flag, not a field of settingsDraft, unlike
+                    // the other switches. Its displayed value comes from whoever built this
+                    // lambda, while toggling it calls updateCookieAnalytics.
+                    AuthProfileSupport.A(analyticsTitle, this.flag, (StringCallback) ((ActionWrapper) analyticsSlot), settingsImpl, 0);
+                    String analyticsDescription = StringResources.I(settingsImpl, R.string.settings_usage_analytics_description);
+                    en6 descriptionStyle = ((PortalTextStyles) settingsImpl.k(TypographyTokens2.a)).l;
+                    // The description sits directly under the analytics switch, so moving that
+                    // switch also means moving this text.
+                    TextComposable.b(analyticsDescription, null, ((i51) settingsImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, settingsImpl, 0, 0, 131066);
+                    String marketingTitle = StringResources.I(settingsImpl, R.string.settings_cookie_marketing);
+                    boolean cookieMarketing = settingsDraft.getCookieMarketing();
+                    boolean marketingChanged = settingsImpl.i(settingsViewModel);
+                    Object marketingSlot = settingsImpl.P();
+                    if (marketingChanged || marketingSlot == empty) {
+                        marketingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieMarketing", "updateCookieMarketing(Z)V", 0, (byte) 20);
+                        settingsImpl.l0(marketingSlot);
+                    }
+                    AuthProfileSupport.A(marketingTitle, cookieMarketing, (StringCallback) ((ActionWrapper) marketingSlot), settingsImpl, 0);
+                    String cookiePersonalizationTitle = StringResources.I(settingsImpl, R.string.settings_cookie_personalization);
+                    boolean cookiePersonalization = settingsDraft.getCookiePersonalization();
+                    boolean cookiePersonalizationChanged = settingsImpl.i(settingsViewModel);
+                    Object cookiePersonalizationSlot = settingsImpl.P();
+                    if (cookiePersonalizationChanged || cookiePersonalizationSlot == empty) {
+                        cookiePersonalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookiePersonalization", "updateCookiePersonalization(Z)V", 0, (byte) 13);
+                        settingsImpl.l0(cookiePersonalizationSlot);
+                    }
+                    AuthProfileSupport.A(cookiePersonalizationTitle, cookiePersonalization, (StringCallback) ((ActionWrapper) cookiePersonalizationSlot), settingsImpl, 0);
+                } else {
+                    settingsImpl.V();
+                }
+                return unit;
+            default:
+                // This branch serves kind 13 from the List constructor and any kind without its
+                // own case.
+                List storyItems = (List) first;
+                StringCallback onStorySelect = (StringCallback) second;
+                Modifier2 storyModifier = (Modifier2) third;
+                o91 storyComposer = (o91) composerArg;
+                changedArg.getClass();
+                int storyChanged = ChangedFlagsUtil.J(1);
+                StoryChatComposables.b(storyItems, this.flag, onStorySelect, storyModifier, storyComposer, storyChanged);
+                return unit;
+        }
+    }
+
+    /**
+     * Callers choose kind freely here, and nothing checks that first, second and third match the
+     * types that kind's branch casts to.
+     */
+    public ScreenLambda2(byte kind, Object first, Object second, Object third, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This constructor always uses kind 12. The view model goes to second and the context to
+     * third, matching the casts in case 12.
+     */
+    public ScreenLambda2(SettingsDraft first, Context third, AuthProfileViewModel second, boolean flag) {
+        this.kind = 12;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * This constructor always uses kind 3. The cancel handler goes to third and the reason
+     * callback to second.
+     */
+    public ScreenLambda2(ChatReportDraft first, boolean flag, ClickHandler third, StringCallback second) {
+        this.kind = 3;
+        this.first = first;
+        this.flag = flag;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * The caller supplies kind, and i is never stored. The enum value ends up in first.
+     */
+    public ScreenLambda2(Enum value, boolean flag, ClickHandler third, Object second, int i, byte kind) {
+        this.kind = kind;
+        this.first = value;
+        this.flag = flag;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * The caller supplies kind, and i is never stored. The ComposeLambda is kept in third.
+     */
+    public ScreenLambda2(Object first, Object second, boolean flag, ComposeLambda third, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+    }
+
+    /**
+     * This constructor always uses kind 11, and i is never stored. The three strings keep their
+     * parameter order in first, second and third.
+     */
+    public ScreenLambda2(String first, String second, String third, boolean flag, int i) {
+        this.kind = 11;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    /**
+     * This constructor always uses kind 13, which lands in the default branch, and i is never
+     * stored.
+     */
+    public ScreenLambda2(List first, boolean flag, StringCallback second, Modifier2 third, int i) {
+        this.kind = 13;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+}

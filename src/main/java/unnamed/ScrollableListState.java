@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's state (see ChatsViewModel) under the name ScrollableListState. */
+public interface ScrollableListState {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settlement card's restart lambda (ChatSettlementAction) under the name SettlementRestart. */
+typealias SettlementRestart = ChatSettlementAction

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The chat's spacings (dp) under the name Spacings. */
+public final class Spacings {
+    public static final float small = 8.0F;
+
+    private Spacings() {
+    }
+}

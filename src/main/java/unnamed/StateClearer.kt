@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state resetting actions (StateResetAction) under the name StateClearer. */
+typealias StateClearer = StateResetAction

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.CropDraft;
+
+import java.util.Locale;
+
+/**
+ * One setter type serves many states; kind decides how the argument is converted before it is
+ * stored, and every call returns unit.
+ */
+// Kinds 4, 8, 9, 17 to 19 and 24, waiting for their names; the other kinds stand in
+// StateSetter.java. Move a kind there once its names compile.
+public final class StateSetter implements Function1 {
+    public final byte kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A wrong argument type for a kind fails its cast with ClassCastException, and no state is
+        // set.
+        Object value;
+        switch (this.kind) {
+            case 4:
+                // Stores the option's name, not the option, so the state holds a String.
+                value = ((SelectableOption) obj).name();
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 8:
+                // Stores the view mode's id rather than the view mode itself.
+                value = ((ViewMode) obj).getId();
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 9:
+                value = (TextLayout) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 17:
+                value = (SheetSelection) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 18:
+                value = (PanelOption) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 19:
+                value = (PanelOption) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 24:
+                value = (TabOption) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("StateSetter kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,1020 @@
+package unnamed;
+
+import com.galrino.mobile.core.model.ChatSkinPalette;
+import com.galrino.mobile.core.ui.DecorationThemePalette;
+import com.galrino.mobile.core.ui.ReducedMotionPolicy;
+import com.galrino.mobile.feature.chat.NarrativeChoiceUi;
+import com.galrino.mobile.feature.chat.StoryChapterUi;
+import com.galrino.mobile.feature.chat.ui.ChatAppearance;
+import com.alphaneai.android.direct.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stateless composable functions for story chapters, narrative choices, status rows and the
+ * settlement toast. Each function folds the caller's `changed` bits into its own `dirty` mask,
+ * where every parameter owns a slot (0xe, 0x70, 0x380, 0xc00, and so on). When scope is non-null,
+ * the function ends by storing the same arguments and the original `changed` on scope.d.
+ */
+// The story chat's composables, waiting for their names; their signatures stand in
+// StoryChatComposables.java, which throws until they move there.
+public abstract class StoryChatComposables {
+    public static final long highlightColor = ad7.j(4293425657L);
+    public static final long mutedColor = ad7.j(3009455610L);
+    public static final long borderColor = ad7.j(3006583705L);
+    public static final long overlayColor = e51.c(0.5F, oy0.c);
+    public static final eg1 cardShape = r9.f;
+    public static final mk5 dividerBrush = r9.b;
+
+    /**
+     * Chapter card with a header (icon, title, optional label and chapter title), a chevron and a
+     * details toggle only for chapters with details, a progress bar only when a percent is
+     * present, and an animated details section.
+     */
+    public static final void StoryChapterCard(StoryChapterUi chapter, g54 modifier, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(302405597);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Chapter slot: 4 when the check on chapter returns true, otherwise 2. If the caller
+            // already set bits in 6, they are kept and chapter is not checked.
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(chapter) : composerImpl.i(chapter)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Modifier gets 32 or 16 unless the caller already filled that slot. 0x180 is always OR-ed
+        // in, so the third slot always reads as set.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.g(modifier) ? 32 : 16) : dirty) | 0x180;
+        // The second argument is false only when flags & 0x93 equals 0x92 (2 + 16 + 128). That
+        // means bit 0 is clear and both chapter and modifier hold their "not changed" values. In
+        // every other case the card body runs.
+        if (composerImpl.S(flags & 1, (flags & 0x93) != 146)) {
+            // The expansion state is keyed on chapterId alone. Changes to other chapter fields do
+            // not enter the key.
+            Object[] keys = {chapter.getChapterId()};
+            int forceInit = (flags & 0x380) == 256 ? 1 : 0;
+            Object cached = composerImpl.P();
+            cc0 empty = n91.a;
+            if (forceInit != 0 || cached == empty) {
+                cached = new po4((byte) 28);
+                composerImpl.l0(cached);
+            }
+            j94 expanded = (j94) cl3.v(keys, (tm2) cached, composerImpl, 0);
+            ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(ld5.a);
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            boolean skinChanged = composerImpl.g(skin);
+            Object cachedPalette = composerImpl.P();
+            // The palette is rebuilt only when the skin check reports a change or nothing is
+            // stored yet. Otherwise the stored id6 is reused.
+            if (skinChanged || cachedPalette == empty) {
+                cachedPalette = createStoryPalette(skin);
+                composerImpl.l0(cachedPalette);
+            }
+            id6 storyPalette = (id6) cachedPalette;
+            long foreground = storyPalette.c;
+            // The chevron targets 180 degrees while expanded and 0 while collapsed. Its 200
+            // duration goes through reducedMotionPolicy.
+            q96 chevronRotation = vi.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    s75.K(reducedMotionPolicy.durationMillis(200), 6, null), "story-chapter-chevron", composerImpl, 3072, 20);
+            Number chapterOrder = chapter.getChapterOrder();
+            String emptyText = "";
+            String chapterLabel;
+            // A null chapter order means no label at all, even if a branch letter exists.
+            if (chapterOrder == null) {
+                composerImpl.b0(-1875571538);
+                composerImpl.q(false);
+                chapterLabel = null;
+            } else {
+                composerImpl.b0(-1875571537);
+                // The branch letter is appended directly after the formatted order. For example,
+                // order 3 with letter "b" gives the formatted text for 3 followed by "b". A null
+                // letter adds nothing.
+                String orderLabel = fm3.H(R.string.chat_story_chapter_label, new Object[]{chapterOrder.intValue()}, composerImpl);
+                String branchLetter = chapter.getBranchLetter();
+                chapterLabel = orderLabel + (branchLetter == null ? "" : branchLetter);
+                composerImpl.q(false);
+            }
+            String detailsLabel = fm3.I(composerImpl, R.string.chat_story_chapter_details);
+            g54 fillWidth = oy5.e(modifier, 1.0F);
+            eg1 shape = cardShape;
+            g54 clipped = j33.x(fillWidth, shape);
+            long background = storyPalette.a;
+            ew2 rectangle = su6.L;
+            g54 bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
+            boolean hasDetails = chapter.getHasDetails();
+            d54 base = d54.b;
+            g54 clickModifier;
+            // The card is clickable only when the chapter has details. In that case the click runs
+            // the toggle and also receives detailsLabel and role.
+            if (hasDetails) {
+                composerImpl.b0(-1875094478);
+                mj5 role = mj5.a();
+                boolean expandedChanged = composerImpl.g(expanded);
+                Object toggle = composerImpl.P();
+                // The toggle is rebuilt whenever the expanded state object changes, so it always
+                // refers to the current one.
+                if (expandedChanged || toggle == empty) {
+                    toggle = new qc6(expanded, (byte) 8);
+                    composerImpl.l0(toggle);
+                }
+                clickModifier = oo.o(base, false, detailsLabel, role, (tm2) toggle, 9);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1874989419);
+                composerImpl.q(false);
+                clickModifier = base;
+            }
+            g54 cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
+            h80 start = wt2.H;
+            pt top = ut.c;
+            s51 columnPolicy = r51.a(top, start, composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, cardModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            q96 expandedState = expanded;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composerImpl, setLocals, locals);
+            Integer key = compositeKey;
+            m81 setCompositeKey = wt2.U;
+            eh3.w(composerImpl, setCompositeKey, key);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            g54 headerPadding = fw7.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
+            i80 centerVertically = wt2.F;
+            ot startArrangement = ut.a;
+            vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            int headerKey = Long.hashCode(composerImpl.T);
+            jq4 headerLocals = composerImpl.m();
+            g54 headerModifier = m53.z(composerImpl, headerPadding);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
+            eh3.w(composerImpl, setLocals, headerLocals);
+            ae0.q(headerKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, headerModifier);
+            // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
+            // accent colors at 0.28 alpha.
+            g54 iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
+            e51[] gradientColors = new e51[2];
+            long startColor = scaleAlpha(0.28F, storyPalette.e);
+            gradientColors[0] = new e51(startColor);
+            long endColor = scaleAlpha(0.28F, storyPalette.f);
+            gradientColors[1] = new e51(endColor);
+            g54 iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int boxKey = Long.hashCode(composerImpl.T);
+            jq4 boxLocals = composerImpl.m();
+            g54 boxModifier = m53.z(composerImpl, iconBackground);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            eh3.w(composerImpl, setLocals, boxLocals);
+            ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, boxModifier);
+            kz2 chapterIcon = th3.t();
+            my2.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
+            composerImpl.q(true);
+            fm3.e(composerImpl, oy5.q(base, 10.0F));
+            if (!(1.0F > 0.0)) {
+                y13.a("invalid weight; must be greater than zero");
+            }
+            zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            s51 titlePolicy = r51.a(top, start, composerImpl, 0);
+            int titleKey = Long.hashCode(composerImpl.T);
+            jq4 titleLocals = composerImpl.m();
+            g54 titleModifier = m53.z(composerImpl, titleWeight);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, titlePolicy);
+            eh3.w(composerImpl, setLocals, titleLocals);
+            ae0.q(titleKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, titleModifier);
+            // If je6.X holds for the story title, the chapter title is used instead. When that is
+            // null too, emptyText is used.
+            String storyTitle = chapter.getStoryTitle();
+            if (je6.X(storyTitle)) {
+                String chapterTitle = chapter.getChapterTitle();
+                storyTitle = chapterTitle != null ? chapterTitle : emptyText;
+            }
+            long titleSize = ak3.z(13);
+            long titleLineHeight = ak3.z(17);
+            ok2 fontWeight = ok2.z;
+            km6.b(storyTitle, null, scaleAlpha(0.92F, foreground), titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl,
+                    1597440, 25008, 239530);
+            // The subtitle row is added only if there is a chapter label or a chapter title. With
+            // neither, nothing appears under the title.
+            if (chapterLabel == null && chapter.getChapterTitle() == null) {
+                composerImpl.b0(676414197);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(675271568);
+                g54 subtitlePadding = fw7.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+                int subtitleKey = Long.hashCode(composerImpl.T);
+                jq4 subtitleLocals = composerImpl.m();
+                g54 subtitleModifier = m53.z(composerImpl, subtitlePadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, subtitlePolicy);
+                eh3.w(composerImpl, setLocals, subtitleLocals);
+                ae0.q(subtitleKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, subtitleModifier);
+                if (chapterLabel != null) {
+                    composerImpl.b0(453130850);
+                    long labelSize = ak3.z(11);
+                    km6.b(chapterLabel, null, storyPalette.d, labelSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1597440,
+                            24576, 245674);
+                    composerImpl.q(false);
+                    // The middle-dot separator appears only when both the label and the chapter
+                    // title are present.
+                    if (chapter.getChapterTitle() != null) {
+                        composerImpl.b0(453564757);
+                        long separatorSize = ak3.z(11);
+                        km6.b(" \u00b7 ", null, scaleAlpha(0.3F, foreground), separatorSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 24582, 0, 262122);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(453651092);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.b0(453450708);
+                    composerImpl.q(false);
+                    composerImpl.b0(453651092);
+                    composerImpl.q(false);
+                }
+                String chapterTitle = chapter.getChapterTitle();
+                if (chapterTitle == null) {
+                    composerImpl.b0(453709216);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(453709217);
+                    long chapterTitleSize = ak3.z(11);
+                    km6.b(chapterTitle, null, scaleAlpha(0.6F, foreground), chapterTitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            null, composerImpl, 24576, 24960, 241642);
+                    composerImpl.q(false);
+                }
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            // The chevron appears only for chapters with details. Its rotation is read from
+            // chevronRotation on each pass.
+            if (chapter.getHasDetails()) {
+                composerImpl.b0(-1996759750);
+                kz2 chevronIcon = ai3.y();
+                my2.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1996495041);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            // The progress block exists only when a displayed percent is set. Null hides both the
+            // bar and the percentage text.
+            Integer displayedProgressPercent = chapter.getDisplayedProgressPercent();
+            if (displayedProgressPercent != null) {
+                composerImpl.b0(-251864116);
+                g54 progressPadding = fw7.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
+                s51 progressPolicy = r51.a(top, start, composerImpl, 0);
+                int progressKey = Long.hashCode(composerImpl.T);
+                jq4 progressLocals = composerImpl.m();
+                g54 progressModifier = m53.z(composerImpl, progressPadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, progressPolicy);
+                eh3.w(composerImpl, setLocals, progressLocals);
+                ae0.q(progressKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, progressModifier);
+                // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
+                g54 trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
+                mk5 pillShape = nk5.a;
+                g54 track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
+                m04 trackPolicy = eb0.c(wt2.v, false);
+                int trackKey = Long.hashCode(composerImpl.T);
+                jq4 trackLocals = composerImpl.m();
+                g54 trackModifier = m53.z(composerImpl, track);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, trackPolicy);
+                eh3.w(composerImpl, setLocals, trackLocals);
+                ae0.q(trackKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, trackModifier);
+                // Percent to fraction: 75 gives 0.75. 1 gives 0.01, which the next line raises to
+                // 0.02.
+                float fraction = displayedProgressPercent.intValue() / 100.0F;
+                // The filled part never gets narrower than 2% of the track.
+                eb0.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                composerImpl.q(true);
+                g54 footerPadding = fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
+                int footerKey = Long.hashCode(composerImpl.T);
+                jq4 footerLocals = composerImpl.m();
+                g54 footerModifier = m53.z(composerImpl, footerPadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, footerPolicy);
+                eh3.w(composerImpl, setLocals, footerLocals);
+                ae0.q(footerKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, footerModifier);
+                String progressLabel = fm3.I(composerImpl, R.string.chat_story_progress);
+                long progressSize = ak3.z(10);
+                long progressColor = scaleAlpha(0.5F, foreground);
+                float weight = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                km6.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
+                // The raw integer with a percent sign appended, e.g. 75 becomes "75%".
+                String percentText = displayedProgressPercent + "%";
+                long percentSize = ak3.z(10);
+                km6.b(percentText, null, scaleAlpha(0.55F, foreground), percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576,
+                        0, 262122);
+                jk4.v(composerImpl, true, true, false);
+            } else {
+                composerImpl.b0(-250711877);
+                composerImpl.q(false);
+            }
+            // Details need both the expanded flag and hasDetails. If a chapter loses its details
+            // while still marked expanded, the section hides.
+            boolean detailsVisible = (Boolean) expandedState.getValue() && chapter.getHasDetails();
+            // Expanding uses 200 and collapsing (fade-out and shrink) uses 150, both through
+            // reducedMotionPolicy, so collapse is the quicker of the two.
+            w82 fadeIn = r82.b(s75.K(reducedMotionPolicy.durationMillis(200), 6, null), 2);
+            te2 expandSpec = s75.K(reducedMotionPolicy.durationMillis(200), 6, null);
+            if ((0xe & 1) != 0) {
+                Map visibilityThresholds = g27.a;
+                expandSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+            }
+            i80 expandFrom = wt2.G;
+            j80 expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
+            ff5 initialSize = new ff5(1, (byte) 23);
+            w82 enterTransition = fadeIn.a(new w82(new hq6(null, null, new wn0(expandAlignment, initialSize, expandSpec), null, null, 123)));
+            jb2 fadeOut = r82.c(s75.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
+            te2 shrinkSpec = s75.K(reducedMotionPolicy.durationMillis(150), 6, null);
+            if ((0xe & 1) != 0) {
+                Map visibilityThresholds = g27.a;
+                shrinkSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+            }
+            i80 shrinkTowards = wt2.G;
+            j80 shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
+            ff5 targetSize = new ff5(1, (byte) 24);
+            j33.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
+                    cb1.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
+            fm3.e(composerImpl, oy5.g(base, 10.0F));
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            // Stores the original `changed`, not flags, together with chapter and the incoming
+            // modifier.
+            scope.d = new ao4((byte) 7, changed, chapter, modifier);
+        }
+    }
+
+    /**
+     * Titled list of narrative choices. choices and onChoice must be non-null: getClass() throws
+     * NullPointerException on null, before any other work.
+     */
+    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, g54 modifier, o91 composer, int changed) {
+        choices.getClass();
+        onChoice.getClass();
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(814957595);
+        // Slots: choices 4/2, enabled 32/16, onChoice 256/128. 0xc00 is always set, so modifier is
+        // never checked.
+        int dirty = changed | (composerImpl.g(choices) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onChoice) ? 256 : 128) | 0xc00;
+        g54 restartModifier;
+        // The second argument is false only when dirty & 0x493 equals 0x492 (2 + 16 + 128 + 1024).
+        // That requires bit 0 clear and choices, enabled and onChoice all reported unchanged.
+        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            DecorationThemePalette decorationPalette = (DecorationThemePalette) composerImpl.k(as.i);
+            boolean paletteChanged = composerImpl.g(skin) | composerImpl.g(decorationPalette);
+            Object cached = composerImpl.P();
+            cc0 empty = n91.a;
+            // Palette priority is skin first, then decoration palette, then fixed defaults. It is
+            // recomputed when either source changes or nothing is stored yet.
+            if (paletteChanged || cached == empty) {
+                b72 emptyColors = b72.t;
+                id6 palette;
+                if (skin != null) {
+                    long inputForeground = ad7.i(skin.getInputForeground());
+                    long inputBackground = ad7.i(skin.getInputBackground());
+                    long inputBorder = ad7.i(skin.getInputBorder());
+                    long inputButton = ad7.i(skin.getInputButton());
+                    // Both accent ends read getInputButton, so the badge gradient in each item is
+                    // a single color.
+                    long inputButtonEnd = ad7.i(skin.getInputButton());
+                    palette = new id6(inputBackground, inputBorder, inputForeground, inputForeground, inputButton, inputButtonEnd, emptyColors);
+                } else if (decorationPalette != null) {
+                    String inputForeground = decorationPalette.getInputForeground();
+                    long defaultForeground = oy0.b;
+                    long foreground = as.c(defaultForeground, inputForeground);
+                    String accent = decorationPalette.getAccent();
+                    long accentColor = as.c(e9.i, accent);
+                    String inputBackground = decorationPalette.getInputBackground();
+                    long background = ad7.x(as.c(e51.g, inputBackground), overlayColor);
+                    String inputBorder = decorationPalette.getInputBorder();
+                    long border = as.c(e51.c(0.16F, defaultForeground), inputBorder);
+                    // The accent start and end are both accentColor, and foreground fills both the
+                    // foreground and the secondary position.
+                    palette = new id6(background, border, foreground, foreground, accentColor, accentColor, emptyColors);
+                } else {
+                    palette = null;
+                }
+                // Reached only when both skin and decoration palette are null.
+                if (palette == null) {
+                    long defaultForeground = oy0.b;
+                    long border = e51.c(0.16F, defaultForeground);
+                    long secondary = e9.l;
+                    long accent = e9.i;
+                    long background = overlayColor;
+                    palette = new id6(background, border, defaultForeground, secondary, accent, accent, emptyColors);
+                }
+                cached = palette;
+                composerImpl.l0(cached);
+            }
+            id6 choicePalette = (id6) cached;
+            long textColor;
+            // Header text color follows the skin only. With a decoration palette but no skin, the
+            // fixed oy0.b is used.
+            if (skin != null) {
+                textColor = ad7.i(skin.getInputForeground());
+            } else {
+                textColor = oy0.b;
+            }
+            d54 base = d54.b;
+            g54 barModifier = ad7.J(fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
+            s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, barModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composerImpl, setLocals, locals);
+            Integer key = compositeKey;
+            m81 setCompositeKey = wt2.U;
+            eh3.w(composerImpl, setCompositeKey, key);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            g54 headerPadding = fw7.L0(fw7.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            i80 alignBottom = wt2.G;
+            vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
+            int headerKey = Long.hashCode(composerImpl.T);
+            jq4 headerLocals = composerImpl.m();
+            g54 headerModifier = m53.z(composerImpl, headerPadding);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
+            eh3.w(composerImpl, setLocals, headerLocals);
+            ae0.q(headerKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, headerModifier);
+            String title = fm3.I(composerImpl, R.string.chat_story_choices_title);
+            long titleSize = ak3.z(12);
+            ok2 fontWeight = ok2.z;
+            km6.b(title, null, scaleAlpha(0.9F, textColor), titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
+                    262058);
+            String subtitle = jk4.j(base, 6.0F, composerImpl, R.string.chat_story_choices_subtitle, composerImpl);
+            long subtitleSize = ak3.z(11);
+            km6.b(subtitle, null, scaleAlpha(0.55F, textColor), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576,
+                    24960, 241642);
+            composerImpl.q(true);
+            fm4 contentPadding = fw7.I(2, 12.0F);
+            ca2 alignment = new ca2((byte) 7);
+            rt spacing = new rt(8.0F, true, alignment);
+            // The item content is rebuilt when choices, the palette, enabled or onChoice test as
+            // changed, or when nothing is stored. This lets items pick up a new callback or
+            // enabled flag.
+            boolean itemsChanged = (dirty & 0xe) == 4 | composerImpl.g(choicePalette) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object content = composerImpl.P();
+            if (itemsChanged || content == empty) {
+                content = new gh(choices, choicePalette, enabled, onChoice);
+                composerImpl.l0(content);
+            }
+            fm3.b(null, null, contentPadding, spacing, null, null, false, null, (vm2) content, composerImpl, 24960, 491);
+            composerImpl.q(true);
+            restartModifier = base;
+        } else {
+            composerImpl.V();
+            restartModifier = modifier;
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new fx(choices, enabled, onChoice, restartModifier, changed);
+        }
+    }
+
+    /**
+     * One choice entry: a small badge showing the choice id, followed by the choice text. Each
+     * parameter's slot is checked only if the caller left it empty: choice 4/2, palette 32/16,
+     * enabled 256/128, onClick 2048/1024.
+     */
+    public static final void NarrativeChoiceItem(NarrativeChoiceUi choice, id6 palette, boolean enabled, tm2 onClick, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-2013162391);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(choice) : composerImpl.i(choice)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(palette) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            d54 base = d54.b;
+            g54 itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
+            eg1 shape = cardShape;
+            // Disabled choices are drawn at half opacity.
+            g54 itemModifier = ad7.J(fw7.I0(j33.u(oo.o(lt6.j(kn6.n(j33.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
+                    onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
+            i80 alignTop = wt2.E;
+            vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, itemModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composerImpl, setLocals, locals);
+            Integer key = compositeKey;
+            m81 setCompositeKey = wt2.U;
+            eh3.w(composerImpl, setCompositeKey, key);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            g54 badgeClip = j33.x(oy5.m(base, 20.0F), nk5.a);
+            e51[] gradientColors = new e51[2];
+            // Badge gradient uses the palette's two accent colors at 0.3 alpha.
+            long startColor = scaleAlpha(0.3F, palette.e);
+            gradientColors[0] = new e51(startColor);
+            long endColor = scaleAlpha(0.3F, palette.f);
+            gradientColors[1] = new e51(endColor);
+            List colors = p67.U(gradientColors);
+            g54 badgeBackground = kn6.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int boxKey = Long.hashCode(composerImpl.T);
+            jq4 boxLocals = composerImpl.m();
+            g54 boxModifier = m53.z(composerImpl, badgeBackground);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            eh3.w(composerImpl, setLocals, boxLocals);
+            ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, boxModifier);
+            String choiceId = choice.getId();
+            long idSize = ak3.z(10);
+            ok2 fontWeight = ok2.A;
+            km6.b(choiceId, null, palette.d, idSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
+                    262058);
+            composerImpl.q(true);
+            fm3.e(composerImpl, oy5.q(base, 8.0F));
+            String text = choice.getText();
+            long textSize = ak3.z(13);
+            long lineHeight = ak3.z(18);
+            km6.b(text, null, scaleAlpha(0.92F, palette.c), textSize, null, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composerImpl,
+                    24576, 25008, 239594);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new wx(choice, palette, enabled, onClick, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Compact row with an icon and up to two lines of text. iconTint gets no check of its own:
+     * bits 0x30 are whatever the caller passed in `changed`.
+     */
+    public static final void StoryStatusRow(kz2 icon, long iconTint, long color, String text, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(917535633);
+        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
+        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            d54 base = d54.b;
+            mk5 shape = dividerBrush;
+            // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
+            // clipped to dividerBrush.
+            g54 rowModifier = fw7.I0(lt6.j(kn6.n(j33.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            i80 centerVertically = wt2.F;
+            vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, locals);
+            Integer key = compositeKey;
+            eh3.w(composerImpl, wt2.U, key);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            // dirty & 0xe forwards the icon's slot as is.
+            my2.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
+            fm3.e(composerImpl, oy5.q(base, 4.0F));
+            long textSize = ak3.y(10.5);
+            km6.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
+                    dirty >> 9 & 0xe | 0x6000, 24960, 241642);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new vd6(icon, iconTint, color, text, changed);
+        }
+    }
+
+    /**
+     * dirty always contains 6, so the modifier is never checked. dirty & 3 is then 2 or 3, which
+     * leaves bit 0 as the only deciding bit; e.g. changed 0 gives dirty 6 and dirty & 3 = 2.
+     */
+    public static final void GeneratingChoicesIndicator(g54 modifier, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(429563803);
+        int dirty = changed | 6;
+        g54 restartModifier;
+        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            e51 timelineColor;
+            // With a skin, icon and label both use timelineForeground: the icon at 0.7 and the
+            // label at full alpha. Without a skin, the icon uses na4.c at 0.7 and the label uses
+            // oy0.b at 0.5.
+            if (skin != null) {
+                long timelineForeground = ad7.i(skin.getTimelineForeground());
+                timelineColor = new e51(timelineForeground);
+            } else {
+                timelineColor = null;
+            }
+            d54 base = d54.b;
+            g54 rowModifier = ad7.J(fw7.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
+            i80 centerVertically = wt2.F;
+            vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, rowModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, rowPolicy);
+            eh3.w(composerImpl, wt2.S, locals);
+            Integer key = compositeKey;
+            eh3.w(composerImpl, wt2.U, key);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materialized);
+            kz2 generatingIcon = g04.v();
+            my2.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
+            String label = jk4.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);
+            long labelSize = ak3.z(12);
+            km6.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, oy0.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerImpl, 24576, 0, 262122);
+            composerImpl.q(true);
+            restartModifier = base;
+        } else {
+            composerImpl.V();
+            restartModifier = modifier;
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new xx0(restartModifier, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Toast with an icon, a title, an optional subtitle, an optional action and a close button.
+     * title and onDismiss must be non-null: getClass() throws NullPointerException on null, before
+     * composition work starts.
+     */
+    public static final void SettlementToast(int changed, o91 composer, tm2 onDismiss, tm2 onAction, g54 modifier, String title, String subtitle, String actionLabel) {
+        title.getClass();
+        onDismiss.getClass();
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(1670809097);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(actionLabel) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(onAction) ? 131072 : 65536;
+        }
+        // The second argument is false only when dirty & 0x12493 equals 0x12492. That requires bit
+        // 0 clear and all six parameter slots in their "not changed" state: 2, 16, 128, 1024, 8192
+        // and 65536.
+        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            boolean skinChanged = composerImpl.g(skin);
+            Object cachedPalette = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skinChanged || cachedPalette == empty) {
+                cachedPalette = createStoryPalette(skin);
+                composerImpl.l0(cachedPalette);
+            }
+            id6 storyPalette = (id6) cachedPalette;
+            long foreground = storyPalette.c;
+            g54 toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
+            eg1 shape = cardShape;
+            g54 bordered = lt6.j(kn6.n(j33.x(toastSize, shape), e51.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            Object semantics = composerImpl.P();
+            // Created once and never replaced, since it depends on no argument.
+            if (semantics == empty) {
+                semantics = new e16((byte) 17);
+                composerImpl.l0(semantics);
+            }
+            g54 toastModifier = ad7.J(fw7.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+                    "chat_story_settlement_toast");
+            i80 centerVertically = wt2.F;
+            ot startArrangement = ut.a;
+            vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, toastModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composerImpl, setLocals, locals);
+            Integer key = compositeKey;
+            e51[] gradientColors = new e51[2];
+            m81 setCompositeKey = wt2.U;
+            eh3.w(composerImpl, setCompositeKey, key);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            d54 base = d54.b;
+            g54 iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
+            long startColor = scaleAlpha(0.3F, storyPalette.e);
+            gradientColors[0] = new e51(startColor);
+            long endColor = scaleAlpha(0.3F, storyPalette.f);
+            gradientColors[1] = new e51(endColor);
+            List colors = p67.U(gradientColors);
+            g54 iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            j80 center = wt2.z;
+            m04 boxPolicy = eb0.c(center, false);
+            int boxKey = Long.hashCode(composerImpl.T);
+            jq4 boxLocals = composerImpl.m();
+            g54 boxModifier = m53.z(composerImpl, iconBackground);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            eh3.w(composerImpl, setLocals, boxLocals);
+            ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, boxModifier);
+            kz2 settlementIcon = ai3.B();
+            my2.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
+            composerImpl.q(true);
+            fm3.e(composerImpl, oy5.q(base, 8.0F));
+            xk5 rowScope = xk5.a;
+            g54 textWeight = rowScope.a(base, 1.0F, true);
+            vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            int textRowKey = Long.hashCode(composerImpl.T);
+            jq4 textRowLocals = composerImpl.m();
+            g54 textRowModifier = m53.z(composerImpl, textWeight);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, textRowPolicy);
+            eh3.w(composerImpl, setLocals, textRowLocals);
+            ae0.q(textRowKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, textRowModifier);
+            long titleSize = ak3.z(12);
+            ok2 fontWeight = ok2.z;
+            long titleColor = scaleAlpha(0.92F, foreground);
+            // dirty & 0xe forwards title's slot as is.
+            km6.b(title, rowScope.a(base, 1.0F, false), titleColor, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    dirty & 0xe | 0x186000, 24960, 241576);
+            // The subtitle is shown only if it is non-null and je6.X does not hold for it. When
+            // shown, it is prefixed with " · ".
+            if (subtitle != null && !je6.X(subtitle)) {
+                composerImpl.b0(-1144579376);
+                String subtitleText = " \u00b7 ".concat(subtitle);
+                long subtitleSize = ak3.z(11);
+                long subtitleColor = scaleAlpha(0.62F, foreground);
+                km6.b(subtitleText, rowScope.a(base, 1.0F, false), subtitleColor, subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        composerImpl, 24576, 24960, 241640);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1144272383);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            // The action is added only when actionLabel is non-null. Its click runs onAction.
+            if (actionLabel != null) {
+                composerImpl.b0(-1870698524);
+                g54 actionModifier = fw7.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
+                m04 actionPolicy = eb0.c(center, false);
+                int actionKey = Long.hashCode(composerImpl.T);
+                jq4 actionLocals = composerImpl.m();
+                g54 actionMaterialized = m53.z(composerImpl, actionModifier);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, actionPolicy);
+                eh3.w(composerImpl, setLocals, actionLocals);
+                ae0.q(actionKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, actionMaterialized);
+                long actionSize = ak3.z(12);
+                km6.b(actionLabel, null, storyPalette.d, actionSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                        dirty >> 12 & 0xe | 0x186000, 24576, 245674);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1870274723);
+                composerImpl.q(false);
+            }
+            // The close button is always present. It is a 48 square that runs onDismiss, and
+            // closeLabel is passed with its icon.
+            g54 closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
+            m04 closePolicy = eb0.c(center, false);
+            int closeKey = Long.hashCode(composerImpl.T);
+            jq4 closeLocals = composerImpl.m();
+            g54 closeMaterialized = m53.z(composerImpl, closeModifier);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, closePolicy);
+            eh3.w(composerImpl, setLocals, closeLocals);
+            ae0.q(closeKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, closeMaterialized);
+            kz2 closeIcon = n53.B();
+            String closeLabel = fm3.I(composerImpl, R.string.common_close);
+            my2.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new v7(changed, onDismiss, onAction, modifier, title, subtitle, actionLabel);
+        }
+    }
+
+    public static final long scaleAlpha(float alpha, long color) {
+        return ae0.d(alpha, color, color);
+    }
+
+    /**
+     * Builds the story id6. Argument order is background, border, foreground, secondary, accent
+     * start, accent end, then progress colors.
+     */
+    public static final id6 createStoryPalette(ChatSkinPalette palette) {
+        // Default palette when no chat skin is set.
+        if (palette == null) {
+            long background = e51.c(0.86F, e9.K);
+            long defaultForeground = oy0.b;
+            long border = e51.c(0.1F, defaultForeground);
+            long secondary = e9.k;
+            long accent = e9.i;
+            long accentEnd = e9.e;
+            e51[] progressColors = new e51[3];
+            long first = e9.m;
+            progressColors[0] = new e51(first);
+            long middle = highlightColor;
+            progressColors[1] = new e51(middle);
+            long last = e9.g;
+            progressColors[2] = new e51(last);
+            // The default progress colors run through three stops: e9.m, highlightColor, e9.g.
+            List colors = p67.U(progressColors);
+            return new id6(background, border, defaultForeground, secondary, accent, accentEnd, colors);
+        }
+        // Background is topbarBackground at 0.86 alpha and border is topbarBorder at 0.35.
+        // memoryAccent fills secondary, both accent ends and both progress stops, so skinned
+        // gradients are a single color.
+        long topbarBackground = ad7.i(palette.getTopbarBackground());
+        long topbarBorder = ad7.i(palette.getTopbarBorder());
+        long memoryAccent = ad7.i(palette.getMemoryAccent());
+        e51[] accentColors = new e51[2];
+        long background = scaleAlpha(0.86F, topbarBackground);
+        long border = scaleAlpha(0.35F, topbarBorder);
+        long topbarForeground = ad7.i(palette.getTopbarForeground());
+        accentColors[0] = new e51(memoryAccent);
+        accentColors[1] = new e51(memoryAccent);
+        List colors = p67.U(accentColors);
+        return new id6(background, border, topbarForeground, memoryAccent, memoryAccent, memoryAccent, colors);
+    }
+}

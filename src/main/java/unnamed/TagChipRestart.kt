@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tag chip's restart lambda (PageActionLambda) under the name TagChipRestart. */
+typealias TagChipRestart = PageActionLambda

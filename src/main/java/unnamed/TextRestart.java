@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A restart lambda of one of ChatComposables' text composables by kind: 17 EmptyChatPlaceholder
+ * (the character's name), 18 ChatHintBubble (the hint's text).
+ */
+public final class TextRestart implements BinaryFunction {
+    public final String text;
+    public final int changed;
+    public final byte kind;
+
+    public TextRestart(String text, int changed, byte kind) {
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = Bits.updateChangedFlags(changed | 1);
+        if (kind == 17) {
+            ChatComposables.EmptyChatPlaceholder(text, (ComposeContext) composer, flags);
+        } else {
+            ChatComposables.ChatHintBubble(text, (ComposeContext) composer, flags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
