@@ -117,52 +117,17 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
-                    // ViewModelScreenLambda takes selector 0 here and selector 1 for
-                    // story/{storyId}. The deep link entry uses its other constructor.
-                    Composables.addDestination(scope, "character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
-                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
-                                    isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
-                    Composables.addDestination(scope, "edit-profile", null,
-                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
-                    // 1 over the same holders. memorial is a literal path segment followed by
-                    // query arguments.
-                    Composables.addDestination(scope, "store/{surface}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
-                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
-                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
-                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
-                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "mind-fuel", null,
-                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
-                                    navigator, sessionState, (byte) 1)), 254);
-                    // mind-fuel/history reuses storeState, so it works from the same holder as the
-                    // mind-fuel screen.
-                    Composables.addDestination(scope, "mind-fuel/history", null,
-                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
-                                    navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "notifications", null,
-                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, callback, navigator)),
-                            254);
                     Composables.addDestination(scope, "create-moment", null,
                             new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,
                             new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
-                    Composables.addDestination(scope, "trophies", null,
-                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, callback)),
-                            254);
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);
@@ -185,11 +150,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "following/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
                             new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
-                    ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
-                            isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
-                    Composables.addDestination(scope, "story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
-                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);

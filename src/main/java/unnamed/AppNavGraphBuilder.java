@@ -91,6 +91,27 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     contentState, primaryText, (Action) callback, journeyText, appNavigator));
                     Composables.addGraph(scope, "profile", "profile_graph",
                             new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
+                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
+                    // 1 over the same holders. memorial is a literal path segment followed by
+                    // query arguments.
+                    Composables.addDestination(scope, "store/{surface}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
+                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
+                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
+                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
+                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
+                    Composables.addDestination(scope, "mind-fuel", null,
+                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                                    navigator, sessionState, (byte) 1)), 254);
+                    // mind-fuel/history reuses storeState, so it works from the same holder as the
+                    // mind-fuel screen.
+                    Composables.addDestination(scope, "mind-fuel/history", null,
+                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, (byte) 2)), 254);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,
@@ -105,6 +126,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "edit-profile", null,
+                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "settings", null,
                             new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
                     // Both settings and settings?tab={tab} are registered, so settings opens with
@@ -120,8 +143,27 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    // notifications and trophies: DialogueMessageHandler's two kinds, the shell's callback an
+                    // Action (as the square's graph takes it).
+                    Composables.addDestination(scope, "notifications", null,
+                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
+                            254);
+                    Composables.addDestination(scope, "trophies", null,
+                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
+                            254);
+                    // ViewModelScreenLambda takes selector 0 here and selector 1 for
+                    // story/{storyId}. The deep link entry uses its other constructor.
+                    Composables.addDestination(scope, "character/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
+                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
+                                    isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
+                    ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
+                            isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
+                    Composables.addDestination(scope, "story/{storyId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
+                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,

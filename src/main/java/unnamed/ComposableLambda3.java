@@ -4,11 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.galrino.mobile.feature.chat.ChatErrorUi;
+import com.galrino.mobile.navigation.HomeDiscoverKt;
+import com.galrino.mobile.feature.content.ContentItem;
+
+import java.util.List;
 
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variant 11 (the chat's notices) stands here; the other variants (the chat's session actions sheet,
+// Variants 11 (the chat's notices) and 23 (the discover list's tablet showcase) stand here; the other variants (the chat's session actions sheet,
 // settlement card, memory capsules and empty chat list among them) and the profile constructor
 // wait in ComposableLambda3.2.java for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
@@ -91,6 +95,25 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object contentItemSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        ContentItem item = (ContentItem) this.first;
+        List relatedItems = (List) this.second;
+        Function1 onAction = (Function1) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            HomeDiscoverKt.FeaturedRow(item, relatedItems, onAction, composer, ContentItem.$stable);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -99,6 +122,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
+            case 23:
+                return contentItemSection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.
             default:
                 throw new IllegalStateException("ComposableLambda3 variant " + variant);

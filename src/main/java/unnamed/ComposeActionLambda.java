@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.HomeDiscoverKt;
+
+import java.util.List;
+
 /**
  * Re-invocation lambda shared by many composables. kind picks the target, arg0, arg1 and arg2 hold
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
-// Kind 9 (ChatComposables.SearchBar's restart) stands here; the other kinds and their constructors
-// wait in ComposeActionLambda.2.java for their names.
+// Kinds 9 (ChatComposables.SearchBar's restart) and 20 (FeaturedRow's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -14,9 +18,22 @@ public final class ComposeActionLambda implements BinaryFunction {
     public final Object arg1;
     public final int changed;
 
+    /**
+     * Fixes kind 29, which reaches the default branch. The arguments are stored so that the
+     * default branch passes them to ActionRow in constructor order.
+     */
+    public ComposeActionLambda(final Action action, final Action action2, final Action action3, final int changed) {
+        this.kind = 29;
+        this.arg1 = action;
+        this.arg0 = action2;
+        this.arg2 = action3;
+        this.changed = changed;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object obj) {
         final UnitValue a = UnitValue.INSTANCE;
+        // Any kind without its own case, including 29, falls to ActionRow.
         switch (this.kind) {
             case 9: {
                 final String s6 = (String)this.arg0;
@@ -30,10 +47,52 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ChatComposables.SearchBar(s6, function9, action10, this.changed, composer21, flags5);
                 return a;
             }
-            // The other kinds wait in ComposeActionLambda.2.java.
+            case 20: {
+                final ContentItem contentItem = (ContentItem)this.arg0;
+                final List list2 = (List)this.arg1;
+                final UnaryFunction function3 = (UnaryFunction)this.arg2;
+                final UiComposer composer10 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                HomeDiscoverKt.FeaturedRow(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
             default:
-                throw new IllegalStateException("ComposeActionLambda kind " + this.kind);
+                throw new IllegalStateException("ComposeActionLambda kind " + this.kind + " waits in ComposeActionLambda.2.java");
         }
+    }
+
+    /**
+     * Parameters arrive in arg0, arg2, arg1 order, so callers pass the third-read argument before
+     * the second.
+     */
+    public ComposeActionLambda(final byte kind, final int changed, final Object arg0, final Object arg2, final Object arg1, final boolean flag) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.changed = changed;
+    }
+
+    /**
+     * kind comes from the caller. arg2 must still satisfy the cast applied by that kind's branch.
+     */
+    public ComposeActionLambda(final Object arg0, final int changed, final Object arg1, final ContentLambda arg2, final int flags, final byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.changed = changed;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Arguments are stored in natural order for the cases that read arg0, arg1 and arg2 directly.
+     */
+    public ComposeActionLambda(final Object arg0, final Object arg1, final Object arg2, final int changed, final byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
     }
 
     /**

@@ -190,4 +190,27 @@ public abstract class FeedComponentsKt {
                     changed, defaults);
         }
     }
+
+    /** The pixel size of an image the given width at the width-to-height ratio (MediaUi.sizeForAspect). */
+    public static final long computeImageSize(int width, float ratio) {
+        return MediaUi.sizeForAspect(width, ratio);
+    }
+
+    /**
+     * A dialog card (PaletteCardUi): the title over the content, which brings its own buttons;
+     * onDismissRequest runs on a tap outside or the back key. Slots 2 and 4 are passed empty by
+     * every caller and draw nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
+            RecomposeLambda3 content, Object composer, int changed, int defaults) {
+        AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
+                (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
+    }
+
+    /** A section's title row (CommonComponents.sectionHeader): title, modifier, action label and action. */
+    public static final void TitledIconRow(String title, Object modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Object composer, int changed, int defaults) {
+        CommonComponents.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
 }

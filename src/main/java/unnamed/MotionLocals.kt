@@ -18,6 +18,10 @@ object MotionLocals {
     @JvmField
     val reducedMotionPolicy = unnamed.LocalReducedMotion
 
+    /** As the home screen reads it. */
+    @JvmField
+    val current = unnamed.LocalReducedMotion
+
     /** As the chat screen reads it. */
     @JvmField
     val localPolicy = unnamed.LocalReducedMotion

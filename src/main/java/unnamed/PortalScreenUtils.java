@@ -7,10 +7,22 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's list factories and list builder under the name their callers use, and its radix check;
- * HorizontalDivider is material3's (see DividerBridge).
+ * HorizontalDivider is material3's (see DividerBridge). LabeledContent is the notifications page
+ * (NotificationsScreenUi.kt).
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
+    }
+
+    /**
+     * The notifications page ("notifications"): what a lapsed session runs, back, the modifier (the
+     * caller's, unused), the API's base URL.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LabeledContent(int changed, Object composer, Action onSessionExpired, Action onBack, Object modifier,
+            String baseUrl) {
+        NotificationsScreenUiKt.NotificationsPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
+                (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
     /** Kotlin's listOf(element): a read-only list of one element. */
@@ -76,5 +88,29 @@ public final class PortalScreenUtils {
     /** material3's HorizontalDivider(modifier, thickness dp, colour bits) with its `$default` mask. */
     public static void HorizontalDivider(Modifier2 modifier, float thickness, long color, Object composer, int changed, int defaults) {
         DividerBridge.HorizontalDividerUi(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
+    }
+
+    /** A crop frame as a crop rect in fractions of the image (Lists.cropRectFromFrame). */
+    public static com.galrino.mobile.navigation.PortalCropRect toCropRect(com.galrino.mobile.navigation.CropFrameView view,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropRectFromFrame(view, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** The same conversion under the name the crop gesture calls. */
+    public static com.galrino.mobile.navigation.PortalCropRect fromCropFrame(com.galrino.mobile.navigation.CropFrameView view,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropRectFromFrame(view, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** A crop rect as the frame that shows it (Lists.cropFrameFromRect). */
+    public static com.galrino.mobile.navigation.CropFrameView toCropFrame(com.galrino.mobile.navigation.PortalCropRect rect,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
+    }
+
+    /** The same conversion under the name the crop canvas calls. */
+    public static com.galrino.mobile.navigation.CropFrameView cropFrame(com.galrino.mobile.navigation.PortalCropRect rect,
+            double frameWidth, double frameHeight, double aspectRatio) {
+        return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
     }
 }

@@ -8,8 +8,8 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-// The kinds whose names compile stand here; 4, 8, 9, 17 to 19 and 24 wait in StateSetter.2.java.
-public final class StateSetter implements Function1 {
+// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab) stand here; the others wait in StateSetter.2.java for their names.
+public final class StateSetter implements Function1<Object, Object>, UnaryFunction {
     public final byte kind;
     public final MutableState state;
 
@@ -19,7 +19,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // A wrong argument type for a kind fails its cast with ClassCastException, and no state is
         // set.
         Object value;
@@ -40,6 +40,11 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 this.state.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 4:
+                // Stores the option's name, not the option, so the state holds a String.
+                value = ((SelectableOption) obj).name();
+                this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 5:
                 value = (CropDraft) obj;
@@ -113,7 +118,6 @@ public final class StateSetter implements Function1 {
                 value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
-            // Kinds 4, 8, 9, 17, 18, 19 and 24 wait in StateSetter.2.java for their names.
             // Any kind not listed above, including negative values, lands here and must receive a
             // RenderState.
             default:

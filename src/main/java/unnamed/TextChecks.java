@@ -1,11 +1,14 @@
 package unnamed;
 
-/** CharSequence.isBlank (empty or whitespace only) under the name TextChecks. */
+import kotlin.text.StringsKt;
+
+/** Kotlin's text checks (kotlin.text.StringsKt) under the name their callers use. */
 public final class TextChecks {
     private TextChecks() {
     }
 
-    public static boolean isBlank(String text) {
-        return text.isBlank();
+    /** CharSequence.isBlank(): empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

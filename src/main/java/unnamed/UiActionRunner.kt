@@ -4,12 +4,15 @@ import android.content.Context
 import android.content.Intent
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.chat.ChatUiState
+import com.galrino.mobile.feature.content.ContentUiState
+import com.galrino.mobile.feature.content.ContentViewModel
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
 // Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) and 6 to 8 (the chat screen's
-// memory sign-in, session switch and share effects) stand here; the other cases and their
+// memory sign-in, session switch and share effects) and 15 (the home screen's tab selecting its
+// section) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
@@ -61,6 +64,7 @@ class UiActionRunner(
             // constructor order rather than field order.
             7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94, completion)
             8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
+            15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
             else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
     }
@@ -141,6 +145,17 @@ class UiActionRunner(
                     if (flow.compareAndSet(value, (value as ChatUiState).copy(pendingShareText = null))) {
                         break
                     }
+                }
+                return tv6.a
+            }
+            15 -> {
+                val state: DomainSource = firstArg as DomainSource
+                val content: ContentViewModel = thirdArg as ContentViewModel
+                // A null domain leaves the selection unchanged.
+                val route: ContentDomain = state.domain() ?: return tv6.a
+                val state1 = secondArg as j94
+                if ((state1.value as ContentUiState).selectedDomain != route) {
+                    content.selectDomain(route)
                 }
                 return tv6.a
             }

@@ -11,10 +11,9 @@ public final class UiLocals {
     public static final ByteCodec KEYBOARD = new LocalRef(CompositionLocalsKt.getLocalSoftwareKeyboardController(),
             keyboard -> keyboard == null ? null : new SoftKeyboardImpl((SoftwareKeyboardController) keyboard));
 
-    /** LocalDensity, given as the code's Density2 (which it reads as PositionTracker too). */
+    /** LocalDensity, read as a ScreenDensity. */
     public static final ByteCodec density = new LocalRef(CompositionLocalsKt.getLocalDensity(),
-            value -> new DensityRef(((androidx.compose.ui.unit.Density) value).getDensity(),
-                    ((androidx.compose.ui.unit.Density) value).getFontScale()));
+            value -> new ScreenDensity((androidx.compose.ui.unit.Density) value));
 
     private UiLocals() {
     }

@@ -1,5 +1,8 @@
 package com.galrino.mobile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
@@ -25,16 +29,25 @@ class ShellScreen {
     /** The window's semantics root, once composed. */
     fun root(): SemanticsNode? = root(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
 
+    /** A dialog's own window (Compose's Dialog and AlertDialog), while one is showing. */
+    private fun dialogRoot(): RootForTest? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) }
+
     /**
-     * Idles the main looper until [search] finds a node, for up to 50 tries. Each try lays the
-     * window out first, as Compose's test rule does: under Robolectric no frame lays out a changed
-     * composition (a new destination, a lazy list's items) by itself.
+     * Idles the main looper until [search] finds a node (in the window, else in a showing dialog's),
+     * for up to 50 tries. Each try lays the window out first, as Compose's test rule does: under
+     * Robolectric no frame lays out a changed composition (a new destination, a lazy list's items)
+     * by itself.
      */
     fun await(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? {
         for (attempt in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root(activity.window.decorView)?.measureAndLayoutForTest()
             root()?.let(search)?.let { return it }
+            dialogRoot()?.let { dialog ->
+                dialog.measureAndLayoutForTest()
+                dialog.semanticsOwner.unmergedRootSemanticsNode.let(search)?.let { return it }
+            }
             Thread.sleep(50)
         }
         return null
@@ -43,9 +56,30 @@ class ShellScreen {
     /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button). */
     fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
 
+    /**
+     * Draws the window (under @GraphicsMode(NATIVE)) and counts the pixels within [node]'s bounds
+     * that stand out from the colour at its top-left corner, the page behind it: a text's ink.
+     */
+    fun inkWithin(node: SemanticsNode): Int {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val bounds = node.boundsInWindow
+        val left = bounds.left.toInt()
+        val top = bounds.top.toInt()
+        val page = bitmap.getPixel(left, top)
+        return (top until bounds.bottom.toInt()).sumOf { y ->
+            (left until bounds.right.toInt()).count { x ->
+                val pixel = bitmap.getPixel(x, y)
+                Math.abs(Color.red(pixel) - Color.red(page)) + Math.abs(Color.green(pixel) - Color.green(page)) +
+                    Math.abs(Color.blue(pixel) - Color.blue(page)) > 192
+            }
+        }
+    }
+
     // The shell's progress indicators keep asking for frames: destroyed and idled, the last frame
-    // runs, else the main thread's AndroidUiDispatcher (kept across tests in the sandbox) waits
-    // for a frame callback that the next test's reset looper drops, and recomposes no more.
+    // runs within this test (what the next test's looper reset drops, ComposeDispatcherReset lets
+    // Compose's main-thread dispatcher post again).
     fun close() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
