@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 import com.galrino.mobile.core.model.ProfileFriendRelation;
@@ -64,6 +66,8 @@ import java.util.Set;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
+// The variants that wait for other parts' names; variant 11 stands in ComposableLambda3.java.
+// Move a variant there once its names compile.
 public final class ComposableLambda3 implements Function3 {
     /**
      * Values 0 through 28 pick a named section in invoke. Every other byte value, including
@@ -1157,11 +1161,11 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object chatNotices(Object scopeArg, Object composerArg, Object flagsArg) {
-        String notice = (String) this.first;
-        ChatErrorUi error = (ChatErrorUi) this.second;
-        ChatViewModel viewModel = (ChatViewModel) this.third;
-        AnimatedScope scope = (AnimatedScope) scopeArg;
+    private final Object ticketsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onNewTicket = (Function0) this.first;
+        ValueState searchQuery = (MutableValueState) this.second;
+        ValueState statusFilter = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1169,14 +1173,406 @@ public final class ComposableLambda3 implements Function3 {
         int forceBit = flags & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
         if (composer.shouldExecute(forceBit, changed)) {
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0F);
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            String title = ComposeResources.stringResource(composer, R.string.contact_no_tickets);
+            int messageKey;
+            int messageRes;
+            // The unfiltered message needs both a blank search query and the status filter equal
+            // to "all". Any other query or status counts as filtered.
+            if (StringChecks.isBlank((String) searchQuery.getValue())
+                    && CoreUtils.areEqual((String) statusFilter.getValue(), "all")) {
+                messageKey = -846055613;
+                messageRes = R.string.contact_no_tickets_message;
+            } else {
+                messageKey = -845951174;
+                messageRes = R.string.contact_no_tickets_filtered_message;
+            }
+            UiComponents.emptyState(kind, title, null,
+                    ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false), null,
+                    ComposeResources.stringResource(composer, R.string.contact_new_ticket), onNewTicket, composer, 6, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentRetry(Object scopeArg, Object composerArg, Object flagsArg) {
+        String message = (String) this.first;
+        Function1 onRetry = (Function1) this.second;
+        SearchCategory category = (SearchCategory) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            String retryLabel = ComposeResources.stringResource(composer, R.string.content_retry);
+            // The retry lambda is rebuilt when the callback changes or the category's ordinal
+            // changes, so a retry always targets the category it is shown for.
+            boolean inputsChanged = composer.changed(onRetry) | composer.changedInt(category.ordinal());
+            Object retry = composer.rememberedValue();
+            if (inputsChanged || retry == ComposerConstants.EMPTY) {
+                retry = new RetryLambda(onRetry, category, (byte) 1);
+                composer.updateRememberedValue(retry);
+            }
+            ContentComponents.errorRetry(message, retryLabel, (Function0) retry, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object searchEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        Map categoryStates = (Map) this.first;
+        SearchFilter filter = (SearchFilter) this.second;
+        String query = (String) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            String title = ComposeResources.stringResource(composer, R.string.content_no_results_title);
+            categoryStates.getClass();
+            filter.getClass();
+            Set filteredCategories = CollectionsExt.toSet(UiHelpers.filteredCategories(filter));
+            String message;
+            // The message is chosen in two steps. If some category outside the active filter
+            // already holds finished, non-empty results for a loaded query, the user is told that
+            // results exist under other filters. Otherwise, including when the state map is empty,
+            // the generic no-results text with the query is shown.
+            resolveMessage: {
+                noOtherResults: {
+                    if (!categoryStates.isEmpty()) {
+                        Iterator iterator = categoryStates.entrySet().iterator();
+                        SearchCategory key;
+                        SearchCategoryUiState value;
+                        // Look for another category that already has loaded results.
+                        do {
+                            if (!iterator.hasNext()) {
+                                break noOtherResults;
+                            }
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            key = (SearchCategory) entry.getKey();
+                            value = (SearchCategoryUiState) entry.getValue();
+                        } while (filteredCategories.contains(key) || value.getLoadedQueryKey() == null
+                                || value.isLoading() || value.getItems().isEmpty());
+                        message = ComposeGroups.stringResourceGroup(composer, 418258660,
+                                R.string.content_search_filtered_empty, composer, false);
+                        break resolveMessage;
+                    }
+                }
+                composer.startReplaceGroup(418374073);
+                message = ComposeResources.formattedStringResource(R.string.content_no_results_message,
+                        new Object[]{query}, composer);
+                composer.endGroup(false);
+            }
+            UiComponents.emptyState(kind, title, null, message, ContentHelpers.searchIcon(), null, null, composer, 6,
+                    100);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object contentCard(Object scopeArg, Object composerArg, Object flagsArg) {
+        ContentItem item = (ContentItem) this.first;
+        Function0 onToggleLike = (Function0) this.second;
+        Function0 onToggleSave = (Function0) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float defaultPadding = Dimens.DEFAULT_PADDING;
-            Modifier2 padded = PaddingModifiers.paddingSymmetricDefault(fullWidth, 12.0F, 0.0F, 2);
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            CommonComponents.remoteImage(item.getCoverUrl(), item.getTitle(),
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 80.0F), Shapes.MEDIUM), null, null, null, null,
+                    false, 0, null, null, null, composer, 0, 4088);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            String title = item.getTitle();
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleSmall;
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Texts.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String summary = item.getSummary();
+            TextStyle summaryStyle = ThemeAccess.typography(composer).bodySmall;
+            Texts.text(summary, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    2, false, 2, 0, null, summaryStyle, composer, 0, 24960, 110586);
+            SpacedArrangement metaArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7));
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(metaArrangement, centerVertically, composer, 48);
+            int metaHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap metaLocals = composer.currentCompositionLocalScope();
+            Modifier2 metaModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, metaPolicy);
+            ComposeUpdater.set(composer, setLocalMap, metaLocals);
+            ComposeNodeHelper.updateHash(metaHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, metaModifier);
+            CommonComponents.domainBadge(ContentComponents.domainLabel(item.getDomain(), composer), null, 0L, 0L,
+                    composer, 0, 14);
+            String byline = StringConcat.join3(item.getAuthor(), " \u00b7 ", item.getTopic());
+            TextStyle bylineStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(byline, null, ColorUtils.withAlpha(0.7F, ThemeAccess.colors(composer).onSurfaceVariant), 0L, null,
+                    null, null, 0L, null, 0L, 2, false, 1, 0, null, bylineStyle, composer, 0, 24960, 110586);
+            composer.endGroup(true);
+            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), centerVertically, composer, 48);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
+            Modifier2 actionsModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, actionsLocals);
+            ComposeNodeHelper.updateHash(actionsHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, actionsModifier);
+            // Icon and label both follow likedByMe, so the label names the action a tap will
+            // perform: unlike when liked, like otherwise.
+            ImageVector likeIcon = item.getLikedByMe() ? StatusComponents.likeFilledIcon() : ActionIcons.likeOutline();
+            int likeKey;
+            int likeRes;
+            if (item.getLikedByMe()) {
+                likeKey = -1477885686;
+                likeRes = R.string.content_unlike;
+            } else {
+                likeKey = -1477884248;
+                likeRes = R.string.content_like;
+            }
+            UiComponents.iconButton(0, 56, composer, onToggleLike, likeIcon, null,
+                    ComposeGroups.stringResourceGroup(composer, likeKey, likeRes, composer, false), false, false);
+            String likeCount = String.valueOf(item.getLikeCount());
+            TextStyle countStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(likeCount, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            ComposeResources.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+            ImageVector saveIcon = item.getSavedByMe() ? BackgroundModifiers.bookmarkFilledIcon()
+                    : BookmarkIcons.bookmarkOutline();
+            int saveKey;
+            int saveRes;
+            // As with likes, the save label names the next action, so it reads unsave while the
+            // item is saved.
+            if (item.getSavedByMe()) {
+                saveKey = -1477863542;
+                saveRes = R.string.content_unsave;
+            } else {
+                saveKey = -1477862104;
+                saveRes = R.string.content_save;
+            }
+            String saveLabel = ComposeGroups.stringResourceGroup(composer, saveKey, saveRes, composer, false);
+            float weightValue = 1.0F;
+            UiComponents.iconButton(0, 56, composer, onToggleSave, saveIcon, null, saveLabel, false, false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the leftover width, pushing the published date to the end
+            // of the actions row.
+            ComposeResources.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                    true));
+            String publishedAt = item.getPublishedAt();
+            TextStyle dateStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(publishedAt, null, ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).onSurfaceVariant), 0L,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            // Closes the actions row, the text column and the outer row in that order.
+            ComposeGroups.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object voicePreview(Object scopeArg, Object composerArg, Object flagsArg) {
+        PortalVoicePreviewResult preview = (PortalVoicePreviewResult) this.first;
+        MutableValueState playing = (MutableValueState) this.second;
+        MediaPlayer player = (MediaPlayer) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(-102719573);
+            String resolvedMode = preview.getResolvedMode();
+            // A blank resolved mode falls back to the generic "preview ready" text.
+            String modeLabel = StringChecks.isBlank(resolvedMode)
+                    ? ComposeResources.stringResource(composer, R.string.create_character_voice_preview_ready)
+                    : resolvedMode;
+            composer.endGroup(false);
+            CompositionLocal typographyKey = LocalTypography.KEY;
+            TextStyle modeStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            CompositionLocal colorsKey = LocalColorScheme.KEY;
+            Texts.text(modeLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 131066);
+            // The duration line appears only for a positive duration. A duration of 0 hides it.
+            if (preview.getDurationSeconds() > 0.0) {
+                composer.startReplaceGroup(1110945580);
+                String durationText = ComposeResources.formattedStringResource(
+                        R.string.create_character_voice_preview_duration, new Object[]{preview.getDurationSeconds()},
+                        composer);
+                TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                Texts.text(durationText, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1111224704);
+                composer.endGroup(false);
+            }
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeNodeHelper.updateHash(rowHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, rowModifier);
+            int labelKey;
+            int labelRes;
+            // The button label follows the playing flag: stop while playing, play otherwise.
+            if ((Boolean) playing.getValue()) {
+                labelKey = -1529866504;
+                labelRes = R.string.create_character_voice_preview_stop;
+            } else {
+                labelKey = -1529753416;
+                labelRes = R.string.create_character_voice_preview_play;
+            }
+            String buttonLabel = ComposeGroups.stringResourceGroup(composer, labelKey, labelRes, composer, false);
+            ButtonVariant buttonVariant = ButtonVariant.Secondary;
+            // The toggle is rebuilt when the playing state, the player instance or the preview
+            // changes, so it always drives the current player for the current preview.
+            boolean inputsChanged = composer.changed(playing) | composer.changedInstance(player)
+                    | composer.changedInstance(preview);
+            Object toggle = composer.rememberedValue();
+            if (inputsChanged || toggle == ComposerConstants.EMPTY) {
+                toggle = new VoicePreviewToggle(playing, player, preview);
+                composer.updateRememberedValue(toggle);
+            }
+            UiComponents.button(buttonLabel, (Function0) toggle, null, buttonVariant, false, false, null, 0, null, false,
+                    composer, 805309440, 500);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object publishStatus(Object scopeArg, Object composerArg, Object flagsArg) {
+        String statusMessage = (String) this.first;
+        Function0 onUpgrade = (Function0) this.second;
+        ValueState portalState = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1190,34 +1586,21 @@ public final class ComposableLambda3 implements Function3 {
             ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
             ComposeUpdater.commit(composer);
             ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
-            // The notice and the error banner are independent, so both can show at once. The
-            // notice uses a translucent surface colour and has no dismiss action.
-            if (notice != null) {
-                composer.startReplaceGroup(-1955660371);
-                ChatComponents.noticeBanner(notice, ColorUtils.withAlpha(0.72F,
-                        ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceVariant), null, composer, 0, 4);
+            // The banner is shown as success whenever any last save outcome exists, and as error
+            // when there is none.
+            StatusComponents.statusBanner(statusMessage,
+                    ((PortalUiState) portalState.getValue()).getLastSaveOutcome() != null ? SaveStatus.SUCCESS
+                    : SaveStatus.ERROR, null, null, composer, 0, 12);
+            // The upgrade button needs both a publish blocked by membership and a non-null upgrade
+            // callback.
+            if (((PortalUiState) portalState.getValue()).getPublishBlockedByMembership() && onUpgrade != null) {
+                composer.startReplaceGroup(133402564);
+                UiComponents.button(ComposeResources.stringResource(composer, R.string.lifecycle_membership_upgrade),
+                        onUpgrade, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false, false, null, 0, null, false,
+                        composer, 384, 1016);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1955337475);
-                composer.endGroup(false);
-            }
-            if (error != null) {
-                composer.startReplaceGroup(-1955265431);
-                String message = error.getMessage();
-                long errorColor = ColorUtils.withAlpha(0.6F, AccentColors.ERROR_ACCENT);
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object clearError = composer.rememberedValue();
-                // The error banner's dismiss calls clearError on the view model, rebuilt only when
-                // the view model instance changes.
-                if (viewModelChanged || clearError == ComposerConstants.EMPTY) {
-                    clearError = new ChatFunctionReference(0, viewModel, ChatViewModel.class, "clearError",
-                            "clearError()V", 0, (byte) 11);
-                    composer.updateRememberedValue(clearError);
-                }
-                ChatComponents.noticeBanner(message, errorColor, (Function0) (KFunction) clearError, composer, 0, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1954877187);
+                composer.startReplaceGroup(133712006);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1226,6 +1609,7 @@ public final class ComposableLambda3 implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
 
     private final Object sessionActions(Object scopeArg, Object composerArg, Object flagsArg) {
         ChatViewModel viewModel = (ChatViewModel) this.first;
@@ -1713,456 +2097,6 @@ public final class ComposableLambda3 implements Function3 {
         }
         return Unit.INSTANCE;
     }
-
-    private final Object ticketsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function0 onNewTicket = (Function0) this.first;
-        ValueState searchQuery = (MutableValueState) this.second;
-        ValueState statusFilter = (MutableValueState) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            EmptyStateKind kind = EmptyStateKind.Empty;
-            String title = ComposeResources.stringResource(composer, R.string.contact_no_tickets);
-            int messageKey;
-            int messageRes;
-            // The unfiltered message needs both a blank search query and the status filter equal
-            // to "all". Any other query or status counts as filtered.
-            if (StringChecks.isBlank((String) searchQuery.getValue())
-                    && CoreUtils.areEqual((String) statusFilter.getValue(), "all")) {
-                messageKey = -846055613;
-                messageRes = R.string.contact_no_tickets_message;
-            } else {
-                messageKey = -845951174;
-                messageRes = R.string.contact_no_tickets_filtered_message;
-            }
-            UiComponents.emptyState(kind, title, null,
-                    ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false), null,
-                    ComposeResources.stringResource(composer, R.string.contact_new_ticket), onNewTicket, composer, 6, 20);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object contentRetry(Object scopeArg, Object composerArg, Object flagsArg) {
-        String message = (String) this.first;
-        Function1 onRetry = (Function1) this.second;
-        SearchCategory category = (SearchCategory) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            String retryLabel = ComposeResources.stringResource(composer, R.string.content_retry);
-            // The retry lambda is rebuilt when the callback changes or the category's ordinal
-            // changes, so a retry always targets the category it is shown for.
-            boolean inputsChanged = composer.changed(onRetry) | composer.changedInt(category.ordinal());
-            Object retry = composer.rememberedValue();
-            if (inputsChanged || retry == ComposerConstants.EMPTY) {
-                retry = new RetryLambda(onRetry, category, (byte) 1);
-                composer.updateRememberedValue(retry);
-            }
-            ContentComponents.errorRetry(message, retryLabel, (Function0) retry, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object searchEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
-        Map categoryStates = (Map) this.first;
-        SearchFilter filter = (SearchFilter) this.second;
-        String query = (String) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            EmptyStateKind kind = EmptyStateKind.Empty;
-            String title = ComposeResources.stringResource(composer, R.string.content_no_results_title);
-            categoryStates.getClass();
-            filter.getClass();
-            Set filteredCategories = CollectionsExt.toSet(UiHelpers.filteredCategories(filter));
-            String message;
-            // The message is chosen in two steps. If some category outside the active filter
-            // already holds finished, non-empty results for a loaded query, the user is told that
-            // results exist under other filters. Otherwise, including when the state map is empty,
-            // the generic no-results text with the query is shown.
-            resolveMessage: {
-                noOtherResults: {
-                    if (!categoryStates.isEmpty()) {
-                        Iterator iterator = categoryStates.entrySet().iterator();
-                        SearchCategory key;
-                        SearchCategoryUiState value;
-                        // Look for another category that already has loaded results.
-                        do {
-                            if (!iterator.hasNext()) {
-                                break noOtherResults;
-                            }
-                            Map.Entry entry = (Map.Entry) iterator.next();
-                            key = (SearchCategory) entry.getKey();
-                            value = (SearchCategoryUiState) entry.getValue();
-                        } while (filteredCategories.contains(key) || value.getLoadedQueryKey() == null
-                                || value.isLoading() || value.getItems().isEmpty());
-                        message = ComposeGroups.stringResourceGroup(composer, 418258660,
-                                R.string.content_search_filtered_empty, composer, false);
-                        break resolveMessage;
-                    }
-                }
-                composer.startReplaceGroup(418374073);
-                message = ComposeResources.formattedStringResource(R.string.content_no_results_message,
-                        new Object[]{query}, composer);
-                composer.endGroup(false);
-            }
-            UiComponents.emptyState(kind, title, null, message, ContentHelpers.searchIcon(), null, null, composer, 6,
-                    100);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object contentCard(Object scopeArg, Object composerArg, Object flagsArg) {
-        ContentItem item = (ContentItem) this.first;
-        Function0 onToggleLike = (Function0) this.second;
-        Function0 onToggleSave = (Function0) this.third;
-        BoxScope scope = (BoxScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            float defaultPadding = Dimens.DEFAULT_PADDING;
-            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeUiNode.COMPANION.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
-            ComposeUpdater.set(composer, setLocalMap, localMap);
-            Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            ComposeUpdater.set(composer, setKeyHash, boxedHash);
-            ComposeUpdater.commit(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposeUpdater.set(composer, setModifier, materialized);
-            CommonComponents.remoteImage(item.getCoverUrl(), item.getTitle(),
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 80.0F), Shapes.MEDIUM), null, null, null, null,
-                    false, 0, null, null, null, composer, 0, 4088);
-            if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
-            }
-            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textWeight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, setLocalMap, columnLocals);
-            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
-            ComposeUpdater.set(composer, setModifier, columnModifier);
-            String title = item.getTitle();
-            TextStyle titleStyle = ThemeAccess.typography(composer).titleSmall;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            Texts.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 2,
-                    false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
-            String summary = item.getSummary();
-            TextStyle summaryStyle = ThemeAccess.typography(composer).bodySmall;
-            Texts.text(summary, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
-                    2, false, 2, 0, null, summaryStyle, composer, 0, 24960, 110586);
-            SpacedArrangement metaArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(metaArrangement, centerVertically, composer, 48);
-            int metaHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap metaLocals = composer.currentCompositionLocalScope();
-            Modifier2 metaModifier = ModifierMaterializer.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, setMeasurePolicy, metaPolicy);
-            ComposeUpdater.set(composer, setLocalMap, metaLocals);
-            ComposeNodeHelper.updateHash(metaHash, composer, setKeyHash, composer);
-            ComposeUpdater.set(composer, setModifier, metaModifier);
-            CommonComponents.domainBadge(ContentComponents.domainLabel(item.getDomain(), composer), null, 0L, 0L,
-                    composer, 0, 14);
-            String byline = StringConcat.join3(item.getAuthor(), " \u00b7 ", item.getTopic());
-            TextStyle bylineStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(byline, null, ColorUtils.withAlpha(0.7F, ThemeAccess.colors(composer).onSurfaceVariant), 0L, null,
-                    null, null, 0L, null, 0L, 2, false, 1, 0, null, bylineStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
-            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), centerVertically, composer, 48);
-            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
-            Modifier2 actionsModifier = ModifierMaterializer.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-            ComposeUpdater.set(composer, setLocalMap, actionsLocals);
-            ComposeNodeHelper.updateHash(actionsHash, composer, setKeyHash, composer);
-            ComposeUpdater.set(composer, setModifier, actionsModifier);
-            // Icon and label both follow likedByMe, so the label names the action a tap will
-            // perform: unlike when liked, like otherwise.
-            ImageVector likeIcon = item.getLikedByMe() ? StatusComponents.likeFilledIcon() : ActionIcons.likeOutline();
-            int likeKey;
-            int likeRes;
-            if (item.getLikedByMe()) {
-                likeKey = -1477885686;
-                likeRes = R.string.content_unlike;
-            } else {
-                likeKey = -1477884248;
-                likeRes = R.string.content_like;
-            }
-            UiComponents.iconButton(0, 56, composer, onToggleLike, likeIcon, null,
-                    ComposeGroups.stringResourceGroup(composer, likeKey, likeRes, composer, false), false, false);
-            String likeCount = String.valueOf(item.getLikeCount());
-            TextStyle countStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(likeCount, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-            ComposeResources.spacer(composer, SizeModifiers.width(modifier, 4.0F));
-            ImageVector saveIcon = item.getSavedByMe() ? BackgroundModifiers.bookmarkFilledIcon()
-                    : BookmarkIcons.bookmarkOutline();
-            int saveKey;
-            int saveRes;
-            // As with likes, the save label names the next action, so it reads unsave while the
-            // item is saved.
-            if (item.getSavedByMe()) {
-                saveKey = -1477863542;
-                saveRes = R.string.content_unsave;
-            } else {
-                saveKey = -1477862104;
-                saveRes = R.string.content_save;
-            }
-            String saveLabel = ComposeGroups.stringResourceGroup(composer, saveKey, saveRes, composer, false);
-            float weightValue = 1.0F;
-            UiComponents.iconButton(0, 56, composer, onToggleSave, saveIcon, null, saveLabel, false, false);
-            if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
-            }
-            // The weighted spacer takes the leftover width, pushing the published date to the end
-            // of the actions row.
-            ComposeResources.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
-                    true));
-            String publishedAt = item.getPublishedAt();
-            TextStyle dateStyle = ThemeAccess.typography(composer).labelSmall;
-            Texts.text(publishedAt, null, ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).onSurfaceVariant), 0L,
-                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
-            // Closes the actions row, the text column and the outer row in that order.
-            ComposeGroups.endGroups(composer, true, true, true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object voicePreview(Object scopeArg, Object composerArg, Object flagsArg) {
-        PortalVoicePreviewResult preview = (PortalVoicePreviewResult) this.first;
-        MutableValueState playing = (MutableValueState) this.second;
-        MediaPlayer player = (MediaPlayer) this.third;
-        BoxScope scope = (BoxScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            float defaultPadding = Dimens.DEFAULT_PADDING;
-            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            Modifier2 padded = PaddingModifiers.padding(modifier, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeUiNode.COMPANION.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
-            ComposeUpdater.set(composer, setLocalMap, localMap);
-            Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            ComposeUpdater.set(composer, setKeyHash, boxedHash);
-            ComposeUpdater.commit(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposeUpdater.set(composer, setModifier, materialized);
-            composer.startReplaceGroup(-102719573);
-            String resolvedMode = preview.getResolvedMode();
-            // A blank resolved mode falls back to the generic "preview ready" text.
-            String modeLabel = StringChecks.isBlank(resolvedMode)
-                    ? ComposeResources.stringResource(composer, R.string.create_character_voice_preview_ready)
-                    : resolvedMode;
-            composer.endGroup(false);
-            CompositionLocal typographyKey = LocalTypography.KEY;
-            TextStyle modeStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-            CompositionLocal colorsKey = LocalColorScheme.KEY;
-            Texts.text(modeLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 131066);
-            // The duration line appears only for a positive duration. A duration of 0 hides it.
-            if (preview.getDurationSeconds() > 0.0) {
-                composer.startReplaceGroup(1110945580);
-                String durationText = ComposeResources.formattedStringResource(
-                        R.string.create_character_voice_preview_duration, new Object[]{preview.getDurationSeconds()},
-                        composer);
-                TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-                Texts.text(durationText, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(1111224704);
-                composer.endGroup(false);
-            }
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeNodeHelper.updateHash(rowHash, composer, setKeyHash, composer);
-            ComposeUpdater.set(composer, setModifier, rowModifier);
-            int labelKey;
-            int labelRes;
-            // The button label follows the playing flag: stop while playing, play otherwise.
-            if ((Boolean) playing.getValue()) {
-                labelKey = -1529866504;
-                labelRes = R.string.create_character_voice_preview_stop;
-            } else {
-                labelKey = -1529753416;
-                labelRes = R.string.create_character_voice_preview_play;
-            }
-            String buttonLabel = ComposeGroups.stringResourceGroup(composer, labelKey, labelRes, composer, false);
-            ButtonVariant buttonVariant = ButtonVariant.Secondary;
-            // The toggle is rebuilt when the playing state, the player instance or the preview
-            // changes, so it always drives the current player for the current preview.
-            boolean inputsChanged = composer.changed(playing) | composer.changedInstance(player)
-                    | composer.changedInstance(preview);
-            Object toggle = composer.rememberedValue();
-            if (inputsChanged || toggle == ComposerConstants.EMPTY) {
-                toggle = new VoicePreviewToggle(playing, player, preview);
-                composer.updateRememberedValue(toggle);
-            }
-            UiComponents.button(buttonLabel, (Function0) toggle, null, buttonVariant, false, false, null, 0, null, false,
-                    composer, 805309440, 500);
-            composer.endGroup(true);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object publishStatus(Object scopeArg, Object composerArg, Object flagsArg) {
-        String statusMessage = (String) this.first;
-        Function0 onUpgrade = (Function0) this.second;
-        ValueState portalState = (MutableValueState) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            float defaultPadding = Dimens.DEFAULT_PADDING;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
-            Integer boxedHash = keyHash;
-            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
-            // The banner is shown as success whenever any last save outcome exists, and as error
-            // when there is none.
-            StatusComponents.statusBanner(statusMessage,
-                    ((PortalUiState) portalState.getValue()).getLastSaveOutcome() != null ? SaveStatus.SUCCESS
-                    : SaveStatus.ERROR, null, null, composer, 0, 12);
-            // The upgrade button needs both a publish blocked by membership and a non-null upgrade
-            // callback.
-            if (((PortalUiState) portalState.getValue()).getPublishBlockedByMembership() && onUpgrade != null) {
-                composer.startReplaceGroup(133402564);
-                UiComponents.button(ComposeResources.stringResource(composer, R.string.lifecycle_membership_upgrade),
-                        onUpgrade, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false, false, null, 0, null, false,
-                        composer, 384, 1016);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(133712006);
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Dispatches on variant. Small sections are inlined here and the rest are delegated to the
      * helpers above. Every path returns Unit.
@@ -2816,8 +2750,6 @@ public final class ComposableLambda3 implements Function3 {
                 }
             case 10:
                 return characterBond(scopeArg, composerArg, flagsArg);
-            case 11:
-                return chatNotices(scopeArg, composerArg, flagsArg);
             case 12:
                 return chatSettlement(scopeArg, composerArg, flagsArg);
             case 13:

@@ -10,7 +10,7 @@ import java.util.List;
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
-// Kind 20 (FeaturedRow's restart) stands here; the others wait in ComposeActionLambda.2.java for their names.
+// Kinds 9 (ChatComposables.SearchBar's restart) and 20 (FeaturedRow's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -35,6 +35,18 @@ public final class ComposeActionLambda implements BinaryFunction {
         final UnitValue a = UnitValue.INSTANCE;
         // Any kind without its own case, including 29, falls to ActionRow.
         switch (this.kind) {
+            case 9: {
+                final String s6 = (String)this.arg0;
+                final StringCallback function9 = (StringCallback)this.arg2;
+                final Action action10 = (Action)this.arg1;
+                final UiComposer composer21 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                final int flags5 = Bits.updateChangedFlags(1);
+                // The stored changed value is a SearchBar argument, while the flags are the
+                // constant 1.
+                ChatComposables.SearchBar(s6, function9, action10, this.changed, composer21, flags5);
+                return a;
+            }
             case 20: {
                 final ContentItem contentItem = (ContentItem)this.arg0;
                 final List list2 = (List)this.arg1;
@@ -87,7 +99,7 @@ public final class ComposeActionLambda implements BinaryFunction {
      * Fixes kind 9. The callback goes to arg2 and the action to arg1, matching the reads in the
      * SearchBar case.
      */
-    public ComposeActionLambda(final String arg0, final UnaryFunction arg2, final Action arg1, final int changed, final int flags) {
+    public ComposeActionLambda(final String arg0, final StringCallback arg2, final Action arg1, final int changed, final int flags) {
         this.kind = 9;
         this.arg0 = arg0;
         this.arg2 = arg2;

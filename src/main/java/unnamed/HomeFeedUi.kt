@@ -250,7 +250,7 @@ fun rememberListScrollStateUi(): ListScrollState {
 fun animateDpUi(target: Float, spec: Any?, label: String): ValueState {
     @Suppress("UNCHECKED_CAST")
     val state = animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label = label)
-    return remember(state) { AnimatedValue(state) { (it as Dp).value.let(::DpValue) } }
+    return remember(state) { ConvertedState(state) { (it as Dp).value.let(::DpValue) } }
 }
 
 /** animateFloatAsState, its value given as a Float. */
@@ -258,7 +258,7 @@ fun animateDpUi(target: Float, spec: Any?, label: String): ValueState {
 fun animateFloatUi(target: Float, spec: Any?, label: String): ValueState {
     @Suppress("UNCHECKED_CAST")
     val state = animateFloatAsState(target, spec as AnimationSpec<Float>, label = label)
-    return remember(state) { AnimatedValue(state) { it } }
+    return remember(state) { ConvertedState(state) { it } }
 }
 
 /** CompositionLocalProvider(value) { content() }. */
@@ -268,7 +268,7 @@ fun ProvideUi(value: ProvidedValue<*>, content: @Composable () -> Unit) {
 }
 
 /** A state read through a conversion (an animated Dp as a DpValue). */
-class AnimatedValue(private val state: State<*>, private val convert: (Any?) -> Any?) : ValueState {
+class ConvertedState(private val state: State<*>, private val convert: (Any?) -> Any?) : ValueState {
     override fun getValue(): Any? = convert(state.value)
 }
 
