@@ -34,6 +34,19 @@ fun AppError.hasErrorCode(code: String): Boolean {
     ).any { it.equals(code, ignoreCase = true) }
 }
 
+/** The error code an HTTP error's body names (error_code, or code, at the top or under error or data), or null. */
+fun AppError.errorCode(): String? {
+    val body = (this as? AppError.Http)?.body?.takeIf { it.isNotBlank() } ?: return null
+    val json = runCatching { JSONObject(body) }.getOrNull() ?: return null
+    val nested = json.optJSONObject("error") ?: json.optJSONObject("data")
+    return listOfNotNull(
+        json.optString("error_code", "").takeIf { it.isNotEmpty() },
+        json.opt("code") as? String,
+        nested?.optString("error_code", "")?.takeIf { it.isNotEmpty() },
+        nested?.opt("code") as? String,
+    ).firstOrNull()
+}
+
 /** The same check with the error passed first, as the auth view model calls it. */
 @JvmName("errorHasCode")
 fun hasErrorCode(error: AppError, code: String): Boolean = error.hasErrorCode(code)

@@ -4,25 +4,15 @@ import androidx.annotation.StringRes
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.error.AppError as CoreAppError
 
-/** The string resource that tells the user about [error]: by kind, and for HTTP by status. */
+/** The string resource that tells the user about [error]: by kind, and for HTTP by its error code or else its status. */
 @StringRes
 fun errorMessageRes(error: AppError): Int = when (error) {
     is UnauthorizedError -> R.string.core_error_unauthorized
     is CoreAppError.Network -> R.string.core_error_network
     is CoreAppError.Sse -> R.string.core_error_stream_failed
     is CoreAppError.MindFuelDepleted -> R.string.core_error_mind_fuel_depleted
-    is CoreAppError.Http -> when (error.code) {
-        400, 422 -> R.string.core_error_invalid_request
-        401 -> R.string.core_error_unauthorized
-        402 -> R.string.core_error_mind_fuel_depleted
-        403 -> R.string.core_error_forbidden
-        404, 410 -> R.string.core_error_not_found
-        408 -> R.string.core_error_timeout
-        409 -> R.string.core_error_conflict
-        429 -> R.string.core_error_rate_limited
-        in 500..599 -> R.string.core_error_server
-        else -> R.string.core_error_generic
-    }
+    // The tree's table (Policy): a recognised error code wins over the status.
+    is CoreAppError.Http -> Policy.httpErrorToStringRes(error.code, error.errorCode())
     else -> R.string.core_error_generic
 }
 

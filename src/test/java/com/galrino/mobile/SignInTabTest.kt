@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); the address
- * and password typed there sign in against the stand-in, and the shell shows the signed-in tabs.
+ * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); a wrong
+ * password is refused with its error code's message; the address and password typed there sign in
+ * against the stand-in, and the shell shows the signed-in tabs.
  * Signed in, the sheet's primary action opens "profile" (ScreenRenderer kind 0), which still waits
  * for its screen and throws on the main thread after the tabs have changed.
  */
@@ -51,11 +52,16 @@ class SignInTabTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.auth_required_sign_in_action))
         type(screen, screen.activity.getString(R.string.authprofile_email), "ines@example.com")
+        // A wrong password first: the stand-in's error code gives its message on the sheet.
+        type(screen, screen.activity.getString(R.string.authprofile_password), "open sesame 8")
+        screen.press(screen.activity.getString(R.string.authprofile_login))
+        val refused = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.core_error_auth_invalid_credentials) } }
         type(screen, screen.activity.getString(R.string.authprofile_password), "open sesame 7")
         screen.press(screen.activity.getString(R.string.authprofile_login))
         val chats = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
 
         screen.close()
+        assertNotNull("the wrong password's message", refused)
         assertNotNull("the signed-in tabs", chats)
     }
 }

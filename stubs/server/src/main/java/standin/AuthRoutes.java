@@ -43,7 +43,7 @@ final class AuthRoutes {
                     return ok(Json.obj("is_new_user", true, "requires_legal_acceptance", true));
                 }
                 if (!accounts.consumeOtp(email, r.str("otp", "code"))) {
-                    return fail(401, "INVALID_OTP", "The code is wrong or has expired");
+                    return fail(401, "AUTH_INVALID_OTP", "The code is wrong or has expired");
                 }
                 if (account == null) {
                     account = accounts.register(email, r.str("password"));
@@ -55,7 +55,7 @@ final class AuthRoutes {
                 if (account == null) {
                     Accounts.Account known = accounts.find(email);
                     if (known != null) accounts.recordLogin(known, "password", false, r.header("User-Agent"), r.remoteIp());
-                    return fail(401, "INVALID_CREDENTIALS", "Invalid email or password");
+                    return fail(401, "AUTH_INVALID_CREDENTIALS", "Invalid email or password");
                 }
             }
             accounts.recordLogin(account, "otp".equals(method) ? "otp" : "password", true, r.header("User-Agent"), r.remoteIp());
@@ -142,7 +142,7 @@ final class AuthRoutes {
             String email = r.str("email");
             Accounts.Account a = email == null ? null : accounts.find(email);
             String password = (String) r.json().get("password");
-            if (a == null || !accounts.consumeOtp(email, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            if (a == null || !accounts.consumeOtp(email, r.str("otp"))) return fail(400, "AUTH_INVALID_OTP", "The code is wrong or has expired");
             if (password == null || password.length() < 8) return fail(422, "WEAK_PASSWORD", "The new password needs 8 characters");
             accounts.setPassword(a, password);
             return ok(null);
@@ -153,7 +153,7 @@ final class AuthRoutes {
             if (s == null) return unauthorized();
             String next = r.str("new_email");
             if (next == null || !next.contains("@")) return fail(422, "INVALID_EMAIL", "A valid new_email is required");
-            if (!accounts.consumeOtp(s.account.email, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            if (!accounts.consumeOtp(s.account.email, r.str("otp"))) return fail(400, "AUTH_INVALID_OTP", "The code is wrong or has expired");
             if (accounts.find(next) != null) return fail(409, "EMAIL_TAKEN", "That address is already in use");
             System.out.println("[stand-in] one-time code for " + next + ": " + accounts.sendOtp(next));
             return ok(Json.obj("sent", true));
@@ -163,7 +163,7 @@ final class AuthRoutes {
             Accounts.Session s = accounts.authenticate(r.bearer());
             if (s == null) return unauthorized();
             String next = r.str("new_email");
-            if (next == null || !accounts.consumeOtp(next, r.str("otp"))) return fail(400, "INVALID_OTP", "The code is wrong or has expired");
+            if (next == null || !accounts.consumeOtp(next, r.str("otp"))) return fail(400, "AUTH_INVALID_OTP", "The code is wrong or has expired");
             try {
                 accounts.changeEmail(s.account, next);
             } catch (IllegalStateException e) {

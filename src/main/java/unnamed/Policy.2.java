@@ -1,0 +1,606 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.galrino.mobile.core.analytics.AnalyticsEvent;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.lang.ref.ReferenceQueue;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import javax.net.ssl.SSLException;
+
+/**
+ * A single class serves many unrelated interfaces; the byte tag separates the shared instances,
+ * but only toString, areEqual and the two arrange overloads read it, so all other methods behave
+ * the same for every constant.
+ */
+// The members that wait for their names; the error-code and status table stands in Policy.java.
+public final class Policy implements EntryHelper, CoroutineContextBase, DescriptorErrorReporter, AnalyticsSink, EqualityPolicy, DeclarationFilter, TypeVariableResolver, DriverFactory, LogSink, TextRangeProvider, DefaultValues, LayoutHandler, VerticalArrangement {
+    public static final Policy DEFAULT = new Policy((byte) 0);
+    public static final Policy ALWAYS_UNEQUAL = new Policy((byte) 2);
+    public static final Policy NEVER_EQUAL = new Policy((byte) 3);
+    public static final Policy ALWAYS_EQUAL = new Policy((byte) 4);
+    public static final DirectionFlag LTR_DIRECTION = new DirectionFlag((byte) 1);
+    public static final DirectionFlag RTL_DIRECTION = new DirectionFlag((byte) 0);
+    public static final Policy ABSOLUTE = new Policy((byte) 6);
+    public static final OutputPrefixType2 PACKAGE_VIEW_FACTORY =
+            new OutputPrefixType2("PackageViewDescriptorFactory", (byte) 4);
+    public static final Policy SPACE_BETWEEN = new Policy((byte) 7);
+    public static final Policy SPACE_AROUND = new Policy((byte) 8);
+    public static final Policy SPACE_EVENLY = new Policy((byte) 10);
+    public static final Policy START = new Policy((byte) 11);
+    public static final Policy END = new Policy((byte) 12);
+    public static final SourceFilter PLAIN_TEXT = new SourceFilter((byte) 0);
+    public static final SourceFilter BOLD_TEXT = new SourceFilter((byte) 1);
+    public static final SourceFilter ITALIC_TEXT = new SourceFilter((byte) 2);
+    public static final SourceFilter UNDERLINE_TEXT = new SourceFilter((byte) 3);
+    public static final Policy CENTER = new Policy((byte) 15);
+    public static final Policy STRUCTURAL_EQUALITY = new Policy((byte) 16);
+    public static final Policy REFERENTIAL_EQUALITY = new Policy((byte) 17);
+    public static final Policy TOP = new Policy((byte) 18);
+    public static final Policy BOTTOM = new Policy((byte) 19);
+    public static final Policy ALIGNED = new Policy((byte) 20);
+    public static final Exceptions EXCEPTIONS = new Exceptions((byte) 17);
+    public static final EmptyHolderType EMPTY_HOLDER = new EmptyHolderType();
+    public final byte tag;
+
+    public Policy(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final void logEvent(AnalyticsEvent event) {
+        // Used only as a null check: a null event throws NullPointerException, and nothing is
+        // recorded.
+        event.getClass();
+    }
+
+    @Override
+    public final void recordValue(
+            CacheSegment segment,
+            WeakKeyReference record,
+            Object newValue) {
+        // Only the casts take effect: a segment, record or value of another type throws
+        // ClassCastException, and nothing is stored.
+        final CacheSegmentImpl segmentImpl = (CacheSegmentImpl) segment;
+        final WeakKeyEntry weakKeyEntry = (WeakKeyEntry) record;
+        final UnitValue2 unitValue = (UnitValue2) newValue;
+    }
+
+    @Override
+    public final CacheSegment createNode(ObjectMap map, int initialCapacity) {
+        return new CacheSegmentImpl(map, initialCapacity);
+    }
+
+    @Override
+    public final WeakKeyReference createRecord(
+            CacheSegment segment,
+            Object key,
+            int hash,
+            WeakKeyReference next) {
+        CacheSegmentImpl node = (CacheSegmentImpl) segment;
+        WeakKeyEntry entry = (WeakKeyEntry) next;
+        // New entries register on the segment's queue so collected keys can be found and pruned;
+        // the entry links to next as its chain successor.
+        return new WeakKeyEntry(node.queue, key, hash, entry);
+    }
+
+    @Override
+    public final WeakKeyReference mergeRecord(
+            CacheSegment segment,
+            WeakKeyReference source,
+            WeakKeyReference newNext) {
+        final CacheSegmentImpl segmentImpl = (CacheSegmentImpl) segment;
+        final WeakKeyEntry original = (WeakKeyEntry) source;
+        final WeakKeyEntry newNextEntry = (WeakKeyEntry) newNext;
+        // A key that has already been collected yields null, so the entry is dropped from the
+        // rebuilt chain instead of being copied.
+        if (original.get() == null) {
+            // If our key is dead we must prune
+            return null;
+        }
+        ReferenceQueue queue = segmentImpl.queue;
+        // The copy is registered on this segment's queue and keeps the original hash, so it stays
+        // in the same bucket and is still reported once its key is collected.
+        return new WeakKeyEntry(queue, original.get(), original.hash, newNextEntry);
+    }
+
+    @Override
+    public final String toString() {
+        // Tags without a case here fall back to Object's identity string.
+        switch (this.tag) {
+            case 3:
+                return "NeverEqualPolicy";
+            case 16:
+                return "StructuralEqualityPolicy";
+            case 27:
+                return "Arrangement#Center";
+            case 28:
+                return "Arrangement#SpaceEvenly";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final FacetDescriptor getContentSource() {
+        return null;
+    }
+
+    @Override
+    public final void logWarning(String tag, String text) {
+        // Only the tag is null-checked; the text is neither checked nor written anywhere.
+        tag.getClass();
+    }
+
+    @Override
+    public final void logError(String message) {
+    }
+
+    @Override
+    public final void noOp() {
+    }
+
+    public static LinkedHashSet javaUtilClasses(String key, String... value) {
+        // The key is appended to the package path and each name is joined with a dot: key "Map"
+        // with "Entry" gives "java/util/Map.Entry".
+        return joinPackageClasses("java/util/".concat(key), Arrays.copyOf(value, value.length));
+    }
+
+    @Override
+    public final void throwVisibilityError(NodeDelegate node) {
+        // String.valueOf lets a null node still produce a message ("null") before the exception is
+        // thrown.
+        String valueOf = String.valueOf(node);
+        throw new IllegalStateException("Cannot infer visibility for " + valueOf);
+    }
+
+    public static Map buildReportAbuseTicket(ReportAbuseOrigin reportAbuseOrigin, ReportAbuseTicketTargetType reportAbuseTicketTargetType, String details) {
+        reportAbuseOrigin.getClass();
+        reportAbuseTicketTargetType.getClass();
+        ArrayList newArrayListOf = PortalScreenUtils.newArrayListOf(
+                new String[]{"source: ".concat("android_in_app_report"), StringHashUtils.concatStrings("target_type: ", reportAbuseOrigin.getTicketTargetType()), StringHashUtils.concatStrings("target_id: ", reportAbuseOrigin.getPrimaryId()), StringHashUtils.concatStrings("reason: ", reportAbuseTicketTargetType.getReasonCode())});
+        String authorUserId = reportAbuseOrigin.getAuthorUserId();
+        // The author line is added only when the id is non-blank and differs from the primary id,
+        // so a report on a user's own id does not repeat it.
+        if (authorUserId != null && !StringUtils.isBlank(authorUserId) && !authorUserId.equals(reportAbuseOrigin.getPrimaryId())) {
+            newArrayListOf.add("author_user_id: ".concat(authorUserId));
+        }
+        String contentExcerpt = reportAbuseOrigin.getContentExcerpt();
+        if (contentExcerpt != null) {
+            if (StringUtils.isBlank(contentExcerpt)) {
+                contentExcerpt = null;
+            }
+            if (contentExcerpt != null) {
+                // A blank excerpt is treated like a missing one; otherwise the excerpt goes
+                // through truncate with 600.
+                newArrayListOf.add("content_excerpt: ".concat(StringUtils.truncate(600, contentExcerpt)));
+            }
+        }
+        if (!StringUtils.isBlank(details)) {
+            // Blank details are left out; otherwise they go through truncate with 1000.
+            newArrayListOf.add("details: ".concat(StringUtils.truncate(1000, details)));
+        }
+        Pair2 instance = new Pair2("type", "report_abuse");
+        // The subject also goes through truncate, with 200, after the target type and primary id
+        // are joined.
+        String subject = StringUtils.truncate(200, "[Report] " + reportAbuseOrigin.getTicketTargetType() + " " + reportAbuseOrigin.getPrimaryId());
+        Pair2 instanceStart = new Pair2("subject", subject);
+        String value = ListUtils.joinToString(newArrayListOf, "\n", null, null, null, 62);
+        Pair2 pair = new Pair2("message", value);
+        // Only these three reasons are marked urgent; every other reason gets high.
+        String priority =
+                (reportAbuseTicketTargetType == ReportAbuseTicketTargetType.EXPLICIT_SEXUAL_CONTENT
+                                || reportAbuseTicketTargetType == ReportAbuseTicketTargetType.SEXUAL_VIOLENCE_OR_COERCION
+                                || reportAbuseTicketTargetType == ReportAbuseTicketTargetType.MINOR_OR_YOUTHFUL_SEXUALIZATION)
+                        ? "urgent"
+                        : "high";
+        return ListFactory.mapOfPairs(instance, instanceStart,
+                pair,
+                new Pair2("priority",
+                priority),
+                new Pair2("category",
+                "ugc_report"));
+    }
+
+    @Override
+    public final float getScrollFraction() {
+        return 0.0f;
+    }
+
+    @Override
+    public final float nanFloat() {
+        return Float.NaN;
+    }
+
+    public static String[] constructorDescriptors(String... valueParams) {
+        ArrayList descriptors = new ArrayList(valueParams.length);
+        int length = valueParams.length;
+        for (int i = 0; i < length; i++) {
+            String valueParam = valueParams[i];
+            // Each entry becomes a constructor descriptor: "I" gives "<init>(I)V". An empty
+            // argument list returns an empty array.
+            descriptors.add("<init>(" + valueParam + ")V");
+        }
+        return (String[]) descriptors.toArray(new String[0]);
+    }
+
+    @Override
+    public final void throwIncompleteHierarchy(
+            AbstractTypeDescriptor classOrPackageFragmentDescriptor,
+            ArrayList unresolvedSuperClasses) {
+        throw new IllegalStateException(
+                "Incomplete hierarchy for class " + classOrPackageFragmentDescriptor.getName()
+                        + ", unresolved classes " + unresolvedSuperClasses);
+    }
+
+    @Override
+    public final Event openDatabase(String path) {
+        // A null path throws here, before any database is opened.
+        path.getClass();
+        // openOrCreateDatabase creates the file if it is absent; a null factory uses the default
+        // cursor factory.
+        SQLiteDatabase raw =
+                Objects.requireNonNull(SQLiteDatabase.openOrCreateDatabase(path, null));
+        return new SqliteConnection(new SqliteDatabaseHandle(raw));
+    }
+
+    /**
+     * The flag is ignored.
+     */
+    @Override
+    public final void setAutoCommit(boolean autoCommit) {
+    }
+
+    @Override
+    public final boolean areEqual(Object a, Object b) {
+        // Tag 3 reports every pair as unequal, even the same reference. All other tags defer to
+        // objectsEqual.
+        if (tag == 3) {
+            return false;
+        } else {
+            return FeedUiHelpers.objectsEqual(a, b);
+        }
+    }
+
+    @Override
+    public final long defaultDuration() {
+        return ColorValue.Zero;
+    }
+
+    @Override
+    public final TypeParameter resolveDescriptor(TypeVariableAnnotations typeVariableAnnotations) {
+        typeVariableAnnotations.getClass();
+        // Always null after the null check on the argument.
+        return null;
+    }
+
+    @Override
+    public final long packedSizeOf(SelectionInfo selectionInfo, int i) {
+        String charSequence = selectionInfo.textLayout.layout.input.text;
+        // The boundary start and end around offset i are packed into a single long.
+        return FlowConverters.pack(TextBoundaries.startOf(charSequence, i), TextBoundaries.endOf(charSequence, i));
+    }
+
+    @Override
+    public final void arrange(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
+        // Tag 27 centres the children; every other tag, whatever its value, uses space-evenly
+        // placement.
+        switch (tag) {
+            case 27:
+                ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false);
+                return;
+            default:
+                ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, false);
+                return;
+        }
+    }
+
+    @Override
+    public final void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirection, int[] outPositions) {
+        LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
+        // Only Ltr passes false as the last flag; any other direction passes true.
+        switch (tag) {
+            case 27:
+                if (layoutDirection == ltr) {
+                    ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false);
+                } else {
+                    ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, true);
+                }
+                return;
+            default:
+                if (layoutDirection == ltr) {
+                    ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, false);
+                } else {
+                    ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, true);
+                }
+                return;
+        }
+    }
+
+    // Rethrows any throwable without it having to be declared
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged, checked or not.
+        // The RuntimeException return type never yields a value; it only lets callers write throw
+        // rethrow(th) so the compiler sees the branch end.
+        throw (T) th;
+    }
+
+    public static PreferencesMap readPreferences(FileInputStream fileInputStream) {
+        try {
+            PreferenceMapProto content;
+            try {
+                // A proto that cannot be parsed becomes PreferencesCorruptionException, keeping
+                // the parse error as its cause.
+                content = PreferenceMapProto.parseFrom(fileInputStream);
+            } catch (ProtoParseException e) {
+                throw new PreferencesCorruptionException("Unable to parse preferences proto.", e);
+            }
+            PreferencePair[] pairs = new PreferencePair[0];
+            PreferencesMap preferences = new PreferencesMap(false);
+            PreferencePair[] pairsCopy =
+                    Arrays.copyOf(pairs, 0);
+            preferences.checkNotFrozen();
+            if (pairsCopy.length > 0) {
+                throw null;
+            }
+            Map preferencesMap = content.getPreferencesMap();
+            preferencesMap.getClass();
+            for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
+                String key = (String) entry.getKey();
+                PreferenceValue value = (PreferenceValue) entry.getValue();
+                key.getClass();
+                value.getClass();
+                int caseNumber = value.getValueCase();
+                // A value case of 0 maps to -1 and is reported as corruption; other cases are
+                // translated through ordinalMap before the switch, so the case labels below are
+                // mapped positions, not raw proto numbers.
+                switch (caseNumber == 0 ? -1 : EnumOrdinalMap.ordinalMap[BundleArgs.ordinalOf(caseNumber)]) {
+                    case -1:
+                        throw new PreferencesCorruptionException("Value case is null.", (Throwable) null);
+                    case 1:
+                        PreferenceKey booleanKey = new PreferenceKey(key);
+                        boolean booleanValue = value.getBoolean();
+                        preferences.set(booleanKey, Boolean.valueOf(booleanValue));
+                        break;
+                    case 2:
+                        PreferenceKey floatKey = new PreferenceKey(key);
+                        float floatValue = value.getFloat();
+                        preferences.set(floatKey, Float.valueOf(floatValue));
+                        break;
+                    case 3:
+                        PreferenceKey doubleKey = new PreferenceKey(key);
+                        double doubleValue = value.getDouble();
+                        preferences.set(doubleKey, Double.valueOf(doubleValue));
+                        break;
+                    case 4:
+                        PreferenceKey intKey = new PreferenceKey(key);
+                        int intValue = value.getInteger();
+                        preferences.set(intKey, Integer.valueOf(intValue));
+                        break;
+                    case 5:
+                        PreferenceKey longKey = new PreferenceKey(key);
+                        long longValue = value.getLong();
+                        preferences.set(longKey, Long.valueOf(longValue));
+                        break;
+                    case 6:
+                        PreferenceKey stringKey = new PreferenceKey(key);
+                        String stringValue = value.getString();
+                        stringValue.getClass();
+                        preferences.set(stringKey, stringValue);
+                        break;
+                    case 7:
+                        PreferenceKey stringSetKey = new PreferenceKey(key);
+                        ProtoStringList stringsList = value.getStringSet().getStringsList();
+                        stringsList.getClass();
+                        // Converting the stored list to a set collapses any repeated strings into
+                        // one entry.
+                        Set stringSet = ListUtils.toSet(stringsList);
+                        preferences.set(stringSetKey, stringSet);
+                        break;
+                    case 8:
+                        PreferenceKey bytesKey = new PreferenceKey(key);
+                        ProtoBytes byteString = value.getBytes();
+                        int size = byteString.size();
+                        byte[] bytes;
+                        // An empty bytes value reuses the shared EMPTY_BYTE_ARRAY instead of
+                        // allocating, so every empty bytes preference read here refers to the same
+                        // array instance.
+                        if (size == 0) {
+                            bytes = ProtoInternal.EMPTY_BYTE_ARRAY;
+                        } else {
+                            bytes = new byte[size];
+                            byteString.copyTo(size, bytes);
+                        }
+                        bytes.getClass();
+                        preferences.set(bytesKey, bytes);
+                        break;
+                    case 9:
+                        throw new PreferencesCorruptionException("Value not set.", (Throwable) null);
+                    default:
+                        // An unmapped case abandons the whole read and returns null instead of a
+                        // partial map.
+                        Logger2.unexpectedBranch();
+                        return null;
+                }
+            }
+            Map map = preferences.asMap();
+            LinkedHashMap mutableMap = new LinkedHashMap(map);
+            // The result is built from a fresh LinkedHashMap copy, so it keeps the entry order of
+            // the proto map and does not share storage with the builder map.
+            PreferencesMap result = new PreferencesMap(mutableMap, true);
+            return result;
+        } catch (Throwable th) {
+            // Every failure, including checked exceptions from parsing and
+            // PreferencesCorruptionException, leaves through rethrow unwrapped, so callers see the
+            // original exception type rather than a wrapper.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final boolean isVisibleFrom(
+            AbstractTypeDescriptor fromClass,
+            TypeCheckerContext typeChecker) {
+        fromClass.getClass();
+        // Visibility is granted for every class once fromClass is known to be non-null.
+        return true;
+    }
+
+    public static int errorToStringRes(int i, String errorCode, Throwable th) {
+        // A ProtoRuntimeException wins over both the status and the error code, whatever their
+        // values.
+        if (th instanceof ProtoRuntimeException) {
+            return ErrorMessageParser.errorMessageResId(((ProtoRuntimeException) th).message);
+        }
+        // A status of zero or below takes the error-code and cause-chain path; any positive status
+        // goes to httpErrorToStringRes instead.
+        if (i <= 0) {
+            Number errorCodeToStringRes = errorCodeToStringRes(errorCode);
+            if (errorCodeToStringRes != null) {
+                return errorCodeToStringRes.intValue();
+            }
+            // Walk at most 8 levels of the cause chain
+            for (int depth = 0; th != null && depth < 8; depth++) {
+                // Timeout is tested before IOException because InterruptedIOException is itself an
+                // IOException; swapping the checks would report timeouts as network errors. The
+                // walk stops after 8 causes, so a very deep or cyclic chain cannot loop forever.
+                if ((th instanceof SocketTimeoutException) || (th instanceof InterruptedIOException)) {
+                    return com.alphaneai.android.direct.R.string.core_error_timeout;
+                }
+                if (th instanceof IOException) {
+                    return com.alphaneai.android.direct.R.string.core_error_network;
+                }
+                th = th.getCause();
+            }
+            // Reached when the chain holds neither a timeout nor an IOException within 8 levels.
+            return com.alphaneai.android.direct.R.string.core_error_generic;
+        }
+        return httpErrorToStringRes(i, errorCode);
+    }
+
+
+
+
+    public static void writePreferences(Object data, OutputSink sink) throws IOException {
+        Map dataMap = ((PreferencesMap) data).asMap();
+        MessageBuilder3 status = PreferenceMapProto.newBuilder();
+        for (Map.Entry entry : (Set<Map.Entry>) dataMap.entrySet()) {
+            PreferenceKey key = (PreferenceKey) entry.getKey();
+            Object value = entry.getValue();
+            String name = key.value;
+            PreferenceValue wrappedValue;
+            if (value instanceof Boolean) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setBoolean(booleanValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof Float) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                float floatValue = ((Float) value).floatValue();
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setFloat(floatValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof Double) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                double doubleValue = ((Double) value).doubleValue();
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setDouble(doubleValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof Integer) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                int intValue = ((Integer) value).intValue();
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setInteger(intValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof Long) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                long longValue = ((Long) value).longValue();
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setLong(longValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof String) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                String stringValue = (String) value;
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setString(stringValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof Set) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                MessageBuilder3 stringSetBuilder = StringSetProto.newBuilder();
+                Set<String> setValue = (Set<String>) value;
+                stringSetBuilder.ensureMutable();
+                ((StringSetProto) stringSetBuilder.builder).addAllStrings(setValue);
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setStringSet((StringSetProto) stringSetBuilder.build());
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else if (value instanceof byte[]) {
+                MessageBuilder3 typeBuilder = PreferenceValue.newBuilder();
+                byte[] bytesValue = (byte[]) value;
+                ProtoBytes byteStringValue = ProtoBytes.copyFrom(bytesValue, 0, bytesValue.length);
+                typeBuilder.ensureMutable();
+                ((PreferenceValue) typeBuilder.builder).setBytes(byteStringValue);
+                wrappedValue = (PreferenceValue) typeBuilder.build();
+            } else {
+                // Values are matched by runtime type. A null value also lands here and throws from
+                // getClass(). If fail returns, the method returns before anything reaches the
+                // sink.
+                Logger2.fail("PreferencesSerializer does not support type: " + value.getClass().getName());
+                return;
+            }
+            status.getClass();
+            name.getClass();
+            // The builder must be made mutable before each put into its preferences map.
+            status.ensureMutable();
+            ((PreferenceMapProto) status.builder).getMutablePreferencesMap().put(name, wrappedValue);
+        }
+        GeneratedMessage3 altBytes = (PreferenceMapProto) status.build();
+        int size = altBytes.computeSerializedSize(null);
+        Logger logger = CodedOutput.logger;
+        // The output buffer matches the serialized size but never exceeds 4096 bytes: a 300-byte
+        // map gets a 300-byte buffer, and a 10,000-byte map gets 4096.
+        if (size > 4096) {
+            size = 4096;
+        }
+        CodedOutput ptr = new CodedOutput(sink, size);
+        altBytes.writeTo(ptr);
+        // Bytes still held in the buffer are flushed only when some are pending.
+        if (ptr.position > 0) {
+            ptr.flush();
+        }
+    }
+
+    public static LinkedHashSet joinPackageClasses(String internalPackage, String... names) {
+        LinkedHashSet elements = new LinkedHashSet();
+        for (String name : names) {
+            // LinkedHashSet keeps the given order and drops repeated names; no names gives an
+            // empty set.
+            elements.add(new StringBuilder(internalPackage).append('.').append(name).toString());
+        }
+        return elements;
+    }
+
+    public static LinkedHashSet javaLangClasses(String key, String... value) {
+        return joinPackageClasses("java/lang/".concat(key), Arrays.copyOf(value, value.length));
+    }
+}
