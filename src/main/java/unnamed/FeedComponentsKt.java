@@ -191,6 +191,11 @@ public abstract class FeedComponentsKt {
         }
     }
 
+    /** The pixel size of an image the given width at the width-to-height ratio (MediaUi.sizeForAspect). */
+    public static final long computeImageSize(int width, float ratio) {
+        return MediaUi.sizeForAspect(width, ratio);
+    }
+
     /**
      * A dialog card (PaletteCardUi): the title over the content, which brings its own buttons;
      * onDismissRequest runs on a tap outside or the back key. Slots 2 and 4 are passed empty by
