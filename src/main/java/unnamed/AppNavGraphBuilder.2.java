@@ -270,22 +270,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
                                     DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
                             ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
-                    Composables.addDestination(scope,
-                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
-                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
-                    Composables.addDestination(scope,
-                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -112,6 +112,22 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope,
+                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
+                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
+                    Composables.addDestination(scope,
+                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
+                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A navigation callback of no arguments bound to the nav controller, with kind choosing the
- * route. Kind 11 (home's recommendations, "see more"): the discover page. Kinds 14 and 16 (the
+ * route. Kinds 5 and 6 (the payment processing page): back, and home. Kind 11 (home's
+ * recommendations, "see more"): the discover page. Kinds 14 and 16 (the
  * settings page's back and signed-out callbacks): back, and home once signed out. Kinds 17 and
  * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
  * yet in the build.
@@ -20,6 +21,19 @@ public final class DetailHandler implements Action {
     public final Object invoke() {
         if (this.kind == 11) {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 5) {
+            // The payment processing page's back (a guess: no caller tells more): the previous
+            // screen, else home.
+            if (!((Navigator) this.navigator).popIfPossible()) {
+                this.navigator.navigate("home_graph", new AuthCallback((byte) 23));
+            }
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 6) {
+            // The payment processing page's other link (a guess): home.
+            this.navigator.navigate("home_graph", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
         if (this.kind == 14) {

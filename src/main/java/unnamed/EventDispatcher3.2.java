@@ -26,20 +26,6 @@ public final class EventDispatcher3 implements Function1 {
                 b.getClass();
                 b.reset();
                 return unit;
-            case 1:
-                ConfigBuilder b2 = (ConfigBuilder)receiver;
-                // Cases 1 to 3 and 5 to 12 all do the same thing: an empty-string default through
-                // BundleArgs.
-                BundleArgs.setDefault(b2, "");
-                return unit;
-            case 2:
-                ConfigBuilder b3 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b3, "");
-                return unit;
-            case 3:
-                ConfigBuilder b4 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b4, "");
-                return unit;
             case 4:
                 ConfigBuilder b5 = (ConfigBuilder)receiver;
                 b5.getClass();
@@ -48,38 +34,6 @@ public final class EventDispatcher3 implements Function1 {
                 b5.reset();
                 b5.settings.enabled = true;
                 b5.setTag("");
-                return unit;
-            case 5:
-                ConfigBuilder b6 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b6, "");
-                return unit;
-            case 6:
-                ConfigBuilder b7 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b7, "");
-                return unit;
-            case 7:
-                ConfigBuilder b8 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b8, "");
-                return unit;
-            case 8:
-                ConfigBuilder b9 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b9, "");
-                return unit;
-            case 9:
-                ConfigBuilder b10 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b10, "");
-                return unit;
-            case 10:
-                ConfigBuilder b11 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b11, "");
-                return unit;
-            case 11:
-                ConfigBuilder b12 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b12, "");
-                return unit;
-            case 12:
-                ConfigBuilder b13 = (ConfigBuilder)receiver;
-                BundleArgs.setDefault(b13, "");
                 return unit;
             case 17:
                 FlagHolder3 f5 = (FlagHolder3)receiver;

@@ -4,9 +4,9 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
-// Kinds 13 to 16, 22 to 28 and the default (the options that only mark changed) stand here; kinds
-// 0 to 12 (argument builders) and 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java for
-// their names.
+// Kinds 1 to 3 and 5 to 12 (argument builders with an empty default), 13 to 16, 22 to 28 and the
+// default (the options that only mark changed) stand here; kinds 0 and 4 (argument builders) and
+// 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java for their names.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
 
@@ -21,6 +21,52 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
+            case 1:
+                ConfigBuilder b2 = (ConfigBuilder)receiver;
+                // Cases 1 to 3 and 5 to 12 all do the same thing: an empty-string default through
+                // BundleArgs.
+                BundleArgs.setDefault(b2, "");
+                return unit;
+            case 2:
+                ConfigBuilder b3 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b3, "");
+                return unit;
+            case 3:
+                ConfigBuilder b4 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b4, "");
+                return unit;
+            case 5:
+                ConfigBuilder b6 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b6, "");
+                return unit;
+            case 6:
+                ConfigBuilder b7 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b7, "");
+                return unit;
+            case 7:
+                ConfigBuilder b8 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b8, "");
+                return unit;
+            case 8:
+                ConfigBuilder b9 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b9, "");
+                return unit;
+            case 9:
+                ConfigBuilder b10 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b10, "");
+                return unit;
+            case 10:
+                ConfigBuilder b11 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b11, "");
+                return unit;
+            case 11:
+                ConfigBuilder b12 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b12, "");
+                return unit;
+            case 12:
+                ConfigBuilder b13 = (ConfigBuilder)receiver;
+                BundleArgs.setDefault(b13, "");
+                return unit;
             case 13:
                 FlagHolder3 f = (FlagHolder3)receiver;
                 // Cases 13 to 16 only mark the holder as changed.

@@ -33,14 +33,8 @@ public final class NavigationActions implements Action {
                 // Kind 18 builds the same route but uses a different options builder.
                 navigator.a("store/".concat(AppNavigationKt.urlEncode(storeCategory.getPath())), new OptionLambdas((byte) 26));
                 return unit;
-            case 5:
-                navigator.a("store", new NavOptionLambdas((byte) 14));
-                return unit;
             case 6:
                 navigator.a("manage-stories", new BuilderLambdas((byte) 9));
-                return unit;
-            case 7:
-                navigator.a("home_graph", new NavOptionLambdas((byte) 3));
                 return unit;
             case 9:
                 navigator.a("create-story", new NavBuilderLambdas((byte) 0));

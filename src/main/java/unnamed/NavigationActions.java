@@ -37,6 +37,12 @@ public final class NavigationActions implements Action {
             case 4:
                 navigator.c();
                 return unit;
+            case 5:
+                navigator.a("store", new NavOptionLambdas((byte) 14));
+                return unit;
+            case 7:
+                navigator.a("home_graph", new NavOptionLambdas((byte) 3));
+                return unit;
             case 8:
                 navigator.c();
                 return unit;

@@ -7,9 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalMessages
+import com.galrino.mobile.navigation.PortalPaymentStatus
 import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
+import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -291,6 +294,25 @@ class PortalViewModel(
      */
     fun loadTickets(status: String?, type: String?, nextPage: Boolean = false) {
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
+    }
+
+    /**
+     * Asks the backend how the checkout [sessionId] stands, as the payment return pages show it. A
+     * request that fails shows the session as pending, with the notice that its verification is
+     * pending: the payment may still complete.
+     */
+    fun verifyPayment(sessionId: String) {
+        _uiState.update { it.copy(isLoadingPayment = true, notice = "") }
+        viewModelScope.launch {
+            val status = try {
+                repository.verifyPayment(getBaseUrl(), getAuthToken(), sessionId)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                null
+            } ?: PortalPaymentStatus("pending", PortalMessages().verificationPending, sessionId, 0.0, "")
+            _uiState.update { it.copy(isLoadingPayment = false, paymentStatus = status) }
+        }
     }
 
     /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */

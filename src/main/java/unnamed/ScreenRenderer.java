@@ -429,6 +429,202 @@ public final class ScreenRenderer implements ln2 {
                     AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, tab, discover, (UiComposer) composer, 8);
                     return unit;
                 }
+            case 3:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    // sessionId is the only argument in this case read through BackStackArgs.of.
+                    // session_id, transactionId and transaction_id are all read from entry.a().
+                    // The camelCase and snake_case names can therefore come from different
+                    // bundles.
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("sessionId");
+                    } else {
+                        string = null;
+                    }
+                    if (string == null) {
+                        string = "";
+                    }
+                    // Fall back to the snake_case argument names when the camelCase ones are blank.
+                    if (je6.X(string)) {
+                        // The fallback reads entry.a() afresh rather than reusing the bundle
+                        // above. It is reached only when je6.X returned true for the camelCase
+                        // value, so a non-blank "sessionId" always wins over "session_id".
+                        BaseBundle bundle1 = entry.a();
+                        if (bundle1 != null) {
+                            string = bundle1.getString("session_id");
+                        } else {
+                            string = null;
+                        }
+                        // A missing "session_id" also ends as "", so paymentStatus always gets a
+                        // non-null session string, possibly empty.
+                        if (string == null) {
+                            string = "";
+                        }
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    String string1;
+                    if (bundle1 != null) {
+                        string1 = bundle1.getString("transactionId");
+                    } else {
+                        string1 = null;
+                    }
+                    if (string1 == null) {
+                        string1 = "";
+                    }
+                    // The transaction id follows the same order: "transactionId" first, then
+                    // "transaction_id" only when je6.X returns true for the first.
+                    if (je6.X(string1)) {
+                        BaseBundle bundle2 = entry.a();
+                        String string2;
+                        if (bundle2 != null) {
+                            string2 = bundle2.getString("transaction_id");
+                        } else {
+                            string2 = null;
+                        }
+                        // value is still "" at this point. Only case 7 assigns it, and every case
+                        // returns before another could run, so a missing transaction_id yields "".
+                        string1 = string2 != null ? string2 : value;
+                    }
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 2);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.payment_state_processing);
+                        String subtitle = fm3.I(composer, R.string.payment_processing_subtitle);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new DetailHandler(host, (byte) 5);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new DeepLinkNavigator(host, (byte) 14);
+                            composerImpl.l0(navKey2);
+                        }
+                        vm2 lambda2 = (vm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new DetailHandler(host, (byte) 6);
+                            composerImpl.l0(navKey3);
+                        }
+                        tm2 lambda3 = (tm2) navKey3;
+                        Set items = PortalViewModel.ITEMS;
+                        // string and string1 are the resolved session and transaction ids, both
+                        // non-null and possibly empty. This case fills the seventh, eleventh and
+                        // twelfth callback positions and passes null for the others. Case 4 fills
+                        // the seventh to ninth positions instead.
+                        NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda, null, null, null, lambda2,
+                                lambda3, composerImpl, 8, 904);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    // Argument handling is the same as in case 3: sessionId is read through
+                    // BackStackArgs.of with a session_id fallback, both transaction names come
+                    // from entry.a(), and each id is "" when absent. Only the factory tag, the
+                    // title strings and the callbacks differ.
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("sessionId");
+                    } else {
+                        string = null;
+                    }
+                    if (string == null) {
+                        string = "";
+                    }
+                    if (je6.X(string)) {
+                        BaseBundle bundle1 = entry.a();
+                        if (bundle1 != null) {
+                            string = bundle1.getString("session_id");
+                        } else {
+                            string = null;
+                        }
+                        if (string == null) {
+                            string = "";
+                        }
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    String string1;
+                    if (bundle1 != null) {
+                        string1 = bundle1.getString("transactionId");
+                    } else {
+                        string1 = null;
+                    }
+                    if (string1 == null) {
+                        string1 = "";
+                    }
+                    if (je6.X(string1)) {
+                        BaseBundle bundle2 = entry.a();
+                        String string2;
+                        if (bundle2 != null) {
+                            string2 = bundle2.getString("transaction_id");
+                        } else {
+                            string2 = null;
+                        }
+                        string1 = string2 != null ? string2 : value;
+                    }
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 3);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.payment_state_success);
+                        String subtitle = fm3.I(composer, R.string.payment_success_subtitle);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 4);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda4 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 5);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda5 = (tm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new NavigationActions(host, (byte) 7);
+                            composerImpl.l0(navKey3);
+                        }
+                        tm2 lambda6 = (tm2) navKey3;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda4, lambda5, lambda6, null, null,
+                                null, composerImpl, 8, 3592);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     fj scope = (fj) p1;

@@ -77,6 +77,27 @@ public final class NavigationHelper {
         GlobalLeaderboardUiKt.GlobalLeaderboardPage(viewModel, onBack, onCharacter, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A payment return page (ScreenRenderer kinds 3 and 4: payment/processing and payment/success):
+     * the portal's view model, the route's title and subtitle, the checkout's session and
+     * transaction ids, then its actions (back, the store, home, support, the paid session's next
+     * page, another link; null: none). Hands on to PaymentResultUi.kt.
+     */
+    public static void paymentStatus(PortalViewModel viewModel, String title, String subtitle, Object modifier, String sessionId,
+            String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther, Object composer,
+            int changed, int defaults) {
+        PaymentResultUiKt.PaymentResultEntry(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
+                onSupport, onPaid, onOther, ComposerBridge.real(composer), 0, 0);
+    }
+
+    /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */
+    public static void PaymentResultScreen(PortalViewModel viewModel, String title, String subtitle, Object modifier,
+            String sessionId, String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther,
+            Object composer, int changed, int defaults) {
+        paymentStatus(viewModel, title, subtitle, modifier, sessionId, transactionId, onBack, onStore, onHome, onSupport, onPaid,
+                onOther, composer, changed, defaults);
+    }
+
     /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
     public static void TrustSupportHeader(String eyebrow, String title, String subtitle, ButtonColors icon, Object composer,
             int changed) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. Kinds 3 and 14 (the
+ * payment pages' home and store links, NavigationActions 7 and 5): their options are in no file,
+ * read as launchSingleTop as the tree's other options lambdas set for such routes.
+ */
+public final class NavOptionLambdas implements vm2 {
+    public final byte kind;
+
+    public NavOptionLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 3:
+            case 14:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("NavOptionLambdas kind " + this.kind + " is in no file");
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StoreRoutes
+
+// The hosted checkout: a currency package bought on the store's currency surface opens the
+// stand-in's checkout page in the browser; its return link (galrino://payment/success) shows the
+// order as the stand-in reports it, not paid, and the balance is unchanged.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StorePaymentRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+        private var accountId = 0L
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            accountId = server.accounts.register("pia@example.com", "correct horse 42").id
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun checkoutOpensAndItsReturnShowsItUnpaid() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("pia@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/currency")))
+        screen.await { ShellScreen.find(it) { t -> t == "$0.99" } }
+        screen.press("$0.99")
+        var opened: Intent? = null
+        screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
+        val checkout = opened?.data
+        val sessionId = checkout?.lastPathSegment.orEmpty()
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/success?session_id=$sessionId")))
+        val unpaid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
+
+        screen.close()
+        assertEquals("checkout.example", checkout?.host)
+        assertTrue("the session $sessionId shows unpaid", unpaid != null)
+        assertEquals(0.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
+    }
+}
