@@ -3,10 +3,21 @@ package unnamed;
 /**
  * rememberComposableLambda under the name the callers give it, and the settings page
  * (profileScreen) with its rows (toggleSetting, selectionList): material3 composables in
- * SettingsScreenUi.
+ * SettingsScreenUi. LabeledScreen is the trophies page (TrophiesScreenUi.kt).
  */
 public final class AuthProfileSupport {
     private AuthProfileSupport() {
+    }
+
+    /**
+     * The trophies page ("trophies"): back, what a lapsed session runs, the modifier (the caller's,
+     * unused), the API's base URL.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LabeledScreen(int changed, Object composer, Action onBack, Action onSessionExpired, Object modifier,
+            String baseUrl) {
+        TrophiesScreenUiKt.TrophiesPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
+                (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
@@ -35,5 +46,22 @@ public final class AuthProfileSupport {
     public static void selectionList(String label, java.util.List options, Object selected, Function1 labels,
             Function1 onSelect, Object composer, int changed) {
         SettingsScreenUiKt.SelectionListUi(label, options, selected, labels, onSelect, ComposerBridge.real(composer), 0);
+    }
+
+    /** The account section's labelled field (AccountTextItemUi): value, change, label, password or not, error. */
+    @SuppressWarnings("unchecked")
+    public static void AuthProfileTextItem(String value, Function1 onValueChange, String label, boolean isPassword, String error,
+            Object composer, int changed, int defaults) {
+        AccountSectionUiKt.AccountTextItemUi(value, onValueChange, label, isPassword, error, ComposerBridge.real(composer), 0);
+    }
+
+    /** A short message in the error colour (AccountCaptionUi). */
+    public static void caption(String text, Object composer, int changed) {
+        AccountSectionUiKt.AccountCaptionUi(text, ComposerBridge.real(composer), 0);
+    }
+
+    /** One sign-in of the account's history (LoginHistoryItemUi). */
+    public static void LoginHistoryItem(com.galrino.mobile.core.repository.LoginHistorySummary item, Object composer, int changed) {
+        AccountSectionUiKt.LoginHistoryItemUi(item, ComposerBridge.real(composer), 0);
     }
 }

@@ -40,6 +40,11 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** {@link #resolveViewModel} under the name the store's screens call. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
     /** {@link #resolveViewModel} keyed on a class reference. */
     public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
         return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);

@@ -5,6 +5,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.moderation.ModerationReportRoute
+import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalMessages
@@ -14,6 +16,7 @@ import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -85,6 +88,7 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -117,6 +121,82 @@ class PortalViewModel(
             cleared.copy(notice = message)
         }
     }
+
+    /**
+     * Loads a character's detail. Opening another character first clears the sections loaded for
+     * the previous one, so none of its lists show under the new name.
+     */
+    fun loadCharacterDetail(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { state ->
+            if (state.loadedCharacterDetailId == characterId) {
+                state.copy(isLoadingCharacterDetail = true)
+            } else {
+                state.copy(
+                    isLoadingCharacterDetail = true, characterDetail = null, loadedCharacterDetailId = characterId,
+                    characterStories = emptyList(), characterMemories = emptyList(), characterLifeTimeline = emptyList(),
+                    characterBadges = null, characterLeaderboard = emptyList(), characterComments = null,
+                    similarCharacters = emptyList(), characterGallery = emptyList(), bondDetails = null,
+                    loadedCharacterSections = emptySet(),
+                )
+            }
+        },
+        request = { base, token -> repository.loadCharacterDetail(base, token, characterId) },
+        done = { state, detail -> state.copy(isLoadingCharacterDetail = false, characterDetail = detail) },
+    )
+
+    /** Follows the character, or stops following it; the detail shows the new state and count. */
+    fun toggleCharacterFollow(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.toggleFollow(base, token, characterId) },
+        done = { state, follow ->
+            val detail = state.characterDetail
+            if (follow == null || detail == null || detail.id != characterId) {
+                state.copy(isSubmitting = false)
+            } else {
+                state.copy(
+                    isSubmitting = false,
+                    characterDetail = detail.copy(
+                        isFollowing = follow.isFollowing,
+                        followerCount = follow.followerCount ?: detail.followerCount,
+                    ),
+                )
+            }
+        },
+    )
+
+    /** Asks for the character's share link and hands it to [onLink]. */
+    fun shareCharacter(characterId: String, onLink: (String) -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.shareCharacter(base, token, characterId) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        onResult = onLink,
+    )
+
+    /**
+     * Reports [target] for [reason] (social/report: the target's route type and id, the reason's
+     * wire value and the details when given); the notice says it was sent.
+     */
+    fun report(target: ModerationReportTarget, reason: ModerationReason, details: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            val route = target.route as? ModerationReportRoute.SocialReport
+                ?: throw IllegalArgumentException("This target is reported elsewhere")
+            val body = JSONObject().put("type", route.type).put("id", route.id).put("reason", reason.wireValue())
+            if (details.isNotBlank()) body.put("details", details.trim())
+            repository.sendWithFallback(base, token, listOf("social/report"), body)
+        },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.core_report_success_message)) },
+    )
+
+    /** Blocks the user [userId] (user/block), then runs [onBlocked]. */
+    fun blockUser(userId: String, onBlocked: () -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.sendWithFallback(base, token, listOf("user/block"), JSONObject().put("target_user_id", userId))
+        },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = onBlocked,
+    )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
         start = { it.copy(isLoadingCharacterComments = true) },
@@ -226,6 +306,94 @@ class PortalViewModel(
         request = { base, token -> repository.getStoryChapters(base, token, storyId) },
         done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
     )
+
+    /**
+     * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
+     * story shown takes the new state when it is that story, with the notice of what was done.
+     */
+    fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
+        viewModelScope.launch {
+            // The earlier message is cleared and submitting is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
+            }.onSuccess {
+                val expectedStatus = getString(
+                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
+                )
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.copy(isSaved = favorited)
+                    current.copy(
+                        notice = expectedStatus,
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
+    fun toggleStoryLike(storyId: String, liked: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
+            }.onSuccess {
+                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
+                // kept, so a response for another story cannot overwrite it.
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.let { detail ->
+                            detail.copy(
+                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
+                                isLiked = liked,
+                            )
+                        }
+                    current.copy(
+                        notice = "",
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /**
+     * Starts a chat session with the story's character [characterId] in the story [storyId], then
+     * hands the new session's id to [onStarted]; a story without a character, or an answer without
+     * a session, ends in the notice.
+     */
+    fun startStoryChat(storyId: String, characterId: String, onStarted: (String) -> Unit) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_no_character)) }
+            return
+        }
+        _uiState.update { it.copy(notice = "", isSubmitting = true) }
+        viewModelScope.launch {
+            val started = try {
+                val body = JSONObject().put("character_id", characterId).put("story_id", storyId)
+                repository.startChatSession(getBaseUrl(), getAuthToken(), body)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.SUBMIT)
+                return@launch
+            }
+            _uiState.update {
+                it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
+            }
+            if (started != null) onStarted(started.sessionId)
+        }
+    }
 
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
         start = { it.copy(isLoadingDiscover = true) },
@@ -340,6 +508,7 @@ class PortalViewModel(
         request: suspend (baseUrl: String, token: String) -> T,
         done: (PortalUiState, T) -> PortalUiState,
         then: () -> Unit = {},
+        onResult: (T) -> Unit = {},
     ) {
         _uiState.update { start(it.copy(notice = "", authToken = getAuthToken())) }
         viewModelScope.launch {
@@ -352,6 +521,7 @@ class PortalViewModel(
                 return@launch
             }
             _uiState.update { done(it, result) }
+            onResult(result)
             then()
         }
     }
@@ -364,6 +534,10 @@ class PortalViewModel(
          */
         @JvmField
         val ITEMS: Set<Any> = emptySet()
+
+        /** [ITEMS] under the name the detail pages' routes read it by. */
+        @JvmField
+        val entries: Set<Any> = ITEMS
 
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)

@@ -21,7 +21,8 @@ public final class ViewModelRegistry extends df5 {
         return new TypeKey(type);
     }
 
-    public final TypeKey kotlinClass(Class type) {
-        return new TypeKey(type);
+    /** A Java class's Kotlin class (Reflection.getOrCreateKotlinClass). */
+    public final kotlin.reflect.KClass kotlinClass(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
     }
 }

@@ -1191,7 +1191,7 @@ public abstract class AppNavigationKt {
             // With weight 1 and fill, the scaffold takes all row width left after the rail.
             WeightModifier contentWeight = new WeightModifier(1.0F, true);
             long containerColor = BaseColors.CONTAINER;
-            long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).background;
+            long backgroundColor = ((ColorPalette) composerImpl.readLocal(PaletteLocals.CURRENT)).onBackground;
             ShellScaffold.render(contentWeight,
                     ComposableLambdas.create(38823735,
                     new NavShellContent(searchViewModel, keyboard, searchOpenState, topBarBehavior, config, normalizedRoute, showTopBar,
@@ -1375,7 +1375,7 @@ public abstract class AppNavigationKt {
             }
             // The route and visible bits are forwarded unchanged because those arguments sit in
             // the same positions in both calls.
-            HomeRecommendScreenKt.HomeRecommendScreen(contentViewModel, null, currentRoute, visible, onOpenContent, onOpenCreator, onOpenRoute,
+            HomeDiscoverKt.HomeScreen(contentViewModel, null, currentRoute, visible, onOpenContent, onOpenCreator, onOpenRoute,
                     onOpenDetail, (Block0) showMoreSlot, composerImpl, 8 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             composerImpl.skipRest();
