@@ -8,7 +8,8 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab) stand here; the others wait in StateSetter.2.java for their names.
+// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab; 19-24: the
+// create-story form's fields) stand here; the others wait in StateSetter.2.java for their names.
 public final class StateSetter implements Function1<Object, Object>, UnaryFunction {
     public final byte kind;
     public final MutableState state;
@@ -86,6 +87,16 @@ public final class StateSetter implements Function1<Object, Object>, UnaryFuncti
                 value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
+            case 8:
+            case 9:
+            case 17:
+            case 18:
+                throw new IllegalStateException("StateSetter kind " + this.kind + " waits in StateSetter.2.java");
+            case 19:
+                // The create-story form's character search (its only caller) sets a String.
+                value = (String) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
             case 20:
                 value = (String) obj;
                 this.state.setValue(value);
@@ -99,6 +110,11 @@ public final class StateSetter implements Function1<Object, Object>, UnaryFuncti
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 23:
+                value = (String) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 24:
+                // The create-story form's genre (its only caller) sets a String.
                 value = (String) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
