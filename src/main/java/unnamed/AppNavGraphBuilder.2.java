@@ -151,8 +151,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "create-moment", null,
-                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,

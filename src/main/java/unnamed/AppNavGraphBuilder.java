@@ -125,6 +125,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "notifications", null,
                             new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
                             254);
+                    Composables.addDestination(scope, "create-moment", null,
+                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);

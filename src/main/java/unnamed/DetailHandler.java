@@ -23,8 +23,9 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
-        // Kind 18: the notifications page's back.
-        if (this.kind == 14 || this.kind == 18) {
+        // Kind 18: the notifications page's back; kind 0: a posted moment leaves its page (a guess:
+        // back to where it was opened from).
+        if (this.kind == 0 || this.kind == 14 || this.kind == 18) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot MutableState under the name MutableState (see StateRef). */
-public interface MutableState extends StateValue {
+public interface MutableState extends StateValue, StateHolder4 {
     Object getValue();
 
     void setValue(Object value);

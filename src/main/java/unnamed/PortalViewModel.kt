@@ -298,6 +298,19 @@ class PortalViewModel(
         viewModelScope.launch { ClaimRewardJob(this@PortalViewModel, characterId, rewardId, tierLevel).run() }
     }
 
+    /**
+     * Posts a moment (its text, who sees it, its tags and its local image files; MomentPublishAction
+     * hands them in): the notice says it was posted and [onSuccess] runs; a refusal is the notice.
+     */
+    fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) =
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token ->
+                repository.createMoment(base, token, content.trim(), visibility.ifBlank { "public" }, ArrayList(tags), ArrayList(imagePaths))
+            },
+            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
+            then = { onSuccess.invoke() })
+
     /** Reloads the character's bond rewards, the list that shows a claimed reward. */
     fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -18,8 +19,10 @@ import standin.StandInServer
 
 /**
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
- * from the top bar's bell (a check-in leaves one; opened it is read, then deleted) and the trophies
- * page from the profile's link (an achievement claimed there).
+ * from the top bar's bell (a check-in leaves one; opened it is read, then deleted), the trophies
+ * page from the profile's link (an achievement claimed there), and the square's create-moment
+ * overlay (an empty moment is refused with the stand-in's message; a posted one heads the feed)
+ * and its like.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -96,5 +99,28 @@ class SocialPagesTest {
 
         screen.close()
         assertNotNull("the claimed achievement's points", points)
+    }
+
+    @Test
+    fun squareOverlayPostsAMomentThatHeadsTheFeed() {
+        SocialRoutes.post(server, "c1", "Mira", "Rain on the pier")
+        val screen = signedIn(server, "moments@example.com")
+        screen.press(screen.activity.getString(R.string.nav_square))
+        screen.text("Rain on the pier")
+        screen.press(screen.activity.getString(R.string.square_create_moment))
+        val post = screen.activity.getString(R.string.create_moment_post)
+        screen.press(post)
+        val refused = screen.text("Write something or add a photo before posting.")
+        screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.create_moment_placeholder)) }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Sunset from the ferry"))
+        screen.press(post)
+        val posted = screen.text("Sunset from the ferry")
+        screen.press(screen.activity.getString(R.string.square_like, 0))
+        val liked = screen.text(screen.activity.getString(R.string.square_liked, 1))
+
+        screen.close()
+        assertNotNull("the empty moment refused", refused)
+        assertNotNull("the posted moment in the feed", posted)
+        assertNotNull("the moment liked", liked)
     }
 }

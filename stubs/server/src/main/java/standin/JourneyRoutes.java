@@ -141,7 +141,7 @@ public final class JourneyRoutes {
                 "rewards", List.of(Json.obj("type", "currency", "currency_type", "endora", "amount", a.points, "name", "Endora")));
     }
 
-    private static String nameOf(Accounts.Account a) {
+    static String nameOf(Accounts.Account a) {
         if (a.name != null && !a.name.isBlank()) return a.name;
         int at = a.email == null ? -1 : a.email.indexOf('@');
         return at > 0 ? a.email.substring(0, at) : "u" + a.id;

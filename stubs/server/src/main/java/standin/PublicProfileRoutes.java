@@ -50,6 +50,15 @@ public final class PublicProfileRoutes {
         }
     }
 
+    /** Whether [viewer] has blocked the account [userId]. */
+    static boolean blocks(StandInServer server, long viewer, long userId) {
+        PublicProfileRoutes routes = of(server);
+        if (routes == null) return false;
+        synchronized (routes) {
+            return routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(userId);
+        }
+    }
+
     static void register(StandInServer server) {
         PublicProfileRoutes routes = new PublicProfileRoutes();
         synchronized (BY_SERVER) {

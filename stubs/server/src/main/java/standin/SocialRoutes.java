@@ -58,6 +58,11 @@ public final class SocialRoutes {
         final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+        /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
+        Accounts.Account publisher;
+        String visibility = "public";
+        List<String> tags = List.of();
+        int images;
 
         Post(String id, String characterId, String characterName, String content) {
             this.id = id;
@@ -88,12 +93,37 @@ public final class SocialRoutes {
         }
     }
 
+    /** The moments an account posted, newest first, that [viewer] may see. */
+    synchronized List<Map<String, Object>> momentsOf(Accounts.Account publisher, long viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Post p = posts.get(i);
+            if (p.publisher == null || p.publisher.id != publisher.id) continue;
+            if (viewer != publisher.id && !"public".equals(p.visibility)) continue;
+            list.add(itemOf(p, viewer));
+        }
+        return list;
+    }
+
     private synchronized Post find(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         return null;
     }
 
     private static Map<String, Object> itemOf(Post p, long viewer) {
+        if (p.publisher != null) {
+            List<Object> media = new ArrayList<>();
+            for (int i = 0; i < p.images; i++) media.add("/media/" + p.id + "/" + i + ".jpg");
+            return Json.obj("id", p.id, "item_type", "moment", "actor_type", "user",
+                    "actor", Json.obj("id", p.publisher.uid, "name", JourneyRoutes.nameOf(p.publisher)),
+                    "content", p.content, "media_urls", media, "tags", p.tags, "visibility", p.visibility,
+                    "source", Json.obj("type", "moment", "id", p.id),
+                    "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                    "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
+                            "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                    "comment_preview", List.of(), "comment_preview_has_more", false,
+                    "created_at", p.createdAt, "updated_at", p.createdAt);
+        }
         return Json.obj("id", p.id, "item_type", "character_life_post", "actor_type", "character",
                 "actor", Json.obj("id", p.characterId, "name", p.characterName),
                 "content", p.content, "media_urls", List.of(),
@@ -228,8 +258,11 @@ public final class SocialRoutes {
                 List<Post> visible = new ArrayList<>();
                 for (int i = routes.posts.size() - 1; i >= 0; i--) {
                     Post p = routes.posts.get(i);
-                    if (!p.hiddenBy.contains(viewer)
-                            && !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId)) visible.add(p);
+                    boolean mine = p.publisher != null && p.publisher.id == viewer;
+                    boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
+                    if (shown && !p.hiddenBy.contains(viewer)
+                            && (p.characterId == null || !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId))
+                            && !(p.publisher != null && PublicProfileRoutes.blocks(server, viewer, p.publisher.id))) visible.add(p);
                 }
                 List<Object> items = new ArrayList<>();
                 for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
@@ -238,6 +271,34 @@ public final class SocialRoutes {
                         "next_cursor", hasNext ? String.valueOf(from + size) : null)));
             }
         });
+        for (String method : new String[] {"PATCH", "POST"}) {
+            // A moment as the app posts it: multipart text fields (content, visibility, comma-separated
+            // tags) and its image files; one with neither text nor an image is refused.
+            server.on(method, "moments", r -> {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                Multipart form = Multipart.parse(r.header("Content-Type"), r.body);
+                String content = form.field("content") == null ? "" : form.field("content").trim();
+                if (content.isEmpty() && form.files == 0) {
+                    return fail(422, "MOMENT_EMPTY", "Write something or add a photo before posting.");
+                }
+                String visibility = form.field("visibility") == null ? "public" : form.field("visibility");
+                if (!List.of("public", "followers", "private").contains(visibility)) {
+                    return fail(422, "INVALID_VISIBILITY", "Choose who can see this moment.");
+                }
+                synchronized (routes) {
+                    Post p = new Post("m" + (routes.posts.size() + 1), null, null, content);
+                    p.publisher = auth.account;
+                    p.visibility = visibility;
+                    List<String> tags = new ArrayList<>();
+                    if (form.field("tags") != null) for (String t : form.field("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
+                    p.tags = tags;
+                    p.images = form.files;
+                    routes.posts.add(p);
+                    return ok(Json.obj("id", p.id, "message", "Moment posted"));
+                }
+            });
+        }
         server.on("GET", "square/items/{id}", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             Post p = routes.find(r.params.get("id"));

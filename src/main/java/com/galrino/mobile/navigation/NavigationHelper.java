@@ -62,6 +62,17 @@ public final class NavigationHelper {
     private NavigationHelper() {
     }
 
+    /**
+     * The create-moment page ("create-moment", ScreenRenderer kind 13): the form posts through the
+     * view model; cancel runs onCancel, a posted moment onPosted. Hands on to CreateMomentUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void accountSettings(PortalViewModel viewModel, Object modifier, tm2 onCancel, tm2 onPosted, Object composer,
+            int changed) {
+        unnamed.CreateMomentUiKt.CreateMomentPage(viewModel, (kotlin.jvm.functions.Function0) onCancel,
+                (kotlin.jvm.functions.Function0) onPosted, ComposerBridge.real(composer), 0);
+    }
+
     /** Sets a screen's loading flag (a delegated state's setter, as PublicProfileAction calls it). */
     public static void setLoading(MutableValue loading, boolean value) {
         loading.setValue(Boolean.valueOf(value));

@@ -542,6 +542,30 @@ open class SocialMemoryModule(
 
     fun refreshSquare() = loadSquareFeed(more = false)
 
+    /** Likes a post, or takes the like back; the post's heart and count follow once the server has. */
+    fun toggleSquareLike(itemId: String) {
+        val item = uiState.value.squareFeedItems.firstOrNull { it.id == itemId } ?: return
+        if (uiState.value.activeSquareItem != null) return
+        val liked = !item.viewerState.liked
+        uiState.update { it.copy(activeSquareItem = itemId) }
+        viewModelScope.launch {
+            when (val result = repository.setSquareItemLiked(apiConfig(), itemId, liked)) {
+                is SocialMemoryResult.Success -> uiState.update { state ->
+                    state.copy(
+                        activeSquareItem = null,
+                        squareFeedItems = state.squareFeedItems.map { post ->
+                            if (post.id != itemId) post else post.copy(
+                                viewerState = post.viewerState.copy(liked = liked),
+                                stats = post.stats.copy(likes = (post.stats.likes + if (liked) 1 else -1).coerceAtLeast(0)),
+                            )
+                        },
+                    )
+                }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
+            }
+        }
+    }
+
     /** Drops the post from the feed once the server has hidden it. */
     fun hideSquareItem(itemId: String) {
         actOnSquare(itemId, { repository.hideSquareItem(it, itemId) }) { item -> item.id == itemId }

@@ -26,8 +26,8 @@ public final class SquareFeedScreenKt {
             ClickHandler onOpenOverlay, jn2 onOpenItem, String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId,
             AnalyticsTracker analytics, StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer,
             int changed) {
-        SquareFeedScreenUiKt.SquareFeedScreenUi(real(modifier), baseUrl, tokenProvider, onOpenItem, isGuest, requireLogin,
-                ComposerBridge.real(composer), 0);
+        SquareFeedScreenUiKt.SquareFeedScreenUi(real(modifier), baseUrl, tokenProvider, onOpenItem, isGuest, requireLogin, visible,
+                onOpenOverlay, ComposerBridge.real(composer), 0);
     }
 
     public static void SquareDetailScreen(String itemId, ClickHandler onBack, String surface, StringCallback onOpenCharacter,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,9 +20,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -33,9 +37,11 @@ import unnamed.jn2
 
 /**
  * The square feed: the posts the square's view model loads (newest first), each opening its post
- * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and a
- * hide action (a guest is asked to sign in instead). While the first page loads it shows progress,
- * on a failed load the error with a retry, and with no posts the empty message.
+ * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and
+ * like, hide and block-the-character actions; "post a moment" opens the feed's create-moment
+ * overlay (onOpenOverlay), and the feed reloads once it closes (visible again). A guest is asked to
+ * sign in instead of acting. While the first page loads it shows progress, on a failed load the
+ * error with a retry, and with no posts the empty message.
  */
 @Composable
 internal fun SquareFeedScreenUi(
@@ -45,15 +51,43 @@ internal fun SquareFeedScreenUi(
     onOpenItem: jn2,
     isGuest: Boolean,
     requireLogin: ClickHandler,
+    visible: Boolean,
+    onOpenOverlay: ClickHandler,
 ) {
     val viewModel: SocialMemoryModule = viewModel(key = "square") {
         SocialMemoryModule(SocialMemoryRepository(), baseUrl) { tokenProvider.invoke() as String? }
     }
-    LaunchedEffect(viewModel) {
-        if (viewModel.uiState.value.squareFeedItems.isEmpty()) viewModel.loadSquareFeed()
+    // Loaded on entry, and again when the feed shows after its overlay (a posted moment) closes.
+    val shownBefore = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel, visible) {
+        if (!visible) {
+            shownBefore.value = true
+        } else if (shownBefore.value || viewModel.uiState.value.squareFeedItems.isEmpty()) {
+            viewModel.refreshSquare()
+        }
     }
+    // While its overlay (the create-moment form) shows in its place, the feed draws nothing.
+    if (!visible) return
     val state by viewModel.uiState.collectAsState()
     val items = state.squareFeedItems
+    val signedIn: (() -> Unit) -> Unit = { action -> if (isGuest) requireLogin.invoke() else action() }
+    Column(modifier.fillMaxSize()) {
+        TextButton(onClick = { signedIn { onOpenOverlay.invoke() } }, modifier = Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.square_create_moment))
+        }
+        SquareFeedList(Modifier.weight(1f), viewModel, state, items, onOpenItem, signedIn)
+    }
+}
+
+@Composable
+private fun SquareFeedList(
+    modifier: Modifier,
+    viewModel: SocialMemoryModule,
+    state: SocialMemoryUiState,
+    items: List<SquareFeedItem>,
+    onOpenItem: jn2,
+    signedIn: (() -> Unit) -> Unit,
+) {
     if (items.isEmpty()) {
         Box(modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
             val error = state.squareError
@@ -75,13 +109,24 @@ internal fun SquareFeedScreenUi(
             ListItem(
                 overlineContent = { Text(item.actor.name, maxLines = 1) },
                 headlineContent = { Text(item.content) },
-                trailingContent = {
-                    TextButton(
-                        onClick = { if (isGuest) requireLogin.invoke() else viewModel.hideSquareItem(item.id) },
-                        enabled = state.activeSquareItem == null,
-                    ) { Text(stringResource(R.string.square_hide_post)) }
+                supportingContent = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { signedIn { viewModel.toggleSquareLike(item.id) } }, enabled = state.activeSquareItem == null) {
+                            Text(stringResource(if (item.viewerState.liked) R.string.square_liked else R.string.square_like, item.stats.likes))
+                        }
+                        TextButton(
+                            onClick = { signedIn { viewModel.hideSquareItem(item.id) } },
+                            enabled = state.activeSquareItem == null,
+                        ) { Text(stringResource(R.string.square_hide_post)) }
+                        val characterId = item.characterId
+                        if (characterId != null) {
+                            TextButton(onClick = { signedIn { viewModel.blockSquareCharacter(characterId) } }, enabled = state.activeSquareItem == null) {
+                                Text(stringResource(R.string.square_block_character))
+                            }
+                        }
+                    }
                 },
-                modifier = Modifier.clickable { onOpenItem.invoke(item.id, "square_feed") },
+                modifier = Modifier.clickable { onOpenItem.invoke(item.id, "square_feed") }.testTag("square_item_" + item.id),
             )
             HorizontalDivider()
         }
