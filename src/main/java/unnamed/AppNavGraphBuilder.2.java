@@ -249,9 +249,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "gift", null,
                             new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
                             254);
-                    Composables.addDestination(scope, "manage-characters", null,
-                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
-                            254);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.

@@ -126,6 +126,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
                             new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
                                     isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
+                    Composables.addDestination(scope, "manage-characters", null,
+                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
+                            254);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,

@@ -17,6 +17,7 @@ public final class CharacterRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 2:
             case 7:
             case 10:
             case 20:

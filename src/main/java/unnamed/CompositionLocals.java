@@ -49,4 +49,10 @@ public final class CompositionLocals {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
+    public static Object obtainViewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, OwnerExtras extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A navigation callback of no arguments bound to the nav controller, with kind choosing the
  * route. Kind 11 (home's recommendations, "see more"): the discover page. Kinds 14 and 16 (the
- * settings page's back and signed-out callbacks): back, and home once signed out. Kinds 17 and
+ * settings page's back and signed-out callbacks): back, and home once signed out. Kind 29 (the
+ * managed characters' back): back. Kinds 17 and
  * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
  * yet in the build.
  */
@@ -22,7 +23,7 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
-        if (this.kind == 14) {
+        if (this.kind == 14 || this.kind == 29) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -8,4 +8,9 @@ public final class ExtrasDefaults {
     public static ViewModelExtras forOwner(StoreOwner owner) {
         return ExtrasSupport.extrasFor(owner);
     }
+
+    /** The same extras under the name the destinations' other form calls. */
+    public static OwnerExtras of(StoreOwner owner) {
+        return ExtrasSupport.extrasFor(owner);
+    }
 }

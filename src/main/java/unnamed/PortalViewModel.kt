@@ -11,6 +11,7 @@ import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
@@ -86,6 +87,7 @@ class PortalViewModel(
         _uiState.update { state ->
             val cleared = when (section) {
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -193,6 +195,40 @@ class PortalViewModel(
         },
         done = { state, _ -> state.copy(isSubmitting = false) },
         then = onBlocked,
+    )
+
+    /** The signed-in account's id as its session holds it ("" for a guest): whose characters are managed. */
+    fun ownerId(): String = (sessionStore as? SessionStore)?.current()?.userId?.takeIf { it > 0 }?.toString().orEmpty()
+
+    /** A page of the signed-in account's own characters (every visibility); with [append] it goes after the ones shown. */
+    fun loadManageCharacters(page: Int = 1, append: Boolean = false) = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadCreatorCharacters(page.coerceAtLeast(1), 20, base, token, ownerId()) },
+        done = { state, loaded ->
+            state.copy(
+                isLoadingManageCharacters = false,
+                manageCharacters = if (append) state.manageCharacters + loaded.items else loaded.items,
+                manageCharactersPage = loaded.page,
+                hasMoreManageCharacters = loaded.hasMore,
+                manageCharactersTotal = loaded.total,
+            )
+        },
+    )
+
+    /** Deletes one of the account's characters; it leaves the managed list and the notice says so. */
+    fun deleteCharacter(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.deleteCharacter(base, token, characterId) },
+        done = { state, _ ->
+            val left = state.manageCharacters.filter { it.id != characterId }
+            state.copy(
+                isSubmitting = false,
+                notice = getString(R.string.portal_character_deleted),
+                manageCharacters = left,
+                manageCharactersTotal = (state.manageCharactersTotal - (state.manageCharacters.size - left.size)).coerceAtLeast(0),
+                characterDetail = state.characterDetail?.takeIf { it.id != characterId },
+            )
+        },
     )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,

@@ -3,11 +3,17 @@ package unnamed;
 /**
  * Kotlin's reflection factory: turns a Java class into its class reference.
  */
-public final class ViewModelRegistry extends df5 {
+public final class ViewModelRegistry extends df5 implements TypeResolver {
     public static final ViewModelRegistry INSTANCE = new ViewModelRegistry();
     public static final ViewModelRegistry instance = INSTANCE;
     public static final ViewModelRegistry registry = INSTANCE;
     public static final ViewModelRegistry factory = INSTANCE;
+    public static final TypeResolver RESOLVER = INSTANCE;
+
+    @Override
+    public final TypeKey resolve(Class type) {
+        return new TypeKey(type);
+    }
 
     public final TypeKey typeKey(Class type) {
         return new TypeKey(type);

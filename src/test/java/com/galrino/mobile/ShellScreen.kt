@@ -83,6 +83,9 @@ class ShellScreen {
             server.stop()
         }
 
+        /** The composition root inside a window's views (a dialog's too). */
+        fun rootOf(view: View): RootForTest? = root(view)
+
         private fun root(view: View): RootForTest? = when (view) {
             is RootForTest -> view
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }

@@ -131,12 +131,83 @@ public final class CharacterRoutes {
         }
     }
 
+    /** A character an account created: what the form sent, and its uploads. */
+    static final class Owned {
+        final String id;
+        final Accounts.Account owner;
+        final String createdAt = java.time.Instant.now().toString();
+        String name = "";
+        String description = "";
+        String appearance = "";
+        String worldSettings = "";
+        String opening = "";
+        String gender = "";
+        String pov = "";
+        String visibility = "private";
+        String backgroundSettings = "";
+        String updatedAt = createdAt;
+        List<String> tags = new ArrayList<>();
+        Map<String, Object> voiceProfile;
+        String portraitUrl = "";
+        String avatarUrl = "";
+        String backgroundUrl = "";
+        final List<Map<String, Object>> knowledge = new ArrayList<>();
+
+        Owned(String id, Accounts.Account owner) {
+            this.id = id;
+            this.owner = owner;
+        }
+
+        String status() {
+            return visibility.equals("draft") ? "draft" : "active";
+        }
+    }
+
+    /** An uploaded file, served back under uploads/{id}. */
+    record Upload(String contentType, String filename, byte[] bytes) {}
+
+    static final int FREE_PRIVATE_LIMIT = 3;
+
+    private final Map<String, Owned> owned = new LinkedHashMap<>();
+    private final Map<String, Upload> uploads = new HashMap<>();
+    private final Map<String, Accounts.Account> creators = new HashMap<>();
+
+    private static final Map<StandInServer, CharacterRoutes> BY_SERVER = new java.util.WeakHashMap<>();
+    private ContentRoutes content;
+
+    /** Creates a character of an account (a run's or a test's setup), as the creation form would; answers its id. */
+    public static String addCharacter(StandInServer server, Accounts.Account owner, String name, String description,
+            String visibility) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        Owned o;
+        synchronized (routes) {
+            o = new Owned("u" + (routes.owned.size() + 1), owner);
+            o.name = name;
+            o.description = description;
+            o.visibility = visibility;
+            routes.owned.put(o.id, o);
+        }
+        routes.publish(routes.content, server, o);
+        return o.id;
+    }
+
     static final int EXP_PER_MESSAGE = 20;
     static final int EXP_PER_LEVEL = 100;
 
     private final Map<String, java.util.Set<Long>> followers = new HashMap<>();
     private final Map<String, Integer> shares = new HashMap<>();
     private final List<Map<String, Object>> reports = new ArrayList<>();
+
+    private static int intQuery(StandInServer.Request r, String name, int fallback) {
+        try {
+            return r.query.containsKey(name) ? Integer.parseInt(r.query.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 
     private static long viewer(StandInServer server, StandInServer.Request r) {
         Accounts.Session auth = r.bearer() == null ? null : server.accounts.authenticate(r.bearer());
@@ -178,26 +249,285 @@ public final class CharacterRoutes {
                 "progress_percentage", target == 0 ? 0 : current * 100 / target, "is_owned", owned, "earned", owned);
     }
 
-    private Map<String, Object> detail(StandInServer server, ContentRoutes content, ContentRoutes.Item c, long viewer) {
-        int exp = bondExp(server, viewer, c.id);
-        List<Object> badges = badges(server, c.id, viewer);
+    /**
+     * The catalogue's creator as a stand-in account, made on first use (it signs in by no
+     * password), so that a character's creator can be opened and blocked like any user.
+     */
+    private synchronized Accounts.Account creatorAccount(StandInServer server, String name) {
+        Accounts.Account a = creators.get(name);
+        if (a == null) {
+            String slug = name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "");
+            a = server.accounts.find(slug + "@creators.example");
+            if (a == null) a = server.accounts.register(slug + "@creators.example", null);
+            a.name = name;
+            a.chatName = name;
+            creators.put(name, a);
+        }
+        return a;
+    }
+
+    private synchronized Owned owned(String id) {
+        return id == null ? null : owned.get(id);
+    }
+
+    /** An account's own characters, oldest first. */
+    private synchronized List<Owned> ownedBy(long accountId) {
+        List<Owned> list = new ArrayList<>();
+        for (Owned o : owned.values()) if (o.owner.id == accountId) list.add(o);
+        return list;
+    }
+
+    private static String displayName(Accounts.Account a) {
+        return a.chatName != null && !a.chatName.isBlank() ? a.chatName : a.name != null ? a.name : a.email;
+    }
+
+    /**
+     * The detail as the viewer sees it, or null: a catalogue character, or a created one (a
+     * private or draft character only for its creator).
+     */
+    private Map<String, Object> detail(StandInServer server, ContentRoutes content, String id, long viewer) {
+        Owned o = owned(id);
+        String name, description, createdAt;
+        List<String> tags;
+        Accounts.Account creator;
+        int likes;
+        if (o != null) {
+            if (!o.visibility.equals("public") && o.owner.id != viewer) return null;
+            synchronized (this) {
+                name = o.name;
+                description = o.description;
+                tags = new ArrayList<>(o.tags);
+                createdAt = o.createdAt;
+            }
+            creator = o.owner;
+            ContentRoutes.Item listed = content.item(id);
+            likes = listed == null ? 0 : listed.likedBy.size();
+        } else {
+            ContentRoutes.Item c = content.item(id);
+            if (c == null || !c.type.equals("character")) return null;
+            name = c.name;
+            description = c.description;
+            tags = c.tags;
+            createdAt = c.createdAt;
+            creator = creatorAccount(server, c.creator);
+            likes = c.likedBy.size();
+        }
+        int exp = bondExp(server, viewer, id);
+        List<Object> badges = badges(server, id, viewer);
         List<Object> earned = new ArrayList<>();
         for (Object b : badges) if (Boolean.TRUE.equals(((Map<?, ?>) b).get("is_owned"))) earned.add(b);
-        return Json.obj("id", c.id, "character_id", c.id, "name", c.name, "summary", c.description,
-                "description", c.description, "tags", c.tags, "creator_name", c.creator, "creator_id", c.creator,
-                "follower_count", followerCount(c.id), "story_count", content.storiesOf(c.id).size(),
-                "memory_count", 0, "chat_count", server.chat.chattersOf(c.id).size(), "is_following", follows(c.id, viewer),
+        Map<String, Object> out = Json.obj("id", id, "character_id", id, "name", name, "summary", description,
+                "description", description, "tags", tags, "creator_name", displayName(creator),
+                "creator_id", String.valueOf(creator.id), "creator_uid", creator.uid,
+                "follower_count", followerCount(id), "story_count", content.storiesOf(id).size(),
+                "memory_count", 0, "chat_count", server.chat.chattersOf(id).size(), "is_following", follows(id, viewer),
                 "bond_level", levelOf(exp), "exp", exp, "next_level_exp", EXP_PER_LEVEL * levelOf(exp), "badges", earned,
-                "like_count", c.likedBy.size(), "created_at", c.createdAt, "updated_at", c.createdAt);
+                "like_count", likes, "created_at", createdAt, "updated_at", createdAt);
+        if (o != null) {
+            synchronized (this) {
+                out.put("visibility", o.visibility);
+                out.put("status", o.status());
+                out.put("gender", o.gender);
+                out.put("pov", o.pov);
+                out.put("avatar_url", o.avatarUrl);
+                out.put("cover_url", o.backgroundUrl);
+                out.put("portrait_url", o.portraitUrl);
+                out.put("voice_profile", o.voiceProfile);
+                out.put("updated_at", o.updatedAt);
+            }
+        }
+        return out;
+    }
+
+    /** A managed list's row (character/user/{uid}). */
+    private synchronized Map<String, Object> row(Owned o) {
+        return Json.obj("id", o.id, "character_id", o.id, "name", o.name, "summary", o.description,
+                "description", o.description, "visibility", o.visibility, "status", o.status(), "tags", o.tags,
+                "creator_name", displayName(o.owner), "creator_uid", o.owner.uid, "avatar_url", o.avatarUrl,
+                "updated_at", o.updatedAt, "created_at", o.createdAt);
+    }
+
+    /** The form's fields onto a character (the create and the update send the same names). */
+    private void apply(Owned o, Multipart form, StandInServer server) {
+        Map<String, String> f = form.fields;
+        if (f.containsKey("name")) o.name = f.get("name").trim();
+        String description = f.containsKey("description") ? f.get("description") : f.get("summary");
+        if (description != null) o.description = description.trim();
+        if (f.containsKey("appearance")) o.appearance = f.get("appearance");
+        if (f.containsKey("world_settings")) o.worldSettings = f.get("world_settings");
+        if (f.containsKey("opening_message")) o.opening = f.get("opening_message");
+        if (f.containsKey("gender")) o.gender = f.get("gender");
+        if (f.containsKey("pov")) o.pov = f.get("pov");
+        if (f.containsKey("background_settings")) o.backgroundSettings = f.get("background_settings");
+        if (f.containsKey("visibility") && !f.get("visibility").isBlank()) o.visibility = f.get("visibility").trim().toLowerCase(java.util.Locale.ROOT);
+        if (f.containsKey("tags")) o.tags = tagsOf(f.get("tags"));
+        if (f.containsKey("voice_profile") && !f.get("voice_profile").isBlank()) o.voiceProfile = Json.parseObject(f.get("voice_profile"));
+        for (Multipart.Part part : form.files) {
+            String url = store(server, part);
+            switch (part.name()) {
+                case "image" -> o.portraitUrl = url;
+                case "avatar" -> o.avatarUrl = url;
+                case "background_image" -> o.backgroundUrl = url;
+                case "knowledge_files" -> o.knowledge.add(Json.obj("id", "k" + (o.knowledge.size() + 1), "name", part.filename(),
+                        "url", url, "size", part.bytes().length, "content_type", part.contentType()));
+                default -> { }
+            }
+        }
+        o.updatedAt = java.time.Instant.now().toString();
+    }
+
+    /** Tags sent as a JSON array's text or comma-joined. */
+    private static List<String> tagsOf(String raw) {
+        List<String> tags = new ArrayList<>();
+        String text = raw.trim();
+        if (text.startsWith("[")) {
+            Object parsed = Json.parse(text);
+            if (parsed instanceof List<?> list) for (Object t : list) if (t != null && !t.toString().isBlank()) tags.add(t.toString().trim());
+        } else {
+            for (String t : text.split("[,\uFF0C]")) if (!t.isBlank()) tags.add(t.trim());
+        }
+        return tags;
+    }
+
+    private synchronized String store(StandInServer server, Multipart.Part part) {
+        String id = "f" + (uploads.size() + 1);
+        uploads.put(id, new Upload(part.contentType(), part.filename(), part.bytes()));
+        return server.baseUrl() + "uploads/" + id;
+    }
+
+    /** A public character is in the catalogue (listed, searched, chatted with); any other is not. */
+    private void publish(ContentRoutes content, StandInServer server, Owned o) {
+        content.remove(o.id);
+        if (o.visibility.equals("public")) {
+            content.addCharacter(o.id, o.name, o.description, "custom", o.tags, displayName(o.owner), o.createdAt);
+            server.chat.addCharacter(o.id, o.name, o.opening.isBlank() ? "Hello! I'm " + o.name + "." : o.opening);
+        }
     }
 
     static void register(StandInServer server, ContentRoutes content) {
         CharacterRoutes art = new CharacterRoutes();
+        art.content = content;
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, art);
+        }
 
         server.on("GET", "character/{id}/profile", r -> {
-            ContentRoutes.Item c = content.item(r.params.get("id"));
-            if (c == null || !c.type.equals("character")) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
-            return ok(art.detail(server, content, c, viewer(server, r)));
+            Map<String, Object> detail = art.detail(server, content, r.params.get("id"), viewer(server, r));
+            return detail == null ? fail(404, "CHARACTER_NOT_FOUND", "No such character") : ok(detail);
+        });
+
+        server.on("GET", "character/entitlements", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            int completed = 0, privateCount = 0;
+            synchronized (art) {
+                for (Owned o : art.ownedBy(auth.account.id)) {
+                    if (!o.visibility.equals("draft")) completed++;
+                    if (o.visibility.equals("private")) privateCount++;
+                }
+            }
+            return ok(Json.obj("tier", "explorer", "free_private_limit", FREE_PRIVATE_LIMIT, "completed_count", completed,
+                    "can_create_private", privateCount < FREE_PRIVATE_LIMIT, "can_publish", true));
+        });
+
+        // The creation form (multipart: its fields, then image, avatar, background_image and
+        // knowledge_files): a name of 2 to 50 bytes is required; private characters are free up
+        // to FREE_PRIVATE_LIMIT; a public one joins the catalogue.
+        server.on("POST", "character/create", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Multipart form = Multipart.of(r);
+            String name = form.fields.getOrDefault("name", "").trim();
+            int bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            if (bytes < 2 || bytes > 50) return fail(422, "INVALID_NAME", "A name of 2 to 50 bytes is required");
+            Owned o;
+            synchronized (art) {
+                String visibility = form.fields.getOrDefault("visibility", "private").trim().toLowerCase(java.util.Locale.ROOT);
+                if (visibility.equals("private")) {
+                    int privateCount = 0;
+                    for (Owned mine : art.ownedBy(auth.account.id)) if (mine.visibility.equals("private")) privateCount++;
+                    if (privateCount >= FREE_PRIVATE_LIMIT) return fail(403, "PRIVATE_LIMIT_REACHED", "The free private characters are used up");
+                }
+                o = new Owned("u" + (art.owned.size() + 1), auth.account);
+                art.apply(o, form, server);
+                art.owned.put(o.id, o);
+            }
+            art.publish(content, server, o);
+            return ok(Json.obj("character_id", o.id, "id", o.id, "message", "Character created"));
+        });
+
+        server.on("GET", "character/user/{uid}", r -> {
+            String who = r.params.get("uid");
+            Accounts.Account account = server.accounts.findByUid(who);
+            if (account == null) {
+                try {
+                    account = server.accounts.byId(Long.parseLong(who));
+                } catch (NumberFormatException e) {
+                    account = null;
+                }
+            }
+            if (account == null) return fail(404, "USER_NOT_FOUND", "No such user");
+            boolean self = account.id == viewer(server, r);
+            List<Object> rows = new ArrayList<>();
+            for (Owned o : art.ownedBy(account.id)) {
+                if (self || o.visibility.equals("public")) rows.add(art.row(o));
+            }
+            java.util.Collections.reverse(rows);
+            int page = Math.max(1, intQuery(r, "page", 1));
+            int size = Math.max(1, intQuery(r, "page_size", 20));
+            List<Object> out = rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));
+            return ok(Json.obj("characters", new ArrayList<>(out), "total", rows.size(), "page", page, "page_size", size,
+                    "has_more", (long) page * size < rows.size()));
+        });
+
+        server.on("GET", "character/{id}/full", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Owned o = art.owned(r.params.get("id"));
+            if (o == null || o.owner.id != auth.account.id) return fail(404, "CHARACTER_NOT_FOUND", "No such character of yours");
+            synchronized (art) {
+                return ok(Json.obj("id", o.id, "character_id", o.id, "name", o.name, "description", o.description,
+                        "visibility", o.visibility, "status", o.status(), "gender", o.gender, "pov", o.pov, "tags", o.tags,
+                        "voice_profile", o.voiceProfile, "background_settings", o.backgroundSettings,
+                        "knowledge_files", new ArrayList<>(o.knowledge), "avatar_url", o.avatarUrl, "portrait_url", o.portraitUrl));
+            }
+        });
+
+        server.on("PATCH", "character/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Owned o = art.owned(r.params.get("id"));
+            if (o == null || o.owner.id != auth.account.id) return fail(404, "CHARACTER_NOT_FOUND", "No such character of yours");
+            Multipart form = Multipart.of(r);
+            String name = form.fields.containsKey("name") ? form.fields.get("name").trim() : o.name;
+            int bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            if (bytes < 2 || bytes > 50) return fail(422, "INVALID_NAME", "A name of 2 to 50 bytes is required");
+            synchronized (art) {
+                art.apply(o, form, server);
+            }
+            art.publish(content, server, o);
+            return ok(Json.obj("message", "Character updated", "character_id", o.id));
+        });
+
+        server.on("DELETE", "character/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Owned o = art.owned(r.params.get("id"));
+            if (o == null || o.owner.id != auth.account.id) return fail(404, "CHARACTER_NOT_FOUND", "No such character of yours");
+            synchronized (art) {
+                art.owned.remove(o.id);
+            }
+            content.remove(o.id);
+            return ok(Json.obj("message", "Character deleted", "character_id", o.id));
+        });
+
+        server.on("GET", "uploads/{id}", r -> {
+            Upload u;
+            synchronized (art) {
+                u = art.uploads.get(r.params.get("id"));
+            }
+            if (u == null) return fail(404, "FILE_NOT_FOUND", "No such file");
+            return StandInServer.Reply.stream(u.contentType(), out -> out.write(u.bytes()));
         });
 
         server.on("POST", "character/follow", r -> {

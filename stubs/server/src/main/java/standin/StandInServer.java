@@ -35,14 +35,17 @@ public final class StandInServer {
         public final Map<String, String> query;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        /** The body's bytes as sent (a multipart upload's files are binary). */
+        public final byte[] raw;
         final HttpExchange exchange;
         private Map<String, Object> json;
 
-        Request(HttpExchange exchange, String path, String body) {
+        Request(HttpExchange exchange, String path, byte[] raw) {
             this.exchange = exchange;
+            this.raw = raw;
             this.method = exchange.getRequestMethod();
             this.path = path;
-            this.body = body;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
         }
 
@@ -173,7 +176,7 @@ public final class StandInServer {
             if (!raw.startsWith(PREFIX)) {
                 reply = fail(404, "NOT_FOUND", "No such endpoint");
             } else {
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                byte[] body = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange, trimSlashes(raw.substring(PREFIX.length())), body);
                 reply = dispatch(request);
             }
