@@ -19,6 +19,7 @@ public final class CharacterRoute implements vm2 {
             case 0:
             case 3:
             case 4:
+            case 2:
             case 7:
             case 10:
             case 12:

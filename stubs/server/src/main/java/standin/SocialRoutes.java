@@ -294,12 +294,12 @@ public final class SocialRoutes {
             server.on(method, "moments", r -> {
                 Accounts.Session auth = server.accounts.authenticate(r.bearer());
                 if (auth == null) return AuthRoutes.unauthorized();
-                Multipart form = Multipart.parse(r.header("Content-Type"), r.body);
-                String content = form.field("content") == null ? "" : form.field("content").trim();
-                if (content.isEmpty() && form.files == 0) {
+                Multipart form = Multipart.of(r);
+                String content = form.fields.get("content") == null ? "" : form.fields.get("content").trim();
+                if (content.isEmpty() && form.files.isEmpty()) {
                     return fail(422, "MOMENT_EMPTY", "Write something or add a photo before posting.");
                 }
-                String visibility = form.field("visibility") == null ? "public" : form.field("visibility");
+                String visibility = form.fields.get("visibility") == null ? "public" : form.fields.get("visibility");
                 if (!List.of("public", "followers", "private").contains(visibility)) {
                     return fail(422, "INVALID_VISIBILITY", "Choose who can see this moment.");
                 }
@@ -308,9 +308,9 @@ public final class SocialRoutes {
                     p.publisher = auth.account;
                     p.visibility = visibility;
                     List<String> tags = new ArrayList<>();
-                    if (form.field("tags") != null) for (String t : form.field("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
+                    if (form.fields.get("tags") != null) for (String t : form.fields.get("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
                     p.tags = tags;
-                    p.images = form.files;
+                    p.images = form.files.size();
                     routes.posts.add(p);
                     return ok(Json.obj("id", p.id, "message", "Moment posted"));
                 }
