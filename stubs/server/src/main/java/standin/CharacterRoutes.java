@@ -458,7 +458,8 @@ public final class CharacterRoutes {
 
         server.on("GET", "character/user/{uid}", r -> {
             String who = r.params.get("uid");
-            Accounts.Account account = server.accounts.findByUid(who);
+            Accounts.Session me = "me".equals(who) ? server.accounts.authenticate(r.bearer()) : null;
+            Accounts.Account account = me != null ? me.account : server.accounts.findByUid(who);
             if (account == null) {
                 try {
                     account = server.accounts.byId(Long.parseLong(who));
