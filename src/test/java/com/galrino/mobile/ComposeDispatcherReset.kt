@@ -13,10 +13,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * posted never runs, the marks stay set, and the dispatcher posts nothing again: no coroutine
  * dispatched to it (Compose's apply notifications, the recomposer) and no frame awaited on it runs
  * in the tests after. The marks are cleared here, just before that emptying: the next dispatch or
- * frame request posts again, and what the dispatcher still holds runs with it.
+ * frame request posts again, and what the dispatcher still holds runs with it. The app's store
+ * runtime, made once per process by GalrinoApplication, is dropped too, so each test's
+ * application makes its own over its own container (as a new process would).
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
+        unnamed.CheckoutDeepLink.appUpdateCoordinator = null
         val type = AndroidUiDispatcher::class.java
         fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return
