@@ -51,6 +51,8 @@ class SettingsRouteTest {
         val language = screen.activity.getString(R.string.settings_language)
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { theme in shown && language in shown } }
+        // The page's settings load replaces the draft: the choice is made once they are loaded.
+        screen.await { node -> node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer } }
         screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
