@@ -1,12 +1,11 @@
 package unnamed
 
-import com.galrino.mobile.direct.CheckoutUiState.Processing
-import com.galrino.mobile.direct.MarketPrompt
-import com.galrino.mobile.feature.chat.ChatsUiState
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
-import com.galrino.mobile.navigation.PortalUiState
 
+// Labels 3 to 15 (the content screen's) stand here; the others wait in ActionDispatchLambda.2.kt
+// for other parts' names. The content labels are mended to the view model's names: the notice is
+// what label 3 clears, refreshDomain refreshes, loadMore is the "refresh" that pages on.
 /**
  * One class stands for many bound callbacks. The label picks the branch, and each branch casts
  * receiver to the type it expects, so a label paired with another receiver type throws
@@ -23,67 +22,35 @@ class ActionDispatchLambda(
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
 
     /**
-     * Every branch returns Unit except label 24, which returns the registry.
+     * Every branch returns Unit (label 24, waiting in the .2 file, returns the registry).
      */
     override fun run(): Any {
         val label = label
         val unit = Unit
         when (label.toInt()) {
-            0 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                receiver.loadMore()
-                return unit
-            }
-            1 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                val mutableState = receiver.mutableState
-                // This retries only while a load-more error is showing, and it clears the error
-                // before calling loadMore again.
-                if ((mutableState.value as ChatsUiState).loadMoreErrorMessage != null) {
-                    // A compareAndSet loop rereads and retries if another writer changed the state
-                    // between the read and the write, so a concurrent update is never overwritten.
-                    var value: Any?
-                    do {
-                        value = mutableState.value
-                    } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(loadMoreErrorMessage = null)))
-                    receiver.loadMore()
-                }
-                return unit
-            }
-            2 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                val mutableState = receiver.mutableState
-                // The same retry loop clears only errorMessage and keeps every other field as it
-                // is at write time.
-                var value: Any?
-                do {
-                    value = mutableState.value
-                } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(errorMessage = null)))
-                return unit
-            }
             3 -> {
                 val receiver = receiver as ContentViewModel
                 val mutableState = receiver.uiState
                 var value: Any?
                 do {
                     value = mutableState.value
-                } while (!mutableState.compareAndSet(value, (value as ContentUiState).copy(errorMessage = null)))
+                } while (!mutableState.compareAndSet(value, (value as ContentUiState).copy(notice = null)))
                 return unit
             }
             4 -> {
                 val receiver = receiver as ContentViewModel
                 // selectedDomain is read when the callback runs, not when it was created.
-                receiver.refreshSelectedDomain((receiver.uiState.value as ContentUiState).selectedDomain)
+                receiver.refreshDomain((receiver.uiState.value as ContentUiState).selectedDomain)
                 return unit
             }
             5 -> {
                 val receiver = receiver as ContentViewModel
-                receiver.refresh()
+                receiver.loadMore()
                 return unit
             }
             6 -> {
                 val receiver = receiver as ContentViewModel
-                receiver.refreshSelectedDomain((receiver.uiState.value as ContentUiState).selectedDomain)
+                receiver.refreshDomain((receiver.uiState.value as ContentUiState).selectedDomain)
                 return unit
             }
             7 -> {
@@ -93,7 +60,7 @@ class ActionDispatchLambda(
             }
             8 -> {
                 val receiver = receiver as ContentViewModel
-                receiver.refresh()
+                receiver.loadMore()
                 return unit
             }
             9 -> {
@@ -105,12 +72,12 @@ class ActionDispatchLambda(
                 return unit
             }
             11 -> {
-                (receiver as ContentViewModel).refresh()
+                (receiver as ContentViewModel).loadMore()
                 return unit
             }
             12 -> {
                 val receiver = receiver as ContentViewModel
-                receiver.refresh()
+                receiver.loadMore()
                 return unit
             }
             13 -> {
@@ -124,130 +91,10 @@ class ActionDispatchLambda(
             15 -> {
                 val receiver = receiver as ContentViewModel
                 val currentState = receiver.uiState.value as ContentUiState
-                receiver.updateSectionState(currentState.selectedDomain, ComposeLambda(2.toByte()))
+                receiver.updateSectionState(currentState.selectedDomain) { it.copy(selectedItemId = null) }
                 return unit
             }
-            16 -> {
-                (receiver as PortalViewModel).clearNotices()
-                return unit
-            }
-            17 -> {
-                (receiver as PortalViewModel).clearError()
-                return unit
-            }
-            18 -> {
-                (receiver as PortalViewModel).clearPending()
-                return unit
-            }
-            19 -> {
-                val receiver = receiver as PortalViewModel
-                // A missing task yields an empty id, and the blank check below then skips the
-                // launch.
-                val taskId = (receiver.uiStateHolder.flow.value as PortalUiState).storyAiChaptersTask?.id ?: ""
-                // Ids made only of whitespace are skipped too, so no job starts without a usable
-                // task id.
-                if (!StringUtils.isBlank(taskId)) {
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.getViewModelScope(receiver),
-                        null,
-                        null,
-                        PortalStateLoadJob(receiver, taskId, null, 21.toByte()),
-                        3
-                    )
-                }
-                return unit
-            }
-            20 -> {
-                val receiver = receiver as PortalViewModel
-                // This branch reads the plan task, while 19 and 21 read the chapters task.
-                val taskId = (receiver.uiStateHolder.flow.value as PortalUiState).storyAiPlanTask?.id ?: ""
-                if (!StringUtils.isBlank(taskId)) {
-                    val taskLambda = StoryTaskLambda(1.toByte())
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.getViewModelScope(receiver),
-                        null,
-                        null,
-                        PortalMappers(receiver, taskId, taskLambda, null, 17.toByte()),
-                        3
-                    )
-                }
-                return unit
-            }
-            21 -> {
-                val receiver = receiver as PortalViewModel
-                val taskId = (receiver.uiStateHolder.flow.value as PortalUiState).storyAiChaptersTask?.id ?: ""
-                if (!StringUtils.isBlank(taskId)) {
-                    val taskLambda = StoryTaskLambda(2.toByte())
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.getViewModelScope(receiver),
-                        null,
-                        null,
-                        PortalMappers(receiver, taskId, taskLambda, null, 17.toByte()),
-                        3
-                    )
-                }
-                return unit
-            }
-            22 -> {
-                (receiver as PortalViewModel).clearError()
-                return unit
-            }
-            23 -> {
-                val receiver = receiver as PortalViewModel
-                receiver.clearPending()
-                return unit
-            }
-            24 -> {
-                return (receiver as DataProvider).getRegistry()
-            }
-            25 -> {
-                val receiver = receiver as PurchaseFlow
-                val stateFlowMutableStateFlow = receiver.state
-                // The state resets to idle only outside Processing and CheckoutCompleted, so a
-                // running or finished checkout keeps its state.
-                if (stateFlowMutableStateFlow.value !is Processing && stateFlowMutableStateFlow.value !is CheckoutCompleted) {
-                    stateFlowMutableStateFlow.updateState(null, CheckoutIdle)
-                }
-                return unit
-            }
-            26 -> {
-                val receiver = receiver as SessionJobController
-                val statusState = receiver.statusState
-                // A null status means nothing is retried and no job is launched.
-                val currentStatus = statusState.value as MarketPrompt?
-                if (currentStatus != null) {
-                    // Loading is set and the error cleared before the launch, so the new state
-                    // shows before the job runs.
-                    statusState.setValue(currentStatus.copy(isLoading = true, hasError = false))
-                    val coroutineScope = receiver.scope
-                    CoroutineBuilders.launch(
-                        coroutineScope,
-                        null,
-                        null,
-                        CoroutineStateAction(receiver, currentStatus, null, 18.toByte()),
-                        3
-                    )
-                }
-                return unit
-            }
-            27 -> {
-                val receiver = receiver as SessionJobController
-                // This marks the controller running and clears the status with no job launched.
-                receiver.isRunning = true
-                receiver.statusState.setValue(null)
-                return unit
-            }
-            28 -> {
-                (receiver as DirectUpdateManager).dismissIfOptional()
-                return unit
-            }
-            else -> {
-                // Label 29 and any other unlisted label fall here.
-                val receiver = receiver as SessionJobController
-                val coroutineScope = receiver.scope
-                CoroutineBuilders.launch(coroutineScope, null, null, CoroutineBlock(receiver, null, 7.toByte()), 3)
-                return unit
-            }
+            else -> throw IllegalStateException("ActionDispatchLambda label $label waits in ActionDispatchLambda.2.kt")
         }
     }
 }

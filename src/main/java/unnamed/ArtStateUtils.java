@@ -17,4 +17,14 @@ public final class ArtStateUtils {
         androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
         return new DensityImpl(density.getDensity(), density.getFontScale());
     }
+
+    /** A map's entries copied into a LinkedHashMap, in the map's order. */
+    public static java.util.LinkedHashMap toLinkedMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    /** A map's entries copied into a LinkedHashMap (toLinkedMap under the name copyAsLinked). */
+    public static java.util.LinkedHashMap copyAsLinked(java.util.Map map) {
+        return toLinkedMap(map);
+    }
 }

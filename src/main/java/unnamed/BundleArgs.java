@@ -62,4 +62,9 @@ public final class BundleArgs {
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** A string resource read inside a replace group of its own key (see GroupHelpers.stringInGroup). */
+    public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
 }

@@ -5,6 +5,9 @@ import java.util.UUID;
 
 // Supplies a default value chosen by the tag byte.
 public final class ByteTagHolder implements Action {
+    /** The layout node factory under this name (see NodeFactory). */
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+
     public final byte type;
 
     public ByteTagHolder(byte type) {

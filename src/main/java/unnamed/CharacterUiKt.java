@@ -10,9 +10,11 @@
  */
 package unnamed;
 
+
 /**
- * Holds only static members. Only StatusBanner is in the build; the other members, fields and
- * static initializer wait in CharacterUiKt.2.java.
+ * Holds only static members. Only StatusBanner is in the build (the content screen calls it
+ * InfoBanner, and its LoadingRow is written here); the other members, fields and static
+ * initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
     /**
@@ -120,5 +122,25 @@ public abstract class CharacterUiKt {
             return;
         }
         scope.listener = new LogMessageContent(message, tone, currentAction, currentModifier, changed, defaults, (byte) 1);
+    }
+
+    /** StatusBanner as the content screen calls it (its notice, dismissed by onDismiss). */
+    public static final void InfoBanner(String message, LogLevel tone, tm2 onDismiss, UiModifier modifier, Composer composer,
+            int changed, int defaults) {
+        Action dismiss = onDismiss == null ? null : new Action() {
+            @Override
+            public Object invoke() {
+                return onDismiss.a();
+            }
+        };
+        StatusBanner(message, tone, dismiss, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A loading row as the content screen calls it (the tree's LoadingText, which waits in
+     * CharacterUiKt.2.java): a small progress ring and, unless blank, its caption.
+     */
+    public static final void LoadingRow(String message, UiModifier modifier, Composer composer, int changed, int defaults) {
+        ContentSearchUiKt.LoadingRowUi(message, ComposerBridge.real(composer), 0);
     }
 }

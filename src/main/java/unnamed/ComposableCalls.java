@@ -13,4 +13,10 @@ public final class ComposableCalls {
     public static Object invoke3(Object lambda, Object first, Object composer, int changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(first, composer, changed);
     }
+
+    /** A content lambda of four arguments (an item scope, its index, the composer, the changed flags). */
+    @SuppressWarnings("unchecked")
+    public static Object invoke4(Object lambda, Object first, Object second, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) lambda).invoke(first, second, composer, changed);
+    }
 }

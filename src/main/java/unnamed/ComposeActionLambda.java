@@ -10,7 +10,8 @@ import java.util.List;
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
-// Kind 20 (FeaturedRow's restart) stands here; the others wait in ComposeActionLambda.2.java for their names.
+// Kinds 20 (FeaturedRow's restart) and 11 (the content screen's ErrorState restart) stand here; the others
+// wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -42,6 +43,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer10 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 HomeDiscoverKt.FeaturedRow(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 11: {
+                final String s4 = (String)this.arg0;
+                final String s5 = (String)this.arg2;
+                final Action action9 = (Action)this.arg1;
+                final UiComposer composer19 = (UiComposer)o;
+                ((Integer)obj).intValue();
+                ContentScreenKt.ErrorState(s4, s5, action9, composer19, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             default:

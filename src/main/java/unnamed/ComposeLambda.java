@@ -4,5 +4,5 @@ package unnamed;
  * Any function value: the common type of the function types below (each of them also a Kotlin
  * {@code kotlin.Function}), for fields that hold a function of whichever arity.
  */
-public interface ComposeLambda extends ReferencedFunction {
+public interface ComposeLambda extends ReferencedFunction, fn2 {
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
-// Kind 4 (ActionChip's restart) stands here; the others wait in ComposeLambda4.2.java for their names.
+// Kind 4 (ActionChip's restart) and kind 2 (the content screen's RefreshButton restart) stand here; the
+// others wait in ComposeLambda4.2.java for their names.
 public final class ComposeLambda4 implements BinaryFunction {
     public final byte kind;
     public final String title;
@@ -64,6 +65,14 @@ public final class ComposeLambda4 implements BinaryFunction {
 
                 HomeDiscoverKt.ActionChip(Bits.changedFlags(1), (UiComposer) composer, onClick, title, destructive);
                 return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) object;
+                int flags = ((Integer) object2).intValue();
+
+                ContentScreenKt.RefreshButton(Bits.changedFlags(1), composer, onClick, title, destructive);
+                return unit;
+
             }
             default:
                 throw new IllegalStateException("ComposeLambda4 kind " + kind + " waits in ComposeLambda4.2.java");

@@ -95,4 +95,14 @@ public final class ComposeUiHelpers {
     public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * A selectable chip (the tree's TierCard: a visibility option, a search type with its count):
+     * its label, selected state, click, leading icon and trailing badge; the other parameters take
+     * no part.
+     */
+    public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
+            Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
+        ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
-import com.galrino.mobile.feature.content.ContentMessages;
 import com.galrino.mobile.feature.content.ContentSearchSuggestion;
 import com.galrino.mobile.feature.content.SearchCategoryUiState;
 import com.galrino.mobile.navigation.PortalTicket;
@@ -9,6 +8,8 @@ import com.galrino.mobile.navigation.PortalTicketMessage;
 
 import java.util.Arrays;
 
+// The types whose names compile stand here (the content screen's 13 to 19 among them); types 0,
+// 2 to 4, 6, 7, 10, 11, 21 to 24, 27 and 28 wait in ContentKeyMapper.2.java.
 /**
  * Single-argument function whose type byte selects the mapping. Most branches build stable key
  * strings from content items, tabs and domains.
@@ -25,54 +26,14 @@ public final class ContentKeyMapper implements vm2 {
       byte type = this.type;
       tv6 unit = tv6.a;
       switch (type) {
-         case 0: {
-            String text = (String) input;
-            // Throws NullPointerException on a null input before any work is done.
-            text.getClass();
-            String stripped = fw7.o0(4, text, ud.x());
-            // Returns the original text instead whenever je6.X accepts the stripped form.
-            return !je6.X(stripped) ? stripped : text;
-         }
          case 1: {
             zs5 receiver = (zs5) input;
-            return unit;
-         }
-         case 2: {
-            tq6 traversable = (tq6) input;
-            traversable.getClass();
-            pn4 node = (pn4) traversable;
-            node.I = false;
-            xh3.p(node);
-            return Boolean.FALSE;
-         }
-         case 3:
-            ws5.j((zs5) input, 0);
-            return unit;
-         case 4: {
-            nm6 layout = (nm6) input;
             return unit;
          }
          case 5: {
             ((Long) input).getClass();
             return unit;
          }
-         case 6: {
-            h91 node = (h91) input;
-            jl3 layoutNode;
-            if (node instanceof jl3) {
-               layoutNode = (jl3) node;
-            } else {
-               layoutNode = null;
-            }
-            // Only jl3 nodes are checked; any other node type passes through silently.
-            if (layoutNode != null && layoutNode.g0) {
-               a23.b("Apply is called on deactivated node " + node);
-            }
-            return unit;
-         }
-         case 7:
-            // True for every input that is not an m91.
-            return !((e54) input instanceof m91);
          case 8: {
             PortalTicket ticket = (PortalTicket) input;
             ticket.getClass();
@@ -83,10 +44,6 @@ public final class ContentKeyMapper implements vm2 {
             message.getClass();
             return message.getId();
          }
-         case 10:
-            return ContentMessages.domainMessage((ContentDomain) input);
-         case 11:
-            return ContentMessages.errorMessage((Throwable) input);
          case 12: {
             String text = (String) input;
             text.getClass();
@@ -116,17 +73,17 @@ public final class ContentKeyMapper implements vm2 {
             return item.getId();
          }
          case 17: {
-            ContentTab tab = (ContentTab) input;
+            SearchScope2 tab = (SearchScope2) input;
             tab.getClass();
             return tab.name();
          }
          case 18: {
-            ContentSubTab subTab = (ContentSubTab) input;
+            SortOrder2 subTab = (SortOrder2) input;
             subTab.getClass();
             return subTab.name();
          }
          case 19: {
-            ContentDomain domain = (ContentDomain) input;
+            PageContentType domain = (PageContentType) input;
             domain.getClass();
             return domain.name();
          }
@@ -134,29 +91,6 @@ public final class ContentKeyMapper implements vm2 {
             ContentItem item = (ContentItem) input;
             item.getClass();
             return item.getId();
-         }
-         case 21: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // Prefixed ids: id "7" gives "memory_7" here, "story_7" and "badge_7" below, keeping
-            // the item kinds apart.
-            return TextConcat.concat2("memory_", item.getId());
-         }
-         case 22: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return TextConcat.concat2("story_", item.getId());
-         }
-         case 23: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // Author comes before id: author "a" and id "7" give "leader_a_7".
-            return TextConcat.concat4("leader_", item.getAuthor(), "_", item.getId());
-         }
-         case 24: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return TextConcat.concat2("badge_", item.getId());
          }
          case 25: {
             ContentItem item = (ContentItem) input;
@@ -168,16 +102,21 @@ public final class ContentKeyMapper implements vm2 {
             suggestion.getClass();
             return suggestion.getId();
          }
-         case 27: {
-            ContentTab tab = (ContentTab) input;
-            tab.getClass();
-            return tab.name();
-         }
-         case 28: {
-            ChoiceOption option = (ChoiceOption) input;
-            option.getClass();
-            return option.name();
-         }
+         case 0:
+         case 2:
+         case 3:
+         case 4:
+         case 6:
+         case 7:
+         case 10:
+         case 11:
+         case 21:
+         case 22:
+         case 23:
+         case 24:
+         case 27:
+         case 28:
+            throw new IllegalStateException("ContentKeyMapper type " + type + " waits in ContentKeyMapper.2.java");
          default: {
             // Two-digit hex form of a byte
             Object[] args = new Object[1];

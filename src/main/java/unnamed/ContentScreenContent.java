@@ -27,11 +27,11 @@ public final class ContentScreenContent implements ComposableFunction3 {
     public final String title;
     public final ContentSectionUiState section;
     public final ContentViewModel viewModel;
-    public final Function1 onSearchQueryChange;
-    public final ContentScreenType screen;
-    public final Function1 onCategoryClick;
-    public final Function1 onSortChange;
-    public final Function1 onTypeChange;
+    public final vm2 onSearchQueryChange;
+    public final ContentScreenMode screen;
+    public final vm2 onCategoryClick;
+    public final vm2 onSortChange;
+    public final vm2 onTypeChange;
     public final boolean showHistory;
     public final MutableState uiState;
 
@@ -47,11 +47,11 @@ public final class ContentScreenContent implements ComposableFunction3 {
             String title,
             ContentSectionUiState section,
             ContentViewModel viewModel,
-            Function1 onSearchQueryChange,
-            ContentScreenType screen,
-            Function1 onCategoryClick,
-            Function1 onSortChange,
-            Function1 onTypeChange,
+            vm2 onSearchQueryChange,
+            ContentScreenMode screen,
+            vm2 onCategoryClick,
+            vm2 onSortChange,
+            vm2 onTypeChange,
             boolean showHistory,
             MutableState uiState
     ) {
@@ -219,7 +219,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                     composer.updateRememberedValue(selectHandler);
                 }
 
-                ContentScreenKt.DomainTabs(selectedDomain, tabCounts, (Function1) (Function0Impl) selectHandler, composer, 0);
+                ContentScreenKt.DomainTabs(selectedDomain, tabCounts, (vm2) (ReferencedFunction) selectHandler, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1896104691);
@@ -292,9 +292,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                     (BinaryFunction) suggestionLambda,
                     (Action) (Function0Impl) submitHandler,
                     (Action) (Function0Impl) clearHandler,
-                    (Function1) queryChangeLambda,
-                    (Function1) (Function0Impl) sortHandler,
-                    (Function1) (Function0Impl) typeHandler,
+                    (vm2) queryChangeLambda,
+                    (vm2) (ReferencedFunction) sortHandler,
+                    (vm2) (ReferencedFunction) typeHandler,
                     composer, searchPanelFlags);
 
             String noticeText = ((ContentUiState) localUiState.getValue()).getNotice();
@@ -319,7 +319,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
             // Character detail uses this order of precedence: initial loading, then the initial
             // error with a retry button, then "not found" for an empty list, and only then the
             // items.
-            if (screen == ContentScreenType.CHARACTER_DETAIL) {
+            if (screen == ContentScreenMode.CHARACTER_DETAIL) {
                 composer.startReplaceableGroup(-1894622550);
 
                 if (currentSection.isInitialLoading()) {
@@ -415,9 +415,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                         // the third argument, currentSection.
                         int detailFlags = ContentItem.$stable | (ContentSectionUiState.$stable << 6);
                         ContentScreenKt.ContentItemsSection(primaryItem, relatedItems, currentSection,
-                                (Function1) (Function0Impl) likeHandler,
-                                (Function1) (Function0Impl) saveHandler,
-                                (Function1) sessionLambda,
+                                (vm2) (ReferencedFunction) likeHandler,
+                                (vm2) (ReferencedFunction) saveHandler,
+                                (vm2) sessionLambda,
                                 (Action) (Function0Impl) loadMoreHandler,
                                 composer, detailFlags);
                         composer.endGroup(false);
@@ -507,14 +507,14 @@ public final class ContentScreenContent implements ComposableFunction3 {
                         // SearchResults receives the screen's own callbacks alongside the view
                         // model lambdas.
                         ContentScreenKt.SearchResults(searchResults, appliedQuery, searchType,
-                                (Function1) (Function0Impl) detailHandler,
-                                (Function1) (Function0Impl) resultLikeHandler,
-                                (Function1) (Function0Impl) resultSaveHandler,
+                                (vm2) (ReferencedFunction) detailHandler,
+                                (vm2) (ReferencedFunction) resultLikeHandler,
+                                (vm2) (ReferencedFunction) resultSaveHandler,
                                 (Action) (Function0Impl) nextHandler,
-                                (Function1) (Function0Impl) retryCategoryHandler,
+                                (vm2) (ReferencedFunction) retryCategoryHandler,
                                 this.onSearchQueryChange,
                                 this.onCategoryClick, this.onSortChange, this.onTypeChange,
-                                detailEnabled, (Function1) (Function0Impl) resultTypeHandler,
+                                detailEnabled, (vm2) (ReferencedFunction) resultTypeHandler,
                                 composer, 0);
                         composer.endGroup(false);
                     } else if (currentSection.getItems().isEmpty()) {
@@ -551,7 +551,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                                 }
 
                                 ContentScreenKt.ItemGrid(recentQueries, recentSuggestions,
-                                        (Function1) histLambda,
+                                        (vm2) histLambda,
                                         (Action) (Function0Impl) clearHistoryHandler, composer, 0);
                                 composer.endGroup(false);
                             } else {
@@ -567,7 +567,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                                 }
 
                                 ContentScreenKt.ItemsGrid(recentQueries, recentSuggestions,
-                                        (Function1) histLambda,
+                                        (vm2) histLambda,
                                         (Action) (Function0Impl) clearHistoryHandler, composer, 0);
                                 composer.endGroup(false);
                             }
@@ -624,9 +624,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
 
                             int highlightFlags = ContentSectionUiState.$stable;
                             ContentScreenKt.HighlightsSection(currentSection,
-                                    (Function1) (Function0Impl) discoverHandler,
-                                    (Function1) (Function0Impl) discoverLikeHandler,
-                                    (Function1) (Function0Impl) discoverSaveHandler,
+                                    (vm2) (ReferencedFunction) discoverHandler,
+                                    (vm2) (ReferencedFunction) discoverLikeHandler,
+                                    (vm2) (ReferencedFunction) discoverSaveHandler,
                                     (Action) (Function0Impl) discoverLoadHandler,
                                     this.onSearchQueryChange,
                                     composer, highlightFlags);
@@ -669,9 +669,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                             // through to ContentGrid.
                             int gridFlags = ContentSectionUiState.$stable;
                             ContentScreenKt.ContentGrid(currentSection,
-                                    (Function1) (Function0Impl) gridHandler,
-                                    (Function1) (Function0Impl) gridLikeHandler,
-                                    (Function1) (Function0Impl) gridSaveHandler,
+                                    (vm2) (ReferencedFunction) gridHandler,
+                                    (vm2) (ReferencedFunction) gridLikeHandler,
+                                    (vm2) (ReferencedFunction) gridSaveHandler,
                                     (Action) (Function0Impl) gridLoadHandler,
                                     this.onSearchQueryChange,
                                     composer, gridFlags);

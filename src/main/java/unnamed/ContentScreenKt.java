@@ -96,7 +96,7 @@ public abstract class ContentScreenKt {
         // query share an id.
         return new ContentSearchSuggestion(StringHashUtils.concatStrings("history_", query),
                 StringHashUtils.concatStrings("history_", query), "query", query, query, "local", "history", "history",
-                new ContentSuggestionTarget(SuggestionTargetType.SEARCH, query, null, 4, null), 0.0d, null, null, 3072, null);
+                new ContentSuggestionTarget(ContentSuggestionTargetKind.SEARCH, query, ""), 0.0d, b72.t, b72.t);
     }
 
     public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, vm2 onOpenItem,
@@ -181,7 +181,7 @@ public abstract class ContentScreenKt {
             List topicItems = y41.c1(distinctAuthorTopics, 8);
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPadding;
+            fm4 contentPadding = SpacingTokens.contentPaddingValues;
             // The terms are joined with | rather than ||, so every i(...) call here runs on each
             // pass no matter what the earlier terms give. Turning them into || would skip those
             // calls whenever an earlier term is already true. The derived lists count as inputs
@@ -210,7 +210,7 @@ public abstract class ContentScreenKt {
         if (endRestartGroup != null) {
             // The restart receives the caller's original changed word, not dirty, so the next run
             // decides again which arguments changed.
-            endRestartGroup.d = new ContentItemsSectionRestart(featuredItem, items, state, onOpenItem, onLike, onSave, onOpenMedia, changed);
+            endRestartGroup.d = new DeferredComposable(featuredItem, items, state, onOpenItem, onLike, onSave, onOpenMedia, changed);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeKey(changed, (byte) 8);
+            endRestartGroup.d = new ContentStateRestart(changed, (byte) 8);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateLambda(item, onOpenItem, onLike, onSave, changed, (byte) 11);
+            endRestartGroup.d = new StateLambda(item, onOpenItem, (fn2) onLike, (fn2) onSave, changed, (byte) 11);
         }
     }
 
@@ -305,14 +305,14 @@ public abstract class ContentScreenKt {
             // onOpenDetail moves from 0x70 down 3 bits to 0xe, because it is the first argument of
             // paletteCard.
             FeedComponentsKt.paletteCard(onOpenDetail, null, null, item.getTitle(), null,
-                    cb1.f1(-168871247, new ContentSectionLambda(item, onLike, onSave, onOpenDetail), composerImpl), composerImpl,
+                    cb1.f1(-168871247, new CapturedComposable(item, onLike, onSave, onOpenDetail), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30000, 22);
         } else {
             composerImpl.V();
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateLambda(item, onOpenDetail, onLike, onSave, changed, (byte) 10);
+            endRestartGroup.d = new StateLambda(item, onOpenDetail, (fn2) onLike, (fn2) onSave, changed, (byte) 10);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPadding;
+            fm4 contentPadding = SpacingTokens.contentPaddingValues;
             // Any changed argument, or a section flagged for identity comparison that fails it,
             // rebuilds the grid content.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(section))
@@ -660,7 +660,7 @@ public abstract class ContentScreenKt {
             }
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPadding;
+            fm4 contentPadding = SpacingTokens.contentPaddingValues;
             // Like the other content builders, this joins terms with | so both i(...) checks on
             // the derived values run on every pass.
             boolean invalid = composerImpl.i(featured) | (dirty & 0x70) == 32 | composerImpl.i(topicSections)
@@ -784,7 +784,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ErrorStateRestart((byte) 11, changed, message, actionLabel, onRefresh, false);
+            endRestartGroup.d = new ComposeActionLambda((byte) 11, changed, message, actionLabel, onRefresh, false);
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RefreshRowRestart((byte) 2, changed, onRefresh, title, refreshing);
+            endRestartGroup.d = new ComposeLambda4((byte) 2, changed, (Action) onRefresh, title, refreshing);
         }
     }
 
@@ -939,7 +939,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentSectionLambda(title, searchType, categories, onCategorySelected, changed);
+            endRestartGroup.d = new CapturedComposable(title, searchType, categories, onCategorySelected, changed);
         }
     }
 
@@ -1016,7 +1016,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeKey(changed, (byte) 7);
+            endRestartGroup.d = new ContentStateRestart(changed, (byte) 7);
         }
     }
 
@@ -1444,7 +1444,7 @@ public abstract class ContentScreenKt {
             // The text-change wrapper depends only on onQueryChange, so it is kept across query
             // edits and rebuilt only when that callback changes.
             if (queryInvalid || onValueChange == emptyMarker) {
-                onValueChange = new ContentLambda5(onQueryChange, (byte) 0);
+                onValueChange = new SearchQueryChange(onQueryChange);
                 composerImpl.l0(onValueChange);
             }
             FeedComponentsKt.textInputSection(query, (vm2) onValueChange, null, placeholder, onSearch, onQueryChange, searchIcon,
@@ -1532,7 +1532,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPadding;
+            fm4 contentPadding = SpacingTokens.contentPaddingValues;
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object content = composerImpl.P();
             if (invalid || content == n91.a) {
@@ -1640,7 +1640,7 @@ public abstract class ContentScreenKt {
             if (empty) {
                 composerImpl.b0(-1189379759);
                 le2 fillMaxSize = oy5.c;
-                fm4 contentPadding = SpacingTokens.contentPadding;
+                fm4 contentPadding = SpacingTokens.contentPaddingValues;
                 boolean invalid = (dirty1 & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0xe) == 4
                         | (dirty1 & 0x1c00) == 2048 | composerImpl.i(errors) | (dirty & 0x1c00000) == 8388608;
                 Object content = composerImpl.P();
@@ -1667,10 +1667,10 @@ public abstract class ContentScreenKt {
             if (showHeader) {
                 contentPadding = SizeModifiers.J(8.0f, 0.0f, 8.0f, 4.0f, 2);
                 composerImpl.b0(-1186878338);
-                header = cb1.f1(858132224, new ContentSectionLambda(query, searchType, categories, onSearchTypeSelected), composerImpl);
+                header = cb1.f1(858132224, new CapturedComposable(query, searchType, categories, onSearchTypeSelected), composerImpl);
                 composerImpl.q(false);
             } else {
-                contentPadding = SpacingTokens.contentPadding;
+                contentPadding = SpacingTokens.contentPaddingValues;
                 composerImpl.b0(-1186573608);
                 composerImpl.q(false);
             }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+// Kind 1 (the content search results' column) stands here; kind 0 waits in
+// ContentSectionsRenderer.2.java for its names.
 /**
  * Two modes selected by kind. Kind 0 forwards its callbacks to MessageActions. Kind 1 draws the
  * search-result column: one error row per failure, an optional users header, one row per item,
@@ -45,9 +47,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
-                ComposeUiHelpers2.MessageActions(this.onBack, (Action) this.onRetry, (Action) this.onSearch, (Action) this.onUserClick, (Action) this.onTagClick, (Action) this.onMore, (Modifier2) this.modifier, (Action) this.onShare, (Action) this.onDismiss, (UiComposer) obj, Bits.normalizeFlags(1572865));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("ContentSectionsRenderer kind 0 waits in ContentSectionsRenderer.2.java");
             default:
                 // These casts only hold for objects built by the kind 1 constructor; any other
                 // field contents throw ClassCastException here.
@@ -56,9 +56,9 @@ public final class ContentSectionsRenderer implements BinaryFunction {
                 ArrayList users = (ArrayList) this.onUserClick;
                 Map tags = (Map) this.onTagClick;
                 SearchScope2 scope = (SearchScope2) this.onMore;
-                Callback retryCallback = (Callback) this.onShare;
-                Callback itemCallback = (Callback) this.onDismiss;
-                Callback menuCallback = (Callback) this.modifier;
+                vm2 retryCallback = (vm2) this.onShare;
+                vm2 itemCallback = (vm2) this.onDismiss;
+                vm2 menuCallback = (vm2) this.modifier;
                 UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // notSkipping is false only when the low two bits are exactly 2. For example, 2
@@ -148,14 +148,14 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     /**
      * Sets kind 1. Each argument is stored in the field the apply branch casts it back from.
      */
-    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchScope2 onMore, Action onBack, Callback onShare, Callback onDismiss, Callback modifier) {
+    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchScope2 onMore, tm2 onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
         this.kind = 1;
         this.onRetry = onRetry;
         this.onSearch = onSearch;
         this.onUserClick = onUserClick;
         this.onTagClick = onTagClick;
         this.onMore = onMore;
-        this.onBack = onBack;
+        this.onBack = (Action) onBack;
         this.onShare = onShare;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -81,4 +81,15 @@ public final class DesignComponents {
                 singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer,
                 changed, changed1, defaults);
     }
+
+    /**
+     * A page's surface (the content screen's): its content, a column content lambda, laid out in a
+     * column over the modifier; the overlay (SurfaceOverlay) and the parameters between it and the
+     * content take no part.
+     */
+    public static void SurfaceContainer(Object modifier, Object overlay, Object unused2, Object unused3, Object unused4, Object unused5,
+            boolean unused6, Object content, Object composer, int changed, int defaults) {
+        ContentSearchUiKt.SurfacePageUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null), content,
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -49,6 +49,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -298,9 +299,24 @@ fun addLazyItem(scope: LazyListScope, key: Any?, contentType: Any?, content: Any
 }
 
 /**
+ * [count] items of a lazy list, their keys and content types by index ([key], [contentType]: the
+ * code's functions of the index, or null), each drawn by [content], a composable lambda of (item
+ * scope, index, composer, changed).
+ */
+@Suppress("UNCHECKED_CAST")
+fun addLazyItems(scope: LazyListScope, count: Int, key: Any?, contentType: Any?, content: Any) {
+    val keyOf = key as ((Any?) -> Any?)?
+    val typeOf = contentType as ((Any?) -> Any?)?
+    scope.items(count, keyOf?.let { f -> { index: Int -> f(index)!! } }, { index -> typeOf?.invoke(index) }) { index ->
+        val itemScope = remember(this) { ListItemScope(this) }
+        ComposableCalls.invoke4(content, itemScope, index, currentComposer, 0)
+    }
+}
+
+/**
  * The home grid: [columns] fixed columns over [items] with [spacing] between cells, keys and content
  * types from [itemKey] and [itemType], each cell drawn by [itemContent] (item, composer, changed), the
- * [footer] across the whole width. When [onLoadMore] is given it is called as the last rows come
+ * [header] and [footer] (composable lambdas) across the whole width. When [onLoadMore] is given it is called as the last rows come
  * into view; [onScroll] gets the grid's scrolls as the tree's pull connection reports them
  * (PullScrollConnection: a delta moving on into the grid, 0 after a fling) and [onAtTop] whether
  * the grid is at its top.
@@ -308,7 +324,7 @@ fun addLazyItem(scope: LazyListScope, key: Any?, contentType: Any?, content: Any
 @Composable
 fun ContentGridUi(items: List<*>, columns: Int, contentPadding: PaddingValues, footer: Any?, spacing: Float, onLoadMore: (() -> Any?)?,
                   onScroll: ((Any?, Any?) -> Any?)?, onAtTop: ((Any?) -> Any?)?, itemKey: ((Any?) -> Any?)?,
-                  itemType: ((Any?) -> Any?)?, itemContent: Any) {
+                  itemType: ((Any?) -> Any?)?, itemContent: Any, header: Any?) {
     val gridState = rememberLazyGridState()
     if (onLoadMore != null) {
         LaunchedEffect(gridState, items.size) {
@@ -335,6 +351,12 @@ fun ContentGridUi(items: List<*>, columns: Int, contentPadding: PaddingValues, f
             if (handler != null) grid.nestedScroll(remember(handler) { TreeScrollConnection(PullScrollConnection(handler)) }) else grid
         },
     ) {
+        if (header != null) {
+            item(span = { GridItemSpan(maxLineSpan) }, contentType = "header") {
+                @Suppress("UNCHECKED_CAST")
+                (header as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         items(items.size, key = itemKey?.let { key -> { index: Int -> key(items[index]) ?: index } },
             contentType = { index -> itemType?.invoke(items[index]) }) { index ->
             ComposableCalls.invoke3(itemContent, items[index], androidx.compose.runtime.currentComposer, 0)

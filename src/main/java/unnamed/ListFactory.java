@@ -63,4 +63,9 @@ public final class ListFactory {
         return LegalBlockUiKt.legalBlockSpacing((com.galrino.mobile.navigation.LegalMarkdownBlock) block,
                 (com.galrino.mobile.navigation.LegalMarkdownBlock) previous);
     }
+
+    /** map.getValue(key): the key's value, or NoSuchElementException when the map has none. */
+    public static Object require(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -4,6 +4,8 @@ import com.galrino.mobile.feature.storewallet.canonical.MemorialItem;
 import com.alphaneai.android.direct.R;
 
 // Composable content lambdas capturing a single text value; the kind selects which content is rendered.
+// The kinds whose names compile stand here; the others (kind 7, the content screen's Heading card,
+// among them) wait in MemorialItemContent.2.java.
 public final class MemorialItemContent implements ComposableFunction3 {
 
     public final byte kind;   // Dispatch discriminator
@@ -25,50 +27,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
-            case 0: {
-                final MemorialItem item = (MemorialItem) p0;
-                final UiComposer composer = (UiComposer) p1;
-                int $changed = (Integer) p2;
-                item.getClass();
-                // The item is compared only when the caller left its state bits (2 and 4) unset.
-                // Bit 8 picks changedInstance over changed. The result ORs in 4 if the item
-                // changed and 2 if not.
-                if (($changed & 6) == 0) {
-                    $changed |= (($changed & 8) == 0 ? !((UiComposerImpl) composer).changed(item) : !((UiComposerImpl) composer).changedInstance(item)) ? 2 : 4;
-                }
-                // 19 keeps bits 0, 1 and 16, so skipping is possible only when the masked value is
-                // exactly 18: item unchanged, bit 16 set, bit 0 clear. For example, 18 gives
-                // shouldRun false, while 20 (item changed) or 19 (bit 0 set) give true.
-                boolean shouldRun = ($changed & 19) != 18;
-                UiComposerImpl n = (UiComposerImpl) composer;
-                if (n.shouldExecute($changed & 1, shouldRun)) {
-                    // Only the item's state bits (& 14) are passed on; the rest of the flags are
-                    // constants. matchesQuery is recomputed against text every time the body runs.
-                    CanonicalStoreScreensKt.MemorialItemCard(item, false, CanonicalStoreScreensKt.matchesQuery(item, this.text), null, n, MemorialItem.$stable | 0xc30 | $changed & 14);
-                } else {
-                    n.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            // Identical to case 0 in flag handling and output.
-            case 1: {
-                final MemorialItem item2 = (MemorialItem) p0;
-                final UiComposer composer2 = (UiComposer) p1;
-                int $changed2 = (Integer) p2;
-                item2.getClass();
-                if (($changed2 & 6) == 0) {
-                    $changed2 |= (($changed2 & 8) == 0 ? !((UiComposerImpl) composer2).changed(item2) : !((UiComposerImpl) composer2).changedInstance(item2)) ? 2 : 4;
-                }
-                boolean shouldRun2 = ($changed2 & 19) != 18;
-                UiComposerImpl n3 = (UiComposerImpl) composer2;
-                if (n3.shouldExecute($changed2 & 1, shouldRun2)) {
-                    CanonicalStoreScreensKt.MemorialItemCard(item2, false, CanonicalStoreScreensKt.matchesQuery(item2, this.text), null, n3, MemorialItem.$stable | 0xc30 | $changed2 & 14);
-                } else {
-                    n3.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 final ContentScope scope = (ContentScope) p0;
                 final UiComposer composer3 = (UiComposer) p1;
@@ -84,19 +42,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, banner, 48, 12);
                 } else {
                     banner.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                final ContentScope scope2 = (ContentScope) p0;
-                final UiComposer composer4 = (UiComposer) p1;
-                final int $changed4 = (Integer) p2;
-                scope2.getClass();
-                UiComposerImpl n5 = (UiComposerImpl) composer4;
-                if (n5.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
-                    CharacterDetailContent4.showDescription(this.text, n5, 0);
-                } else {
-                    n5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -126,77 +71,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 6: {
-                final ContentScope scope5 = (ContentScope) p0;
-                final UiComposer composer7 = (UiComposer) p1;
-                final int $changed7 = (Integer) p2;
-                scope5.getClass();
-                UiComposerImpl iconRow = (UiComposerImpl) composer7;
-                if (iconRow.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
-                    FeedComponentsKt.titledIconRow(this.text, null, null, null, iconRow, 0, 14);
-                } else {
-                    iconRow.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                final ContainerScope column = (ContainerScope) p0;
-                final UiComposer composer8 = (UiComposer) p1;
-                final int $changed8 = (Integer) p2;
-                column.getClass();
-                UiComposerImpl n8 = (UiComposerImpl) composer8;
-                if (n8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
-                    // Fills the width with 16 padding on every side. fillSymbolWeight is read but
-                    // has no effect on layout.
-                    UiModifier e = SizeModifierKt.fillMaxWidth(companion, 1.0f);
-                    float fillSymbolWeight = SpacingTokens.contentPadding;
-                    UiModifier modifier = PaddingModifierKt.padding(e, 16.0f);
-                    RowAlignment cv2 = ComposeKeys.CENTER_VERTICALLY;
-                    // The row places its children from the start edge and centers them vertically.
-                    Provider2 rowPolicy = ProviderRegistry.rowPolicy(ScopeKey.START, cv2, n8, 54);
-                    // Long.hashCode folds the 64-bit key by XOR of its halves, e.g.
-                    // 0x0000000100000002L gives 1 ^ 2 = 3.
-                    int hashIndex = Long.hashCode(n8.compoundKeyHash);
-                    LocalValuesMap localMap = n8.currentLocalMap();
-                    UiModifier materialized = AppHelpers.rememberResolvedModifier(n8, modifier);
-                    ComposerTools.INSTANCE.getClass();
-                    // Emit a layout node: create it while inserting, otherwise reuse the existing one
-                    n8.startReusableNode();
-                    if (n8.inserting) {
-                        n8.createNode(nodeFactory);
-                    } else {
-                        n8.useNode();
-                    }
-                    // Measure policy, locals and key hash are set before commitNode, and the
-                    // modifier after it. Case 17 repeats this exact sequence, so any reordering
-                    // must change both.
-                    CompositionLocals.set(n8, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
-                    CompositionLocals.set(n8, ComposeKeys.SET_LOCALS, localMap);
-                    Integer keyHash = hashIndex;
-                    CompositionLocals.set(n8, ComposeKeys.SET_KEY_HASH, keyHash);
-                    CompositionLocals.commitNode(n8);
-                    CompositionLocals.set(n8, ComposeKeys.SET_MODIFIER, materialized);
-                    IconImage icon = ComposeUiScreens.exploreIcon();
-                    LocalKey colorKey = ColorLocals.CURRENT;
-                    // The icon is tinted with the muted color at 40% alpha. The label below uses
-                    // the same muted color at full alpha.
-                    PainterLabelKt.showLabeledPainter(48, 0, ColorValue.copyWithAlpha(0.4f, ((ColorScheme2) n8.consume(colorKey)).muted), n8, icon, SizeModifierKt.size(companion, SpacingTokens.iconSize), null);
-                    // This leaves an 8-wide gap between icon and label.
-                    StringResources.spacer(n8, SizeModifierKt.width(companion, 8.0f));
-                    TextAppearance style = ((TypeScale) n8.consume(TypographyTokens2.LOCAL)).caption;
-                    final long c2 = ((ColorScheme2) n8.consume(colorKey)).muted;
-                    // The caption style and muted color are the only overrides; everything else
-                    // stays at defaults.
-                    TextComposable.render(this.text, null, c2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, n8, 0, 0, 131066);
-                    // Closes the node opened by startReusableNode; the icon, spacer and text are
-                    // its children.
-                    n8.end(true);
-                } else {
-                    n8.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 8: {
                 final ContentScope scope6 = (ContentScope) p0;
                 final UiComposer composer10 = (UiComposer) p1;
@@ -224,26 +98,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 10: {
-                final ContentScope scope8 = (ContentScope) p0;
-                final UiComposer composer12 = (UiComposer) p1;
-                final int $changed11 = (Integer) p2;
-                scope8.getClass();
-                UiComposerImpl n13 = (UiComposerImpl) composer12;
-                if (n13.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
-                    final LogLevel level2 = LogLevel.INFO;
-                    float contentPadding = SpacingTokens.contentPadding;
-                    // Pads 16 on the horizontal axis only.
-                    UiModifier horizontalPadding = PaddingModifierKt.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-                    // This is the only banner call that passes a modifier, and it ends with 4
-                    // instead of the 12 the others use.
-                    CharacterUiKt.StatusBanner(this.text, level2, null, horizontalPadding, n13, 48, 4);
-                } else {
-                    n13.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 11: {
                 final ContentScope scope9 = (ContentScope) p0;
                 final UiComposer composer14 = (UiComposer) p1;
@@ -254,21 +108,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n14, 48, 12);
                 } else {
                     n14.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 12: {
-                final ContainerScope scope10 = (ContainerScope) p0;
-                final UiComposer composer15 = (UiComposer) p1;
-                final int $changed13 = (Integer) p2;
-                scope10.getClass();
-                UiComposerImpl n15 = (UiComposerImpl) composer15;
-                if (n15.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
-                    // Shows the Loading state with text as its second argument and no modifier.
-                    // Case 19 is the same but fills the width.
-                    AppComponents.LoadingState(LoadingState.Loading, this.text, null, null, null, null, null, n15, 6, 124);
-                } else {
-                    n15.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -298,22 +137,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 15: {
-                final ContentScope columnScope = (ContentScope) p0;
-                final UiComposer composer18 = (UiComposer) p1;
-                final int $changed16 = (Integer) p2;
-                columnScope.getClass();
-                UiComposerImpl summary = (UiComposerImpl) composer18;
-                if (summary.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
-                    // The title is formatted from the period label that text is localized into.
-                    // The body is a one-element list holding the empty-missions message.
-                    JourneyUiComponents.showEmptyState(StringResources.formattedString(R.string.journey_task_summary_title, new Object[]{JourneyUiComponents.localizedPeriodLabel(this.text, summary)}, summary), PortalScreenUtils.singletonListOf(StringResources.string(summary, R.string.journey_missions_empty_message)), CoroutineUtils.emptyIcon(), 0L, null, summary, 0, 56);
-                } else {
-                    summary.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 16: {
                 final ContentScope scope13 = (ContentScope) p0;
                 final UiComposer composer19 = (UiComposer) p1;
@@ -325,42 +148,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 } else {
                     n18.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 17: {
-                final ContainerScope scope14 = (ContainerScope) p0;
-                final UiComposer composer20 = (UiComposer) p1;
-                final int $changed18 = (Integer) p2;
-                scope14.getClass();
-                UiComposerImpl n19 = (UiComposerImpl) composer20;
-                if (n19.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
-                    // Same container as case 7 (full width, 16 padding), but uses a box aligned
-                    // top-start instead of a row.
-                    UiModifier modifier2 = PaddingModifierKt.padding(SizeModifierKt.fillMaxWidth(companion, 1.0f), 16.0f);
-                    BoxLayoutPolicy boxPolicy = BondTextStylesKt.textStyleFor(ComposeKeys.TOP_START, false);
-                    int hashIndex2 = Long.hashCode(n19.compoundKeyHash);
-                    LocalValuesMap localMap2 = n19.currentLocalMap();
-                    UiModifier materialized2 = AppHelpers.rememberResolvedModifier(n19, modifier2);
-                    ComposerTools.INSTANCE.getClass();
-                    n19.startReusableNode();
-                    if (n19.inserting) {
-                        n19.createNode(nodeFactory);
-                    } else {
-                        n19.useNode();
-                    }
-                    CompositionLocals.set(n19, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-                    CompositionLocals.set(n19, ComposeKeys.SET_LOCALS, localMap2);
-                    Integer keyHash2 = hashIndex2;
-                    CompositionLocals.set(n19, ComposeKeys.SET_KEY_HASH, keyHash2);
-                    CompositionLocals.commitNode(n19);
-                    CompositionLocals.set(n19, ComposeKeys.SET_MODIFIER, materialized2);
-                    // The text is rendered with no style or color override.
-                    TextComposable.render(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, n19, 0, 0, 262142);
-                    n19.end(true);
-                } else {
-                    n19.skipToGroupEnd();
-                }
-
                 return unit;
             }
             case 18: {
@@ -376,64 +163,8 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 19: {
-                final ContainerScope columnScope3 = (ContainerScope) p0;
-                final UiComposer composer22 = (UiComposer) p1;
-                final int $changed20 = (Integer) p2;
-                columnScope3.getClass();
-                UiComposerImpl n23 = (UiComposerImpl) composer22;
-                if (n23.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
-                    final LoadingState state2 = LoadingState.Loading;
-                    UiModifier fullWidth = SizeModifierKt.fillMaxWidth(companion, 1.0f);
-                    // The full-width modifier is why the flags and last argument differ from case
-                    // 12 (390/120 vs 6/124).
-                    AppComponents.LoadingState(state2, this.text, fullWidth, null, null, null, null, n23, 390, 120);
-                } else {
-                    n23.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                final ContentScope columnScope4 = (ContentScope) p0;
-                final UiComposer composer24 = (UiComposer) p1;
-                final int $changed21 = (Integer) p2;
-                columnScope4.getClass();
-                UiComposerImpl n24 = (UiComposerImpl) composer24;
-                if (n24.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
-                    TextAppearance s1 = ((TypeScale) n24.consume(TypographyTokens2.LOCAL)).heading;
-                    long h02 = ((ColorScheme2) n24.consume(ColorLocals.CURRENT)).primary;
-                    float contentPadding2 = SpacingTokens.contentPadding;
-                    UiModifier horizontalPadding2 = PaddingModifierKt.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-                    // Uses the heading style in the primary color, padded 16 horizontally.
-                    TextComposable.render(this.text, horizontalPadding2, h02, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, n24, 0, 0, 131064);
-                } else {
-                    n24.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Unlike the scope cases, the tooltip state is compared like the item in case 0, so
-            // the skip test again needs exactly 18.
-            default: {
-                final ChipItem tooltipState = (ChipItem) p0;
-                final UiComposer composer25 = (UiComposer) p1;
-                int $changed22 = (Integer) p2;
-                tooltipState.getClass();
-                if (($changed22 & 6) == 0) {
-                    $changed22 |= (($changed22 & 8) == 0 ? !((UiComposerImpl) composer25).changed(tooltipState) : !((UiComposerImpl) composer25).changedInstance(tooltipState)) ? 2 : 4;
-                }
-                boolean shouldRun22 = ($changed22 & 19) != 18;
-                UiComposerImpl n25 = (UiComposerImpl) composer25;
-                if (n25.shouldExecute($changed22 & 1, shouldRun22)) {
-                    // text reaches the popup only through the inner lambda. The integer is that
-                    // lambda's fixed key, so every recomposition requests the same remembered
-                    // slot.
-                    TooltipKt.TooltipPopup(tooltipState, null, 0.0f, null, 0L, 0L, AuthProfileSupport.rememberComposableLambda(-1599967649, new ContentLambda3(this.text), n25), n25, $changed22 & 14 | 0x30000000);
-                } else {
-                    n25.skipToGroupEnd();
-                }
-
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("MemorialItemContent kind " + kind + " waits in MemorialItemContent.2.java");
         }
     }
 }

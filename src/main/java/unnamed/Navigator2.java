@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.galrino.mobile.feature.content.ContentSectionUiState;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One callback type whose behaviour is chosen by kind. The types of first, second and third depend
  * on kind, and invoke() casts them. A constructor call that pairs a kind with the wrong argument
  * types fails with ClassCastException only when invoke() runs.
  */
-// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"); the other kinds, the kind 22
-// constructor and the default wait in Navigator2.2.java. Move a kind here once its names compile.
+// Kind 2 (the profile graph, AppNavGraphBuilder's "profile") and kinds 13 and 14 (the content
+// screen's domain tabs and search types); the other kinds, the kind 22 constructor and the default
+// wait in Navigator2.2.java. Move a kind here once its names compile.
 public final class Navigator2 implements StringCallback {
   // Selects which of the bundled callbacks invoke() runs.
   public final byte kind;
@@ -40,6 +45,39 @@ public final class Navigator2 implements StringCallback {
           Composables.addDestination(builder, "profile", null, new RecomposeLambda3(1416330127, true, profileScreen), 254);
           ScreenLambda authScreen = new ScreenLambda(appNavigator, authState, navigator, (byte) 0);
           Composables.addDestination(builder, "profile/auth", null, new RecomposeLambda3(438530040, true, authScreen), 254);
+          return unit;
+        }
+        case 13: {
+          Map map = (Map) first;
+          PageContentType selected = (PageContentType) third;
+          StringCallback onSelect = (StringCallback) second;
+          ContentBuilder scope = (ContentBuilder) arg;
+          scope.getClass();
+          // The tab order is fixed to these four labels. Keys and content types are derived from
+          // this same list.
+          List labels = ListFactory.listOf(new PageContentType[]{PageContentType.DISCOVER, PageContentType.CHARACTER, PageContentType.STORY, PageContentType.SEARCH});
+          ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 19);
+          int size = labels.size();
+          ItemBuilder keys = new ItemBuilder(keyMapper, labels, (byte) 22);
+          Binder2 contentTypes = new Binder2(labels, (byte) 19);
+          Section section = new Section(labels, map, selected, onSelect, (byte) 1);
+          scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
+          return unit;
+        }
+        case 14: {
+          LinkedHashMap map = (LinkedHashMap) first;
+          ContentSectionUiState state = (ContentSectionUiState) third;
+          StringCallback onSelect = (StringCallback) second;
+          ContentBuilder scope = (ContentBuilder) arg;
+          scope.getClass();
+          // Scopes appear in the declaration order of SearchScope2.
+          List scopes = ListFactory.listOf(SearchScope2.values());
+          ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 17);
+          int size = scopes.size();
+          ItemBuilder keys = new ItemBuilder(keyMapper, scopes, (byte) 25);
+          Binder2 contentTypes = new Binder2(scopes, (byte) 22);
+          Section section = new Section(scopes, map, state, onSelect, (byte) 2);
+          scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
           return unit;
         }
         default:

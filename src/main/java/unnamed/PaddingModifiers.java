@@ -37,4 +37,7 @@ public final class PaddingModifiers {
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    /** The empty modifier, as the content screen's column starts its padding from it. */
+    public static final PaddingValues defaultPadding = d54.b;
 }

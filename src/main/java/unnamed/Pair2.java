@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair2<A, B> implements Serializable {
+public class Pair2<A, B> implements Serializable {
     public final A first;
     public final B second;
     public Pair2(A f, B s) { this.first = f; this.second = s; }

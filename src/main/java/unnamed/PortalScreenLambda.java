@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.navigation.LegalSections;
 import com.alphaneai.android.direct.R;
 
@@ -8,8 +9,8 @@ import com.alphaneai.android.direct.R;
  * stores its own values in the shared fields. invoke() casts each field back to the type that
  * kind's constructor stored, so a field's meaning changes with kind.
  */
-// Kind 0 (the first-run legal screen) stands here; kinds 1 to 4 wait for other parts' names in
-// PortalScreenLambda.2.java. Move a kind in once its names compile.
+// Kinds 0 (the first-run legal screen) and 2 (a content search result) stand here; kinds 1, 3 and
+// 4 wait for other parts' names in PortalScreenLambda.2.java. Move a kind in once its names compile.
 public final class PortalScreenLambda implements ComposableFunction3 {
     // Selects which composable body invoke() renders
     public final byte kind;
@@ -37,6 +38,21 @@ public final class PortalScreenLambda implements ComposableFunction3 {
         this.extra = countdown;
     }
 
+
+    /**
+     * Kind 2 is the per-item body of a content list. The item arrives through invoke's first
+     * argument, not a field.
+     */
+    public PortalScreenLambda(ArgCallback onSelect, ArgCallback onEdit, ArgCallback onPin, ArgCallback onShare, ArgCallback onFavorite, ArgCallback onDelete, boolean showActions) {
+        this.kind = (byte) 2;
+        this.onAction = onSelect;
+        this.firstArg = onEdit;
+        this.secondArg = onPin;
+        this.thirdArg = onShare;
+        this.fourthArg = onFavorite;
+        this.extra = onDelete;
+        this.flag = showActions;
+    }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Constructors set kind to 0 through 4. Kind 4 has no case of its own and lands in
@@ -158,6 +174,77 @@ public final class PortalScreenLambda implements ComposableFunction3 {
                     // node opened earlier. Removing either leaves the node tree unbalanced.
                     composer.endGroup(true);
                     composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                ArgCallback onSelect = (ArgCallback) this.onAction;
+                ArgCallback onEdit = (ArgCallback) this.firstArg;
+                ArgCallback onPin = (ArgCallback) this.secondArg;
+                ArgCallback onShare = (ArgCallback) this.thirdArg;
+                ArgCallback onFavorite = (ArgCallback) this.fourthArg;
+                ArgCallback onDelete = (ArgCallback) this.extra;
+                boolean showActions = this.flag;
+                ContentItem item = (ContentItem) obj;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                // When bits 2 and 4 (mask 6) are both clear, the caller gave no change state for
+                // the item, so it is computed here. Bit 8 picks changedInstance (identity) over
+                // changed (equality). 4 is ORed in for changed and 2 for unchanged. Example:
+                // intValue 16 with an equal item gives 18; with a new item it gives 20.
+                int flags = (intValue & 6) == 0
+                        ? intValue | (((intValue & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2)
+                        : intValue;
+                // Skipping is allowed only when the masked bits are exactly 18: item reported
+                // unchanged (2), bit 16 set and bit 0 clear. Example: 18 & 0x13 = 18, so the body
+                // may skip. 20 & 0x13 = 16, so it runs.
+                boolean shouldRun = (flags & 0x13) != 18;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    // Masks out the item's change bits. The value 4 means the item is known to
+                    // have changed, which forces every remembered callback below to be rebuilt.
+                    int itemFlags = flags & 0xe;
+                    // The click callback captures item, onSelect, onEdit, onPin and onShare, so
+                    // all five must be in this check. A captured value left out would keep an old
+                    // callback after it changes. The || short-circuits, so changedInstance is only
+                    // consulted when the item's state was not already known to be changed.
+                    boolean changed = (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item)) | composer.changed(onSelect)
+                            | composer.changed(onEdit) | composer.changed(onPin) | composer.changed(onShare);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        // This is rebuilt only when item or one of the four captured callbacks
+                        // changes. Otherwise the stored instance is reused so the card sees a
+                        // stable callback.
+                        ContentItemCallbacks callbacks = new ContentItemCallbacks(item, onSelect, onEdit, onPin, onShare, (byte) 5);
+                        composer.updateRememberedValue(callbacks);
+                        rememberedValue = callbacks;
+                    }
+                    Action clickAction = (Action) rememberedValue;
+                    // Each changed or changedInstance call is matched to its own position in the
+                    // composition. These checks must run in the same order and number on every
+                    // pass, or later comparisons read the wrong stored values.
+                    boolean changed2 = composer.changed(onFavorite) | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        // The favorite action depends only on onFavorite and the item.
+                        rememberedValue2 = new ItemCallbackAction((byte) 2, onFavorite, item);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Action favoriteAction = (Action) rememberedValue2;
+                    boolean changed3 = composer.changed(onDelete) | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        // The delete action depends only on onDelete and the item.
+                        rememberedValue3 = new ItemCallbackAction((byte) 3, onDelete, item);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    // The sixth argument is true for every item whose domain is not MEMORY. The
+                    // item's change bits are forwarded so the card can skip on its own when the
+                    // item is unchanged.
+                    ContentItemViews.itemCard(item, null, clickAction, favoriteAction, (Action) rememberedValue3, item.getDomain() != PageContentType.MEMORY, showActions, composer,
+                            ContentItem.$stable | itemFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -64,4 +64,27 @@ public final class SizeModifiers {
     public static ModifierRef offset(Modifier m, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.padding(m, start, top, end, bottom, defaults);
     }
+
+    /** padding(horizontal, vertical) with its `$default` mask (1, 2) under the name J0. */
+    public static ModifierRef J0(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    /** padding(horizontal, vertical) with its `$default` mask under the name paddingWith. */
+    public static ModifierRef paddingWith(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    /** padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8) under the name L0. */
+    public static ModifierRef L0(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+    /** PaddingValues(horizontal, vertical) with its `$default` mask (1, 2: 0 dp) under the name I. */
+    public static fm4 I(int mask, float horizontal) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        return new fm4(h, 0.0F, h, 0.0F);
+    }
+    /** PaddingValues(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8: 0 dp) under the name J. */
+    public static fm4 J(float start, float top, float end, float bottom, int mask) {
+        return new fm4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
+    /** A count as the app shows one (see Spacing.formatCount). */
+    public static String formatCount(int count) { return Spacing.formatCount(count); }
+    /** A date as the app shows one (see Spacing.formatDate). */
+    public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
 }

@@ -120,4 +120,9 @@ public final class SpacingTokens {
         GAP_24 = 24.0f;
         GAP_16 = 16.0f;
     }
+
+    /** The content screen's list padding: the standard content padding on every side. */
+    public static final fm4 contentPaddingValues = new fm4(contentPadding, contentPadding, contentPadding, contentPadding);
+    /** A section title's style (the search categories' title). */
+    public static final en6 titleStyle = ContentTextStyles.title;
 }

@@ -1,22 +1,12 @@
 package unnamed;
 
-import com.galrino.mobile.feature.authprofile.AccountActionsState;
-import com.galrino.mobile.feature.authprofile.AccountLevelState;
-import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
-import com.galrino.mobile.feature.authprofile.MomentCollectionState;
-import com.galrino.mobile.feature.authprofile.SettingsDraft;
-import com.galrino.mobile.feature.chat.MemoryComposerUi;
-import com.galrino.mobile.feature.chat.MemoryResultBannerUi;
 import com.galrino.mobile.feature.content.ContentItem;
-import com.galrino.mobile.feature.socialmemory.JourneyCurrentSeasonUi;
-import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
-import com.galrino.mobile.feature.socialmemory.JourneyStatusUi;
-import com.galrino.mobile.feature.storewallet.SectionState;
-import com.galrino.mobile.navigation.ComposeNavCalls;
 
 import java.util.Map;
 import java.util.Set;
 
+// Kinds 10 and 11 (the content screen's ItemCard and ItemActions restarts) stand here; the other
+// kinds, and the constructors whose types are in no file yet, wait in StateLambda.2.java.
 /**
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
  * slots plus flags hold that target's arguments until it is re-invoked.
@@ -61,42 +51,6 @@ public final class StateLambda implements jn2 {
       this.first = first;
       this.fourth = fourth;
       this.second = second;
-      this.flags = flags;
-   }
-
-   public StateLambda(StoreController second, StoreCategory third, Modifier2 fourth, tm2 first, int flags) {
-      this.kind = (byte)12;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.first = first;
-      this.flags = flags;
-   }
-
-   public StateLambda(MemoryStore first, j94 second, Modifier2 fourth, RecomposeLambda3 third, int flags) {
-      this.kind = (byte)3;
-      this.first = first;
-      this.second = second;
-      this.fourth = fourth;
-      this.third = third;
-      this.flags = flags;
-   }
-
-   public StateLambda(AccountLevelState second, vm2 third, tm2 first, Modifier2 fourth, int flags) {
-      this.kind = (byte)17;
-      this.second = second;
-      this.third = third;
-      this.first = first;
-      this.fourth = fourth;
-      this.flags = flags;
-   }
-
-   public StateLambda(MemoryResultBannerUi second, tm2 first, tm2 third, Modifier2 fourth, int flags) {
-      this.kind = (byte)6;
-      this.second = second;
-      this.first = first;
-      this.third = third;
-      this.fourth = fourth;
       this.flags = flags;
    }
 
@@ -173,128 +127,6 @@ public final class StateLambda implements jn2 {
    @Override
    public final Object e(Object composerArg, Object changed) {
       switch (this.kind) {
-         case 0: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // Bit 1 is ORed in before updateFlags, as in every case except 8, 9 and 13.
-            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (lw1)this.second, (RecomposeLambda3)this.third, composer, Bits.updateFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
-         }
-         case 1: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileComposablesKt.GateScreen(
-               (AuthProfileUiState)this.fourth,
-               (AuthProfileViewModel)this.second,
-               (tm2)this.first,
-               (tm2)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 2: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileComposablesKt.ProfileMomentsList(
-               (MomentCollectionState)this.fourth,
-               (String)this.second,
-               (String)this.third,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 3: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            ChannelFactories.renderMemoryState((MemoryStore)this.first, (j94)this.second, (Modifier2)this.fourth, (RecomposeLambda3)this.third, composer, Bits.updateFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
-         }
-         case 4: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // This target takes its flags and composer ahead of its other arguments.
-            PortalScreenUtils.SurfaceContent(
-               Bits.updateFlags(this.flags | 1),
-               composer,
-               (tm2)this.first,
-               (vm2)this.third,
-               (Modifier2)this.fourth,
-               (String)this.second
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 5: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            CharacterDetailContent4.renderIconLabel(
-               Bits.updateFlags(this.flags | 1),
-               composer,
-               (tm2)this.first,
-               (kz2)this.third,
-               (Modifier2)this.fourth,
-               (String)this.second
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 6: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileSupport.showMemoryResultBanner(
-               (MemoryResultBannerUi)this.second,
-               (tm2)this.first,
-               (tm2)this.third,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 7: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileSupport.showMemoryComposer(
-               (MemoryComposerUi)this.first,
-               (String)this.fourth,
-               (String)this.second,
-               (String)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 8: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // flags is an argument of the bar itself, so it is not reused as a change mask and the
-            // call gets updateFlags(1).
-            AppHelpers.SelectionActionBar(
-               this.flags,
-               (tm2)this.first,
-               (tm2)this.second,
-               (tm2)this.third,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 9: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            RecomposeLambda3 lambda = (RecomposeLambda3)this.third;
-            Object firstArg = this.first;
-            Object secondArg = this.fourth;
-            Object thirdArg = this.second;
-            // updateFlags runs on the stored flags first, and bit 1 is set afterwards.
-            int updatedFlags = Bits.updateFlags(this.flags) | 1;
-            // Arguments come back in the order the kind-9 constructor took them: first, fourth,
-            // second.
-            lambda.invokeWithTriple(firstArg, secondArg, thirdArg, composer, updatedFlags);
-            return UnitValue.INSTANCE;
-         }
          case 10: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
@@ -321,115 +153,8 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 12: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            StoreUiHelpers.PlanOptionsSection(
-               (StoreController)this.second,
-               (StoreCategory)this.third,
-               (Modifier2)this.fourth,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 13: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // As in kind 8, flags is data here and the call's own mask comes from updateFlags(1).
-            JourneyScreens.renderJourneyProgress(
-               (String)this.first,
-               this.flags,
-               (Map)this.fourth,
-               (Set)this.second,
-               (Map)this.third,
-               composer,
-               Bits.updateFlags(1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 14: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            JourneyScreens.renderJourneyDetail(
-               (JourneyOverviewUi)this.fourth,
-               (JourneyStatusUi)this.second,
-               (JourneyCurrentSeasonUi)this.third,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 15: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // fourth is passed uncast, so any object may be stored there for this kind.
-            StringResources.observeState(
-               (Boolean)this.first,
-               this.fourth,
-               (LifecycleHost)this.second,
-               (vm2)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 16: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            MindFuelScreens.renderRestoreStats(
-               (Integer)this.fourth,
-               (Integer)this.second,
-               (Integer)this.third,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 17: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            ComposeNavCalls.AccountLevelSection(
-               (AccountLevelState)this.second,
-               (vm2)this.third,
-               (tm2)this.first,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 18: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileSupport.SettingsContent(
-               (SettingsDraft)this.fourth,
-               (AccountActionsState)this.second,
-               (AuthProfileViewModel)this.third,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         // Any kind without its own case lands here. The slots must then hold a SectionState, a
-         // String, a tm2 and a RecomposeLambda3, or the casts fail.
-         default: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            WalletScreens.renderSectionState(
-               (SectionState)this.fourth,
-               (String)this.second,
-               (tm2)this.first,
-               (RecomposeLambda3)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
+         default:
+             throw new IllegalStateException("StateLambda kind " + this.kind + " waits in StateLambda.2.java");
       }
    }
 }

@@ -62,4 +62,9 @@ public final class StringFormat {
     public static String buildMessage(int index, int length, String prefix, String suffix) {
         return prefix + index + " of " + length + suffix;
     }
+
+    /** Sets a new layout node's composite key hash through the node's key-hash setter (ComposeUiNode.SetCompositeKeyHash). */
+    public static void setKeyHash(int keyHash, oo2 composer, ComposeKey setter, oo2 reader) {
+        eh3.w(composer, setter, Integer.valueOf(keyHash));
+    }
 }

@@ -208,4 +208,14 @@ public abstract class StringHashUtils {
     public static RuntimeException noBranchMatched(ComposerState composer, int key, boolean isNode) {
         return ComposeErrors.noBranch(composer, key, isNode);
     }
+
+    /** createSpacer as the content screen calls it, with the composer under its oo2 name. */
+    public static GroupLambda createSpacer(oo2 composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
+    /** Two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -15,4 +15,9 @@ public final class ca2 {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A `when` that matched no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void f() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

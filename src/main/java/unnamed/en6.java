@@ -9,4 +9,11 @@ public final class en6 extends TextStyle {
     public en6(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }
+
+    /** A copy of a typography style with the `$default` mask of its parameters (see TextStyle.copy), as an en6. */
+    public static en6 a(Object style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, Object unused, int textAlign, long lineHeight, Object unused2, int defaults) {
+        return new en6(TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, unused, textAlign,
+                lineHeight, unused2, defaults).real);
+    }
 }

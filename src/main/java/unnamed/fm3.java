@@ -23,4 +23,36 @@ public final class fm3 {
         return ModifierRef.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier));
     }
+
+    /**
+     * LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) with the
+     * compiler's `$default` mask; content is the code's builder, given the list as a LazyItems (a
+     * ContentScope and ContentBuilder, see HomeFeedUi's LazyListUi). The bracketed parameters take
+     * no part; a spaced arrangement (rt) gives its space.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.ui.Modifier modifier, Object state, fm4 contentPadding, rt arrangement, Object unused4,
+            Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
+        lazyList(modifier, state, contentPadding, arrangement, false, null, content, composer, defaults);
+    }
+
+    /**
+     * LazyRow (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, [5]-[7],
+     * content) with the compiler's `$default` mask (see a).
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, Object state, fm4 contentPadding, rt arrangement, Object verticalAlignment,
+            Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
+        lazyList(modifier, state, contentPadding, arrangement, true, verticalAlignment, content, composer, defaults);
+    }
+
+    private static void lazyList(androidx.compose.ui.Modifier modifier, Object state, fm4 contentPadding, rt arrangement,
+            boolean horizontal, Object verticalAlignment, vm2 content, Object composer, int defaults) {
+        androidx.compose.ui.Alignment.Vertical alignment = (defaults & 16) == 0 && verticalAlignment != null
+                ? ((AlignmentRef) verticalAlignment).vertical() : androidx.compose.ui.Alignment.Companion.getTop();
+        HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null),
+                (defaults & 2) == 0 && state instanceof ListScrollState ? (ListScrollState) state : null,
+                (defaults & 4) == 0 && contentPadding != null ? contentPadding : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
+                (defaults & 8) == 0 && arrangement != null ? arrangement.space : 0.0F, horizontal, alignment, content,
+                ComposerBridge.real(composer), 0);
+    }
 }

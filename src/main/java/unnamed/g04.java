@@ -34,4 +34,7 @@ public final class g04 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The book icon, built once (FeedComponentsKt.bookIcon). */
+    public static kz2 I;
 }

@@ -21,4 +21,9 @@ public final class kh3 {
     public static pj1 A(q17 owner) {
         return ExtrasSupport.extrasFor((StoreOwner) owner);
     }
+
+    /** The play icon (a story's plays; see ContentIcons). */
+    public static kz2 x() {
+        return ContentIcons.play();
+    }
 }

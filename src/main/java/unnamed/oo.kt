@@ -50,4 +50,8 @@ object oo {
                 onClick = { onClick.invoke() },
             )
         )
+
+    /** The comment icon (a comment count's; see ContentIcons). */
+    @JvmStatic
+    fun B(): kz2 = ContentIcons.comment()
 }

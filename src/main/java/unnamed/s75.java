@@ -30,4 +30,9 @@ public final class s75 {
             kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
         return ModifierRef.of(insets.invoke(m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m));
     }
+
+    /** The explore icon (a discover tab's, the content screen's error and clear; see ContentIcons). */
+    public static kz2 A() {
+        return ContentIcons.explore();
+    }
 }

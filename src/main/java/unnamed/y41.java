@@ -59,4 +59,9 @@ public final class y41 extends CollectionUtils {
     public static List w0(Iterable source, int n) {
         return CollectionsKt.drop(source, n);
     }
+
+    /** Iterable.asSequence(). */
+    public static ou s0(Iterable source) {
+        return source::iterator;
+    }
 }

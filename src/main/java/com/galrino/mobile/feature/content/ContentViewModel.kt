@@ -42,7 +42,10 @@ internal class ContentViewModel(
     private val sessionIdProvider: () -> String? = { null },
 ) : ViewModel() {
     private val uiStateFlow = MutableStateFlow(ContentUiState())
-    @JvmField val uiState: StateFlow<ContentUiState> = uiStateFlow.asStateFlow()
+    // The state itself, as the content screen's bound callbacks (ActionDispatchLambda) update it,
+    // and read-only for the screen to collect (stateFlow).
+    @JvmField val uiState: MutableStateFlow<ContentUiState> = uiStateFlow
+    @JvmField val stateFlow: StateFlow<ContentUiState> = uiStateFlow.asStateFlow()
     // Random per ViewModel instance, so every autocomplete request from this screen carries the
     // same session id.
     private val autocompleteSessionId = "android-content-autocomplete-${UUID.randomUUID()}"
@@ -735,7 +738,7 @@ internal class ContentViewModel(
         }
     }
 
-    private fun applySearchQuery() {
+    fun applySearchQuery() {
         searchJob?.cancel()
         uiStateFlow.update { it.copy(searchSuggestions = emptyList()) }
         // The trimmed input becomes the applied query.
@@ -811,6 +814,49 @@ internal class ContentViewModel(
             WebContentDomain.SEARCH,
             -> state.search
         }
+    }
+
+    /**
+     * Likes or unlikes an item as the server answers; every section and search category showing
+     * it takes the answered item. A failure shows as the notice.
+     */
+    fun toggleLike(id: String) = toggleItem(id) { repository.toggleLike(it) }
+
+    /** Saves or unsaves an item as the server answers, as [toggleLike] does. */
+    fun toggleSaved(id: String) = toggleItem(id) { repository.toggleSave(it) }
+
+    private fun toggleItem(id: String, toggle: suspend (String) -> ContentItem) {
+        viewModelScope.launch {
+            runCatching { toggle(id) }.fold(
+                onSuccess = { item ->
+                    val swap = { items: List<ContentItem> -> items.map { if (it.id == id) item else it } }
+                    uiStateFlow.update { state ->
+                        state.copy(
+                            discover = state.discover.copy(items = swap(state.discover.items)),
+                            character = state.character.copy(items = swap(state.character.items)),
+                            story = state.story.copy(items = swap(state.story.items)),
+                            search = state.search.copy(items = swap(state.search.items)),
+                            searchCategories = state.searchCategories.mapValues { (_, category) -> category.copy(items = swap(category.items)) },
+                        )
+                    }
+                },
+                onFailure = { error -> uiStateFlow.update { it.copy(notice = errorMessageFor(error)) } },
+            )
+        }
+    }
+
+    /** Loads a search category's first page again for the applied query (its retry). */
+    fun retrySearchCategory(kind: ContentKind) {
+        val state = uiStateFlow.value
+        val query = state.search.appliedQuery
+        if (query.isBlank()) return
+        loadSearchCategoryPage(kind, query, state.searchGeneration, state.search.sort, 1, false)
+    }
+
+    /** Sorts the search by [sort], searching again once a query has been applied. */
+    fun updateSearchSort(sort: SortOrder2) {
+        updateSectionState(WebContentDomain.SEARCH) { it.copy(sort = sort) }
+        if (uiStateFlow.value.search.appliedQuery.isNotBlank()) refreshSearchResults()
     }
 
     private fun errorMessageFor(error: Throwable): String =

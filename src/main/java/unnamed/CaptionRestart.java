@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart of the content screen's text rows: kind 5 Caption, kind 6 InfoMessage; text and click again, flags forced. */
+public final class CaptionRestart implements jn2 {
+    private final String text;
+    private final tm2 onClick;
+    private final int changed;
+    private final byte kind;
+
+    public CaptionRestart(String text, tm2 onClick, int changed, byte kind) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        if (kind == 5) {
+            ContentScreenKt.Caption(zg3.J(changed | 1), (o91) composer, onClick, text);
+        } else {
+            ContentScreenKt.InfoMessage(zg3.J(changed | 1), (o91) composer, onClick, text);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentViewModel;
+
+/**
+ * The content screen's one-argument bound callbacks on its view model (ContentScreenContent builds
+ * them as references named after the view model's functions); the label picks the call. Labels 0
+ * to 13 are in no file.
+ */
+public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction {
+    public final byte label;
+
+    public ChatActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte label) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ContentViewModel viewModel = (ContentViewModel) this.receiver;
+        switch (this.label) {
+            // toggleLike(id): the character page, search results, discover highlights, the grid.
+            case 14:
+            case 17:
+            case 22:
+            case 26:
+                viewModel.toggleLike((String) p1);
+                return UnitValue.INSTANCE;
+            // toggleSaved(id)
+            case 15:
+            case 18:
+            case 23:
+            case 27:
+                viewModel.toggleSaved((String) p1);
+                return UnitValue.INSTANCE;
+            // openDetail(id): the item shows as the selected one.
+            case 16:
+            case 21:
+            case 25:
+                viewModel.selectContent((String) p1);
+                return UnitValue.INSTANCE;
+            case 19:
+                viewModel.retrySearchCategory((ContentKind) p1);
+                return UnitValue.INSTANCE;
+            // updateSearchType(type)
+            case 20:
+            case 29:
+                viewModel.setSearchType((SearchScope2) p1);
+                return UnitValue.INSTANCE;
+            case 24:
+                viewModel.selectDomain((PageContentType) p1);
+                return UnitValue.INSTANCE;
+            case 28:
+                viewModel.updateSearchSort((SortOrder2) p1);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("ChatActionRouter label " + this.label + " is in no file");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentSectionUiState;
+
+import java.util.Map;
+
+/**
+ * The content screen's composables under the name ContentItemView (its restarts call them so): i
+ * is ContentScreenKt.DomainTabs, u SearchCategoryFooter, LoadMoreFooter the same.
+ */
+public final class ContentItemView {
+    private ContentItemView() {
+    }
+
+    public static void i(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, o91 composer, int changed) {
+        ContentScreenKt.DomainTabs(activeDomain, tabCounts, onTabSelected, composer, changed);
+    }
+
+    public static void u(Map categories, SearchScope2 searchType, ClickHandler onLoadMore, o91 composer, int changed) {
+        ContentScreenKt.SearchCategoryFooter(categories, searchType, (tm2) onLoadMore, composer, changed);
+    }
+
+    public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, o91 composer, int changed) {
+        ContentScreenKt.LoadMoreFooter(section, onRetry, composer, changed);
+    }
+}

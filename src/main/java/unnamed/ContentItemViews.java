@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentItem;
+
+/** The content screen's item card under the name ContentItemViews.itemCard (ContentScreenKt.DetailedItemCard). */
+public final class ContentItemViews {
+    private ContentItemViews() {
+    }
+
+    public static void itemCard(ContentItem item, g54 modifier, tm2 onClick, tm2 onLike, tm2 onSave, boolean showDetails,
+            boolean showSocialActions, o91 composer, int changed) {
+        ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onSave, showDetails, showSocialActions, composer, changed);
+    }
+}

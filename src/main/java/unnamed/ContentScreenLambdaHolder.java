@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentViewModel;
+
+/** The restart of ContentScreen: its arguments again, with the caller's flags forced and its defaults mask. */
+public final class ContentScreenLambdaHolder implements jn2 {
+    private final ContentViewModel viewModel;
+    private final g54 modifier;
+    private final PageContentType initialDomain;
+    private final boolean showHeader;
+    private final boolean showTabs;
+    private final boolean showSearch;
+    private final boolean showFilters;
+    private final ContentScreenMode mode;
+    private final String emptyTitle;
+    private final vm2 onToggleFilter;
+    private final vm2 onGridStateChange;
+    private final vm2 onNavigate;
+    private final vm2 onReport;
+    private final int changed;
+    private final int defaults;
+
+    public ContentScreenLambdaHolder(ContentViewModel viewModel, g54 modifier, PageContentType initialDomain, boolean showHeader,
+            boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode, String emptyTitle, vm2 onToggleFilter,
+            vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, int changed, int defaults) {
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.initialDomain = initialDomain;
+        this.showHeader = showHeader;
+        this.showTabs = showTabs;
+        this.showSearch = showSearch;
+        this.showFilters = showFilters;
+        this.mode = mode;
+        this.emptyTitle = emptyTitle;
+        this.onToggleFilter = onToggleFilter;
+        this.onGridStateChange = onGridStateChange;
+        this.onNavigate = onNavigate;
+        this.onReport = onReport;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.ContentScreen(viewModel, modifier, initialDomain, showHeader, showTabs, showSearch, showFilters, mode,
+                emptyTitle, onToggleFilter, onGridStateChange, onNavigate, onReport, (o91) composer, zg3.J(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

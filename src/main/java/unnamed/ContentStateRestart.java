@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The restart of the content screen's parameterless states (kind 7 LoadingIndicator, kind 8
+ * CharacterNotFound): composes the state again with the caller's changed flags, forced.
+ */
+public final class ContentStateRestart implements jn2 {
+    private final int changed;
+    private final byte kind;
+
+    public ContentStateRestart(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        if (kind == 7) {
+            ContentScreenKt.LoadingIndicator((o91) composer, zg3.J(changed | 1));
+        } else {
+            ContentScreenKt.CharacterNotFound((o91) composer, zg3.J(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart of the content screen's CountBadge (kind 4): its label, count, selection and click again, flags forced. */
+public final class CountBadgeRestart implements jn2 {
+    private final String label;
+    private final Integer count;
+    private final boolean selected;
+    private final tm2 onClick;
+    private final int changed;
+    private final byte kind;
+
+    public CountBadgeRestart(String label, Integer count, boolean selected, tm2 onClick, int changed, byte kind) {
+        this.label = label;
+        this.count = count;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.CountBadge(label, count, selected, onClick, (o91) composer, zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.galrino.mobile.core.model.UserProfile;
+import com.galrino.mobile.feature.authprofile.AccountActionsState;
+import com.galrino.mobile.feature.authprofile.SettingsDraft;
+import com.galrino.mobile.feature.chat.ChatMessageUi;
+import com.galrino.mobile.feature.chat.MemoryComposerUi;
+import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.content.ContentSectionUiState;
+
+import java.util.ArrayList;
+
+public final class DeferredComposable implements jn2 {
+    // Selects which composable is invoked by e.
+    public final byte kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final tm2 callback;
+    public final Object sixthArg;
+    public final int changedFlags;
+
+    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, vm2 function1, tm2 action, int i) {
+        this.kind = 1;
+        this.fourthArg = memoryComposerUi;
+        this.firstArg = str;
+        this.secondArg = str2;
+        this.fifthArg = str3;
+        this.sixthArg = str4;
+        this.thirdArg = function1;
+        this.callback = action;
+        this.changedFlags = i;
+    }
+
+    public DeferredComposable(SettingsDraft settingsDraft, AuthProfileViewModel authProfileViewModel, UserProfile userProfile, AccountActionsState accountActionsState, tm2 action, tm2 action2, tm2 action3, int i) {
+        this.kind = 4;
+        this.firstArg = settingsDraft;
+        this.secondArg = authProfileViewModel;
+        this.thirdArg = userProfile;
+        this.fourthArg = accountActionsState;
+        this.callback = action;
+        this.fifthArg = action2;
+        this.sixthArg = action3;
+        this.changedFlags = i;
+    }
+
+    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, g54 modifier, tm2 action, int i) {
+        this.kind = 3;
+        this.thirdArg = chatMessageUi;
+        this.firstArg = str;
+        this.secondArg = str2;
+        this.fifthArg = str3;
+        this.sixthArg = str4;
+        this.fourthArg = modifier;
+        this.callback = action;
+        this.changedFlags = i;
+    }
+
+    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, vm2 function1, vm2 function12, vm2 function13, tm2 action, int i) {
+        this.kind = 2;
+        this.firstArg = contentItem;
+        this.secondArg = arrayList;
+        this.fourthArg = contentSectionUiState;
+        this.thirdArg = function1;
+        this.fifthArg = function12;
+        this.sixthArg = function13;
+        this.callback = action;
+        this.changedFlags = i;
+    }
+
+    public DeferredComposable(String str, vm2 function1, g54 modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
+        this.kind = 0;
+        this.firstArg = str;
+        this.thirdArg = function1;
+        this.fourthArg = modifier;
+        this.secondArg = str2;
+        this.callback = action;
+        this.fifthArg = binaryFunction;
+        this.sixthArg = buttonColors;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        tv6 unitValue = tv6.a;
+        int i = zg3.J(this.changedFlags | 1);
+        switch (this.kind) {
+            case 0:
+                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (g54) this.fourthArg, (String) this.secondArg, this.callback, (jn2) this.fifthArg, (kz2) this.sixthArg, (o91) obj, i);
+                return unitValue;
+            case 1:
+                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (o91) obj, i);
+                return unitValue;
+            case 2:
+                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (o91) obj, i);
+                return unitValue;
+            case 3:
+                ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (g54) this.fourthArg, this.callback, (o91) obj, i);
+                return unitValue;
+            default:
+                AuthProfileSupport.AccountSettingsSection((SettingsDraft) this.firstArg, (AuthProfileViewModel) this.secondArg, (UserProfile) this.thirdArg, (AccountActionsState) this.fourthArg, this.callback, (tm2) this.fifthArg, (tm2) this.sixthArg, (o91) obj, i);
+                return unitValue;
+        }
+    }
+}

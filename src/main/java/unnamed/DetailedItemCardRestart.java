@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentItem;
+
+/** The restart of the content screen's DetailedItemCard: its arguments again, flags forced. */
+public final class DetailedItemCardRestart implements jn2 {
+    private final ContentItem item;
+    private final g54 modifier;
+    private final tm2 onClick;
+    private final tm2 onLike;
+    private final tm2 onOpen;
+    private final boolean showDetails;
+    private final boolean showSocialActions;
+    private final int changed;
+    private final byte kind;
+
+    public DetailedItemCardRestart(ContentItem item, g54 modifier, tm2 onClick, tm2 onLike, tm2 onOpen, boolean showDetails,
+            boolean showSocialActions, int changed, byte kind) {
+        this.item = item;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onLike = onLike;
+        this.onOpen = onOpen;
+        this.showDetails = showDetails;
+        this.showSocialActions = showSocialActions;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onOpen, showDetails, showSocialActions, (o91) composer,
+                zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

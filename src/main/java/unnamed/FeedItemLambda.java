@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentItem;
+
+/** The restart of the content screen's ItemMenu (kind 0): the item and its click again, flags forced. */
+public final class FeedItemLambda implements jn2 {
+    private final ContentItem item;
+    private final tm2 onClick;
+    private final int changed;
+    private final byte kind;
+
+    public FeedItemLambda(ContentItem item, tm2 onClick, int changed, byte kind) {
+        this.item = item;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.ItemMenu(item, onClick, (o91) composer, zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

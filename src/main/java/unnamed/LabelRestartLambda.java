@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart of the content screen's Heading (kind 21): its label again, with the caller's flags forced. */
+public final class LabelRestartLambda implements jn2 {
+    private final String label;
+    private final int changed;
+    private final byte kind;
+
+    public LabelRestartLambda(String label, int changed, byte kind) {
+        this.label = label;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.Heading(label, (o91) composer, zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** The search categories (content kinds) a search type covers, in the order its results list them (see SearchScopeKinds). */
+public final class SearchCategories {
+    private SearchCategories() {
+    }
+
+    public static List forType(SearchScope2 searchType) {
+        return SearchScopeKindsKt.kinds(searchType);
+    }
+}

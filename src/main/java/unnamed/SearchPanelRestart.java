@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.galrino.mobile.feature.content.ContentSectionUiState;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** The restart of the content screen's SearchPanel: its arguments again, flags forced. */
+public final class SearchPanelRestart implements jn2 {
+    private final ContentSectionUiState section;
+    private final List suggestions;
+    private final LinkedHashMap selectedCategories;
+    private final boolean showFilters;
+    private final jn2 onQueryChange;
+    private final tm2 onSearch;
+    private final tm2 onClearFilters;
+    private final vm2 onSuggestionClick;
+    private final vm2 onSetSort;
+    private final vm2 onUpdateCategorySort;
+    private final int changed;
+    private final byte kind;
+
+    public SearchPanelRestart(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories, boolean showFilters,
+            jn2 onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
+            int changed, byte kind) {
+        this.section = section;
+        this.suggestions = suggestions;
+        this.selectedCategories = selectedCategories;
+        this.showFilters = showFilters;
+        this.onQueryChange = onQueryChange;
+        this.onSearch = onSearch;
+        this.onClearFilters = onClearFilters;
+        this.onSuggestionClick = onSuggestionClick;
+        this.onSetSort = onSetSort;
+        this.onUpdateCategorySort = onUpdateCategorySort;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ContentScreenKt.SearchPanel(section, suggestions, selectedCategories, showFilters, onQueryChange, onSearch, onClearFilters,
+                onSuggestionClick, onSetSort, onUpdateCategorySort, (o91) composer, zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The content search field's text change: the typed text goes to the panel's query callback as an
+ * edit, not a clear (false).
+ */
+public final class SearchQueryChange implements vm2 {
+    private final jn2 onQueryChange;
+
+    public SearchQueryChange(jn2 onQueryChange) {
+        this.onQueryChange = onQueryChange;
+    }
+
+    @Override
+    public Object i(Object text) {
+        onQueryChange.e(text, Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The restart of FeedComponentsKt.searchField: its arguments again, with the caller's flags forced. */
+public final class at implements jn2 {
+    private final String query;
+    private final vm2 onQueryChange;
+    private final g54 modifier;
+    private final String placeholder;
+    private final tm2 onSubmit;
+    private final jn2 trailingContent;
+    private final kz2 leadingIcon;
+    private final int changed;
+
+    public at(String query, vm2 onQueryChange, g54 modifier, String placeholder, tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon,
+            int changed) {
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.modifier = modifier;
+        this.placeholder = placeholder;
+        this.onSubmit = onSubmit;
+        this.trailingContent = trailingContent;
+        this.leadingIcon = leadingIcon;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        FeedComponentsKt.searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, (o91) composer,
+                zg3.J(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The search field's content (FeedComponentsKt.searchField's card): its leading icon, the text
+ * field over the remembered value (a typed edit goes to onQueryChange, the keyboard's search to
+ * onSubmit), the placeholder while empty, and a clear button, which hands "" and true (a clear) to
+ * trailingContent.
+ */
+public final class cc1 {
+    private final kz2 leadingIcon;
+    private final String query;
+    private final String placeholder;
+    private final tm2 onSubmit;
+    private final jn2 trailingContent;
+    private final vm2 onQueryChange;
+    private final en6 textStyle;
+    private final j94 fieldValue;
+
+    public cc1(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, en6 textStyle,
+            j94 fieldValue) {
+        this.leadingIcon = leadingIcon;
+        this.query = query;
+        this.placeholder = placeholder;
+        this.onSubmit = onSubmit;
+        this.trailingContent = trailingContent;
+        this.onQueryChange = onQueryChange;
+        this.textStyle = textStyle;
+        this.fieldValue = fieldValue;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ContentSearchUiKt.SearchFieldUi(leadingIcon, placeholder, onSubmit, trailingContent, onQueryChange, textStyle, fieldValue,
+                ComposerBridge.real(composer), 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Compose UI's FocusManager under its short name si2 (read from fa1.i): one wrapper a manager, so
+ * that a composable comparing what it read sees the same instance each time.
+ */
+public final class si2 {
+    private static final Map<FocusManager, si2> WRAPPERS = new WeakHashMap<>();
+
+    public final FocusManager real;
+
+    private si2(FocusManager real) {
+        this.real = real;
+    }
+
+    static synchronized si2 of(FocusManager real) {
+        return WRAPPERS.computeIfAbsent(real, si2::new);
+    }
+
+    /** clearFocus(force): the focused field gives its focus up (and the keyboard goes). */
+    public void clearFocus(boolean force) {
+        real.clearFocus(force);
+    }
+}

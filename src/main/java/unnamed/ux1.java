@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The content grid under its short name e (see FeedLayouts.contentGrid and HomeFeedUi's
+ * ContentGridUi): (items, [1], columns, contentPadding, header, footer, spacing, onLoadMore,
+ * onScroll, onAtTop, itemKey, itemType, [12], itemContent); the bracketed parameters take no part.
+ */
+public final class ux1 {
+    private ux1() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void e(List items, Object unused1, int columns, fm4 contentPadding, Object header, Object footer, int spacing,
+            kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function2 onScroll, kotlin.jvm.functions.Function1 onAtTop,
+            kotlin.jvm.functions.Function1 itemKey, kotlin.jvm.functions.Function1 itemType, boolean unused12, Object itemContent,
+            Object composer, int changed, int changed1, int defaults) {
+        HomeFeedUiKt.ContentGridUi(items, columns, contentPadding, footer, spacing, onLoadMore, onScroll, onAtTop, itemKey, itemType,
+                itemContent, header, ComposerBridge.real(composer), 0, 0);
+    }
+}
