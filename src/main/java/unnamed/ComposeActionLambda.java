@@ -10,7 +10,8 @@ import java.util.List;
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
-// Kinds 9 (ChatComposables.SearchBar's restart) and 20 (FeaturedRow's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
+// Kinds 9 (ChatComposables.SearchBar's restart), 11 (the content screen's ErrorState restart) and 20
+// (FeaturedRow's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -35,6 +36,15 @@ public final class ComposeActionLambda implements BinaryFunction {
         final UnitValue a = UnitValue.INSTANCE;
         // Any kind without its own case, including 29, falls to ActionRow.
         switch (this.kind) {
+            case 20: {
+                final ContentItem contentItem = (ContentItem)this.arg0;
+                final List list2 = (List)this.arg1;
+                final UnaryFunction function3 = (UnaryFunction)this.arg2;
+                final UiComposer composer10 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                HomeDiscoverKt.FeaturedRow(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
             case 9: {
                 final String s6 = (String)this.arg0;
                 final StringCallback function9 = (StringCallback)this.arg2;
@@ -47,13 +57,13 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ChatComposables.SearchBar(s6, function9, action10, this.changed, composer21, flags5);
                 return a;
             }
-            case 20: {
-                final ContentItem contentItem = (ContentItem)this.arg0;
-                final List list2 = (List)this.arg1;
-                final UnaryFunction function3 = (UnaryFunction)this.arg2;
-                final UiComposer composer10 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                HomeDiscoverKt.FeaturedRow(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+            case 11: {
+                final String s4 = (String)this.arg0;
+                final String s5 = (String)this.arg2;
+                final Action action9 = (Action)this.arg1;
+                final UiComposer composer19 = (UiComposer)o;
+                ((Integer)obj).intValue();
+                ContentScreenKt.ErrorState(s4, s5, action9, composer19, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             default:

@@ -96,10 +96,14 @@ public final class ComposeUiHelpers {
         return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** A selectable card (the create-story form's visibility options); see StoryCreateUi.kt. */
-    public static void TierCard(String label, boolean selected, Action onClick, Object a, Object b, Object c, Object d, float e,
-            Object f, boolean g, Object composer, int changed, int changed1, int defaults) {
-        StoryCreateUiKt.TierCardUi(label, selected, onClick, ComposerBridge.real(composer), 0);
+    /**
+     * A selectable chip (the tree's TierCard: a visibility option, a search type with its count):
+     * its label, selected state, click, leading icon and trailing badge; the other parameters take
+     * no part.
+     */
+    public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
+            Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
+        ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
     }
 
     /**

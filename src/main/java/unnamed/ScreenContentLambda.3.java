@@ -39,8 +39,8 @@ import kotlin.Unit;
  * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
  * TaggedHolder.
  */
-// The kinds that wait for other parts' names; kind 16 stands in ScreenContentLambda.java. Move a
-// kind there once its names compile.
+// The kinds that wait for other parts' names; kinds 16, 18 and 19 stand in ScreenContentLambda.java.
+// Move a kind there once its names compile.
 public final class ScreenContentLambda implements Function2 {
     /**
      * Read only by the switch in invoke. A value outside 0 to 28 is not rejected; it runs the
@@ -1130,24 +1130,6 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeedScreens.a(newsList, stringConsumer, composableLambdaY4, composer16, ChangedFlagsUtil.J(1));
-                return Unit.INSTANCE;
-            case 18:
-                // Kind 18. Pure delegation with a fixed J(1).
-                PageContentType pageContentType = (PageContentType) this.first;
-                Map pageMap = (Map) this.second;
-                StringCallback onPageClick = (StringCallback) this.third;
-                Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ContentItemView.i(pageContentType, pageMap, onPageClick, composer17, ChangedFlagsUtil.J(1));
-                return Unit.INSTANCE;
-            case 19:
-                // Kind 19. Pure delegation with a fixed J(1).
-                Map map = (Map) this.first;
-                SearchScope2 store = (SearchScope2) this.second;
-                ClickHandler onOpenStore = (ClickHandler) this.third;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
                 return Unit.INSTANCE;
             case 20:
                 return bpStage(obj, obj2);
