@@ -5,6 +5,7 @@ import com.galrino.mobile.core.model.ApiEnvelope
 import com.galrino.mobile.core.model.ReplySuggestionResponseDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.repository.RecentSessionsPage
+import com.galrino.mobile.core.repository.SessionPinMutation
 import com.galrino.mobile.core.result.AppResult
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,7 +15,7 @@ import retrofit2.HttpException
 
 /**
  * The chat list's and the chat screen's client of the chat backend (recent sessions page by page,
- * current reply suggestions). The app closes it once at its end: [api2] marks it closed (no new
+ * current reply suggestions, pin and delete). The app closes it once at its end: [api2] marks it closed (no new
  * call starts), [entries] counts the calls in flight (the app waits for them), [api] is what the
  * app then releases, and [appContext] marks it released.
  */
@@ -45,6 +46,17 @@ class ChatClient(private val chatApi: ChatApi) {
     /** The suggestions current for the turn after [assistantMessageId], in [language] when given. */
     suspend fun fetchCurrentReplySuggestions(sessionId: String, language: String?, assistantMessageId: String?): AppResult<ReplySuggestionResponseDto> =
         call { chatApi.getCurrentReplySuggestions(sessionId, language, assistantMessageId).require() }
+
+    /** The session deleted on the server. */
+    suspend fun deleteSession(sessionId: String): AppResult<Unit> =
+        call {
+            val response = chatApi.deleteSession(sessionId)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+
+    /** The session's pin toggled; the answer says whether it is pinned now. */
+    suspend fun pinSession(sessionId: String): AppResult<SessionPinMutation> =
+        call { SessionPinMutation(sessionId, chatApi.togglePin(sessionId).require().isPinned ?: false) }
 
     /** Runs one call unless closed, counted in [entries] while in flight; a failure becomes its AppError. */
     private suspend fun <T> call(block: suspend () -> T): AppResult<T> {

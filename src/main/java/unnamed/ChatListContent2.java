@@ -10,7 +10,7 @@ public final class ChatListContent2 implements StringCallback {
 	public final List items;
 	public final Action noticeContent;
 	public final Action errorContent;
-	public final ListState listState;
+	public final ChatFilter listState;
 	public final String chatId;
 	public final long currentUserId;
 	public final StringCallback itemContent;
@@ -24,7 +24,7 @@ public final class ChatListContent2 implements StringCallback {
 		List items,
 		Action noticeContent,
 		Action errorContent,
-		ListState listState,
+		ChatFilter listState,
 		String chatId,
 		long currentUserId,
 		StringCallback itemContent,
@@ -58,7 +58,7 @@ public final class ChatListContent2 implements StringCallback {
 			final String noticeStr = je6.X(notice) ? null : notice;
 			if (noticeStr != null) {
 				final NoticeLambda noticeLambda = new NoticeLambda(noticeStr, noticeContent, (byte) 2);
-				final ComposableLambda noticeLambdaWrapper = new ComposableLambda(-979828595, true, noticeLambda);
+				final ComposableBlock noticeLambdaWrapper = new ComposableBlock(-979828595, true, noticeLambda);
 				ContentBuilder.item(builder, "notice", noticeLambdaWrapper, 2);
 			}
 		}
@@ -70,7 +70,7 @@ public final class ChatListContent2 implements StringCallback {
 
 		if (uiState.getErrorMessage() != null) {
 			final ErrorContentLambda errorLambda = new ErrorContentLambda(uiState, errorContent, (byte) 0);
-			final ComposableLambda errorLambdaWrapper = new ComposableLambda(281773077, true, errorLambda);
+			final ComposableBlock errorLambdaWrapper = new ComposableBlock(281773077, true, errorLambda);
 			ContentBuilder.item(builder, "error", errorLambdaWrapper, 2);
 			return Unit.INSTANCE;
 		}
@@ -83,7 +83,7 @@ public final class ChatListContent2 implements StringCallback {
 				chatId,
 				(byte) 15
 			);
-			final ComposableLambda emptyLambdaType = new ComposableLambda(-629106666, true, emptyLambda);
+			final ComposableBlock emptyLambdaType = new ComposableBlock(-629106666, true, emptyLambda);
 			ContentBuilder.item(builder, "empty", emptyLambdaType, 2);
 			return Unit.INSTANCE;
 		}
@@ -108,7 +108,7 @@ public final class ChatListContent2 implements StringCallback {
 			uiState,
 			dispatcher
 		);
-		final ComposableLambda itemsWrapper = new ComposableLambda(2039820996, true, itemsLambda);
+		final ComposableBlock itemsWrapper = new ComposableBlock(2039820996, true, itemsLambda);
 		builder.items(size, keyBinderLambda, typeBinderLambda, itemsWrapper);
 
 		if (uiState.isLoadingMore()) {
@@ -118,7 +118,7 @@ public final class ChatListContent2 implements StringCallback {
 
 		if (uiState.getLoadMoreErrorMessage() != null) {
 			final ErrorContentLambda paginationErrorLambda = new ErrorContentLambda(uiState, loadMoreErrorContent, (byte) 1);
-			final ComposableLambda paginationErrorWrapper = new ComposableLambda(-819850255, true, paginationErrorLambda);
+			final ComposableBlock paginationErrorWrapper = new ComposableBlock(-819850255, true, paginationErrorLambda);
 			ContentBuilder.item(builder, "pagination-error", paginationErrorWrapper, 2);
 		}
 

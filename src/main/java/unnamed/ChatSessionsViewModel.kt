@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class ChatSessionsViewModel(
     private val localRepository: AuthGateway,
-    private val remoteRepository: ChatClient
+    internal val remoteRepository: ChatClient
 ) : ViewModel2() {
 
     private var latestRequestId = 0L
@@ -25,6 +25,9 @@ class ChatSessionsViewModel(
     private val _mutableState = MutableStateFlow(ChatsUiState(isLoading = true))
 
     val uiState = _mutableState.asStateFlow()
+
+    /** The state as the list's actions and the pin and delete tasks write it. */
+    internal val mutableState get() = _mutableState
 
     // Looked up reflectively so strings can be resolved without an injected context.
     private val application: Application? = runCatching {
@@ -234,7 +237,7 @@ class ChatSessionsViewModel(
         }
     }
 
-    private fun toUiItem(session: SessionSummaryDto, sessionId: String): ChatSessionItemUi {
+    internal fun toUiItem(session: SessionSummaryDto, sessionId: String): ChatSessionItemUi {
         val characterName = session.resolvedCharacterName()
         val storyTitle = session.resolvedStoryTitle()
         val title = if (!storyTitle.isNullOrBlank()) {
@@ -294,7 +297,7 @@ class ChatSessionsViewModel(
         }
     }
 
-    private fun resolveString(resId: Int, vararg args: Any): String {
+    internal fun resolveString(resId: Int, vararg args: Any): String {
         val app = application
         if (app == null) {
             // Without an application a placeholder is returned: resId 42 with args "a" and "b"

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The "chats" destination's content (the chats graph's start): the signed-in user's chat list
- * ({@link ChatsPageUiKt#ChatsPageUi}); a session opens "chats/{sessionId}" on the shell's
+ * ({@link ChatListUiKt#ChatsScreenUi} over the first commit's ChatListContent2); a session opens "chats/{sessionId}" on the shell's
  * navigator. The shell's states it is given (the drawer, the search query and the quick menu) and
  * the search filter are kept as the route builder hands them.
  */
@@ -26,7 +26,7 @@ public final class ChatsRouteContent implements Composable {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ChatsPageUiKt.ChatsPageUi(this.appNavigator, this.navigator, ComposerBridge.real(composerArg), 0);
+        ChatListUiKt.ChatsScreenUi(this.appNavigator, this.navigator, ComposerBridge.real(composerArg), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,4 +13,10 @@ public final class ComposableCalls {
     public static Object invoke3(Object lambda, Object first, Object composer, int changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(first, composer, changed);
     }
+
+    /** The same for a lambda of four arguments (an item scope, an index, the composer, the changed flags). */
+    @SuppressWarnings("unchecked")
+    public static Object invoke4(Object lambda, Object first, Object second, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) lambda).invoke(first, second, composer, changed);
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import com.alphaneai.android.direct.R;
 import com.galrino.mobile.feature.chat.ChatErrorUi;
+import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.feature.content.ContentItem;
 
@@ -12,9 +14,10 @@ import java.util.List;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variants 11 (the chat's notices) and 23 (the discover list's tablet showcase) stand here; the other variants (the chat's session actions sheet,
-// settlement card, memory capsules and empty chat list among them) and the profile constructor
-// wait in ComposableLambda3.2.java for their names.
+// Variants 11 (the chat's notices), 15 (the chat list's empty state) and 23 (the discover list's
+// tablet showcase) stand here; the other variants (the chat's session actions sheet, settlement
+// card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
+// for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 through 28 pick a named section in invoke. Every other byte value, including
@@ -114,6 +117,91 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object chatsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        ChatsUiState state = (ChatsUiState) this.first;
+        ChatFilter filter = (ChatFilter) this.second;
+        String query = (String) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // When the caller gave no change information for the scope, it is compared here. Because
+        // fillParentMaxHeight depends on the scope, a changed scope has to recompose.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composerRef).changed(scope) ? 4 : 2;
+        }
+        // changed is false only when bits 0x10 and 0x02 are set and the force bit is clear.
+        boolean changed = (flags & 0x13) != 18;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // The empty state fills 80% of the list's parent height, so it sits near the middle of
+            // the visible list area.
+            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(scope.fillParentMaxHeight(0.8F), 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiComponents.CENTER_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            int titleKey;
+            int titleRes;
+            // The title tells "no chats at all" apart from "chats exist but none match", using the
+            // unfiltered item list in the state rather than what is currently displayed.
+            if (state.getItems().isEmpty()) {
+                titleKey = -1678558044;
+                titleRes = R.string.chat_list_empty_title;
+            } else {
+                titleKey = -1678442693;
+                titleRes = R.string.chat_list_empty_filtered_title;
+            }
+            String title = ComposeGroups.stringResourceGroup(composer, titleKey, titleRes, composer, false);
+            int messageKey;
+            int messageRes;
+            String message;
+            // Branch order matters here. An empty item list wins over any filter. After that,
+            // UNREAD and PINNED get their own texts, and every other filter value falls into the
+            // no-match message that embeds the query.
+            if (state.getItems().isEmpty()) {
+                messageKey = -331229685;
+                messageRes = R.string.chat_empty_message_start_from_home;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            } else if (filter == ChatFilter.UNREAD) {
+                messageKey = -331224411;
+                messageRes = R.string.chat_empty_message_no_unread;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            } else if (filter != ChatFilter.PINNED) {
+                composer.startReplaceGroup(-331215151);
+                message = ComposeResources.formattedStringResource(R.string.chat_empty_message_no_match,
+                        new Object[]{query}, composer);
+                composer.endGroup(false);
+            } else {
+                messageKey = -331219323;
+                messageRes = R.string.chat_empty_message_no_pinned;
+                message = ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false);
+            }
+            ImageVector icon = StatusComponents.chatEmptyIcon();
+            UiComponents.emptyState(kind, title, UiHelpers.testTag(ModifierCompanion.DEFAULT, "chats_state_empty"),
+                    message, icon, null, null, composer, 390, 96);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -122,6 +210,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
+            case 15:
+                return chatsEmpty(scopeArg, composerArg, flagsArg);
             case 23:
                 return contentItemSection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.

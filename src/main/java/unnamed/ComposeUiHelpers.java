@@ -20,6 +20,12 @@ public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
     }
 
+    /** A lazy list item: a spinner filling the list (its first load). */
+    public static final ComposableBlock fillContentLambda = new ComposableBlock(1390512740, false, new ListLoadingContent(true));
+
+    /** A lazy list item: a spinner row at the list's end (its next page loading). */
+    public static final ComposableBlock tierCardLambda = new ComposableBlock(-1506180563, false, new ListLoadingContent(false));
+
     /** Lifecycle of a creator's content: draft first, then review outcome, then visibility. */
     public static LifecycleState parseContentStatus(String status, String visibility, String reviewStatus) {
         String state = status == null ? "" : status.trim().toLowerCase(Locale.ROOT);

@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's content receiver (LazyListScope) as the code's list builders cast it, a
- * ContentScope: item(key, contentType, content) adds an item drawn by the composable lambda. The
+ * ContentScope and a ContentBuilder: item(key, contentType, content) adds an item drawn by the
+ * composable lambda, items(count, ...) one per index. The
  * column scope's modifiers hand on to Compose's column scope.
  */
-public final class LazyItems implements ContentScope {
+public final class LazyItems implements ContentScope, ContentBuilder {
     public final LazyListScope real;
 
     public LazyItems(LazyListScope real) {
@@ -24,6 +25,11 @@ public final class LazyItems implements ContentScope {
     @Override
     public void item(Object key, Object contentType, Object content) {
         HomeFeedUiKt.addLazyItem(real, key, contentType, content);
+    }
+
+    @Override
+    public void items(int count, Object key, Object contentType, Object content) {
+        ChatListUiKt.addLazyItems(real, count, key, contentType, content);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.alphaneai.android.direct.R
     /**
      * Mode 0 deletes the session; any other value pins it.
      */
-    private class SessionDeleteAndPinTask(
+    internal class SessionDeleteAndPinTask(
         private val mode: Byte,
         private val viewModel: ChatSessionsViewModel,
         private val sessionId: String,
@@ -33,14 +33,14 @@ import com.alphaneai.android.direct.R
                     is AppResult.Success -> {
                         current.copy(
                             items = current.items.filterNot { it.sessionId == sid },
-                            noticeText = null,
+                            notice = null,
                             activeDeleteSessionId = null,
                         )
                     }
                     is AppResult.Failure -> {
                         current.copy(
                             activeDeleteSessionId = null,
-                            noticeText = viewModel.resolveString(
+                            notice = viewModel.resolveString(
                                 R.string.chat_notice_session_delete_failed,
                                 viewModel.resolveString(result.error.errorTextRes()),
                             ),
@@ -83,7 +83,7 @@ import com.alphaneai.android.direct.R
                                         .thenByDescending { it.pinnedAtEpochMillis ?: Long.MIN_VALUE }
                                         .thenByDescending { it.sortAtEpochMillis ?: Long.MIN_VALUE },
                                 ),
-                                noticeText = null,
+                                notice = null,
                                 activePinSessionId = null,
                             )
                         }
@@ -100,7 +100,7 @@ import com.alphaneai.android.direct.R
                         } else {
                             current.copy(
                                 activePinSessionId = null,
-                                noticeText = viewModel.resolveString(
+                                notice = viewModel.resolveString(
                                     R.string.chat_notice_session_pin_failed,
                                     viewModel.resolveString(result.error.errorTextRes()),
                                 ),

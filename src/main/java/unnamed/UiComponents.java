@@ -8,7 +8,15 @@ import kotlin.jvm.functions.Function0;
  * form.
  */
 public final class UiComponents extends GalrinoComponents {
+    /** Alignment.Center (a box's content in its middle). */
+    public static final AlignmentRef CENTER_ALIGNMENT = ComposeKeys.CENTER_ALIGNMENT;
+
     private UiComponents() {
+    }
+
+    public static void emptyState(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        EmptyState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
     }
 
     public static void PrimaryButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,

@@ -8,6 +8,9 @@ object UiHelpers {
     @JvmStatic
     fun toArgb(color: Color): Int = color.composeToArgb()
 
+    /** Modifier.testTag(tag) (see ColorUtils.testTag). */
+    @JvmStatic fun testTag(modifier: androidx.compose.ui.Modifier, tag: String): ModifierRef = ColorUtils.testTag(modifier, tag)
+
     /** The owner's default creation extras (see ExtrasSupport). */
     @JvmStatic fun creationExtrasOf(owner: StoreOwner): CreationExtras = CreationExtras(ExtrasSupport.extrasFor(owner).real)
 }

@@ -13,4 +13,6 @@ data class ChatSessionItemUi(
     val isPinned: Boolean = false,
     val isOnline: Boolean = false,
     val draftMessage: String? = null,
+    val pinnedAtEpochMillis: Long? = null,
+    val sortAtEpochMillis: Long? = null,
 )

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A lazy list's content receiver (LazyListScope) as the chat list builds it: item adds one item
+ * drawn by a composable lambda of (item scope, composer, changed); items adds count items keyed and
+ * typed by functions of the index, each drawn by a lambda of (item scope, index, composer, changed).
+ * LazyItems is one.
+ */
+public interface ContentBuilder {
+    void item(Object key, Object contentType, Object content);
+
+    void items(int count, Object key, Object contentType, Object content);
+
+    /** item(key, content) with the `$default` mask: bit 1 leaves the content type null. */
+    static void item(ContentBuilder builder, Object key, Object content, int defaults) {
+        builder.item(key, null, content);
+    }
+}
