@@ -45,6 +45,25 @@ public final class ChatRoutes {
         characters.put(id, new Character(id, name, opening));
     }
 
+    /** Whether the session still stands (tests read it). */
+    public synchronized boolean hasSession(String id) {
+        return sessions.containsKey(id);
+    }
+
+    /** Whether the session is pinned (tests read it). */
+    public synchronized boolean isPinned(String id) {
+        Session s = sessions.get(id);
+        return s != null && s.pinned;
+    }
+
+    /** The session's messages' texts, oldest first (tests read them). */
+    public synchronized List<String> texts(String id) {
+        List<String> texts = new ArrayList<>();
+        Session s = sessions.get(id);
+        if (s != null) for (Map<String, Object> m : s.messages) texts.add(String.valueOf(m.get("content")));
+        return texts;
+    }
+
     /** How many messages an account has sent in its chats with a character. */
     synchronized int sentTo(long ownerId, String characterId) {
         int n = 0;
