@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's content receiver (LazyListScope) as the code's list builders cast it, a
- * ContentScope: item(key, contentType, content) adds an item drawn by the composable lambda (and,
- * as the content screen's ContentBuilder, items adds several by index). The
+ * ContentScope and a ContentBuilder: item(key, contentType, content) adds an item drawn by the
+ * composable lambda, items(count, ...) one per index. The
  * column scope's modifiers hand on to Compose's column scope.
  */
 public final class LazyItems implements ContentScope, ContentBuilder {
