@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
  * (splash, dialogs, isSystemInDarkTheme) agrees with the app's own theme. Kind 1 is
  * CharacterUiKt.StatusBanner's effect over its tone and the screen's haptics (second): an error
  * banner that appears gives one haptic tap (a reading of the effect's keys, the message and tone).
+ * Kind 4 is the content search page's effect over its view model and its route's query (second).
  */
 public final class ActionContinuation extends ContinuationBase2 implements BinaryFunction {
     public final byte kind;
@@ -53,8 +54,18 @@ public final class ActionContinuation extends ContinuationBase2 implements Binar
             }
             return Unit.INSTANCE;
         }
+        if (kind == 4) {
+            // The search page's query (its route's argument, second) is searched for as the page
+            // opens: the view model takes it as typed and submitted. A blank query leaves the page
+            // at its history.
+            String query = ((String) second).trim();
+            if (!query.isEmpty()) {
+                ((com.galrino.mobile.feature.content.ContentViewModel) target).submitSearch(query);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
-            // Kinds 4, 12, 13 and 16 come in with their callers (left out).
+            // Kinds 12, 13 and 16 come in with their callers (left out).
             throw new IllegalStateException("ActionContinuation has no kind " + kind);
         }
         Context application = (Context) target;

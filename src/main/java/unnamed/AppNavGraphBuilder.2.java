@@ -114,9 +114,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
                     Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
                             new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
-                    Composables.addDestination(scope, "search?query={query}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
-                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     // ViewModelScreenLambda takes selector 0 here and selector 1 for
                     // story/{storyId}. The deep link entry uses its other constructor.
                     Composables.addDestination(scope, "character/{characterId}",

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;
+import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.galrino.mobile.navigation.AuthNavigation;
 import com.galrino.mobile.navigation.NavigationHelper;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 10/11 (settings) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 10/11 (settings), 16 (global-leaderboard) and 7 (the content search page, search?query={query}); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -576,6 +577,94 @@ public final class ScreenRenderer implements ln2 {
                 }
             case 16:
                 return renderFeedScreen(p1, p2, p3, p4);
+            case 7:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("query");
+                    } else {
+                        string = null;
+                    }
+                    // A missing query leaves value at "". The search screen is still built, and
+                    // the effect is still keyed and run with an empty string.
+                    if (string != null) {
+                        value = string;
+                    }
+                    PageContentType pageContentType = PageContentType.SEARCH;
+                    // The view model here comes from navigator.buildSearchRequest rather than from
+                    // a ViewModelFactory or RouteCallback. The pageContentType local is used for
+                    // both the request and the ContentScreen call, so both always see the same
+                    // type.
+                    SearchRequest searchRequest = navigator.buildSearchRequest(pageContentType, SearchScope.DOMAIN);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        ContentViewModel contentViewModel = (ContentViewModel) eh3.A(cf5.a.b(ContentViewModel.class),
+                                owner, null, searchRequest, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        // Re-run the search effect whenever the view model or the query changes.
+                        boolean skip = composerImpl.i(contentViewModel) | composerImpl.g(value);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // ActionContinuation is built with both contentViewModel and value,
+                            // and value is also passed to uj7.g. A new query therefore changes
+                            // both the stored object and the argument.
+                            navKey = new ActionContinuation(contentViewModel, value, null, (byte) 4);
+                            composerImpl.l0(navKey);
+                        }
+                        uj7.g(composerImpl, (jn2) navKey, value);
+                        String searchString = fm3.I(composerImpl, R.string.common_search);
+                        // These four routers are built from navigator as well as host, so their
+                        // rebuild check covers both. Everywhere else in this class only host is
+                        // checked. Checking only host here would keep a router built with an
+                        // earlier navigator.
+                        boolean skip2 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavRouteHandler(navigator, host, (byte) 2);
+                            composerImpl.l0(navKey2);
+                        }
+                        vm2 navRouter = (vm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new NavRouteHandler(navigator, host, (byte) 3);
+                            composerImpl.l0(navKey3);
+                        }
+                        vm2 navRouter2 = (vm2) navKey3;
+
+                        boolean skip4 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey4 = composerImpl.P();
+                        if (skip4 || navKey4 == empty) {
+                            navKey4 = new NavRouteHandler(navigator, host, (byte) 4);
+                            composerImpl.l0(navKey4);
+                        }
+                        vm2 navRouter3 = (vm2) navKey4;
+
+                        boolean skip5 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey5 = composerImpl.P();
+                        if (skip5 || navKey5 == empty) {
+                            navKey5 = new NavRouteHandler(navigator, host, (byte) 5);
+                            composerImpl.l0(navKey5);
+                        }
+                        // All four routers are NavRouteHandler instances with tags 2 to 5. The
+                        // last one is passed straight from navKey5, while the first three go
+                        // through locals. Their positions are fixed, so reordering them would
+                        // still compile but would swap their routes.
+                        ContentScreenKt.ContentScreen(contentViewModel, null, pageContentType, false, false, true, false, null, searchString, navRouter, navRouter2, navRouter3, (vm2) navKey5, composerImpl, 221576,
+                                17098);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             default:
                 // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
                 throw new IllegalStateException("ScreenRenderer kind " + kind);

@@ -7,8 +7,8 @@ import com.galrino.mobile.feature.content.ContentViewModel
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
-// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) and 15 (the home screen's tab
-// selecting its section) stand here; the other cases and
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 9 (the content screen selecting
+// its first section) and 15 (the home screen's tab selecting its section) stand here; the other cases and
 // the secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
@@ -43,6 +43,7 @@ class UiActionRunner(
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
+            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
             15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
             else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
@@ -70,6 +71,15 @@ class UiActionRunner(
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
                     }
+                }
+                return tv6.a
+            }
+            9 -> {
+                val content = thirdArg as ContentViewModel
+                val state2: ContentDomain = firstArg as ContentDomain
+                val state1 = secondArg as j94
+                if ((state1.value as ContentUiState).selectedDomain != state2) {
+                    content.selectDomain(state2)
                 }
                 return tv6.a
             }

@@ -19,7 +19,9 @@ public final class yf2 implements Iterator<Object> {
     public boolean hasNext() {
         while (!inner.hasNext()) {
             if (!outer.hasNext()) return false;
-            inner = ((Iterable<?>) sequence.transform.invoke(outer.next())).iterator();
+            Object items = sequence.transform.invoke(outer.next());
+            inner = items instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence<?>) items).iterator()
+                    : ((Iterable<?>) items).iterator();
         }
         return true;
     }

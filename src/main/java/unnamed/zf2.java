@@ -4,7 +4,8 @@ import java.util.Iterator;
 
 /**
  * A flattening sequence (Kotlin's FlatteningSequence, what flatMap gives) under its short name:
- * each element of the source, mapped by the transform to an iterable, gives its items in turn.
+ * each element of the source, mapped by the transform to an iterable or a sequence, gives its items in
+ * turn.
  * yf2 walks it.
  */
 public final class zf2 implements ou {
