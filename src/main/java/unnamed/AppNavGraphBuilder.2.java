@@ -79,9 +79,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
                     Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
                             new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
-                    Composables.addDestination(scope, "search?query={query}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
-                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);

@@ -217,6 +217,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
+                    Composables.addDestination(scope, "search?query={query}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
+                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
