@@ -146,6 +146,9 @@ class UiActionRunner(
                     if (flow.compareAndSet(value, (value as ChatUiState).copy(pendingShareText = null))) {
                         break
                     }
+                }
+                return tv6.a
+            }
             9 -> {
                 val content = thirdArg as ContentViewModel
                 val state2: ContentDomain = firstArg as ContentDomain
