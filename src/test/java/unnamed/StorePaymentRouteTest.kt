@@ -42,7 +42,11 @@ class StorePaymentRouteTest {
 
     @Test
     fun checkoutOpensAndItsReturnShowsItUnpaid() {
-        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        // The direct runtime is built once a process; in a JVM that earlier tests shared it still
+        // holds an earlier test's container (and server): this test's is built here.
+        CheckoutDeepLink.appUpdateCoordinator = StoreController(app, container)
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword("pia@example.com", "correct horse 42", forceRefresh = false) }
