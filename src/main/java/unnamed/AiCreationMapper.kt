@@ -3,9 +3,17 @@ package unnamed
 import com.galrino.mobile.navigation.AiCreationPrice
 import org.json.JSONObject
 
-/** The names some callers use for [AiCreationJsonMapper]'s price and payment readers. */
+/**
+ * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, and the gift
+ * page's entry.
+ */
 object AiCreationMapper {
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 
     fun toPayWithValue(payWith: String): String = AiCreationJsonMapper.mapPaymentMethod(payWith)
+
+    /** The gift page as the "gift" route (ScreenContentFactory kind 8) calls it: see GiftPages.kt. */
+    @JvmStatic
+    fun SingleActionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: tm2, composer: Any?, changed: Int) =
+        GiftScreenBridge.show(viewModel, onBack, composer)
 }

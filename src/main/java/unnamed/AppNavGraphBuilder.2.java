@@ -217,9 +217,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
                             new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
                             252);
-                    Composables.addDestination(scope, "gift", null,
-                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
-                            254);
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
@@ -240,17 +237,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
                                     DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
                             ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
-                    // Each payment route declares both the camelCase and the snake_case spelling
-                    // of the session id and the transaction id. Either form of query fills a
-                    // declared argument, and the screen receives all four.
-                    Composables.addDestination(scope,
-                            "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
-                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
-                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
-                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
-                            ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

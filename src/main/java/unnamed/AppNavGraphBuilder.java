@@ -112,6 +112,20 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope, "gift", null,
+                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
+                            254);
+                    // Each payment route declares both the camelCase and the snake_case spelling
+                    // of the session id and the transaction id. Either form of query fills a
+                    // declared argument, and the screen receives all four.
+                    Composables.addDestination(scope,
+                            "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
+                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
+                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
+                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
+                            ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
                     Composables.addDestination(scope,
                             "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{

@@ -14,6 +14,11 @@ public final class BundleArgs {
     }
 
     /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
+    public static android.os.BaseBundle from(EmptyMarker2 scope, ArgumentsProvider entry) {
+        return entry.arguments();
+    }
+
+    /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
     public static android.os.BaseBundle resolveArguments(EmptyMarker2 scope, ArgumentsProvider entry) {
         return entry.arguments();
     }

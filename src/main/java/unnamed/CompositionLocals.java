@@ -45,6 +45,12 @@ public final class CompositionLocals {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
+    /** {@link #resolveViewModel} under the name the gift and payment routes call it. */
+    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+            Object composer) {
+        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
     /** {@link #resolveViewModel} keyed on a class reference. */
     public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
         return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);

@@ -8,4 +8,9 @@ public final class ExtrasDefaults {
     public static ViewModelExtras forOwner(StoreOwner owner) {
         return ExtrasSupport.extrasFor(owner);
     }
+
+    /** {@link #forOwner} under the name the gift and payment routes call it. */
+    public static OwnerExtras of(StoreOwner owner) {
+        return new OwnerExtras(ExtrasSupport.extrasFor(owner).real);
+    }
 }

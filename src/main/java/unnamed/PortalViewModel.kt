@@ -9,6 +9,8 @@ import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalGiftRecipient
+import com.galrino.mobile.navigation.sendCoupon
 import com.galrino.mobile.navigation.PortalMessages
 import com.galrino.mobile.navigation.PortalPaymentStatus
 import com.galrino.mobile.navigation.PortalUiState
@@ -116,6 +118,8 @@ class PortalViewModel(
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
                 ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
                 ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
+                ErrorSource.GIFT_COUPONS -> state.copy(isLoadingGiftCoupons = false, isSearchingGiftRecipients = false, giftCouponsError = message)
+                ErrorSource.GIFT_HISTORY -> state.copy(isLoadingGiftHistory = false, giftHistoryError = message)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -480,6 +484,85 @@ class PortalViewModel(
                 null
             } ?: PortalPaymentStatus("pending", PortalMessages().verificationPending, sessionId, 0.0, "")
             _uiState.update { it.copy(isLoadingPayment = false, paymentStatus = status) }
+        }
+    }
+
+    /** The account's gift coupons: those received and those it may still send. */
+    fun loadGiftCoupons() = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true, giftCouponsError = "") },
+        request = { base, token -> repository.getReceivedCoupons(base, token) to repository.loadAvailableCoupons(base, token) },
+        done = { state, (received, available) ->
+            state.copy(isLoadingGiftCoupons = false, receivedCoupons = received, availableCoupons = available)
+        },
+    )
+
+    /** What was received, sent and redeemed, newest first. */
+    fun loadGiftHistory() = launch(ErrorSource.GIFT_HISTORY,
+        start = { it.copy(isLoadingGiftHistory = true, giftHistoryError = "") },
+        request = { base, token -> repository.getGiftTransactions(1, 50, base, token, "") },
+        done = { state, history ->
+            state.copy(isLoadingGiftHistory = false, giftTransactions = history.transactions, giftHistoryPage = 1, hasMoreGiftHistory = history.hasMore)
+        },
+    )
+
+    /** Looks up users to send a coupon to (the backend answers queries of two characters or more). */
+    fun searchGiftRecipients(query: String) {
+        _uiState.update { it.copy(giftRecipientQuery = query, selectedGiftRecipient = null) }
+        if (query.trim().length < 2) {
+            _uiState.update { it.copy(giftRecipientCandidates = emptyList(), isSearchingGiftRecipients = false) }
+            return
+        }
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isSearchingGiftRecipients = true) },
+            request = { base, token -> repository.searchUsers(base, token, query, 10) },
+            done = { state, found ->
+                // An answer to a query that was typed over is dropped.
+                if (state.giftRecipientQuery != query) state else state.copy(isSearchingGiftRecipients = false, giftRecipientCandidates = found)
+            },
+        )
+    }
+
+    fun selectGiftRecipient(recipient: PortalGiftRecipient?) {
+        _uiState.update { it.copy(selectedGiftRecipient = recipient) }
+    }
+
+    /** Sends the coupon [code] to the chosen recipient; the backend's answer is the notice. */
+    fun sendGiftCoupon(code: String) {
+        val recipient = _uiState.value.selectedGiftRecipient ?: return
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isLoadingGiftCoupons = true) },
+            request = { base, token -> repository.sendCoupon(base, token, code, recipient.sendKey) },
+            done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message, selectedGiftRecipient = null) },
+            then = { reloadGifts() },
+        )
+    }
+
+    /** Redeems the coupon [code]; its reward goes to the wallet and the backend's answer is the notice. */
+    fun redeemGiftCoupon(code: String) = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true) },
+        request = { base, token -> repository.redeemCoupon(base, token, code) },
+        done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message) },
+        then = { reloadGifts() },
+    )
+
+    /** The coupons and the history again after a redeem or a send, keeping its notice on screen. */
+    private fun reloadGifts() {
+        viewModelScope.launch {
+            try {
+                val base = getBaseUrl()
+                val token = getAuthToken()
+                val received = repository.getReceivedCoupons(base, token)
+                val available = repository.loadAvailableCoupons(base, token)
+                val history = repository.getGiftTransactions(1, 50, base, token, "")
+                _uiState.update {
+                    it.copy(receivedCoupons = received, availableCoupons = available, giftTransactions = history.transactions,
+                        hasMoreGiftHistory = history.hasMore)
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.GIFT_COUPONS)
+            }
         }
     }
 

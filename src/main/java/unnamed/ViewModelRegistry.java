@@ -8,6 +8,7 @@ public final class ViewModelRegistry extends df5 {
     public static final ViewModelRegistry instance = INSTANCE;
     public static final ViewModelRegistry registry = INSTANCE;
     public static final ViewModelRegistry factory = INSTANCE;
+    public static final ViewModelRegistry RESOLVER = INSTANCE;
 
     public final TypeKey typeKey(Class type) {
         return new TypeKey(type);
@@ -24,5 +25,10 @@ public final class ViewModelRegistry extends df5 {
     /** A Java class's Kotlin class (Reflection.getOrCreateKotlinClass). */
     public final kotlin.reflect.KClass kotlinClass(Class type) {
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
+
+    /** {@link #kotlinClass} under the name the gift and payment routes call it. */
+    public final kotlin.reflect.KClass resolve(Class type) {
+        return kotlinClass(type);
     }
 }

@@ -105,6 +105,21 @@ public final class Accounts {
         return null;
     }
 
+    /** The accounts whose name, address or uid contains query (case ignored), at most limit. */
+    public synchronized java.util.List<Account> search(String query, int limit) {
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        java.util.List<Account> found = new java.util.ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (found.size() >= limit) break;
+            if (q.isEmpty()) continue;
+            if ((a.name != null && a.name.toLowerCase(Locale.ROOT).contains(q)) || a.email.toLowerCase(Locale.ROOT).contains(q)
+                    || a.uid.toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(a);
+            }
+        }
+        return found;
+    }
+
     /** Creates an account; a null password makes one that can sign in only by one-time code. */
     public synchronized Account register(String email, String password) {
         String k = key(email);

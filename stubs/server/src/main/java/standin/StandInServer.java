@@ -144,6 +144,7 @@ public final class StandInServer {
         SocialRoutes.register(server);
         JourneyRoutes.register(server);
         StoreRoutes.register(server);
+        GiftRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
         TipRoutes.register(server);

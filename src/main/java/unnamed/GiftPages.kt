@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.PortalCoupon
+
+/**
+ * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the tree's
+ * GiftSendContent, GiftMetricsContent and CouponItemContent wait for their names): the counts of
+ * coupons received, still sendable and in the history; a code to redeem; a coupon to send, with
+ * the recipient looked up by name and chosen from the matches; the coupons held with their state;
+ * the history of what was received, sent and redeemed. The backend's answers are the notices.
+ */
+@Composable
+fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.loadGiftCoupons()
+        viewModel.loadGiftHistory()
+    }
+    val redeemCode = remember { mutableStateOf("") }
+    val sendCode = remember { mutableStateOf("") }
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { TopBar(stringResource(R.string.gift_title), stringResource(R.string.common_back), onBack) }
+        state.notice.takeIf { it.isNotBlank() }?.let { notice ->
+            item { Text(notice, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary) }
+        }
+        item {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                MetricItemUi(state.receivedCoupons.size.toString(), stringResource(R.string.gift_metric_received), Modifier)
+                MetricItemUi(state.availableCoupons.size.toString(), stringResource(R.string.gift_metric_transferable), Modifier)
+                MetricItemUi(state.giftTransactions.size.toString(), stringResource(R.string.gift_metric_history), Modifier)
+            }
+        }
+        item {
+            StoreCard {
+                Text(stringResource(R.string.gift_redeem_title), style = MaterialTheme.typography.titleMedium)
+                OutlinedTextField(redeemCode.value, { redeemCode.value = it }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.gift_code_placeholder)) }, singleLine = true)
+                GalrinoButton(stringResource(R.string.gift_redeem_button), { viewModel.redeemGiftCoupon(redeemCode.value) },
+                    enabled = redeemCode.value.isNotBlank() && !state.isLoadingGiftCoupons)
+            }
+        }
+        item {
+            StoreCard {
+                Text(stringResource(R.string.gift_send_coupon), style = MaterialTheme.typography.titleMedium)
+                OutlinedTextField(sendCode.value, { sendCode.value = it }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.gift_send_code)) }, singleLine = true)
+                OutlinedTextField(state.giftRecipientQuery, { viewModel.searchGiftRecipients(it) }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.gift_recipient_search)) }, singleLine = true)
+                val chosen = state.selectedGiftRecipient
+                when {
+                    chosen != null -> Text(stringResource(R.string.gift_recipient_chosen, chosen.displayName.ifBlank { chosen.sendKey }))
+                    state.isSearchingGiftRecipients -> Text(stringResource(R.string.gift_searching_recipients))
+                    state.giftRecipientQuery.trim().length >= 2 && state.giftRecipientCandidates.isEmpty() ->
+                        Text(stringResource(R.string.gift_no_recipient_matches))
+                    else -> state.giftRecipientCandidates.forEach { recipient ->
+                        TextButton({ viewModel.selectGiftRecipient(recipient) }) { Text(recipient.displayName.ifBlank { recipient.sendKey }) }
+                    }
+                }
+                GalrinoButton(
+                    stringResource(if (state.isLoadingGiftCoupons) R.string.gift_sending else R.string.gift_send_button),
+                    { viewModel.sendGiftCoupon(sendCode.value) },
+                    enabled = chosen != null && sendCode.value.isNotBlank() && !state.isLoadingGiftCoupons,
+                )
+            }
+        }
+        item { Text(stringResource(R.string.gift_received_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
+        if (state.isLoadingGiftCoupons && state.receivedCoupons.isEmpty()) item { CircularProgressIndicator(Modifier.padding(horizontal = 16.dp)) }
+        items(state.receivedCoupons, key = { "coupon:" + it.id }) { coupon ->
+            StoreCard {
+                Text(coupon.code, style = MaterialTheme.typography.titleSmall)
+                Text(coupon.value)
+                Text(stringResource(couponState(coupon)), color = MaterialTheme.colorScheme.primary)
+                if (coupon.expiresAt.isNotBlank()) Text(stringResource(R.string.gift_expires, coupon.expiresAt), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        item { Text(stringResource(R.string.gift_history_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
+        if (state.giftTransactions.isEmpty() && !state.isLoadingGiftHistory) {
+            item { Text(stringResource(R.string.gift_no_history), Modifier.padding(horizontal = 16.dp)) }
+        }
+        items(state.giftTransactions, key = { "gift-history:" + it.id }) { entry ->
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.gift_history_line, entry.type, entry.couponCode, entry.value))
+                Text(entry.createdAt, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** A held coupon's state, as the coupon rows word it. */
+private fun couponState(coupon: PortalCoupon): Int = when {
+    coupon.isUsed -> R.string.gift_status_redeemed
+    coupon.isExpired -> R.string.gift_status_expired
+    coupon.isTransferable -> R.string.gift_status_transferable
+    else -> R.string.gift_status_locked
+}
+
+/** [GiftPage] with the route's back action, called through GiftScreenBridge. */
+@Composable
+internal fun GiftPageEntry(viewModel: PortalViewModel, onBack: tm2) = GiftPage(viewModel) { onBack.invoke() }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The gift page composed on the real composer (AiCreationMapper.SingleActionScreen hands on here). */
+public final class GiftScreenBridge {
+    private GiftScreenBridge() {
+    }
+
+    public static void show(PortalViewModel viewModel, tm2 onBack, Object composer) {
+        GiftPagesKt.GiftPageEntry(viewModel, onBack, ComposerBridge.real(composer), 0);
+    }
+}
