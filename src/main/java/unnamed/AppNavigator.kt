@@ -242,7 +242,7 @@ class AppNavigator(application: Application) {
     fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
         CanonicalStoreViewModel(
             StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
-            analyticsTracker, surface,
+            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()),
         ).also { model -> artsView?.let(model::selectArtsView) }
 
     /** Version and time go in one edit; only version 2.1 counts as accepted. */

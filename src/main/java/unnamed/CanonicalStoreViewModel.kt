@@ -16,6 +16,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import com.galrino.mobile.navigation.PortalDataLoader
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
@@ -46,6 +47,8 @@ class CanonicalStoreViewModel(
     val accountSupplier: () -> String?,
     val analytics: AnalyticsTracker? = null,
     initialSurface: StoreCategory? = null,
+    /** The portal's loader, whose payout request the creator surface sends. */
+    val payouts: PortalDataLoader? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -288,6 +291,21 @@ class CanonicalStoreViewModel(
         api.redeemCreator(baseUrl, token(), item.id, newKey("creator-redeem"))
         refresh(false)
         "creator_redeemed"
+    }
+
+    /**
+     * Asks for a payout of [amount] of the creator's earnings (reviewed by hand: the request waits
+     * in the creator history until then). A closed payout window answers CREATOR_PAYOUTS_NOT_OPEN.
+     */
+    fun requestPayout(amount: Double): Job = operation("creator-payout") {
+        val loader = payouts ?: throw ApiException(503, "payouts_unavailable", "Payouts are not available")
+        try {
+            loader.createPayoutRequest(baseUrl, token(), amount, "")
+        } catch (closed: PayoutException) {
+            throw ApiException(403, closed.message ?: "CREATOR_PAYOUTS_NOT_OPEN", closed.message ?: "Payouts are not open")
+        }
+        refresh(false)
+        "payout_requested"
     }
 
     /** Claims a featured card's gift pack. */

@@ -255,6 +255,7 @@ fun apiErrorMessageRes(code: String): Int? = when (code.trim().lowercase()) {
     "exchange_amount_must_be_positive_integer" -> R.string.canonical_currency_amount_required
     "exchange_pair_invalid", "exchange_pair_unavailable" -> R.string.canonical_currency_pair_unavailable
     "insufficient_credits" -> R.string.canonical_creator_more_credits
+    "payout_below_minimum", "payout_above_earnings", "payout_amount_invalid", "creator_payouts_not_open" -> R.string.store_payout_refused
     "mindfuel_free_claim_cooldown" -> R.string.canonical_featured_return_tomorrow
     "already_claimed", "already_participated" -> R.string.canonical_memorial_claimed
     "memorial_not_started" -> R.string.canonical_memorial_coming_soon

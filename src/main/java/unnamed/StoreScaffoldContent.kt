@@ -115,6 +115,7 @@ fun StoreScaffoldContent(
 @Composable
 private fun storeNoticeText(code: String): String = when (code) {
     "creator_redeemed" -> stringResource(R.string.canonical_creator_status_completed)
+    "payout_requested" -> stringResource(R.string.store_payout_requested)
     else -> reasonMessage(code)
 }
 
@@ -275,6 +276,17 @@ private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: Ca
         StoreCard {
             Text(stringResource(R.string.canonical_creator_credit_balance), style = MaterialTheme.typography.labelMedium)
             Text(formatStoreAmount(economy.creditsBalance), style = MaterialTheme.typography.headlineSmall)
+        }
+    }
+    item {
+        StoreCard {
+            Text(stringResource(R.string.canonical_creator_available_earnings), style = MaterialTheme.typography.labelMedium)
+            Text(stringResource(R.string.store_price, formatStoreAmount(economy.availableEarnings), economy.earningsCurrency), style = MaterialTheme.typography.headlineSmall)
+            GalrinoButton(
+                stringResource(R.string.store_payout_request), { store.requestPayout(economy.availableEarnings) },
+                variant = ButtonVariant.Secondary, enabled = economy.availableEarnings > 0,
+                loading = state.activeOperationId == "creator-payout",
+            )
         }
     }
     item { SectionTitle(stringResource(R.string.canonical_creator_rewards)) }

@@ -24,7 +24,8 @@ import java.util.WeakHashMap;
  * (store/featured, a welcome gift pack claimed once), the art catalogue and the account's owned and
  * equipped arts (store/arts, store/arts/owned, a quote then a purchase paid from the wallet),
  * memorials (store/memorials, joined once), creator credits (store/creator-credits and a
- * redemption paid from the credits), Mind Fuel (mindfuel/overview, history, packages bought from
+ * redemption paid from the credits, and payout requests of the creator's earnings, which wait for a
+ * review and are never paid out here), Mind Fuel (mindfuel/overview, history, packages bought from
  * the wallet, items, the free claim once a day and a quick use of the items), currency exchange
  * (wallet/exchange-pairs, wallet/exchange: the amount must lie within the pair's limits and the
  * balance) and the currency packages sold for money through a hosted checkout.
@@ -55,6 +56,8 @@ public final class StoreRoutes {
         int mindFuel = 40;
         Instant lastFreeClaim;
         double creatorCredits;
+        double earnings;
+        double earningsLocked;
         double exchangedToday;
     }
 
@@ -84,6 +87,15 @@ public final class StoreRoutes {
         StoreRoutes routes = of(server);
         synchronized (routes) {
             routes.holder(accountId).creatorCredits += credits;
+        }
+    }
+
+    /** Adds amount (USD) to the account's creator earnings, what a payout request may ask for. */
+    public static void creditEarnings(StandInServer server, long accountId, double amount) {
+        if (amount <= 0) throw new IllegalArgumentException("amount must be positive");
+        StoreRoutes routes = of(server);
+        synchronized (routes) {
+            routes.holder(accountId).earnings += amount;
         }
     }
 
@@ -419,6 +431,22 @@ public final class StoreRoutes {
                     "title", item.get("title"), "created_at", Instant.now().toString()));
             return ok(Json.obj("order_id", orderId, "economy", routes.creatorEconomy(h)));
         }));
+        server.on("POST", "user/creator/payout-requests", r -> routes.withAccount(server, r, h -> {
+            double amount = number(r.json().get("amount"), Double.NaN);
+            if (Double.isNaN(amount) || amount <= 0) return fail(400, "payout_amount_invalid", "The amount must be above zero");
+            if (amount < 10) return fail(400, "payout_below_minimum", "Payouts start at 10 USD");
+            if (amount > h.earnings + 1e-9) return fail(400, "payout_above_earnings", "The amount is more than the earnings available");
+            // Nothing is paid out here: the request waits for a review that never comes.
+            h.earnings -= amount;
+            h.earningsLocked += amount;
+            String id = routes.newId("payout");
+            String now = Instant.now().toString();
+            h.redemptions.add(0, Json.obj("id", id, "status", "pending", "kind", "payout", "title", "Payout request",
+                    "created_at", now));
+            return ok(Json.obj("payout_request", Json.obj("id", id, "method", r.str("method") == null ? "manual_review" : r.str("method"),
+                    "amount", amount, "currency", "USD", "status", "pending_review",
+                    "compliance_note", r.str("compliance_note") == null ? "" : r.str("compliance_note"), "created_at", now)));
+        }));
         server.on("GET", "mindfuel/overview", r -> routes.withAccount(server, r, h -> ok(routes.mindFuelOverview(h))));
         server.on("GET", "mindfuel/history", r -> routes.withAccount(server, r, h -> ok(Json.obj("records", h.mindFuelHistory))));
         server.on("GET", "mindfuel/packages", r -> ok(Json.obj("packages", MIND_FUEL_PACKAGES)));
@@ -522,7 +550,7 @@ public final class StoreRoutes {
             m.put("unavailable_reason", affordable ? null : "insufficient_credits");
             items.add(m);
         }
-        return Json.obj("credits_balance", h.creatorCredits, "available_earnings", 0.0, "earnings_currency", "USD",
+        return Json.obj("credits_balance", h.creatorCredits, "available_earnings", h.earnings, "earnings_currency", "USD",
                 "items", items, "history", h.redemptions);
     }
 
