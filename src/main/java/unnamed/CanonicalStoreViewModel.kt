@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.direct.SubscriptionManagement
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
@@ -22,6 +23,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -400,6 +402,26 @@ class CanonicalStoreViewModel(
             product.replacementMode.orEmpty(), product.currentProviderProductId.orEmpty(),
             product.changeDirection.orEmpty(), accountSupplier().orEmpty(), "store", activity,
         ).invoke()
+    }
+
+    /**
+     * The account's subscription as the backend's management knows it (BillingApi): null data when
+     * there is none to manage.
+     */
+    val subscriptionManagement = MutableStateFlow(CanonicalSectionState<SubscriptionManagement>())
+
+    fun loadSubscriptionManagement(): Job {
+        subscriptionManagement.value = subscriptionManagement.value.copy(status = LoadStatus.LOADING)
+        return viewModelScope.launch {
+            val result = attempt {
+                val billing = CheckoutDeepLink.appUpdateCoordinator?.billingApi
+                    ?: throw ApiException(503, "checkout_unavailable", "The checkout is not available")
+                billing.fetchSubscriptionManagement()
+            }
+            subscriptionManagement.value = sectionStateOf(result.getOrNull(), result.exceptionOrNull(), subscriptionManagement.value) {
+                false
+            }.let { if (result.isSuccess && result.getOrNull() == null) it.copy(status = LoadStatus.EMPTY) else it }
+        }
     }
 
     /** Asks Google Play for purchases to restore; without billing nothing is restored. */

@@ -24,6 +24,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -188,12 +190,35 @@ private fun LazyListScope.memberships(
             )
         }
     }
+    item { SubscriptionManagementCard(store) }
     item {
         Row(Modifier.padding(horizontal = 8.dp)) {
             TextButton({ store.restorePurchases() }) { Text(stringResource(R.string.store_restore_purchases)) }
             if (onTerms != null) TextButton({ onTerms() }) { Text(stringResource(R.string.store_terms)) }
             if (onPrivacy != null) TextButton({ onPrivacy() }) { Text(stringResource(R.string.store_privacy)) }
         }
+    }
+}
+
+/** The subscription's management: asked for on request, its plan, status and period end when there is one. */
+@Composable
+private fun SubscriptionManagementCard(store: CanonicalStoreViewModel) {
+    val section by store.subscriptionManagement.collectAsState()
+    StoreCard {
+        Text(stringResource(R.string.store_wallet_membership_status), style = MaterialTheme.typography.titleSmall)
+        val management = section.data
+        when {
+            section.status == LoadStatus.LOADING -> CircularProgressIndicator()
+            section.status == LoadStatus.EMPTY -> Text(stringResource(R.string.store_subscription_empty))
+            management != null -> {
+                Text(management.planName ?: stringResource(R.string.store_subscription_no_plan))
+                Text(management.billingStatus ?: stringResource(R.string.store_subscription_inactive))
+                management.periodEnd?.let { Text(stringResource(R.string.store_subscription_period_end, it)) }
+            }
+            section.status == LoadStatus.ERROR || section.status == LoadStatus.UNAVAILABLE ->
+                Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
+        }
+        GalrinoButton(stringResource(R.string.store_subscription_manage), { store.loadSubscriptionManagement() }, variant = ButtonVariant.Secondary)
     }
 }
 

@@ -18,7 +18,8 @@ import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the wallet's balance and the memberships on sale show, and on the memberships
-// surface a subscription ends unpaid (Google Play billing is not part of this build).
+// surface a subscription ends unpaid (Google Play billing is not part of this build) and the
+// subscription's management finds none to manage.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -40,7 +41,11 @@ class StoreRouteTest {
 
     @Test
     fun storeShowsTheBalanceAndSubscribingStaysUnpaid() {
-        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        // The direct runtime is built once a process; in a JVM that earlier tests shared it still
+        // holds an earlier test's container (and server): this test's is built here.
+        CheckoutDeepLink.appUpdateCoordinator = StoreController(app, container)
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
@@ -55,9 +60,12 @@ class StoreRouteTest {
         screen.press(screen.activity.getString(R.string.store_subscribe))
         val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
         val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
+        screen.press(screen.activity.getString(R.string.store_subscription_manage))
+        val none = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_subscription_empty) } }
 
         screen.close()
         assertTrue("$shown", "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown)
         assertTrue("the unpaid notice", notice != null)
+        assertTrue("no subscription to manage", none != null)
     }
 }

@@ -297,6 +297,12 @@ public final class StoreRoutes {
             return ok(Json.obj("tier", "free", "tier_name", "Free", "name", null, "is_active", false,
                     "expires_at", null, "next_billing_date", null, "payment_method", null));
         });
+        server.on("GET", "user/subscription-management", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            // Nothing is ever paid here, so no account has a subscription to manage.
+            return fail(404, "subscription_not_found", "There is no subscription to manage");
+        });
         server.on("GET", "store/surfaces", r -> {
             List<Object> surfaces = new ArrayList<>();
             String[] keys = {"featured", "memberships", "arts", "creator-credits", "currency", "mind-fuel"};
