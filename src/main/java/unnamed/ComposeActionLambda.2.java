@@ -27,6 +27,8 @@ import java.util.List;
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
+// The kinds that wait for their names; kind 9 (ChatComposables.SearchBar's restart) stands in
+// ComposeActionLambda.java. Move a kind there once its names compile.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -242,18 +244,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 lambda.render(this.arg1, this.arg2, composer20, Bits.updateChangedFlags(this.changed) | 1);
                 return a;
             }
-            case 9: {
-                final String s6 = (String)this.arg0;
-                final UnaryFunction function9 = (UnaryFunction)this.arg2;
-                final Action action10 = (Action)this.arg1;
-                final UiComposer composer21 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                final int flags5 = Bits.updateChangedFlags(1);
-                // The stored changed value is a SearchBar argument, while the flags are the
-                // constant 1.
-                ChatComposables.SearchBar(s6, function9, action10, this.changed, composer21, flags5);
-                return a;
-            }
             case 8: {
                 final PortalBondLeaderboardEntry portalBondLeaderboardEntry = (PortalBondLeaderboardEntry)this.arg0;
                 final PortalBondLeaderboardEntry portalBondLeaderboardEntry2 = (PortalBondLeaderboardEntry)this.arg1;
@@ -380,18 +370,6 @@ public final class ComposeActionLambda implements BinaryFunction {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
-        this.changed = changed;
-    }
-
-    /**
-     * Fixes kind 9. The callback goes to arg2 and the action to arg1, matching the reads in the
-     * SearchBar case.
-     */
-    public ComposeActionLambda(final String arg0, final UnaryFunction arg2, final Action arg1, final int changed, final int flags) {
-        this.kind = 9;
-        this.arg0 = arg0;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
         this.changed = changed;
     }
 }

@@ -45,12 +45,6 @@ public final class CompositionLocals {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
-    /** {@link #resolveViewModel} under the name the gift and payment routes call it. */
-    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
-            Object composer) {
-        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
-    }
-
     /** {@link #resolveViewModel} keyed on a class reference. */
     public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
         return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);
@@ -64,5 +58,11 @@ public final class CompositionLocals {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
+    public static Object obtainViewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, OwnerExtras extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
     }
 }

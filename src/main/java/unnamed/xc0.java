@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
 
-/** Android's semantics properties under their short names: y is testTagsAsResourceId. */
+/**
+ * Android's semantics properties under their short names: y is testTagsAsResourceId. y() is the
+ * AI sections' icon (see SectionIcons.aiIcon, a placeholder shape).
+ */
 public final class xc0 {
     public static final ys5 y = new ys5(SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId());
 
     private xc0() {
+    }
+
+    public static kz2 y() {
+        return SectionIcons.aiIcon();
     }
 }

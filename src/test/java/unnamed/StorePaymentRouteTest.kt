@@ -42,11 +42,7 @@ class StorePaymentRouteTest {
 
     @Test
     fun checkoutOpensAndItsReturnShowsItUnpaid() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
-        val container = app.appContainer
-        // The direct runtime is built once a process; in a JVM that earlier tests shared it still
-        // holds an earlier test's container (and server): this test's is built here.
-        CheckoutDeepLink.appUpdateCoordinator = StoreController(app, container)
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword("pia@example.com", "correct horse 42", forceRefresh = false) }
