@@ -12,9 +12,10 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kind 9 (manage-characters); the other destinations wait in ScreenContentFactory.2.java for their
-// names. Move a kind here once its names compile. It is a QuaternaryFunction (the destinations'
-// content); the ScreenContent it named is a TextField's replay lambda of another shape.
+// Kinds 8 (gift), 9 (manage-characters) and 12 (payment/cancel); the other destinations wait in
+// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
+// QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's
+// replay lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
@@ -24,7 +25,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
      * Every stored screen callback is built from this navigator. A change in it makes each slot
      * check build a new callback.
      */
-    public final ScreenNavigator owner;
+    public final mb4 owner;
     /**
      * In this class the AppNavigator only feeds RouteCallback and ArtKeyFactory, never the screen
      * callbacks.
@@ -35,7 +36,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
      * The three values are stored unchanged. classId is not range-checked; any value outside 0 to
      * 12 reaches the default case in invoke.
      */
-    public ScreenContentFactory(ScreenNavigator navigator, AppNavigator appNavigator, byte b) {
+    public ScreenContentFactory(mb4 navigator, AppNavigator appNavigator, byte b) {
         this.classId = b;
         this.owner = navigator;
         this.backStack = appNavigator;
@@ -59,9 +60,36 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         // it has no callback stored yet.
         ProviderHelper providerHelper = ComposeDefaults.EMPTY;
         AppNavigator appNavigator = this.backStack;
-        ScreenNavigator navigator = this.owner;
+        mb4 navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
+            case 8:
+                EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
+                UiComposer composer9 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker29.getClass();
+                argumentsProvider9.getClass();
+                RouteCallback routeCallback9 = new RouteCallback(appNavigator, (byte) 20);
+                StoreOwner storeOwner10 = LocalOwners.current(composer9);
+                if (storeOwner10 != null) {
+                    OwnerExtras extras10 = ExtrasDefaults.of(storeOwner10);
+                    PortalViewModel portalViewModel9 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner10, null, routeCallback9, extras10, composer9);
+                    UiComposerImpl impl9 = (UiComposerImpl) composer9;
+                    boolean changed32 = impl9.changed(navigator);
+                    Object next32 = impl9.nextSlot();
+                    if (changed32 || next32 == providerHelper) {
+                        next32 = new NavigationActions(navigator, (byte) 12);
+                        impl9.updateSlot(next32);
+                    }
+                    Action action21 = (Action) next32;
+                    Set set10 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.SingleActionScreen(portalViewModel9, null, action21, impl9, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             case 9:
                 EmptyMarker2 emptyMarker210 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider10 = (ArgumentsProvider) obj2;
@@ -103,8 +131,90 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
+            case 12:
+                EmptyMarker2 emptyMarker213 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider13 = (ArgumentsProvider) obj2;
+                UiComposer composer13 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle6 = BundleArgs.from(emptyMarker213, argumentsProvider13);
+                // The session id is first read under "sessionId" from the bundle that
+                // BundleArgs.from returns. A missing bundle or key yields "", never null.
+                if (navBundle6 == null || (str = navBundle6.getString("sessionId")) == null) {
+                    str = "";
+                }
+                // When the "sessionId" value is blank by TextChecks.isBlank, the raw arguments are
+                // tried under "session_id". For example, an absent sessionId with session_id =
+                // "s1" gives "s1", and both absent gives "".
+                if (TextChecks.isBlank(str)) {
+                    BaseBundle argBundle8 = argumentsProvider13.getArguments();
+                    if (argBundle8 == null || (str = argBundle8.getString("session_id")) == null) {
+                        str = "";
+                    }
+                }
+                // The transaction id comes only from the raw arguments, first under
+                // "transactionId". Every path here assigns it before it is read.
+                String string;
+                BaseBundle argBundle9 = argumentsProvider13.getArguments();
+                if (argBundle9 == null || (string = argBundle9.getString("transactionId")) == null) {
+                    string = "";
+                }
+                String string7 = string;
+                // This is the same fallback as the session id: a blank "transactionId" is replaced
+                // by the "transaction_id" value, and a key missing in both places ends as "".
+                if (TextChecks.isBlank(string7)) {
+                    BaseBundle argBundle10 = argumentsProvider13.getArguments();
+                    String string8 = argBundle10 != null ? argBundle10.getString("transaction_id") : null;
+                    // A present "transaction_id" is used as is, even when blank; only a null
+                    // result becomes "".
+                    string7 = string8 != null ? string8 : "";
+                }
+                RouteCallback routeCallback14 = new RouteCallback(appNavigator, (byte) 26);
+                StoreOwner storeOwner15 = LocalOwners.current(composer13);
+                if (storeOwner15 != null) {
+                    OwnerExtras extras15 = ExtrasDefaults.of(storeOwner15);
+                    PortalViewModel portalViewModel13 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner15, null, routeCallback14, extras15, composer13);
+                    // Title and subtitle are resolved from string resources through the composer
+                    // before the screen is called, and are passed in as plain strings.
+                    String title = StringResources.getString(composer13, R.string.payment_state_cancel);
+                    String subtitle = StringResources.getString(composer13, R.string.payment_canceled_subtitle);
+                    UiComposerImpl impl13 = (UiComposerImpl) composer13;
+                    boolean changed41 = impl13.changed(navigator);
+                    Object next41 = impl13.nextSlot();
+                    if (changed41 || next41 == providerHelper) {
+                        next41 = new RouteAction(navigator, (byte) 21);
+                        impl13.updateSlot(next41);
+                    }
+                    Action action27 = (Action) next41;
+                    boolean changed42 = impl13.changed(navigator);
+                    Object next42 = impl13.nextSlot();
+                    if (changed42 || next42 == providerHelper) {
+                        next42 = new RouteAction(navigator, (byte) 22);
+                        impl13.updateSlot(next42);
+                    }
+                    Action action28 = (Action) next42;
+                    boolean changed43 = impl13.changed(navigator);
+                    Object next43 = impl13.nextSlot();
+                    if (changed43 || next43 == providerHelper) {
+                        next43 = new RouteAction(navigator, (byte) 23);
+                        impl13.updateSlot(next43);
+                    }
+                    Action action29 = (Action) next43;
+                    boolean changed44 = impl13.changed(navigator);
+                    Object next44 = impl13.nextSlot();
+                    if (changed44 || next44 == providerHelper) {
+                        next44 = new RouteAction(navigator, (byte) 24);
+                        impl13.updateSlot(next44);
+                    }
+                    Action action30 = (Action) next44;
+                    Set set14 = PortalViewModel.RETRYABLE_CODES;
+                    com.galrino.mobile.navigation.NavigationHelper.PaymentResultScreen(portalViewModel13, title, subtitle, null, str, string7, action27, action28, action29, action30, null, null, impl13, 8, 3080);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             default:
-                // The other destinations (0 to 8, 10 to 12 and the showcase) wait in
+                // The other destinations (0 to 7, 10, 11 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }
