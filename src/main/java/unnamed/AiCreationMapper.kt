@@ -1,14 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import com.galrino.mobile.navigation.AiCreationPrice
 import org.json.JSONObject
 
 /**
- * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, and the
- * creator's stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
- * StoryManageUi.kt.
+ * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
+ * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator's
+ * stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
+ * StoryManageUi.kt, and the gift page's entry.
  */
 object AiCreationMapper {
+    /** The managed characters: back, an editor by id, and creating one. */
+    @JvmStatic
+    @Composable
+    fun SelectionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpen: ValueAction, onCreate: Action) {
+        ManageCharactersPage(viewModel, onBack, { id -> onOpen.invoke(id) }, onCreate)
+    }
+
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 
     fun toPayWithValue(payWith: String): String = AiCreationJsonMapper.mapPaymentMethod(payWith)
@@ -28,4 +37,9 @@ object AiCreationMapper {
         composer: Any?,
         changed: Int,
     ) = ComposeUiHelpers2.ManageStoriesPage(viewModel, onBack, onEdit, onOpen, onCreate, composer)
+
+    /** The gift page as the "gift" route (ScreenContentFactory kind 8) calls it: see GiftPages.kt. */
+    @JvmStatic
+    fun SingleActionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: tm2, composer: Any?, changed: Int) =
+        GiftScreenBridge.show(viewModel, onBack, composer)
 }

@@ -79,16 +79,11 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
                     Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
                             new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
-                    Composables.addDestination(scope, "search?query={query}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
-                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "create-moment", null,
-                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,
@@ -169,12 +164,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
                             new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
                             252);
-                    Composables.addDestination(scope, "gift", null,
-                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
-                            254);
-                    Composables.addDestination(scope, "manage-characters", null,
-                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
-                            254);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.
@@ -190,33 +179,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
                                     DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
                             ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
-                    // Each payment route declares both the camelCase and the snake_case spelling
-                    // of the session id and the transaction id. Either form of query fills a
-                    // declared argument, and the screen receives all four.
-                    Composables.addDestination(scope,
-                            "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
-                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
-                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
-                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
-                            ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
-                    Composables.addDestination(scope,
-                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
-                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
-                    Composables.addDestination(scope,
-                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

@@ -151,6 +151,36 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope, "gift", null,
+                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
+                            254);
+                    // Each payment route declares both the camelCase and the snake_case spelling
+                    // of the session id and the transaction id. Either form of query fills a
+                    // declared argument, and the screen receives all four.
+                    Composables.addDestination(scope,
+                            "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
+                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
+                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
+                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
+                            ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
+                    Composables.addDestination(scope,
+                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
+                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
+                    Composables.addDestination(scope,
+                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
+                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,
@@ -187,6 +217,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "notifications", null,
                             new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
                             254);
+                    Composables.addDestination(scope, "create-moment", null,
+                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);
@@ -196,6 +228,12 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
                             new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
                                     isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
+                    Composables.addDestination(scope, "manage-characters", null,
+                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
+                            254);
+                    Composables.addDestination(scope, "search?query={query}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
+                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,

@@ -20,6 +20,12 @@ public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
     }
 
+    /** A lazy list item: a spinner filling the list (its first load). */
+    public static final ComposableBlock fillContentLambda = new ComposableBlock(1390512740, false, new ListLoadingContent(true));
+
+    /** A lazy list item: a spinner row at the list's end (its next page loading). */
+    public static final ComposableBlock tierCardLambda = new ComposableBlock(-1506180563, false, new ListLoadingContent(false));
+
     /** Lifecycle of a creator's content: draft first, then review outcome, then visibility. */
     public static LifecycleState parseContentStatus(String status, String visibility, String reviewStatus) {
         String state = status == null ? "" : status.trim().toLowerCase(Locale.ROOT);
@@ -96,10 +102,14 @@ public final class ComposeUiHelpers {
         return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** A selectable card (the create-story form's visibility options); see StoryCreateUi.kt. */
-    public static void TierCard(String label, boolean selected, Action onClick, Object a, Object b, Object c, Object d, float e,
-            Object f, boolean g, Object composer, int changed, int changed1, int defaults) {
-        StoryCreateUiKt.TierCardUi(label, selected, onClick, ComposerBridge.real(composer), 0);
+    /**
+     * A selectable chip (the tree's TierCard: a visibility option, a search type with its count):
+     * its label, selected state, click, leading icon and trailing badge; the other parameters take
+     * no part.
+     */
+    public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
+            Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
+        ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
     }
 
     /**

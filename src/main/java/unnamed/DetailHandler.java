@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A navigation callback of no arguments bound to the nav controller, with kind choosing the
- * route. Kind 11 (home's recommendations, "see more"): the discover page. Kinds 14 and 16 (the
- * settings page's back and signed-out callbacks): back, and home once signed out. Kind 18 (the
- * notifications page's back): back. Kinds 17 and
+ * route. Kinds 5 and 6 (the payment processing page): back, and home. Kind 11 (home's
+ * recommendations, "see more"): the discover page. Kinds 14 and 16 (the settings page's back and
+ * signed-out callbacks): back, and home once signed out. Kind 18 (the notifications page's back)
+ * and kind 29 (the managed characters' back): back. Kinds 17 and
  * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
  * yet in the build.
  */
@@ -23,8 +24,22 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
-        // Kind 18: the notifications page's back.
-        if (this.kind == 14 || this.kind == 18) {
+        if (this.kind == 5) {
+            // The payment processing page's back (a guess: no caller tells more): the previous
+            // screen, else home.
+            if (!((Navigator) this.navigator).popIfPossible()) {
+                this.navigator.navigate("home_graph", new AuthCallback((byte) 23));
+            }
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 6) {
+            // The payment processing page's other link (a guess): home.
+            this.navigator.navigate("home_graph", new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
+        // Kind 18: the notifications page's back; kind 0: a posted moment leaves its page (a guess:
+        // back to where it was opened from).
+        if (this.kind == 0 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -9,8 +9,8 @@ public final class ExtrasDefaults {
         return ExtrasSupport.extrasFor(owner);
     }
 
-    /** The same extras as an OwnerExtras (the story pages' routes). */
+    /** The same extras under the name the destinations' other form calls. */
     public static OwnerExtras of(StoreOwner owner) {
-        return new OwnerExtras(ExtrasSupport.extrasFor(owner).real);
+        return ExtrasSupport.extrasFor(owner);
     }
 }

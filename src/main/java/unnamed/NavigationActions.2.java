@@ -33,12 +33,6 @@ public final class NavigationActions implements Action {
                 // Kind 18 builds the same route but uses a different options builder.
                 navigator.a("store/".concat(AppNavigationKt.urlEncode(storeCategory.getPath())), new OptionLambdas((byte) 26));
                 return unit;
-            case 5:
-                navigator.a("store", new NavOptionLambdas((byte) 14));
-                return unit;
-            case 7:
-                navigator.a("home_graph", new NavOptionLambdas((byte) 3));
-                return unit;
             case 11:
                 navigator.a("contact/tickets", new RouteLambdas((byte) 24));
                 return unit;

@@ -4,7 +4,6 @@ package unnamed;
  * The constructor chosen sets the kind: the IconVector one gives 1 and draws StatLabel, the
  * Action one gives 0 and draws TagChip.
  */
-// Kind 1 (StatLabel's restart) stands here; the others wait in PageActionLambda.2.java for their names.
 public final class PageActionLambda implements BinaryFunction {
     public final byte kind;
     public final String label;
@@ -27,6 +26,13 @@ public final class PageActionLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Action tm = (Action) this.target;
+                UiComposer composer = (UiComposer) obj;
+                // Always passes updateChangedFlags(1), whatever changed value was given to the
+                // constructor.
+                ChatComposables.TagChip(this.label, this.value, tm, composer, ChangedFlagsUtil.updateChangedFlags(1), this.defaultsMask);
+                return UnitValue.INSTANCE;
             default:
                 IconVector palette = (IconVector) this.target;
                 UiComposer composer2 = (UiComposer) obj;

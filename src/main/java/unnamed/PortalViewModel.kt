@@ -11,6 +11,10 @@ import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalGiftRecipient
+import com.galrino.mobile.navigation.sendCoupon
+import com.galrino.mobile.navigation.PortalMessages
+import com.galrino.mobile.navigation.PortalPaymentStatus
 import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
 import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask
@@ -21,7 +25,9 @@ import com.galrino.mobile.navigation.getManagedStories
 import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadDiscoverOverview
+import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -101,6 +107,7 @@ class PortalViewModel(
         _uiState.update { state ->
             val cleared = when (section) {
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -131,6 +138,8 @@ class PortalViewModel(
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.MANAGE_STORIES -> state.copy(isLoadingManageStories = false, manageStoriesError = message)
                 ErrorSource.STORY_AI -> state.copy(isLoadingStoryAi = false)
+                ErrorSource.GIFT_COUPONS -> state.copy(isLoadingGiftCoupons = false, isSearchingGiftRecipients = false, giftCouponsError = message)
+                ErrorSource.GIFT_HISTORY -> state.copy(isLoadingGiftHistory = false, giftHistoryError = message)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -211,6 +220,40 @@ class PortalViewModel(
         },
         done = { state, _ -> state.copy(isSubmitting = false) },
         then = onBlocked,
+    )
+
+    /** The signed-in account's id as its session holds it ("" for a guest): whose characters are managed. */
+    fun ownerId(): String = (sessionStore as? SessionStore)?.current()?.userId?.takeIf { it > 0 }?.toString().orEmpty()
+
+    /** A page of the signed-in account's own characters (every visibility); with [append] it goes after the ones shown. */
+    fun loadManageCharacters(page: Int = 1, append: Boolean = false) = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadCreatorCharacters(page.coerceAtLeast(1), 20, base, token, ownerId()) },
+        done = { state, loaded ->
+            state.copy(
+                isLoadingManageCharacters = false,
+                manageCharacters = if (append) state.manageCharacters + loaded.items else loaded.items,
+                manageCharactersPage = loaded.page,
+                hasMoreManageCharacters = loaded.hasMore,
+                manageCharactersTotal = loaded.total,
+            )
+        },
+    )
+
+    /** Deletes one of the account's characters; it leaves the managed list and the notice says so. */
+    fun deleteCharacter(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.deleteCharacter(base, token, characterId) },
+        done = { state, _ ->
+            val left = state.manageCharacters.filter { it.id != characterId }
+            state.copy(
+                isSubmitting = false,
+                notice = getString(R.string.portal_character_deleted),
+                manageCharacters = left,
+                manageCharactersTotal = (state.manageCharactersTotal - (state.manageCharacters.size - left.size)).coerceAtLeast(0),
+                characterDetail = state.characterDetail?.takeIf { it.id != characterId },
+            )
+        },
     )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
@@ -759,10 +802,121 @@ class PortalViewModel(
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
     }
 
+    /**
+     * Asks the backend how the checkout [sessionId] stands, as the payment return pages show it. A
+     * request that fails shows the session as pending, with the notice that its verification is
+     * pending: the payment may still complete.
+     */
+    fun verifyPayment(sessionId: String) {
+        _uiState.update { it.copy(isLoadingPayment = true, notice = "") }
+        viewModelScope.launch {
+            val status = try {
+                repository.verifyPayment(getBaseUrl(), getAuthToken(), sessionId)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                null
+            } ?: PortalPaymentStatus("pending", PortalMessages().verificationPending, sessionId, 0.0, "")
+            _uiState.update { it.copy(isLoadingPayment = false, paymentStatus = status) }
+        }
+    }
+
+    /** The account's gift coupons: those received and those it may still send. */
+    fun loadGiftCoupons() = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true, giftCouponsError = "") },
+        request = { base, token -> repository.getReceivedCoupons(base, token) to repository.loadAvailableCoupons(base, token) },
+        done = { state, (received, available) ->
+            state.copy(isLoadingGiftCoupons = false, receivedCoupons = received, availableCoupons = available)
+        },
+    )
+
+    /** What was received, sent and redeemed, newest first. */
+    fun loadGiftHistory() = launch(ErrorSource.GIFT_HISTORY,
+        start = { it.copy(isLoadingGiftHistory = true, giftHistoryError = "") },
+        request = { base, token -> repository.getGiftTransactions(1, 50, base, token, "") },
+        done = { state, history ->
+            state.copy(isLoadingGiftHistory = false, giftTransactions = history.transactions, giftHistoryPage = 1, hasMoreGiftHistory = history.hasMore)
+        },
+    )
+
+    /** Looks up users to send a coupon to (the backend answers queries of two characters or more). */
+    fun searchGiftRecipients(query: String) {
+        _uiState.update { it.copy(giftRecipientQuery = query, selectedGiftRecipient = null) }
+        if (query.trim().length < 2) {
+            _uiState.update { it.copy(giftRecipientCandidates = emptyList(), isSearchingGiftRecipients = false) }
+            return
+        }
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isSearchingGiftRecipients = true) },
+            request = { base, token -> repository.searchUsers(base, token, query, 10) },
+            done = { state, found ->
+                // An answer to a query that was typed over is dropped.
+                if (state.giftRecipientQuery != query) state else state.copy(isSearchingGiftRecipients = false, giftRecipientCandidates = found)
+            },
+        )
+    }
+
+    fun selectGiftRecipient(recipient: PortalGiftRecipient?) {
+        _uiState.update { it.copy(selectedGiftRecipient = recipient) }
+    }
+
+    /** Sends the coupon [code] to the chosen recipient; the backend's answer is the notice. */
+    fun sendGiftCoupon(code: String) {
+        val recipient = _uiState.value.selectedGiftRecipient ?: return
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isLoadingGiftCoupons = true) },
+            request = { base, token -> repository.sendCoupon(base, token, code, recipient.sendKey) },
+            done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message, selectedGiftRecipient = null) },
+            then = { reloadGifts() },
+        )
+    }
+
+    /** Redeems the coupon [code]; its reward goes to the wallet and the backend's answer is the notice. */
+    fun redeemGiftCoupon(code: String) = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true) },
+        request = { base, token -> repository.redeemCoupon(base, token, code) },
+        done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message) },
+        then = { reloadGifts() },
+    )
+
+    /** The coupons and the history again after a redeem or a send, keeping its notice on screen. */
+    private fun reloadGifts() {
+        viewModelScope.launch {
+            try {
+                val base = getBaseUrl()
+                val token = getAuthToken()
+                val received = repository.getReceivedCoupons(base, token)
+                val available = repository.loadAvailableCoupons(base, token)
+                val history = repository.getGiftTransactions(1, 50, base, token, "")
+                _uiState.update {
+                    it.copy(receivedCoupons = received, availableCoupons = available, giftTransactions = history.transactions,
+                        hasMoreGiftHistory = history.hasMore)
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.GIFT_COUPONS)
+            }
+        }
+    }
+
     /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */
     fun claimBondReward(characterId: String, rewardId: String = "", tierLevel: Int = 0) {
         viewModelScope.launch { ClaimRewardJob(this@PortalViewModel, characterId, rewardId, tierLevel).run() }
     }
+
+    /**
+     * Posts a moment (its text, who sees it, its tags and its local image files; MomentPublishAction
+     * hands them in): the notice says it was posted and [onSuccess] runs; a refusal is the notice.
+     */
+    fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) =
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token ->
+                repository.createMoment(base, token, content.trim(), visibility.ifBlank { "public" }, ArrayList(tags), ArrayList(imagePaths))
+            },
+            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
+            then = { onSuccess.invoke() })
 
     /** Reloads the character's bond rewards, the list that shows a claimed reward. */
     fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The kinds that wait for their value types (CreationMode, RefreshKey); the others stand in
-// StateResetAction.java.
+// Ids 11, 12 and 28, waiting for CreationMode and RefreshKey; the others stand in
+// StateResetAction.java. Move an id there once its names compile.
 public final class StateResetAction implements Action {
    public final byte actionId;
    public final j94 state;
@@ -43,7 +43,8 @@ public final class StateResetAction implements Action {
             target.setValue(key);
             return unit;
          default:
-            throw new IllegalStateException("StateResetAction kind " + id);
+            target.setValue("terms");
+            return unit;
       }
    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-// Kinds 11, 12 and 28 wait in StateResetAction.2.java for their value types (CreationMode,
-// RefreshKey); the others stand here.
+/**
+ * One action type over a state, by id: most ids set the state to a fixed value (null, false, true,
+ * "" or an empty marker), 10 reads a flag, 20 toggles one, 21 and 22 count up, any other sets
+ * "terms". Ids 11, 12 (the creation mode's toggles) and 28 (a new refresh key) wait in
+ * StateResetAction.2.java for their names, and throw here.
+ */
 public final class StateResetAction implements Action {
    public final byte actionId;
    public final j94 state;

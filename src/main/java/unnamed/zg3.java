@@ -18,4 +18,9 @@ public final class zg3 {
         }
         return oIcon;
     }
+
+    /** The expand icon (the load-more button's; see ContentIcons). */
+    public static kz2 l() {
+        return ContentIcons.expand();
+    }
 }
