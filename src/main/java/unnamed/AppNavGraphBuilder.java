@@ -241,6 +241,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                    Composables.addDestination(scope, "characters", null,
+                            new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "create-story", null,

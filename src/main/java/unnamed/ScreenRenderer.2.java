@@ -415,65 +415,6 @@ public final class ScreenRenderer implements ln2 {
     }
 
     /**
-     * Characters category (kind 22). It makes the same categoryList call as renderStoriesSection
-     * with CategoryKind.CHARACTERS and reads no arguments.
-     */
-    private final Object renderCharactersSection(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        scope.getClass();
-        entry.getClass();
-        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-            CategoryKind categoryKind = CategoryKind.CHARACTERS;
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
-            if (skip || navKey == empty) {
-                navKey = new ProfileLinkRouter(host, (byte) 9);
-                composerImpl.l0(navKey);
-            }
-            vm2 actionFeed = (vm2) navKey;
-
-            boolean skip2 = composerImpl.i(host);
-            Object navKey2 = composerImpl.P();
-            if (skip2 || navKey2 == empty) {
-                navKey2 = new ProfileLinkRouter(host, (byte) 10);
-                composerImpl.l0(navKey2);
-            }
-            vm2 actionHome = (vm2) navKey2;
-
-            boolean skip3 = composerImpl.i(host);
-            Object navKey3 = composerImpl.P();
-            if (skip3 || navKey3 == empty) {
-                navKey3 = new ProfileLinkRouter(host, (byte) 11);
-                composerImpl.l0(navKey3);
-            }
-            vm2 actionStores = (vm2) navKey3;
-
-            boolean skip4 = composerImpl.i(host);
-            Object navKey4 = composerImpl.P();
-            if (skip4 || navKey4 == empty) {
-                navKey4 = new NavigationActions(host, (byte) 3);
-                composerImpl.l0(navKey4);
-            }
-            tm2 actionBack = (tm2) navKey4;
-            Set items = PortalViewModel.ITEMS;
-            NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
-    }
-
-    /**
      * Kind 24. It calls groupFeed with a null group and trailing 8, 6, while renderGroupScreen
      * passes its group argument and 8, 2.
      */
@@ -876,8 +817,6 @@ public final class ScreenRenderer implements ln2 {
                 return renderFollowingList(p1, p2, p3, p4);
             case 21:
                 return renderCharacterDetail(p1, p2, p3, p4);
-            case 22:
-                return renderCharactersSection(p1, p2, p3, p4);
             case 24:
                 return renderProfileTabs(p1, p2, p3, p4);
             case 25:

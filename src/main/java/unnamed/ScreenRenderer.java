@@ -15,7 +15,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13 and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -88,6 +88,65 @@ public final class ScreenRenderer implements ln2 {
         }
         // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
         // instead of tv6.a, and no screen call is made.
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Characters category (kind 22). It makes the same categoryList call as renderStoriesSection
+     * with CategoryKind.CHARACTERS and reads no arguments.
+     */
+    private final Object renderCharactersSection(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            CategoryKind categoryKind = CategoryKind.CHARACTERS;
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new ProfileLinkRouter(host, (byte) 9);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionFeed = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new ProfileLinkRouter(host, (byte) 10);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+
+            boolean skip3 = composerImpl.i(host);
+            Object navKey3 = composerImpl.P();
+            if (skip3 || navKey3 == empty) {
+                navKey3 = new ProfileLinkRouter(host, (byte) 11);
+                composerImpl.l0(navKey3);
+            }
+            vm2 actionStores = (vm2) navKey3;
+
+            boolean skip4 = composerImpl.i(host);
+            Object navKey4 = composerImpl.P();
+            if (skip4 || navKey4 == empty) {
+                navKey4 = new NavigationActions(host, (byte) 3);
+                composerImpl.l0(navKey4);
+            }
+            tm2 actionBack = (tm2) navKey4;
+            Set items = PortalViewModel.ITEMS;
+            NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
+            return tv6.a;
+        }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
@@ -901,6 +960,8 @@ public final class ScreenRenderer implements ln2 {
                 }
             case 16:
                 return renderFeedScreen(p1, p2, p3, p4);
+            case 22:
+                return renderCharactersSection(p1, p2, p3, p4);
             case 23:
                 return renderStoriesSection(p1, p2, p3, p4);
             case 7:

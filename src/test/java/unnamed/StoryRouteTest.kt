@@ -117,7 +117,7 @@ class StoryRouteTest {
     }
 
     @Test
-    fun theStoriesListOpensAStory() {
+    fun theStoriesAndCharactersListsOpenTheirItems() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
@@ -132,8 +132,16 @@ class StoryRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Below the Stacks" in shown } }
 
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://characters")))
+        val characters = screen.activity.getString(R.string.public_category_characters)
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(characters, "Kai")) } }
+        screen.press("Kai")
+        var character = emptyList<String>()
+        screen.await { node -> character = ShellScreen.texts(node); node.takeIf { character.any { it.startsWith("A street musician") } } }
+
         screen.close()
         assertTrue("$shown", "Below the Stacks" in shown)
+        assertTrue("$character", character.any { it.startsWith("A street musician") })
     }
 
     /** The node described as [description] (an icon action), if shown. */

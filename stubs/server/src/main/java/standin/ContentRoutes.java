@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
- * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, stories/recommend, search/page,
+ * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, character/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
  * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
@@ -321,6 +321,15 @@ public final class ContentRoutes {
         });
         server.on("GET", "characters/recommend", r ->
                 content.page(content.select("character", null, r.query.get("sort")), r.query, viewer(server, r)));
+        // The portal's characters list asks character/recommend and reads the page straight under "data".
+        server.on("GET", "character/recommend", r -> {
+            List<Item> all = content.select("character", null, r.query.get("sort"));
+            int page = Math.max(1, intParam(r.query, "page", 1));
+            int size = Math.max(1, intParam(r.query, "page_size", 20));
+            List<Object> out = new ArrayList<>();
+            for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(content.json(all.get(i), viewer(server, r)));
+            return ok(out);
+        });
         server.on("GET", "stories/recommend", r ->
                 content.page(content.select("story", null, r.query.get("sort")), r.query, viewer(server, r)));
         // The portal's story search reads the list straight under "data".
