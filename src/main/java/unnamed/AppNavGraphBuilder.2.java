@@ -213,9 +213,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             252);
                     // create-character, create-story and create-story/{characterId} all pass the
                     // same creationState holder to ScreenLambda, with selectors 2 to 4.
-                    Composables.addDestination(scope, "create-character", null,
-                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 2)), 254);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);

@@ -129,6 +129,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
+                    Composables.addDestination(scope, "create-character", null,
+                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 2)), 254);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,

@@ -181,6 +181,10 @@ class AppNavigator(application: Application) {
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
         PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())
+            .also { it.analytics = analyticsTracker }
+
+    /** The shell's wallet snapshot loaded again (after a payment or a charge). */
+    fun refreshStoreWalletShellSnapshot() = refreshWallet()
 
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its

@@ -123,16 +123,16 @@ public final class CharacterCreateValidator implements Action {
                     // fields that must be filled before publishing
                     final BuilderList missing = PortalScreenUtils.newTaskQueue();
                     if (StringUtils.isBlank(descriptionText)) {
-                        missing.add(CharacterCreateField.DESCRIPTION);
+                        missing.add(StoryEditTab.DESCRIPTION);
                     }
                     if (parsedTags.isEmpty()) {
-                        missing.add(CharacterCreateField.TAGS);
+                        missing.add(StoryEditTab.TAGS);
                     }
                     if (StringUtils.isBlank(appearanceText)) {
-                        missing.add(CharacterCreateField.APPEARANCE);
+                        missing.add(StoryEditTab.APPEARANCE);
                     }
                     if (StringUtils.isBlank(worldSettingsText)) {
-                        missing.add(CharacterCreateField.WORLD_SETTINGS);
+                        missing.add(StoryEditTab.WORLD_SETTINGS);
                     }
                     BuilderList missingFields = PortalScreenUtils.finishOrEmpty(missing);
                     // An empty missing list becomes null, so no issue is raised.
@@ -163,7 +163,7 @@ public final class CharacterCreateValidator implements Action {
             } else if (issue.equals(TooManyTagsIssue.INSTANCE)) {
                 s = context.getString(R.string.create_character_validation_too_many_tags);
             } else if (issue instanceof MissingForPublish) {
-                final List<CharacterCreateField> fields = ((MissingForPublish)issue).getFields();
+                final List<StoryEditTab> fields = ((MissingForPublish)issue).getFields();
                 final String prefix = context.getString(R.string.create_character_validation_publish_required_prefix);
                 prefix.getClass();
                 // The message is the prefix followed by each field's label, joined with ", ".
@@ -210,7 +210,7 @@ public final class CharacterCreateValidator implements Action {
             if (voiceEnabled && !FeedUiHelpers.objectsEqual(allowUserVoiceEdit, Boolean.FALSE)) {
                 // A blank voice language falls back to "zh".
                 final String language1 = StringUtils.isBlank(StringUtils.trim(voiceLanguage).toString()) ? "zh" : StringUtils.trim(voiceLanguage).toString();
-                voiceProfile = new PortalVoiceProfile(true, "auto", StringUtils.trim(voiceName).toString(), language1, StringUtils.trim(voiceDescription).toString(), true, null, null, null, 448, null);
+                voiceProfile = new PortalVoiceProfile(true, "auto", StringUtils.trim(voiceName).toString(), language1, StringUtils.trim(voiceDescription).toString(), true);
             } else {
                 voiceProfile = null;
             }
@@ -233,7 +233,8 @@ public final class CharacterCreateValidator implements Action {
             // proceeds.
             if (analytics != null) {
                 analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_CREATE_STARTED, AnalyticsCategory.CONTENT, null, null,
-                        ListFactory.mapOf(new Pair2("content_type", "character"), new Pair2("entry_point", "creator")), null, 0, 108, null));
+                        ListFactory.mapOf(new Pair2("content_type", "character"), new Pair2("entry_point", "creator")), ListFactory.emptyList(),
+                        AnalyticsEvent.SCHEMA_VERSION));
             }
             // descriptionText fills both the second and third arguments.
             final PortalCharacterCreateRequest request = new PortalCharacterCreateRequest(nameText, descriptionText, descriptionText, appearance, worldSettings, opening, voiceStyleInputnumber, mode1, parsedTags, povInput, "", "", "", "", genre, language, voice, voiceProfile, localSelectedTags);
@@ -241,7 +242,7 @@ public final class CharacterCreateValidator implements Action {
             // pendingSave holds the request before the block is launched, so it is already set
             // when that block runs.
             portalViewModel.pendingSave = new Create(request);
-            AppUtils.launch(ViewModelScopes.scopeOf(portalViewModel), null, null, new PortalSuspendBlock(portalViewModel, request, visibility, null, (byte) 20), 3);
+            AppUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(portalViewModel), null, null, new PortalSuspendBlock(portalViewModel, request, visibility, null, (byte) 20), 3);
             return UnitValue.INSTANCE;
         }
     }

@@ -21,4 +21,11 @@ public final class ComposeNodeHelper {
     }
 
     public static FloatFlagElement endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
+
+    /** Kotlin's checkNotNull over several values: a null one throws. */
+    public static void checkNotNullAll(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
 }

@@ -59,6 +59,11 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's build() of a list builder: the list it holds. */
+    /** The same, for the builder typed by its other name. */
+    public static BuilderList finishOrEmpty(BuilderList builder) {
+        return finishOrEmpty((SegmentListBuilder) builder);
+    }
+
     public static SegmentListBuilder finishOrEmpty(SegmentListBuilder builder) {
         return builder;
     }

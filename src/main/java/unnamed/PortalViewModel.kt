@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
+import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.CharacterEntitlements
+import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.getLegalDocument
@@ -87,6 +89,7 @@ class PortalViewModel(
         _uiState.update { state ->
             val cleared = when (section) {
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
@@ -195,6 +198,49 @@ class PortalViewModel(
         },
         done = { state, _ -> state.copy(isSubmitting = false) },
         then = onBlocked,
+    )
+
+    /**
+     * The create or update held while it is saved (CharacterCreateValidator sets a
+     * PendingCharacterSave before it launches the save).
+     */
+    @JvmField
+    var pendingSave: Any? = null
+
+    /** The container's analytics, where the factory gave it (the create form records its start). */
+    @JvmField
+    var analytics: AnalyticsTracker? = null
+
+    /**
+     * Saves a new character (the create form's request, [visibility] as it chose): the created id
+     * goes to createdCharacterId, and the notice says so; a failure shows the server's reason.
+     */
+    suspend fun createCharacterNow(request: PortalCharacterCreateRequest, visibility: String) {
+        _uiState.update { it.copy(isSubmitting = true, notice = "", createdCharacterId = "") }
+        try {
+            val created = repository.createCharacter(getAuthToken(), getBaseUrl(), request)
+            _uiState.update {
+                it.copy(isSubmitting = false, createdCharacterId = created.characterId, notice = created.message)
+            }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Throwable) {
+            setErrorForSection(failure, ErrorSource.SUBMIT)
+        } finally {
+            pendingSave = null
+        }
+    }
+
+    /** Asks the AI for a character profile on [theme]; the form fills itself from generatedCharacterProfile. */
+    fun generateCharacterProfile(theme: String) = launch(ErrorSource.AI_PROFILE,
+        start = { it.copy(isGeneratingCharacterProfile = true, aiAssistMessage = "") },
+        request = { base, token ->
+            repository.generateCharacterProfile(base, token, theme, "", "", java.util.Locale.getDefault().language)
+        },
+        done = { state, profile ->
+            state.copy(isGeneratingCharacterProfile = false, generatedCharacterProfile = profile,
+                aiProfileQuota = profile.quota ?: state.aiProfileQuota)
+        },
     )
 
     /** The signed-in account's id as its session holds it ("" for a guest): whose characters are managed. */

@@ -20,7 +20,10 @@ class ReceiverActionFunction(
     signature: String,
     flags: Int,
     @JvmField val kind: Byte
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Action {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Action, ClickHandler {
+
+    /** Action's and ClickHandler's get() are both this reference's call. */
+    override fun get(): Any? = invoke()
 
     /** The reference's reflected callable (CallableReference.compute), not a step of Action's names. */
     override fun compute(): kotlin.reflect.KCallable<*> = super<FunctionReferenceImpl>.compute()
@@ -62,6 +65,12 @@ class ReceiverActionFunction(
             8 -> {
                 val target = this.receiver as AppNavigator
                 target.completeOnboarding()
+                return Unit
+            }
+            // The character creation screen's refresh after a payment (ScreenLambda tag 2).
+            12 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshStoreWalletShellSnapshot()
                 return Unit
             }
             16 -> {

@@ -33,32 +33,6 @@ public final class ResourceLabelMapper implements Function1 {
     public final Object invoke(Object obj) {
         String text;
         switch (mode) {
-            case 1:
-                StoryEditTab field = (StoryEditTab) obj;
-                field.getClass();
-                int labelRes;
-                switch (field) {
-                    case DESCRIPTION:
-                        labelRes = R.string.create_character_review_field_description;
-                        break;
-                    case TAGS:
-                        labelRes = R.string.create_character_review_field_tags;
-                        break;
-                    case APPEARANCE:
-                        labelRes = R.string.create_character_review_field_appearance;
-                        break;
-                    case WORLD_SETTINGS:
-                        labelRes = R.string.create_character_review_field_world_settings;
-                        break;
-                    default:
-                        // Constants not listed reach Logger2.unreachable; null is returned only if
-                        // that call returns normally.
-                        Logger2.unreachable();
-                        return null;
-                }
-                String label = context.getString(labelRes);
-                label.getClass();
-                return label;
             // Creates a fresh controller from the context, then restores saved state. A null
             // bundle yields the controller with nothing restored.
             case 2:

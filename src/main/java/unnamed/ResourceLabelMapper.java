@@ -16,7 +16,7 @@ import java.util.Locale;
  * controller from a Bundle. 3 prettifies a provider name. 1 and 4 to 11 map an enum to a localized
  * label. Any other mode maps MemorySharing.
  */
-// Kinds 1 and 2 wait in ResourceLabelMapper.2.java for their names.
+// Kind 2 waits in ResourceLabelMapper.2.java for its names.
 public final class ResourceLabelMapper implements Function1 {
     /** Holds a flag to distinguish between 13 inlined implementations. */
     public final byte mode;
@@ -39,8 +39,33 @@ public final class ResourceLabelMapper implements Function1 {
                 Toast.makeText(context, str, 0).show();
                 return UnitValue.INSTANCE;
             case 1:
+                StoryEditTab field = (StoryEditTab) obj;
+                field.getClass();
+                int labelRes;
+                switch (field) {
+                    case DESCRIPTION:
+                        labelRes = R.string.create_character_review_field_description;
+                        break;
+                    case TAGS:
+                        labelRes = R.string.create_character_review_field_tags;
+                        break;
+                    case APPEARANCE:
+                        labelRes = R.string.create_character_review_field_appearance;
+                        break;
+                    case WORLD_SETTINGS:
+                        labelRes = R.string.create_character_review_field_world_settings;
+                        break;
+                    default:
+                        // Constants not listed reach Logger2.unreachable; null is returned only if
+                        // that call returns normally.
+                        Logger2.unreachable();
+                        return null;
+                }
+                String label = context.getString(labelRes);
+                label.getClass();
+                return label;
             case 2:
-                // Kinds 1 (review field labels) and 2 (nav state restore) wait in ResourceLabelMapper.2.java.
+                // Kind 2 (nav state restore) waits in ResourceLabelMapper.2.java.
                 throw new IllegalStateException("ResourceLabelMapper mode " + mode);
             // A known provider gets its resource label. Otherwise the first character is
             // uppercased: "github" becomes "Github".

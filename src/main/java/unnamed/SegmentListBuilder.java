@@ -3,5 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The list that Kotlin's buildList/createListBuilder fills, under the name its callers use. */
-public final class SegmentListBuilder extends ArrayList<Object> {
+@SuppressWarnings("rawtypes")
+public final class SegmentListBuilder extends ArrayList implements BuilderList {
 }

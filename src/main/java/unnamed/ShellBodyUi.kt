@@ -48,14 +48,15 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
         body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
         body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
         body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-        body.accessTokenState, body.walletState,
+        body.accessTokenState, body.noticesState,
     ) {
         AppNavGraphBuilder(
             body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
             body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
             body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
             body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-            body.accessTokenState, body.walletState,
+            // The creation routes read the wallet's snapshot (the container's notices).
+            body.accessTokenState, body.noticesState,
         )
     }
     Box(modifier) {

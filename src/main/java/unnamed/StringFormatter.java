@@ -9,6 +9,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** Adds value trimmed (the form's tag parts). */
+    public static void addTrimmed(String value, Collection destination) {
+        destination.add(kotlin.text.StringsKt.trim((CharSequence) value).toString());
+    }
+
     public static void addSplit(String value, Collection destination) {
         destination.add(StringsKt.trim((CharSequence) value).toString());
     }

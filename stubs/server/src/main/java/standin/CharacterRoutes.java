@@ -194,6 +194,30 @@ public final class CharacterRoutes {
         return o.id;
     }
 
+    static final int AI_DRAFTS_PER_DAY = 5;
+    private final Map<String, Integer> aiDrafts = new HashMap<>();
+
+    /**
+     * A profile drafted from the theme's words: the two longest give the name, the words the
+     * tags, and the theme the description, appearance, world and opening line.
+     */
+    static Map<String, Object> draft(String theme) {
+        List<String> words = new ArrayList<>();
+        for (String w : theme.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (w.length() > 2) words.add(w);
+        List<String> byLength = new ArrayList<>(words);
+        byLength.sort((a, b) -> b.length() - a.length());
+        StringBuilder name = new StringBuilder();
+        for (String w : byLength.subList(0, Math.min(2, byLength.size()))) {
+            if (name.length() > 0) name.append(' ');
+            name.append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
+        }
+        String display = name.length() > 0 ? name.toString() : "Nameless";
+        List<String> tags = new ArrayList<>(new java.util.LinkedHashSet<>(words.subList(0, Math.min(3, words.size()))));
+        return Json.obj("name", display, "description", "A character who is " + theme.trim() + ".",
+                "appearance", "Looks the part of " + theme.trim() + ".", "world_settings", "A world shaped around " + theme.trim() + ".",
+                "opening_message", "Hello, I'm " + display + ".", "gender", "other", "pov", "others_pov", "tags", tags);
+    }
+
     static final int EXP_PER_MESSAGE = 20;
     static final int EXP_PER_LEVEL = 100;
 
@@ -528,6 +552,23 @@ public final class CharacterRoutes {
             }
             if (u == null) return fail(404, "FILE_NOT_FOUND", "No such file");
             return StandInServer.Reply.stream(u.contentType(), out -> out.write(u.bytes()));
+        });
+
+        // The AI's draft of a profile: AI_DRAFTS_PER_DAY a day for each account.
+        server.on("POST", "character/ai-generate-profile", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String theme = r.str("theme", "keywords");
+            if (theme == null) return fail(422, "THEME_REQUIRED", "Describe the character first");
+            String key = auth.account.id + ":" + java.time.LocalDate.now();
+            int used;
+            synchronized (art) {
+                used = art.aiDrafts.getOrDefault(key, 0);
+                if (used >= AI_DRAFTS_PER_DAY) return fail(429, "AI_QUOTA_EXCEEDED", "No AI drafts left today");
+                art.aiDrafts.put(key, ++used);
+            }
+            return ok(Json.obj("profile", draft(theme), "quota", Json.obj("limit", AI_DRAFTS_PER_DAY,
+                    "remaining", AI_DRAFTS_PER_DAY - used, "reset_at", java.time.LocalDate.now().plusDays(1).toString())));
         });
 
         server.on("POST", "character/follow", r -> {

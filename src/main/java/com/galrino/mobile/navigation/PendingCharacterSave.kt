@@ -1,7 +1,7 @@
 package com.galrino.mobile.navigation
 
 /** A character create or update request held for a later save. */
-private sealed interface PendingCharacterSave {
+sealed interface PendingCharacterSave {
     /**
      * Each variant wraps its own request type, so saving must branch on the variant.
      */

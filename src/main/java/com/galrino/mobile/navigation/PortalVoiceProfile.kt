@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.StringUtils
 
-data class PortalVoiceProfile(
+data class PortalVoiceProfile @JvmOverloads constructor(
     val enabled: Boolean = true,
     val mode: String = "auto",
     val speaker: String = "",

@@ -1,0 +1,229 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.AiCreationBalances
+import java.io.File
+import java.util.UUID
+
+/*
+ * Creating a character (CharacterCreationScreens.showCharacterGenerationScreen, the route
+ * "create-character"). The tree's screen waits for its names; this one keeps the form's values in
+ * the states the tree's save action reads (CharacterCreateValidator: its checks and messages, then
+ * the request it saves through PortalSuspendBlock kind 20), with the AI draft of a profile
+ * (generateCharacterProfile, its answer filling the form), the portrait, avatar and knowledge
+ * uploads, the visibility the account's entitlements allow (a private character past the free
+ * ones offers the store), and the created character's page and editor.
+ */
+
+@Composable
+internal fun CharacterCreationPage(
+    viewModel: PortalViewModel,
+    onBack: () -> Any?,
+    onSignIn: () -> Any?,
+    onOpenCharacter: (String) -> Any?,
+    onOpenPricing: () -> Any?,
+    onOpenEditor: (String) -> Any?,
+    balances: AiCreationBalances,
+    onWalletRefresh: () -> Any?,
+) {
+    val context = LocalContext.current
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        if (viewModel.getAuthToken().isNotBlank()) viewModel.loadCharacterEntitlements()
+        onWalletRefresh()
+    }
+    // The form's values, in the states the tree's save action reads.
+    val form = remember { CreationForm() }
+    val uiStateRef = remember { StateRef.of(state) }
+    SideEffect { uiStateRef.value = state }
+    val validator = remember(viewModel) {
+        CharacterCreateValidator(context, viewModel, form.saving, form.tags, form.name, form.description, form.appearance,
+            form.world, form.opening, form.visibility, form.error, form.gender, form.pov, form.portrait, form.avatar, form.background,
+            form.voiceEnabled, form.voiceSpeaker, form.voiceLanguage, form.voicePrompt, uiStateRef, form.knowledge)
+    }
+    // An answer from the AI fills the form once (GeneratedProfileEffect's work).
+    val generated = state.generatedCharacterProfile
+    LaunchedEffect(generated) {
+        if (generated != null) {
+            if (generated.name.isNotBlank()) form.name.value = generated.name
+            if (generated.description.isNotBlank()) form.description.value = generated.description
+            if (generated.appearance.isNotBlank()) form.appearance.value = generated.appearance
+            if (generated.worldSettings.isNotBlank()) form.world.value = generated.worldSettings
+            if (generated.openingMessage.isNotBlank()) form.opening.value = generated.openingMessage
+            if (generated.tags.isNotEmpty()) form.tags.value = generated.tags.joinToString(", ")
+            if (generated.gender.isNotBlank()) form.gender.value = generated.gender
+            if (generated.pov.isNotBlank()) form.pov.value = generated.pov
+        }
+    }
+    // A shown message ends the save the action started.
+    val error = form.error.value as String
+    LaunchedEffect(error) { if (error.isNotBlank()) form.saving.value = false }
+    LaunchedEffect(state.isSubmitting) { if (!state.isSubmitting) form.saving.value = false }
+    var aiPrompt by remember { mutableStateOf("") }
+    var privateOffer by remember { mutableStateOf(false) }
+    val entitlements = state.characterEntitlements
+    val portraitPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) copyToCache(context, uri, "portrait")?.let { form.portrait.value = it }
+    }
+    val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) copyToCache(context, uri, "avatar")?.let { form.avatar.value = it }
+    }
+    val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        form.knowledge.value = uris.mapNotNull { copyToCache(context, it, "knowledge") }
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        TopBar(stringResource(R.string.create_character_title), stringResource(R.string.common_back), onBack)
+        if (viewModel.getAuthToken().isBlank()) {
+            StateMessageUi(LoadingState.Empty, stringResource(R.string.core_moderation_sign_in_required), Modifier.fillMaxWidth(),
+                null, null, stringResource(R.string.auth_required_sign_in_action), onSignIn)
+            return@Column
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.create_character_subtitle), style = MaterialTheme.typography.bodyMedium)
+            val created = state.createdCharacterId
+            if (created.isNotBlank()) {
+                GalrinoCardUi(SurfaceLevel.Hero, Modifier.fillMaxWidth(), false, null, null) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(state.notice.ifBlank { stringResource(R.string.create_character_open_detail) }, style = MaterialTheme.typography.titleSmall)
+                        GalrinoButton(stringResource(R.string.create_character_open_detail), { onOpenCharacter(created) })
+                        GalrinoButton(stringResource(R.string.common_edit), { onOpenEditor(created) }, variant = ButtonVariant.Secondary)
+                    }
+                }
+            }
+            // The AI's draft of a profile from a few words.
+            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.create_character_flash_draft_hint), style = MaterialTheme.typography.bodySmall)
+                    Field(aiPrompt, { aiPrompt = it }, stringResource(R.string.create_character_ai_prompt))
+                    GalrinoButton(stringResource(R.string.create_character_ai_generate), { viewModel.generateCharacterProfile(aiPrompt.trim()) },
+                        enabled = aiPrompt.isNotBlank() && !state.isGeneratingCharacterProfile, loading = state.isGeneratingCharacterProfile)
+                    state.aiProfileQuota?.let {
+                        Text(stringResource(R.string.create_character_ai_quota_remaining, it.remaining, it.limit), style = MaterialTheme.typography.bodySmall)
+                    }
+                    if (state.aiAssistMessage.isNotBlank()) {
+                        Text(state.aiAssistMessage, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+            Field(form.name.value as String, { form.name.value = it }, stringResource(R.string.create_character_name_label))
+            Field(form.description.value as String, { form.description.value = it }, stringResource(R.string.create_character_description_label), lines = 3)
+            Field(form.appearance.value as String, { form.appearance.value = it }, stringResource(R.string.create_character_appearance), lines = 2)
+            Field(form.world.value as String, { form.world.value = it }, stringResource(R.string.create_character_world_settings), lines = 2)
+            Field(form.opening.value as String, { form.opening.value = it }, stringResource(R.string.create_character_opening_message), lines = 2)
+            Field(form.tags.value as String, { form.tags.value = it }, stringResource(R.string.create_character_tags))
+            Text(stringResource(R.string.create_character_visibility_label), style = MaterialTheme.typography.labelLarge)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((value, label) in listOf("public" to R.string.create_character_visibility_public,
+                    "private" to R.string.create_character_visibility_private, "draft" to R.string.create_character_visibility_draft)) {
+                    PillUi(stringResource(label), form.visibility.value == value, {
+                        if (value == "private" && entitlements != null && !entitlements.canCreatePrivate) privateOffer = true
+                        else form.visibility.value = value
+                    }, Modifier, null)
+                }
+            }
+            Upload(stringResource(R.string.create_character_portrait_upload), form.portrait.value as String) { portraitPicker.launch("image/*") }
+            Upload(stringResource(R.string.create_character_avatar_upload), form.avatar.value as String) { avatarPicker.launch("image/*") }
+            @Suppress("UNCHECKED_CAST")
+            val files = form.knowledge.value as List<String>
+            Upload(stringResource(R.string.create_character_knowledge_files),
+                if (files.isEmpty()) "" else stringResource(R.string.create_character_knowledge_selected, files.size)) { knowledgePicker.launch("*/*") }
+            if (error.isNotBlank()) Text(error, color = MaterialTheme.colorScheme.error)
+            if (created.isBlank() && state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.error)
+            GalrinoButton(stringResource(if (state.isSubmitting) R.string.create_character_submitting else R.string.create_character_submit),
+                { validator.invoke() }, enabled = !state.isSubmitting, loading = state.isSubmitting)
+        }
+    }
+    if (privateOffer && entitlements != null) {
+        AlertDialog(
+            onDismissRequest = { privateOffer = false },
+            title = { Text(stringResource(R.string.create_character_private_limit_title)) },
+            text = { Text(stringResource(R.string.create_character_private_limit_message, entitlements.freePrivateLimit)) },
+            confirmButton = { TextButton({ privateOffer = false; onOpenPricing() }) { Text(stringResource(R.string.create_character_see_plans)) } },
+            dismissButton = { TextButton({ privateOffer = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
+    }
+}
+
+/** The form's values as the tree's save action reads them (its MutableValueState holders). */
+private class CreationForm {
+    val saving = StateRef.of(false)
+    val name = StateRef.of("")
+    val description = StateRef.of("")
+    val appearance = StateRef.of("")
+    val world = StateRef.of("")
+    val opening = StateRef.of("")
+    val tags = StateRef.of("")
+    val visibility = StateRef.of("public")
+    val error = StateRef.of("")
+    val gender = StateRef.of("other")
+    val pov = StateRef.of("others_pov")
+    val portrait = StateRef.of("")
+    val avatar = StateRef.of("")
+    val background = StateRef.of("")
+    val voiceEnabled = StateRef.of(false)
+    val voiceSpeaker = StateRef.of("")
+    val voiceLanguage = StateRef.of("")
+    val voicePrompt = StateRef.of("")
+    val knowledge = StateRef.of(emptyList<String>())
+}
+
+@Composable
+private fun Field(value: String, onChange: (String) -> Unit, label: String, lines: Int = 1) {
+    GalrinoTextFieldUi(value, { onChange(it) }, Modifier.fillMaxWidth(), label, null, true, lines == 1, lines, 0, null, null,
+        null, null, null, null, null)
+}
+
+@Composable
+private fun Upload(label: String, selected: String, onPick: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.labelLarge)
+            if (selected.isNotBlank()) {
+                Text(stringResource(R.string.create_character_upload_selected, selected.substringAfterLast('/')),
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        GalrinoButton(stringResource(R.string.create_character_pick_file), onPick, variant = ButtonVariant.Secondary, fillWidth = false)
+    }
+}
+
+/** A picked file copied into the app's cache, named by its kind, so the upload can read it by path. */
+internal fun copyToCache(context: Context, uri: Uri, kind: String): String? = runCatching {
+    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst()) cursor.getString(0) else null
+    } ?: uri.lastPathSegment ?: kind
+    val extension = name.substringAfterLast('.', "bin").take(8).filter { it.isLetterOrDigit() }.ifBlank { "bin" }
+    val file = File(context.cacheDir, "character-$kind-${UUID.randomUUID()}.$extension")
+    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+    file.absolutePath
+}.getOrNull()
