@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
+import com.galrino.mobile.navigation.AiCreationBalances;
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.List;
 
 /**
  * One builder serving two callers. The mode field decides whether invoke registers navigation
@@ -32,8 +36,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final MutableValue contentState;
     public final Object textOrCallback;
     /**
-     * Both constructors set this (mode 1's waits in AppNavGraphBuilder.2.java). In mode 1 it may be
-     * null, and then the creator-policy row is left out of the list.
+     * Both constructors set this. In mode 1 it may be null, and then the creator-policy row is
+     * left out of the list.
      */
     public final Block0 callback;
     public final Object textOrBalances;
@@ -41,9 +45,44 @@ public final class AppNavGraphBuilder implements UnaryFunction {
     public final MutableValue storeState;
     public final MutableValue creationState;
 
+    /**
+     * Builds the mode 1 instance. The parameter order differs from the field order, so check that
+     * each shared Object field gets exactly the type the default branch of invoke casts it to.
+     */
+    public AppNavGraphBuilder(Block0 callback, MutableValue uiState, MutableValue entryState, List items,
+            boolean isAuthenticated, Action formCallback, MutableValue sessionState, MutableValue linkState,
+            MutableValue chatsState, MutableValue chatsListState, MutableValue chatsFilterState, MutableValue contentState,
+            MutableValue storeState, MutableValue creationState, AiCreationBalances balances, Callback aiCallback,
+            StoryFormModel formModel, MutableValue aiState, MutableValue aiOptionsState, StoryAiConfig aiConfig,
+            Callback onOpenStory, UnaryFunction handler) {
+        mode = 1;
+        this.callback = callback;
+        this.uiState = uiState;
+        this.entryState = entryState;
+        linkOrItems = items;
+        this.isAuthenticated = isAuthenticated;
+        textOrCallback = formCallback;
+        this.sessionState = sessionState;
+        this.linkState = linkState;
+        this.chatsState = chatsState;
+        this.chatsListState = chatsListState;
+        this.chatsFilterState = chatsFilterState;
+        this.contentState = contentState;
+        this.storeState = storeState;
+        this.creationState = creationState;
+        textOrBalances = balances;
+        navigatorOrCallback = aiCallback;
+        authOrFormModel = formModel;
+        appNavigatorOrState = aiState;
+        serviceOrState = aiOptionsState;
+        disposableOrConfig = aiConfig;
+        contentOrCallback = onOpenStory;
+        this.handler = handler;
+    }
+
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 and 1 are ever assigned; mode 1 builds the list (see the default branch).
+        // Any mode other than 0 falls to the list-building branch. Only 0 and 1 are ever assigned.
         switch (mode) {
             case 0:
                 {
@@ -91,6 +130,43 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                                     contentState, primaryText, (Action) callback, journeyText, appNavigator));
                     Composables.addGraph(scope, "profile", "profile_graph",
                             new Navigator2(navigator, appNavigator, sessionState, (byte) 2));
+                    // store/{surface} and store/memorial use ArtsScreenLambda with selectors 0 and
+                    // 1 over the same holders. memorial is a literal path segment followed by
+                    // query arguments.
+                    Composables.addDestination(scope, "store/{surface}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
+                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
+                    Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
+                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
+                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
+                    Composables.addDestination(scope, "mind-fuel", null,
+                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                                    navigator, sessionState, (byte) 1)), 254);
+                    // mind-fuel/history reuses storeState, so it works from the same holder as the
+                    // mind-fuel screen.
+                    Composables.addDestination(scope, "mind-fuel/history", null,
+                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
+                                    navigator, (byte) 2)), 254);
+                    Composables.addDestination(scope,
+                            "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
+                            ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
+                    Composables.addDestination(scope,
+                            "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
+                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
+                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
+                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
+                            ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,
@@ -105,6 +181,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                    Composables.addDestination(scope, "edit-profile", null,
+                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "settings", null,
                             new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
                     // Both settings and settings?tab={tab} are registered, so settings opens with
@@ -120,6 +198,16 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
+                    // notifications and trophies: DialogueMessageHandler's two kinds, the shell's callback an
+                    // Action (as the square's graph takes it).
+                    Composables.addDestination(scope, "notifications", null,
+                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
+                            254);
+                    Composables.addDestination(scope, "create-moment", null,
+                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
+                    Composables.addDestination(scope, "trophies", null,
+                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
+                            254);
                     // ViewModelScreenLambda takes selector 0 here and selector 1 for
                     // story/{storyId}. The deep link entry uses its other constructor.
                     Composables.addDestination(scope, "character/{characterId}",
@@ -139,6 +227,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                    Composables.addDestination(scope, "create-story", null,
+                            new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 3)), 254);
+                    Composables.addDestination(scope, "create-story/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
+                            new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 4)), 252);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,
@@ -147,8 +242,74 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 }
             default:
-                // Mode 1 (the story creation list) and its constructor wait in AppNavGraphBuilder.2.java.
-                throw new IllegalStateException("AppNavGraphBuilder mode " + mode);
+                {
+                    // These casts mirror the mode 1 constructor, for example formCallback in
+                    // textOrCallback and balances in textOrBalances.
+                    List items = (List) linkOrItems;
+                    Action formCallback = (Action) textOrCallback;
+                    AiCreationBalances balances = (AiCreationBalances) textOrBalances;
+                    Callback aiCallback = (Callback) navigatorOrCallback;
+                    StoryFormModel formModel = (StoryFormModel) authOrFormModel;
+                    MutableValue aiState = (MutableValue) appNavigatorOrState;
+                    MutableValue aiOptionsState = (MutableValue) serviceOrState;
+                    StoryAiConfig aiConfig = (StoryAiConfig) disposableOrConfig;
+                    Callback onOpenStory = (Callback) contentOrCallback;
+                    ListContentScope scope = (ListContentScope) obj;
+                    // The header row is always added first. The rows after it depend on the state
+                    // checks below.
+                    ListContentScope.addItem(scope, "header", PortalPrimitives.header, 2);
+                    String notice = ((PortalUiState) uiState.getValue()).getNotice();
+                    // A null notice adds nothing. A blank notice is reset to null, so no empty
+                    // notice row is shown.
+                    if (notice != null) {
+                        if (StringChecks.isBlank(notice)) {
+                            notice = null;
+                        }
+                        if (notice != null) {
+                            ListContentScope.addItem(scope, "notice",
+                                    new RecomposeLambda3(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
+                        }
+                    }
+                    // The loading row is added only while manage characters are loading. The form
+                    // rows below are added either way.
+                    if (((PortalUiState) uiState.getValue()).isLoadingManageCharacters()) {
+                        ListContentScope.addItem(scope, "loading-characters", PortalPrimitives.loadingCharacters, 2);
+                    }
+                    // The form section receives every shared state holder, including storeState
+                    // and creationState, with selector 1.
+                    CreateStoryScreenContent storyFormSection = new CreateStoryScreenContent(entryState, items, isAuthenticated,
+                            formCallback, uiState, sessionState, linkState, chatsState, chatsListState, chatsFilterState,
+                            contentState, storeState, creationState, (byte) 1);
+                    // The form, story-ai and submit rows are added on every pass, whatever the
+                    // state.
+                    ListContentScope.addItem(scope, "form", new RecomposeLambda3(-470086875, true, storyFormSection), 2);
+                    StoryAiChaptersSection storyAiChaptersSection = new StoryAiChaptersSection(balances, aiCallback,
+                            formModel, entryState, uiState, aiState, aiOptionsState, aiConfig, linkState, chatsState,
+                            chatsListState, contentState, chatsFilterState);
+                    ListContentScope.addItem(scope, "story-ai",
+                            new RecomposeLambda3(-158695804, true, storyAiChaptersSection), 2);
+                    CharacterCreateContent characterCreateContent = new CharacterCreateContent(formModel, entryState,
+                            uiState, linkState, chatsState, chatsListState, storeState, chatsFilterState, contentState,
+                            (byte) 1);
+                    ListContentScope.addItem(scope, "submit", new RecomposeLambda3(152695267, true, characterCreateContent),
+                            2);
+                    // The creator-policy row appears only when a callback was supplied to the mode
+                    // 1 constructor.
+                    Block0 policyCallback = callback;
+                    if (policyCallback != null) {
+                        ListContentScope.addItem(scope, "creator-policy",
+                                new RecomposeLambda3(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
+                    }
+                    // The created-story row is added last, and only once the state holds a
+                    // non-blank created story id.
+                    if (!StringChecks.isBlank(((PortalUiState) uiState.getValue()).getCreatedStoryId())) {
+                        CreatedStoryNotice createdStoryNotice = new CreatedStoryNotice(onOpenStory, handler, uiState,
+                                (byte) 2);
+                        ListContentScope.addItem(scope, "created-story",
+                                new RecomposeLambda3(-1837642838, true, createdStoryNotice), 2);
+                    }
+                    return UnitValue.INSTANCE;
+                }
         }
     }
 

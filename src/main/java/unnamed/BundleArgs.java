@@ -13,6 +13,11 @@ public final class BundleArgs {
         return item.arguments();
     }
 
+    /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
+    public static android.os.BaseBundle resolveArguments(EmptyMarker2 scope, ArgumentsProvider entry) {
+        return entry.arguments();
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
@@ -55,6 +60,11 @@ public final class BundleArgs {
 
     /** stringResource(id) in a replace group with the given key (see GroupHelpers). */
     public static String keyedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
+    /** keyedString under the name the account section calls. */
+    public static String stringResource(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 

@@ -191,6 +191,11 @@ public abstract class FeedComponentsKt {
         }
     }
 
+    /** The pixel size of an image the given width at the width-to-height ratio (MediaUi.sizeForAspect). */
+    public static final long computeImageSize(int width, float ratio) {
+        return MediaUi.sizeForAspect(width, ratio);
+    }
+
     /**
      * A dialog card (PaletteCardUi): the title over the content, which brings its own buttons;
      * onDismissRequest runs on a tap outside or the back key. Slots 2 and 4 are passed empty by
@@ -201,5 +206,11 @@ public abstract class FeedComponentsKt {
             RecomposeLambda3 content, Object composer, int changed, int defaults) {
         AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
                 (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
+    }
+
+    /** A section's title row (CommonComponents.sectionHeader): title, modifier, action label and action. */
+    public static final void TitledIconRow(String title, Object modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Object composer, int changed, int defaults) {
+        CommonComponents.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
     }
 }

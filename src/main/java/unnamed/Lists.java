@@ -21,6 +21,11 @@ public abstract class Lists {
      * array, so later writes to the array show in the list. Empty input returns the shared empty
      * list.
      */
+    /** The colours as a list (the stops of a gradient). */
+    public static List of(ColorValue[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static List listOf(Object... elements) {
         elements.getClass();
         if (elements.length > 0) {
@@ -29,6 +34,26 @@ public abstract class Lists {
             return list;
         }
         return NoItemsList.INSTANCE;
+    }
+
+    /** listOf(element) of a nullable element: empty for null, else the one element. */
+    public static List listOfNotNull(Object element) {
+        return element == null ? NoItemsList.INSTANCE : Collections.singletonList(element);
+    }
+
+    /** A list being built (buildList's builder). */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
+    /** The built list: the builder itself, filled. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
+    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     private static IconVector trophyIconValue;

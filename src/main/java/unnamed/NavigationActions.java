@@ -37,6 +37,12 @@ public final class NavigationActions implements Action {
             case 4:
                 navigator.c();
                 return unit;
+            case 5:
+                navigator.a("store", new NavOptionLambdas((byte) 14));
+                return unit;
+            case 7:
+                navigator.a("home_graph", new NavOptionLambdas((byte) 3));
+                return unit;
             case 8:
                 navigator.c();
                 return unit;
@@ -87,6 +93,12 @@ public final class NavigationActions implements Action {
                 return unit;
             case 27:
                 navigator.c();
+                return unit;
+            case 6:
+                navigator.a("manage-stories", new BuilderLambdas((byte) 9));
+                return unit;
+            case 13:
+                navigator.a("creator-policy", new RouteLambdas((byte) 17));
                 return unit;
             default:
                 // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.

@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * The character creation screen's navigations, bound to the nav controller, with kind choosing
- * the route: 19 back, 20 sign-in ("auth"), 21 and 22 the store (pricing, and the paywall's
- * membership offer), 23 the wallet (a charge the balance doesn't cover). Its caller (ScreenLambda
- * tag 2) tells only the screen's parameters they go to; the routes are a reading of those: a guess.
+ * A creation page's navigations, bound to the nav controller, with kind choosing the route. Kind
+ * 28 (the create-story page's back): back to the previous page, or to the profile when there is
+ * none (as RouteAction kind 5, the same slot's action on the create-story/{characterId} page).
+ * The character creation screen's (ScreenLambda tag 2): 19 back, 20 sign-in ("auth"), 21 and 22
+ * the store (pricing, and the paywall's membership offer), 23 the wallet (a charge the balance
+ * doesn't cover); its caller tells only the screen's parameters they go to, so those routes are a
+ * reading of them: a guess.
  */
 public final class WalletNavigation3 implements ClickHandler {
     public final mb4 navigator;
@@ -32,7 +35,10 @@ public final class WalletNavigation3 implements ClickHandler {
                 navigator.navigate("wallet", new CharacterRoute((byte) 2));
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("WalletNavigation3 kind " + kind + " is in no file");
+                if (!navigator.c()) {
+                    navigator.a("profile_graph", new PageRoute((byte) 20));
+                }
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -115,15 +115,13 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val seasonClaimed = screen.text(screen.activity.getString(R.string.journey_claimed))
         screen.press(screen.activity.getString(R.string.journey_stat_streak))
-        val milestone = screen.activity.getString(R.string.journey_streak_milestone_days, 3)
-        screen.text(milestone)
-        // The current streak reads "3 days" too: the milestone's row is the other of the two.
-        val shown = ShellScreen.texts(screen.root()!!).count { it == milestone }
-        screen.press(screen.activity.getString(R.string.journey_streak_claim_milestone))
-        // A claimed milestone leaves the list; the next one stays.
+        val claim = screen.activity.getString(R.string.journey_streak_claim_milestone)
+        screen.text(claim)
+        screen.press(claim)
+        // The claimed 3-day milestone leaves the list: no milestone is left to claim, the 7-day one is next.
         val next = screen.await { root ->
-            root.takeIf { ShellScreen.texts(it).count { t -> t == milestone } < shown }
-                ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_milestone_days, 7) } }
+            root.takeIf { ShellScreen.find(it) { t -> t == claim } == null }
+                ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_days_left, 4) } }
         }
 
         screen.close()

@@ -333,7 +333,8 @@ public final class CharacterRoutes {
             description = c.description;
             tags = c.tags;
             createdAt = c.createdAt;
-            creator = creatorAccount(server, c.creator);
+            Accounts.Account byUid = server.accounts.findByUid(c.creator);
+            creator = byUid != null ? byUid : creatorAccount(server, c.creator);
             likes = c.likedBy.size();
         }
         int exp = bondExp(server, viewer, id);
@@ -419,13 +420,18 @@ public final class CharacterRoutes {
         return server.baseUrl() + "uploads/" + id;
     }
 
-    /** A public character is in the catalogue (listed, searched, chatted with); any other is not. */
+    /**
+     * A created character in the catalogue under its creator's uid (as a created story is): a
+     * public one listed (in the feeds and search), any other unlisted; each can be chatted with.
+     */
     private void publish(ContentRoutes content, StandInServer server, Owned o) {
         content.remove(o.id);
-        if (o.visibility.equals("public")) {
-            content.addCharacter(o.id, o.name, o.description, "custom", o.tags, displayName(o.owner), o.createdAt);
-            server.chat.addCharacter(o.id, o.name, o.opening.isBlank() ? "Hello! I'm " + o.name + "." : o.opening);
+        content.addCharacter(o.id, o.name, o.description, "custom", o.tags, o.owner.uid, o.createdAt);
+        ContentRoutes.Item item = content.item(o.id);
+        synchronized (content) {
+            item.listed = o.visibility.equals("public");
         }
+        server.chat.addCharacter(o.id, o.name, o.opening.isBlank() ? "Hello! I'm " + o.name + "." : o.opening);
     }
 
     static void register(StandInServer server, ContentRoutes content) {
@@ -480,21 +486,38 @@ public final class CharacterRoutes {
             return ok(Json.obj("character_id", o.id, "id", o.id, "message", "Character created"));
         });
 
+        // An account's characters ("me": the viewer's own): the created ones (every visibility for
+        // their creator, the public ones for others) and the catalogue's whose creator is its uid.
         server.on("GET", "character/user/{uid}", r -> {
             String who = r.params.get("uid");
-            Accounts.Account account = server.accounts.findByUid(who);
-            if (account == null) {
-                try {
-                    account = server.accounts.byId(Long.parseLong(who));
-                } catch (NumberFormatException e) {
-                    account = null;
+            Accounts.Account account;
+            if (who.equals("me")) {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                account = auth.account;
+            } else {
+                account = server.accounts.findByUid(who);
+                if (account == null) {
+                    try {
+                        account = server.accounts.byId(Long.parseLong(who));
+                    } catch (NumberFormatException e) {
+                        account = null;
+                    }
                 }
             }
             if (account == null) return fail(404, "USER_NOT_FOUND", "No such user");
             boolean self = account.id == viewer(server, r);
             List<Object> rows = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
             for (Owned o : art.ownedBy(account.id)) {
+                seen.add(o.id);
                 if (self || o.visibility.equals("public")) rows.add(art.row(o));
+            }
+            for (ContentRoutes.Item item : content.ownedBy(account.uid, "character")) {
+                if (seen.contains(item.id) || (!self && !item.listed)) continue;
+                rows.add(Json.obj("id", item.id, "character_id", item.id, "name", item.name, "summary", item.description,
+                        "visibility", item.listed ? "public" : "private", "status", "active", "tags", item.tags,
+                        "creator_uid", account.uid, "creator_name", displayName(account), "updated_at", item.createdAt));
             }
             java.util.Collections.reverse(rows);
             int page = Math.max(1, intQuery(r, "page", 1));
