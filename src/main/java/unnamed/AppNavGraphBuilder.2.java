@@ -162,10 +162,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
                             new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
                             252);
-                    Composables.addDestination(scope, "edit-character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
-                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
-                            252);
                     Composables.addDestination(scope, "edit-story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
                             new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),

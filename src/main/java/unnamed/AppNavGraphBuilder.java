@@ -220,6 +220,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "create-character", null,
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
+                    Composables.addDestination(scope, "edit-character/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
+                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
+                            252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,

@@ -48,6 +48,11 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("home", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
+        if (this.kind == 10) {
+            // The character editor's upgrade: the store's memberships.
+            this.navigator.navigate("store", new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
         String route = profileRoute(this.kind);
         if (route != null) {
             this.navigator.navigate(route, new AuthCallback((byte) 23));

@@ -18,6 +18,8 @@ import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.PortalVoiceProfile
+import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
@@ -99,7 +101,7 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
-                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
                 ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
@@ -251,6 +253,38 @@ class PortalViewModel(
             state.copy(isGeneratingCharacterProfile = false, generatedCharacterProfile = profile,
                 aiProfileQuota = profile.quota ?: state.aiProfileQuota)
         },
+    )
+
+    /** Loads one of the account's characters as the editor fills its form from it. */
+    fun loadCharacterEditSource(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { it.copy(isLoadingCharacterEditSource = true, characterEditSourceId = characterId) },
+        request = { base, token -> repository.loadCharacterForEditing(base, token, characterId) },
+        done = { state, source -> state.copy(isLoadingCharacterEditSource = false, characterEditSource = source) },
+    )
+
+    /**
+     * Saves the editor's form over the character (its name, summary, setting, visibility, gender,
+     * point of view, tags and voice), with the knowledge files picked since (their paths); the
+     * notice says it was saved and the form loads again.
+     */
+    fun saveCharacter(
+        characterId: String, name: String, summary: String, backgroundSettings: String, visibility: String, gender: String,
+        pov: String, tags: List<String>, voiceProfile: PortalVoiceProfile?, knowledgeFiles: List<String>,
+    ) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.updateCharacter(base, token, characterId, name, summary, backgroundSettings, visibility, gender, pov, tags,
+                voiceProfile, knowledgeFiles, false)
+        },
+        done = { state, message -> state.copy(isSubmitting = false, notice = message) },
+        then = { loadCharacterEditSource(characterId) },
+    )
+
+    /** The voices the editor offers for a character of [gender]. */
+    fun loadVoiceOptions(gender: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isLoadingVoiceOptions = true) },
+        request = { base, token -> repository.getVoiceOptions(base, token, gender) },
+        done = { state, options -> state.copy(isLoadingVoiceOptions = false, voiceOptions = options) },
     )
 
     /**

@@ -12,8 +12,8 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kind 9 (manage-characters); the other destinations wait in ScreenContentFactory.2.java for their
-// names. Move a kind here once its names compile. It is a QuaternaryFunction (the destinations'
+// Kinds 6 (edit-character/{characterId}) and 9 (manage-characters); the other destinations wait in
+// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a QuaternaryFunction (the destinations'
 // content); the ScreenContent it named is a TextField's replay lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
@@ -62,6 +62,73 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         ScreenNavigator navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
+            case 6:
+                EmptyMarker2 emptyMarker27 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider7 = (ArgumentsProvider) obj2;
+                UiComposer composer7 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle4 = BundleArgs.from(emptyMarker27, argumentsProvider7);
+                // The id goes into its own local, so a null bundle reaches "" through the explicit
+                // null check below rather than through str's starting value.
+                String string = navBundle4 != null ? navBundle4.getString("characterId") : null;
+                if (string == null) {
+                    string = "";
+                }
+                String str4 = string;
+                RouteCallback routeCallback7 = new RouteCallback(appNavigator, (byte) 18);
+                StoreOwner storeOwner7 = LocalOwners.current(composer7);
+                if (storeOwner7 != null) {
+                    OwnerExtras extras7 = ExtrasDefaults.of(storeOwner7);
+                    TypeResolver typeResolver = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel7 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(PortalViewModel.class), storeOwner7, null, routeCallback7, extras7, composer7);
+                    // This is the key for the per-character view model. For example, characterId
+                    // "c42" gives "character-art-c42", so each character id maps to its own key
+                    // string. PortalViewModel above is obtained with a null key instead.
+                    String artKey = "character-art-".concat(str4);
+                    // Unlike the RouteCallback used in every other lookup, this factory receives
+                    // the character id as well as appNavigator.
+                    ArtKeyFactory artKeyFactory = new ArtKeyFactory(appNavigator, str4, (byte) 1);
+                    // The owner is looked up again for the second view model. If it is missing,
+                    // the error is logged and null is returned even though PortalViewModel was
+                    // already obtained.
+                    StoreOwner storeOwner8 = LocalOwners.current(composer7);
+                    if (storeOwner8 != null) {
+                        OwnerExtras extras8 = ExtrasDefaults.of(storeOwner8);
+                        com.galrino.mobile.navigation.CharacterArtViewModel characterArtViewModel = (com.galrino.mobile.navigation.CharacterArtViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(com.galrino.mobile.navigation.CharacterArtViewModel.class), storeOwner8, artKey, artKeyFactory, extras8, composer7);
+                        UiComposerImpl impl7 = (UiComposerImpl) composer7;
+                        boolean changed27 = impl7.changed(navigator);
+                        Object next27 = impl7.nextSlot();
+                        if (changed27 || next27 == providerHelper) {
+                            next27 = new DetailHandler(navigator, (byte) 9);
+                            impl7.updateSlot(next27);
+                        }
+                        Action action16 = (Action) next27;
+                        boolean changed28 = impl7.changed(navigator);
+                        Object next28 = impl7.nextSlot();
+                        if (changed28 || next28 == providerHelper) {
+                            next28 = new DetailHandler(navigator, (byte) 10);
+                            impl7.updateSlot(next28);
+                        }
+                        Action action17 = (Action) next28;
+                        boolean changed29 = impl7.changed(navigator);
+                        Object next29 = impl7.nextSlot();
+                        if (changed29 || next29 == providerHelper) {
+                            next29 = new DetailHandler(navigator, (byte) 12);
+                            impl7.updateSlot(next29);
+                        }
+                        Action action18 = (Action) next29;
+                        Set set7 = PortalViewModel.RETRYABLE_CODES;
+                        Set set8 = com.galrino.mobile.navigation.CharacterArtViewModel.ACTIVE_STATUSES;
+                        // Success returns from inside both owner checks. The two failure paths
+                        // below each log and return null.
+                        CharacterEditorScreens.characterEditorScreen(portalViewModel7, str4, null, action16, action17, characterArtViewModel, action18, impl7, 262152);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             case 9:
                 EmptyMarker2 emptyMarker210 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider10 = (ArgumentsProvider) obj2;
@@ -104,7 +171,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0 to 8, 10 to 12 and the showcase) wait in
+                // The other destinations (0 to 5, 7, 8, 10 to 12 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

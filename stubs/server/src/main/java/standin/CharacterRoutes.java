@@ -21,8 +21,8 @@ import java.util.Map;
  * social/report (reports kept per target). The art generation (image supplements): character/{id},
  * character/image-supplement-tasks/quote, POST character/image-supplement-tasks,
  * character/image-supplement-tasks/{id}, .../{id}/commit-crops and
- * .../{id}/candidates/{candidateId}/download. Each account has a wallet (100 endora, 10 serotile
- * at first) that a new task is charged to; each read of a generating task finishes one more
+ * .../{id}/candidates/{candidateId}/download. A new task is charged to the account's wallet
+ * (StoreRoutes', the one the app's wallet shows); each read of a generating task finishes one more
  * candidate until all wait for selection, and committing crops completes the task.
  */
 public final class CharacterRoutes {
@@ -50,19 +50,13 @@ public final class CharacterRoutes {
         }
     }
 
-    private final Map<Long, Map<String, Double>> wallets = new HashMap<>();
     private final Map<String, Task> tasks = new LinkedHashMap<>();
     private final Map<String, String> tasksByKey = new HashMap<>();
     private long nextId = 1;
 
-    private Map<String, Double> wallet(long accountId) {
-        return wallets.computeIfAbsent(accountId, id -> new HashMap<>(Map.of("endora", 100.0, "serotile", 10.0)));
-    }
-
-    private synchronized Map<String, Object> quote(long accountId, boolean enabled) {
-        Map<String, Double> w = wallet(accountId);
-        boolean endora = w.get("endora") >= PRICE_ENDORA;
-        boolean serotile = w.get("serotile") >= PRICE_SEROTILE;
+    private synchronized Map<String, Object> quote(StandInServer server, long accountId, boolean enabled) {
+        boolean endora = StoreRoutes.balance(server, accountId, "endora") >= PRICE_ENDORA;
+        boolean serotile = StoreRoutes.balance(server, accountId, "serotile") >= PRICE_SEROTILE;
         return Json.obj("enabled", enabled, "disabled_reason", enabled ? null : "character_not_found",
                 "price_endora", PRICE_ENDORA, "price_serotile", PRICE_SEROTILE, "candidate_count", CANDIDATES,
                 "can_afford_any", endora || serotile, "payment_options", List.of(
@@ -70,21 +64,23 @@ public final class CharacterRoutes {
                         Json.obj("pay_with", "serotile", "currency", "serotile", "amount", PRICE_SEROTILE, "can_afford", serotile)));
     }
 
-    /** Charges the wallet and opens a task; "auto" pays with the first currency that covers it. */
-    private synchronized Object create(long accountId, String characterId, String payWith, String key) {
+    /**
+     * Charges the account's wallet (StoreRoutes) and opens a task; "auto" pays with the first
+     * currency that covers it.
+     */
+    private synchronized Object create(StandInServer server, long accountId, String characterId, String payWith, String key) {
         if (key != null && tasksByKey.containsKey(key)) return tasks.get(tasksByKey.get(key));
-        Map<String, Double> w = wallet(accountId);
         String currency = null;
         for (String c : List.of("endora", "serotile")) {
             double price = c.equals("endora") ? PRICE_ENDORA : PRICE_SEROTILE;
-            if ((payWith == null || payWith.equals("auto") || payWith.equals(c)) && w.get(c) >= price) {
+            if ((payWith == null || payWith.equals("auto") || payWith.equals(c))
+                    && StoreRoutes.charge(server, accountId, c, price, "Character art")) {
                 currency = c;
                 break;
             }
         }
         if (currency == null) return fail(402, "INSUFFICIENT_BALANCE", "Not enough balance");
         double price = currency.equals("endora") ? PRICE_ENDORA : PRICE_SEROTILE;
-        w.merge(currency, -price, Double::sum);
         Task task = new Task("t" + nextId++, accountId, characterId, currency, price);
         for (int slot = 1; slot <= CANDIDATES; slot++) {
             task.candidates.add(Json.obj("candidate_id", task.id + "-" + slot, "slot", slot, "status", "queued", "image_url", null));
@@ -194,6 +190,11 @@ public final class CharacterRoutes {
         return o.id;
     }
 
+    /** The voice catalogue: id, name, language, gender. */
+    static final String[][] VOICES = {
+            {"v-aurora", "Aurora", "en", "female"}, {"v-cedar", "Cedar", "en", "male"}, {"v-lin", "Lin", "zh", "female"},
+            {"v-hao", "Hao", "zh", "male"}, {"v-sky", "Sky", "en", "other"}};
+
     static final int AI_DRAFTS_PER_DAY = 5;
     private final Map<String, Integer> aiDrafts = new HashMap<>();
 
@@ -216,6 +217,18 @@ public final class CharacterRoutes {
         return Json.obj("name", display, "description", "A character who is " + theme.trim() + ".",
                 "appearance", "Looks the part of " + theme.trim() + ".", "world_settings", "A world shaped around " + theme.trim() + ".",
                 "opening_message", "Hello, I'm " + display + ".", "gender", "other", "pov", "others_pov", "tags", tags);
+    }
+
+    /** The speaker of a created character's voice, or null (what a test checks the editor saved). */
+    public static String voiceOf(StandInServer server, String characterId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Owned o = routes.owned.get(characterId);
+            return o == null || o.voiceProfile == null ? null : (String) o.voiceProfile.get("speaker");
+        }
     }
 
     static final int EXP_PER_MESSAGE = 20;
@@ -594,6 +607,18 @@ public final class CharacterRoutes {
                     "remaining", AI_DRAFTS_PER_DAY - used, "reset_at", java.time.LocalDate.now().plusDays(1).toString())));
         });
 
+        // The voices a character can speak with (the service's voice catalogue), for a gender when asked.
+        server.on("GET", "multimodal/voice/list", r -> {
+            String gender = r.query.getOrDefault("gender", "").trim().toLowerCase(java.util.Locale.ROOT);
+            List<Object> out = new ArrayList<>();
+            for (String[] v : VOICES) {
+                if (gender.isEmpty() || gender.equals("other") || v[3].equals(gender)) {
+                    out.add(Json.obj("id", v[0], "voice_id", v[0], "name", v[1], "language", v[2], "gender", v[3], "status", "active"));
+                }
+            }
+            return ok(Json.obj("voices", out));
+        });
+
         server.on("POST", "character/follow", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
@@ -730,7 +755,7 @@ public final class CharacterRoutes {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
             boolean known = content.characterByNumericId(longValue(r.query.get("character_id"))) != null;
-            return ok(art.quote(auth.account.id, known));
+            return ok(art.quote(server, auth.account.id, known));
         });
 
         server.on("GET", "character/{id}", r -> {
@@ -748,7 +773,7 @@ public final class CharacterRoutes {
             ContentRoutes.Item c = content.characterByNumericId(longValue(body.get("character_id")));
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             String key = r.header("X-Idempotency-Key") != null ? r.header("X-Idempotency-Key") : r.str("idempotency_key");
-            Object created = art.create(auth.account.id, c.id, r.str("pay_with"), key);
+            Object created = art.create(server, auth.account.id, c.id, r.str("pay_with"), key);
             return created instanceof Task t ? ok(art.json(t)) : (StandInServer.Reply) created;
         });
 

@@ -95,6 +95,14 @@ public final class StoreRoutes {
         }
     }
 
+    /** Pays amount out of the account's available balance in currency; false (nothing paid) when it is short. */
+    public static boolean charge(StandInServer server, long accountId, String currency, double amount, String description) {
+        StoreRoutes routes = of(server);
+        synchronized (routes) {
+            return routes.pay(routes.holder(accountId), currency, amount, description);
+        }
+    }
+
     /** The account's available balance in currency. */
     public static double balance(StandInServer server, long accountId, String currency) {
         StoreRoutes routes = of(server);

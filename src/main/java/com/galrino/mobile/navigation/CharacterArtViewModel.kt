@@ -693,6 +693,7 @@ class CharacterArtViewModel(
         /**
          * Equal to the union of GENERATING_STATUSES, SELECTABLE_STATUSES and COMMITTING_STATUSES.
          */
+        @JvmField
         val ACTIVE_STATUSES = setOf(
             "queued", "generating", "processing", "running", "pending",
             "pending_payment", "waiting_selection", "partial_success", "selected", "cropping",

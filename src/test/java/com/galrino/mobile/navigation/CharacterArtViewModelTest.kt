@@ -35,7 +35,9 @@ class CharacterArtViewModelTest {
 
     @Test
     fun generatesAndCommitsArt() {
-        val token = server.accounts.issue(server.accounts.register("art@example.com", "secret123")).accessToken
+        val account = server.accounts.register("art@example.com", "secret123")
+        standin.StoreRoutes.credit(server, account.id, "endora", 100.0)
+        val token = server.accounts.issue(account).accessToken
         val viewModel = CharacterArtViewModel(
             "c2", HomeRepository(), server.baseUrl(), { token },
             TaskPrefs(RuntimeEnvironment.getApplication()), CharacterArtMessages(), { it.message.orEmpty() },

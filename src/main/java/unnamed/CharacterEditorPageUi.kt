@@ -1,0 +1,252 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.CharacterArtCrops
+import com.galrino.mobile.navigation.CharacterArtPhase
+import com.galrino.mobile.navigation.CharacterArtViewModel
+import com.galrino.mobile.navigation.CropFrameView
+import com.galrino.mobile.navigation.PortalCropRect
+import com.galrino.mobile.navigation.PortalVoiceProfile
+
+/*
+ * Editing a character (CharacterEditorScreens.characterEditorScreen, the route
+ * "edit-character/{characterId}"). The tree's editor waits for its names; this one fills its
+ * form from the character as the tree's CharacterEditState does (that coroutine copies the loaded
+ * source into the form's states), saves the name, summary, setting, visibility, gender, point of
+ * view, tags and voice (a voice of the offered ones, its language and prompt) with the knowledge
+ * files picked since, and regenerates the character's art with its CharacterArtViewModel: the
+ * quote and the wallet's balance (short: the store), the paid generation, a candidate picked and
+ * its portrait and avatar crops (zoomed through the tree's CropRectFunction) committed.
+ */
+
+@Composable
+internal fun CharacterEditorPage(
+    viewModel: PortalViewModel,
+    characterId: String,
+    onBack: () -> Any?,
+    onUpgrade: () -> Any?,
+    artViewModel: CharacterArtViewModel,
+    onArtDone: () -> Any?,
+) {
+    val context = LocalContext.current
+    val state by viewModel.uiState.collectAsState()
+    val form = remember(characterId) { EditorForm() }
+    LaunchedEffect(characterId) {
+        viewModel.loadCharacterEditSource(characterId)
+        artViewModel.start()
+    }
+    val source = state.characterEditSource?.takeIf { it.id == characterId || state.characterEditSourceId == characterId }
+    // The tree's CharacterEditState copies the loaded source into the form once (isLoaded).
+    LaunchedEffect(source) {
+        if (source != null) {
+            @Suppress("UNCHECKED_CAST")
+            val fill = CharacterEditState(source, form.loaded, form.name, form.summary, form.background, form.visibility, form.gender,
+                form.genderCopy, form.pov, form.povCopy, form.tags, form.voiceProfile, form.voiceEnabled, form.voiceSpeaker,
+                form.voiceLanguage, form.voicePrompt, null) as suspend (Any?) -> Any?
+            fill(this)
+        }
+    }
+    val gender = form.gender.value as String
+    LaunchedEffect(gender) { viewModel.loadVoiceOptions(gender) }
+    var knowledge by remember { mutableStateOf(emptyList<String>()) }
+    val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        knowledge = knowledge + uris.mapNotNull { copyToCache(context, it, "knowledge") }
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        TopBar(stringResource(R.string.edit_character_title), stringResource(R.string.common_back), onBack)
+        if (source == null) {
+            StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
+            return@Column
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            EditorField(form.name, stringResource(R.string.create_character_name_label))
+            EditorField(form.summary, stringResource(R.string.create_character_description_label), 3)
+            EditorField(form.background, stringResource(R.string.create_character_world_settings), 2)
+            EditorField(form.tags, stringResource(R.string.create_character_tags))
+            Text(stringResource(R.string.create_character_visibility_label), style = MaterialTheme.typography.labelLarge)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((value, label) in listOf("public" to R.string.create_character_visibility_public,
+                    "private" to R.string.create_character_visibility_private, "draft" to R.string.create_character_visibility_draft)) {
+                    PillUi(stringResource(label), form.visibility.value == value, { form.visibility.value = value }, Modifier, null)
+                }
+            }
+            // The voice: on or off, one of the offered voices, its language and prompt.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.create_character_voice_enabled), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                Switch(form.voiceEnabled.value as Boolean, { form.voiceEnabled.value = it })
+            }
+            if (form.voiceEnabled.value as Boolean) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (voice in state.voiceOptions) {
+                        PillUi(voice.name, form.voiceSpeaker.value == voice.id, {
+                            form.voiceSpeaker.value = voice.id
+                            if (voice.language.isNotBlank()) form.voiceLanguage.value = voice.language
+                        }, Modifier, null)
+                    }
+                }
+                EditorField(form.voiceLanguage, stringResource(R.string.create_character_voice_language))
+                EditorField(form.voicePrompt, stringResource(R.string.create_character_voice_prompt), 2)
+            }
+            // Knowledge files added with this save.
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.create_character_knowledge_files), style = MaterialTheme.typography.labelLarge)
+                    for (path in knowledge) Text(path.substringAfterLast('/'), style = MaterialTheme.typography.bodySmall)
+                }
+                GalrinoButton(stringResource(R.string.create_character_pick_file), { knowledgePicker.launch("*/*") },
+                    variant = ButtonVariant.Secondary, fillWidth = false)
+            }
+            if (state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.primary)
+            GalrinoButton(stringResource(R.string.edit_character_save), {
+                val voice = if (form.voiceEnabled.value as Boolean) {
+                    PortalVoiceProfile(true, "auto", form.voiceSpeaker.value as String,
+                        (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true)
+                } else {
+                    (form.voiceProfile.value as PortalVoiceProfile?)?.copy(enabled = false)
+                }
+                val tags = (form.tags.value as String).split(',', '\uFF0C').map { it.trim() }.filter { it.isNotBlank() }
+                viewModel.saveCharacter(characterId, (form.name.value as String).trim(), (form.summary.value as String).trim(),
+                    (form.background.value as String).trim(), form.visibility.value as String, gender, form.pov.value as String, tags,
+                    voice, knowledge)
+                knowledge = emptyList()
+            }, enabled = !state.isSubmitting, loading = state.isSubmitting)
+            CharacterArtSection(artViewModel, onUpgrade, onArtDone)
+        }
+    }
+}
+
+/** The editor's values as the tree's CharacterEditState writes them (its StateCell holders). */
+private class EditorForm {
+    val loaded = StateRef.of(false)
+    val name = StateRef.of("")
+    val summary = StateRef.of("")
+    val background = StateRef.of("")
+    val visibility = StateRef.of("private")
+    val gender = StateRef.of("")
+    val genderCopy = StateRef.of("")
+    val pov = StateRef.of("")
+    val povCopy = StateRef.of("")
+    val tags = StateRef.of("")
+    val voiceProfile = StateRef.of(null)
+    val voiceEnabled = StateRef.of(false)
+    val voiceSpeaker = StateRef.of("")
+    val voiceLanguage = StateRef.of("")
+    val voicePrompt = StateRef.of("")
+}
+
+@Composable
+private fun EditorField(value: StateRef, label: String, lines: Int = 1) {
+    GalrinoTextFieldUi(value.value as String, { value.value = it }, Modifier.fillMaxWidth(), label, null, true, lines == 1, lines, 0,
+        null, null, null, null, null, null, null)
+}
+
+/**
+ * New art for the character: the quote (the price, and whether the wallet covers it; short, the
+ * store), the paid generation, the candidates as they finish, one picked and its crops committed.
+ */
+@Composable
+private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: () -> Any?, onArtDone: () -> Any?) {
+    val art by artViewModel.uiState.collectAsState()
+    var portraitZoom by remember { mutableFloatStateOf(1f) }
+    var avatarZoom by remember { mutableFloatStateOf(1f) }
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.edit_character_art_title), style = MaterialTheme.typography.titleSmall)
+            art.quote?.let { quote ->
+                val option = art.selectedOption
+                Text(stringResource(R.string.edit_character_art_price, option?.amount ?: quote.priceEndora,
+                    option?.currency?.ifBlank { null } ?: "endora", quote.candidateCount), style = MaterialTheme.typography.bodySmall)
+            }
+            if (art.message.isNotBlank()) Text(art.message, style = MaterialTheme.typography.bodySmall)
+            when (art.phase) {
+                CharacterArtPhase.Ready, CharacterArtPhase.Idle -> {
+                    if (art.isBalanceShort) {
+                        // The wallet doesn't cover the art: the paywall's way to the store.
+                        Text(stringResource(R.string.edit_character_art_short), color = MaterialTheme.colorScheme.error)
+                        GalrinoButton(stringResource(R.string.edit_character_art_top_up), onUpgrade)
+                        // Back from the store: the quote again, with the new balance.
+                        GalrinoButton(stringResource(R.string.create_character_flash_task_refresh), { artViewModel.refresh() },
+                            variant = ButtonVariant.Secondary)
+                    } else {
+                        GalrinoButton(stringResource(R.string.edit_character_art_generate), { artViewModel.createTask() },
+                            enabled = art.canStartGeneration)
+                    }
+                }
+                CharacterArtPhase.Generating -> {
+                    Text(stringResource(R.string.edit_character_art_generating, art.readyCandidateCount, art.expectedCandidateCount))
+                    GalrinoButton(stringResource(R.string.create_character_flash_task_refresh), { artViewModel.refreshTask() },
+                        variant = ButtonVariant.Secondary)
+                }
+                CharacterArtPhase.Selecting -> {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (candidate in art.candidateSlots.filter { it.isReady }) {
+                            PillUi(stringResource(R.string.edit_character_art_candidate, candidate.slot),
+                                art.selectedCandidateId == candidate.id, { artViewModel.selectCandidate(candidate.id) }, Modifier, null)
+                        }
+                    }
+                    art.selectedCandidate?.let { picked ->
+                        Text(stringResource(R.string.edit_character_art_portrait_zoom), style = MaterialTheme.typography.labelLarge)
+                        Slider(portraitZoom, { portraitZoom = it }, valueRange = 1f..3f)
+                        Text(stringResource(R.string.edit_character_art_avatar_zoom), style = MaterialTheme.typography.labelLarge)
+                        Slider(avatarZoom, { avatarZoom = it }, valueRange = 1f..3f)
+                        GalrinoButton(stringResource(R.string.create_character_flash_commit_crops), {
+                            artViewModel.commitCrops(picked.id, CharacterArtCrops(
+                                cropAt(portraitZoom, 200.0, 300.0), cropAt(avatarZoom, 200.0, 200.0)))
+                        })
+                    }
+                }
+                CharacterArtPhase.Completed -> {
+                    Text(stringResource(R.string.edit_character_art_done), color = MaterialTheme.colorScheme.primary)
+                    GalrinoButton(stringResource(R.string.common_back), onArtDone, variant = ButtonVariant.Secondary)
+                }
+                else -> Unit
+            }
+        }
+    }
+}
+
+/**
+ * The crop of a frame (frameWidth by frameHeight) over the candidate at [zoom], centred: the
+ * tree's CropRectFunction scales the frame's view and hands back the rect in fractions of the image
+ * (the source's aspect is CharacterArtCrops.DEFAULT_SOURCE_ASPECT).
+ */
+private fun cropAt(zoom: Float, frameWidth: Double, frameHeight: Double): PortalCropRect {
+    var rect: PortalCropRect? = null
+    val aspect = CharacterArtCrops.DEFAULT_SOURCE_ASPECT
+    val coverWidth = maxOf(frameWidth, frameHeight * aspect)
+    CropRectFunction(1f, CropFrameView(coverWidth, 0.0, 0.0), object : vm2 {
+        override fun i(p1: Any?): Any? {
+            rect = p1 as PortalCropRect
+            return UnitValue.INSTANCE
+        }
+    }, frameWidth, frameHeight, aspect).i(zoom)
+    return rect!!
+}

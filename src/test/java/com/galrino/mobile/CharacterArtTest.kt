@@ -1,0 +1,72 @@
+package com.galrino.mobile
+
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CharacterRoutes
+import standin.StandInServer
+import standin.StoreRoutes
+
+/**
+ * New art for a character in its editor: a wallet that doesn't cover it offers the store; topped
+ * up, the generation is charged to the wallet, and a finished candidate's crops are committed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CharacterArtTest {
+    companion object {
+        private lateinit var server: StandInServer
+        private var ownerId = 0L
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            val owner = server.accounts.register("ada@example.com", "correct horse 42")
+            ownerId = owner.id
+            CharacterRoutes.addCharacter(server, owner, "Juno", "A keeper of tides.", "public")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun shortWalletOffersTheStoreThenTheArtIsChargedAndCropped() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ada@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.nav_profile))
+        screen.press(text(R.string.public_profile_mode_creator))
+        screen.press(text(R.string.profile_link_manage_characters))
+        screen.press(text(R.string.common_edit))
+        val short = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_short) } }
+
+        StoreRoutes.credit(server, ownerId, "endora", 100.0)
+        screen.press(text(R.string.create_character_flash_task_refresh))
+        screen.press(text(R.string.edit_character_art_generate))
+        // Each read of the task finishes one more picture.
+        repeat(5) { screen.press(text(R.string.create_character_flash_task_refresh)) }
+        screen.press(screen.activity.getString(R.string.edit_character_art_candidate, 1))
+        screen.press(text(R.string.create_character_flash_commit_crops))
+        val done = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_done) } }
+
+        screen.close()
+        assertNotNull("the store offered while short", short)
+        assertNotNull("the committed art", done)
+        assertEquals("the art's price out of the wallet", 70.0, StoreRoutes.balance(server, ownerId, "endora"), 0.0)
+    }
+}

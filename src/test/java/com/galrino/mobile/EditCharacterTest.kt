@@ -1,0 +1,82 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CharacterRoutes
+import standin.StandInServer
+
+/**
+ * Editing a character from the managed list: its form is filled from the character, a new name
+ * and a voice of the offered ones are saved, and the managed list shows the new name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class EditCharacterTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            val owner = server.accounts.register("vera@example.com", "correct horse 42")
+            CharacterRoutes.addCharacter(server, owner, "Orla", "A cartographer of islands.", "public")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun edited(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            ?: node.children.firstNotNullOfOrNull { edited(it, text) }
+
+    @Test
+    fun renamedWithAVoiceAndSaved() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("vera@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.nav_profile))
+        screen.press(text(R.string.public_profile_mode_creator))
+        screen.press(text(R.string.profile_link_manage_characters))
+        screen.press(text(R.string.common_edit))
+        val filled = screen.await { edited(it, "Orla") }
+        filled!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orla the Bold"))
+        // The voice switch, then the first offered voice.
+        val switch = screen.await { node -> toggleable(node) }
+        switch!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.press("Sky")
+        screen.press(text(R.string.edit_character_save))
+        val saved = screen.await { ShellScreen.find(it) { t -> t == "Character updated" } }
+        screen.press(text(R.string.common_back))
+        val listed = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
+
+        screen.close()
+        assertNotNull("the save's notice", saved)
+        assertNotNull("the new name in the managed list", listed)
+        assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
+    }
+
+    private fun toggleable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            ?: node.children.firstNotNullOfOrNull { toggleable(it) }
+}
