@@ -8,11 +8,12 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
-    /** A destination's arguments as its content reads them: the back stack entry's (the scope tells nothing more). */
     /** A destination's arguments (its back stack entry's bundle); the scope is not read. */
     public static android.os.BaseBundle from(EmptyMarker2 scope, ArgumentsProvider entry) {
         return entry.arguments();
     }
+
+    /** A destination's arguments as its content reads them: the back stack entry's (the scope tells nothing more). */
 
     public static android.os.BaseBundle fromItem(EmptyMarker2 scope, CollectionItem item) {
         return item.arguments();

@@ -66,11 +66,10 @@ internal fun CharacterEditorPage(
     // The tree's CharacterEditState copies the loaded source into the form once (isLoaded).
     LaunchedEffect(source) {
         if (source != null) {
-            @Suppress("UNCHECKED_CAST")
-            val fill = CharacterEditState(source, form.loaded, form.name, form.summary, form.background, form.visibility, form.gender,
+            // Its body runs at once (no suspension point), so it is invoked without a continuation.
+            CharacterEditState(source, form.loaded, form.name, form.summary, form.background, form.visibility, form.gender,
                 form.genderCopy, form.pov, form.povCopy, form.tags, form.voiceProfile, form.voiceEnabled, form.voiceSpeaker,
-                form.voiceLanguage, form.voicePrompt, null) as suspend (Any?) -> Any?
-            fill(this)
+                form.voiceLanguage, form.voicePrompt, null).invoke(this, null)
         }
     }
     val gender = form.gender.value as String
