@@ -8,15 +8,14 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
-    /** A destination's arguments (its back stack entry's bundle); the scope is not read. */
-    public static android.os.BaseBundle from(EmptyMarker2 scope, ArgumentsProvider entry) {
-        return entry.arguments();
-    }
-
     /** A destination's arguments as its content reads them: the back stack entry's (the scope tells nothing more). */
-
     public static android.os.BaseBundle fromItem(EmptyMarker2 scope, CollectionItem item) {
         return item.arguments();
+    }
+
+    /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
+    public static android.os.BaseBundle from(EmptyMarker2 scope, ArgumentsProvider entry) {
+        return entry.arguments();
     }
 
     /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
@@ -76,6 +75,11 @@ public final class BundleArgs {
 
     /** keyedString under the name the password reset dialog calls. */
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
+    /** A string resource read inside a replace group of its own key (see GroupHelpers.stringInGroup). */
+    public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 }

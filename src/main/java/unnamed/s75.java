@@ -41,4 +41,9 @@ public final class s75 {
         }
         return BIcon;
     }
+
+    /** The explore icon (a discover tab's, the content screen's error and clear; see ContentIcons). */
+    public static kz2 A() {
+        return ContentIcons.explore();
+    }
 }
