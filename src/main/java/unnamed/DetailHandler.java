@@ -5,7 +5,8 @@ package unnamed;
  * route. Kinds 5 and 6 (the payment processing page): back, and home. Kind 11 (home's
  * recommendations, "see more"): the discover page. Kinds 14 and 16 (the settings page's back and
  * signed-out callbacks): back, and home once signed out. Kind 18 (the notifications page's back)
- * and kind 29 (the managed characters' back): back. Kinds 17 and
+ * and kind 29 (the managed characters' back): back. Kinds 9, 10 and 12 (the character editor's
+ * back, upgrade and art done): back, the store, back. Kinds 17 and
  * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
  * yet in the build.
  */
@@ -39,7 +40,9 @@ public final class DetailHandler implements Action {
         }
         // Kind 18: the notifications page's back; kind 0: a posted moment leaves its page (a guess:
         // back to where it was opened from).
-        if (this.kind == 0 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
+        // Kind 9: the character editor's back; kind 12: its art committed (a guess: back to where
+        // the editor was opened from).
+        if (this.kind == 0 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -269,7 +269,7 @@ class PortalViewModel(
     /**
      * Saves the editor's form over the character (its name, summary, setting, visibility, gender,
      * point of view, tags and voice), with the knowledge files picked since (their paths); the
-     * notice says it was saved and the form loads again.
+     * notice says it was saved (the form keeps what was typed).
      */
     fun saveCharacter(
         characterId: String, name: String, summary: String, backgroundSettings: String, visibility: String, gender: String,
@@ -281,7 +281,6 @@ class PortalViewModel(
                 voiceProfile, knowledgeFiles, false)
         },
         done = { state, message -> state.copy(isSubmitting = false, notice = message) },
-        then = { loadCharacterEditSource(characterId) },
     )
 
     /** The voices the editor offers for a character of [gender]. */

@@ -67,7 +67,8 @@ class EditCharacterTest {
         screen.press("Sky")
         screen.press(text(R.string.edit_character_save))
         val saved = screen.await { ShellScreen.find(it) { t -> t == "Character updated" } }
-        screen.press(text(R.string.common_back))
+        // The top bar's back arrow (its words are the icon's description).
+        screen.await { node -> described(node, text(R.string.common_back)) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         val listed = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
 
         screen.close()
@@ -75,6 +76,14 @@ class EditCharacterTest {
         assertNotNull("the new name in the managed list", listed)
         assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
     }
+
+    private fun described(node: SemanticsNode, words: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { described(it, words) }
+            ?: node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && hasDescription(n, words) }
+
+    private fun hasDescription(node: SemanticsNode, words: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) ||
+            node.children.any { hasDescription(it, words) }
 
     private fun toggleable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
