@@ -140,9 +140,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             252);
                     // create-character, create-story and create-story/{characterId} all pass the
                     // same creationState holder to ScreenLambda, with selectors 2 to 4.
-                    Composables.addDestination(scope, "create-character", null,
-                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
-                                    (byte) 2)), 254);
                     Composables.addDestination(scope, "creator/{creatorId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
                             new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
@@ -157,10 +154,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "creator-profile-owner/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
                             new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
-                            252);
-                    Composables.addDestination(scope, "edit-character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
-                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
                             252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the

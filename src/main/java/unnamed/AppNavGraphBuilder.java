@@ -231,6 +231,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
+                    Composables.addDestination(scope, "create-character", null,
+                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 2)), 254);
+                    Composables.addDestination(scope, "edit-character/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
+                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
+                            252);
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);

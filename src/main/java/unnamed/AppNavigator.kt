@@ -182,6 +182,9 @@ class AppNavigator(application: Application) {
     fun defaultViewModel(): PortalViewModel =
         PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve(), analyticsTracker)
 
+    /** The shell's wallet snapshot loaded again (after a payment or a charge). */
+    fun refreshStoreWalletShellSnapshot() = refreshWallet()
+
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its
      * startup screen. No file of this build runs a startup check, so the gate is off.

@@ -56,6 +56,7 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
             body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
             body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
+            // The creation routes read the wallet's snapshot (the container's notices).
             body.accessTokenState, body.noticesState,
         )
     }
