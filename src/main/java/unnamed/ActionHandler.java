@@ -43,6 +43,8 @@ public final class ActionHandler implements vm2 {
                 return tv6.a;
             case 23:
             case 25:
+            // Kind 27: the blog post page's way to the blog.
+            case 27:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -158,8 +158,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
                             new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
-                    Composables.addDestination(scope, "community-links", null,
-                            new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, callback)),
                             254);
@@ -203,20 +201,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "discover/collections/{collectionId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
                             new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
-                    Composables.addDestination(scope, "blog", null,
-                            new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
-                    Composables.addDestination(scope, "blog/{slug}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new ActionDispatcher3((byte) 22))),
-                            new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
-                    Composables.addDestination(scope, "contact", null,
-                            new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
-                    Composables.addDestination(scope, "contact/tickets", null,
-                            new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
-                            254);
-                    Composables.addDestination(scope, "contact/tickets/{ticketId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new ActionDispatcher3((byte) 23))),
-                            new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
-                            252);
                     // create-character, create-story and create-story/{characterId} all pass the
                     // same creationState holder to ScreenLambda, with selectors 2 to 4.
                     Composables.addDestination(scope, "create-character", null,

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ArgumentsProvider {
     android.os.BaseBundle arguments();
+
+    /** arguments() under the name the ticket routes read it by. */
+    default android.os.BaseBundle getArguments() {
+        return arguments();
+    }
 }

@@ -30,6 +30,7 @@ public final class ComposeUpdater {
     public static void syncNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void updateKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void endUpdate(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void finishUpdate(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void commitKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void initNodeUpdater(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }

@@ -40,6 +40,12 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** viewModel(modelClass, owner, key, factory, extras) under the name the ticket routes call (see eh3.A). */
+    public static Object obtainViewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+            Object composer) {
+        return eh3.A(modelClass, owner, key, factory, extras, composer);
+    }
+
     /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 

@@ -32,6 +32,10 @@ object CoroutineLauncher {
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
 
+    /** LaunchedEffect(key) { block } under the name the contact screens call it by (see [Effects]). */
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Any?, block: Any?, key: Any?) = Effects.launchedEffect(composer, block, key)
+
     @JvmStatic
     fun launchTask(
         scope: CoroutineScope,

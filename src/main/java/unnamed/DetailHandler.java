@@ -22,7 +22,8 @@ public final class DetailHandler implements Action {
             this.navigator.navigate("discover", new AuthCallback((byte) 23));
             return UnitValue.INSTANCE;
         }
-        if (this.kind == 14) {
+        // Kind 1 is the blog list's back (a guess from its place: the page's first callback).
+        if (this.kind == 1 || this.kind == 14) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -18,6 +18,7 @@ public final class Geometry {
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef padSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 
+    public static ModifierRef withPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical, 0); }
     public static ModifierRef withPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingVertical(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }

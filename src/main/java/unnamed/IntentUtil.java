@@ -10,6 +10,11 @@ public final class IntentUtil {
     private IntentUtil() {
     }
 
+    /** Modifier.clip(shape) under the name the contact screens call it by (see ClipModifiers). */
+    public static ModifierRef clipShape(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }

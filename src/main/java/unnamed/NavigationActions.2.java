@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * shared unit value.
  */
 // The kinds (and the default) that wait for their options lambdas (OptionLambdas,
-// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas, RouteLambdas); the others stand in
+// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas); the others stand in
 // NavigationActions.java.
 public final class NavigationActions implements Action {
     public final byte kind;
@@ -44,9 +44,6 @@ public final class NavigationActions implements Action {
                 return unit;
             case 9:
                 navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
-            case 11:
-                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
                 return unit;
             case 13:
                 navigator.a("creator-policy", new RouteLambdas((byte) 17));

@@ -43,6 +43,9 @@ public final class NavigationActions implements Action {
             case 10:
                 navigator.c();
                 return unit;
+            case 11:
+                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
+                return unit;
             case 12:
                 // Goes to home_graph only when c() returns false. The same rule applies in the
                 // default branch.

@@ -17,6 +17,9 @@ public final class PageRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            // Kinds 4 and 27: the way to the account's tickets and to the contact form.
+            case 4:
+            case 27:
             case 10:
             case 14:
             case 15:

@@ -4,13 +4,18 @@ package unnamed;
  * Single dispatcher for many callbacks, with kind selecting the branch. Any kind not listed,
  * including 18 and above, takes the default branch.
  */
-public final class PageRouter implements vm2 {
+public final class PageRouter implements vm2, ValueAction {
     public final byte kind;
     public final mb4 client;
 
     public PageRouter(mb4 navigator, byte kind) {
         this.kind = kind;
         this.client = navigator;
+    }
+
+    /** The route builders' controller (a ScreenNavigator is an mb4). */
+    public PageRouter(ScreenNavigator navigator, byte kind) {
+        this((mb4) navigator, kind);
     }
 
     @Override

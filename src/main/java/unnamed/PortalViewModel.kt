@@ -8,6 +8,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.getBlogPost
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import kotlinx.coroutines.CancellationException
@@ -31,6 +32,9 @@ class PortalViewModel(
 ) : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
+
+    /** The state flow under the name the contact screens collect it by (ContactScreenKt). */
+    @JvmField val uiStateHolder = ValueStream(_uiState)
 
     /** What the portal screens draw. */
     val uiState: MutableStateFlow<PortalUiState> get() = _uiState
@@ -108,6 +112,8 @@ class PortalViewModel(
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
                 ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
+                ErrorSource.TICKET_DETAIL -> state.copy(isLoadingTicketDetail = false)
+                ErrorSource.BLOG_POST_DETAIL -> state.copy(isLoadingBlogPostDetail = false)
                 ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
                 ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
                 else -> state
@@ -381,6 +387,35 @@ class PortalViewModel(
     fun loadTickets(status: String?, type: String?, nextPage: Boolean = false) {
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
     }
+
+    /**
+     * Sends a support request of [type] with its [subject], [message] and reply address [email]
+     * (blank: the account's); the notice says it was sent, and [onSent] runs, or carries the
+     * server's reason for refusing it.
+     */
+    fun submitSupportTicket(type: String, subject: String, message: String, email: String, onSent: () -> Unit = {}) =
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token ->
+                repository.submitSupportTicket(base, token, type, subject.trim(), message.trim(), "normal", email.trim(), emptyList())
+            },
+            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_ticket_submitted)) },
+            then = onSent,
+        )
+
+    /** Loads the support ticket [ticketId] with its messages, as its page shows it. */
+    fun loadTicketDetail(ticketId: String) = launch(ErrorSource.TICKET_DETAIL,
+        start = { it.copy(isLoadingTicketDetail = true) },
+        request = { base, token -> repository.loadTicketDetail(base, token, ticketId) },
+        done = { state, ticket -> state.copy(isLoadingTicketDetail = false, ticketDetail = ticket) },
+    )
+
+    /** Loads the blog post [slug] (no sign-in needed); an unknown or invalid one leaves no post. */
+    fun loadBlogPost(slug: String) = launch(ErrorSource.BLOG_POST_DETAIL,
+        start = { it.copy(isLoadingBlogPostDetail = true, blogPostDetail = null) },
+        request = { base, _ -> repository.getBlogPost(base, slug) },
+        done = { state, post -> state.copy(isLoadingBlogPostDetail = false, blogPostDetail = post) },
+    )
 
     /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */
     fun claimBondReward(characterId: String, rewardId: String = "", tierLevel: Int = 0) {

@@ -15,8 +15,8 @@ import java.util.Set;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// The kinds that wait for their screens' names (and the default); kinds 0, 1, 2, 5, 6 and 16 stand in
-// ScreenRenderer.java. Move a kind there once its names compile.
+// The kinds that wait for their screens' names; kinds 0, 1, 2, 5, 6, 15, 16, 27, 28 and the default
+// (29, contact) stand in ScreenRenderer.java. Move a kind there once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
@@ -688,96 +688,6 @@ public final class ScreenRenderer implements ln2 {
     }
 
     /**
-     * Slug list (kind 27). It reads no arguments, and its two callbacks come from DetailHandler
-     * and DeepLinkNavigator.
-     */
-    private final Object renderSlugScreen(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        scope.getClass();
-        entry.getClass();
-        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
-            if (skip || navKey == empty) {
-                navKey = new DetailHandler(host, (byte) 1);
-                composerImpl.l0(navKey);
-            }
-            tm2 actionDiscover = (tm2) navKey;
-
-            boolean skip2 = composerImpl.i(host);
-            Object navKey2 = composerImpl.P();
-            if (skip2 || navKey2 == empty) {
-                navKey2 = new DeepLinkNavigator(host, (byte) 8);
-                composerImpl.l0(navKey2);
-            }
-            vm2 actionHome = (vm2) navKey2;
-            Set items = PortalViewModel.ITEMS;
-            SlugScreens.slugList(8, composerImpl, actionDiscover, actionHome, null, portalViewModel);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
-    }
-
-    /**
-     * Slug detail (kind 28). slug becomes "" when absent and is passed as the last argument of
-     * slugDetail.
-     */
-    private final Object renderSlugPair(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        BaseBundle bundle = BackStackArgs.of(scope, entry);
-        String string;
-        if (bundle != null) {
-            string = bundle.getString("slug");
-        } else {
-            string = null;
-        }
-        String slug = string == null ? "" : string;
-        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
-            if (skip || navKey == empty) {
-                navKey = new NavigationRoutes(host, (byte) 3);
-                composerImpl.l0(navKey);
-            }
-            tm2 actionDiscover = (tm2) navKey;
-
-            boolean skip2 = composerImpl.i(host);
-            Object navKey2 = composerImpl.P();
-            if (skip2 || navKey2 == empty) {
-                navKey2 = new NavigationRoutes(host, (byte) 4);
-                composerImpl.l0(navKey2);
-            }
-            tm2 actionDiscoverTag = (tm2) navKey2;
-            Set items = PortalViewModel.ITEMS;
-            SlugScreens.slugDetail(8, composerImpl, actionDiscover, actionDiscoverTag, null, portalViewModel, slug);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
-    }
-
-    /**
      * Renders the destination chosen by kind. p1 to p3 are cast to scope, entry and composer, and
      * p4 must be an Integer. Returns tv6.a after a screen call, or null when no owner is found.
      */
@@ -1248,35 +1158,6 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
-            case 15:
-                {
-                    fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
-                    ((Integer) p4).getClass();
-                    scope.getClass();
-                    entry.getClass();
-                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
-                    q17 owner = zu3.a(composer);
-                    if (owner != null) {
-                        pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
-                        boolean skip = composerImpl.i(host);
-                        Object navKey = composerImpl.P();
-                        if (skip || navKey == empty) {
-                            navKey = new NavigationRoutes(host, (byte) 9);
-                            composerImpl.l0(navKey);
-                        }
-                        tm2 lambda21 = (tm2) navKey;
-                        Set items = PortalViewModel.ITEMS;
-                        NavigationHelper.helpScreen(portalViewModel, null, lambda21, composerImpl, 8);
-                    } else {
-                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
-                    }
-                    return unit;
-                }
             case 17:
                 return renderPublicProfileCreator(p1, p2, p3, p4);
             case 18:
@@ -1297,49 +1178,7 @@ public final class ScreenRenderer implements ln2 {
                 return renderGroupScreen(p1, p2, p3, p4);
             case 26:
                 return renderCollectionScreen(p1, p2, p3, p4);
-            case 27:
-                return renderSlugScreen(p1, p2, p3, p4);
-            case 28:
-                return renderSlugPair(p1, p2, p3, p4);
-            // Reached for every kind without its own case, so an unexpected tag renders this
-            // return screen instead of failing.
-            default:
-                {
-                    fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
-                    ((Integer) p4).getClass();
-                    scope.getClass();
-                    entry.getClass();
-                    RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
-                    q17 owner = zu3.a(composer);
-                    if (owner != null) {
-                        pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
-                        boolean skip = composerImpl.i(host);
-                        Object navKey = composerImpl.P();
-                        if (skip || navKey == empty) {
-                            navKey = new NavigationActions(host, (byte) 10);
-                            composerImpl.l0(navKey);
-                        }
-                        tm2 lambda11 = (tm2) navKey;
-
-                        boolean skip2 = composerImpl.i(host);
-                        Object navKey2 = composerImpl.P();
-                        if (skip2 || navKey2 == empty) {
-                            navKey2 = new NavigationActions(host, (byte) 11);
-                            composerImpl.l0(navKey2);
-                        }
-                        tm2 lambda12 = (tm2) navKey2;
-                        Set items = PortalViewModel.ITEMS;
-                        ReturnRouter.returnScreen(portalViewModel, null, lambda11, lambda12, composerImpl, 8);
-                    } else {
-                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        unit = null;
-                    }
-                    return unit;
-                }
+            // Kinds 15, 27, 28 and the default (the contact sheet) stand in ScreenRenderer.java.
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 10/11 (settings) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 10/11 (settings), 15 (community-links), 16 (global-leaderboard), 27/28 (the blog and a post) and the default (29, contact); the other kinds and their render methods wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -87,6 +87,98 @@ public final class ScreenRenderer implements ln2 {
         }
         // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
         // instead of tv6.a, and no screen call is made.
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Slug list (kind 27). It reads no arguments, and its two callbacks come from DetailHandler
+     * and DeepLinkNavigator.
+     */
+    private final Object renderSlugScreen(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DetailHandler(host, (byte) 1);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionDiscover = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new DeepLinkNavigator(host, (byte) 8);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            SlugScreens.slugList(8, composerImpl, actionDiscover, actionHome, null, portalViewModel);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Slug detail (kind 28). slug becomes "" when absent and is passed as the last argument of
+     * slugDetail.
+     */
+    private final Object renderSlugPair(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("slug");
+        } else {
+            string = null;
+        }
+        String slug = string == null ? "" : string;
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                // NavigationRoutes here, as in kind 6, is NavigationAction3: route 3 goes back (else to the
+                // blog), route 4 opens the blog.
+                navKey = new NavigationAction3(host, (byte) 3);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionDiscover = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new NavigationAction3(host, (byte) 4);
+                composerImpl.l0(navKey2);
+            }
+            tm2 actionDiscoverTag = (tm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            SlugScreens.slugDetail(8, composerImpl, actionDiscover, actionDiscoverTag, null, portalViewModel, slug);
+            return tv6.a;
+        }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
@@ -574,11 +666,85 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
+            case 15:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // NavigationAction3 (this file's NavigationRoutes): route 9 goes back.
+                            navKey = new NavigationAction3(host, (byte) 9);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda21 = (tm2) navKey;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.helpScreen(portalViewModel, null, lambda21, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 16:
                 return renderFeedScreen(p1, p2, p3, p4);
+            case 27:
+                return renderSlugScreen(p1, p2, p3, p4);
+            case 28:
+                return renderSlugPair(p1, p2, p3, p4);
+            // Reached for every kind without its own case, so an unexpected tag renders this
+            // return screen instead of failing. Kind 29 is the contact sheet; the kinds that wait in
+            // ScreenRenderer.2.java throw here until they move in.
             default:
-                // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
-                throw new IllegalStateException("ScreenRenderer kind " + kind);
+                {
+                    if (kind != 29) {
+                        throw new IllegalStateException("ScreenRenderer kind " + kind);
+                    }
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 10);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda11 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 11);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda12 = (tm2) navKey2;
+                        Set items = PortalViewModel.ITEMS;
+                        ReturnRouter.returnScreen(portalViewModel, null, lambda11, lambda12, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
         }
     }
 

@@ -8,6 +8,11 @@ public final class ViewModelRegistry extends df5 {
     public static final ViewModelRegistry instance = INSTANCE;
     public static final ViewModelRegistry registry = INSTANCE;
     public static final ViewModelRegistry factory = INSTANCE;
+    public static final ViewModelRegistry RESOLVER = INSTANCE;
+
+    public final TypeKey resolve(Class type) {
+        return new TypeKey(type);
+    }
 
     public final TypeKey typeKey(Class type) {
         return new TypeKey(type);

@@ -135,6 +135,7 @@ public final class StandInServer {
         AuthProfileRoutes.register(server);
         PortalRoutes.register(server);
         SupportRoutes.register(server);
+        BlogRoutes.register(server);
         ContentRoutes content = ContentRoutes.register(server);
         CharacterRoutes.register(server, content);
         StoryRoutes.register(server, content);

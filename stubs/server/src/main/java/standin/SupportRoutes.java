@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Support tickets (the portal's contact endpoints): a signed-in account submits a ticket and lists
- * its own, newest first, filtered by status and type, a page at a time. Tickets live in memory and
- * stay open (the stand-in has no support staff to answer them).
+ * Support tickets (the portal's contact endpoints): a signed-in account submits a ticket, lists its
+ * own, newest first, filtered by status and type, a page at a time, and reads one with its messages
+ * (contact/tickets/{id}: its own only). Tickets live in memory and stay "received" (the stand-in has
+ * no support staff to answer them).
  */
 final class SupportRoutes {
     private record Ticket(String id, Accounts.Account owner, String type, String category, String priority,
@@ -28,7 +29,8 @@ final class SupportRoutes {
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
             String subject = r.str("subject");
             String message = r.str("message", "content");
-            if (subject == null || message == null) return fail(422, "INVALID_REQUEST", "subject and message are required");
+            if (subject == null) return fail(422, "INVALID_REQUEST", "Please add a subject");
+            if (message == null) return fail(422, "INVALID_REQUEST", "Please write your message");
             String type = r.str("type", "category");
             synchronized (tickets) {
                 Ticket t = new Ticket("tk" + (tickets.size() + 1), s.account, type == null ? "other" : type,
@@ -54,7 +56,7 @@ final class SupportRoutes {
                 for (int i = tickets.size() - 1; i >= 0; i--) {
                     Ticket t = tickets.get(i);
                     if (t.owner != s.account) continue;
-                    if (status != null && !status.equals("open")) continue;
+                    if (status != null && !status.equals("received")) continue;
                     if (type != null && !type.equals(t.type)) continue;
                     mine.add(json(t));
                 }
@@ -62,11 +64,22 @@ final class SupportRoutes {
                 return ok(mine.subList(from, Math.min(mine.size(), from + size)));
             }
         });
+        server.on("GET", "contact/tickets/{id}", r -> {
+            Accounts.Session s = accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            String id = r.params.get("id");
+            synchronized (tickets) {
+                for (Ticket t : tickets) {
+                    if (t.id.equals(id) && t.owner == s.account) return ok(json(t));
+                }
+            }
+            return fail(404, "NOT_FOUND", "No such ticket");
+        });
     }
 
     private static Map<String, Object> json(Ticket t) {
         return Json.obj("id", t.id, "type", t.type, "type_text", t.type, "category", t.category, "priority", t.priority,
-                "subject", t.subject, "message", t.message, "email", t.email, "status", "open", "status_text", "Open",
+                "subject", t.subject, "message", t.message, "email", t.email, "status", "received", "status_text", "Received",
                 "created_at", t.createdAt, "updated_at", t.createdAt, "has_attachment", false, "attachment_count", 0);
     }
 

@@ -77,6 +77,14 @@ public final class NavigationHelper {
         GlobalLeaderboardUiKt.GlobalLeaderboardPage(viewModel, onBack, onCharacter, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * The community links page (ScreenRenderer kind 15, "community-links"): the view model's
+     * community links; back runs onBack. Hands on to SupportPagesUi.kt.
+     */
+    public static void helpScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
+        SupportPagesUiKt.CommunityLinksPage(viewModel, onBack, ComposerBridge.real(composer), 0);
+    }
+
     /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
     public static void TrustSupportHeader(String eyebrow, String title, String subtitle, ButtonColors icon, Object composer,
             int changed) {

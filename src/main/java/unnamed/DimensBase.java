@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The shape a background paints in after its modifier was clipped (background's default,
+ * RectangleShape) under the name the contact screens pass it by.
+ */
+public final class DimensBase {
+    public static final androidx.compose.ui.graphics.Shape SHAPE_MEDIUM = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    private DimensBase() {
+    }
+}
