@@ -7,7 +7,7 @@ package unnamed;
 public interface ArgumentsProvider {
     android.os.BaseBundle arguments();
 
-    /** arguments() under the name the ticket routes read it by. */
+    /** {@link #arguments()} under the name the store's routes read it. */
     default android.os.BaseBundle getArguments() {
         return arguments();
     }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.os.Build;
 
-// The members that wait for their names (the padded edge's theme locals, the cache state, the
-// insets); isAtLeastS and objectsEqual stand in ComposeUtils.java. Move one there once it compiles.
+// The members that wait for their names (ThemeFlag, DpUtils' value, DecorationThemes, CacheState,
+// Rect2/Rect3, UiLocals.layoutDirection...); the rest stand in ComposeUtils.java. Move a member
+// there once its names compile.
 public abstract class ComposeUtils {
     public static final ByteCodec horizontalPadding = new ByteCodec(new ThemeFlag((byte) 8), (byte) 0);
-    public static final float itemWidth = 80;
-    public static final float itemHeight = 28;
     public static final ByteCodec verticalPadding = new ByteCodec(new ThemeFlag((byte) 9), (byte) 0);
 
     /**

@@ -2,14 +2,30 @@ package unnamed;
 
 import android.os.Build;
 
-// The members whose names compile; the padded edge, the cache state and the insets wait in
-// ComposeUtils.2.java.
+/**
+ * Compose helpers of several kinds under one name: item sizes, the API level check, the node's key
+ * hash set (see NodeUpdater) and a colour with another alpha. Its other members wait in
+ * ComposeUtils.2.java for their names.
+ */
 public abstract class ComposeUtils {
+    public static final float itemWidth = 80;
+    public static final float itemHeight = 28;
+
     /**
      * API 31 is Android 12 (S).
      */
     public static final boolean isAtLeastS() {
         return Build.VERSION.SDK_INT >= 31;
+    }
+
+    /** The layout node's compound key hash set through its setter (Updater.set, see NodeUpdater). */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    /** The colour with the given alpha (Color.copy(alpha)), given as the colour twice by its callers. */
+    public static long withAlpha(float alpha, long base, long color) {
+        return ColorValue.withAlpha(alpha, color);
     }
 
     /** Kotlin's Intrinsics.areEqual under the name Triple calls it by: both null, or equal. */

@@ -5,12 +5,12 @@ public final class ExtrasDefaults {
     private ExtrasDefaults() {
     }
 
-    /** forOwner under the name the ticket routes call. */
-    public static ViewModelExtras of(StoreOwner owner) {
-        return forOwner(owner);
+    public static ViewModelExtras forOwner(StoreOwner owner) {
+        return ExtrasSupport.extrasFor(owner);
     }
 
-    public static ViewModelExtras forOwner(StoreOwner owner) {
+    /** The same extras under the name the destinations' other form calls. */
+    public static OwnerExtras of(StoreOwner owner) {
         return ExtrasSupport.extrasFor(owner);
     }
 }

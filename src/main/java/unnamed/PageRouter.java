@@ -4,7 +4,7 @@ package unnamed;
  * Single dispatcher for many callbacks, with kind selecting the branch. Any kind not listed,
  * including 18 and above, takes the default branch.
  */
-public final class PageRouter implements vm2, ValueAction {
+public final class PageRouter implements StringCallback {
     public final byte kind;
     public final mb4 client;
 
@@ -13,8 +13,8 @@ public final class PageRouter implements vm2, ValueAction {
         this.client = navigator;
     }
 
-    /** The route builders' controller (a ScreenNavigator is an mb4). */
-    public PageRouter(ScreenNavigator navigator, byte kind) {
+    /** The same router built on the shell's navigator under its interface type (the detail routes). */
+    public PageRouter(Navigator navigator, byte kind) {
         this((mb4) navigator, kind);
     }
 

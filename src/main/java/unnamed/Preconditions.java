@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Kotlin's failed check: check(message) throws IllegalStateException with the message. */
+/** Kotlin's failed require and check: an IllegalArgumentException (fail) or IllegalStateException (check) with the message. */
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void check(String message) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Navigation options set before a navigation, with kind selecting the branch, in no file. Kind 24
- * (the contact sheet's way to the account's tickets) is read as launchSingleTop, as PageRoute reads
- * the options of the routes the screens open, so a repeated tap does not stack the list again.
+ * Navigation options set before a navigation, with kind selecting the branch. Kind 17 (the creator
+ * policy page, "creator-policy") is in no file: read here as launchSingleTop, as the tree's other
+ * options lambdas set for such routes, so a repeated tap does not stack the page again.
  */
 public final class RouteLambdas implements vm2 {
     public final byte kind;
@@ -14,11 +14,15 @@ public final class RouteLambdas implements vm2 {
 
     @Override
     public final Object i(Object obj) {
-        if (this.kind == 24) {
-            vb4 options = (vb4) obj;
-            options.b = true;
-            return tv6.a;
+        switch (this.kind) {
+            case 17:
+            // Kind 24: the contact sheet's way to the account's tickets.
+            case 24:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("RouteLambdas kind " + this.kind + " is in no file");
         }
-        throw new IllegalStateException("RouteLambdas kind " + this.kind + " is in no file");
     }
 }

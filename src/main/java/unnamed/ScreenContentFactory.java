@@ -12,11 +12,10 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Classes 0 and 1 (the support tickets and a ticket's page) stand here; the other destinations
-// and the default wait in ScreenContentFactory.2.java. Move one here once its screen compiles.
-// ScreenContent, the name this class gave its interface, is another class of the tree: a route's
-// four-argument composable is ln2.
-public final class ScreenContentFactory implements ln2 {
+// Kinds 0 and 1 (the support tickets and a ticket's page) and 9 (manage-characters); the other destinations wait in ScreenContentFactory.2.java for their
+// names. Move a kind here once its names compile. It is a QuaternaryFunction (the destinations'
+// content); the ScreenContent it named is a TextField's replay lambda of another shape.
+public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
      */
@@ -154,10 +153,51 @@ public final class ScreenContentFactory implements ln2 {
                     unitValue = null;
                 }
                 return unitValue;
+            case 9:
+                EmptyMarker2 emptyMarker210 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider10 = (ArgumentsProvider) obj2;
+                UiComposer composer10 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker210.getClass();
+                argumentsProvider10.getClass();
+                RouteCallback routeCallback10 = new RouteCallback(appNavigator, (byte) 21);
+                StoreOwner storeOwner11 = LocalOwners.current(composer10);
+                if (storeOwner11 != null) {
+                    OwnerExtras extras11 = ExtrasDefaults.of(storeOwner11);
+                    PortalViewModel portalViewModel10 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner11, null, routeCallback10, extras11, composer10);
+                    UiComposerImpl impl10 = (UiComposerImpl) composer10;
+                    boolean changed33 = impl10.changed(navigator);
+                    Object next33 = impl10.nextSlot();
+                    if (changed33 || next33 == providerHelper) {
+                        next33 = new DetailHandler(navigator, (byte) 29);
+                        impl10.updateSlot(next33);
+                    }
+                    Action action22 = (Action) next33;
+                    boolean changed34 = impl10.changed(navigator);
+                    Object next34 = impl10.nextSlot();
+                    if (changed34 || next34 == providerHelper) {
+                        next34 = new DeepLinkNavigator(navigator, (byte) 26);
+                        impl10.updateSlot(next34);
+                    }
+                    ValueAction valueAction12 = (ValueAction) next34;
+                    boolean changed35 = impl10.changed(navigator);
+                    Object next35 = impl10.nextSlot();
+                    if (changed35 || next35 == providerHelper) {
+                        next35 = new NavigationRoutes(navigator, (byte) 16);
+                        impl10.updateSlot(next35);
+                    }
+                    Action action23 = (Action) next35;
+                    Set set11 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.SelectionScreen(portalViewModel10, null, action22, valueAction12, action23, ComposerBridge.real(impl10), 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             default:
-                // The other destinations (and the default) wait in ScreenContentFactory.2.java for their
-                // screens' names.
-                throw new IllegalStateException("ScreenContentFactory classId " + b);
+                // The other destinations (0 to 8, 10 to 12 and the showcase) wait in
+                // ScreenContentFactory.2.java for their names.
+                throw new IllegalStateException("ScreenContentFactory class " + b);
         }
     }
 }

@@ -35,6 +35,8 @@ public final class ContentRoutes {
         final String createdAt;
         final Set<Long> likedBy = new HashSet<>();
         final Set<Long> favoritedBy = new HashSet<>();
+        /** False for an entry that only its owner sees (a draft or private story): left out of the feeds. */
+        boolean listed = true;
 
         Item(String id, String type, String name, String description, String topic, List<String> tags,
                 String creator, String characterId, String createdAt) {
@@ -72,6 +74,13 @@ public final class ContentRoutes {
         items.put(id, new Item(id, "story", title, description, topic, tags, creator, characterId, createdAt));
     }
 
+    /** The entries of that type whose creator is the given one, in catalogue order. */
+    synchronized List<Item> ownedBy(String creator, String type) {
+        List<Item> out = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals(type) && item.creator.equals(creator)) out.add(item);
+        return out;
+    }
+
     /** The catalogue entry of that id, or null. */
     synchronized Item get(String id) {
         return id == null ? null : items.get(id);
@@ -80,7 +89,7 @@ public final class ContentRoutes {
     private synchronized List<Item> select(String type, String query, String sort) {
         List<Item> list = new ArrayList<>();
         for (Item item : items.values()) {
-            if ((type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
+            if (item.listed && (type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
         }
         if ("updated".equals(sort)) {
             list.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
@@ -172,6 +181,30 @@ public final class ContentRoutes {
         return null;
     }
 
+    /** A catalogue entry by its public id, or null. */
+    synchronized Item item(String id) {
+        return id == null ? null : items.get(id);
+    }
+
+    /** The catalogue's characters, in the order they were added. */
+    synchronized List<Item> characters() {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("character")) list.add(item);
+        return list;
+    }
+
+    /** The stories told with a character. */
+    synchronized List<Item> storiesOf(String characterId) {
+        List<Item> list = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals("story") && characterId.equals(item.characterId)) list.add(item);
+        return list;
+    }
+
+    /** Takes an entry out of the catalogue (its creator deleted the character or story). */
+    synchronized void remove(String id) {
+        items.remove(id);
+    }
+
     synchronized long numericId(String id) {
         long n = 0;
         for (Item item : items.values()) {
@@ -181,6 +214,48 @@ public final class ContentRoutes {
             }
         }
         return 0;
+    }
+
+    /**
+     * The discover feed, worked out from the catalogue: every entry ranked by likes (rank from 1),
+     * the better-liked half in the "curated" section and the rest in "new_arrivals" (newest first),
+     * each filterable by its topic and tags (filter_keys) and linking to its page; then one
+     * "popular_tags" entry for each tag that two entries or more share, linking to the tag's
+     * collection. Paged like the other feeds.
+     */
+    private synchronized StandInServer.Reply discover(Map<String, String> query, long viewerId) {
+        List<Item> hot = select(null, null, "hot");
+        List<Object> all = new ArrayList<>();
+        int curated = (hot.size() + 1) / 2;
+        List<Item> rest = new ArrayList<>(hot.subList(curated, hot.size()));
+        rest.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
+        List<Item> ordered = new ArrayList<>(hot.subList(0, curated));
+        ordered.addAll(rest);
+        Map<String, Integer> tagCounts = new LinkedHashMap<>();
+        for (Item item : ordered) {
+            Map<String, Object> row = json(item, viewerId);
+            row.put("section", hot.indexOf(item) < curated ? "curated" : "new_arrivals");
+            row.put("rank", hot.indexOf(item) + 1);
+            List<String> keys = new ArrayList<>();
+            keys.add(item.topic);
+            keys.addAll(item.tags);
+            row.put("filter_keys", keys);
+            row.put("link", "/" + item.type + "/" + item.id);
+            all.add(row);
+            for (String tag : item.tags) tagCounts.merge(tag, 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> tag : tagCounts.entrySet()) {
+            if (tag.getValue() < 2) continue;
+            all.add(Json.obj("id", "tag_" + tag.getKey(), "type", "collection", "title", "#" + tag.getKey(),
+                    "section", "popular_tags", "collection_id", tag.getKey(), "item_count", tag.getValue(),
+                    "link", "/discover/tags/" + tag.getKey(), "filter_keys", List.of(tag.getKey())));
+        }
+        int page = Math.max(1, intParam(query, "page", 1));
+        int size = Math.max(1, intParam(query, "page_size", 20));
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        boolean more = (long) page * size < all.size();
+        return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null, "total", all.size()));
     }
 
     static ContentRoutes register(StandInServer server) {
@@ -240,8 +315,7 @@ public final class ContentRoutes {
             for (Item item : content.select("story", r.query.get("q"), r.query.get("sort"))) out.add(content.json(item, viewer(server, r)));
             return ok(out);
         });
-        server.on("GET", "discover", r ->
-                content.page(content.select(null, null, "hot"), r.query, viewer(server, r)));
+        server.on("GET", "discover", r -> content.discover(r.query, viewer(server, r)));
         server.on("GET", "search", r -> {
             String type = r.query.getOrDefault("type", "all");
             String only = type.equals("characters") ? "character" : type.equals("stories") ? "story" : null;

@@ -62,6 +62,17 @@ public final class NavigationHelper {
     private NavigationHelper() {
     }
 
+    /**
+     * The create-moment page ("create-moment", ScreenRenderer kind 13): the form posts through the
+     * view model; cancel runs onCancel, a posted moment onPosted. Hands on to CreateMomentUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void accountSettings(PortalViewModel viewModel, Object modifier, tm2 onCancel, tm2 onPosted, Object composer,
+            int changed) {
+        unnamed.CreateMomentUiKt.CreateMomentPage(viewModel, (kotlin.jvm.functions.Function0) onCancel,
+                (kotlin.jvm.functions.Function0) onPosted, ComposerBridge.real(composer), 0);
+    }
+
     /** Sets a screen's loading flag (a delegated state's setter, as PublicProfileAction calls it). */
     public static void setLoading(MutableValue loading, boolean value) {
         loading.setValue(Boolean.valueOf(value));
@@ -83,6 +94,27 @@ public final class NavigationHelper {
      */
     public static void helpScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
         SupportPagesUiKt.CommunityLinksPage(viewModel, onBack, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * A payment return page (ScreenRenderer kinds 3 and 4: payment/processing and payment/success):
+     * the portal's view model, the route's title and subtitle, the checkout's session and
+     * transaction ids, then its actions (back, the store, home, support, the paid session's next
+     * page, another link; null: none). Hands on to PaymentResultUi.kt.
+     */
+    public static void paymentStatus(PortalViewModel viewModel, String title, String subtitle, Object modifier, String sessionId,
+            String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther, Object composer,
+            int changed, int defaults) {
+        PaymentResultUiKt.PaymentResultEntry(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
+                onSupport, onPaid, onOther, ComposerBridge.real(composer), 0, 0);
+    }
+
+    /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */
+    public static void PaymentResultScreen(PortalViewModel viewModel, String title, String subtitle, Object modifier,
+            String sessionId, String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther,
+            Object composer, int changed, int defaults) {
+        paymentStatus(viewModel, title, subtitle, modifier, sessionId, transactionId, onBack, onStore, onHome, onSupport, onPaid,
+                onOther, composer, changed, defaults);
     }
 
     /** The trust and support header: eyebrow, title and subtitle, under the icon when one is given. */
