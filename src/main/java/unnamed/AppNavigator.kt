@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
 import com.galrino.mobile.core.ui.DecorationTheme
@@ -16,6 +15,7 @@ import com.galrino.mobile.di.ProfileSetupGate
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -140,16 +140,25 @@ class AppNavigator(application: Application) {
     }
 
     /**
-     * Consent-gated analytics; MainActivity sends what waits in its queue on resume. Its client is
-     * Firebase Analytics (ServiceAdapter2), which can't be had here: this stand-in drops what it gets.
+     * Consent-gated analytics over Firebase Analytics (ServiceAdapter2; stubs/firebase's stand-in
+     * here): nothing reaches it until the user allows analytics on this device (the settings'
+     * analytics switch, kept as analytics_device_consent_state); MainActivity sends what waits in its
+     * queue on resume. The kind of the Firebase adapter (0) is a guess: no file builds it.
      */
-    @JvmField val analyticsTracker = AnalyticsTracker(object : AnalyticsClient {
-        override fun setCollectionEnabled(enabled: Boolean) = Unit
-        override fun setUserId(userId: String?) = Unit
-        override fun setUserProperty(name: String, value: String?) = Unit
-        override fun deleteData() = Unit
-        override fun send(event: AnalyticsEvent) = Unit
-    })
+    @JvmField val analyticsTracker = AnalyticsTracker(ServiceAdapter2(FirebaseAnalytics.getInstance(context), 0))
+
+    init {
+        if (analyticsAllowed()) analyticsTracker.setConsent(Consent.GRANTED)
+    }
+
+    /** Whether the user allowed analytics on this device. */
+    fun analyticsAllowed(): Boolean = preferences.getString("analytics_device_consent_state", null) == "granted"
+
+    /** Keeps the user's analytics choice and hands it to the tracker: allowed sends, refused deletes. */
+    fun setAnalyticsAllowed(allowed: Boolean) {
+        preferences.edit().putString("analytics_device_consent_state", if (allowed) "granted" else "denied").apply()
+        analyticsTracker.setConsent(if (allowed) Consent.GRANTED else Consent.DENIED)
+    }
     // The shell's route handlers read the tracker as analytics.
     @JvmField val analytics = analyticsTracker
 
@@ -206,7 +215,7 @@ class AppNavigator(application: Application) {
      * The account's view model, one instance shared by ViewModelFactory's types 1, 7-10 and 15 (the
      * auth gate and the account screens): sign-in, registration and the profile over the services'
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
-     * analytics user id goes to the tracker; the rest (theme, language, font size, device id, avatar,
+     * analytics user id and the device's analytics choice go to the tracker; the rest (theme, language, font size, device id, avatar,
      * session sync, the external browser) has no holder in this build yet and is dropped.
      */
     private val accountViewModel by lazy {
@@ -216,8 +225,8 @@ class AppNavigator(application: Application) {
             sessionStore,
             analyticsTracker,
             onAuthTokenChanged = { },
-            isAnalyticsEnabled = { false },
-            setAnalyticsEnabled = { },
+            isAnalyticsEnabled = { analyticsAllowed() },
+            setAnalyticsEnabled = { setAnalyticsAllowed(it) },
             onAvatarUploaded = { _, _ -> },
             setAnalyticsUserId = { analyticsTracker.setUserId(it) },
             eventSink = null,

@@ -38,7 +38,11 @@ public final class DestinationEffectLambda extends SuspendBlock implements Binar
         }
         String screenName = StringUtils.substringBefore(route, "?");
         navigator.analyticsTracker.track(new AnalyticsEvent(AnalyticsEvent2.SCREEN_VIEW, AnalyticsCategory.NAVIGATION, null, null,
-                MapFactory.mapOfPairs(new Pair2("screen_name", screenName), new Pair2("screen_class", "AppNavigation")),
+                // The screen view's contract asks for the surface (the event's, navigation) and the
+                // app's environment too.
+                MapFactory.mapOfPairs(new Pair2("screen_name", screenName), new Pair2("screen_class", "AppNavigation"),
+                        new Pair2("surface", "navigation"),
+                        new Pair2("app_environment", navigator.runtimeState.getValue().getConfig().getEnvironment().name().toLowerCase(java.util.Locale.ROOT))),
                 ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
         return UnitValue.INSTANCE;
     }

@@ -12,11 +12,11 @@ class AnalyticsTrackerResumeTest {
     private class FlakyClient : AnalyticsClient {
         var failing = true
         val sent = ArrayList<AnalyticsEvent>()
-        override fun setCollectionEnabled(enabled: Boolean) {}
-        override fun setUserId(userId: String?) {}
-        override fun setUserProperty(name: String, value: String?) {}
-        override fun deleteData() {}
-        override fun send(event: AnalyticsEvent) {
+        override fun setAnalyticsEnabled(enabled: Boolean) {}
+        override fun setUserId(s: String?) {}
+        override fun setUserProperty(s: String, s1: String?) {}
+        override fun resetAnalytics() {}
+        override fun track(event: AnalyticsEvent) {
             if (failing) throw IllegalStateException("offline")
             sent.add(event)
         }
