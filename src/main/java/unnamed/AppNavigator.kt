@@ -122,6 +122,17 @@ class AppNavigator(application: Application) {
         }
     }
 
+    /** The device's push registration (the token sync's deviceWallet): registered while an account is signed in. */
+    @JvmField val deviceWallet = MutableStateFlow(PushTokenRegistrar(context, services.push))
+
+    init {
+        scope.launch {
+            sessionStore.token.collect { token ->
+                if (token.isNullOrBlank()) deviceWallet.value.forget() else deviceWallet.value.register()
+            }
+        }
+    }
+
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
     // The shell reads the session store as session.

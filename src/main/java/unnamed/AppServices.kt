@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.galrino.mobile.core.network.AuthApi
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.network.ProfileApi
+import com.galrino.mobile.core.network.PushApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.ConnectionPool
@@ -50,6 +51,9 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
 
     /** A chat's reports (social/report) on the app's client, signed with the session's token. */
     @JvmField val chatReports = ChatReportClient(baseUrl, { sessionStore.current()?.accessToken }, httpClient)
+
+    /** The device's push token calls (notification/push/device-tokens), signed with the session's token. */
+    @JvmField val push: PushApi = retrofit.create(PushApi::class.java)
 
     /** The account's profile calls (levels, public profiles, settings). */
     @JvmField val profiles = ProfileRepository(retrofit.create(ProfileApi::class.java))

@@ -142,6 +142,7 @@ public final class StandInServer {
         PortalRoutes.register(server);
         SupportRoutes.register(server);
         BlogRoutes.register(server);
+        PushRoutes.register(server);
         ContentRoutes content = ContentRoutes.register(server);
         CharacterRoutes.register(server, content);
         StoryRoutes.register(server, content);
