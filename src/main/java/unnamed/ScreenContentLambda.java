@@ -2,18 +2,24 @@ package unnamed;
 
 import com.galrino.mobile.feature.chat.ChatUiState;
 
+import java.util.Map;
 import kotlin.Unit;
 
+// Kinds 16 (the chat's history load state), 18 and 19 (the content screen's DomainTabs and
+// SearchCategoryFooter restarts) stand here; the other kinds and their private bodies wait in
+// ScreenContentLambda.3.java for their names.
 /**
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
  * third hold different types for each kind, so every value must sit in the slot its branch casts
- * from, or that cast throws ClassCastException.
+ * from, or that cast throws ClassCastException. Kinds 0 to 28 take a Composer and a boxed Integer
+ * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
+ * TaggedHolder.
  */
-// Kind 16 (the chat's history load state) stands here; the other kinds (the chat's clear
-// confirmation and its story choice bar among them) and the account screen's constructor wait in
-// ScreenContentLambda.3.java for their names. (ScreenContentLambda.2.java is another class of the
-// same name.)
 public final class ScreenContentLambda implements Function2 {
+    /**
+     * Read only by the switch in invoke. A value outside 0 to 28 is not rejected; it runs the
+     * staggered-grid lane branch.
+     */
     public final byte kind;
     public final Object second;
     public final Object third;
@@ -66,6 +72,25 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 16:
                 return historyLoadState(obj, obj2);
+
+            case 18:
+                // Kind 18. Pure delegation with a fixed J(1).
+                PageContentType pageContentType = (PageContentType) this.first;
+                Map pageMap = (Map) this.second;
+                StringCallback onPageClick = (StringCallback) this.third;
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContentItemView.i(pageContentType, pageMap, onPageClick, composer17, ChangedFlagsUtil.J(1));
+                return Unit.INSTANCE;
+            case 19:
+                // Kind 19. Pure delegation with a fixed J(1).
+                Map map = (Map) this.first;
+                SearchScope2 store = (SearchScope2) this.second;
+                ClickHandler onOpenStore = (ClickHandler) this.third;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
+                return Unit.INSTANCE;
             // The other kinds wait in ScreenContentLambda.3.java.
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + this.kind);
