@@ -8,7 +8,8 @@ import com.galrino.mobile.MainActivity
 /**
  * What MainActivity sets as its content: the app's theme (resolved from the container's theme
  * mode, with the system bars following it) around the shell with its tabs and nav graph, and the
- * link that launched the activity. The body is ComposeBlockLambda2's kind 0.
+ * link that launched the activity. The body is ComposeBlockLambda2's kind 0; the direct update's
+ * offer (UpdateOffer) shows over it.
  */
 @Composable
 fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: DeepLinkTarget?) {
@@ -16,4 +17,5 @@ fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: De
         ComposeBlockLambda2(container, activity, initialDeepLink, 0, 0.toByte())
     }
     body.invoke(ComposerBridge.wrap(currentComposer), 0)
+    UpdateOffer(activity)
 }

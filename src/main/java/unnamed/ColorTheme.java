@@ -13,6 +13,7 @@ public final class ColorTheme {
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef END = AlignmentRef.END;
+    public static final AlignmentRef H = AlignmentRef.START;
     public static final NodeUpdater R = NodeUpdater.MODIFIER;
     public static final NodeUpdater S = NodeUpdater.LOCALS;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.alphaneai.android.direct.R;
+import com.galrino.mobile.direct.UpdatePhase;
+import com.galrino.mobile.direct.UpdateUiState;
 import com.galrino.mobile.feature.chat.ChatUiState;
 
 import java.util.Map;
 import kotlin.Unit;
 
 // Kinds 16 (the chat's history load state), 18 and 19 (the content screen's DomainTabs and
-// SearchCategoryFooter restarts) stand here; the other kinds and their private bodies wait in
+// SearchCategoryFooter restarts) and 23 (the direct update dialog's body) stand here; the other kinds and their private bodies wait in
 // ScreenContentLambda.3.java for their names.
 /**
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
@@ -65,6 +68,143 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
+     * Kind 23. A scrolling column with 8 spacing holds, in order: an optional version line, a
+     * required-update notice, optional notes for the key in second, and one status block chosen by
+     * the UpdatePhase in third.
+     */
+    private final Object updateContent(Object obj, Object obj2) {
+        UpdateUiState updateUiState = (UpdateUiState) this.first;
+        String str = (String) this.second;
+        UpdatePhase updatePhase = (UpdatePhase) this.third;
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        boolean z = (iIntValue & 3) != 2;
+        int i = iIntValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(i, z)) {
+            ScrollState scrollState = ScrollModifiers.E(composerImpl);
+            Modifier2 modifierScroll = ScrollModifiers.N(ModifierCompanion.b, scrollState, true);
+            float c = DimensionConstants.c;
+            ColumnMeasurePolicy colS = ButtonHelper.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), ColorTheme.H, composerImpl, 0);
+            // Node setup order, repeated for every layout node in this class: measure policy, then
+            // the state from m(), then the hash of T, then the resolved modifier. Each node opened
+            // this way is closed by a later q(true).
+            int hashCode = Long.hashCode(composerImpl.T);
+            ComposerState jqM = composerImpl.m();
+            Modifier2 geometry2RememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerImpl, modifierScroll);
+            ComposeRuntime.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(ComposeEmptyKey.i0);
+            } else {
+                composerImpl.o0();
+            }
+            ComposeUpdater.w(composerImpl, ColorTheme.T, colS);
+            ComposeUpdater.w(composerImpl, ColorTheme.S, jqM);
+            Integer num = hashCode;
+            ComposeUpdater.w(composerImpl, ColorTheme.U, num);
+            ComposeUpdater.t(composerImpl);
+            ComposeUpdater.w(composerImpl, ColorTheme.R, geometry2RememberResolvedModifier);
+            String strVersionName = updateUiState.getManifest().getVersionName();
+            // The version line appears only when StringUtils.X(strVersionName) is false. The other
+            // branch still opens and closes its own key, so both paths leave the same balance.
+            if (!StringUtils.X(strVersionName)) {
+                composerImpl.b0(-268246498);
+                String strH = StringResources.H(R.string.direct_update_version, new Object[]{strVersionName}, composerImpl);
+                Text.b(strH, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl.k(LocalTypography.a)).n, composerImpl, 0, 0, 131070);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-268086972);
+                composerImpl.q(false);
+            }
+            // Both branches open one b0 key and share the single q(false) after the if. A new
+            // branch here must also open exactly one key.
+            if (updateUiState.getRequired()) {
+                composerImpl.b0(961184600);
+                String strI = StringResources.I(composerImpl, R.string.direct_update_required_body);
+                Text.b(strI, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            } else {
+                composerImpl.b0(-267992732);
+            }
+            composerImpl.q(false);
+            String strNotesFor = updateUiState.getManifest().notesFor(str);
+            // A null from notesFor(str) renders nothing. The two keys differ by one, and both are
+            // closed by the shared q(false) below.
+            if (strNotesFor == null) {
+                composerImpl.b0(-267939258);
+            } else {
+                composerImpl.b0(-267939257);
+                Text.b(strNotesFor, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl.k(LocalTypography.a)).k, composerImpl, 0, 0, 131070);
+            }
+            composerImpl.q(false);
+            // Idle, Checking and Verifying are compared as singletons through FeedUiHelpers.j.
+            // Downloading and Failed carry data and are matched with instanceof. A phase that
+            // matches none of them reaches the throw in the final else.
+            if (FeedUiHelpers.j(updatePhase, UpdatePhaseIdle.a)) {
+                composerImpl.b0(961192418);
+                composerImpl.q(false);
+            } else if (FeedUiHelpers.j(updatePhase, UpdatePhaseChecking.a)) {
+                composerImpl.b0(961194485);
+                String strI2 = StringResources.I(composerImpl, R.string.direct_update_permission);
+                Text.b(strI2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                composerImpl.q(false);
+            } else if (updatePhase instanceof UpdatePhase.Downloading) {
+                composerImpl.b0(-267631148);
+                // The percent is the only format argument of direct_update_downloading.
+                String strH2 = StringResources.H(R.string.direct_update_downloading, new Object[]{((UpdatePhase.Downloading) updatePhase).getPercent()}, composerImpl);
+                Text.b(strH2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                // The progress lambda is rebuilt whenever i(updatePhase) reports true, so each new
+                // Downloading value gets a lambda over its own percent.
+                boolean iI = composerImpl.i(updatePhase);
+                Object objP5 = composerImpl.P();
+                if (iI || objP5 == ComposeEmpty.a) {
+                    objP5 = new ProgressLambda(updatePhase, (byte) 25);
+                    composerImpl.l0(objP5);
+                }
+                ProgressIndicators.b((ClickHandler) objP5, SizeModifiers.e(ModifierCompanion.b, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
+                composerImpl.q(false);
+            } else if (FeedUiHelpers.j(updatePhase, UpdatePhaseVerifying.a)) {
+                composerImpl.b0(961207061);
+                String strI3 = StringResources.I(composerImpl, R.string.direct_update_installing);
+                Text.b(strI3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                composerImpl.q(false);
+            } else {
+                if (!(updatePhase instanceof UpdatePhase.Failed)) {
+                    throw StringHashUtils.createSpacer(composerImpl, 961191743, false);
+                }
+                composerImpl.b0(961210790);
+                UpdateFailureReason reason = ((UpdatePhase.Failed) updatePhase).getReason();
+                int messageRes;
+                // CHECKSUM and SIGNATURE share one verification message. DOWNLOAD and INSTALL each
+                // have their own.
+                switch (reason) {
+                    case DOWNLOAD:
+                        messageRes = R.string.direct_update_failed_download;
+                        break;
+                    case CHECKSUM:
+                    case SIGNATURE:
+                        messageRes = R.string.direct_update_failed_verify;
+                        break;
+                    case INSTALL:
+                        messageRes = R.string.direct_update_failed_install;
+                        break;
+                    default:
+                        RuntimeHelpers.noWhenBranchMatched();
+                        return null;
+                }
+                String strI4 = StringResources.I(composerImpl, messageRes);
+                Text.b(strI4, null, ((ColorScheme) composerImpl.k(LocalColors.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                composerImpl.q(false);
+            }
+            // Closes the scrolling column opened at the top of the body.
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Kind 16 forwards to the private method above.
      */
     @Override
@@ -91,6 +231,8 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
                 return Unit.INSTANCE;
+            case 23:
+                return updateContent(obj, obj2);
             // The other kinds wait in ScreenContentLambda.3.java.
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + this.kind);

@@ -209,6 +209,11 @@ public abstract class StringHashUtils {
         return ComposeErrors.noBranch(composer, key, isNode);
     }
 
+    /** createSpacer as the update dialog's body calls it, with the composer under its ComposerImpl name. */
+    public static GroupLambda createSpacer(ComposerImpl composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
     /** createSpacer as the content screen calls it, with the composer under its oo2 name. */
     public static GroupLambda createSpacer(oo2 composerImpl, int i, boolean z) {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);

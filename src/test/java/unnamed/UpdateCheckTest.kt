@@ -1,21 +1,26 @@
 package unnamed
 
+import android.provider.Settings
+import com.alphaneai.android.direct.R
 import com.galrino.mobile.ShellScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.UpdateRoutes
 
 // The direct build's update check as MainActivity starts it: a newer release that the stand-in
-// publishes is offered (required, as the installed build is below its minimum); a release whose
-// package is another app's is not.
+// publishes is offered in the update dialog (required, as the installed build is below its
+// minimum: no Later), and Install asks for the install permission first; a release whose package
+// is another app's is not offered.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateCheckTest {
@@ -39,18 +44,23 @@ class UpdateCheckTest {
     )
 
     @Test
-    fun theStartOffersANewerRelease() {
+    fun theStartOffersANewerReleaseAndInstallAsksForThePermission() {
         publish("com.alphaneai.android.direct")
         val screen = ShellScreen()
+        val activity = screen.activity
         val updates = CheckoutDeepLink.appUpdateCoordinator!!.updateManager
-        screen.await { node -> node.takeIf { updates.uiState.value != null } }
+        var offer = emptyList<String>()
+        screen.await { node -> offer = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_version, "1.7.0") in offer } }
+        screen.press(activity.getString(R.string.direct_update_install))
+        var asked = emptyList<String>()
+        screen.await { node -> asked = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_permission) in asked } }
+        val opened = shadowOf(activity.application).nextStartedActivity
         screen.close()
 
-        val offer = updates.uiState.value!!
-        assertEquals("1.7.0", offer.manifest.versionName)
-        assertEquals("Faster chats.", offer.manifest.notesFor("en-GB"))
-        assertTrue(offer.required)
-        assertTrue(updates.prefs.getBoolean("required_pending", false))
+        assertTrue("$offer", "Faster chats." in offer && activity.getString(R.string.direct_update_required_body) in offer)
+        assertFalse("$offer", activity.getString(R.string.direct_update_later) in offer)
+        assertTrue(updates.uiState.value!!.required)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, opened?.action)
     }
 
     @Test
