@@ -21,6 +21,8 @@ public final class FontScale implements FontWeights {
     public static final FontScale Bold = BOLD;
     public static final FontScale bold = BOLD;
     public static final FontScale boldWeight = BOLD;
+    /** The weight of a notice's title (the moderation notice): semi-bold. */
+    public static final FontScale titleWeight = SEMIBOLD;
 
     public final FontWeight real;
 

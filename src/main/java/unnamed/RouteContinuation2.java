@@ -16,7 +16,7 @@ public final class RouteContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The sign bit marks a resume, so shareCharacter takes its state from this continuation
         // rather than from the null arguments.

@@ -18,7 +18,7 @@ public final class UpdateCheckContinuation extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException, ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption before unblockUser is re-entered with this
         // continuation.
