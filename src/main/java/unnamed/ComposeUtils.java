@@ -27,4 +27,9 @@ public abstract class ComposeUtils {
     public static long withAlpha(float alpha, long base, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** Kotlin's Intrinsics.areEqual under the name Triple calls it by: both null, or equal. */
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
