@@ -148,9 +148,18 @@ fun categoryLabel(category: StoreCategory): String = stringResource(
     },
 )
 
-/** A surface's name on its tab. */
+/** A surface's name on its tab, short enough for the tab's fixed width (its full name is the tab's description). */
 @Composable
-fun categoryShortLabel(category: StoreCategory): String = categoryLabel(category)
+fun categoryShortLabel(category: StoreCategory): String = stringResource(
+    when (category) {
+        StoreCategory.FEATURED -> R.string.store_tab_featured_short
+        StoreCategory.MEMBERSHIPS -> R.string.store_tab_memberships_short
+        StoreCategory.ARTS -> R.string.store_tab_arts_short
+        StoreCategory.CREATOR_CREDITS -> R.string.store_tab_creator_credits_short
+        StoreCategory.CURRENCY -> R.string.store_tab_currency_short
+        StoreCategory.MIND_FUEL -> R.string.store_tab_mind_fuel_short
+    },
+)
 
 /** The styles of the store's chips. */
 enum class ActionButtonStyle { Base, Highlighted }

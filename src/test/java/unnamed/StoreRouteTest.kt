@@ -51,7 +51,7 @@ class StoreRouteTest {
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store")))
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown } }
-        screen.press(screen.activity.getString(R.string.store_tab_memberships))
+        screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_restore_purchases) } }
         screen.press(screen.activity.getString(R.string.store_subscribe))
         val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
