@@ -150,8 +150,10 @@ class AppNavigator(application: Application) {
         override fun deleteData() = Unit
         override fun send(event: AnalyticsEvent) = Unit
     })
-    // The shell's route handlers read the tracker as analytics.
+    // The shell's route handlers read the tracker as analytics, the search's route actions
+    // (SearchRouteAction) as tracker.
     @JvmField val analytics = analyticsTracker
+    @JvmField val tracker = analyticsTracker
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 import com.galrino.mobile.di.FirstRunExperienceState
+import com.galrino.mobile.feature.content.ContentViewModel
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8 and 16 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8, 9 and 16 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt.
 class ReceiverActionFunction(
     arity: Int,
@@ -62,6 +63,13 @@ class ReceiverActionFunction(
             8 -> {
                 val target = this.receiver as AppNavigator
                 target.completeOnboarding()
+                return Unit
+            }
+            9 -> {
+                // The shell's search bar submitting (NavShellContent's "submitSearch"): the view
+                // model's applySearchQuery, its name for submitting the typed query.
+                val target = this.receiver as ContentViewModel
+                target.applySearchQuery()
                 return Unit
             }
             16 -> {

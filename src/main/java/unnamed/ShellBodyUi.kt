@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -22,8 +25,8 @@ import com.galrino.mobile.navigation.AppNavigationKt
  * controller, starting at the start destination AppNavigation chose, with AppNavGraphBuilder
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
  * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
- * into the bars' backdrop (TopBarBehavior's layer). Back while search is open closes the search
- * (AppNavigationKt.dismissSearch).
+ * into the bars' backdrop (TopBarBehavior's layer). While search is open its sheet lies over the
+ * host (SearchSheet), and back closes the search (AppNavigationKt.dismissSearch).
  */
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
@@ -58,16 +61,36 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             body.accessTokenState, body.walletState,
         )
     }
+    val searchOpen = body.searchOpenState.value as Boolean
     Box(modifier) {
         NavHost(
             navController = body.navController.host,
             startDestination = body.startDestination,
             modifier = Modifier.fillMaxSize(),
         ) { graph.invoke(NavGraphScope(this)) }
+        if (searchOpen) SearchSheet(body)
     }
     // After the host, so that back closes an open search before the host pops its back stack.
-    val searchOpen = body.searchOpenState.value as Boolean
     BackHandler(enabled = searchOpen) {
         AppNavigationKt.dismissSearch(body.keyboard, body.searchViewModel, body.searchOpenState)
+    }
+}
+
+/**
+ * The search sheet over the shell's content while its search is open (the first commit's
+ * InAppTipContent draws it so; that file waits for the in-app tips): the content screen over the
+ * shell's search view model, for the SEARCH section, without its own header, tabs or field (the
+ * shell's search bar is the field) and with the search types' header. A result opens its character,
+ * story, creator or memory and closes the search (SearchRouteAction kinds 0 to 3).
+ */
+@Composable
+private fun SearchSheet(body: ShellBodyContent) {
+    val open = body.searchOpenState as j94
+    val actions = remember(body.navigator, body.navController, body.keyboard, body.searchViewModel, open) {
+        (0..3).map { SearchRouteAction(body.navigator, body.navController, body.keyboard, body.searchViewModel, open, it.toByte()) }
+    }
+    Surface(Modifier.fillMaxSize().testTag("shell_search_sheet")) {
+        ContentScreenKt.ContentScreen(body.searchViewModel, null, PageContentType.SEARCH, false, false, false, true, null, null,
+            actions[0], actions[1], actions[2], actions[3], ComposerBridge.wrap(currentComposer), 1797512, 17280)
     }
 }
