@@ -182,7 +182,7 @@ class AppNavigator(application: Application) {
 
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
-        PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve())
+        PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve(), analyticsTracker)
 
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its
@@ -244,7 +244,7 @@ class AppNavigator(application: Application) {
     fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
         CanonicalStoreViewModel(
             StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
-            analyticsTracker, surface,
+            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()),
         ).also { model -> artsView?.let(model::selectArtsView) }
 
     /** Version and time go in one edit; only version 2.1 counts as accepted. */
@@ -277,6 +277,11 @@ class AppNavigator(application: Application) {
         @JvmStatic
         fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
             navigator.createViewModel(if (mask and 1 != 0) null else surface, null, state)
+
+        /** [createViewModelDefault] under the name ViewModelFactory3 calls it. */
+        @JvmStatic
+        fun createViewModel(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
+            createViewModelDefault(navigator, surface, state, mask)
 
         /** The setting that points a run or a test at another backend (the stand-in). */
         const val BASE_URL_PROPERTY = "galrino.baseUrl"

@@ -3,24 +3,35 @@ package unnamed;
 import java.util.List;
 
 /**
- * A lazy list's content type by index: every item of one list shares its type, the tag (each
- * list's builder gives its own), so that items of one kind reuse each other's layouts.
+ * A lazy list's per-index function over its items. Given a key factory (kind 8), it is the key: the
+ * factory applied to the item at the index. Otherwise it is the content type: every item of one list
+ * shares its type, the tag (each list's builder gives its own), so that items of one kind reuse
+ * each other's layouts.
  */
 public final class Binder2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    private final List list;
-    private final byte tag;
+    public final byte kind;
+    public final kotlin.jvm.functions.Function1 keyOf;
+    public final List items;
 
-    public Binder2(List list, byte tag) {
-        this.list = list;
-        this.tag = tag;
+    public Binder2(kotlin.jvm.functions.Function1 keyOf, List items, byte kind) {
+        this.kind = kind;
+        this.keyOf = keyOf;
+        this.items = items;
     }
 
-    public Binder2(List list, int tag) {
-        this(list, (byte) tag);
+    public Binder2(List items, byte kind) {
+        this(null, items, kind);
+    }
+
+    public Binder2(List items, int kind) {
+        this(items, (byte) kind);
     }
 
     @Override
     public Object invoke(Object index) {
-        return (int) tag;
+        if (keyOf != null) {
+            return keyOf.invoke(items.get(((Number) index).intValue()));
+        }
+        return (int) kind;
     }
 }

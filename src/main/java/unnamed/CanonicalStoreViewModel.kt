@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.direct.SubscriptionManagement
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
@@ -16,11 +17,13 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import com.galrino.mobile.navigation.PortalDataLoader
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -46,6 +49,8 @@ class CanonicalStoreViewModel(
     val accountSupplier: () -> String?,
     val analytics: AnalyticsTracker? = null,
     initialSurface: StoreCategory? = null,
+    /** The portal's loader, whose payout request the creator surface sends. */
+    val payouts: PortalDataLoader? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -75,7 +80,7 @@ class CanonicalStoreViewModel(
     private fun token(): String = sessionSupplier()?.trim().orEmpty()
 
     /** Reloads the active surface; [force] shows the pull-to-refresh indicator until it ends. */
-    fun refresh(force: Boolean = true) {
+    override fun refresh(force: Boolean) {
         val token = token()
         val signedIn = token.isNotEmpty()
         val epoch = generation.next()
@@ -99,7 +104,10 @@ class CanonicalStoreViewModel(
             StoreCategory.CREATOR_CREDITS ->
                 loads += Load(true, { it.creatorCredits }, { s, v -> s.copy(creatorCredits = v) }) { api.fetchCreatorEconomy(baseUrl, token, null) }
             StoreCategory.CURRENCY -> {
-                loads += Load(false, { it.currency }, { s, v -> s.copy(currency = v) }) { api.fetchCurrencyPackages(baseUrl, token) }
+                var prices = emptyMap<String, String>()
+                loads += Load(false, { it.currency }, { s, v ->
+                    s.copy(currency = v, currencyDisplayPrices = if (v.status == LoadStatus.LOADED) prices else s.currencyDisplayPrices)
+                }) { api.fetchCurrencyCatalogue(baseUrl, token).also { prices = it.second }.first }
                 loads += Load(false, { it.exchangePairs }, { s, v -> s.copy(exchangePairs = v) }) { api.fetchExchangePairs(baseUrl, token) }
             }
             StoreCategory.MIND_FUEL -> {
@@ -141,9 +149,12 @@ class CanonicalStoreViewModel(
     override fun refreshActive() = refresh(true)
 
     /** Shows [surface] and loads it. */
-    fun selectSurface(surface: StoreCategory) {
-        if (_uiState.value.activeSurface == surface) return
-        _uiState.update { it.copy(activeSurface = surface, notice = null) }
+    fun selectSurface(surface: StoreCategory) = selectSurface(surface, null)
+
+    override fun selectSurface(surface: StoreCategory, artsView: ArtsView?) {
+        val state = _uiState.value
+        if (state.activeSurface == surface && (artsView == null || state.artsView == artsView)) return
+        _uiState.update { it.copy(activeSurface = surface, artsView = artsView ?: it.artsView, notice = null) }
         refresh(false)
     }
 
@@ -194,10 +205,10 @@ class CanonicalStoreViewModel(
         val amount = state.exchangeAmount.toLongOrNull()
         val available = (state.wallet.data as WalletOverview?)?.balances?.firstOrNull { it.currency == pair.fromCurrency }?.available ?: 0.0
         val refusal = when {
-            amount == null || amount <= 0 -> "exchange_amount_must_be_positive_integer"
-            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "exchange_amount_below_minimum"
-            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "exchange_amount_above_maximum"
-            amount > available -> "exchange_insufficient_balance"
+            amount == null || amount <= 0 -> "exchange_amount_required"
+            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "api:exchange_amount_below_minimum"
+            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "api:exchange_amount_above_maximum"
+            amount > available -> "api:exchange_insufficient_balance"
             else -> null
         }
         if (refusal != null) {
@@ -249,7 +260,7 @@ class CanonicalStoreViewModel(
     }
 
     /** Buys the quoted art, paid from the wallet. */
-    fun confirmArtPurchase(): Job {
+    override fun confirmArtPurchase(): Job {
         val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
         return operation(quote.targetId) {
             api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, newKey("art-purchase"))
@@ -259,7 +270,7 @@ class CanonicalStoreViewModel(
         }
     }
 
-    fun cancelArtPurchase() {
+    override fun cancelArtPurchase() {
         _uiState.update { it.copy(selectedArtQuote = null, notice = null) }
     }
 
@@ -282,6 +293,21 @@ class CanonicalStoreViewModel(
         api.redeemCreator(baseUrl, token(), item.id, newKey("creator-redeem"))
         refresh(false)
         "creator_redeemed"
+    }
+
+    /**
+     * Asks for a payout of [amount] of the creator's earnings (reviewed by hand: the request waits
+     * in the creator history until then). A closed payout window answers CREATOR_PAYOUTS_NOT_OPEN.
+     */
+    fun requestPayout(amount: Double): Job = operation("creator-payout") {
+        val loader = payouts ?: throw ApiException(503, "payouts_unavailable", "Payouts are not available")
+        try {
+            loader.createPayoutRequest(baseUrl, token(), amount, "")
+        } catch (closed: PayoutException) {
+            throw ApiException(403, closed.message ?: "CREATOR_PAYOUTS_NOT_OPEN", closed.message ?: "Payouts are not open")
+        }
+        refresh(false)
+        "payout_requested"
     }
 
     /** Claims a featured card's gift pack. */
@@ -350,7 +376,8 @@ class CanonicalStoreViewModel(
         val session = checkout.billingApi.createCurrencyCheckout(pack.packageKey)
         checkout.checkoutSession.sessionStore.saveSessionId(session.sessionId)
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(session.paymentUrl)))
-        "checkout_opened"
+        // The payment is under way in the browser; what it became is asked when the app returns.
+        "purchase_reconciling"
     }
 
     /**
@@ -375,6 +402,26 @@ class CanonicalStoreViewModel(
             product.replacementMode.orEmpty(), product.currentProviderProductId.orEmpty(),
             product.changeDirection.orEmpty(), accountSupplier().orEmpty(), "store", activity,
         ).invoke()
+    }
+
+    /**
+     * The account's subscription as the backend's management knows it (BillingApi): null data when
+     * there is none to manage.
+     */
+    val subscriptionManagement = MutableStateFlow(CanonicalSectionState<SubscriptionManagement>())
+
+    fun loadSubscriptionManagement(): Job {
+        subscriptionManagement.value = subscriptionManagement.value.copy(status = LoadStatus.LOADING)
+        return viewModelScope.launch {
+            val result = attempt {
+                val billing = CheckoutDeepLink.appUpdateCoordinator?.billingApi
+                    ?: throw ApiException(503, "checkout_unavailable", "The checkout is not available")
+                billing.fetchSubscriptionManagement()
+            }
+            subscriptionManagement.value = sectionStateOf(result.getOrNull(), result.exceptionOrNull(), subscriptionManagement.value) {
+                false
+            }.let { if (result.isSuccess && result.getOrNull() == null) it.copy(status = LoadStatus.EMPTY) else it }
+        }
     }
 
     /** Asks Google Play for purchases to restore; without billing nothing is restored. */
@@ -411,7 +458,11 @@ class CanonicalStoreViewModel(
     /** A refusal's notice: the backend's message where it sent one, else [fallback]. */
     private fun failureNotice(fallback: String, error: Throwable?): String {
         val api = error as? ApiException ?: return fallback
-        return if (api.statusCode == 401) "sign_in_required" else api.errorCode ?: fallback
+        return when {
+            api.statusCode == 401 -> "sign_in_required"
+            api.errorCode != null -> "api:${api.errorCode}"
+            else -> fallback
+        }
     }
 
     private fun newKey(prefix: String) = "$prefix-${UUID.randomUUID()}"

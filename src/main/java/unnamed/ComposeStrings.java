@@ -2,10 +2,18 @@ package unnamed;
 
 /** A string resource read in a group of its own key, under the names callers read from ComposeStrings (see jk4.i). */
 public final class ComposeStrings {
+    /** FontWeight.Medium (see FontWeightSpec), as the chat composables read it from here. */
+    public static final FontWeightSpec medium = FontWeightSpec.MEDIUM;
+
     private ComposeStrings() {
     }
 
     public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+
+    /** A destination's arguments: the back stack entry's bundle (null when it has none); the scope is not read. */
+    public static android.os.BaseBundle argumentsOf(Object scope, CollectionItem entry) {
+        return entry instanceof ArgumentsProvider ? ((ArgumentsProvider) entry).arguments() : null;
+    }
 }

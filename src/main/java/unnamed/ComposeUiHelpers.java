@@ -20,6 +20,12 @@ public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
     }
 
+    /** A lazy list item: a spinner filling the list (its first load). */
+    public static final ComposableBlock fillContentLambda = new ComposableBlock(1390512740, false, new ListLoadingContent(true));
+
+    /** A lazy list item: a spinner row at the list's end (its next page loading). */
+    public static final ComposableBlock tierCardLambda = new ComposableBlock(-1506180563, false, new ListLoadingContent(false));
+
     /** Lifecycle of a creator's content: draft first, then review outcome, then visibility. */
     public static LifecycleState parseContentStatus(String status, String visibility, String reviewStatus) {
         String state = status == null ? "" : status.trim().toLowerCase(Locale.ROOT);
@@ -104,5 +110,15 @@ public final class ComposeUiHelpers {
     public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
             Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
         ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The publishing allowance banner under a creation form (origin: a story or a character): whether
+     * publishing is locked, and the action that opens the memberships.
+     */
+    public static void FreeAllowanceBanner(Object modifier, StoryErrorOrigin origin, boolean canPublish, boolean locked,
+            Object action, Object a, Object b, Object allowance, Object composer, int changed, int defaults) {
+        StoryCreateUiKt.FreeAllowanceBannerUi(origin, canPublish, locked, (kotlin.jvm.functions.Function0) action,
+                ComposerBridge.real(composer), 0);
     }
 }

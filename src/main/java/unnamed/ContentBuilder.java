@@ -1,21 +1,27 @@
 package unnamed;
 
 /**
- * A lazy list's content receiver (LazyListScope) as the content screen's list builders cast it:
- * items adds count items (keys and content types by index, each drawn by a composable lambda of
- * (item scope, index, composer, changed)); addItem adds one (the `$default` mask's 2: no content
- * type). LazyItems is one.
+ * A lazy list's content receiver (LazyListScope) as the list builders cast it: item adds one item
+ * drawn by a composable lambda of (item scope, composer, changed); items adds count items keyed and
+ * typed by functions of the index, each drawn by a lambda of (item scope, index, composer,
+ * changed). LazyItems is one.
  */
 public interface ContentBuilder {
+    void item(Object key, Object contentType, Object content);
+
     void items(int count, Object key, Object contentType, Object content);
 
     default void addItems(int count, Object key, Object contentType, Object content) {
         items(count, key, contentType, content);
     }
 
-    void item(Object key, Object contentType, Object content);
-
-    static void addItem(ContentBuilder builder, Object key, Object content, int defaults) {
+    /** item(key, content) with the `$default` mask: bit 1 leaves the content type null. */
+    static void item(ContentBuilder builder, Object key, Object content, int defaults) {
         builder.item(key, null, content);
+    }
+
+    /** The same, under the name the content screen calls. */
+    static void addItem(ContentBuilder builder, Object key, Object content, int defaults) {
+        item(builder, key, content, defaults);
     }
 }

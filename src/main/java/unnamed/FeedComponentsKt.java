@@ -211,6 +211,12 @@ public abstract class FeedComponentsKt {
                 (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
     }
 
+    /** A section's title row (CommonComponents.sectionHeader): title, modifier, action label and action. */
+    public static final void TitledIconRow(String title, Object modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Object composer, int changed, int defaults) {
+        CommonComponents.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
     /**
      * A single search field bound to query. Text changes go to onQueryChange and submission to
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.

@@ -39,6 +39,8 @@ import kotlin.Unit;
  * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
  * TaggedHolder.
  */
+// The kinds that wait for other parts' names; kinds 16, 18 and 19 stand in ScreenContentLambda.java.
+// Move a kind there once its names compile.
 public final class ScreenContentLambda implements Function2 {
     /**
      * Read only by the switch in invoke. A value outside 0 to 28 is not rejected; it runs the
@@ -96,44 +98,6 @@ public final class ScreenContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Kind 16. Shows the load error with a retry action when getHistoryLoadError() is non-null.
-     * Otherwise it passes the string from third to ChatComposables.m.
-     */
-    private final Object historyLoadState(Object obj, Object obj2) {
-        ChatViewModel chatViewModel = (ChatViewModel) this.second;
-        String string = (String) this.third;
-        AnimatedValue animatedValue = (MutableState) this.first;
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Integer) obj2).intValue();
-        boolean z = (iIntValue & 3) != 2;
-        int i = iIntValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(i, z)) {
-            String historyLoadError = ((ChatUiState) animatedValue.getValue()).getHistoryLoadError();
-            if (historyLoadError != null) {
-                // Each branch opens its own b0 key and closes it with q(false) before leaving, so
-                // the two outcomes stay distinct and the open and close calls stay balanced.
-                composerImpl.b0(589718392);
-                boolean iI = composerImpl.i(chatViewModel);
-                Object objP = composerImpl.P();
-                if (iI || objP == ComposeEmpty.a) {
-                    ChatActionHandler chatActionHandler = new ChatActionHandler(0, chatViewModel, ChatViewModel.class, "retryLoadConversation", "retryLoadConversation()V", 0, (byte) 10);
-                    composerImpl.l0(chatActionHandler);
-                    objP = chatActionHandler;
-                }
-                ChatComposables.d(0, composerImpl, (ClickHandler) ((ActionWrapper) objP), historyLoadError);
-                composerImpl.q(false);
-            } else {
-                composerImpl.b0(590017573);
-                ChatComposables.m(string, composerImpl, 0);
-                composerImpl.q(false);
-            }
-        } else {
-            composerImpl.V();
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * Kind 20. As in the other pure delegations, the incoming Integer is only unboxed, so a null
@@ -1158,8 +1122,6 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 return narrativeChoiceBar(obj, obj2);
-            case 16:
-                return historyLoadState(obj, obj2);
             case 17:
                 // Kind 17. Pure delegation with a fixed J(1).
                 FeedElementSource newsList = (FeedElementSource) this.first;
@@ -1168,24 +1130,6 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeedScreens.a(newsList, stringConsumer, composableLambdaY4, composer16, ChangedFlagsUtil.J(1));
-                return Unit.INSTANCE;
-            case 18:
-                // Kind 18. Pure delegation with a fixed J(1).
-                PageContentType pageContentType = (PageContentType) this.first;
-                Map pageMap = (Map) this.second;
-                StringCallback onPageClick = (StringCallback) this.third;
-                Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ContentItemView.i(pageContentType, pageMap, onPageClick, composer17, ChangedFlagsUtil.J(1));
-                return Unit.INSTANCE;
-            case 19:
-                // Kind 19. Pure delegation with a fixed J(1).
-                Map map = (Map) this.first;
-                SearchScope2 store = (SearchScope2) this.second;
-                ClickHandler onOpenStore = (ClickHandler) this.third;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
                 return Unit.INSTANCE;
             case 20:
                 return bpStage(obj, obj2);

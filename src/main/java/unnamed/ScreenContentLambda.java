@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.galrino.mobile.feature.chat.ChatUiState;
+
 import java.util.Map;
 import kotlin.Unit;
 
-// Kinds 18 and 19 (the content screen's DomainTabs and SearchCategoryFooter restarts) stand here;
-// the other kinds and their private bodies wait in ScreenContentLambda.3.java for their names.
+// Kinds 16 (the chat's history load state), 18 and 19 (the content screen's DomainTabs and
+// SearchCategoryFooter restarts) stand here; the other kinds and their private bodies wait in
+// ScreenContentLambda.3.java for their names.
 /**
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
  * third hold different types for each kind, so every value must sit in the slot its branch casts
@@ -22,9 +25,54 @@ public final class ScreenContentLambda implements Function2 {
     public final Object third;
     public final Object first;
 
+    /**
+     * Kind 16. Shows the load error with a retry action when getHistoryLoadError() is non-null.
+     * Otherwise it passes the string from third to ChatComposables.EmptyChatPlaceholder.
+     */
+    private final Object historyLoadState(Object obj, Object obj2) {
+        ChatViewModel chatViewModel = (ChatViewModel) this.second;
+        String string = (String) this.third;
+        AnimatedValue animatedValue = (MutableState) this.first;
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        boolean z = (iIntValue & 3) != 2;
+        int i = iIntValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(i, z)) {
+            String historyLoadError = ((ChatUiState) animatedValue.getValue()).getHistoryLoadError();
+            if (historyLoadError != null) {
+                // Each branch opens its own b0 key and closes it with q(false) before leaving, so
+                // the two outcomes stay distinct and the open and close calls stay balanced.
+                composerImpl.b0(589718392);
+                boolean iI = composerImpl.i(chatViewModel);
+                Object objP = composerImpl.P();
+                if (iI || objP == ComposeEmpty.a) {
+                    ChatFunctionReference chatActionHandler = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "retryLoadConversation", "retryLoadConversation()V", 0, (byte) 10);
+                    composerImpl.l0(chatActionHandler);
+                    objP = chatActionHandler;
+                }
+                ChatComposables.LoadErrorState(0, composerImpl, (Action) objP, historyLoadError);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(590017573);
+                ChatComposables.EmptyChatPlaceholder(string, composerImpl, 0);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 16 forwards to the private method above.
+     */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 16:
+                return historyLoadState(obj, obj2);
+
             case 18:
                 // Kind 18. Pure delegation with a fixed J(1).
                 PageContentType pageContentType = (PageContentType) this.first;
@@ -43,8 +91,9 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
                 return Unit.INSTANCE;
+            // The other kinds wait in ScreenContentLambda.3.java.
             default:
-                throw new IllegalStateException("ScreenContentLambda kind " + this.kind + " waits in ScreenContentLambda.3.java");
+                throw new IllegalStateException("ScreenContentLambda kind " + this.kind);
         }
     }
 

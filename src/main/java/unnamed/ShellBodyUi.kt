@@ -26,7 +26,9 @@ import com.galrino.mobile.navigation.AppNavigationKt
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
  * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
  * into the bars' backdrop (TopBarBehavior's layer). While search is open its sheet lies over the
- * host (SearchSheet), and back closes the search (AppNavigationKt.dismissSearch).
+ * host (SearchSheet), and back closes the search (AppNavigationKt.dismissSearch). The graph's last
+ * state is the wallet's snapshot (the container's notices flow), which the creation pages read
+ * (ScreenLambda tags 2-4).
  */
 @Composable
 fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
@@ -51,14 +53,14 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
         body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
         body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
         body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-        body.accessTokenState, body.walletState,
+        body.accessTokenState, body.noticesState,
     ) {
         AppNavGraphBuilder(
             body.pendingRoute, body.signedIn, body.navController, body.sessionReadyState, body.guestBrowsingState,
             body.pendingAuthRouteState, body.authRedirectState, body.activeLink, body.navigator, body.drawerOpenState,
             body.selectedFilter, body.searchQueryState, body.quickMenuState, body.keyboard, body.searchViewModel,
             body.searchOpenState, body.baseUrl, body.shellAction, body.initialJourneyTab, body.navigateToRoute,
-            body.accessTokenState, body.walletState,
+            body.accessTokenState, body.noticesState,
         )
     }
     val searchOpen = body.searchOpenState.value as Boolean

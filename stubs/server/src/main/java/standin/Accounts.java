@@ -24,6 +24,9 @@ public final class Accounts {
         public String name;
         public String chatName;
         public boolean profileSetupRequired;
+        /** What the profile editor sets (user/modify); the avatar is the address of the last one uploaded. */
+        public String sign = "", bio = "", gender = "", birthday = "", avatar = "";
+        int avatarVersion;
         public String createdAt;
         public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
         public Map<String, Object> deletion;
@@ -92,6 +95,29 @@ public final class Accounts {
             if (a.uid.equals(uid)) return a;
         }
         return null;
+    }
+
+    /** The account with this id, or null. */
+    public synchronized Account byId(long id) {
+        for (Account a : byEmail.values()) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
+
+    /** The accounts whose name, address or uid contains query (case ignored), at most limit. */
+    public synchronized java.util.List<Account> search(String query, int limit) {
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        java.util.List<Account> found = new java.util.ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (found.size() >= limit) break;
+            if (q.isEmpty()) continue;
+            if ((a.name != null && a.name.toLowerCase(Locale.ROOT).contains(q)) || a.email.toLowerCase(Locale.ROOT).contains(q)
+                    || a.uid.toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(a);
+            }
+        }
+        return found;
     }
 
     /** Creates an account; a null password makes one that can sign in only by one-time code. */

@@ -45,6 +45,42 @@ public final class ChatRoutes {
         characters.put(id, new Character(id, name, opening));
     }
 
+    /** Whether the session still stands (tests read it). */
+    public synchronized boolean hasSession(String id) {
+        return sessions.containsKey(id);
+    }
+
+    /** Whether the session is pinned (tests read it). */
+    public synchronized boolean isPinned(String id) {
+        Session s = sessions.get(id);
+        return s != null && s.pinned;
+    }
+
+    /** The session's messages' texts, oldest first (tests read them). */
+    public synchronized List<String> texts(String id) {
+        List<String> texts = new ArrayList<>();
+        Session s = sessions.get(id);
+        if (s != null) for (Map<String, Object> m : s.messages) texts.add(String.valueOf(m.get("content")));
+        return texts;
+    }
+
+    /** How many messages an account has sent in its chats with a character. */
+    synchronized int sentTo(long ownerId, String characterId) {
+        int n = 0;
+        for (Session s : sessions.values()) {
+            if (s.ownerId != ownerId || !s.character.id().equals(characterId)) continue;
+            for (Map<String, Object> m : s.messages) if ("user".equals(m.get("role"))) n++;
+        }
+        return n;
+    }
+
+    /** The accounts that have chatted with a character. */
+    synchronized java.util.Set<Long> chattersOf(String characterId) {
+        java.util.Set<Long> ids = new java.util.LinkedHashSet<>();
+        for (Session s : sessions.values()) if (s.character.id().equals(characterId)) ids.add(s.ownerId);
+        return ids;
+    }
+
     private synchronized Session create(long ownerId, Character c) {
         Session s = new Session("s" + nextId++, ownerId, c);
         if (c.opening() != null) s.messages.add(message("m" + nextId++, null, "assistant", c.opening()));

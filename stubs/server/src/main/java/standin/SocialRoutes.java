@@ -21,7 +21,8 @@ import java.util.WeakHashMap;
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
  * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer) and hide, and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
- * (newest first: a sign-in and a claimed reward each leave one) and DELETE notification/{id}.
+ * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
+ * its read and mark-all-read, and DELETE notification/{id}.
  * Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
@@ -57,6 +58,11 @@ public final class SocialRoutes {
         final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+        /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
+        Accounts.Account publisher;
+        String visibility = "public";
+        List<String> tags = List.of();
+        int images;
 
         Post(String id, String characterId, String characterName, String content) {
             this.id = id;
@@ -87,12 +93,54 @@ public final class SocialRoutes {
         }
     }
 
+    /** A character's life posts on the square, newest first, as the viewer sees them. */
+    static List<Map<String, Object>> lifePosts(StandInServer server, String characterId, long viewer) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (routes == null) return out;
+        synchronized (routes) {
+            for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                Post p = routes.posts.get(i);
+                if (characterId.equals(p.characterId)) out.add(itemOf(p, viewer));
+            }
+        }
+        return out;
+    }
+
+    /** The moments an account posted, newest first, that [viewer] may see. */
+    synchronized List<Map<String, Object>> momentsOf(Accounts.Account publisher, long viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Post p = posts.get(i);
+            if (p.publisher == null || p.publisher.id != publisher.id) continue;
+            if (viewer != publisher.id && !"public".equals(p.visibility)) continue;
+            list.add(itemOf(p, viewer));
+        }
+        return list;
+    }
+
     private synchronized Post find(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         return null;
     }
 
     private static Map<String, Object> itemOf(Post p, long viewer) {
+        if (p.publisher != null) {
+            List<Object> media = new ArrayList<>();
+            for (int i = 0; i < p.images; i++) media.add("/media/" + p.id + "/" + i + ".jpg");
+            return Json.obj("id", p.id, "item_type", "moment", "actor_type", "user",
+                    "actor", Json.obj("id", p.publisher.uid, "name", JourneyRoutes.nameOf(p.publisher)),
+                    "content", p.content, "media_urls", media, "tags", p.tags, "visibility", p.visibility,
+                    "source", Json.obj("type", "moment", "id", p.id),
+                    "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                    "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
+                            "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                    "comment_preview", List.of(), "comment_preview_has_more", false,
+                    "created_at", p.createdAt, "updated_at", p.createdAt);
+        }
         return Json.obj("id", p.id, "item_type", "character_life_post", "actor_type", "character",
                 "actor", Json.obj("id", p.characterId, "name", p.characterName),
                 "content", p.content, "media_urls", List.of(),
@@ -227,8 +275,11 @@ public final class SocialRoutes {
                 List<Post> visible = new ArrayList<>();
                 for (int i = routes.posts.size() - 1; i >= 0; i--) {
                     Post p = routes.posts.get(i);
-                    if (!p.hiddenBy.contains(viewer)
-                            && !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId)) visible.add(p);
+                    boolean mine = p.publisher != null && p.publisher.id == viewer;
+                    boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
+                    if (shown && !p.hiddenBy.contains(viewer)
+                            && (p.characterId == null || !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId))
+                            && !(p.publisher != null && PublicProfileRoutes.blocks(server, viewer, p.publisher.id))) visible.add(p);
                 }
                 List<Object> items = new ArrayList<>();
                 for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
@@ -237,6 +288,34 @@ public final class SocialRoutes {
                         "next_cursor", hasNext ? String.valueOf(from + size) : null)));
             }
         });
+        for (String method : new String[] {"PATCH", "POST"}) {
+            // A moment as the app posts it: multipart text fields (content, visibility, comma-separated
+            // tags) and its image files; one with neither text nor an image is refused.
+            server.on(method, "moments", r -> {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                Multipart form = Multipart.of(r);
+                String content = form.fields.get("content") == null ? "" : form.fields.get("content").trim();
+                if (content.isEmpty() && form.files.isEmpty()) {
+                    return fail(422, "MOMENT_EMPTY", "Write something or add a photo before posting.");
+                }
+                String visibility = form.fields.get("visibility") == null ? "public" : form.fields.get("visibility");
+                if (!List.of("public", "followers", "private").contains(visibility)) {
+                    return fail(422, "INVALID_VISIBILITY", "Choose who can see this moment.");
+                }
+                synchronized (routes) {
+                    Post p = new Post("m" + (routes.posts.size() + 1), null, null, content);
+                    p.publisher = auth.account;
+                    p.visibility = visibility;
+                    List<String> tags = new ArrayList<>();
+                    if (form.fields.get("tags") != null) for (String t : form.fields.get("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
+                    p.tags = tags;
+                    p.images = form.files.size();
+                    routes.posts.add(p);
+                    return ok(Json.obj("id", p.id, "message", "Moment posted"));
+                }
+            });
+        }
         server.on("GET", "square/items/{id}", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             Post p = routes.find(r.params.get("id"));
@@ -323,7 +402,7 @@ public final class SocialRoutes {
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
                 j.answered.put(key, answer);
-                j.notify("journey", "sign_in", "Signed in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
+                j.notify("journey", "system", "Checked in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
             }
         });
@@ -349,7 +428,7 @@ public final class SocialRoutes {
                 StoreRoutes.credit(server, auth.account.id, (String) reward.get("currency_type"), ((Integer) reward.get("amount")).doubleValue());
                 Map<String, Object> answer = Json.obj("claimed", true, "rewards_granted", List.of(reward));
                 j.answered.put(key, answer);
-                j.notify("reward", "season_reward", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
+                j.notify("reward", "transaction", "Season reward claimed", "Level " + level + ": " + reward.get("name"));
                 return ok(answer);
             }
         });
@@ -368,6 +447,36 @@ public final class SocialRoutes {
                 long unread = j.notifications.stream().filter(n -> !(Boolean) n.get("is_read")).count();
                 return ok(Json.obj("notifications", new ArrayList<>(all.subList(from, to)), "total", all.size(),
                         "unread_count", unread, "has_more", to < all.size()));
+            }
+        });
+        server.on("POST", "notification/{id}/read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                for (Map<String, Object> n : j.notifications) {
+                    if (n.get("id").equals(r.params.get("id"))) {
+                        n.put("is_read", true);
+                        return ok(Json.obj("read", true));
+                    }
+                }
+                return fail(404, "NOTIFICATION_NOT_FOUND", "No such notification");
+            }
+        });
+        server.on("POST", "notification/mark-all-read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String type = r.str("type");
+            Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                int marked = 0;
+                for (Map<String, Object> n : j.notifications) {
+                    if ((type == null || type.equals(n.get("type"))) && !(Boolean) n.get("is_read")) {
+                        n.put("is_read", true);
+                        marked++;
+                    }
+                }
+                return ok(Json.obj("marked_count", marked));
             }
         });
         server.on("DELETE", "notification/{id}", r -> {
