@@ -82,8 +82,10 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
  * The search sheet over the shell's content while its search is open (the first commit's
  * InAppTipContent draws it so; that file waits for the in-app tips): the content screen over the
  * shell's search view model, for the SEARCH section, without its own header, tabs or field (the
- * shell's search bar is the field) and with the search types' header. A result opens its character,
- * story, creator or memory and closes the search (SearchRouteAction kinds 0 to 3).
+ * shell's search bar is the field). InAppTipContent shows its filters, whose detailed cards
+ * (FeedComponentsKt.feedCard) wait in FeedComponentsKt.2.java; here the results are the search
+ * page's rows. A result opens its character, story, creator or memory and closes the search
+ * (SearchRouteAction kinds 0 to 3).
  */
 @Composable
 private fun SearchSheet(body: ShellBodyContent) {
@@ -92,7 +94,7 @@ private fun SearchSheet(body: ShellBodyContent) {
         (0..3).map { SearchRouteAction(body.navigator, body.navController, body.keyboard, body.searchViewModel, open, it.toByte()) }
     }
     Surface(Modifier.fillMaxSize().testTag("shell_search_sheet")) {
-        ContentScreenKt.ContentScreen(body.searchViewModel, null, PageContentType.SEARCH, false, false, false, true, null, null,
+        ContentScreenKt.ContentScreen(body.searchViewModel, d54.b, PageContentType.SEARCH, false, false, false, false, null, null,
             actions[0], actions[1], actions[2], actions[3], ComposerBridge.wrap(currentComposer), 1797512, 17280)
     }
 }

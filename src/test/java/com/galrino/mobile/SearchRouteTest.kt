@@ -22,8 +22,9 @@ import standin.StandInServer
 
 /**
  * The content search page (search?query={query}) from MainActivity, as a guest, over the
- * stand-in's catalogue: a search link shows what matches its query, and typing in the page's field
- * brings the stand-in's suggestions. Saves each screen under target/screenshots/.
+ * stand-in's catalogue: a search link shows what matches its query, typing in the page's field
+ * brings the stand-in's suggestions, and the top bar's search shows its matches over the home (and
+ * the empty state for a query with no match). Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,6 +67,38 @@ class SearchRouteTest {
 
     private fun withSetText(node: SemanticsNode): SemanticsNode? =
         node.children.firstNotNullOfOrNull { withSetText(it) } ?: node.takeIf { SemanticsActions.SetText in it.config }
+
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+    /** Types [query] into the top bar's search field and submits it with the keyboard's search. */
+    private fun submitInTopBar(screen: ShellScreen, query: String) {
+        val field = screen.await { root -> tagged(root, "shell_top_bar_search")?.let { withSetText(it) } }
+        field?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(query))
+        screen.await { root -> tagged(root, "shell_top_bar_search")?.let { withSetText(it) } }
+            ?.config?.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+    }
+
+    @Test
+    fun topBarSearchShowsMatchesOverTheHome() {
+        val screen = open("galrino://home")
+        // The home bar's first button is its search.
+        screen.await { root -> tagged(root, "shell_top_bar_home")?.children?.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        submitInTopBar(screen, "star")
+        val wanted = listOf("Aria", "The Star Map")
+        var shown = emptyList<String>()
+        screen.await { root -> tagged(root, "shell_search_sheet")?.also { shown = ShellScreen.texts(it) }?.takeIf { shown.containsAll(wanted) } }
+        shot(screen, "search-top-bar")
+        submitInTopBar(screen, "zzqx")
+        var none = emptyList<String>()
+        // A query with no match: the content screen's empty state names the query.
+        screen.await { root -> tagged(root, "shell_search_sheet")?.also { none = ShellScreen.texts(it) }?.takeIf { none.any { "zzqx" in it } } }
+        screen.close()
+        assertTrue("shown $shown", shown.containsAll(wanted) && "Kai" !in shown)
+        assertTrue("no match shows $none", none.any { "zzqx" in it } && "Aria" !in none)
+    }
 
     @Test
     fun searchLinkShowsTheMatches() {
