@@ -122,11 +122,6 @@ class ReceiverActionFunction(
                 val target = this.receiver as AppNavigator
                 return target.consentGate.stateFor("production")
             }
-            12 -> {
-                val target = this.receiver as AppNavigator
-                target.onRetryRequested()
-                return Unit
-            }
             15 -> {
                 val target = this.receiver as InAppTipsViewModel
                 target.onTipDismissed()
