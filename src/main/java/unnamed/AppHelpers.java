@@ -1,6 +1,6 @@
 package unnamed;
 
-/** materializeModifier under the names callers read from AppHelpers, and the scroll state. */
+/** materializeModifier under the names callers read from AppHelpers, the scroll state, and the chat's selection bar. */
 public final class AppHelpers {
     private AppHelpers() {
     }
@@ -16,5 +16,11 @@ public final class AppHelpers {
     public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) { return ScrollSupport.rememberScroll(composer); }
     public static ModifierRef applyScrollLayout(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ScrollSupport.scrollable(m, state, enabled);
+    }
+
+    /** The chat's selection bar: how many are selected, keep as a memory, delete, done (see ChatSheetsUi). */
+    public static void SelectionActionBar(int count, Action onCreateMemory, Action onDelete, Action onExit, Object modifier,
+            Object composer, int changed) {
+        ChatSheetsUiKt.SelectionActionBarUi(count, onCreateMemory, onDelete, onExit, ComposerBridge.real(composer), 0);
     }
 }

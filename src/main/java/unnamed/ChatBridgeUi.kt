@@ -15,6 +15,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -103,12 +104,17 @@ fun ChatContent(content: Any?) {
 
 /**
  * A sheet's body: one of the code's composable lambdas over the column scope (given on as the
- * code's own column scope).
+ * code's own column scope). A remembered lambda is a Java class of several function arities,
+ * which a cast to a Kotlin function type refuses: its real lambda is called instead.
  */
 @Suppress("UNCHECKED CAST")
 @Composable
 fun ChatSlot(content: Any?, scope: ColumnScope) {
     if (content == null) return
+    if (content is RecomposeLambda3) {
+        content.real.invoke(CardColumnScope(scope), currentComposer, 0)
+        return
+    }
     (content as @Composable ColumnScope.() -> Unit).invoke(CardColumnScope(scope))
 }
 

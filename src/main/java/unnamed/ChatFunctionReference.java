@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A bound reference to one of the chat view model's members, by the member's name (its kind is the
  * code's own numbering): clearError, retryLoadConversation (ChatViewModel.retryLoad),
- * shareCurrentSession, exportCurrentSession and summarizeCurrentSession (see ChatSessionActions).
+ * shareCurrentSession, exportCurrentSession, summarizeCurrentSession, and the selection bar's
+ * createMemoryFromSelection, deleteSelection and exitSelectionMode (see ChatSessionActions).
  */
 public final class ChatFunctionReference extends FunctionReferenceBase implements Action, KFunction, BoundReference {
     public final byte kind;
@@ -31,6 +32,15 @@ public final class ChatFunctionReference extends FunctionReferenceBase implement
                 break;
             case "summarizeCurrentSession":
                 ChatSessionActions.summarizeCurrentSession(viewModel);
+                break;
+            case "createMemoryFromSelection":
+                ChatSessionActions.createMemoryFromSelection(viewModel);
+                break;
+            case "deleteSelection":
+                ChatSessionActions.deleteSelection(viewModel);
+                break;
+            case "exitSelectionMode":
+                ChatSessionActions.exitSelectionMode(viewModel);
                 break;
             default:
                 throw new IllegalStateException("ChatFunctionReference " + name);

@@ -5,6 +5,10 @@ import com.galrino.mobile.core.model.ApiEnvelope
 import com.galrino.mobile.core.model.ChatCompletionRequestDto
 import com.galrino.mobile.core.model.CreateSessionRequestDto
 import com.galrino.mobile.core.model.CreateSessionResponseDto
+import com.galrino.mobile.core.model.DeleteCostResponseDto
+import com.galrino.mobile.core.model.DisplayModeRequestDto
+import com.galrino.mobile.core.model.InputTipsRequestDto
+import com.galrino.mobile.core.model.RewindCostRequestDto
 import com.galrino.mobile.core.model.GiftOptionsResponseDto
 import com.galrino.mobile.core.model.MessageDto
 import com.galrino.mobile.core.model.MessageUpdateRequestDto
@@ -110,6 +114,29 @@ class ChatRepository(
     /** A saved message's text replaced; the server's message as it now stands. */
     suspend fun updateMessage(sessionId: String, messageId: String, text: String): AppResult<MessageDto> =
         call { chatApi.updateMessage(sessionId, messageId, MessageUpdateRequestDto(text)).require() }
+
+    /** Every message of the session deleted (the session itself stays). */
+    suspend fun clearSession(sessionId: String): AppResult<SessionMutationResponseDto> =
+        call { chatApi.clearSession(sessionId).require() }
+
+    /** The session's display mode ("immersive" or "standard") set; the mode the server now keeps. */
+    suspend fun updateDisplayMode(sessionId: String, mode: String): AppResult<String> =
+        call { chatApi.updateDisplayMode(sessionId, DisplayModeRequestDto(mode)).require().resolvedMode() }
+
+    /** What rewinding the session to [roundId] would delete and cost. */
+    suspend fun estimateRewindCost(sessionId: String, roundId: String): AppResult<DeleteCostResponseDto> =
+        call { chatApi.estimateRewindCost(sessionId, RewindCostRequestDto(roundId)).require() }
+
+    /** What deleting the session's last round would delete and cost. */
+    suspend fun estimateDeleteCost(sessionId: String): AppResult<DeleteCostResponseDto> =
+        call { chatApi.estimateDeleteCost(sessionId).require() }
+
+    /** Ideas for the user's next message in the session (the input tips). */
+    suspend fun getInputTips(sessionId: String): AppResult<List<String>> =
+        call {
+            chatApi.generateInputTips(InputTipsRequestDto(sessionId, language = ChatViewModel.deviceLanguage())).require()
+                .tips.map { it.trim() }.filter { it.isNotEmpty() }
+        }
 
     /** The transcript as text in [format] ("txt"), as the server sends it. */
     suspend fun exportSession(sessionId: String, format: String): AppResult<String> =

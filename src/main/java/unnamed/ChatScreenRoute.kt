@@ -39,6 +39,15 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
         override fun invoke(p1: Any?): Any? =
             runCatching { navigator.navigate(prefix + AppNavigationKt.urlEncode(p1 as String), null) }
     }
+    // The character's or the story's page asked for from the session's menu.
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        viewModel.services.navigation.collect { route ->
+            if (route != null) {
+                viewModel.services.navigation.value = null
+                runCatching { navigator.navigate(route, null) }
+            }
+        }
+    }
     // The view model's changed bits are passed as 6: ChatScreen's callbacks check the view model
     // with a changedInstance call unless those bits read 4, and with 6 they make that call in every
     // composition alike, so the slots they read stay in step.

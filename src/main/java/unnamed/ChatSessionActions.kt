@@ -363,3 +363,139 @@ fun ChatViewModel.summarizeCurrentSession() {
         }
     }
 }
+
+/**
+ * Every message of the session deleted (POST session/{id}/clear), once the reply being streamed
+ * has finished; the chat shows it empty, and the notice says so.
+ */
+fun ChatViewModel.clearSession() {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    if (state.isStreaming) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_clear_wait_for_stream)) }
+        return
+    }
+    if (state.isSessionActionInFlight) return
+    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.clearSession(sessionId)) {
+            is AppResult.Success -> uiState.update {
+                it.copy(
+                    isSessionActionInFlight = false,
+                    messages = emptyList(),
+                    hasMoreHistory = false,
+                    replySuggestions = emptyList(),
+                    retryablePrompt = null,
+                    selectedMessageIds = emptySet(),
+                    isSelectionMode = false,
+                    notice = string(R.string.chat_notice_session_cleared),
+                )
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_session_clear_failed, errorMessage(result.error)))
+            }
+        }
+    }
+}
+
+/**
+ * The session's display mode ("immersive" or "standard") changed: shown at once, then kept by the
+ * server (PUT session/{id}/display-mode); a failure puts the earlier mode back and says why.
+ */
+fun ChatViewModel.updateDisplayMode(mode: String) {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    val earlier = state.displayMode
+    if (mode == earlier) return
+    uiState.update { it.copy(displayMode = mode, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.updateDisplayMode(sessionId, mode)) {
+            is AppResult.Success -> uiState.update { if (it.sessionId == sessionId) it.copy(displayMode = result.value) else it }
+            is AppResult.Failure -> uiState.update {
+                if (it.sessionId == sessionId) it.copy(displayMode = earlier, notice = errorMessage(result.error)) else it
+            }
+        }
+    }
+}
+
+/** Selection mode left, nothing selected. */
+fun ChatViewModel.exitSelectionMode() {
+    uiState.update { it.copy(selectedMessageIds = emptySet(), isSelectionMode = false) }
+}
+
+/** A memory made of the selected messages: the memory composer opens with them. */
+fun ChatViewModel.createMemoryFromSelection() {
+    val state = uiState.value
+    val selected = state.messages.filter { (it.serverId ?: it.id.toString()) in state.selectedMessageIds }
+    if (selected.isEmpty()) return
+    openMemoryComposer(MemoryKind.CREATE, selected)
+}
+
+/**
+ * The selected messages deleted, only when the selection runs unbroken to the end of the
+ * conversation (with messages 0-4 and 3 and 4 selected, the chat rolls back to message 2's round;
+ * with 2 and 4 selected, a notice says only the latest messages can go). The rewind's cost is
+ * asked first and confirmed in the cost dialog (see confirmCostAction); a selection from the first
+ * message clears the chat.
+ */
+fun ChatViewModel.deleteSelection() {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    if (state.isStreaming || state.isSessionActionInFlight || state.selectedMessageIds.isEmpty()) return
+    fun key(message: ChatMessageUi) = message.serverId ?: message.id.toString()
+    val selected = state.messages.indices.filter { key(state.messages[it]) in state.selectedMessageIds }
+    if (selected.isEmpty()) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_delete_selection_invalid)) }
+        return
+    }
+    val start = selected.first()
+    if ((start until state.messages.size).any { key(state.messages[it]) !in state.selectedMessageIds }) {
+        uiState.update { it.copy(notice = string(R.string.chat_notice_delete_selection_tail_only)) }
+        return
+    }
+    val target = state.messages.subList(0, start).lastOrNull()?.roundId?.takeIf { it.isNotBlank() }
+    if (target == null) {
+        exitSelectionMode()
+        clearSession()
+        return
+    }
+    uiState.update { it.copy(isLoadingCostConfirmation = true, notice = null) }
+    viewModelScope.launch {
+        when (val result = api.estimateRewindCost(sessionId, target)) {
+            is AppResult.Success -> uiState.update {
+                val cost = result.value
+                it.copy(
+                    isLoadingCostConfirmation = false,
+                    selectedMessageIds = emptySet(),
+                    isSelectionMode = false,
+                    pendingCostConfirmation = com.galrino.mobile.feature.chat.ChatCostConfirmationUi(
+                        CostKind.REWIND, sessionId, target, cost.estimatedEndoraCost, cost.currentBalance, cost.sufficient,
+                        cost.roundsToDelete, cost.messagesToDelete,
+                    ),
+                )
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(isLoadingCostConfirmation = false, notice = string(R.string.chat_notice_delete_selection_failed, errorMessage(result.error)))
+            }
+        }
+    }
+}
+
+/** The character's page (kind 0) or the story's (kind 1) asked for from the session's menu. */
+fun ChatViewModel.openFromMenu(kind: Int) {
+    val state = uiState.value
+    val route = when (kind) {
+        0 -> state.characterId?.takeIf { it.isNotBlank() }?.let { "character/" + com.galrino.mobile.navigation.AppNavigationKt.urlEncode(it) }
+        else -> state.storyId?.takeIf { it.isNotBlank() }?.let { "story/" + com.galrino.mobile.navigation.AppNavigationKt.urlEncode(it) }
+    } ?: return
+    uiState.update { it.copy(isInteractionSettingsVisible = false) }
+    services.navigation.value = route
+}
+
+/** The stream's run id (its X-Run-ID header) kept, so that a stop can name the run. */
+fun ChatViewModel.keepRunId(result: com.galrino.mobile.core.sse.SseStreamResult) {
+    viewModelScope.launch {
+        val headers = runCatching { result.headersDeferred.await() }.getOrNull() as? okhttp3.Headers ?: return@launch
+        headers["X-Run-ID"]?.let { runId -> uiState.update { it.copy(runId = runId) } }
+    }
+}

@@ -46,3 +46,55 @@ fun TagChipTextUi(text: String, onClick: Action?) {
     val clickable = if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier
     Text(text, clickable.padding(horizontal = 10.dp, vertical = 6.dp), style = MaterialTheme.typography.labelMedium)
 }
+
+private fun Any?.call0() {
+    (this as? kotlin.jvm.functions.Function0<*>)?.invoke()
+}
+
+/**
+ * The session's actions sheet: the display mode (immersive or standard), share, export, summarize,
+ * clear (which asks to confirm), and the character's and the story's pages where there are any;
+ * the actions wait while another session action runs.
+ */
+@Composable
+fun SessionActionsMenuUi(displayMode: String, busy: Boolean, onModeChange: Any?, onShare: Any?, onExport: Any?, onSummarize: Any?,
+                         onClear: Any?, onOpenCharacter: Any?, onOpenStory: Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp).testTag("chat_session_actions"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.chat_session_actions_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.chat_display_mode_title), style = MaterialTheme.typography.labelLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((mode, label) in listOf("immersive" to R.string.chat_display_mode_immersive, "standard" to R.string.chat_display_mode_standard)) {
+                androidx.compose.material3.FilterChip(
+                    selected = displayMode == mode,
+                    onClick = {
+                        @Suppress("UNCHECKED_CAST")
+                        (onModeChange as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(mode)
+                    },
+                    label = { Text(stringResource(label)) },
+                )
+            }
+        }
+        val actions = listOfNotNull(
+            R.string.chat_session_share to onShare, R.string.chat_session_export to onExport,
+            R.string.chat_session_summarize to onSummarize, R.string.chat_session_clear to onClear,
+            onOpenCharacter?.let { R.string.chat_session_open_character to it }, onOpenStory?.let { R.string.chat_session_open_story to it },
+        )
+        for ((label, action) in actions) {
+            TextButton(onClick = { action.call0() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(label), Modifier.fillMaxWidth())
+            }
+        }
+    }
+}
+
+/** The bar shown while messages are selected: how many, keep them as a memory, delete them, done. */
+@Composable
+fun SelectionActionBarUi(count: Int, onCreateMemory: Action, onDelete: Action, onExit: Action) {
+    Row(Modifier.fillMaxWidth().padding(12.dp, 4.dp).testTag("chat_selection_bar"), horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(stringResource(R.string.chat_selection_count, count), Modifier.weight(1f), color = androidx.compose.ui.graphics.Color.White)
+        TextButton(onClick = { onCreateMemory.invoke() }, enabled = count > 0) { Text(stringResource(R.string.chat_selection_memory)) }
+        TextButton(onClick = { onDelete.invoke() }, enabled = count > 0) { Text(stringResource(R.string.chat_selection_delete)) }
+        TextButton(onClick = { onExit.invoke() }) { Text(stringResource(R.string.chat_selection_done)) }
+    }
+}

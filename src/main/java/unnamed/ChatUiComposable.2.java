@@ -11,7 +11,7 @@ import java.util.List;
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// The slots' bodies, waiting for their names; the class and its constructors stand in
+// The slots' bodies, waiting for their names; the class, its constructors and variant 2 stand in
 // ChatUiComposable.java.
 public final class ChatUiComposable implements ComposableFunction3 {
     // Selects which chat UI slot this instance renders.
@@ -128,45 +128,6 @@ public final class ChatUiComposable implements ComposableFunction3 {
                         ChatComposables.SettlementContent(chatSettlementUi, action, (Action) ((Function0Impl) onContinue), null, composerImpl, ChatSettlementUi.$stable);
                         composerImpl.end(false);
                     }
-                    return unitValue;
-                }
-                composerImpl.skipToGroupEnd();
-                return unitValue;
-            }
-            case 2: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                rowScope.getClass();
-                if ((intValue & 17) != 16) {
-                    z = true;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
-                    // The action bar shows how many message ids are selected.
-                    int size = ((ChatUiState) chatState.getValue()).getSelectedMessageIds().size();
-                    ChatViewModel chatViewModel = this.viewModel;
-                    boolean memoryChanged = composerImpl.changedInstance(chatViewModel);
-                    Object onCreateMemory = composerImpl.rememberedValue();
-                    if (memoryChanged || onCreateMemory == emptyValue) {
-                        onCreateMemory = new ChatActionHandler(0, chatViewModel, ChatViewModel.class, "createMemoryFromSelection", "createMemoryFromSelection()V", 0, (byte) 22);
-                        composerImpl.updateRememberedValue(onCreateMemory);
-                    }
-                    Action action2 = (Action) ((Function0Impl) onCreateMemory);
-                    boolean deleteChanged = composerImpl.changedInstance(chatViewModel);
-                    Object onDelete = composerImpl.rememberedValue();
-                    if (deleteChanged || onDelete == emptyValue) {
-                        onDelete = new ChatActionHandler(0, chatViewModel, ChatViewModel.class, "deleteSelection", "deleteSelection()V", 0, (byte) 23);
-                        composerImpl.updateRememberedValue(onDelete);
-                    }
-                    Action action3 = (Action) ((Function0Impl) onDelete);
-                    boolean exitChanged = composerImpl.changedInstance(chatViewModel);
-                    Object onExit = composerImpl.rememberedValue();
-                    if (exitChanged || onExit == emptyValue) {
-                        onExit = new ChatActionHandler(0, chatViewModel, ChatViewModel.class, "exitSelectionMode", "exitSelectionMode()V", 0, (byte) 24);
-                        composerImpl.updateRememberedValue(onExit);
-                    }
-                    AppHelpers.SelectionActionBar(size, action2, action3, (Action) ((Function0Impl) onExit), null, composerImpl, 0);
                     return unitValue;
                 }
                 composerImpl.skipToGroupEnd();

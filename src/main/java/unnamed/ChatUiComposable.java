@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.galrino.mobile.feature.chat.ChatUiState;
+
 /**
  * One composable lambda serves five chat slots, chosen by variant: 0 is the search bar, 1 the
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// The slots' bodies wait in ChatUiComposable.2.java for their names (the bound view model
-// references ChatActionRouter and ChatActionHandler's kinds, the gift sheet, the selection bar...);
-// until then composing a slot throws. The chat composes them only on demand (searching, a story's
-// settlement, selecting, a narrative session, the gift sheet).
+// Variant 2 (the selection bar, its view model references as ChatFunctionReference's) stands here;
+// the other slots' bodies wait in ChatUiComposable.2.java for their names (the bound view model
+// references ChatActionRouter and ChatActionHandler's kinds, the gift sheet...); until then
+// composing one throws. The chat composes them only on demand (searching, a story's settlement, a
+// narrative session, the gift sheet).
 public final class ChatUiComposable implements ComposableFunction3 {
     public final byte variant;
     public final MutableState chatState$delegate;
@@ -26,7 +29,54 @@ public final class ChatUiComposable implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        throw new IllegalStateException("ChatUiComposable variant " + this.variant + " waits in ChatUiComposable.2.java");
+        byte b = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = false;
+        StateHolder4 chatState = this.chatState$delegate;
+        ProviderHelper emptyValue = ComposeDefaults.EMPTY;
+        switch (b) {
+            case 2: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    // The action bar shows how many message ids are selected.
+                    int size = ((ChatUiState) chatState.getValue()).getSelectedMessageIds().size();
+                    ChatViewModel chatViewModel = this.viewModel;
+                    boolean memoryChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onCreateMemory = composerImpl.rememberedValue();
+                    if (memoryChanged || onCreateMemory == emptyValue) {
+                        onCreateMemory = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "createMemoryFromSelection", "createMemoryFromSelection()V", 0, (byte) 22);
+                        composerImpl.updateRememberedValue(onCreateMemory);
+                    }
+                    Action action2 = (Action) ((Function0Impl) onCreateMemory);
+                    boolean deleteChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onDelete = composerImpl.rememberedValue();
+                    if (deleteChanged || onDelete == emptyValue) {
+                        onDelete = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "deleteSelection", "deleteSelection()V", 0, (byte) 23);
+                        composerImpl.updateRememberedValue(onDelete);
+                    }
+                    Action action3 = (Action) ((Function0Impl) onDelete);
+                    boolean exitChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onExit = composerImpl.rememberedValue();
+                    if (exitChanged || onExit == emptyValue) {
+                        onExit = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "exitSelectionMode", "exitSelectionMode()V", 0, (byte) 24);
+                        composerImpl.updateRememberedValue(onExit);
+                    }
+                    AppHelpers.SelectionActionBar(size, action2, action3, (Action) ((Function0Impl) onExit), null, composerImpl, 0);
+                    return unitValue;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitValue;
+            }
+            default:
+                throw new IllegalStateException("ChatUiComposable variant " + b + " waits in ChatUiComposable.2.java");
+        }
     }
 
     public ChatUiComposable(MutableState mutableState, ChatViewModel chatViewModel, byte b) {

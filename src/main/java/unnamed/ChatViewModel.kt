@@ -1576,6 +1576,7 @@ class ChatViewModel(
                 if (runToken != streamToken) result.headersDeferred.cancel()
             }
         }
+        keepRunId(result)
         var outcome: Any? = null
         val done = Accumulator()
         val handler = SseEventHandler(runToken, this, done, placeholderId)

@@ -7,6 +7,7 @@ public final class ColorTheme {
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final ArrangementRef columnArrangement = ArrangementRef.TOP;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
+    public static final AlignmentRef H = AlignmentRef.START;
     public static final AlignmentRef BOTTOM = AlignmentRef.BOTTOM;
     public static final AlignmentRef BOTTOM_END = AlignmentRef.BOTTOM_END;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;

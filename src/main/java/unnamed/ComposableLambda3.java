@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import com.alphaneai.android.direct.R;
 import com.galrino.mobile.feature.chat.ChatErrorUi;
+import com.galrino.mobile.feature.chat.ChatUiState;
 import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.feature.content.ContentItem;
@@ -14,9 +15,9 @@ import java.util.List;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variants 11 (the chat's notices), 15 (the chat list's empty state) and 23 (the discover list's
-// tablet showcase) stand here; the other variants (the chat's session actions sheet, settlement
-// card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
+// Variants 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
+// empty state) and 23 (the discover list's tablet showcase) stand here; the other variants (the
+// chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
 // for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
     /**
@@ -117,6 +118,109 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object sessionActions(Object scopeArg, Object composerArg, Object flagsArg) {
+        ChatViewModel viewModel = (ChatViewModel) this.first;
+        ValueState uiState = (MutableValueState) this.second;
+        MutableValueState menuState = (MutableValueState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Display mode, in-flight flag and character id are all read from the same state
+            // holder each time the menu is composed.
+            String displayMode = ((ChatUiState) uiState.getValue()).getDisplayMode();
+            boolean sessionActionInFlight = ((ChatUiState) uiState.getValue()).isSessionActionInFlight();
+            boolean modeChanged = composer.changedInstance(viewModel);
+            Object updateMode = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (modeChanged || updateMode == empty) {
+                ChatSetterReference reference = new ChatSetterReference(1, viewModel, ChatViewModel.class,
+                        "updateDisplayMode", "updateDisplayMode(Ljava/lang/String;)V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                updateMode = reference;
+            }
+            Function1 onModeChange = (Function1) (KFunction) updateMode;
+            boolean shareChanged = composer.changedInstance(viewModel);
+            Object share = composer.rememberedValue();
+            if (shareChanged || share == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "shareCurrentSession", "shareCurrentSession()V", 0, (byte) 2);
+                composer.updateRememberedValue(reference);
+                share = reference;
+            }
+            Function0 onShare = (Function0) (KFunction) share;
+            boolean exportChanged = composer.changedInstance(viewModel);
+            Object export = composer.rememberedValue();
+            if (exportChanged || export == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "exportCurrentSession", "exportCurrentSession()V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                export = reference;
+            }
+            Function0 onExport = (Function0) (KFunction) export;
+            boolean summarizeChanged = composer.changedInstance(viewModel);
+            Object summarize = composer.rememberedValue();
+            if (summarizeChanged || summarize == empty) {
+                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
+                        "summarizeCurrentSession", "summarizeCurrentSession()V", 0, (byte) 4);
+                composer.updateRememberedValue(reference);
+                summarize = reference;
+            }
+            Function0 onSummarize = (Function0) (KFunction) summarize;
+            // The dismiss lambda captures only the menu state and is remembered with no key.
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new StateToggleLambda(menuState, (byte) 5);
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            String characterId = ((ChatUiState) uiState.getValue()).getCharacterId();
+            Function0 storyAction = null;
+            Function0 characterAction;
+            // The open-character action is offered only when a non-blank character id exists.
+            // Otherwise the menu gets null for it.
+            if (characterId != null && !StringChecks.isBlank(characterId)) {
+                composer.startReplaceGroup(662942870);
+                boolean characterChanged = composer.changedInstance(viewModel);
+                Object openCharacter = composer.rememberedValue();
+                if (characterChanged || openCharacter == empty) {
+                    openCharacter = new ChatNavigationLambda(viewModel, (byte) 0);
+                    composer.updateRememberedValue(openCharacter);
+                }
+                characterAction = (Function0) openCharacter;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(662891348);
+                composer.endGroup(false);
+                characterAction = null;
+            }
+            // The open-story action is offered only for story sessions.
+            if (((ChatUiState) uiState.getValue()).isStorySession()) {
+                composer.startReplaceGroup(663109402);
+                boolean storyChanged = composer.changedInstance(viewModel);
+                Object openStory = composer.rememberedValue();
+                if (storyChanged || openStory == empty) {
+                    openStory = new ChatNavigationLambda(viewModel, (byte) 1);
+                    composer.updateRememberedValue(openStory);
+                }
+                storyAction = (Function0) openStory;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(663214740);
+                composer.endGroup(false);
+            }
+            ChatMenus.sessionActionsMenu(displayMode, sessionActionInFlight, onModeChange, onShare, onExport,
+                    onSummarize, onDismiss, null, characterAction, storyAction, composer, 1572864);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object chatsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
         ChatsUiState state = (ChatsUiState) this.first;
         ChatFilter filter = (ChatFilter) this.second;
@@ -210,6 +314,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
+            case 13:
+                return sessionActions(scopeArg, composerArg, flagsArg);
             case 15:
                 return chatsEmpty(scopeArg, composerArg, flagsArg);
             case 23:

@@ -23,4 +23,14 @@ public interface ComposerTools {
     ComposerTools factory = INSTANCE;
     ComposerTools tracer = INSTANCE;
     CompositionEmpty EMPTY = CompositionEmpty.INSTANCE;
+
+    /** rememberScrollState (see ScrollSupport). */
+    static androidx.compose.foundation.ScrollState E(Object composer) {
+        return ScrollSupport.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (see ScrollSupport). */
+    static ModifierRef N(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollSupport.scrollable(modifier, state, enabled);
+    }
 }

@@ -9,6 +9,7 @@ public final class CompositionLocals2 {
     public static final NodeFactory NodeFactory = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory constructor = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory NODE_CONSTRUCTOR = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory i0 = unnamed.NodeFactory.INSTANCE;
 
     private CompositionLocals2() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alphaneai.android.direct.R;
 import com.galrino.mobile.feature.chat.ChatUiState;
 
 import kotlin.Unit;
@@ -9,8 +10,8 @@ import kotlin.Unit;
  * third hold different types for each kind, so every value must sit in the slot its branch casts
  * from, or that cast throws ClassCastException.
  */
-// Kind 16 (the chat's history load state) stands here; the other kinds (the chat's clear
-// confirmation and its story choice bar among them) and the account screen's constructor wait in
+// Kinds 14 (the chat's clear confirmation) and 16 (the chat's history load state) stand here; the
+// other kinds (the chat's story choice bar among them) and the account screen's constructor wait in
 // ScreenContentLambda.3.java for their names. (ScreenContentLambda.2.java is another class of the
 // same name.)
 public final class ScreenContentLambda implements Function2 {
@@ -59,11 +60,82 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Kind 16 forwards to the private method above.
+     * Kind 14. Clear-chat confirmation with a Destructive action button and a Ghost-style cancel
+     * button.
+     */
+    private final Object clearConfirmation(Object obj, Object obj2) {
+            ChatViewModel chatViewModel = (ChatViewModel) this.second;
+            AnimatedValue animatedValue3 = (MutableState) this.first;
+            MutableState dialogState = (MutableState) this.third;
+            Composer composer15 = (Composer) obj;
+            int iIntValue8 = ((Integer) obj2).intValue();
+            boolean z8 = (iIntValue8 & 3) != 2;
+            int i7 = iIntValue8 & 1;
+            ComposerImpl composerImpl8 = (ComposerImpl) composer15;
+            if (composerImpl8.S(i7, z8)) {
+                ModifierCompanion modifierCompanion3 = ModifierCompanion.b;
+                float f8 = DimensionConstants.c;
+                Modifier2 modifierL0 = Geometry.L0(SizeModifiers.e(modifierCompanion3, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                ColumnMeasurePolicy colS3 = ButtonHelper.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 7)), ColorTheme.H, composerImpl8, 0);
+                int hashCode10 = Long.hashCode(composerImpl8.T);
+                ComposerState jqM10 = composerImpl8.m();
+                Modifier2 geometry2RememberResolvedModifier11 = ModifierHelper.rememberResolvedModifier(composerImpl8, modifierL0);
+                ComposeRuntime.d.getClass();
+                composerImpl8.e0();
+                if (composerImpl8.S) {
+                    composerImpl8.l(ComposeEmptyKey.i0);
+                } else {
+                    composerImpl8.o0();
+                }
+                ComposeUpdater.w(composerImpl8, ColorTheme.T, colS3);
+                ComposeUpdater.w(composerImpl8, ColorTheme.S, jqM10);
+                ComposeUpdater.w(composerImpl8, ColorTheme.U, Integer.valueOf(hashCode10));
+                ComposeUpdater.t(composerImpl8);
+                ComposeUpdater.w(composerImpl8, ColorTheme.R, geometry2RememberResolvedModifier11);
+                String strI8 = StringResources.I(composerImpl8, R.string.chat_clear_confirm_body);
+                TextStyle textStyle3 = ((PortalTextStyles) composerImpl8.k(LocalTypography.a)).k;
+                Text.b(strI8, null, ((ColorScheme) composerImpl8.k(LocalColors.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl8, 0, 0, 131066);
+                String strI9 = StringResources.I(composerImpl8, R.string.chat_clear_confirm_action);
+                // The clear action is enabled only while no session action is in flight. This
+                // is read from the current ChatUiState on each run.
+                boolean z9 = !((ChatUiState) animatedValue3.getValue()).isSessionActionInFlight();
+                ButtonStyle style2 = ButtonStyle.Destructive;
+                Modifier2 modifierE4 = SizeModifiers.e(modifierCompanion3, 1.0f);
+                boolean iI21 = composerImpl8.i(chatViewModel);
+                Object objP29 = composerImpl8.P();
+                // The handler captures both the view model and dialogState, but it is rebuilt
+                // only when i(chatViewModel) reports true. Until then the dialogState from its
+                // first build is kept.
+                if (iI21 || objP29 == ComposeEmpty.a) {
+                    objP29 = new CaptureLambda(chatViewModel, dialogState, (byte) 21);
+                    composerImpl8.l0(objP29);
+                }
+                ActionButton.styledButton(strI9, (ClickHandler) objP29, modifierE4, style2, z9, false, null, 0, null, false, composerImpl8, 3456, 992);
+                String strI10 = StringResources.I(composerImpl8, R.string.chat_common_cancel);
+                ButtonStyle style3 = ButtonStyle.Ghost;
+                Modifier2 modifierE5 = SizeModifiers.e(modifierCompanion3, 1.0f);
+                Object objP30 = composerImpl8.P();
+                // The cancel handler is built once over dialogState.
+                if (objP30 == ComposeEmpty.a) {
+                    objP30 = new ChatDialogLambda(dialogState, (byte) 4);
+                    composerImpl8.l0(objP30);
+                }
+                ActionButton.styledButton(strI10, (ClickHandler) objP30, modifierE5, style3, false, false, null, 0, null, false, composerImpl8, 3504, 1008);
+                composerImpl8.q(true);
+            } else {
+                composerImpl8.V();
+            }
+            return Unit.INSTANCE;
+    }
+
+    /**
+     * Kinds 14 and 16 forward to the private methods above.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 14:
+                return clearConfirmation(obj, obj2);
             case 16:
                 return historyLoadState(obj, obj2);
             // The other kinds wait in ScreenContentLambda.3.java.

@@ -34,7 +34,19 @@ class ShellScreen {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) }
 
     /**
-     * Idles the main looper until [search] finds a node (in the window, else in a showing dialog's),
+     * The other windows' roots, the newest first: popups (a DropdownMenu's) and any dialog, as the
+     * window manager holds them.
+     */
+    private fun popupRoots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        val views = (field.get(global) as List<*>).filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow }
+        return views.mapNotNull { root(it) }.reversed()
+    }
+
+    /**
+     * Idles the main looper until [search] finds a node (in the window, else in a showing dialog's,
+     * else in another window's: a popup's),
      * for up to 50 tries. Each try lays the window out first, as Compose's test rule does: under
      * Robolectric no frame lays out a changed composition (a new destination, a lazy list's items)
      * by itself.
@@ -47,6 +59,10 @@ class ShellScreen {
             dialogRoot()?.let { dialog ->
                 dialog.measureAndLayoutForTest()
                 dialog.semanticsOwner.unmergedRootSemanticsNode.let(search)?.let { return it }
+            }
+            for (popup in popupRoots()) {
+                popup.measureAndLayoutForTest()
+                popup.semanticsOwner.unmergedRootSemanticsNode.let(search)?.let { return it }
             }
             Thread.sleep(50)
         }

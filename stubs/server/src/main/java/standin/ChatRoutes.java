@@ -16,7 +16,9 @@ import java.util.Map;
 /**
  * Chat sessions with a character and the reply stream: session/create, session/recent,
  * chat/sessions, session/{id}/full, session/toggle_pin/{id}, DELETE session/{id}, completion/stop
- * and completion/chat, whose server-sent events are built from the request and end in "done".
+ * and completion/chat, whose server-sent events are built from the request and end in "done" (its
+ * run id in X-Run-ID); a session's clear, the last round's delete and a rewind with their costs,
+ * export as text, summary, display mode, a message's edit, reply suggestions and input tips.
  */
 public final class ChatRoutes {
     /** A character the stand-in can chat as; others add theirs with addCharacter. */
@@ -28,6 +30,7 @@ public final class ChatRoutes {
         final Character character;
         final List<Map<String, Object>> messages = new ArrayList<>();
         boolean pinned;
+        String displayMode = "immersive";
         String updatedAt = Instant.now().toString();
 
         Session(String id, long ownerId, Character character) {
@@ -40,6 +43,13 @@ public final class ChatRoutes {
     private final Map<String, Character> characters = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private long nextId = 1;
+
+    /** How long the reply stream waits before each chunk (tests slow it down to stop it midway). */
+    public volatile long chunkDelayMillis;
+
+    /** The completion requests received, and the run ids asked to stop (tests read them). */
+    public final java.util.concurrent.atomic.AtomicInteger completions = new java.util.concurrent.atomic.AtomicInteger();
+    public final java.util.Set<String> stoppedRuns = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public synchronized void addCharacter(String id, String name, String opening) {
         characters.put(id, new Character(id, name, opening));
@@ -62,6 +72,24 @@ public final class ChatRoutes {
         Session s = sessions.get(id);
         if (s != null) for (Map<String, Object> m : s.messages) texts.add(String.valueOf(m.get("content")));
         return texts;
+    }
+
+    /** Adds [rounds] earlier exchanges (a question and its answer, numbered) before the session's messages. */
+    public synchronized void addHistory(String id, int rounds) {
+        Session s = sessions.get(id);
+        List<Map<String, Object>> earlier = new ArrayList<>();
+        for (int i = 1; i <= rounds; i++) {
+            String round = "r" + nextId++;
+            earlier.add(message("m" + nextId++, round, "user", "Question " + i));
+            earlier.add(message("m" + nextId++, round, "assistant", "Answer " + i));
+        }
+        s.messages.addAll(0, earlier);
+    }
+
+    /** The session's display mode (tests read it). */
+    public synchronized String displayMode(String id) {
+        Session s = sessions.get(id);
+        return s == null ? null : s.displayMode;
     }
 
     /** How many messages an account has sent in its chats with a character. */
@@ -162,6 +190,13 @@ public final class ChatRoutes {
             synchronized (chat) {
                 messages = new ArrayList<>(s.messages);
             }
+            // Before a message (older history): only the messages older than it.
+            String before = r.query.get("before_message_id");
+            if (before != null) {
+                int at = 0;
+                while (at < messages.size() && !before.equals(messages.get(at).get("message_id"))) at++;
+                messages = new ArrayList<>(messages.subList(0, at));
+            }
             if (!"asc".equals(r.query.get("order"))) java.util.Collections.reverse(messages);
             int offset = intParam(r.query, "offset", 0);
             int limit = intParam(r.query, "limit", messages.size());
@@ -196,39 +231,286 @@ public final class ChatRoutes {
 
         server.on("POST", "completion/stop", r -> {
             if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
-            return r.str("run_id") == null ? fail(422, "MISSING_RUN_ID", "run_id is required") : ok(null);
+            String runId = r.str("run_id");
+            if (runId == null) return fail(422, "MISSING_RUN_ID", "run_id is required");
+            chat.stoppedRuns.add(runId);
+            return ok(null);
         });
 
         server.on("POST", "completion/chat", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
+            chat.completions.incrementAndGet();
             String content = r.str("content");
-            if (content == null) return fail(422, "EMPTY_CONTENT", "content is required");
+            if (content == null || content.isBlank()) return fail(422, "EMPTY_CONTENT", "content is required");
             String sessionId = r.str("session_id");
             Session session = sessionId == null ? null : chat.owned(sessionId, auth.account.id);
             if (sessionId != null && session == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
             // The reply quotes the message back word by word, each chunk the text so far (the app
-            // replaces the reply's text with each one); Last-Event-ID resumes after that event.
+            // replaces the reply's text with each one); Last-Event-ID resumes after that event. The
+            // reply as saved is what was streamed: a stopped run keeps the words sent before it.
             String reply = "You said: " + content;
             List<String> chunks = new ArrayList<>();
             for (String word : reply.split(" ")) chunks.add(chunks.isEmpty() ? word : chunks.get(chunks.size() - 1) + " " + word);
-            if (session != null) {
-                synchronized (chat) {
+            String runId;
+            Map<String, Object> answer = null;
+            synchronized (chat) {
+                runId = "run" + chat.nextId++;
+                if (session != null) {
                     String round = "r" + chat.nextId++;
                     session.messages.add(message("m" + chat.nextId++, round, "user", content));
-                    session.messages.add(message("m" + chat.nextId++, round, "assistant", reply));
+                    answer = message("m" + chat.nextId++, round, "assistant", reply);
+                    session.messages.add(answer);
                     session.updatedAt = Instant.now().toString();
                 }
             }
+            Map<String, Object> saved = answer;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
             return StandInServer.Reply.stream("text/event-stream", out -> {
                 write(out, ": stand-in stream\n\n");
                 for (int i = resumeAfter; i < chunks.size(); i++) {
+                    if (chat.chunkDelayMillis > 0) {
+                        try {
+                            Thread.sleep(chat.chunkDelayMillis);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                    if (chat.stoppedRuns.contains(runId)) {
+                        if (saved != null) synchronized (chat) {
+                            saved.put("content", i == 0 ? "" : chunks.get(i - 1));
+                        }
+                        write(out, "event: done\nid: " + (i + 1) + "\ndata: " + Json.write(Json.obj("reason", "stopped")) + "\n\n");
+                        return;
+                    }
                     write(out, "id: " + (i + 1) + "\ndata: " + Json.write(Json.obj("text", chunks.get(i))) + "\n\n");
                 }
                 write(out, "event: done\nid: " + (chunks.size() + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
-            });
+            }).header("X-Run-ID", runId);
         });
+
+        server.on("POST", "session/{id}/clear", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            synchronized (chat) {
+                int n = s.messages.size();
+                s.messages.clear();
+                s.updatedAt = Instant.now().toString();
+                return ok(Json.obj("deleted_messages_count", n));
+            }
+        });
+
+        // The cost of deleting the last round or rewinding: the stand-in charges nothing and
+        // counts what would go.
+        server.on("GET", "session/cost/delete/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            synchronized (chat) {
+                String last = chat.lastRound(s);
+                return ok(cost(last == null ? 0 : 1, last == null ? 0 : chat.messagesAfter(s, last, true), s.messages.size()));
+            }
+        });
+
+        server.on("POST", "session/cost/rewind/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            String round = r.str("round_id");
+            synchronized (chat) {
+                if (round == null || !chat.hasRound(s, round)) return fail(404, "ROUND_NOT_FOUND", "No such round");
+                int messages = chat.messagesAfter(s, round, false);
+                return ok(cost(chat.roundsAfter(s, round), messages, s.messages.size()));
+            }
+        });
+
+        server.on("POST", "session/delete/last/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            synchronized (chat) {
+                String last = chat.lastRound(s);
+                if (last == null) return fail(409, "NOTHING_TO_DELETE", "The session has no round to delete");
+                List<String> gone = new ArrayList<>();
+                s.messages.removeIf(m -> last.equals(m.get("round_id")) && gone.add(String.valueOf(m.get("message_id"))));
+                return ok(Json.obj("deleted_round_id", last, "deleted_messages", gone, "deleted_rounds_count", 1,
+                        "deleted_messages_count", gone.size()));
+            }
+        });
+
+        // Rewinding to a round keeps it and deletes every later round.
+        server.on("POST", "session/rewind/{roundId}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.str("session_id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            String round = r.params.get("roundId");
+            synchronized (chat) {
+                if (!chat.hasRound(s, round)) return fail(404, "ROUND_NOT_FOUND", "No such round");
+                int rounds = chat.roundsAfter(s, round);
+                int keep = chat.endOfRound(s, round);
+                List<String> gone = new ArrayList<>();
+                while (s.messages.size() > keep) gone.add(String.valueOf(s.messages.remove(keep).get("message_id")));
+                return ok(Json.obj("rewound_to", round, "deleted_messages", gone, "deleted_rounds_count", rounds,
+                        "deleted_messages_count", gone.size()));
+            }
+        });
+
+        server.on("GET", "session/export/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            StringBuilder text = new StringBuilder("Chat with " + s.character.name() + "\n\n");
+            synchronized (chat) {
+                for (Map<String, Object> m : s.messages) {
+                    text.append("user".equals(m.get("role")) ? "You" : s.character.name()).append(": ").append(m.get("content")).append("\n");
+                }
+            }
+            return StandInServer.Reply.text(200, text.toString());
+        });
+
+        server.on("POST", "session/{id}/summarize", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            synchronized (chat) {
+                List<String> yours = new ArrayList<>();
+                for (Map<String, Object> m : s.messages) if ("user".equals(m.get("role"))) yours.add(String.valueOf(m.get("content")));
+                if (yours.isEmpty()) return ok(Json.obj("summary", null, "key_points", List.of()));
+                return ok(Json.obj("summary", "You and " + s.character.name() + " exchanged " + s.messages.size() + " messages.",
+                        "key_points", yours));
+            }
+        });
+
+        server.on("GET", "session/{id}/display-mode", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            return ok(Json.obj("session_id", s.id, "display_mode", s.displayMode));
+        });
+
+        server.on("PUT", "session/{id}/display-mode", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            String mode = r.str("display_mode");
+            if (!"immersive".equals(mode) && !"standard".equals(mode)) return fail(422, "INVALID_DISPLAY_MODE", "display_mode is immersive or standard");
+            synchronized (chat) {
+                s.displayMode = mode;
+            }
+            return ok(Json.obj("session_id", s.id, "display_mode", mode));
+        });
+
+        server.on("PATCH", "session/{sessionId}/message/{messageId}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("sessionId"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            String text = r.str("text");
+            if (text == null || text.isBlank()) return fail(422, "EMPTY_CONTENT", "text is required");
+            synchronized (chat) {
+                for (Map<String, Object> m : s.messages) {
+                    if (r.params.get("messageId").equals(m.get("message_id"))) {
+                        m.put("content", text);
+                        return ok(m);
+                    }
+                }
+            }
+            return fail(404, "MESSAGE_NOT_FOUND", "No such message");
+        });
+
+        // Reply suggestions: three answers to the character's last line.
+        StandInServer.Handler suggestions = r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.params.get("id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            return ok(Json.obj("status", "ready", "suggestions", suggestionsFor(chat.lastLine(s), s.character.name())));
+        };
+        server.on("GET", "chat/sessions/{id}/reply-suggestions/current", suggestions);
+        server.on("POST", "chat/sessions/{id}/reply-suggestions", suggestions);
+
+        // Input tips: ideas for what to say next in the session.
+        server.on("POST", "completion/input/tips", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Session s = chat.owned(r.str("session_id"), auth.account.id);
+            if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            List<Object> tips = new ArrayList<>();
+            for (Object o : suggestionsFor(chat.lastLine(s), s.character.name())) tips.add(((Map<?, ?>) o).get("text"));
+            return ok(Json.obj("tips", tips));
+        });
+    }
+
+    private static Map<String, Object> cost(int rounds, int messages, int total) {
+        return Json.obj("estimated_endora_cost", 0, "current_balance", 0, "sufficient", true, "rounds_to_delete", rounds,
+                "messages_to_delete", messages, "message_count", total, "memory_count", 0);
+    }
+
+    private static List<Object> suggestionsFor(String lastLine, String name) {
+        String quote = lastLine == null ? "that" : lastLine.length() > 24 ? lastLine.substring(0, 24).trim() + "…" : lastLine;
+        return List.of(Json.obj("id", "s1", "text", "Tell me more about \"" + quote + "\""),
+                Json.obj("id", "s2", "text", "What do you like most, " + name + "?"),
+                Json.obj("id", "s3", "text", "Let's talk about something else."));
+    }
+
+    private String lastLine(Session s) {
+        for (int i = s.messages.size() - 1; i >= 0; i--) {
+            if ("assistant".equals(s.messages.get(i).get("role"))) return String.valueOf(s.messages.get(i).get("content"));
+        }
+        return null;
+    }
+
+    private String lastRound(Session s) {
+        for (int i = s.messages.size() - 1; i >= 0; i--) {
+            Object round = s.messages.get(i).get("round_id");
+            if (round != null) return String.valueOf(round);
+        }
+        return null;
+    }
+
+    private boolean hasRound(Session s, String round) {
+        for (Map<String, Object> m : s.messages) if (round.equals(m.get("round_id"))) return true;
+        return false;
+    }
+
+    /** The index just after the round's last message. */
+    private int endOfRound(Session s, String round) {
+        int end = 0;
+        for (int i = 0; i < s.messages.size(); i++) if (round.equals(s.messages.get(i).get("round_id"))) end = i + 1;
+        return end;
+    }
+
+    /** The messages after the round (with it, when [inclusive]). */
+    private int messagesAfter(Session s, String round, boolean inclusive) {
+        int from = endOfRound(s, round);
+        if (inclusive) {
+            for (int i = 0; i < s.messages.size(); i++) {
+                if (round.equals(s.messages.get(i).get("round_id"))) {
+                    from = i;
+                    break;
+                }
+            }
+        }
+        return s.messages.size() - from;
+    }
+
+    private int roundsAfter(Session s, String round) {
+        java.util.Set<Object> later = new java.util.LinkedHashSet<>();
+        for (int i = endOfRound(s, round); i < s.messages.size(); i++) {
+            Object r = s.messages.get(i).get("round_id");
+            if (r != null) later.add(r);
+        }
+        return later.size();
     }
 
     private static int parseId(String id) {

@@ -80,6 +80,8 @@ public final class StandInServer {
         final String body;
         final String contentType;
         final StreamWriter stream;
+        /** Extra response headers (a stream's run id). */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         private Reply(int status, String body, String contentType, StreamWriter stream) {
             this.status = status;
@@ -94,6 +96,16 @@ public final class StandInServer {
 
         public static Reply stream(String contentType, StreamWriter writer) {
             return new Reply(200, null, contentType, writer);
+        }
+
+        /** A plain-text answer (an export). */
+        public static Reply text(int status, String text) {
+            return new Reply(status, text, "text/plain; charset=utf-8", null);
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
     }
 
@@ -178,6 +190,7 @@ public final class StandInServer {
                 reply = dispatch(request);
             }
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
             if (reply.stream != null) {
                 exchange.getResponseHeaders().set("Cache-Control", "no-cache");
                 exchange.sendResponseHeaders(reply.status, 0);

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
+
+/** The content colour (material3's LocalContentColor) read as a boxed colour, a Color2. */
+object DefaultSpecs {
+    @JvmField
+    val a: ByteCodec = LocalRef(LocalContentColor) { value -> Color2((value as Color).value.toLong()) }
+}

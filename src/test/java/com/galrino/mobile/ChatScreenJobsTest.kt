@@ -1,0 +1,193 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.StandInServer
+
+/**
+ * The chat screen's jobs from the start, against the stand-in: each test signs in its own account,
+ * opens its session with Aria from the chats tab and works it from the screen (the input bar, the
+ * header's settings sheet, a message's long-press menu).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ChatScreenJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+        private var accounts = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+
+        fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+        fun described(node: SemanticsNode, text: String): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+                ?: node.children.firstNotNullOfOrNull { described(it, text) }
+
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
+    }
+
+    private lateinit var screen: ShellScreen
+
+    @After
+    fun close() {
+        server.chat.chunkDelayMillis = 0
+        if (::screen.isInitialized) screen.close()
+    }
+
+    /** A new account signed in with one session with Aria ([rounds] earlier exchanges before it), open on the screen. */
+    private fun openChat(rounds: Int = 0): String {
+        val email = "chat${accounts++}@example.com"
+        server.accounts.register(email, "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        val id = runBlocking {
+            container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false)
+            val created = container.services.chatRepository.createSession("c1", null)
+            ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
+        }
+        if (rounds > 0) server.chat.addHistory(id, rounds)
+        // A popup (a message's menu) asks for a frame on every frame while it shows: unpaused, each
+        // vsync moves the clock on itself and idling the looper never ends; paused, the frames come
+        // every 16 ms of the looper's clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        screen = ShellScreen()
+        screen.press(string(R.string.nav_chats))
+        screen.press("Aria")
+        assertNotNull("the chat opens", screen.await { tagged(it, "chat_input_field") })
+        return id
+    }
+
+    private fun string(id: Int, vararg args: Any) = screen.activity.getString(id, *args)
+
+    private fun text(wanted: String) = screen.await { ShellScreen.find(it) { t -> t == wanted } }
+
+    private fun type(text: String) =
+        screen.await { root -> tagged(root, "chat_input_field")?.let { editable(it) } }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+
+    private fun pressTagged(tag: String) =
+        screen.await { tagged(it, tag)?.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+    /** Long-presses the bubble of the message [message] and picks [item] from its menu. */
+    private fun messageMenu(message: String, item: String) {
+        screen.await { root -> described(root, message)?.takeIf { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+            ?.config?.get(SemanticsActions.OnLongClick)?.action?.invoke()
+        screen.press(item)
+    }
+
+    private fun send(message: String) {
+        type(message)
+        screen.press(string(R.string.cd_send))
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        openChat()
+        val before = server.chat.completions.get()
+        screen.press(string(R.string.cd_send))
+        type("   ")
+        screen.press(string(R.string.cd_send))
+        screen.await { null }
+        assertEquals("no completion request", before, server.chat.completions.get())
+        assertNull("no message bubble", screen.root()?.let { ShellScreen.find(it) { t -> t.startsWith("You said") } })
+    }
+
+    @Test
+    fun stoppingEndsTheReplyMidway() {
+        val id = openChat()
+        server.chat.chunkDelayMillis = 300
+        send("one two three four five six seven eight nine ten")
+        assertNotNull("the reply starts", screen.await { ShellScreen.find(it) { t -> t.startsWith("You said:") } })
+        pressTagged("chat_stop")
+        screen.await { root -> root.takeIf { tagged(it, "chat_stop") == null } }
+        val saved = server.chat.texts(id).last()
+        assertEquals("the stand-in was asked to stop the run", 1, server.chat.stoppedRuns.size)
+        assertFalse("the reply stopped before its end: $saved", saved.endsWith("ten"))
+    }
+
+    @Test
+    fun clearingEmptiesTheChat() {
+        val id = openChat(rounds = 2)
+        assertNotNull(text("Answer 2"))
+        pressTagged("chat_settings")
+        screen.press(string(R.string.chat_session_clear))
+        assertNotNull("asked first", text(string(R.string.chat_clear_confirm_body)))
+        screen.press(string(R.string.chat_clear_confirm_action))
+        assertNotNull("the notice", text(string(R.string.chat_notice_session_cleared)))
+        assertTrue("the stand-in's session is empty", server.chat.texts(id).isEmpty())
+    }
+
+    @Test
+    fun exportingHandsTheTranscriptToTheShareSheet() {
+        openChat(rounds = 1)
+        pressTagged("chat_settings")
+        screen.press(string(R.string.chat_session_export))
+        assertNotNull("the notice", text(string(R.string.chat_notice_session_export_ready)))
+        val chooser = shadowOf(screen.activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val shared = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        assertTrue("the transcript: $shared", shared.orEmpty().contains("You: Question 1"))
+    }
+
+    @Test
+    fun theSummaryShowsInTheNotice() {
+        openChat(rounds = 1)
+        pressTagged("chat_settings")
+        screen.press(string(R.string.chat_session_summarize))
+        assertNotNull("the summary", screen.await { ShellScreen.find(it) { t -> t.startsWith("You and Aria exchanged") } })
+    }
+
+    @Test
+    fun theDisplayModeIsKept() {
+        val id = openChat()
+        pressTagged("chat_settings")
+        screen.press(string(R.string.chat_display_mode_standard))
+        screen.await { root -> root.takeIf { server.chat.displayMode(id) == "standard" } }
+        assertEquals("standard", server.chat.displayMode(id))
+    }
+
+    @Test
+    fun editingAMessageChangesIt() {
+        val id = openChat(rounds = 1)
+        messageMenu("Question 1", string(R.string.chat_menu_edit))
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_input_field") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Question 1" } }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Question one, edited"))
+        screen.press(string(R.string.common_save))
+        assertNotNull("the notice", text(string(R.string.chat_notice_message_edited)))
+        assertTrue(server.chat.texts(id).contains("Question one, edited"))
+    }
+}
