@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A lazy list's per-index function over its items: kind 8 is the key (the key factory applied to the
- * item at the index), kind 9 the content type (none: null, as items(list) leaves it).
+ * A lazy list's per-index function over its items. Given a key factory (kind 8), it is the key: the
+ * factory applied to the item at the index. Otherwise it is the content type: every item of one list
+ * shares its type, the tag (each list's builder gives its own), so that items of one kind reuse
+ * each other's layouts.
  */
 public final class Binder2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
@@ -21,14 +23,15 @@ public final class Binder2 implements kotlin.jvm.functions.Function1<Object, Obj
         this(null, items, kind);
     }
 
+    public Binder2(List items, int kind) {
+        this(items, (byte) kind);
+    }
+
     @Override
     public Object invoke(Object index) {
-        Object item = items.get(((Number) index).intValue());
-        switch (kind) {
-            case 8:
-                return keyOf.invoke(item);
-            default:
-                return null;
+        if (keyOf != null) {
+            return keyOf.invoke(items.get(((Number) index).intValue()));
         }
+        return (int) kind;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.direct.SubscriptionManagement
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
@@ -16,11 +17,13 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import com.galrino.mobile.navigation.PortalDataLoader
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -46,6 +49,8 @@ class CanonicalStoreViewModel(
     val accountSupplier: () -> String?,
     val analytics: AnalyticsTracker? = null,
     initialSurface: StoreCategory? = null,
+    /** The portal's loader, whose payout request the creator surface sends. */
+    val payouts: PortalDataLoader? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -290,6 +295,21 @@ class CanonicalStoreViewModel(
         "creator_redeemed"
     }
 
+    /**
+     * Asks for a payout of [amount] of the creator's earnings (reviewed by hand: the request waits
+     * in the creator history until then). A closed payout window answers CREATOR_PAYOUTS_NOT_OPEN.
+     */
+    fun requestPayout(amount: Double): Job = operation("creator-payout") {
+        val loader = payouts ?: throw ApiException(503, "payouts_unavailable", "Payouts are not available")
+        try {
+            loader.createPayoutRequest(baseUrl, token(), amount, "")
+        } catch (closed: PayoutException) {
+            throw ApiException(403, closed.message ?: "CREATOR_PAYOUTS_NOT_OPEN", closed.message ?: "Payouts are not open")
+        }
+        refresh(false)
+        "payout_requested"
+    }
+
     /** Claims a featured card's gift pack. */
     fun claimFeatured(card: FeaturedCard): Job = operation(card.targetId) {
         api.claimFeaturedGiftpack(baseUrl, token(), card.targetId, newKey("featured-claim"), card.attributionToken)
@@ -382,6 +402,26 @@ class CanonicalStoreViewModel(
             product.replacementMode.orEmpty(), product.currentProviderProductId.orEmpty(),
             product.changeDirection.orEmpty(), accountSupplier().orEmpty(), "store", activity,
         ).invoke()
+    }
+
+    /**
+     * The account's subscription as the backend's management knows it (BillingApi): null data when
+     * there is none to manage.
+     */
+    val subscriptionManagement = MutableStateFlow(CanonicalSectionState<SubscriptionManagement>())
+
+    fun loadSubscriptionManagement(): Job {
+        subscriptionManagement.value = subscriptionManagement.value.copy(status = LoadStatus.LOADING)
+        return viewModelScope.launch {
+            val result = attempt {
+                val billing = CheckoutDeepLink.appUpdateCoordinator?.billingApi
+                    ?: throw ApiException(503, "checkout_unavailable", "The checkout is not available")
+                billing.fetchSubscriptionManagement()
+            }
+            subscriptionManagement.value = sectionStateOf(result.getOrNull(), result.exceptionOrNull(), subscriptionManagement.value) {
+                false
+            }.let { if (result.isSuccess && result.getOrNull() == null) it.copy(status = LoadStatus.EMPTY) else it }
+        }
     }
 
     /** Asks Google Play for purchases to restore; without billing nothing is restored. */

@@ -30,4 +30,8 @@ object ColorValues {
 
     @JvmStatic
     fun argb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** A colour from its ARGB bits (Color(Long)), as the colour bits: the contact screens' status colours. */
+    @JvmStatic
+    fun of(argb: Long): Long = Color(argb).value.toLong()
 }

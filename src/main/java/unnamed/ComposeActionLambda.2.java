@@ -226,15 +226,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 CharacterScopeLayouts.ScopedContent(characterScope, modifier5, content4, composer18, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
-            case 11: {
-                final String s4 = (String)this.arg0;
-                final String s5 = (String)this.arg2;
-                final Action action9 = (Action)this.arg1;
-                final UiComposer composer19 = (UiComposer)o;
-                ((Integer)obj).intValue();
-                ContentScreenKt.ErrorState(s4, s5, action9, composer19, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
             case 10: {
                 final RecomposeLambda3 lambda = (RecomposeLambda3)this.arg0;
                 final UiComposer composer20 = (UiComposer)o;

@@ -101,4 +101,24 @@ public final class ComposeUiHelpers {
     public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * A selectable chip (the tree's TierCard: a visibility option, a search type with its count):
+     * its label, selected state, click, leading icon and trailing badge; the other parameters take
+     * no part.
+     */
+    public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
+            Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
+        ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The publishing allowance banner under a creation form (origin: a story or a character): whether
+     * publishing is locked, and the action that opens the memberships.
+     */
+    public static void FreeAllowanceBanner(Object modifier, StoryErrorOrigin origin, boolean canPublish, boolean locked,
+            Object action, Object a, Object b, Object allowance, Object composer, int changed, int defaults) {
+        StoryCreateUiKt.FreeAllowanceBannerUi(origin, canPublish, locked, (kotlin.jvm.functions.Function0) action,
+                ComposerBridge.real(composer), 0);
+    }
 }

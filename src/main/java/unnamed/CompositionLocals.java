@@ -40,6 +40,12 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** {@link #resolveViewModel} under the name the story pages' routes call. */
+    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+            Object composer) {
+        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
     /** {@link #resolveViewModel} under the name the store's screens call. */
     public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
@@ -58,5 +64,11 @@ public final class CompositionLocals {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
+    public static Object obtainViewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, OwnerExtras extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
     }
 }

@@ -29,7 +29,7 @@ public final class LazyItems implements ContentScope, ContentBuilder {
 
     @Override
     public void items(int count, Object key, Object contentType, Object content) {
-        ChatListUiKt.addLazyItems(real, count, key, contentType, content);
+        HomeFeedUiKt.addLazyItems(real, count, key, contentType, content);
     }
 
     @Override

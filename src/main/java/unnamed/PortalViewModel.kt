@@ -5,15 +5,37 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
+import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalGiftRecipient
+import com.galrino.mobile.navigation.sendCoupon
+import com.galrino.mobile.navigation.PortalMessages
+import com.galrino.mobile.navigation.PortalPaymentStatus
+import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
+import com.galrino.mobile.navigation.PortalStoryChapter
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask
+import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.createStoryChapter
+import com.galrino.mobile.navigation.getManagedStories
+import com.galrino.mobile.navigation.PortalVoiceProfile
+import com.galrino.mobile.navigation.getVoiceOptions
+import com.galrino.mobile.navigation.getBlogPost
+import com.galrino.mobile.navigation.loadManagedCharacters
+import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadDiscoverOverview
+import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,9 +52,14 @@ class PortalViewModel(
     @JvmField val repository: PortalDataLoader,
     private val sessionStore: SessionManager,
     baseUrl: String,
+    /** Where the portal's actions are recorded (a created story); none in tests that build it bare. */
+    @JvmField val analytics: AnalyticsTracker? = null,
 ) : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
+
+    /** The state flow under the name the contact screens collect it by (ContactScreenKt). */
+    @JvmField val uiStateHolder = ValueStream(_uiState)
 
     /** What the portal screens draw. */
     val uiState: MutableStateFlow<PortalUiState> get() = _uiState
@@ -85,7 +112,9 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
-                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
+                ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -111,8 +140,15 @@ class PortalViewModel(
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
                 ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
+                ErrorSource.TICKET_DETAIL -> state.copy(isLoadingTicketDetail = false)
+                ErrorSource.BLOG_POST_DETAIL -> state.copy(isLoadingBlogPostDetail = false)
                 ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
                 ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
+                ErrorSource.MANAGE_STORIES -> state.copy(isLoadingManageStories = false, manageStoriesError = message)
+                ErrorSource.STORY_AI -> state.copy(isLoadingStoryAi = false)
+                ErrorSource.GIFT_COUPONS -> state.copy(isLoadingGiftCoupons = false, isSearchingGiftRecipients = false, giftCouponsError = message)
+                ErrorSource.GIFT_HISTORY -> state.copy(isLoadingGiftHistory = false, giftHistoryError = message)
                 else -> state
             }
             cleared.copy(notice = message)
@@ -193,6 +229,110 @@ class PortalViewModel(
         },
         done = { state, _ -> state.copy(isSubmitting = false) },
         then = onBlocked,
+    )
+
+    /**
+     * The create or update held while it is saved (CharacterCreateValidator sets a
+     * PendingCharacterSave before it launches the save).
+     */
+    @JvmField
+    var pendingSave: Any? = null
+
+    /**
+     * Saves a new character (the create form's request, [visibility] as it chose): the created id
+     * goes to createdCharacterId, and the notice says so; a failure shows the server's reason.
+     */
+    suspend fun createCharacterNow(request: PortalCharacterCreateRequest, visibility: String) {
+        _uiState.update { it.copy(isSubmitting = true, notice = "", createdCharacterId = "") }
+        try {
+            val created = repository.createCharacter(getAuthToken(), getBaseUrl(), request)
+            _uiState.update {
+                it.copy(isSubmitting = false, createdCharacterId = created.characterId, notice = created.message)
+            }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Throwable) {
+            setErrorForSection(failure, ErrorSource.SUBMIT)
+        } finally {
+            pendingSave = null
+        }
+    }
+
+    /** Asks the AI for a character profile on [theme]; the form fills itself from generatedCharacterProfile. */
+    fun generateCharacterProfile(theme: String) = launch(ErrorSource.AI_PROFILE,
+        start = { it.copy(isGeneratingCharacterProfile = true, aiAssistMessage = "") },
+        request = { base, token ->
+            repository.generateCharacterProfile(base, token, theme, "", "", java.util.Locale.getDefault().language)
+        },
+        done = { state, profile ->
+            state.copy(isGeneratingCharacterProfile = false, generatedCharacterProfile = profile,
+                aiProfileQuota = profile.quota ?: state.aiProfileQuota)
+        },
+    )
+
+    /** Loads one of the account's characters as the editor fills its form from it. */
+    fun loadCharacterEditSource(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { it.copy(isLoadingCharacterEditSource = true, characterEditSourceId = characterId) },
+        request = { base, token -> repository.loadCharacterForEditing(base, token, characterId) },
+        done = { state, source -> state.copy(isLoadingCharacterEditSource = false, characterEditSource = source) },
+    )
+
+    /**
+     * Saves the editor's form over the character (its name, summary, setting, visibility, gender,
+     * point of view, tags and voice), with the knowledge files picked since (their paths); the
+     * notice says it was saved (the form keeps what was typed).
+     */
+    fun saveCharacter(
+        characterId: String, name: String, summary: String, backgroundSettings: String, visibility: String, gender: String,
+        pov: String, tags: List<String>, voiceProfile: PortalVoiceProfile?, knowledgeFiles: List<String>,
+    ) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.updateCharacter(base, token, characterId, name, summary, backgroundSettings, visibility, gender, pov, tags,
+                voiceProfile, knowledgeFiles, false)
+        },
+        done = { state, message -> state.copy(isSubmitting = false, notice = message) },
+    )
+
+    /** The voices the editor offers for a character of [gender]. */
+    fun loadVoiceOptions(gender: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isLoadingVoiceOptions = true) },
+        request = { base, token -> repository.getVoiceOptions(base, token, gender) },
+        done = { state, options -> state.copy(isLoadingVoiceOptions = false, voiceOptions = options) },
+    )
+
+    /**
+     * A page of the signed-in account's own characters (every visibility: the managed list, and the
+     * create-story form's choice); with [append] it goes after the ones shown.
+     */
+    fun loadManageCharacters(page: Int = 1, append: Boolean = false) = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadManagedCharacters(base, token, page.coerceAtLeast(1), MANAGE_PAGE_SIZE) },
+        done = { state, loaded ->
+            state.copy(
+                isLoadingManageCharacters = false,
+                manageCharacters = if (append) state.manageCharacters + loaded.items else loaded.items,
+                manageCharactersPage = loaded.page,
+                hasMoreManageCharacters = loaded.hasMore,
+                manageCharactersTotal = loaded.total,
+            )
+        },
+    )
+
+    /** Deletes one of the account's characters; it leaves the managed list and the notice says so. */
+    fun deleteCharacter(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.deleteCharacter(base, token, characterId) },
+        done = { state, _ ->
+            val left = state.manageCharacters.filter { it.id != characterId }
+            state.copy(
+                isSubmitting = false,
+                notice = getString(R.string.portal_character_deleted),
+                manageCharacters = left,
+                manageCharactersTotal = (state.manageCharactersTotal - (state.manageCharacters.size - left.size)).coerceAtLeast(0),
+                characterDetail = state.characterDetail?.takeIf { it.id != characterId },
+            )
+        },
     )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
@@ -388,8 +528,276 @@ class PortalViewModel(
             _uiState.update {
                 it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
             }
-            if (started != null) onStarted(started.sessionId)
+            // The loader may resume on its own thread; navigation runs on the main thread.
+            if (started != null) withContext(Dispatchers.Main) { onStarted(started.sessionId) }
         }
+    }
+
+    /** Forgets the story the create-story page made last, so the page starts empty. */
+    fun clearCreatedStory() {
+        _uiState.update { it.copy(createdStoryId = "", notice = "") }
+    }
+
+    /**
+     * Creates a story from the form (its chapters those the AI draft gave, if any). On success the
+     * creation is recorded (CONTENT_CREATED, and CONTENT_PUBLISHED for a public story), the new
+     * story's id stands in the state and the server's message in the notice; a refusal's message
+     * goes to the notice.
+     */
+    fun createStory(
+        title: String,
+        summary: String,
+        characterId: String?,
+        openingMessage: String?,
+        chapters: List<PortalStoryDraftChapter>,
+        visibility: String,
+        tags: List<String>,
+        genre: String?,
+    ) = launch(ErrorSource.SUBMIT,
+        // Clears the previous story's id and marks creation as running before the request starts.
+        start = { it.copy(isSubmitting = true, createdStoryId = "") },
+        request = { base, token ->
+            repository.createStory(base, token, title, summary, characterId, openingMessage, chapters, visibility, tags, genre)
+        },
+        done = { state, result ->
+            // The visibility property is lowercased with Locale.ROOT, so "PUBLIC" is recorded as
+            // "public".
+            analytics?.track(
+                AnalyticsEvent(
+                    AnalyticsEvent2.CONTENT_CREATED,
+                    AnalyticsCategory.CONTENT,
+                    parameters = mapOf(
+                        "content_type" to "story",
+                        "content_id" to result.storyId,
+                        "visibility" to visibility.lowercase(Locale.ROOT),
+                    ),
+                ),
+            )
+            if (visibility.equals("public", ignoreCase = true)) {
+                analytics?.track(
+                    AnalyticsEvent(
+                        AnalyticsEvent2.CONTENT_PUBLISHED,
+                        AnalyticsCategory.CONTENT,
+                        parameters = mapOf("content_type" to "story", "content_id" to result.storyId, "visibility" to "public"),
+                    ),
+                )
+            }
+            state.copy(isSubmitting = false, createdStoryId = result.storyId, notice = result.message)
+        },
+    )
+
+    /** The price of an AI plan of [chapterCount] chapters paid with [payWith], kept by its count. */
+    fun loadStoryPlanQuote(chapterCount: Int, payWith: String) = launch(ErrorSource.STORY_AI,
+        start = { it },
+        request = { base, token -> repository.fetchStoryGenerateQuote(chapterCount, base, token, "plan", payWith) },
+        done = { state, quote -> state.copy(storyPlanQuotes = state.storyPlanQuotes + (chapterCount to quote)) },
+    )
+
+    /** Starts an AI story plan for the character [characterId] from the idea [concept]. */
+    fun startStoryAiPlan(characterId: String, concept: String, payWith: String, chapterCount: Int) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_ai_chapter_choose_character)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true, storyAiPlanTask = null, storyAiChaptersTask = null, storyChapterImageTasks = emptyList()) },
+            request = { base, token -> repository.startAiPlanTask(base, token, characterId, concept, payWith, chapterCount, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiPlanTask = task) },
+        )
+    }
+
+    /**
+     * Writes the chapters of the story the plan describes, for the character [characterId]; a plan
+     * that is not ready, or no character, ends in the notice.
+     */
+    fun startStoryAiChapters(characterId: String, concept: String) {
+        val plan = _uiState.value.storyAiPlanTask?.planJson
+        val reason = when {
+            characterId.isBlank() -> R.string.portal_story_ai_chapter_choose_character
+            plan == null -> R.string.portal_story_ai_plan_not_ready
+            else -> null
+        }
+        if (reason != null) {
+            _uiState.update { it.copy(notice = getString(reason)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.startAiChaptersTask(base, token, characterId, plan!!, concept, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiChaptersTask = task) },
+        )
+    }
+
+    /** Reloads the plan task ([chapters] false) or the chapters task, to see how far it has got. */
+    fun refreshStoryAiTask(chapters: Boolean) {
+        val task = (if (chapters) _uiState.value.storyAiChaptersTask else _uiState.value.storyAiPlanTask) ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryAiTask(base, token, task.id) },
+            done = { state, fresh ->
+                if (chapters) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+                else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+            },
+        )
+    }
+
+    /** Sends a failed AI task again (charged again); the task shown takes its new state. */
+    fun retryStoryAiTask(task: PortalStoryAiGenerateTask) = launch(ErrorSource.STORY_AI,
+        start = { it.copy(isLoadingStoryAi = true) },
+        request = { base, token -> repository.retryStoryAiTask(base, token, task.id) },
+        done = { state, fresh ->
+            if (state.storyAiChaptersTask?.id == task.id) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+            else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+        },
+    )
+
+    /** The chapter images the chapters task made, one task per chapter with its candidates. */
+    fun loadStoryChapterImages() {
+        val task = _uiState.value.storyAiChaptersTask ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryChapterImageTasks(base, token, task.id) },
+            done = { state, images ->
+                state.copy(isLoadingStoryAi = false, storyChapterImageTasks = images, notice = getString(R.string.portal_story_ai_images_loaded))
+            },
+        )
+    }
+
+    /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
+    fun selectChapterImage(taskId: String, candidateId: String) {
+        viewModelScope.launch {
+            // The earlier message is cleared and loading is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
+            }.onSuccess { task ->
+                _uiState.update { current ->
+                    current.copy(
+                        notice = getString(R.string.portal_story_ai_image_selected),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
+    /** Asks for new candidates for a chapter image task ([taskId]). */
+    fun retryChapterImage(taskId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.retryStoryChapterImages(getBaseUrl(), getAuthToken(), taskId)
+            }.onSuccess { task ->
+                _uiState.update { state ->
+                    state.copy(
+                        notice = getString(R.string.portal_story_ai_image_retry_started),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(state.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
+    /**
+     * A page of the public category [categoryKey] ("characters", "stories"), matching [query] when
+     * it is not blank; with [append] it goes after the ones shown (see PortalCategoryLoader).
+     */
+    fun loadPublicCategory(categoryKey: String, query: String = "", page: Int = 1, append: Boolean = false) {
+        viewModelScope.launch { PortalCategoryLoader(page, this@PortalViewModel, query, categoryKey, append).load() }
+    }
+
+    /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
+    fun loadManagedStories() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
+            runCatching {
+                repository.getManagedStories(getBaseUrl(), getAuthToken())
+            }
+                .onSuccess { list ->
+                    _uiState.update {
+                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
+                    }
+                }
+                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
+        }
+    }
+
+    /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
+    fun deleteStory(storyId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.deleteStory(getBaseUrl(), getAuthToken(), storyId)
+            }.onSuccess {
+                _uiState.update {
+                    it.copy(notice = getString(R.string.portal_story_deleted), isSubmitting = false)
+                }
+                // Reloads after the story is gone so lists no longer show it.
+                loadManagedStories()
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Saves the story's title, summary and visibility, then reloads the story shown. */
+    fun updateStory(storyId: String, title: String, summary: String, visibility: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.updateStory(getBaseUrl(), getAuthToken(), storyId, title, summary, visibility)
+            }.onSuccess { message ->
+                _uiState.update { it.copy(notice = message, isSubmitting = false) }
+                loadStoryDetail(storyId)
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Adds a chapter ([order] its place) to the story [storyId], then reloads its chapters. */
+    fun createStoryChapter(storyId: String, title: String, description: String, order: Int) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.createStoryChapter(base, token, storyId, title, description, order) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Saves a chapter's title and description, then reloads the story's chapters. */
+    fun updateStoryChapter(storyId: String, chapterId: String, title: String, description: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.updateStoryChapter(base, token, storyId, chapterId, title, description, null) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
+    fun deleteStoryChapter(storyId: String, chapterId: String) {
+        viewModelScope.launch {
+            // The old notice is cleared and the busy flag set before the request.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            val result = runCatching {
+                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
+            }
+            result.onSuccess {
+                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
+                // Detail and chapter list are both reloaded after the delete, detail first.
+                loadStoryDetail(storyId)
+                loadChapters(storyId)
+            }
+            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
+        }
+    }
+
+    /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
+    fun moveChapter(storyId: String, chapter: PortalStoryChapter, other: PortalStoryChapter) {
+        viewModelScope.launch { swapChapterOrder(storyId, chapter.id, other.order, other.id, chapter.order) }
     }
 
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
@@ -461,10 +869,150 @@ class PortalViewModel(
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
     }
 
+    /**
+     * Sends a support request of [type] with its [subject], [message] and reply address [email]
+     * (blank: the account's); the notice says it was sent, and [onSent] runs, or carries the
+     * server's reason for refusing it.
+     */
+    fun submitSupportTicket(type: String, subject: String, message: String, email: String, onSent: () -> Unit = {}) =
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token ->
+                repository.submitSupportTicket(base, token, type, subject.trim(), message.trim(), "normal", email.trim(), emptyList())
+            },
+            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_ticket_submitted)) },
+            then = onSent,
+        )
+
+    /** Loads the support ticket [ticketId] with its messages, as its page shows it. */
+    fun loadTicketDetail(ticketId: String) = launch(ErrorSource.TICKET_DETAIL,
+        start = { it.copy(isLoadingTicketDetail = true) },
+        request = { base, token -> repository.loadTicketDetail(base, token, ticketId) },
+        done = { state, ticket -> state.copy(isLoadingTicketDetail = false, ticketDetail = ticket) },
+    )
+
+    /** Loads the blog post [slug] (no sign-in needed); an unknown or invalid one leaves no post. */
+    fun loadBlogPost(slug: String) = launch(ErrorSource.BLOG_POST_DETAIL,
+        start = { it.copy(isLoadingBlogPostDetail = true, blogPostDetail = null) },
+        request = { base, _ -> repository.getBlogPost(base, slug) },
+        done = { state, post -> state.copy(isLoadingBlogPostDetail = false, blogPostDetail = post) },
+    )
+
+    /**
+     * Asks the backend how the checkout [sessionId] stands, as the payment return pages show it. A
+     * request that fails shows the session as pending, with the notice that its verification is
+     * pending: the payment may still complete.
+     */
+    fun verifyPayment(sessionId: String) {
+        _uiState.update { it.copy(isLoadingPayment = true, notice = "") }
+        viewModelScope.launch {
+            val status = try {
+                repository.verifyPayment(getBaseUrl(), getAuthToken(), sessionId)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                null
+            } ?: PortalPaymentStatus("pending", PortalMessages().verificationPending, sessionId, 0.0, "")
+            _uiState.update { it.copy(isLoadingPayment = false, paymentStatus = status) }
+        }
+    }
+
+    /** The account's gift coupons: those received and those it may still send. */
+    fun loadGiftCoupons() = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true, giftCouponsError = "") },
+        request = { base, token -> repository.getReceivedCoupons(base, token) to repository.loadAvailableCoupons(base, token) },
+        done = { state, (received, available) ->
+            state.copy(isLoadingGiftCoupons = false, receivedCoupons = received, availableCoupons = available)
+        },
+    )
+
+    /** What was received, sent and redeemed, newest first. */
+    fun loadGiftHistory() = launch(ErrorSource.GIFT_HISTORY,
+        start = { it.copy(isLoadingGiftHistory = true, giftHistoryError = "") },
+        request = { base, token -> repository.getGiftTransactions(1, 50, base, token, "") },
+        done = { state, history ->
+            state.copy(isLoadingGiftHistory = false, giftTransactions = history.transactions, giftHistoryPage = 1, hasMoreGiftHistory = history.hasMore)
+        },
+    )
+
+    /** Looks up users to send a coupon to (the backend answers queries of two characters or more). */
+    fun searchGiftRecipients(query: String) {
+        _uiState.update { it.copy(giftRecipientQuery = query, selectedGiftRecipient = null) }
+        if (query.trim().length < 2) {
+            _uiState.update { it.copy(giftRecipientCandidates = emptyList(), isSearchingGiftRecipients = false) }
+            return
+        }
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isSearchingGiftRecipients = true) },
+            request = { base, token -> repository.searchUsers(base, token, query, 10) },
+            done = { state, found ->
+                // An answer to a query that was typed over is dropped.
+                if (state.giftRecipientQuery != query) state else state.copy(isSearchingGiftRecipients = false, giftRecipientCandidates = found)
+            },
+        )
+    }
+
+    fun selectGiftRecipient(recipient: PortalGiftRecipient?) {
+        _uiState.update { it.copy(selectedGiftRecipient = recipient) }
+    }
+
+    /** Sends the coupon [code] to the chosen recipient; the backend's answer is the notice. */
+    fun sendGiftCoupon(code: String) {
+        val recipient = _uiState.value.selectedGiftRecipient ?: return
+        launch(ErrorSource.GIFT_COUPONS,
+            start = { it.copy(isLoadingGiftCoupons = true) },
+            request = { base, token -> repository.sendCoupon(base, token, code, recipient.sendKey) },
+            done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message, selectedGiftRecipient = null) },
+            then = { reloadGifts() },
+        )
+    }
+
+    /** Redeems the coupon [code]; its reward goes to the wallet and the backend's answer is the notice. */
+    fun redeemGiftCoupon(code: String) = launch(ErrorSource.GIFT_COUPONS,
+        start = { it.copy(isLoadingGiftCoupons = true) },
+        request = { base, token -> repository.redeemCoupon(base, token, code) },
+        done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message) },
+        then = { reloadGifts() },
+    )
+
+    /** The coupons and the history again after a redeem or a send, keeping its notice on screen. */
+    private fun reloadGifts() {
+        viewModelScope.launch {
+            try {
+                val base = getBaseUrl()
+                val token = getAuthToken()
+                val received = repository.getReceivedCoupons(base, token)
+                val available = repository.loadAvailableCoupons(base, token)
+                val history = repository.getGiftTransactions(1, 50, base, token, "")
+                _uiState.update {
+                    it.copy(receivedCoupons = received, availableCoupons = available, giftTransactions = history.transactions,
+                        hasMoreGiftHistory = history.hasMore)
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.GIFT_COUPONS)
+            }
+        }
+    }
+
     /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */
     fun claimBondReward(characterId: String, rewardId: String = "", tierLevel: Int = 0) {
         viewModelScope.launch { ClaimRewardJob(this@PortalViewModel, characterId, rewardId, tierLevel).run() }
     }
+
+    /**
+     * Posts a moment (its text, who sees it, its tags and its local image files; MomentPublishAction
+     * hands them in): the notice says it was posted and [onSuccess] runs; a refusal is the notice.
+     */
+    fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) =
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token ->
+                repository.createMoment(base, token, content.trim(), visibility.ifBlank { "public" }, ArrayList(tags), ArrayList(imagePaths))
+            },
+            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
+            then = { onSuccess.invoke() })
 
     /** Reloads the character's bond rewards, the list that shows a claimed reward. */
     fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)
@@ -519,6 +1067,14 @@ class PortalViewModel(
 
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
+
+        /** How many of the account's characters the create-story form lists. */
+        const val MANAGE_PAGE_SIZE = 50
+
+        /** The image tasks with [task] in place of the one of its id (or added when none has it). */
+        @JvmStatic
+        fun replaceChapterTask(tasks: List<PortalStoryChapterImageTask>, task: PortalStoryChapterImageTask): List<PortalStoryChapterImageTask> =
+            if (tasks.any { it.id == task.id }) tasks.map { if (it.id == task.id) task else it } else tasks + task
 
         private fun initialState(baseUrl: String) = PortalUiState(
             baseUrl = baseUrl, authToken = "", notice = "", isSubmitting = false,

@@ -10,8 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8 and 16 stand here; the kinds that wait for other parts' names stand in
-// ReceiverActionFunction.2.kt.
+// Kinds 0, 5, 8, 13, 14 and 16 stand here; the kinds that wait for other parts' names stand in
+// ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
+// (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
     arity: Int,
     receiver: Any?,
@@ -20,7 +21,10 @@ class ReceiverActionFunction(
     signature: String,
     flags: Int,
     @JvmField val kind: Byte
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Action {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Action, ClickHandler {
+
+    /** Action's and ClickHandler's get() are both this reference's call. */
+    override fun get(): Any? = invoke()
 
     /** The reference's reflected callable (CallableReference.compute), not a step of Action's names. */
     override fun compute(): kotlin.reflect.KCallable<*> = super<FunctionReferenceImpl>.compute()
@@ -62,6 +66,22 @@ class ReceiverActionFunction(
             8 -> {
                 val target = this.receiver as AppNavigator
                 target.completeOnboarding()
+                return Unit
+            }
+            // The character creation screen's refresh after a payment (ScreenLambda tag 2).
+            12 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshStoreWalletShellSnapshot()
+                return Unit
+            }
+            13 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshWallet()
+                return Unit
+            }
+            14 -> {
+                val target = this.receiver as AppNavigator
+                target.refreshWallet()
                 return Unit
             }
             16 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;
+import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.galrino.mobile.navigation.AuthNavigation;
 import com.galrino.mobile.navigation.NavigationHelper;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 8 (edit-profile), 10/11 (settings) and 16 (global-leaderboard); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13, 15 (community-links), 16 (global-leaderboard), 22 and 23 (the public characters and stories lists), 27/28 (the blog and a post) and the default (29, contact); the other kinds and their render methods wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -87,6 +88,216 @@ public final class ScreenRenderer implements ln2 {
         }
         // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
         // instead of tv6.a, and no screen call is made.
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Characters category (kind 22). It makes the same categoryList call as renderStoriesSection
+     * with CategoryKind.CHARACTERS and reads no arguments.
+     */
+    private final Object renderCharactersSection(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            CategoryKind categoryKind = CategoryKind.CHARACTERS;
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new ProfileLinkRouter(host, (byte) 9);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionFeed = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new ProfileLinkRouter(host, (byte) 10);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+
+            boolean skip3 = composerImpl.i(host);
+            Object navKey3 = composerImpl.P();
+            if (skip3 || navKey3 == empty) {
+                navKey3 = new ProfileLinkRouter(host, (byte) 11);
+                composerImpl.l0(navKey3);
+            }
+            vm2 actionStores = (vm2) navKey3;
+
+            boolean skip4 = composerImpl.i(host);
+            Object navKey4 = composerImpl.P();
+            if (skip4 || navKey4 == empty) {
+                navKey4 = new NavigationActions(host, (byte) 3);
+                composerImpl.l0(navKey4);
+            }
+            tm2 actionBack = (tm2) navKey4;
+            Set items = PortalViewModel.ITEMS;
+            NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Stories category (kind 23). PortalViewModel is built from a RouteCallback instead of a
+     * ViewModelFactory, passed in the same argument position of eh3.A.
+     */
+    private final Object renderStoriesSection(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 0);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            CategoryKind categoryKind = CategoryKind.STORIES;
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DeepLinkNavigator(host, (byte) 16);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionFeed = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new DeepLinkNavigator(host, (byte) 17);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+
+            boolean skip3 = composerImpl.i(host);
+            Object navKey3 = composerImpl.P();
+            if (skip3 || navKey3 == empty) {
+                navKey3 = new DeepLinkNavigator(host, (byte) 21);
+                composerImpl.l0(navKey3);
+            }
+            vm2 actionStores = (vm2) navKey3;
+
+            boolean skip4 = composerImpl.i(host);
+            Object navKey4 = composerImpl.P();
+            if (skip4 || navKey4 == empty) {
+                navKey4 = new DetailHandler(host, (byte) 8);
+                composerImpl.l0(navKey4);
+            }
+            tm2 actionBack = (tm2) navKey4;
+            Set items = PortalViewModel.ITEMS;
+            NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Slug list (kind 27). It reads no arguments, and its two callbacks come from DetailHandler
+     * and DeepLinkNavigator.
+     */
+    private final Object renderSlugScreen(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DetailHandler(host, (byte) 1);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionDiscover = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new DeepLinkNavigator(host, (byte) 8);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            SlugScreens.slugList(8, composerImpl, actionDiscover, actionHome, null, portalViewModel);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Slug detail (kind 28). slug becomes "" when absent and is passed as the last argument of
+     * slugDetail.
+     */
+    private final Object renderSlugPair(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("slug");
+        } else {
+            string = null;
+        }
+        String slug = string == null ? "" : string;
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                // NavigationRoutes here, as in kind 6, is NavigationAction3: route 3 goes back (else to the
+                // blog), route 4 opens the blog.
+                navKey = new NavigationAction3(host, (byte) 3);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionDiscover = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new NavigationAction3(host, (byte) 4);
+                composerImpl.l0(navKey2);
+            }
+            tm2 actionDiscoverTag = (tm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            SlugScreens.slugDetail(8, composerImpl, actionDiscover, actionDiscoverTag, null, portalViewModel, slug);
+            return tv6.a;
+        }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
@@ -429,6 +640,202 @@ public final class ScreenRenderer implements ln2 {
                     AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, tab, discover, (UiComposer) composer, 8);
                     return unit;
                 }
+            case 3:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    // sessionId is the only argument in this case read through BackStackArgs.of.
+                    // session_id, transactionId and transaction_id are all read from entry.a().
+                    // The camelCase and snake_case names can therefore come from different
+                    // bundles.
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("sessionId");
+                    } else {
+                        string = null;
+                    }
+                    if (string == null) {
+                        string = "";
+                    }
+                    // Fall back to the snake_case argument names when the camelCase ones are blank.
+                    if (je6.X(string)) {
+                        // The fallback reads entry.a() afresh rather than reusing the bundle
+                        // above. It is reached only when je6.X returned true for the camelCase
+                        // value, so a non-blank "sessionId" always wins over "session_id".
+                        BaseBundle bundle1 = entry.a();
+                        if (bundle1 != null) {
+                            string = bundle1.getString("session_id");
+                        } else {
+                            string = null;
+                        }
+                        // A missing "session_id" also ends as "", so paymentStatus always gets a
+                        // non-null session string, possibly empty.
+                        if (string == null) {
+                            string = "";
+                        }
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    String string1;
+                    if (bundle1 != null) {
+                        string1 = bundle1.getString("transactionId");
+                    } else {
+                        string1 = null;
+                    }
+                    if (string1 == null) {
+                        string1 = "";
+                    }
+                    // The transaction id follows the same order: "transactionId" first, then
+                    // "transaction_id" only when je6.X returns true for the first.
+                    if (je6.X(string1)) {
+                        BaseBundle bundle2 = entry.a();
+                        String string2;
+                        if (bundle2 != null) {
+                            string2 = bundle2.getString("transaction_id");
+                        } else {
+                            string2 = null;
+                        }
+                        // value is still "" at this point. Only case 7 assigns it, and every case
+                        // returns before another could run, so a missing transaction_id yields "".
+                        string1 = string2 != null ? string2 : value;
+                    }
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 2);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.payment_state_processing);
+                        String subtitle = fm3.I(composer, R.string.payment_processing_subtitle);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new DetailHandler(host, (byte) 5);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new DeepLinkNavigator(host, (byte) 14);
+                            composerImpl.l0(navKey2);
+                        }
+                        vm2 lambda2 = (vm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new DetailHandler(host, (byte) 6);
+                            composerImpl.l0(navKey3);
+                        }
+                        tm2 lambda3 = (tm2) navKey3;
+                        Set items = PortalViewModel.ITEMS;
+                        // string and string1 are the resolved session and transaction ids, both
+                        // non-null and possibly empty. This case fills the seventh, eleventh and
+                        // twelfth callback positions and passes null for the others. Case 4 fills
+                        // the seventh to ninth positions instead.
+                        NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda, null, null, null, lambda2,
+                                lambda3, composerImpl, 8, 904);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    // Argument handling is the same as in case 3: sessionId is read through
+                    // BackStackArgs.of with a session_id fallback, both transaction names come
+                    // from entry.a(), and each id is "" when absent. Only the factory tag, the
+                    // title strings and the callbacks differ.
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("sessionId");
+                    } else {
+                        string = null;
+                    }
+                    if (string == null) {
+                        string = "";
+                    }
+                    if (je6.X(string)) {
+                        BaseBundle bundle1 = entry.a();
+                        if (bundle1 != null) {
+                            string = bundle1.getString("session_id");
+                        } else {
+                            string = null;
+                        }
+                        if (string == null) {
+                            string = "";
+                        }
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    String string1;
+                    if (bundle1 != null) {
+                        string1 = bundle1.getString("transactionId");
+                    } else {
+                        string1 = null;
+                    }
+                    if (string1 == null) {
+                        string1 = "";
+                    }
+                    if (je6.X(string1)) {
+                        BaseBundle bundle2 = entry.a();
+                        String string2;
+                        if (bundle2 != null) {
+                            string2 = bundle2.getString("transaction_id");
+                        } else {
+                            string2 = null;
+                        }
+                        string1 = string2 != null ? string2 : value;
+                    }
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 3);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = fm3.I(composer, R.string.payment_state_success);
+                        String subtitle = fm3.I(composer, R.string.payment_success_subtitle);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 4);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda4 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 5);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda5 = (tm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new NavigationActions(host, (byte) 7);
+                            composerImpl.l0(navKey3);
+                        }
+                        tm2 lambda6 = (tm2) navKey3;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda4, lambda5, lambda6, null, null,
+                                null, composerImpl, 8, 3592);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     fj scope = (fj) p1;
@@ -606,11 +1013,214 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
+            case 13:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 16);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new ProviderHelper(host, (byte) 29);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 handleCancel = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new DetailHandler(host, (byte) 0);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 actionSuccess = (tm2) navKey2;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.accountSettings(portalViewModel, null, handleCancel, actionSuccess, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // NavigationAction3 (this file's NavigationRoutes): route 9 goes back.
+                            navKey = new NavigationAction3(host, (byte) 9);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda21 = (tm2) navKey;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.helpScreen(portalViewModel, null, lambda21, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 16:
                 return renderFeedScreen(p1, p2, p3, p4);
+            case 22:
+                return renderCharactersSection(p1, p2, p3, p4);
+            case 23:
+                return renderStoriesSection(p1, p2, p3, p4);
+            case 7:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    BaseBundle bundle = BackStackArgs.of(scope, entry);
+                    String string;
+                    if (bundle != null) {
+                        string = bundle.getString("query");
+                    } else {
+                        string = null;
+                    }
+                    // A missing query leaves value at "". The search screen is still built, and
+                    // the effect is still keyed and run with an empty string.
+                    if (string != null) {
+                        value = string;
+                    }
+                    PageContentType pageContentType = PageContentType.SEARCH;
+                    // The view model here comes from navigator.buildSearchRequest rather than from
+                    // a ViewModelFactory or RouteCallback. The pageContentType local is used for
+                    // both the request and the ContentScreen call, so both always see the same
+                    // type.
+                    SearchRequest searchRequest = navigator.buildSearchRequest(pageContentType, SearchScope.DOMAIN);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        ContentViewModel contentViewModel = (ContentViewModel) eh3.A(cf5.a.b(ContentViewModel.class),
+                                owner, null, searchRequest, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        // Re-run the search effect whenever the view model or the query changes.
+                        boolean skip = composerImpl.i(contentViewModel) | composerImpl.g(value);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // ActionContinuation is built with both contentViewModel and value,
+                            // and value is also passed to uj7.g. A new query therefore changes
+                            // both the stored object and the argument.
+                            navKey = new ActionContinuation(contentViewModel, value, null, (byte) 4);
+                            composerImpl.l0(navKey);
+                        }
+                        uj7.g(composerImpl, (jn2) navKey, value);
+                        String searchString = fm3.I(composerImpl, R.string.common_search);
+                        // These four routers are built from navigator as well as host, so their
+                        // rebuild check covers both. Everywhere else in this class only host is
+                        // checked. Checking only host here would keep a router built with an
+                        // earlier navigator.
+                        boolean skip2 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavRouteHandler(navigator, host, (byte) 2);
+                            composerImpl.l0(navKey2);
+                        }
+                        vm2 navRouter = (vm2) navKey2;
+
+                        boolean skip3 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey3 = composerImpl.P();
+                        if (skip3 || navKey3 == empty) {
+                            navKey3 = new NavRouteHandler(navigator, host, (byte) 3);
+                            composerImpl.l0(navKey3);
+                        }
+                        vm2 navRouter2 = (vm2) navKey3;
+
+                        boolean skip4 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey4 = composerImpl.P();
+                        if (skip4 || navKey4 == empty) {
+                            navKey4 = new NavRouteHandler(navigator, host, (byte) 4);
+                            composerImpl.l0(navKey4);
+                        }
+                        vm2 navRouter3 = (vm2) navKey4;
+
+                        boolean skip5 = composerImpl.i(navigator) | composerImpl.i(host);
+                        Object navKey5 = composerImpl.P();
+                        if (skip5 || navKey5 == empty) {
+                            navKey5 = new NavRouteHandler(navigator, host, (byte) 5);
+                            composerImpl.l0(navKey5);
+                        }
+                        // All four routers are NavRouteHandler instances with tags 2 to 5. The
+                        // last one is passed straight from navKey5, while the first three go
+                        // through locals. Their positions are fixed, so reordering them would
+                        // still compile but would swap their routes.
+                        ContentScreenKt.ContentScreen(contentViewModel, null, pageContentType, false, false, true, false, null, searchString, navRouter, navRouter2, navRouter3, (vm2) navKey5, composerImpl, 221576,
+                                17098);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 27:
+                return renderSlugScreen(p1, p2, p3, p4);
+            case 28:
+                return renderSlugPair(p1, p2, p3, p4);
+            // Reached for every kind without its own case, so an unexpected tag renders this
+            // return screen instead of failing. Kind 29 is the contact sheet; the kinds that wait in
+            // ScreenRenderer.2.java throw here until they move in.
             default:
-                // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
-                throw new IllegalStateException("ScreenRenderer kind " + kind);
+                {
+                    if (kind != 29) {
+                        throw new IllegalStateException("ScreenRenderer kind " + kind);
+                    }
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 10);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda11 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 11);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda12 = (tm2) navKey2;
+                        Set items = PortalViewModel.ITEMS;
+                        ReturnRouter.returnScreen(portalViewModel, null, lambda11, lambda12, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
         }
     }
 

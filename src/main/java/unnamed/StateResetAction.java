@@ -4,7 +4,7 @@ package unnamed;
  * One action type over a state, by id: most ids set the state to a fixed value (null, false, true,
  * "" or an empty marker), 10 reads a flag, 20 toggles one, 21 and 22 count up, any other sets
  * "terms". Ids 11, 12 (the creation mode's toggles) and 28 (a new refresh key) wait in
- * StateResetAction.2.java for their names.
+ * StateResetAction.2.java for their names, and throw here.
  */
 public final class StateResetAction implements Action {
    public final byte actionId;
@@ -56,6 +56,10 @@ public final class StateResetAction implements Action {
             Boolean current = (Boolean)target.getValue();
             current.booleanValue();
             return current;
+         case 11:
+         case 12:
+         case 28:
+            throw new IllegalStateException("StateResetAction kind " + id + " waits in StateResetAction.2.java");
          case 13:
             target.setValue("");
             return unit;

@@ -148,9 +148,18 @@ fun categoryLabel(category: StoreCategory): String = stringResource(
     },
 )
 
-/** A surface's name on its tab. */
+/** A surface's name on its tab, short enough for the tab's fixed width (its full name is the tab's description). */
 @Composable
-fun categoryShortLabel(category: StoreCategory): String = categoryLabel(category)
+fun categoryShortLabel(category: StoreCategory): String = stringResource(
+    when (category) {
+        StoreCategory.FEATURED -> R.string.store_tab_featured_short
+        StoreCategory.MEMBERSHIPS -> R.string.store_tab_memberships_short
+        StoreCategory.ARTS -> R.string.store_tab_arts_short
+        StoreCategory.CREATOR_CREDITS -> R.string.store_tab_creator_credits_short
+        StoreCategory.CURRENCY -> R.string.store_tab_currency_short
+        StoreCategory.MIND_FUEL -> R.string.store_tab_mind_fuel_short
+    },
+)
 
 /** The styles of the store's chips. */
 enum class ActionButtonStyle { Base, Highlighted }
@@ -255,6 +264,7 @@ fun apiErrorMessageRes(code: String): Int? = when (code.trim().lowercase()) {
     "exchange_amount_must_be_positive_integer" -> R.string.canonical_currency_amount_required
     "exchange_pair_invalid", "exchange_pair_unavailable" -> R.string.canonical_currency_pair_unavailable
     "insufficient_credits" -> R.string.canonical_creator_more_credits
+    "payout_below_minimum", "payout_above_earnings", "payout_amount_invalid", "creator_payouts_not_open" -> R.string.store_payout_refused
     "mindfuel_free_claim_cooldown" -> R.string.canonical_featured_return_tomorrow
     "already_claimed", "already_participated" -> R.string.canonical_memorial_claimed
     "memorial_not_started" -> R.string.canonical_memorial_coming_soon

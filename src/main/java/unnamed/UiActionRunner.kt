@@ -10,9 +10,9 @@ import com.galrino.mobile.feature.content.ContentViewModel
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
-// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects) and 6 to 8 (the chat screen's
-// memory sign-in, session switch and share effects) and 15 (the home screen's tab selecting its
-// section) stand here; the other cases and their
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 6 to 8 (the chat screen's
+// memory sign-in, session switch and share effects), 9 (the content screen selecting its first
+// section) and 15 (the home screen's tab selecting its section) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
@@ -64,6 +64,7 @@ class UiActionRunner(
             // constructor order rather than field order.
             7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94, completion)
             8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
+            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
             15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
             else -> throw IllegalStateException("UiActionRunner case " + caseId)
         }
@@ -145,6 +146,15 @@ class UiActionRunner(
                     if (flow.compareAndSet(value, (value as ChatUiState).copy(pendingShareText = null))) {
                         break
                     }
+                }
+                return tv6.a
+            }
+            9 -> {
+                val content = thirdArg as ContentViewModel
+                val state2: ContentDomain = firstArg as ContentDomain
+                val state1 = secondArg as j94
+                if ((state1.value as ContentUiState).selectedDomain != state2) {
+                    content.selectDomain(state2)
                 }
                 return tv6.a
             }

@@ -30,8 +30,10 @@ final class AuthProfileRoutes {
         server.on("POST", "user/modify", r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
-            Map<String, String> form = Multipart.fields(r.header("Content-Type"), r.body);
-            if (form == null) return fail(400, "INVALID_REQUEST", "A multipart form is expected");
+            String type = r.header("Content-Type");
+            if (type == null || !type.startsWith("multipart/form-data")) return fail(400, "INVALID_REQUEST", "A multipart form is expected");
+            Multipart parts = Multipart.of(r);
+            Map<String, String> form = parts.fields;
             String name = form.get("name");
             if (name != null && name.isBlank()) return fail(422, "INVALID_REQUEST", "name must not be blank");
             synchronized (s.account) {
@@ -42,7 +44,7 @@ final class AuthProfileRoutes {
                 if (form.containsKey("birthday")) s.account.birthday = form.get("birthday").trim();
                 if (form.containsKey("chat_name")) s.account.chatName = form.get("chat_name").trim();
                 String avatar = form.get("avatar");
-                if (avatar != null && !avatar.isEmpty()) {
+                if (parts.files("avatar").stream().anyMatch(f -> f.bytes().length > 0) || avatar != null && !avatar.isEmpty()) {
                     s.account.avatar = "https://media.example/avatars/" + s.account.uid + "-" + (++s.account.avatarVersion) + ".jpg";
                 }
             }

@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
- * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, stories/recommend, search/page,
+ * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, character/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
  * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
@@ -35,6 +35,8 @@ public final class ContentRoutes {
         final String createdAt;
         final Set<Long> likedBy = new HashSet<>();
         final Set<Long> favoritedBy = new HashSet<>();
+        /** False for an entry that only its owner sees (a draft or private story): left out of the feeds. */
+        boolean listed = true;
 
         Item(String id, String type, String name, String description, String topic, List<String> tags,
                 String creator, String characterId, String createdAt) {
@@ -72,6 +74,28 @@ public final class ContentRoutes {
         items.put(id, new Item(id, "story", title, description, topic, tags, creator, characterId, createdAt));
     }
 
+    /** The entries of that type whose creator is the given one, in catalogue order. */
+    synchronized List<Item> ownedBy(String creator, String type) {
+        List<Item> out = new ArrayList<>();
+        for (Item item : items.values()) if (item.type.equals(type) && item.creator.equals(creator)) out.add(item);
+        return out;
+    }
+
+    /**
+     * Gives the entry of that id a new name and description (a story its creator edited): a new
+     * entry in its place, with its likes, favourites and listing kept.
+     */
+    synchronized Item rename(String id, String name, String description) {
+        Item old = items.get(id);
+        if (old == null) return null;
+        Item item = new Item(old.id, old.type, name, description, old.topic, old.tags, old.creator, old.characterId, old.createdAt);
+        item.likedBy.addAll(old.likedBy);
+        item.favoritedBy.addAll(old.favoritedBy);
+        item.listed = old.listed;
+        items.put(id, item);
+        return item;
+    }
+
     /** The catalogue entry of that id, or null. */
     synchronized Item get(String id) {
         return id == null ? null : items.get(id);
@@ -80,7 +104,7 @@ public final class ContentRoutes {
     private synchronized List<Item> select(String type, String query, String sort) {
         List<Item> list = new ArrayList<>();
         for (Item item : items.values()) {
-            if ((type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
+            if (item.listed && (type == null || item.type.equals(type)) && item.matches(query)) list.add(item);
         }
         if ("updated".equals(sort)) {
             list.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
@@ -191,7 +215,7 @@ public final class ContentRoutes {
         return list;
     }
 
-    /** Takes a character out of the catalogue (its creator deleted it). */
+    /** Takes an entry out of the catalogue (its creator deleted the character or story). */
     synchronized void remove(String id) {
         items.remove(id);
     }
@@ -205,6 +229,48 @@ public final class ContentRoutes {
             }
         }
         return 0;
+    }
+
+    /**
+     * The discover feed, worked out from the catalogue: every entry ranked by likes (rank from 1),
+     * the better-liked half in the "curated" section and the rest in "new_arrivals" (newest first),
+     * each filterable by its topic and tags (filter_keys) and linking to its page; then one
+     * "popular_tags" entry for each tag that two entries or more share, linking to the tag's
+     * collection. Paged like the other feeds.
+     */
+    private synchronized StandInServer.Reply discover(Map<String, String> query, long viewerId) {
+        List<Item> hot = select(null, null, "hot");
+        List<Object> all = new ArrayList<>();
+        int curated = (hot.size() + 1) / 2;
+        List<Item> rest = new ArrayList<>(hot.subList(curated, hot.size()));
+        rest.sort(Comparator.comparing((Item i) -> i.createdAt).reversed());
+        List<Item> ordered = new ArrayList<>(hot.subList(0, curated));
+        ordered.addAll(rest);
+        Map<String, Integer> tagCounts = new LinkedHashMap<>();
+        for (Item item : ordered) {
+            Map<String, Object> row = json(item, viewerId);
+            row.put("section", hot.indexOf(item) < curated ? "curated" : "new_arrivals");
+            row.put("rank", hot.indexOf(item) + 1);
+            List<String> keys = new ArrayList<>();
+            keys.add(item.topic);
+            keys.addAll(item.tags);
+            row.put("filter_keys", keys);
+            row.put("link", "/" + item.type + "/" + item.id);
+            all.add(row);
+            for (String tag : item.tags) tagCounts.merge(tag, 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> tag : tagCounts.entrySet()) {
+            if (tag.getValue() < 2) continue;
+            all.add(Json.obj("id", "tag_" + tag.getKey(), "type", "collection", "title", "#" + tag.getKey(),
+                    "section", "popular_tags", "collection_id", tag.getKey(), "item_count", tag.getValue(),
+                    "link", "/discover/tags/" + tag.getKey(), "filter_keys", List.of(tag.getKey())));
+        }
+        int page = Math.max(1, intParam(query, "page", 1));
+        int size = Math.max(1, intParam(query, "page_size", 20));
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        boolean more = (long) page * size < all.size();
+        return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null, "total", all.size()));
     }
 
     static ContentRoutes register(StandInServer server) {
@@ -255,6 +321,15 @@ public final class ContentRoutes {
         });
         server.on("GET", "characters/recommend", r ->
                 content.page(content.select("character", null, r.query.get("sort")), r.query, viewer(server, r)));
+        // The portal's characters list asks character/recommend and reads the page straight under "data".
+        server.on("GET", "character/recommend", r -> {
+            List<Item> all = content.select("character", null, r.query.get("sort"));
+            int page = Math.max(1, intParam(r.query, "page", 1));
+            int size = Math.max(1, intParam(r.query, "page_size", 20));
+            List<Object> out = new ArrayList<>();
+            for (int i = (page - 1) * size; i < all.size() && out.size() < size; i++) out.add(content.json(all.get(i), viewer(server, r)));
+            return ok(out);
+        });
         server.on("GET", "stories/recommend", r ->
                 content.page(content.select("story", null, r.query.get("sort")), r.query, viewer(server, r)));
         // The portal's story search reads the list straight under "data".
@@ -264,8 +339,7 @@ public final class ContentRoutes {
             for (Item item : content.select("story", r.query.get("q"), r.query.get("sort"))) out.add(content.json(item, viewer(server, r)));
             return ok(out);
         });
-        server.on("GET", "discover", r ->
-                content.page(content.select(null, null, "hot"), r.query, viewer(server, r)));
+        server.on("GET", "discover", r -> content.discover(r.query, viewer(server, r)));
         server.on("GET", "search", r -> {
             String type = r.query.getOrDefault("type", "all");
             String only = type.equals("characters") ? "character" : type.equals("stories") ? "story" : null;
