@@ -100,12 +100,12 @@ class PortalViewModelTest {
             loader.submitSupportTicket(server.baseUrl(), token, "billing", "Refund", "Please refund.", "normal", "", emptyList())
         }
         val viewModel = viewModel(token)
-        viewModel.loadTickets(" open ", "bug")
+        viewModel.loadTickets(" received ", "bug")
         idleUntil { viewModel.uiState.value.tickets.isNotEmpty() }
 
         val state = viewModel.uiState.value
         assertEquals(listOf("App closes on start"), state.tickets.map { it.subject })
-        assertEquals("open", state.ticketStatusFilter)
+        assertEquals("received", state.ticketStatusFilter)
         assertEquals(1, state.ticketPage)
         assertFalse(state.isLoadingTickets)
         assertFalse(state.hasMoreTickets)
