@@ -170,8 +170,10 @@ class AppNavigator(application: Application) {
         preferences.edit().putString("analytics_device_consent_state", if (allowed) "granted" else "denied").apply()
         analyticsTracker.setConsent(if (allowed) Consent.GRANTED else Consent.DENIED)
     }
-    // The shell's route handlers read the tracker as analytics.
+    // The shell's route handlers read the tracker as analytics, the search's route actions
+    // (SearchRouteAction) as tracker.
     @JvmField val analytics = analyticsTracker
+    @JvmField val tracker = analyticsTracker
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())

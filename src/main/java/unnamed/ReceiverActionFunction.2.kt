@@ -113,11 +113,6 @@ class ReceiverActionFunction(
                 target.onContinueRequested()
                 return Unit
             }
-            9 -> {
-                val target = this.receiver as ContentViewModel
-                target.onRetryRequested()
-                return Unit
-            }
             10 -> {
                 val target = this.receiver as AppNavigator
                 // Kinds 10 and 11 both return the production consent state.
