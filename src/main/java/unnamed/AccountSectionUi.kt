@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -55,5 +56,14 @@ fun LoginHistoryItemUi(item: LoginHistorySummary) {
         if (!item.success) {
             Text(stringResource(R.string.settings_login_refused), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.error)
         }
+    }
+}
+
+/** A label, and its value at the row's end in the secondary colour. */
+@Composable
+fun AccountValueRowUi(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }

@@ -252,6 +252,18 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,
                             ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
+                    // The OAuth provider, code, state and tokens arrive as query parameters. All
+                    // six argument names must match their placeholders in this route string.
+                    Composables.addDestination(scope,
+                            "oauth/callback?provider={provider}&code={code}&state={state}&identity_token={identity_token}&access_token={access_token}&refresh_token={refresh_token}",
+                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                                    DispatchAction2.argument("provider", new EventDispatcher3((byte) 1)),
+                                    DispatchAction2.argument("code", new EventDispatcher3((byte) 2)),
+                                    DispatchAction2.argument("state", new EventDispatcher3((byte) 3)),
+                                    DispatchAction2.argument("identity_token", new EventDispatcher3((byte) 5)),
+                                    DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
+                                    DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
+                            ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

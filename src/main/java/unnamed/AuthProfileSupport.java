@@ -60,6 +60,11 @@ public final class AuthProfileSupport {
         AccountSectionUiKt.AccountCaptionUi(text, ComposerBridge.real(composer), 0);
     }
 
+    /** A label with its value at the row's end (AccountValueRowUi): an invited person and their code. */
+    public static void SectionHeader(String label, String value, Object composer, int changed) {
+        AccountSectionUiKt.AccountValueRowUi(label, value, ComposerBridge.real(composer), 0);
+    }
+
     /** One sign-in of the account's history (LoginHistoryItemUi). */
     public static void LoginHistoryItem(com.galrino.mobile.core.repository.LoginHistorySummary item, Object composer, int changed) {
         AccountSectionUiKt.LoginHistoryItemUi(item, ComposerBridge.real(composer), 0);

@@ -28,6 +28,9 @@ import com.galrino.mobile.feature.authprofile.SettingsDraft
 import com.galrino.mobile.feature.authprofile.SettingsState
 import com.galrino.mobile.feature.authprofile.UiNotice
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.completeOAuthCallback
+import com.galrino.mobile.navigation.PortalOAuthCallbackResult
+import com.galrino.mobile.navigation.PortalMessages
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -149,6 +152,22 @@ class AuthProfileViewModel(
         when (val result = levelRepository.fetchAccountLevel()) {
             is AppResult.Success -> uiState.update { it.copy(accountLevel = result.value) }
             is AppResult.Failure -> Unit
+        }
+    }
+
+    /**
+     * The profile's level card: claims the reward [entitlementId] names, under a key of its own
+     * (the same claim retried is one claim), then reads the level again.
+     */
+    fun claimAccountLevelReward(entitlementId: String) {
+        viewModelScope.launch {
+            when (val result = levelRepository.claimAccountLevelReward(entitlementId, "level-claim-" + java.util.UUID.randomUUID())) {
+                is AppResult.Success -> {
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.journey_level_claim_receipt_success))
+                    loadAccountLevel()
+                }
+                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            }
         }
     }
 
@@ -1007,6 +1026,37 @@ class AuthProfileViewModel(
         loadAccountLevel()
     }
 
+    /**
+     * The OAuth callback link (oauth/callback): the tokens it carries, else its code (with its
+     * provider, "google" when it names none, and its state) traded for them through the portal's
+     * loader (PortalDataLoader.completeOAuthCallback); the session they open is signed in as the
+     * other sign-ins are. Answers the failure to show, or null once signed in.
+     */
+    suspend fun completeOAuthCallback(portal: PortalViewModel, provider: String, code: String, state: String,
+            accessToken: String, refreshToken: String): String? {
+        val messages = PortalMessages()
+        val method = provider.trim().ifBlank { "google" }
+        val tokens = if (accessToken.isNotBlank()) {
+            PortalOAuthCallbackResult(messages.oauthCallbackComplete, accessToken.trim(), refreshToken.trim().ifBlank { null })
+        } else {
+            if (code.isBlank()) return messages.oauthCodeMissing
+            try {
+                portal.repository.completeOAuthCallback(portal.baseUrl, "", method, code.trim(), state.trim())
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            } ?: return messages.oauthCallbackFailed
+        }
+        return when (val result = accountRepository.establishOAuthSession(tokens.accessToken, tokens.refreshToken)) {
+            is AppResult.Success -> {
+                onLoginSuccess("oauth_$method", result.value)
+                null
+            }
+            is AppResult.Failure -> messageFor(result.error)
+        }
+    }
+
     fun confirmPendingMemoryAction() {
         val pendingMemoryAction = uiState.value.profileCollections.pendingMemoryAction
         if (pendingMemoryAction != null && uiState.value.profileCollections.actingMemoryId == null) {
@@ -1072,9 +1122,47 @@ class AuthProfileViewModel(
         if (uiState.value.accountActions.isExportingData) {
             return
         }
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isExportingData = true, dataExportError = null)) }
         viewModelScope.launch {
-            val result = accountRepository.exportUserData()
-            if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            // The export's receipt (its id, status, link and expiry) or its error stays on the
+            // data card.
+            when (val result = accountRepository.exportUserData()) {
+                is AppResult.Success -> uiState.update {
+                    it.copy(accountActions = it.accountActions.copy(isExportingData = false, exportResult = result.value))
+                }
+                is AppResult.Failure -> uiState.update {
+                    it.copy(accountActions = it.accountActions.copy(isExportingData = false, dataExportError = messageFor(result.error)))
+                }
+            }
+        }
+    }
+
+    /**
+     * Every panel of the signed-in account read again: the profile, the settings and the level
+     * (AuthProfileActions kind 4).
+     */
+    fun refreshAll() {
+        loadProfile()
+        loadSettings(true)
+        refreshLevelData(true)
+    }
+
+    /**
+     * The account's deletion once confirmed (AuthProfileActions' default, through
+     * AuthProfileActions2 kind 1): the server keeps the account for its recovery period, the
+     * repository keeps the recovery token and ends the session; a failure stays on the data card.
+     */
+    suspend fun deleteAccount() {
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isDeletingAccount = true, deleteAccountError = null)) }
+        val email = uiState.value.profile?.email
+        when (val result = accountRepository.requestAccountDeletion(email, AccountDeletedListener { })) {
+            is AppResult.Success -> {
+                uiState.update { it.copy(accountActions = it.accountActions.copy(isDeletingAccount = false)) }
+                showNotice(NoticeLevel.SUCCESS, resolveText(R.string.settings_delete_account_done))
+            }
+            is AppResult.Failure -> uiState.update {
+                it.copy(accountActions = it.accountActions.copy(isDeletingAccount = false, deleteAccountError = messageFor(result.error)))
+            }
         }
     }
 
@@ -1315,9 +1403,19 @@ class AuthProfileViewModel(
         if (uiState.value.accountActions.isLoadingInvitations) {
             return
         }
-        launchCollectionJob {
-            val result = accountRepository.loadReferralCodes()
-            if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isLoadingInvitations = true, invitationsError = null)) }
+        viewModelScope.launch {
+            // The account's invitation codes, then the first page of the people invited with them;
+            // what loaded is kept, the first failure is the card's error.
+            val codes = accountRepository.loadReferralCodes()
+            val records = accountRepository.loadReferralRecords(1, INVITATION_RECORDS_PAGE_SIZE)
+            val failure = (codes as? AppResult.Failure)?.error ?: (records as? AppResult.Failure)?.error
+            uiState.update {
+                var actions = it.accountActions.copy(isLoadingInvitations = false, invitationsError = failure?.let { error -> messageFor(error) })
+                if (codes is AppResult.Success) actions = actions.copy(referralCodes = codes.value)
+                if (records is AppResult.Success) actions = actions.copy(referralRecords = records.value.records, referralTotal = records.value.total)
+                it.copy(accountActions = actions)
+            }
         }
     }
 
@@ -1349,6 +1447,8 @@ class AuthProfileViewModel(
     fun setMemorySearchQuery(value: String) = uiState.update { it.copy(profileCollections = it.profileCollections.copy(memorySearchQuery = value)) }
 
     companion object {
+        /** The invitations card lists at most this many invited people. */
+        private const val INVITATION_RECORDS_PAGE_SIZE = 10
         val DEFAULT_CORE_CAPABILITIES = CoreCapabilities(true, false, true, true)
         @JvmField val DEFAULT_CAPABILITIES = DEFAULT_CORE_CAPABILITIES
         @JvmField val CAPABILITIES = DEFAULT_CORE_CAPABILITIES

@@ -523,6 +523,24 @@ class AuthRepository(
         }
     }
 
+    /**
+     * The session that an OAuth callback's tokens open (kept, as a sign-in's is), with its account
+     * read (user/me/full) and kept with it; an account that can't be read ends it again.
+     */
+    suspend fun establishOAuthSession(accessToken: String, refreshToken: String?): AppResult<UserSession> {
+        sessionStore.establish(accessToken, refreshToken, persist = true)
+        return when (val profile = fetchProfile()) {
+            is AppResult.Success -> {
+                sessionStore.establish(accessToken, refreshToken, persist = true, userId = profile.value.id)
+                AppResult.Success(UserSession(accessToken, refreshToken, profile.value))
+            }
+            is AppResult.Failure -> {
+                sessionStore.clear()
+                profile
+            }
+        }
+    }
+
     suspend fun fetchProfile(): AppResult<UserProfile> {
         return try {
             val profile = api.getProfile().data?.toDomain() ?: error("Profile response missing data")

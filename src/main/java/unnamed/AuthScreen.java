@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The edit-profile page as ScreenRenderer kind 8 shows it (show: view model, back, modifier,
- * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor.
+ * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor;
+ * and the OAuth callback's page as ScreenContentFactory kind 11 shows it (Content), written as
+ * OAuthCallbackScreenUi.
  */
 public final class AuthScreen {
     private AuthScreen() {
@@ -10,5 +12,16 @@ public final class AuthScreen {
 
     public static void show(AuthProfileViewModel viewModel, tm2 onBack, Object modifier, Object composer, int changed) {
         EditProfileScreenUiKt.EditProfileScreenUi(viewModel, onBack, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The oauth/callback link's page: the portal's and the account's view models, the modifier,
+     * the link's provider, code, state, identity token, access and refresh tokens (each "" when
+     * absent), and what runs once signed in.
+     */
+    public static void Content(PortalViewModel portalViewModel, AuthProfileViewModel viewModel, Object modifier, String provider, String code,
+            String state, String identityToken, String accessToken, String refreshToken, Action onDone, Object composer, int changed) {
+        OAuthCallbackScreenUiKt.OAuthCallbackScreenUi(portalViewModel, viewModel, provider, code, state, accessToken, refreshToken, onDone,
+                ComposerBridge.real(composer), 0);
     }
 }

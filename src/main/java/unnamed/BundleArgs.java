@@ -78,6 +78,16 @@ public final class BundleArgs {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 
+    /** keyedString under the name the invitations card calls. */
+    public static String groupString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
+    /** Sets the node's modifier and gives the weight modifier of its next child (see ComposeShortcuts). */
+    public static WeightModifier setModifierWithWeight(Object composer, Object modifier, Object setModifier, float weight, boolean fill) {
+        return ComposeShortcuts.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
     /** A string resource read inside a replace group of its own key (see GroupHelpers.stringInGroup). */
     public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);

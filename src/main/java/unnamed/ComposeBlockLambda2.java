@@ -3,14 +3,21 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.galrino.mobile.MainActivity;
+import com.galrino.mobile.core.repository.ReferralCodeSummary;
+import com.galrino.mobile.core.repository.ReferralRecordSummary;
 import com.galrino.mobile.core.ui.DecorationTheme;
+import com.galrino.mobile.feature.authprofile.AccountActionsState;
+import com.alphaneai.android.direct.R;
+
+import java.util.List;
 
 /**
  * Runs one of several composable or callback bodies, chosen by kind; the three captures are cast
  * to different types in each branch, so a kind must always be built with captures of the types its
  * branch expects, or the casts throw ClassCastException.
  */
-// Kinds 0 and 1 (AppHost's body and its surface) stand here; kinds 2 to 11 and the default wait
+// Kinds 0 and 1 (AppHost's body and its surface) and 8 (the settings' invitations card) stand here;
+// kinds 2 to 7, 9 to 11 and the default wait
 // for other parts' names in ComposeBlockLambda2.2.java. Move a kind in once its names compile.
 public final class ComposeBlockLambda2 implements BinaryFunction {
     public final byte kind;
@@ -32,6 +39,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument) {
         byte b = this.kind;
+        CompositionLocalMap nodeFactory = NodeFactories.layoutNode;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptySentinel empty = ComposerCompanion.empty;
         UnitValue result = null;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -123,6 +132,210 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldRun(intValue & 1, changed)) {
                         GalrinoComponents.SurfaceContainer(null, null, null, null, null, null, false, AuthProfileSupport.rememberComposableLambda(-1268179588, new ProfileScreenLambda(appNavigator, stateHolder, settingsStore, (byte) 1), composerImpl), composerImpl, 12582912, 127);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
+            case 8:
+                {
+                    AccountActionsState accountActionsState = (AccountActionsState) first;
+                    AuthProfileViewModel viewModel = (AuthProfileViewModel) second;
+                    ClipboardHost clipboardHost = (ClipboardHost) third;
+                    Composer composer = (Composer) firstArgument;
+                    int intValue = (Integer) secondArgument;
+                    boolean changed = (intValue & 3) != 2;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldRun(i, changed)) {
+                        int groupKey;
+                        int labelRes;
+                        // Each label gets its own group key, so the composer treats the loading
+                        // and idle labels as different groups.
+                        if (accountActionsState.isLoadingInvitations()) {
+                            groupKey = 1487822303;
+                            labelRes = R.string.common_loading;
+                        } else {
+                            groupKey = 1487899121;
+                            labelRes = R.string.settings_refresh_invitations;
+                        }
+                        String label = BundleArgs.groupString(composerImpl, groupKey, labelRes, composerImpl, false);
+                        boolean changedViewModel = composerImpl.changedInstance(viewModel);
+                        Object remembered = composerImpl.rememberedValue();
+                        // The loadInvitations reference is rebuilt only when the view model
+                        // instance changes.
+                        if (changedViewModel || remembered == empty) {
+                            remembered = new FunctionReference(0, viewModel, AuthProfileViewModel.class, "loadInvitations", "loadInvitations()V", 0, (byte) 17);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        FunctionReference loadInvitations = (FunctionReference) remembered;
+                        // The button is disabled while invitations load and shows its loading
+                        // state at the same time.
+                        boolean enabled = !accountActionsState.isLoadingInvitations();
+                        Modifier2 modifier2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
+                        boolean isLoadingInvitations = accountActionsState.isLoadingInvitations();
+                        ButtonColors refreshIcon = SharedUtils.getRefreshIcon();
+                        ButtonVariant buttonVariant = ButtonVariant.Secondary;
+                        GalrinoComponents.GalrinoButton(label, (Action) loadInvitations, modifier2, buttonVariant, enabled, isLoadingInvitations, refreshIcon, 0, null, false, composerImpl, 3456, 896);
+                        String invitationsError = accountActionsState.getInvitationsError();
+                        // Both branches open a group with a distinct key, so the slot layout is
+                        // consistent whether or not an error is shown.
+                        if (invitationsError == null) {
+                            composerImpl.startGroup(1488416634);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startGroup(1488416635);
+                            AuthProfileSupport.caption(invitationsError, composerImpl, 0);
+                            composerImpl.end(false);
+                        }
+                        // An empty code list shows the no-records caption; otherwise at most 5
+                        // codes are listed.
+                        if (accountActionsState.getReferralCodes().isEmpty()) {
+                            composerImpl.startGroup(1488554926);
+                            String noRecords = StringResources.getString(composerImpl, R.string.settings_no_records);
+                            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
+                            TextComposable.text(noRecords, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startGroup(1488824967);
+                            for (ReferralCodeSummary referralCodeSummary : (List<ReferralCodeSummary>) ListUtils.take(accountActionsState.getReferralCodes(),
+                                    5)) {
+                                Modifier2 rowModifier = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
+                                VerticalAlignment centerVertically = ComposeKeys.alignCenterVertically;
+                                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+                                int hashCode = Long.hashCode(composerImpl.keyHash);
+                                PersistentCompositionLocalMap locals = composerImpl.currentLocals();
+                                Modifier2 rowResolved = AppHelpers.rememberResolvedModifier(composerImpl, rowModifier);
+                                ComposerTools.companion.getClass();
+                                composerImpl.startNode();
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(nodeFactory);
+                                } else {
+                                    composerImpl.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                                CompositionLocals.set(composerImpl, setMeasurePolicy, rowPolicy);
+                                NodeSetter setLocals = ComposeKeys.setLocals;
+                                CompositionLocals.set(composerImpl, setLocals, locals);
+                                Integer integer = hashCode;
+                                NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                                CompositionLocals.set(composerImpl, setKeyHash, integer);
+                                CompositionLocals.updateHash(composerImpl);
+                                NodeSetter setModifier = ComposeKeys.setModifier;
+                                // The inner column is given weight 1 with fill, so it takes the
+                                // row width left after the copy button.
+                                WeightModifier weighted = BundleArgs.setModifierWithWeight(composerImpl, rowResolved, setModifier, 1.0F, true);
+                                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeKeys.alignStart, composerImpl, 0);
+                                int columnHash = Long.hashCode(composerImpl.keyHash);
+                                PersistentCompositionLocalMap columnLocals = composerImpl.currentLocals();
+                                Modifier2 columnResolved = AppHelpers.rememberResolvedModifier(composerImpl, weighted);
+                                composerImpl.startNode();
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(nodeFactory);
+                                } else {
+                                    composerImpl.useNode();
+                                }
+                                CompositionLocals.set(composerImpl, setMeasurePolicy, columnPolicy);
+                                CompositionLocals.set(composerImpl, setLocals, columnLocals);
+                                NodeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+                                CompositionLocals.set(composerImpl, setModifier, columnResolved);
+                                String code = referralCodeSummary.getCode();
+                                CompositionLocalKey typographyKey = TypographyTokens2.localTypography;
+                                TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).codeStyle;
+                                FontScale strongEmphasis = FontScale.strongEmphasis;
+                                CompositionLocalKey colorsKey = ThemeColors2.localColors;
+                                TextComposable.text(code, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textPrimary, 0L, null, strongEmphasis, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, codeStyle, composerImpl, 1572864, 0, 131002);
+                                Integer usesCount = referralCodeSummary.getUsesCount();
+                                Integer maxUses = referralCodeSummary.getMaxUses();
+                                // A null maxUses is shown as a dash. For example, 3 uses with no
+                                // limit format with the arguments 3 and "-".
+                                String string = maxUses != null ? String.valueOf(maxUses.intValue()) : null;
+                                if (string == null) {
+                                    string = "-";
+                                }
+                                String usage = StringResources.getFormatted(R.string.settings_invite_usage, new Object[]{usesCount, string}, composerImpl);
+                                TextStyle usageStyle = ((Typography) composerImpl.consume(typographyKey)).captionStyle;
+                                TextComposable.text(usage, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, usageStyle, composerImpl, 0, 0, 131066);
+                                // Closes the inner column before the copy button, so the button
+                                // sits in the row beside it and not under the texts.
+                                composerImpl.end(true);
+                                ButtonColors copyIcon = IconSet.copyIcon();
+                                String copyLabel = StringResources.getString(composerImpl, R.string.settings_copy_invite_code);
+                                // The copy action is rebuilt when either the clipboard host or
+                                // this code entry is a different instance.
+                                boolean changedCopy = composerImpl.changedInstance(clipboardHost) | composerImpl.changedInstance(referralCodeSummary);
+                                Object copyAction = composerImpl.rememberedValue();
+                                if (changedCopy || copyAction == empty) {
+                                    copyAction = new CopyCodeLambda(clipboardHost, referralCodeSummary, (byte) 1);
+                                    composerImpl.updateRememberedValue(copyAction);
+                                }
+                                GalrinoComponents.IconButton(0, 56, composerImpl, (Action) copyAction, copyIcon, null, copyLabel, false, false);
+                                // Closes the row node for this code entry.
+                                composerImpl.end(true);
+                            }
+                            composerImpl.end(false);
+                        }
+                        String recordsTitle = StringResources.getString(composerImpl, R.string.settings_invite_records);
+                        CompositionLocalKey typographyKey = TypographyTokens2.localTypography;
+                        TextStyle sectionTitleStyle = ((Typography) composerImpl.consume(typographyKey)).sectionTitleStyle;
+                        FontScale emphasis = FontScale.emphasis;
+                        CompositionLocalKey colorsKey = ThemeColors2.localColors;
+                        TextComposable.text(recordsTitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textPrimary, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle,
+                                composerImpl, 1572864, 0, 131002);
+                        // An empty record list shows the same no-records caption; otherwise at
+                        // most 10 records are listed.
+                        if (accountActionsState.getReferralRecords().isEmpty()) {
+                            composerImpl.startGroup(1490588526);
+                            String noRecords = StringResources.getString(composerImpl, R.string.settings_no_records);
+                            TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).captionStyle;
+                            TextComposable.text(noRecords, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startGroup(1490829985);
+                            for (ReferralRecordSummary referralRecordSummary : (List<ReferralRecordSummary>) ListUtils.take(accountActionsState.getReferralRecords(),
+                                    10)) {
+                                String inviteeName = referralRecordSummary.getInviteeName();
+                                // A blank invitee name falls back to the invitee uid, and then to
+                                // a dash if that is blank too.
+                                if (StringUtils.isBlank(inviteeName)) {
+                                    String inviteeUid = referralRecordSummary.getInviteeUid();
+                                    if (!StringUtils.isBlank(inviteeUid)) {
+                                        inviteeName = inviteeUid;
+                                    } else {
+                                        inviteeName = "-";
+                                    }
+                                }
+                                // This group always opens, whether or not the status lookup below
+                                // runs, so slot positions stay fixed across records.
+                                composerImpl.startGroup(-783185244);
+                                String referralCode = referralRecordSummary.getReferralCode();
+                                // A blank referral code is replaced by an activated or pending
+                                // status label, each under its own group key.
+                                if (StringUtils.isBlank(referralCode)) {
+                                    int statusGroupKey;
+                                    int statusRes;
+                                    if (referralRecordSummary.isActivated()) {
+                                        statusGroupKey = 1611862777;
+                                        statusRes = R.string.settings_invite_activated;
+                                    } else {
+                                        statusGroupKey = 1611973819;
+                                        statusRes = R.string.settings_invite_pending;
+                                    }
+                                    referralCode = BundleArgs.groupString(composerImpl, statusGroupKey, statusRes, composerImpl, false);
+                                }
+                                composerImpl.end(false);
+                                AuthProfileSupport.SectionHeader(inviteeName, referralCode, composerImpl, 0);
+                            }
+                            composerImpl.end(false);
+                        }
+                        String totalText = StringResources.getFormatted(R.string.settings_invite_total, new Object[]{accountActionsState.getReferralTotal()}, composerImpl);
+                        TextStyle totalStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
+                        TextComposable.text(totalText, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                totalStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -21,6 +21,10 @@ public final class FontScale implements FontWeights {
     public static final FontScale Bold = BOLD;
     public static final FontScale bold = BOLD;
     public static final FontScale boldWeight = BOLD;
+    /** The invitations card's section title: semi-bold, as EMPHASIZED. */
+    public static final FontScale emphasis = SEMIBOLD;
+    /** The invitations card's code: bold. */
+    public static final FontScale strongEmphasis = BOLD;
 
     public final FontWeight real;
 

@@ -6,7 +6,7 @@ package unnamed;
  * it is a ComposerState without a composer. The node setter hands on the real map.
  */
 public final class LocalMapRef extends ComposerState implements jq4, LocalMap, LocalsMap, LocalValueMap, MemberLoader2,
-        LocalValues, LocalValuesMap, LocalScopeMap, CompositionLocalValues, LocalsSnapshot, CompositionLocalMap,
+        LocalValues, LocalValuesMap, LocalScopeMap, CompositionLocalValues, LocalsSnapshot, CompositionLocalMap, PersistentCompositionLocalMap,
         ScrollState {
     public final androidx.compose.runtime.CompositionLocalMap map;
 

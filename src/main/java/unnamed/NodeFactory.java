@@ -4,7 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor (what createNode gets) under every name the code gives it. */
-public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2 {
+public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2,
+        CompositionLocalMap {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     private NodeFactory() {

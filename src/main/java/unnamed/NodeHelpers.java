@@ -8,4 +8,8 @@ public final class NodeHelpers {
     public static void applyCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

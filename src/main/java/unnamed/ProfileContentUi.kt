@@ -99,13 +99,21 @@ fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int,
 
 /** The account level card: the level, the progress to the next, and the rewards ready to claim. */
 @Composable
-fun AccountLevelSectionUi(summary: AccountLevelSummary, readyRewards: List<AccountLevelReward>) {
+fun AccountLevelSectionUi(summary: AccountLevelSummary, readyRewards: List<AccountLevelReward>, onClaim: ValueAction?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.profile7_level, summary.level), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
         LinearProgressIndicator(progress = { (summary.progressPercent / 100.0).toFloat().coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
         Text("${summary.currentXp} / ${summary.currentXp + summary.xpToNextLevel}", style = MaterialTheme.typography.labelSmall)
+        // Each reward ready to claim, with its claim button (the card's claim callback, given the
+        // reward's entitlement) where the card has one.
         for (reward in readyRewards) {
-            Text(reward.title, style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(reward.title, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                val entitlement = reward.entitlementId
+                if (onClaim != null && entitlement != null) {
+                    TextButton(onClick = { onClaim.invoke(entitlement) }) { Text(stringResource(R.string.store_claim)) }
+                }
+            }
         }
     }
 }

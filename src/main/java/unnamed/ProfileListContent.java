@@ -106,7 +106,7 @@ public final class ProfileListContent implements ValueAction {
                         state.isProfileLoading(), ModifierCompanion.EMPTY, ui, 0);
                 break;
             default:
-                ComposeNavCalls.AccountLevelSection(state.getAccountLevel(), null, new RetryProfileLoad(viewModel),
+                ComposeNavCalls.AccountLevelSection(state.getAccountLevel(), new ClaimLevelReward(viewModel), new RetryProfileLoad(viewModel),
                         ModifierCompanion.EMPTY, ui, 0);
                 break;
         }
@@ -138,6 +138,21 @@ public final class ProfileListContent implements ValueAction {
         @Override
         public Object invoke() {
             launcher.launch();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The level card's claim: the view model's claimAccountLevelReward with the reward's entitlement. */
+    public static final class ClaimLevelReward implements ValueAction {
+        private final AuthProfileViewModel viewModel;
+
+        ClaimLevelReward(AuthProfileViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object entitlementId) {
+            viewModel.claimAccountLevelReward((String) entitlementId);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galrino.mobile.core.error.AppError as CoreAppError
+import com.galrino.mobile.core.model.AccountLevelClaimRequestDto
 import com.galrino.mobile.core.model.AccountLevelPayloadDto
 import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
@@ -99,6 +100,15 @@ class ProfileRepository(private val api: ProfileApi) {
         suspend {
             attempt { ProfileSettingsSnapshot(selfPersona = api.getUserSettings().data?.settings?.aiInteraction?.selfPersona.orEmpty()) }
         }.startCoroutineUninterceptedOrReturn(completion)
+
+    /**
+     * Claims one level reward (POST user/account-level/claim-reward); [idempotencyKey] names this
+     * claim, so a retry with the same key is answered as the first one was.
+     */
+    suspend fun claimAccountLevelReward(entitlementId: String, idempotencyKey: String): AppResult<Unit> = attempt {
+        api.claimAccountLevelReward(idempotencyKey, AccountLevelClaimRequestDto(entitlementId))
+        Unit
+    }
 
     suspend fun blockUser(userId: String): AppResult<Unit> = attempt {
         api.blockUser(mapOf("target_user_id" to userId))

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The screens' view-model factory by kind over the container: kinds 0-2 and 5-13 build the
+ * The screens' view-model factory by kind over the container: kinds 0-2, 5-13 and 24 build the
  * portal's PortalViewModel (the container's defaultViewModel),
  * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for;
- * kinds 3 and 4 hand out the container's account view model (AuthProfileViewModel, asked for by
- * ScreenRenderer kind 0 and ScreenLambda), its sharedViewModel.
+ * kinds 3, 4 and 25 hand out the container's account view model (AuthProfileViewModel, asked for
+ * by ScreenRenderer kind 0, ScreenLambda and the OAuth callback's page), its sharedViewModel.
  */
 public final class RouteCallback implements ModelFactory {
     public final AppNavigator navigator;
@@ -25,6 +25,7 @@ public final class RouteCallback implements ModelFactory {
         switch (this.kind) {
             case 3:
             case 4:
+            case 25:
                 return (T) navigator.sharedViewModel();
             default:
                 return (T) navigator.defaultViewModel();

@@ -213,8 +213,86 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
+            case 11:
+                EmptyMarker2 emptyMarker212 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider12 = (ArgumentsProvider) obj2;
+                UiComposer composer12 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker212.getClass();
+                argumentsProvider12.getClass();
+                // Six values come from the raw arguments, each under its own key, with
+                // getArguments() called once per key. Any missing bundle or key becomes "", so
+                // AuthScreen.Content never gets a null string.
+                BaseBundle argBundle2 = argumentsProvider12.getArguments();
+                if (argBundle2 == null || (str = argBundle2.getString("provider")) == null) {
+                    str = "";
+                }
+                BaseBundle argBundle3 = argumentsProvider12.getArguments();
+                String string2 = argBundle3 != null ? argBundle3.getString("code") : null;
+                if (string2 == null) {
+                    string2 = "";
+                }
+                String str6 = string2;
+                BaseBundle argBundle4 = argumentsProvider12.getArguments();
+                String string3 = argBundle4 != null ? argBundle4.getString("state") : null;
+                if (string3 == null) {
+                    string3 = "";
+                }
+                String str7 = string3;
+                BaseBundle argBundle5 = argumentsProvider12.getArguments();
+                String string4 = argBundle5 != null ? argBundle5.getString("identity_token") : null;
+                if (string4 == null) {
+                    string4 = "";
+                }
+                String str8 = string4;
+                BaseBundle argBundle6 = argumentsProvider12.getArguments();
+                String string5 = argBundle6 != null ? argBundle6.getString("access_token") : null;
+                if (string5 == null) {
+                    string5 = "";
+                }
+                String str9 = string5;
+                BaseBundle argBundle7 = argumentsProvider12.getArguments();
+                String string6 = argBundle7 != null ? argBundle7.getString("refresh_token") : null;
+                if (string6 == null) {
+                    string6 = "";
+                }
+                // The two view models in this case are looked up separately with different
+                // RouteCallback bytes. Each lookup has its own owner check.
+                RouteCallback routeCallback12 = new RouteCallback(appNavigator, (byte) 24);
+                StoreOwner storeOwner13 = LocalOwners.current(composer12);
+                if (storeOwner13 != null) {
+                    OwnerExtras extras13 = ExtrasDefaults.of(storeOwner13);
+                    TypeResolver typeResolver2 = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel12 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(PortalViewModel.class), storeOwner13, null, routeCallback12, extras13, composer12);
+                    RouteCallback routeCallback13 = new RouteCallback(appNavigator, (byte) 25);
+                    StoreOwner storeOwner14 = LocalOwners.current(composer12);
+                    // A missing owner at this second lookup also logs and returns null, after
+                    // PortalViewModel was already obtained.
+                    if (storeOwner14 != null) {
+                        OwnerExtras extras14 = ExtrasDefaults.of(storeOwner14);
+                        AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(AuthProfileViewModel.class), storeOwner14, null, routeCallback13, extras14, composer12);
+                        UiComposerImpl impl12 = (UiComposerImpl) composer12;
+                        boolean changed40 = impl12.changed(navigator);
+                        Object next40 = impl12.nextSlot();
+                        if (changed40 || next40 == providerHelper) {
+                            next40 = new NavigationRoutes(navigator, (byte) 17);
+                            impl12.updateSlot(next40);
+                        }
+                        Action action26 = (Action) next40;
+                        Set set13 = PortalViewModel.RETRYABLE_CODES;
+                        CoreCapabilities coreCapabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        // After the two view models and null come the provider, code, state,
+                        // identity_token, access_token and refresh_token values, in that order.
+                        AuthScreen.Content(portalViewModel12, authProfileViewModel, null, str, str6, str7, str8, str9, string6, action26, impl12, 72);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             default:
-                // The other destinations (0 to 7, 10, 11 and the showcase) wait in
+                // The other destinations (0 to 7, 10 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

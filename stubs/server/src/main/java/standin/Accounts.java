@@ -30,6 +30,8 @@ public final class Accounts {
         public String createdAt;
         public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
         public Map<String, Object> deletion;
+        /** The invitation code this account registered with (another account's), or null. */
+        public String referralCode;
         String recoveryToken;
         byte[] salt;
         byte[] hash;
@@ -87,6 +89,16 @@ public final class Accounts {
 
     public synchronized Account find(String email) {
         return byEmail.get(key(email));
+    }
+
+    /** The accounts that registered with code, oldest first. */
+    public synchronized java.util.List<Account> invitedWith(String code) {
+        java.util.List<Account> invited = new java.util.ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (code.equals(a.referralCode)) invited.add(a);
+        }
+        invited.sort(java.util.Comparator.comparingLong(a -> a.id));
+        return invited;
     }
 
     /** The account whose public uid is uid, or null. */

@@ -48,6 +48,11 @@ final class AuthRoutes {
                 if (account == null) {
                     account = accounts.register(email, r.str("password"));
                     account.profileSetupRequired = true;
+                    // An invitation code that some account hands out is kept with the new account.
+                    String code = r.str("referral_code");
+                    if (code != null && code.matches("GAL\\d{1,18}") && accounts.byId(Long.parseLong(code.substring(3))) != null) {
+                        account.referralCode = code;
+                    }
                     isNew = true;
                 }
             } else {
@@ -175,14 +180,29 @@ final class AuthRoutes {
         server.on("GET", "referral/my-codes", r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());
             if (s == null) return unauthorized();
-            return ok(Json.obj("codes", List.of(Json.obj("id", "rc" + s.account.id, "code", "GAL" + s.account.id,
-                    "created_at", s.account.createdAt, "uses_count", 0, "max_uses", 10, "is_active", true))));
+            // Each account hands out one code, GAL and its id, good for 10 registrations.
+            String code = "GAL" + s.account.id;
+            return ok(Json.obj("codes", List.of(Json.obj("id", "rc" + s.account.id, "code", code,
+                    "created_at", s.account.createdAt, "uses_count", accounts.invitedWith(code).size(), "max_uses", 10, "is_active", true))));
         });
 
         server.on("GET", "referral/my-records", r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());
             if (s == null) return unauthorized();
-            return ok(Json.obj("records", List.of(), "total", 0, "page", Math.max(1, intParam(r, "page", 1))));
+            // The accounts registered with this account's code, a page at a time; one that has
+            // finished its profile setup counts as activated.
+            String code = "GAL" + s.account.id;
+            List<Accounts.Account> invited = accounts.invitedWith(code);
+            int page = Math.max(1, intParam(r, "page", 1));
+            int size = Math.max(1, intParam(r, "limit", 10));
+            List<Object> records = new java.util.ArrayList<>();
+            for (int i = (page - 1) * size; i < Math.min(invited.size(), page * size); i++) {
+                Accounts.Account a = invited.get(i);
+                records.add(Json.obj("id", "rr" + a.id, "invitee_uid", a.uid, "invitee_name", a.name, "referral_code", code,
+                        "invitee_status", a.profileSetupRequired ? "pending" : "active", "is_activated", !a.profileSetupRequired,
+                        "created_at", a.createdAt));
+            }
+            return ok(Json.obj("records", records, "total", invited.size(), "page", page));
         });
 
         server.on("POST", "user/data/export", r -> {
@@ -231,7 +251,7 @@ final class AuthRoutes {
         return fail(401, "UNAUTHORIZED", "Not signed in or the token has expired");
     }
 
-    private static Map<String, Object> tokens(Accounts.Session s) {
+    static Map<String, Object> tokens(Accounts.Session s) {
         return Json.obj("access_token", s.accessToken, "refresh_token", s.refreshToken, "expires_at", s.expiresAt(),
                 "session", Json.obj("access_token", s.accessToken, "refresh_token", s.refreshToken));
     }

@@ -141,6 +141,10 @@ fun ApiResult?.buildApiError(fallback: String): ApiException = PortalDataLoader.
 /** The loaders that the view model's jobs call on the loader and that StoryAiRepository holds, over the loader's client. */
 private val PortalDataLoader.storyAi: StoryAiRepository get() = StoryAiRepository(apiClient)
 
+/** An OAuth callback's code (with its provider and state) traded for the session's tokens; null when none came back. */
+suspend fun PortalDataLoader.completeOAuthCallback(baseUrl: String, token: String, provider: String, code: String, state: String): PortalOAuthCallbackResult? =
+    storyAi.completeOAuthCallback(baseUrl, token, provider, code, state)
+
 /** How the checkout session [sessionId] stands (null for a blank id), as the payment return pages show it. */
 suspend fun PortalDataLoader.verifyPayment(baseUrl: String, token: String, sessionId: String): PortalPaymentStatus? =
     storyAi.verifyPayment(baseUrl, token, sessionId)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.galrino.mobile.core.repository.ReferralCodeSummary;
+
+/**
+ * A copy button's click, chosen by kind (in no file; named as the invitations card builds it):
+ * kind 1 puts the invitation code on the clipboard.
+ */
+public final class CopyCodeLambda implements Action {
+    private final ClipboardHost clipboardHost;
+    private final Object item;
+    private final byte kind;
+
+    public CopyCodeLambda(ClipboardHost clipboardHost, Object item, byte kind) {
+        this.clipboardHost = clipboardHost;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            clipboardHost.setText(((ReferralCodeSummary) item).getCode());
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException("CopyCodeLambda kind " + kind);
+    }
+}

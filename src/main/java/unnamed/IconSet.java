@@ -1,0 +1,31 @@
+/*
+ * PLACEHOLDER for missing art: the copy icon is in no file, so copyIcon builds a plain placeholder
+ * icon, one solid square on a 24x24 viewport, in place of the real artwork.
+ */
+package unnamed;
+
+/** The invitation card's copy icon, built on the first call and kept. */
+public final class IconSet {
+    private static VectorIcon copyIconCache;
+
+    private IconSet() {
+    }
+
+    public static ButtonColors copyIcon() {
+        VectorIcon cached = copyIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder.Copy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(5.0f, 5.0f);
+        path.lineTo(19.0f, 5.0f);
+        path.lineTo(19.0f, 19.0f);
+        path.lineTo(5.0f, 19.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
+        VectorIcon icon = builder.build();
+        copyIconCache = icon;
+        return icon;
+    }
+}

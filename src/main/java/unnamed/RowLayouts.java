@@ -1,0 +1,9 @@
+package unnamed;
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) (see tk5) under the name callers read from RowLayouts. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+}
