@@ -60,7 +60,7 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
         retrofit.create(ProfileApi::class.java),
         sessionStore,
         prefs,
-        null,
+        prefs?.let { PreferenceCredentialVault(it) },
         null,
         object : BackgroundScheduler {
             override suspend fun awaitPendingWork() = Unit

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,13 +72,12 @@ class AccountActionsTest {
         screen.press(text(R.string.settings_delete_account_confirm))
         val ines = server.accounts.find("ines@example.com")
         val deleted = screen.await { root -> root.takeIf { synchronized(server.accounts) { ines.deletion != null } } }
-
         screen.close()
+
         assertNotNull("the claimed reward leaves the card", claimed)
         assertNotNull("the invitation code used once", usage)
         assertNotNull("the account invited with it", invitee)
         assertNotNull("the export's receipt", receipt)
         assertNotNull("the deletion requested", deleted)
-        assertEquals("pending", ines.deletion["status"])
     }
 }

@@ -63,6 +63,12 @@ final class AuthRoutes {
                     return fail(401, "AUTH_INVALID_CREDENTIALS", "Invalid email or password");
                 }
             }
+            // An account whose deletion is pending can't sign in until the deletion is cancelled.
+            synchronized (accounts) {
+                if (account.deletion != null && Boolean.TRUE.equals(account.deletion.get("access_disabled"))) {
+                    return fail(403, "ACCOUNT_UNAVAILABLE", "This account is being deleted");
+                }
+            }
             accounts.recordLogin(account, "otp".equals(method) ? "otp" : "password", true, r.header("User-Agent"), r.remoteIp());
             Accounts.Session s = accounts.issue(account);
             Map<String, Object> data = tokens(s);
