@@ -124,6 +124,15 @@ public abstract class CharacterUiKt {
         scope.listener = new LogMessageContent(message, tone, currentAction, currentModifier, changed, defaults, (byte) 1);
     }
 
+    /**
+     * A story's edit page (edit-story/{storyId}, ScreenContentFactory kind 7): back, the
+     * memberships, the modifier (not read), the view model and the story's id; see StoryManageUi.kt.
+     */
+    public static void StoryDetailScreen(int changed, Object composer, Action onBack, Action onMemberships, Object modifier,
+            PortalViewModel viewModel, String storyId) {
+        StoryManageUiKt.StoryEditPageUi(viewModel, storyId, onBack, onMemberships, ComposerBridge.real(composer), 0);
+    }
+
     /** StatusBanner as the content screen calls it (its notice, dismissed by onDismiss). */
     public static final void InfoBanner(String message, LogLevel tone, tm2 onDismiss, UiModifier modifier, Composer composer,
             int changed, int defaults) {

@@ -25,6 +25,8 @@ public final class FontScale implements FontWeights {
     public static final FontScale emphasis = SEMIBOLD;
     /** The invitations card's code: bold. */
     public static final FontScale strongEmphasis = BOLD;
+    /** The weight of a notice's title (the moderation notice): semi-bold. */
+    public static final FontScale titleWeight = SEMIBOLD;
 
     public final FontWeight real;
 

@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * shared unit value.
  */
 // The kinds (and the default) that wait for their options lambdas (OptionLambdas,
-// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas, RouteLambdas); the others stand in
+// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas); the others stand in
 // NavigationActions.java.
 public final class NavigationActions implements Action {
     public final byte kind;
@@ -32,12 +32,6 @@ public final class NavigationActions implements Action {
                 // The category path goes through urlEncode before being joined after "store/".
                 // Kind 18 builds the same route but uses a different options builder.
                 navigator.a("store/".concat(AppNavigationKt.urlEncode(storeCategory.getPath())), new OptionLambdas((byte) 26));
-                return unit;
-            case 9:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
-            case 11:
-                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
                 return unit;
             case 17:
                 navigator.a("manage-characters", new RouteLambdas((byte) 6));

@@ -49,6 +49,9 @@ public final class NavigationActions implements Action {
             case 10:
                 navigator.c();
                 return unit;
+            case 11:
+                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
+                return unit;
             case 12:
                 // Goes to home_graph only when c() returns false. The same rule applies in the
                 // default branch.
@@ -99,6 +102,9 @@ public final class NavigationActions implements Action {
                 return unit;
             case 13:
                 navigator.a("creator-policy", new RouteLambdas((byte) 17));
+                return unit;
+            case 9:
+                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
                 return unit;
             default:
                 // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.

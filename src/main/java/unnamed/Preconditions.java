@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Kotlin's require failing: an IllegalArgumentException with the message. */
+/** Kotlin's failed require and check: an IllegalArgumentException (fail) or IllegalStateException (check) with the message. */
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
     }
 }

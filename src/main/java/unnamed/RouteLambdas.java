@@ -16,6 +16,8 @@ public final class RouteLambdas implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 17:
+            // Kind 24: the contact sheet's way to the account's tickets.
+            case 24:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;
