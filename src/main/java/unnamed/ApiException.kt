@@ -19,4 +19,7 @@ open class ApiException @JvmOverloads constructor(
         this(message, statusCode.takeIf { it != 0 }, errorCode)
 
     val code: String? get() = errorCode
+
+    /** The session's token was refused (401): the user must sign in again. */
+    val sessionExpired: Boolean get() = statusCode == 401
 }

@@ -154,7 +154,17 @@ class AppNavigator(application: Application) {
     @JvmField val analytics = analyticsTracker
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
-    @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())
+    @JvmField val snapshotFlow: t96 = FlowFactory.createMutable(StoreWalletShellSnapshot())
+
+    /** The same state typed as the shell reads it (the wallet page's view model writes it as [snapshotFlow]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val notices = snapshotFlow as MutableStateFlow<StoreWalletShellSnapshot>
+
+    /** The signed-in user's access token, null for a guest. */
+    fun accessToken(): String? = sessionStore.current()?.accessToken
+
+    /** The wallet's repository (the wallet page's view model): its history's calls carry the session's token. */
+    @JvmField val walletService = StoreWalletRepository(tokenProvider = ::accessToken)
 
     /**
      * The account the shell keys what it has shown to: the signed-in account's id (it stays the

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** kotlinx's MutableStateFlow(value) under the names callers give it. */
 object FlowFactory {
     @JvmStatic
-    fun create(value: Any?): MutableUiFlow = object : MutableUiFlow, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+    fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
 
     @JvmStatic
     fun createMutable(value: Any?): t96 {

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow as the view models write their state (FlowFactory.create). */
-interface MutableUiFlow : MutableStateFlow<Any?>
+interface MutableUiFlow<T> : MutableStateFlow<T>

@@ -24,28 +24,28 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
         // The query is stored before the request so that the later checks can drop this response
         // if a newer query has replaced it. Existing data stays visible while loading; only the
         // error is cleared.
-        _uiState.update { state ->
+        uiState.update { state ->
             state.copy(
                 transactionQuery = queryToRefresh,
                 transactionSection =
                     state.transactionSection.copy(
                         isLoading = true,
-                        error = null,
+                        errorMessage = null,
                     ),
             )
         }
         try {
             // The base URL is read once, after the loading update.
-            val currentState: StoreWalletUiState = _uiState.value
+            val currentState: StoreWalletUiState = uiState.value
             val page: TransactionPage =
-                retryWithBackoff(times = 2) {
+                retryWithBackoff(attempts = 2) {
                     repository.getStoreAndWalletView(
                         baseUrl = currentState.baseUrl,
                         request = queryToRefresh.toStoreAndWalletViewRequest(),
-                    )
+                    ).transactionHistory
                 }
             // Results for a query that has been replaced meanwhile are dropped.
-            _uiState.update { state ->
+            uiState.update { state ->
                 if (state.transactionQuery != queryToRefresh) {
                     state
                 } else {
@@ -56,14 +56,14 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
                             SectionState(
                                 isLoading = false,
                                 data = page,
-                                error = null,
-                                lastRefreshedAtEpochMillis = System.currentTimeMillis(),
+                                errorMessage = null,
+                                lastUpdatedAtMillis = System.currentTimeMillis(),
                             ),
                     )
                 }
             }
-        } catch (exception: ApiRequestException) {
-            _uiState.update { state ->
+        } catch (exception: ApiException) {
+            uiState.update { state ->
                 if (state.transactionQuery != queryToRefresh) {
                     state
                 } else {
@@ -73,7 +73,7 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
                         transactionSection =
                             state.transactionSection.copy(
                                 isLoading = false,
-                                error = stringResolver.messageFor(exception),
+                                errorMessage = stringResolver.messageFor(exception),
                                 sessionExpired = exception.sessionExpired,
                             ),
                     )
@@ -84,20 +84,20 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
         if (!validateBaseUrl()) {
             return
         }
-        _uiState.update { state ->
+        uiState.update { state ->
             state.copy(
                 purchaseHistoryQuery = queryToRefresh,
                 purchaseHistorySection =
                     state.purchaseHistorySection.copy(
                         isLoading = true,
-                        error = null,
+                        errorMessage = null,
                     ),
             )
         }
         try {
-            val currentState: StoreWalletUiState = _uiState.value
+            val currentState: StoreWalletUiState = uiState.value
             val page: StorePurchaseHistoryPage =
-                retryWithBackoff(times = 2) {
+                retryWithBackoff(attempts = 2) {
                     // All other parts of the combined view are turned off, and only
                     // purchaseHistory is kept from the response.
                     repository.getStoreAndWalletView(
@@ -113,7 +113,7 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
                     ).purchaseHistory
                 }
             // Results for a query that has been replaced meanwhile are dropped.
-            _uiState.update { state ->
+            uiState.update { state ->
                 if (state.purchaseHistoryQuery != queryToRefresh) {
                     state
                 } else {
@@ -122,14 +122,14 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
                             SectionState(
                                 isLoading = false,
                                 data = page,
-                                error = null,
-                                lastRefreshedAtEpochMillis = System.currentTimeMillis(),
+                                errorMessage = null,
+                                lastUpdatedAtMillis = System.currentTimeMillis(),
                             ),
                     )
                 }
             }
-        } catch (exception: ApiRequestException) {
-            _uiState.update { state ->
+        } catch (exception: ApiException) {
+            uiState.update { state ->
                 if (state.purchaseHistoryQuery != queryToRefresh) {
                     state
                 } else {
@@ -137,7 +137,7 @@ internal suspend fun StoreWalletViewModel.refreshStoreAndWalletSection(
                         purchaseHistorySection =
                             state.purchaseHistorySection.copy(
                                 isLoading = false,
-                                error = stringResolver.messageFor(exception),
+                                errorMessage = stringResolver.messageFor(exception),
                                 sessionExpired = exception.sessionExpired,
                             ),
                     )

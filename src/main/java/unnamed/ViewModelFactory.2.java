@@ -61,20 +61,6 @@ public final class ViewModelFactory implements ModelFactory {
             case 13:
                 return container.scopedViewModel();
 
-            // Reads the base URL from the same runtime state as type 11 and has the same cast
-            // requirement. The package name must be non-null.
-            case 14: {
-                return new StoreWalletViewModel(
-                        container.walletService,
-                        ((AppRuntimeState) container.runtime.state.getValue()).getConfig().getBaseUrl(),
-                        new ContainerSupplier(container, (byte) 13),
-                        new ResourceMessageMapper(new ContainerSupplier(container, (byte) 14)),
-                        Objects.requireNonNull(container.context.getPackageName()),
-                        null,
-                        new UiStringResolver(container, (byte) 10)
-                );
-            }
-
             case 20:
             case 22:
             case 24:

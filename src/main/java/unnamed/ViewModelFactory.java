@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.galrino.mobile.di.AppRuntimeState;
+import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
+
+import java.util.Objects;
+
 /**
  * The type byte fixed at construction selects the model; modelClass is never consulted.
  */
@@ -46,8 +51,22 @@ public final class ViewModelFactory implements ModelFactory {
             case 15:
                 return container.sharedViewModel();
 
+            // The wallet page's model: the base URL from the container's runtime state, the package
+            // name must be non-null.
+            case 14: {
+                return new StoreWalletViewModel(
+                        container.walletService,
+                        ((AppRuntimeState) container.runtimeState.getValue()).getConfig().getBaseUrl(),
+                        new ContainerSupplier(container, (byte) 13),
+                        new ResourceMessageMapper(new ContainerSupplier(container, (byte) 14)),
+                        Objects.requireNonNull(container.context.getPackageName()),
+                        null,
+                        new UiStringResolver(container, (byte) 10)
+                );
+            }
+
             // The types waiting in ViewModelFactory.2.java.
-            case 0: case 11: case 12: case 13: case 14:
+            case 0: case 11: case 12: case 13:
             case 20: case 22: case 24: case 26:
                 throw new IllegalStateException("ViewModelFactory type " + type);
 

@@ -5,11 +5,15 @@ import com.galrino.mobile.feature.storewallet.SectionState
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import unnamed.IapRestoreRunner.Companion.runSuspendCatching
 
-internal class WalletSectionLoader(
+internal class StoreWalletSectionRefresh(
     private val viewModel: StoreWalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Byte
-) {
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /**
      * Any index outside 0 to 5 runs purchase restore.
      */
@@ -35,7 +39,7 @@ internal class WalletSectionLoader(
             // This snapshot is read after the loading flag is set. Every retry attempt reuses its
             // base URL and auth state.
             val state = h.value
-            val dashboard = viewModel.retryWithBackoff(maxAttempts = 2) {
+            val dashboard = viewModel.retryWithBackoff(attempts = 2) {
                 viewModel.repository.getMindFuelDashboard(
                     StoreWalletViewModel.withTrailingSlash(state.baseUrl),
                     viewModel.resolveAuthToken(state)
@@ -49,7 +53,7 @@ internal class WalletSectionLoader(
                         isLoading = false,
                         data = dashboard,
                         errorMessage = null,
-                        lastUpdatedAt = System.currentTimeMillis()
+                        lastUpdatedAtMillis = System.currentTimeMillis()
                     )
                 )
             }
@@ -63,7 +67,7 @@ internal class WalletSectionLoader(
                     mindFuelSection = current.mindFuelSection.copy(
                         isLoading = false,
                         errorMessage = viewModel.textResolver.resolveThrowableMessage(e),
-                        isRetryable = e.retryable
+                        weakNetwork = e.retryable
                     )
                 )
             }
@@ -78,7 +82,7 @@ internal class WalletSectionLoader(
         }
         try {
             val state = h.value
-            val dashboard = viewModel.retryWithBackoff(maxAttempts = 2) {
+            val dashboard = viewModel.retryWithBackoff(attempts = 2) {
                 viewModel.repository.getStoreDashboard(
                     StoreWalletViewModel.withTrailingSlash(state.baseUrl),
                     viewModel.resolveAuthToken(state)
@@ -90,7 +94,7 @@ internal class WalletSectionLoader(
                         isLoading = false,
                         data = dashboard,
                         errorMessage = null,
-                        lastUpdatedAt = System.currentTimeMillis()
+                        lastUpdatedAtMillis = System.currentTimeMillis()
                     )
                 )
             }
@@ -100,7 +104,7 @@ internal class WalletSectionLoader(
                     storeSection = current.storeSection.copy(
                         isLoading = false,
                         errorMessage = viewModel.textResolver.resolveThrowableMessage(e),
-                        isRetryable = e.retryable
+                        weakNetwork = e.retryable
                     ),
                     notice = if (e.retryable) {
                         viewModel.textResolver.resolveString(R.string.store_notice_weak_network_retry_available)
@@ -120,7 +124,7 @@ internal class WalletSectionLoader(
         }
         try {
             val state = h.value
-            val status = viewModel.retryWithBackoff(maxAttempts = 2) {
+            val status = viewModel.retryWithBackoff(attempts = 2) {
                 viewModel.repository.getSubscriptionStatus(
                     StoreWalletViewModel.withTrailingSlash(state.baseUrl),
                     viewModel.resolveAuthToken(state)
@@ -132,7 +136,7 @@ internal class WalletSectionLoader(
                         isLoading = false,
                         data = status,
                         errorMessage = null,
-                        lastUpdatedAt = System.currentTimeMillis()
+                        lastUpdatedAtMillis = System.currentTimeMillis()
                     )
                 )
             }
@@ -142,7 +146,7 @@ internal class WalletSectionLoader(
                     subscriptionSection = current.subscriptionSection.copy(
                         isLoading = false,
                         errorMessage = viewModel.textResolver.resolveThrowableMessage(e),
-                        isRetryable = e.retryable
+                        weakNetwork = e.retryable
                     )
                 )
             }
@@ -157,7 +161,7 @@ internal class WalletSectionLoader(
         }
         try {
             val state = h.value
-            val overview = viewModel.retryWithBackoff(maxAttempts = 2) {
+            val overview = viewModel.retryWithBackoff(attempts = 2) {
                 viewModel.repository.getWalletOverview(
                     StoreWalletViewModel.withTrailingSlash(state.baseUrl),
                     viewModel.resolveAuthToken(state)
@@ -169,18 +173,18 @@ internal class WalletSectionLoader(
                         isLoading = false,
                         data = overview,
                         errorMessage = null,
-                        lastUpdatedAt = System.currentTimeMillis()
+                        lastUpdatedAtMillis = System.currentTimeMillis()
                     )
                 )
             }
-            viewModel.publishShellSnapshot(walletOverview = overview)
+            viewModel.publishShellSnapshot(overview = overview)
         } catch (e: ApiException) {
             h.update { current ->
                 current.copy(
                     walletSection = current.walletSection.copy(
                         isLoading = false,
                         errorMessage = viewModel.textResolver.resolveThrowableMessage(e),
-                        isRetryable = e.retryable
+                        weakNetwork = e.retryable
                     )
                 )
             }
@@ -195,7 +199,7 @@ internal class WalletSectionLoader(
         }
         try {
             val state = h.value
-            val pairs = viewModel.retryWithBackoff(maxAttempts = 2) {
+            val pairs = viewModel.retryWithBackoff(attempts = 2) {
                 viewModel.repository.getWalletExchangePairs(
                     StoreWalletViewModel.withTrailingSlash(state.baseUrl),
                     viewModel.resolveAuthToken(state)
@@ -214,7 +218,7 @@ internal class WalletSectionLoader(
                 current.copy(
                     walletExchangePairsSection = SectionState(
                         data = pairs,
-                        lastUpdatedAt = System.currentTimeMillis()
+                        lastUpdatedAtMillis = System.currentTimeMillis()
                     ),
                     walletExchangeForm = current.walletExchangeForm.copy(targetCurrency = preferredTarget)
                 )
@@ -228,7 +232,7 @@ internal class WalletSectionLoader(
                     walletExchangePairsSection = SectionState(
                         data = emptyList(),
                         errorMessage = viewModel.textResolver.resolveThrowableMessage(e),
-                        isRetryable = e.retryable
+                        weakNetwork = e.retryable
                     )
                 )
             }
@@ -277,7 +281,7 @@ internal class WalletSectionLoader(
                             isLoading = false,
                             data = IapRestoreResult(count, "Restored $count purchases"),
                             errorMessage = null,
-                            lastUpdatedAt = System.currentTimeMillis()
+                            lastUpdatedAtMillis = System.currentTimeMillis()
                         ),
                         notice = viewModel.textResolver.resolveString(R.string.store_notice_restore_completed)
                     )
@@ -294,7 +298,7 @@ internal class WalletSectionLoader(
                         restoreSection = current.restoreSection.copy(
                             isLoading = false,
                             errorMessage = viewModel.textResolver.resolveThrowableMessage(throwable),
-                            isRetryable = (throwable as? ApiException)?.retryable == true
+                            weakNetwork = (throwable as? ApiException)?.retryable == true
                         )
                     )
                 }

@@ -8,5 +8,7 @@ data class SectionState<T>(
     val data: T? = null,
     val errorMessage: String? = null,
     val lastUpdatedAtMillis: Long? = null,
-    val weakNetwork: Boolean = false
+    val weakNetwork: Boolean = false,
+    /** The last load was refused for an expired session. */
+    val sessionExpired: Boolean = false,
 )

@@ -20,7 +20,12 @@ import unnamed.SubscriptionState
 class StoreWalletRepository(
     private val client: OkHttpClient = OkHttpClient(),
     private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
+    /** The signed-in user's token for the calls that take none (the wallet's view). */
+    private val tokenProvider: () -> String? = { null },
 ) {
+    /** The repository over the app's API client: its calls run on the repository's own OkHttp client. */
+    constructor(@Suppress("UNUSED_PARAMETER") apiClient: unnamed.ApiClient) : this()
+
     fun createApi(baseUrl: String, token: String): StoreWalletApi {
         val bearer = token.trim()
         val authorized = client.newBuilder().addInterceptor { chain ->
@@ -121,6 +126,38 @@ class StoreWalletRepository(
 
     suspend fun exchangeCurrency(baseUrl: String?, token: String, targetCurrency: String, amount: String, key: String): WalletExchangeResult =
         store.exchangeCurrency(baseUrl, token, targetCurrency, amount, key)
+
+    /** The wallet's history pages that [request] asks for, with the signed-in user's token. */
+    suspend fun getStoreAndWalletView(baseUrl: String, request: unnamed.StoreAndWalletViewRequest): unnamed.StoreAndWalletView =
+        store.fetchWalletView(baseUrl, tokenProvider(), request)
+
+    /** Mind Fuel's overview, items and history (its packs are the store's Mind Fuel surface's). */
+    suspend fun getMindFuelDashboard(baseUrl: String, token: String): MindFuelDashboard = MindFuelDashboard(
+        overview = store.fetchMindFuelOverview(baseUrl, token),
+        packs = emptyList(),
+        history = store.fetchMindFuelHistory(baseUrl, token),
+        items = store.fetchMindFuelItems(baseUrl, token),
+    )
+
+    /** The store's currency packages (the rest of the store is its canonical surfaces'). */
+    suspend fun getStoreDashboard(baseUrl: String, token: String): StoreDashboard {
+        val (packages, prices) = store.fetchCurrencyCatalogue(baseUrl, token)
+        return StoreDashboard(
+            currencyPackages = packages.map {
+                StoreCurrencyPackage(
+                    id = it.id, packageKey = it.packageKey, platform = "android", currencyType = "endora", amount = it.amount,
+                    bonus = it.bonus, price = 0.0, paymentCurrency = "", localizedPriceLabel = prices[it.id].orEmpty(),
+                    productSku = it.canonicalProductSku, isBestValue = it.isBestValue, sortOrder = it.sortOrder,
+                )
+            },
+        )
+    }
+
+    suspend fun getWalletExchangePairs(baseUrl: String, token: String): List<WalletExchangePair> =
+        store.fetchExchangePairs(baseUrl, token)
+
+    suspend fun getDecorationRuntimeEpoch(baseUrl: String, token: String): DecorationRuntimeEpoch =
+        DecorationRuntimeEpoch(store.fetchDecorationRuntimeEpoch(baseUrl, token))
 
     private suspend fun <T> call(block: suspend () -> ApiEnvelope<T>): T {
         val envelope = try {

@@ -60,4 +60,6 @@ data class StoreWalletUiState(
     val billingConnectionState: BillingConnectionState = BillingConnectionState.Idle,
     val billingProducts: SectionState<List<BillingProduct>> = SectionState(),
     val canonicalStore: CanonicalStoreUiState = CanonicalStoreUiState(),
+    /** Set when no base URL is configured: the loads do not run. */
+    val baseUrlError: String? = null,
 )

@@ -56,6 +56,9 @@ class StoreWalletViewModel(
 
     val uiStateFlow = ComposeNodeHelper.readOnly(uiState)
 
+    /** The messages' resolver under the name the section loaders read. */
+    val textResolver: ResourceMessageMapper get() = stringResolver
+
     var exchangeOperation: WalletExchangeOperation? = null
     var lastRefreshMillis: Long? = null
 
@@ -167,7 +170,7 @@ class StoreWalletViewModel(
         shellSnapshotState(
             StoreWalletShellSnapshot(
                 balances = overview?.balances ?: emptyList(),
-                mindFuelOverview = mindFuelOverview,
+                mindFuel = mindFuelOverview,
             ),
         )
     }
@@ -182,10 +185,10 @@ class StoreWalletViewModel(
     )
 
     // Retries on retryable errors and on HTTP 429/503, waiting a little longer after each attempt.
-    suspend fun retryWithBackoff(
+    suspend fun <T> retryWithBackoff(
         attempts: Int,
-        block: suspend () -> Any?,
-    ): Any? {
+        block: suspend () -> T,
+    ): T {
         var lastError: ApiException? = null
         for (attempt in 0 until attempts) {
             try {
@@ -196,7 +199,7 @@ class StoreWalletViewModel(
                 if (!shouldRetry || attempt == attempts - 1) throw err
                 // Waits 1,200 ms after the first failure, 2,400 ms after the second and 3,600 ms
                 // after the third; a failure on the final attempt throws instead of waiting.
-                ComposeUiHelpers.delay((attempt + 1) * 1_200L)
+                kotlinx.coroutines.delay((attempt + 1) * 1_200L)
             }
         }
         /**
@@ -205,6 +208,18 @@ class StoreWalletViewModel(
          */
         throw lastError ?: ApiException("Unknown network error")
     }
+
+    /**
+     * Restores the Google Play purchases: Google Play billing is not part of this build, so the
+     * restore is refused as unavailable and nothing is restored.
+     */
+    suspend fun restoreAndVerifyPurchases(): Int =
+        throw ApiException(stringResolver.getString(R.string.canonical_store_google_play_unavailable), null, "google_play_unavailable", false)
+
+    /** The Mind Fuel promotions come with the Mind Fuel dashboard. */
+    fun loadPromotions() = loadMindFuelData()
+
+    fun reloadTransactions() = loadTransactions()
 
     companion object {
         /**

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.galrino.mobile.di.AppRuntimeState;
+import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot;
+import com.alphaneai.android.direct.R;
+
+public final class UiStringResolver implements Function1 {
+
+    public final byte caseId;
+
+    public final AppNavigator host;
+
+    public UiStringResolver(AppNavigator appNavigator, byte b) {
+        this.caseId = b;
+        this.host = appNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppNavigator host = this.host;
+        // Each caseId expects a different argument type. Passing the wrong type throws
+        // ClassCastException at the cast.
+        switch (this.caseId) {
+            case 0: {
+                Throwable error = (Throwable) obj;
+                // Errors that are not ApiException2 resolve with status 0 and a null detail.
+                ApiException2 apiException = error instanceof ApiException2 ? (ApiException2) error : null;
+                Context context = host.context;
+                int statusCode;
+                String detail = null;
+                if (apiException != null) {
+                    statusCode = apiException.statusCode;
+                    detail = apiException.detail;
+                } else {
+                    statusCode = 0;
+                }
+                return context.getString(Policy.errorToStringRes(statusCode, detail, error));
+            }
+            case 1: {
+                String it = (String) obj;
+                // Cases 1, 3, 5, 6 and 7 ignore their string argument and return a fixed message.
+                return host.context.getString(R.string.portal_chapter_created);
+            }
+            case 2: {
+                String text = (String) obj;
+                return host.textProcessor.format(text);
+            }
+            case 3: {
+                String it2 = (String) obj;
+                return host.context.getString(R.string.public_profile_user_not_found);
+            }
+            case 4: {
+                String userId = (String) obj;
+                // Only this case inserts the argument into the message.
+                return host.context.getString(R.string.public_profile_invalid_target_user_id, userId);
+            }
+            case 5: {
+                String userName = (String) obj;
+                return host.context.getString(R.string.public_profile_followed_user);
+            }
+            case 6: {
+                String userName2 = (String) obj;
+                return host.context.getString(R.string.public_profile_unfollowed_user);
+            }
+            case 7: {
+                String it3 = (String) obj;
+                return host.context.getString(R.string.public_profile_blocked_user);
+            }
+            case 8: {
+                AppError error = (AppError) obj;
+                Context context = host.context;
+                ParserState parser = ErrorMessageParser.jsonParser;
+                Resources resources = context.getResources();
+                return resources.getString(ErrorMessageParser.errorMessageResId(error));
+            }
+            case 9: {
+                ThemeMode mode = (ThemeMode) obj;
+                ThemeStyle style;
+                switch (mode) {
+                    case AUTO:
+                        style = ThemeStyle.AUTO;
+                        break;
+                    case LIGHT:
+                        style = ThemeStyle.LIGHT;
+                        break;
+                    case DARK:
+                        style = ThemeStyle.DARK;
+                        break;
+                    // An unmapped mode calls Logger2.fail and returns null without touching the
+                    // theme.
+                    default:
+                        Logger2.fail();
+                        return null;
+                }
+                String value = (String) ((PortalStateHolder) host.stateSource.stateHolder).state.getValue();
+                if (value != null) {
+                    String token = null;
+                    // A null or blank stored token skips the theme change and still returns Unit.
+                    if (!StringUtils.isBlank(value)) {
+                        token = value;
+                    }
+                    if (token != null) {
+                        String url = UrlPaths.join(((AppRuntimeState) host.runtimeSource.state.getValue()).getConfig().getBaseUrl(), UrlPaths.normalize(token));
+                        // The revision bump and applyTheme happen under the same lock, so other
+                        // holders of host.lock never see one without the other.
+                        synchronized (host.lock) {
+                            host.revision += 1L;
+                            host.applyTheme(url, style);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every caseId above 11 lands here. Errors with no matching string resource return
+            // null.
+            default: {
+                Throwable error = (Throwable) obj;
+                Number number;
+                if (error instanceof HttpError) {
+                    number = Policy.httpErrorToStringRes(((HttpError) error).code, null);
+                } else {
+                    number = Policy.networkErrorStringRes(error);
+                }
+                if (number != null) {
+                    Context context = host.context;
+                    return context.getString(number.intValue());
+                }
+                return null;
+            }
+        }
+    }
+}
