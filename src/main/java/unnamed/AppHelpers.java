@@ -17,4 +17,13 @@ public final class AppHelpers {
     public static ModifierRef applyScrollLayout(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ScrollSupport.scrollable(m, state, enabled);
     }
+
+    /**
+     * The wallet page (ScreenRenderer kind 12, the wallet route) over the wallet's view model, with
+     * its back action and its link to the store's memberships. Hands on to WalletPages.kt.
+     */
+    public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, tm2 onBack,
+            tm2 onMemberships, Object modifier, Object composer, int changed) {
+        WalletPagesKt.WalletPage(viewModel, onBack, onMemberships, ComposerBridge.real(composer), 0);
+    }
 }

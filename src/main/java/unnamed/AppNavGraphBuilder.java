@@ -209,6 +209,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "store", null,
                             new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
                                     navigator, sessionState, (byte) 0)), 254);
+                    Composables.addDestination(scope, "wallet", null,
+                            new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
                     Composables.addDestination(scope, "auth", null,
                             new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);

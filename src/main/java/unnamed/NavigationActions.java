@@ -25,6 +25,13 @@ public final class NavigationActions implements Action {
         // Many kinds only call navigator.c() and ignore its result. The others navigate to a fixed
         // route, each with its own options builder.
         switch (b) {
+            case 0:
+                StoreCategory storeCategory = StoreCategory.MEMBERSHIPS;
+                storeCategory.getClass();
+                // The category path goes through urlEncode before being joined after "store/".
+                // Kind 18 builds the same route but uses a different options builder.
+                navigator.a("store/".concat(AppNavigationKt.urlEncode(storeCategory.getPath())), new OptionLambdas((byte) 26));
+                return unit;
             case 1:
                 navigator.c();
                 return unit;

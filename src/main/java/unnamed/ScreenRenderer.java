@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
 import android.os.BaseBundle;
 
 import com.galrino.mobile.feature.authprofile.CoreCapabilities;
@@ -428,6 +429,42 @@ public final class ScreenRenderer implements ln2 {
                         discover = false;
                     }
                     AppNavigationKt.HomeRecommendTab(this.navigator, (ShellNavController) this.host, tab, discover, (UiComposer) composer, 8);
+                    return unit;
+                }
+            case 12:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 14);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) eh3.A(cf5.a.b(StoreWalletViewModel.class),
+                                owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationRoutes(host, (byte) 27);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda18 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 0);
+                            composerImpl.l0(navKey2);
+                        }
+                        AppHelpers.StoreWalletSheet(storeWalletViewModel, lambda18, (tm2) navKey2, null, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
                     return unit;
                 }
             case 3:

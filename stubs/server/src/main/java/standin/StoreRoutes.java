@@ -54,6 +54,8 @@ public final class StoreRoutes {
         final Map<String, Object> idempotent = new HashMap<>();
         final List<Map<String, Object>> redemptions = new ArrayList<>();
         int mindFuel = 40;
+        /** Moves on whenever the account's decorations change (bought, worn or taken off). */
+        long decorationEpoch = 1;
         Instant lastFreeClaim;
         double creatorCredits;
         double earnings;
@@ -276,9 +278,14 @@ public final class StoreRoutes {
             int size = Math.max(1, (int) number(r.query.get("page_size"), 20));
             String status = r.query.getOrDefault("status", "").trim().toLowerCase(Locale.ROOT);
             String search = r.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+            // income and expense are the direction of the movement; another type is the record's own.
+            String type = r.query.getOrDefault("type", "").trim().toLowerCase(Locale.ROOT);
             List<Map<String, Object>> matching = new ArrayList<>();
             for (Map<String, Object> t : h.transactions) {
                 if (!status.isEmpty() && !status.equals("all") && !status.equals(t.get("status"))) continue;
+                double moved = ((Number) t.get("amount")).doubleValue();
+                if (type.equals("income") ? moved <= 0 : type.equals("expense") ? moved >= 0
+                        : !type.isEmpty() && !type.equals("all") && !type.equals(t.get("type"))) continue;
                 if (!search.isEmpty() && !String.valueOf(t.get("description")).toLowerCase(Locale.ROOT).contains(search)) continue;
                 matching.add(t);
             }
@@ -287,6 +294,7 @@ public final class StoreRoutes {
             return ok(Json.obj("items", matching.subList(from, to), "page", page, "page_size", size,
                     "total", matching.size(), "has_more", to < matching.size()));
         }));
+        server.on("GET", "decorations/runtime-epoch", r -> routes.withAccount(server, r, h -> ok(Json.obj("runtime_epoch", h.decorationEpoch))));
         server.on("GET", "payment/subscription-products", r -> {
             if (!"google".equals(r.query.getOrDefault("channel", "google"))) {
                 return ok(Json.obj("products", List.of()));
@@ -392,6 +400,7 @@ public final class StoreRoutes {
             }
             routes.quotes.remove(r.str("quote_id"));
             h.ownedArts.add((String) art.get("id"));
+            h.decorationEpoch++;
             Map<String, Object> result = Json.obj("purchased", true, "item", routes.artJson(h, art));
             if (key != null) h.idempotent.put(key, result);
             return ok(result);
@@ -409,6 +418,7 @@ public final class StoreRoutes {
             } else {
                 h.equippedArts.remove(r.params.get("id"));
             }
+            h.decorationEpoch++;
             return ok(Json.obj("item", routes.artJson(h, art)));
         }));
         server.on("GET", "store/memorials", r -> routes.withAccount(server, r, h -> {
