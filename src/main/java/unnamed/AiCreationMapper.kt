@@ -6,8 +6,9 @@ import org.json.JSONObject
 
 /**
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
- * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]) and the gift
- * page's entry.
+ * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator's
+ * stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
+ * StoryManageUi.kt, and the gift page's entry.
  */
 object AiCreationMapper {
     /** The managed characters: back, an editor by id, and creating one. */
@@ -20,6 +21,22 @@ object AiCreationMapper {
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 
     fun toPayWithValue(payWith: String): String = AiCreationJsonMapper.mapPaymentMethod(payWith)
+
+    /**
+     * The creator's stories page: back, edit a story by id, open a story by id, create a story (see
+     * ComposeUiHelpers2.ManageStoriesPage).
+     */
+    @JvmStatic
+    fun DualSelectionScreen(
+        viewModel: PortalViewModel,
+        modifier: Any?,
+        onBack: Action,
+        onEdit: ValueAction,
+        onOpen: ValueAction,
+        onCreate: Action,
+        composer: Any?,
+        changed: Int,
+    ) = ComposeUiHelpers2.ManageStoriesPage(viewModel, onBack, onEdit, onOpen, onCreate, composer)
 
     /** The gift page as the "gift" route (ScreenContentFactory kind 8) calls it: see GiftPages.kt. */
     @JvmStatic

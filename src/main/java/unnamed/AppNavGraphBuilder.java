@@ -233,6 +233,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
+                    Composables.addDestination(scope, "create-character", null,
+                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
+                                    (byte) 2)), 254);
+                    Composables.addDestination(scope, "edit-character/{characterId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
+                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
+                            252);
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
@@ -243,6 +250,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                    Composables.addDestination(scope, "characters", null,
+                            new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
+                    Composables.addDestination(scope, "stories", null,
+                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);
@@ -250,10 +261,32 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
                             new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 4)), 252);
+                    Composables.addDestination(scope, "edit-story/{storyId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
+                            new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
+                            252);
+                    Composables.addDestination(scope, "manage-stories", null,
+                            ComposeLambdas.of(-855953721, new ScreenContentFactory(navigator, appNavigator, (byte) 10)), 254);
                     Composables.addDestination(scope, "privacy", null,
                             ComposeLambdas.of(-1330337171, new ScreenRenderer(navigator, appNavigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "terms", null,
                             ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
+                    Composables.addDestination(scope, "community-links", null,
+                            new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
+                    Composables.addDestination(scope, "blog", null,
+                            new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
+                    Composables.addDestination(scope, "blog/{slug}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new ActionDispatcher3((byte) 22))),
+                            new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
+                    Composables.addDestination(scope, "contact", null,
+                            new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
+                    Composables.addDestination(scope, "contact/tickets", null,
+                            new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
+                            254);
+                    Composables.addDestination(scope, "contact/tickets/{ticketId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new ActionDispatcher3((byte) 23))),
+                            new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
+                            252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

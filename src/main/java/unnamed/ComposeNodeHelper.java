@@ -27,4 +27,11 @@ public final class ComposeNodeHelper {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> readOnly(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
+
+    /** Kotlin's checkNotNull over several values: a null one throws. */
+    public static void checkNotNullAll(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
 }

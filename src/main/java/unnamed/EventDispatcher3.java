@@ -4,9 +4,10 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
-// Kinds 1 to 3 and 5 to 12 (argument builders with an empty default), 13 to 16, 22 to 28 and the
-// default (the options that only mark changed) stand here; kinds 0 and 4 (argument builders) and
-// 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java for their names.
+// Kinds 0 (edit-story's story id argument), 1 to 3 and 5 to 12 (argument builders with an empty
+// default), 13 to 16, 22 to 28 and the default (the options that only mark changed) stand here;
+// kind 4 (an argument builder) and 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java
+// for their names.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
 
@@ -21,6 +22,12 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
+            case 0:
+                ConfigBuilder b = (ConfigBuilder)receiver;
+                // Throws NullPointerException on a null receiver before reset runs.
+                b.getClass();
+                b.reset();
+                return unit;
             case 1:
                 ConfigBuilder b2 = (ConfigBuilder)receiver;
                 // Cases 1 to 3 and 5 to 12 all do the same thing: an empty-string default through

@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * shared unit value.
  */
 // The kinds (and the default) that wait for their options lambdas (OptionLambdas,
-// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas, RouteLambdas); the others stand in
+// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas); the others stand in
 // NavigationActions.java.
 public final class NavigationActions implements Action {
     public final byte kind;
@@ -26,12 +26,6 @@ public final class NavigationActions implements Action {
         // Many kinds only call navigator.c() and ignore its result. The others navigate to a fixed
         // route, each with its own options builder.
         switch (b) {
-            case 9:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
-            case 11:
-                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
-                return unit;
             case 17:
                 navigator.a("manage-characters", new RouteLambdas((byte) 6));
                 return unit;

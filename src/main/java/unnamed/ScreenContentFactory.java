@@ -12,10 +12,11 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 8 (gift), 9 (manage-characters) and 12 (payment/cancel); the other destinations wait in
-// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
-// QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's
-// replay lambda of another shape.
+// Kinds 0 and 1 (the support tickets and a ticket's page), 6 (edit-character/{characterId}), 7
+// (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10 (manage-stories) and 12
+// (payment/cancel); the other destinations wait in ScreenContentFactory.2.java for their names.
+// Move a kind here once its names compile. It is a QuaternaryFunction (the destinations' content);
+// the ScreenContent it named is a TextField's replay lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
@@ -63,6 +64,252 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         mb4 navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
+            case 0:
+                EmptyMarker2 emptyMarker2 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider = (ArgumentsProvider) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                // The getClass() results are discarded. The calls throw NullPointerException if
+                // either argument is null.
+                emptyMarker2.getClass();
+                argumentsProvider.getClass();
+                RouteCallback routeCallback = new RouteCallback(appNavigator, (byte) 9);
+                StoreOwner storeOwner = LocalOwners.current(composer);
+                // Without a store owner no view model is obtained. The else branch logs the error
+                // and sets unitValue to null, so the caller receives null for this destination.
+                // Every case follows this rule.
+                if (storeOwner != null) {
+                    OwnerExtras extras = ExtrasDefaults.of(storeOwner);
+                    // PortalViewModel is obtained with a null key and the RouteCallback above.
+                    // Each case builds that RouteCallback with a different byte, even though the
+                    // view model class is the same.
+                    PortalViewModel portalViewModel = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner, null, routeCallback, extras, composer);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    boolean changed = impl.changed(navigator);
+                    Object next = impl.nextSlot();
+                    // The callback stored in this slot is reused while navigator is unchanged. A
+                    // new one is built and stored when navigator changed or the slot still holds
+                    // the marker. Every later block repeats this pattern with its own
+                    // changed/nextSlot pair, and each case reads its slots in a fixed order.
+                    if (changed || next == providerHelper) {
+                        next = new NavigationAction3(navigator, (byte) 5);
+                        impl.updateSlot(next);
+                    }
+                    Action action = (Action) next;
+                    boolean changed2 = impl.changed(navigator);
+                    Object next2 = impl.nextSlot();
+                    if (changed2 || next2 == providerHelper) {
+                        next2 = new PageRouter(navigator, (byte) 8);
+                        impl.updateSlot(next2);
+                    }
+                    ValueAction valueAction = (ValueAction) next2;
+                    boolean changed3 = impl.changed(navigator);
+                    Object next3 = impl.nextSlot();
+                    if (changed3 || next3 == providerHelper) {
+                        next3 = new NavigationAction3(navigator, (byte) 6);
+                        impl.updateSlot(next3);
+                    }
+                    Action action2 = (Action) next3;
+                    Set set = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.TicketList(portalViewModel, null, action, valueAction, action2, impl, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                // unitValue is UnitValue.INSTANCE here unless the owner check failed and set it to
+                // null.
+                return unitValue;
+            case 1:
+                EmptyMarker2 emptyMarker22 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider2 = (ArgumentsProvider) obj2;
+                UiComposer composer2 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker22.getClass();
+                argumentsProvider2.getClass();
+                // "ticketId" is read straight from getArguments(). A null bundle and a missing key
+                // both leave str as "".
+                BaseBundle argBundle = argumentsProvider2.getArguments();
+                if (argBundle != null) {
+                    str = argBundle.getString("ticketId");
+                    if (str == null) {
+                        str = "";
+                    }
+                }
+                RouteCallback routeCallback2 = new RouteCallback(appNavigator, (byte) 10);
+                StoreOwner storeOwner2 = LocalOwners.current(composer2);
+                if (storeOwner2 != null) {
+                    OwnerExtras extras2 = ExtrasDefaults.of(storeOwner2);
+                    PortalViewModel portalViewModel2 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner2, null, routeCallback2, extras2, composer2);
+                    UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                    boolean changed4 = impl2.changed(navigator);
+                    Object next4 = impl2.nextSlot();
+                    if (changed4 || next4 == providerHelper) {
+                        next4 = new NavigationRoutes(navigator, (byte) 20);
+                        impl2.updateSlot(next4);
+                    }
+                    Action action3 = (Action) next4;
+                    Set set2 = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.FilterSheet(portalViewModel2, str, null, action3, impl2, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 7:
+                EmptyMarker2 emptyMarker28 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider8 = (ArgumentsProvider) obj2;
+                UiComposer composer8 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle5 = BundleArgs.from(emptyMarker28, argumentsProvider8);
+                if (navBundle5 != null && (str = navBundle5.getString("storyId")) == null) {
+                    str = "";
+                }
+                String str5 = str;
+                RouteCallback routeCallback8 = new RouteCallback(appNavigator, (byte) 19);
+                StoreOwner storeOwner9 = LocalOwners.current(composer8);
+                if (storeOwner9 != null) {
+                    OwnerExtras extras9 = ExtrasDefaults.of(storeOwner9);
+                    PortalViewModel portalViewModel8 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner9, null, routeCallback8, extras9, composer8);
+                    UiComposerImpl impl8 = (UiComposerImpl) composer8;
+                    boolean changed30 = impl8.changed(navigator);
+                    Object next30 = impl8.nextSlot();
+                    if (changed30 || next30 == providerHelper) {
+                        next30 = new RouteAction(navigator, (byte) 12);
+                        impl8.updateSlot(next30);
+                    }
+                    Action action19 = (Action) next30;
+                    boolean changed31 = impl8.changed(navigator);
+                    Object next31 = impl8.nextSlot();
+                    if (changed31 || next31 == providerHelper) {
+                        next31 = new RouteAction(navigator, (byte) 18);
+                        impl8.updateSlot(next31);
+                    }
+                    Action action20 = (Action) next31;
+                    Set set9 = PortalViewModel.RETRYABLE_CODES;
+                    // StoryDetailScreen takes its parameters in a different order from the other
+                    // screens here: the int and the composer come first, and the view model and
+                    // story id come last.
+                    CharacterUiKt.StoryDetailScreen(8, impl8, action19, action20, null, portalViewModel8, str5);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 10:
+                EmptyMarker2 emptyMarker211 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider11 = (ArgumentsProvider) obj2;
+                UiComposer composer11 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker211.getClass();
+                argumentsProvider11.getClass();
+                RouteCallback routeCallback11 = new RouteCallback(appNavigator, (byte) 22);
+                StoreOwner storeOwner12 = LocalOwners.current(composer11);
+                if (storeOwner12 != null) {
+                    OwnerExtras extras12 = ExtrasDefaults.of(storeOwner12);
+                    PortalViewModel portalViewModel11 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner12, null, routeCallback11, extras12, composer11);
+                    UiComposerImpl impl11 = (UiComposerImpl) composer11;
+                    boolean changed36 = impl11.changed(navigator);
+                    Object next36 = impl11.nextSlot();
+                    if (changed36 || next36 == providerHelper) {
+                        next36 = new NavigationActions(navigator, (byte) 8);
+                        impl11.updateSlot(next36);
+                    }
+                    Action action24 = (Action) next36;
+                    boolean changed37 = impl11.changed(navigator);
+                    Object next37 = impl11.nextSlot();
+                    if (changed37 || next37 == providerHelper) {
+                        next37 = new ProfileLinkRouter(navigator, (byte) 12);
+                        impl11.updateSlot(next37);
+                    }
+                    ValueAction valueAction13 = (ValueAction) next37;
+                    boolean changed38 = impl11.changed(navigator);
+                    Object next38 = impl11.nextSlot();
+                    if (changed38 || next38 == providerHelper) {
+                        next38 = new ProfileLinkRouter(navigator, (byte) 13);
+                        impl11.updateSlot(next38);
+                    }
+                    ValueAction valueAction14 = (ValueAction) next38;
+                    boolean changed39 = impl11.changed(navigator);
+                    Object next39 = impl11.nextSlot();
+                    if (changed39 || next39 == providerHelper) {
+                        next39 = new NavigationActions(navigator, (byte) 9);
+                        impl11.updateSlot(next39);
+                    }
+                    Action action25 = (Action) next39;
+                    Set set12 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.DualSelectionScreen(portalViewModel11, null, action24, valueAction13, valueAction14, action25, impl11, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 6:
+                EmptyMarker2 emptyMarker27 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider7 = (ArgumentsProvider) obj2;
+                UiComposer composer7 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle4 = BundleArgs.from(emptyMarker27, argumentsProvider7);
+                // The id goes into its own local, so a null bundle reaches "" through the explicit
+                // null check below rather than through str's starting value.
+                String string = navBundle4 != null ? navBundle4.getString("characterId") : null;
+                if (string == null) {
+                    string = "";
+                }
+                String str4 = string;
+                RouteCallback routeCallback7 = new RouteCallback(appNavigator, (byte) 18);
+                StoreOwner storeOwner7 = LocalOwners.current(composer7);
+                if (storeOwner7 != null) {
+                    OwnerExtras extras7 = ExtrasDefaults.of(storeOwner7);
+                    TypeResolver typeResolver = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel7 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(PortalViewModel.class), storeOwner7, null, routeCallback7, extras7, composer7);
+                    // This is the key for the per-character view model. For example, characterId
+                    // "c42" gives "character-art-c42", so each character id maps to its own key
+                    // string. PortalViewModel above is obtained with a null key instead.
+                    String artKey = "character-art-".concat(str4);
+                    // Unlike the RouteCallback used in every other lookup, this factory receives
+                    // the character id as well as appNavigator.
+                    ArtKeyFactory artKeyFactory = new ArtKeyFactory(appNavigator, str4, (byte) 1);
+                    // The owner is looked up again for the second view model. If it is missing,
+                    // the error is logged and null is returned even though PortalViewModel was
+                    // already obtained.
+                    StoreOwner storeOwner8 = LocalOwners.current(composer7);
+                    if (storeOwner8 != null) {
+                        OwnerExtras extras8 = ExtrasDefaults.of(storeOwner8);
+                        com.galrino.mobile.navigation.CharacterArtViewModel characterArtViewModel = (com.galrino.mobile.navigation.CharacterArtViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(com.galrino.mobile.navigation.CharacterArtViewModel.class), storeOwner8, artKey, artKeyFactory, extras8, composer7);
+                        UiComposerImpl impl7 = (UiComposerImpl) composer7;
+                        boolean changed27 = impl7.changed(navigator);
+                        Object next27 = impl7.nextSlot();
+                        if (changed27 || next27 == providerHelper) {
+                            next27 = new DetailHandler(navigator, (byte) 9);
+                            impl7.updateSlot(next27);
+                        }
+                        Action action16 = (Action) next27;
+                        boolean changed28 = impl7.changed(navigator);
+                        Object next28 = impl7.nextSlot();
+                        if (changed28 || next28 == providerHelper) {
+                            next28 = new DetailHandler(navigator, (byte) 10);
+                            impl7.updateSlot(next28);
+                        }
+                        Action action17 = (Action) next28;
+                        boolean changed29 = impl7.changed(navigator);
+                        Object next29 = impl7.nextSlot();
+                        if (changed29 || next29 == providerHelper) {
+                            next29 = new DetailHandler(navigator, (byte) 12);
+                            impl7.updateSlot(next29);
+                        }
+                        Action action18 = (Action) next29;
+                        Set set7 = PortalViewModel.RETRYABLE_CODES;
+                        Set set8 = com.galrino.mobile.navigation.CharacterArtViewModel.ACTIVE_STATUSES;
+                        // Success returns from inside both owner checks. The two failure paths
+                        // below each log and return null.
+                        CharacterEditorScreens.characterEditorScreen(portalViewModel7, str4, null, action16, action17, characterArtViewModel, action18, impl7, 262152);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             case 8:
                 EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
@@ -153,7 +400,6 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 // The transaction id comes only from the raw arguments, first under
                 // "transactionId". Every path here assigns it before it is read.
-                String string;
                 BaseBundle argBundle9 = argumentsProvider13.getArguments();
                 if (argBundle9 == null || (string = argBundle9.getString("transactionId")) == null) {
                     string = "";
@@ -214,7 +460,8 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0 to 7, 10, 11 and the showcase) wait in
+                // The other destinations (0 to 6, 11 and the showcase) wait in
+                // The other destinations (0 to 5, 7, 10, 11 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

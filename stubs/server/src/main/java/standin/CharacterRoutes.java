@@ -21,8 +21,8 @@ import java.util.Map;
  * social/report (reports kept per target). The art generation (image supplements): character/{id},
  * character/image-supplement-tasks/quote, POST character/image-supplement-tasks,
  * character/image-supplement-tasks/{id}, .../{id}/commit-crops and
- * .../{id}/candidates/{candidateId}/download. Each account has a wallet (100 endora, 10 serotile
- * at first) that a new task is charged to; each read of a generating task finishes one more
+ * .../{id}/candidates/{candidateId}/download. A new task is charged to the account's wallet
+ * (StoreRoutes', the one the app's wallet shows); each read of a generating task finishes one more
  * candidate until all wait for selection, and committing crops completes the task.
  */
 public final class CharacterRoutes {
@@ -50,19 +50,13 @@ public final class CharacterRoutes {
         }
     }
 
-    private final Map<Long, Map<String, Double>> wallets = new HashMap<>();
     private final Map<String, Task> tasks = new LinkedHashMap<>();
     private final Map<String, String> tasksByKey = new HashMap<>();
     private long nextId = 1;
 
-    private Map<String, Double> wallet(long accountId) {
-        return wallets.computeIfAbsent(accountId, id -> new HashMap<>(Map.of("endora", 100.0, "serotile", 10.0)));
-    }
-
-    private synchronized Map<String, Object> quote(long accountId, boolean enabled) {
-        Map<String, Double> w = wallet(accountId);
-        boolean endora = w.get("endora") >= PRICE_ENDORA;
-        boolean serotile = w.get("serotile") >= PRICE_SEROTILE;
+    private synchronized Map<String, Object> quote(StandInServer server, long accountId, boolean enabled) {
+        boolean endora = StoreRoutes.balance(server, accountId, "endora") >= PRICE_ENDORA;
+        boolean serotile = StoreRoutes.balance(server, accountId, "serotile") >= PRICE_SEROTILE;
         return Json.obj("enabled", enabled, "disabled_reason", enabled ? null : "character_not_found",
                 "price_endora", PRICE_ENDORA, "price_serotile", PRICE_SEROTILE, "candidate_count", CANDIDATES,
                 "can_afford_any", endora || serotile, "payment_options", List.of(
@@ -70,21 +64,23 @@ public final class CharacterRoutes {
                         Json.obj("pay_with", "serotile", "currency", "serotile", "amount", PRICE_SEROTILE, "can_afford", serotile)));
     }
 
-    /** Charges the wallet and opens a task; "auto" pays with the first currency that covers it. */
-    private synchronized Object create(long accountId, String characterId, String payWith, String key) {
+    /**
+     * Charges the account's wallet (StoreRoutes) and opens a task; "auto" pays with the first
+     * currency that covers it.
+     */
+    private synchronized Object create(StandInServer server, long accountId, String characterId, String payWith, String key) {
         if (key != null && tasksByKey.containsKey(key)) return tasks.get(tasksByKey.get(key));
-        Map<String, Double> w = wallet(accountId);
         String currency = null;
         for (String c : List.of("endora", "serotile")) {
             double price = c.equals("endora") ? PRICE_ENDORA : PRICE_SEROTILE;
-            if ((payWith == null || payWith.equals("auto") || payWith.equals(c)) && w.get(c) >= price) {
+            if ((payWith == null || payWith.equals("auto") || payWith.equals(c))
+                    && StoreRoutes.charge(server, accountId, c, price, "Character art")) {
                 currency = c;
                 break;
             }
         }
         if (currency == null) return fail(402, "INSUFFICIENT_BALANCE", "Not enough balance");
         double price = currency.equals("endora") ? PRICE_ENDORA : PRICE_SEROTILE;
-        w.merge(currency, -price, Double::sum);
         Task task = new Task("t" + nextId++, accountId, characterId, currency, price);
         for (int slot = 1; slot <= CANDIDATES; slot++) {
             task.candidates.add(Json.obj("candidate_id", task.id + "-" + slot, "slot", slot, "status", "queued", "image_url", null));
@@ -192,6 +188,47 @@ public final class CharacterRoutes {
         }
         routes.publish(routes.content, server, o);
         return o.id;
+    }
+
+    /** The voice catalogue: id, name, language, gender. */
+    static final String[][] VOICES = {
+            {"v-aurora", "Aurora", "en", "female"}, {"v-cedar", "Cedar", "en", "male"}, {"v-lin", "Lin", "zh", "female"},
+            {"v-hao", "Hao", "zh", "male"}, {"v-sky", "Sky", "en", "other"}};
+
+    static final int AI_DRAFTS_PER_DAY = 5;
+    private final Map<String, Integer> aiDrafts = new HashMap<>();
+
+    /**
+     * A profile drafted from the theme's words: the two longest give the name, the words the
+     * tags, and the theme the description, appearance, world and opening line.
+     */
+    static Map<String, Object> draft(String theme) {
+        List<String> words = new ArrayList<>();
+        for (String w : theme.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (w.length() > 2) words.add(w);
+        List<String> byLength = new ArrayList<>(words);
+        byLength.sort((a, b) -> b.length() - a.length());
+        StringBuilder name = new StringBuilder();
+        for (String w : byLength.subList(0, Math.min(2, byLength.size()))) {
+            if (name.length() > 0) name.append(' ');
+            name.append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
+        }
+        String display = name.length() > 0 ? name.toString() : "Nameless";
+        List<String> tags = new ArrayList<>(new java.util.LinkedHashSet<>(words.subList(0, Math.min(3, words.size()))));
+        return Json.obj("name", display, "description", "A character who is " + theme.trim() + ".",
+                "appearance", "Looks the part of " + theme.trim() + ".", "world_settings", "A world shaped around " + theme.trim() + ".",
+                "opening_message", "Hello, I'm " + display + ".", "gender", "other", "pov", "others_pov", "tags", tags);
+    }
+
+    /** The speaker of a created character's voice, or null (what a test checks the editor saved). */
+    public static String voiceOf(StandInServer server, String characterId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Owned o = routes.owned.get(characterId);
+            return o == null || o.voiceProfile == null ? null : (String) o.voiceProfile.get("speaker");
+        }
     }
 
     static final int EXP_PER_MESSAGE = 20;
@@ -309,7 +346,8 @@ public final class CharacterRoutes {
             description = c.description;
             tags = c.tags;
             createdAt = c.createdAt;
-            creator = creatorAccount(server, c.creator);
+            Accounts.Account byUid = server.accounts.findByUid(c.creator);
+            creator = byUid != null ? byUid : creatorAccount(server, c.creator);
             likes = c.likedBy.size();
         }
         int exp = bondExp(server, viewer, id);
@@ -395,13 +433,18 @@ public final class CharacterRoutes {
         return server.baseUrl() + "uploads/" + id;
     }
 
-    /** A public character is in the catalogue (listed, searched, chatted with); any other is not. */
+    /**
+     * A created character in the catalogue under its creator's uid (as a created story is): a
+     * public one listed (in the feeds and search), any other unlisted; each can be chatted with.
+     */
     private void publish(ContentRoutes content, StandInServer server, Owned o) {
         content.remove(o.id);
-        if (o.visibility.equals("public")) {
-            content.addCharacter(o.id, o.name, o.description, "custom", o.tags, displayName(o.owner), o.createdAt);
-            server.chat.addCharacter(o.id, o.name, o.opening.isBlank() ? "Hello! I'm " + o.name + "." : o.opening);
+        content.addCharacter(o.id, o.name, o.description, "custom", o.tags, o.owner.uid, o.createdAt);
+        ContentRoutes.Item item = content.item(o.id);
+        synchronized (content) {
+            item.listed = o.visibility.equals("public");
         }
+        server.chat.addCharacter(o.id, o.name, o.opening.isBlank() ? "Hello! I'm " + o.name + "." : o.opening);
     }
 
     static void register(StandInServer server, ContentRoutes content) {
@@ -456,22 +499,38 @@ public final class CharacterRoutes {
             return ok(Json.obj("character_id", o.id, "id", o.id, "message", "Character created"));
         });
 
+        // An account's characters ("me": the viewer's own): the created ones (every visibility for
+        // their creator, the public ones for others) and the catalogue's whose creator is its uid.
         server.on("GET", "character/user/{uid}", r -> {
             String who = r.params.get("uid");
-            Accounts.Session me = "me".equals(who) ? server.accounts.authenticate(r.bearer()) : null;
-            Accounts.Account account = me != null ? me.account : server.accounts.findByUid(who);
-            if (account == null) {
-                try {
-                    account = server.accounts.byId(Long.parseLong(who));
-                } catch (NumberFormatException e) {
-                    account = null;
+            Accounts.Account account;
+            if (who.equals("me")) {
+                Accounts.Session auth = server.accounts.authenticate(r.bearer());
+                if (auth == null) return AuthRoutes.unauthorized();
+                account = auth.account;
+            } else {
+                account = server.accounts.findByUid(who);
+                if (account == null) {
+                    try {
+                        account = server.accounts.byId(Long.parseLong(who));
+                    } catch (NumberFormatException e) {
+                        account = null;
+                    }
                 }
             }
             if (account == null) return fail(404, "USER_NOT_FOUND", "No such user");
             boolean self = account.id == viewer(server, r);
             List<Object> rows = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
             for (Owned o : art.ownedBy(account.id)) {
+                seen.add(o.id);
                 if (self || o.visibility.equals("public")) rows.add(art.row(o));
+            }
+            for (ContentRoutes.Item item : content.ownedBy(account.uid, "character")) {
+                if (seen.contains(item.id) || (!self && !item.listed)) continue;
+                rows.add(Json.obj("id", item.id, "character_id", item.id, "name", item.name, "summary", item.description,
+                        "visibility", item.listed ? "public" : "private", "status", "active", "tags", item.tags,
+                        "creator_uid", account.uid, "creator_name", displayName(account), "updated_at", item.createdAt));
             }
             java.util.Collections.reverse(rows);
             int page = Math.max(1, intQuery(r, "page", 1));
@@ -529,6 +588,35 @@ public final class CharacterRoutes {
             }
             if (u == null) return fail(404, "FILE_NOT_FOUND", "No such file");
             return StandInServer.Reply.stream(u.contentType(), out -> out.write(u.bytes()));
+        });
+
+        // The AI's draft of a profile: AI_DRAFTS_PER_DAY a day for each account.
+        server.on("POST", "character/ai-generate-profile", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String theme = r.str("theme", "keywords");
+            if (theme == null) return fail(422, "THEME_REQUIRED", "Describe the character first");
+            String key = auth.account.id + ":" + java.time.LocalDate.now();
+            int used;
+            synchronized (art) {
+                used = art.aiDrafts.getOrDefault(key, 0);
+                if (used >= AI_DRAFTS_PER_DAY) return fail(429, "AI_QUOTA_EXCEEDED", "No AI drafts left today");
+                art.aiDrafts.put(key, ++used);
+            }
+            return ok(Json.obj("profile", draft(theme), "quota", Json.obj("limit", AI_DRAFTS_PER_DAY,
+                    "remaining", AI_DRAFTS_PER_DAY - used, "reset_at", java.time.LocalDate.now().plusDays(1).toString())));
+        });
+
+        // The voices a character can speak with (the service's voice catalogue), for a gender when asked.
+        server.on("GET", "multimodal/voice/list", r -> {
+            String gender = r.query.getOrDefault("gender", "").trim().toLowerCase(java.util.Locale.ROOT);
+            List<Object> out = new ArrayList<>();
+            for (String[] v : VOICES) {
+                if (gender.isEmpty() || gender.equals("other") || v[3].equals(gender)) {
+                    out.add(Json.obj("id", v[0], "voice_id", v[0], "name", v[1], "language", v[2], "gender", v[3], "status", "active"));
+                }
+            }
+            return ok(Json.obj("voices", out));
         });
 
         server.on("POST", "character/follow", r -> {
@@ -667,7 +755,7 @@ public final class CharacterRoutes {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
             boolean known = content.characterByNumericId(longValue(r.query.get("character_id"))) != null;
-            return ok(art.quote(auth.account.id, known));
+            return ok(art.quote(server, auth.account.id, known));
         });
 
         server.on("GET", "character/{id}", r -> {
@@ -685,7 +773,7 @@ public final class CharacterRoutes {
             ContentRoutes.Item c = content.characterByNumericId(longValue(body.get("character_id")));
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             String key = r.header("X-Idempotency-Key") != null ? r.header("X-Idempotency-Key") : r.str("idempotency_key");
-            Object created = art.create(auth.account.id, c.id, r.str("pay_with"), key);
+            Object created = art.create(server, auth.account.id, c.id, r.str("pay_with"), key);
             return created instanceof Task t ? ok(art.json(t)) : (StandInServer.Reply) created;
         });
 
