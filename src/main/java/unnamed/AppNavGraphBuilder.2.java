@@ -113,10 +113,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
-                    Composables.addDestination(scope, "characters", null,
-                            new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
-                    Composables.addDestination(scope, "stories", null,
-                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "discover/collections", null,
                             new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
                     // The group route has two segments after discover/collections, with group as a
@@ -159,15 +155,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
                             new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
                             252);
-                    Composables.addDestination(scope, "edit-story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
-                            new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
-                            252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.
-                    Composables.addDestination(scope, "manage-stories", null,
-                            ComposeLambdas.of(-855953721, new ScreenContentFactory(navigator, appNavigator, (byte) 10)), 254);
                     // The OAuth provider, code, state and tokens arrive as query parameters. All
                     // six argument names must match their placeholders in this route string.
                     Composables.addDestination(scope,

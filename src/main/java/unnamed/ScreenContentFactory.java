@@ -12,10 +12,11 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 6 (edit-character/{characterId}), 8 (gift), 9 (manage-characters) and 12 (payment/cancel);
-// the other destinations wait in ScreenContentFactory.2.java for their names. Move a kind here once
-// its names compile. It is a QuaternaryFunction (the destinations' content); the ScreenContent it
-// named is a TextField's replay lambda of another shape.
+// Kinds 6 (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift), 9
+// (manage-characters), 10 (manage-stories) and 12 (payment/cancel); the other destinations wait in
+// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
+// QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's
+// replay lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
@@ -130,6 +131,94 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
+            case 7:
+                EmptyMarker2 emptyMarker28 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider8 = (ArgumentsProvider) obj2;
+                UiComposer composer8 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle5 = BundleArgs.from(emptyMarker28, argumentsProvider8);
+                if (navBundle5 != null && (str = navBundle5.getString("storyId")) == null) {
+                    str = "";
+                }
+                String str5 = str;
+                RouteCallback routeCallback8 = new RouteCallback(appNavigator, (byte) 19);
+                StoreOwner storeOwner9 = LocalOwners.current(composer8);
+                if (storeOwner9 != null) {
+                    OwnerExtras extras9 = ExtrasDefaults.of(storeOwner9);
+                    PortalViewModel portalViewModel8 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner9, null, routeCallback8, extras9, composer8);
+                    UiComposerImpl impl8 = (UiComposerImpl) composer8;
+                    boolean changed30 = impl8.changed(navigator);
+                    Object next30 = impl8.nextSlot();
+                    if (changed30 || next30 == providerHelper) {
+                        next30 = new RouteAction(navigator, (byte) 12);
+                        impl8.updateSlot(next30);
+                    }
+                    Action action19 = (Action) next30;
+                    boolean changed31 = impl8.changed(navigator);
+                    Object next31 = impl8.nextSlot();
+                    if (changed31 || next31 == providerHelper) {
+                        next31 = new RouteAction(navigator, (byte) 18);
+                        impl8.updateSlot(next31);
+                    }
+                    Action action20 = (Action) next31;
+                    Set set9 = PortalViewModel.RETRYABLE_CODES;
+                    // StoryDetailScreen takes its parameters in a different order from the other
+                    // screens here: the int and the composer come first, and the view model and
+                    // story id come last.
+                    CharacterUiKt.StoryDetailScreen(8, impl8, action19, action20, null, portalViewModel8, str5);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 10:
+                EmptyMarker2 emptyMarker211 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider11 = (ArgumentsProvider) obj2;
+                UiComposer composer11 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker211.getClass();
+                argumentsProvider11.getClass();
+                RouteCallback routeCallback11 = new RouteCallback(appNavigator, (byte) 22);
+                StoreOwner storeOwner12 = LocalOwners.current(composer11);
+                if (storeOwner12 != null) {
+                    OwnerExtras extras12 = ExtrasDefaults.of(storeOwner12);
+                    PortalViewModel portalViewModel11 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner12, null, routeCallback11, extras12, composer11);
+                    UiComposerImpl impl11 = (UiComposerImpl) composer11;
+                    boolean changed36 = impl11.changed(navigator);
+                    Object next36 = impl11.nextSlot();
+                    if (changed36 || next36 == providerHelper) {
+                        next36 = new NavigationActions(navigator, (byte) 8);
+                        impl11.updateSlot(next36);
+                    }
+                    Action action24 = (Action) next36;
+                    boolean changed37 = impl11.changed(navigator);
+                    Object next37 = impl11.nextSlot();
+                    if (changed37 || next37 == providerHelper) {
+                        next37 = new ProfileLinkRouter(navigator, (byte) 12);
+                        impl11.updateSlot(next37);
+                    }
+                    ValueAction valueAction13 = (ValueAction) next37;
+                    boolean changed38 = impl11.changed(navigator);
+                    Object next38 = impl11.nextSlot();
+                    if (changed38 || next38 == providerHelper) {
+                        next38 = new ProfileLinkRouter(navigator, (byte) 13);
+                        impl11.updateSlot(next38);
+                    }
+                    ValueAction valueAction14 = (ValueAction) next38;
+                    boolean changed39 = impl11.changed(navigator);
+                    Object next39 = impl11.nextSlot();
+                    if (changed39 || next39 == providerHelper) {
+                        next39 = new NavigationActions(navigator, (byte) 9);
+                        impl11.updateSlot(next39);
+                    }
+                    Action action25 = (Action) next39;
+                    Set set12 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.DualSelectionScreen(portalViewModel11, null, action24, valueAction13, valueAction14, action25, impl11, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             case 8:
                 EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
@@ -280,7 +369,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0 to 5, 7, 10, 11 and the showcase) wait in
+                // The other destinations (0 to 5, 11 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }
