@@ -11,10 +11,10 @@ private class CropDraftUpdater(
     override fun invoke(value: String) {
         val updated =
                 when (fieldIndex) {
-                    0 -> draft.copy(croppedX = value)
-                    1 -> draft.copy(croppedY = value)
-                    2 -> draft.copy(croppedWidth = value)
-                    else -> draft.copy(croppedHeight = value)
+                    0 -> draft.copy(x = value)
+                    1 -> draft.copy(y = value)
+                    2 -> draft.copy(width = value)
+                    else -> draft.copy(height = value)
                 }
         next(updated)
     }
