@@ -15,8 +15,9 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 /**
- * New art for a character in its editor: a wallet that doesn't cover it offers the store; topped
- * up, the generation is charged to the wallet, and a finished candidate's crops are committed.
+ * New art for a character in its editor: a wallet that doesn't cover it offers the store (opened,
+ * then back); topped up, the generation is charged to the wallet, and a finished candidate's crops
+ * are committed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -54,6 +55,10 @@ class CharacterArtTest {
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val short = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_short) } }
+        // The paywall's way: the store, then back to the editor.
+        screen.press(text(R.string.edit_character_art_top_up))
+        val store = screen.await { ShellScreen.find(it) { t -> t == text(R.string.store_tab_memberships) } }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
 
         StoreRoutes.credit(server, ownerId, "endora", 100.0)
         screen.press(text(R.string.create_character_flash_task_refresh))
@@ -66,6 +71,7 @@ class CharacterArtTest {
 
         screen.close()
         assertNotNull("the store offered while short", short)
+        assertNotNull("the store's page", store)
         assertNotNull("the committed art", done)
         assertEquals("the art's price out of the wallet", 70.0, StoreRoutes.balance(server, ownerId, "endora"), 0.0)
     }
