@@ -10,10 +10,13 @@
  */
 package unnamed;
 
+import java.math.RoundingMode;
+import java.util.Arrays;
 
 /**
- * Holds only static members. Only StatusBanner is in the build (the content screen calls it
- * InfoBanner, and its LoadingRow is written here); the other members, fields and static
+ * Holds only static members. StatusBanner (the content screen calls it InfoBanner, and its
+ * LoadingRow is written here) and the math helpers (linearizeChannel, log2Int, interpolateCurve,
+ * epsilonLstar, contrastScale, ceilDiv) are in the build; the other members, fields and static
  * initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
@@ -151,5 +154,185 @@ public abstract class CharacterUiKt {
      */
     public static final void LoadingRow(String message, UiModifier modifier, Composer composer, int changed, int defaults) {
         ContentSearchUiKt.LoadingRowUi(message, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * Converts an 8-bit sRGB channel to linear light on a 0–100 scale with the standard sRGB
+     * transfer curve. A channel of 255 gives 100 and 128 gives about 21.59. A channel of 10 falls
+     * in the linear segment (10/255 ≤ 0.04045) and gives about 0.30.
+     */
+    public static float linearizeChannel(int channel) {
+        float c = channel / 255.0F;
+        return (c <= 0.04045F ? c / 12.92F : (float) Math.pow((c + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
+    }
+
+    // Base-2 logarithm that only accepts exact powers of two.
+    public static int log2Int(int x) {
+        // The rounding mode is fixed here, so only the UNNECESSARY case of the switch below is
+        // reached. x = 8 returns 3, x = 1 returns 0, and x = 6 throws ArithmeticException.
+        RoundingMode mode = RoundingMode.UNNECESSARY;
+        if (x <= 0) {
+            throw new IllegalArgumentException("x (" + x + ") must be > 0");
+        }
+        switch (mode) {
+            case UNNECESSARY:
+                // x & (x - 1) clears the lowest set bit, so the result is zero only when x has
+                // exactly one bit set. For example, 8 & 7 = 0 but 6 & 5 = 4.
+                if (!(x > 0 & (x & (x - 1)) == 0)) {
+                    throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+                }
+                break;
+            case DOWN:
+            case FLOOR:
+                break;
+            case UP:
+            case CEILING:
+                return 32 - Integer.numberOfLeadingZeros(x - 1);
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN:
+                {
+                    int leadingZeros = Integer.numberOfLeadingZeros(x);
+                    return 31 - leadingZeros + (((-1257966797 >>> leadingZeros) - x) >>> 31);
+                }
+            default:
+                throw new AssertionError();
+        }
+        // For a power of two, 31 minus the leading-zero count is the index of its only set bit. 8
+        // has 28 leading zeros, which gives 3.
+        return 31 - Integer.numberOfLeadingZeros(x);
+    }
+
+    // Piecewise-linear lookup of |y| in xs, mirrored for negative inputs.
+    public static float interpolateCurve(float y, float[] xs, float[] ys) {
+        // The lookup searches for |y|, so xs must be sorted ascending and non-negative for
+        // binarySearch to work. The sign is put back at the end, which makes the curve symmetric
+        // about zero.
+        float absX = Math.abs(y);
+        float sign = Math.signum(y);
+        // A hit returns the exact table value. A miss yields -(insertionPoint) - 1, which is
+        // decoded into upper (the first larger x) and lower (the x before it).
+        int index = Arrays.binarySearch(xs, absX);
+        if (index >= 0) {
+            return sign * ys[index];
+        }
+        int upper = -(index + 1);
+        int lower = upper - 1;
+        // Past the last point the curve is extended as a straight line from the origin through
+        // (lastX, lastY). With xs = {1, 2}, ys = {10, 30} and y = 4, the slope is 15 and the
+        // result is 60. Multiplying by y rather than absX keeps the sign. A last x of 0 returns 0
+        // instead of dividing by zero.
+        if (lower >= xs.length - 1) {
+            float lastX = xs[xs.length - 1];
+            float lastY = ys[xs.length - 1];
+            if (lastX == 0.0F) {
+                return 0.0F;
+            }
+            return lastY / lastX * y;
+        }
+        float nextY;
+        float nextX;
+        float lastX;
+        float lastY;
+        // Below the first point the segment starts at the origin. With the same table, y = 0.5
+        // gives 10 × 0.5 = 5.
+        if (lower == -1) {
+            nextX = xs[0];
+            nextY = ys[0];
+            lastX = 0.0F;
+            lastY = 0.0F;
+        } else {
+            lastX = xs[lower];
+            nextX = xs[upper];
+            lastY = ys[lower];
+            nextY = ys[upper];
+        }
+        // Blends linearly between the two bracketing points. The fraction is clamped to [0, 1] and
+        // forced to 0 when both x values are equal. For y = -1.5 the fraction is 0.5, giving 10 +
+        // 20 × 0.5 = 20, and the sign makes it -20.
+        return ((nextY - lastY) * Math.max(0.0F, Math.min(1.0F, lastX == nextX ? 0.0F : (absX - lastX) / (nextX - lastX)))
+                + lastY) * sign;
+    }
+
+    /**
+     * Returns 0.5689655…³ × 100, about 18.42. The base equals (50 + 16) / 116, so this is the same
+     * Y that argbFromLstar computes for an L* of 50.
+     */
+    public static float epsilonLstar() {
+        return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
+    }
+
+    /**
+     * Each long packs two floats, one in the high 32 bits and one in the low 32 bits. The result
+     * is the smaller end/start ratio, the single factor that fits start into end on both axes.
+     * Start (100, 50) and end (200, 75) give min(2.0, 1.5) = 1.5. A zero in start gives Infinity,
+     * or NaN for 0/0, and Math.min returns NaN if either ratio is NaN.
+     */
+    public static final float contrastScale(long startSize, long endSize) {
+        return Math.min(Float.intBitsToFloat((int) (endSize >> 32)) / Float.intBitsToFloat((int) (startSize >> 32)),
+                Float.intBitsToFloat((int) (endSize & 0xffffffffL)) / Float.intBitsToFloat((int) (startSize & 0xffffffffL)));
+    }
+
+    /**
+     * Integer division rounded toward positive infinity. The mode is fixed to CEILING, so that
+     * case decides the result. 7 / 2 gives 4, -7 / 2 gives -3, 7 / -2 gives -3, and the exact 6 /
+     * 3 gives 2.
+     */
+    public static int ceilDiv(int x, int y) {
+        RoundingMode mode = RoundingMode.CEILING;
+        if (y == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        // Java division truncates toward zero. The remainder has x's sign and is used only to see
+        // whether rounding is needed.
+        int quotient = x / y;
+        int remainder = x - y * quotient;
+        if (remainder != 0) {
+            // sign is -1 when x and y have opposite signs and +1 otherwise. The XOR's top bit
+            // shifted right gives 0 or -1, and | 1 turns these into 1 or -1.
+            int sign = (x ^ y) >> 31 | 1;
+            switch (mode) {
+                case UNNECESSARY:
+                    if (remainder != 0) {
+                        throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+                    }
+                    return quotient;
+                case DOWN:
+                    return quotient;
+                case FLOOR:
+                    if (sign < 0) {
+                        break;
+                    }
+                    return quotient;
+                case UP:
+                    break;
+                case CEILING:
+                    // For a positive true quotient, truncation went down, so one is added. For a
+                    // negative one, truncation already went up, so the quotient stands: -7 / 2
+                    // truncates to -3, the ceiling of -3.5.
+                    if (sign > 0) {
+                        break;
+                    }
+                    return quotient;
+                case HALF_DOWN:
+                case HALF_UP:
+                case HALF_EVEN:
+                    {
+                        int absRemainder = Math.abs(remainder);
+                        int halfComparison = absRemainder - (Math.abs(y) - absRemainder);
+                        if (halfComparison == 0) {
+                            return quotient;
+                        }
+                        if (halfComparison > 0) {
+                            break;
+                        }
+                        return quotient;
+                    }
+                default:
+                    throw new AssertionError();
+            }
+            return quotient + sign;
+        }
+        return quotient;
     }
 }
