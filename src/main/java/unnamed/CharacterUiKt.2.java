@@ -240,26 +240,6 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Maps a packed colour-model value to its name by exact equality through colorEquals. Any
-     * value other than the four listed gives "Unknown".
-     */
-    public static String colorSpaceName(long model) {
-        if (colorEquals(model, 12884901888L)) {
-            return "Rgb";
-        }
-        if (colorEquals(model, 12884901889L)) {
-            return "Xyz";
-        }
-        if (colorEquals(model, 12884901890L)) {
-            return "Lab";
-        }
-        if (colorEquals(model, 17179869187L)) {
-            return "Cmyk";
-        }
-        return "Unknown";
-    }
-
-    /**
      * Colours in the API 36 space or either converted space are first converted to SRGB and then
      * sanitized. All other colours go straight to sanitizeColor.
      */
@@ -1899,10 +1879,6 @@ public abstract class CharacterUiKt {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public static final boolean colorEquals(long first, long second) {
-        return first == second;
     }
 
     /**

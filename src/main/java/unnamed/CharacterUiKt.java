@@ -16,7 +16,7 @@ import java.util.Arrays;
 /**
  * Holds only static members. StatusBanner (the content screen calls it InfoBanner, and its
  * LoadingRow is written here) and the math helpers (linearizeChannel, log2Int, interpolateCurve,
- * epsilonLstar, contrastScale, ceilDiv) are in the build; the other members, fields and static
+ * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals) are in the build; the other members, fields and static
  * initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
@@ -334,5 +334,29 @@ public abstract class CharacterUiKt {
             return quotient + sign;
         }
         return quotient;
+    }
+
+    /**
+     * Maps a packed colour-model value to its name by exact equality through colorEquals. Any
+     * value other than the four listed gives "Unknown".
+     */
+    public static String colorSpaceName(long model) {
+        if (colorEquals(model, 12884901888L)) {
+            return "Rgb";
+        }
+        if (colorEquals(model, 12884901889L)) {
+            return "Xyz";
+        }
+        if (colorEquals(model, 12884901890L)) {
+            return "Lab";
+        }
+        if (colorEquals(model, 17179869187L)) {
+            return "Cmyk";
+        }
+        return "Unknown";
+    }
+
+    public static final boolean colorEquals(long first, long second) {
+        return first == second;
     }
 }
