@@ -12,11 +12,11 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 6 (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift), 9
-// (manage-characters), 10 (manage-stories) and 12 (payment/cancel); the other destinations wait in
-// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
-// QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's
-// replay lambda of another shape.
+// Kinds 0 and 1 (the support tickets and a ticket's page), 6 (edit-character/{characterId}), 7
+// (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10 (manage-stories) and 12
+// (payment/cancel); the other destinations wait in ScreenContentFactory.2.java for their names.
+// Move a kind here once its names compile. It is a QuaternaryFunction (the destinations' content);
+// the ScreenContent it named is a TextField's replay lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
@@ -64,73 +64,97 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         mb4 navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
-            case 6:
-                EmptyMarker2 emptyMarker27 = (EmptyMarker2) obj;
-                ArgumentsProvider argumentsProvider7 = (ArgumentsProvider) obj2;
-                UiComposer composer7 = (UiComposer) obj3;
+            case 0:
+                EmptyMarker2 emptyMarker2 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider = (ArgumentsProvider) obj2;
+                UiComposer composer = (UiComposer) obj3;
                 ((Integer) obj4).intValue();
-                BaseBundle navBundle4 = BundleArgs.from(emptyMarker27, argumentsProvider7);
-                // The id goes into its own local, so a null bundle reaches "" through the explicit
-                // null check below rather than through str's starting value.
-                String string = navBundle4 != null ? navBundle4.getString("characterId") : null;
-                if (string == null) {
-                    string = "";
-                }
-                String str4 = string;
-                RouteCallback routeCallback7 = new RouteCallback(appNavigator, (byte) 18);
-                StoreOwner storeOwner7 = LocalOwners.current(composer7);
-                if (storeOwner7 != null) {
-                    OwnerExtras extras7 = ExtrasDefaults.of(storeOwner7);
-                    TypeResolver typeResolver = ViewModelRegistry.RESOLVER;
-                    PortalViewModel portalViewModel7 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(PortalViewModel.class), storeOwner7, null, routeCallback7, extras7, composer7);
-                    // This is the key for the per-character view model. For example, characterId
-                    // "c42" gives "character-art-c42", so each character id maps to its own key
-                    // string. PortalViewModel above is obtained with a null key instead.
-                    String artKey = "character-art-".concat(str4);
-                    // Unlike the RouteCallback used in every other lookup, this factory receives
-                    // the character id as well as appNavigator.
-                    ArtKeyFactory artKeyFactory = new ArtKeyFactory(appNavigator, str4, (byte) 1);
-                    // The owner is looked up again for the second view model. If it is missing,
-                    // the error is logged and null is returned even though PortalViewModel was
-                    // already obtained.
-                    StoreOwner storeOwner8 = LocalOwners.current(composer7);
-                    if (storeOwner8 != null) {
-                        OwnerExtras extras8 = ExtrasDefaults.of(storeOwner8);
-                        com.galrino.mobile.navigation.CharacterArtViewModel characterArtViewModel = (com.galrino.mobile.navigation.CharacterArtViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(com.galrino.mobile.navigation.CharacterArtViewModel.class), storeOwner8, artKey, artKeyFactory, extras8, composer7);
-                        UiComposerImpl impl7 = (UiComposerImpl) composer7;
-                        boolean changed27 = impl7.changed(navigator);
-                        Object next27 = impl7.nextSlot();
-                        if (changed27 || next27 == providerHelper) {
-                            next27 = new DetailHandler(navigator, (byte) 9);
-                            impl7.updateSlot(next27);
-                        }
-                        Action action16 = (Action) next27;
-                        boolean changed28 = impl7.changed(navigator);
-                        Object next28 = impl7.nextSlot();
-                        if (changed28 || next28 == providerHelper) {
-                            next28 = new DetailHandler(navigator, (byte) 10);
-                            impl7.updateSlot(next28);
-                        }
-                        Action action17 = (Action) next28;
-                        boolean changed29 = impl7.changed(navigator);
-                        Object next29 = impl7.nextSlot();
-                        if (changed29 || next29 == providerHelper) {
-                            next29 = new DetailHandler(navigator, (byte) 12);
-                            impl7.updateSlot(next29);
-                        }
-                        Action action18 = (Action) next29;
-                        Set set7 = PortalViewModel.RETRYABLE_CODES;
-                        Set set8 = com.galrino.mobile.navigation.CharacterArtViewModel.ACTIVE_STATUSES;
-                        // Success returns from inside both owner checks. The two failure paths
-                        // below each log and return null.
-                        CharacterEditorScreens.characterEditorScreen(portalViewModel7, str4, null, action16, action17, characterArtViewModel, action18, impl7, 262152);
-                        return unitValue;
+                // The getClass() results are discarded. The calls throw NullPointerException if
+                // either argument is null.
+                emptyMarker2.getClass();
+                argumentsProvider.getClass();
+                RouteCallback routeCallback = new RouteCallback(appNavigator, (byte) 9);
+                StoreOwner storeOwner = LocalOwners.current(composer);
+                // Without a store owner no view model is obtained. The else branch logs the error
+                // and sets unitValue to null, so the caller receives null for this destination.
+                // Every case follows this rule.
+                if (storeOwner != null) {
+                    OwnerExtras extras = ExtrasDefaults.of(storeOwner);
+                    // PortalViewModel is obtained with a null key and the RouteCallback above.
+                    // Each case builds that RouteCallback with a different byte, even though the
+                    // view model class is the same.
+                    PortalViewModel portalViewModel = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner, null, routeCallback, extras, composer);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    boolean changed = impl.changed(navigator);
+                    Object next = impl.nextSlot();
+                    // The callback stored in this slot is reused while navigator is unchanged. A
+                    // new one is built and stored when navigator changed or the slot still holds
+                    // the marker. Every later block repeats this pattern with its own
+                    // changed/nextSlot pair, and each case reads its slots in a fixed order.
+                    if (changed || next == providerHelper) {
+                        next = new NavigationAction3(navigator, (byte) 5);
+                        impl.updateSlot(next);
                     }
+                    Action action = (Action) next;
+                    boolean changed2 = impl.changed(navigator);
+                    Object next2 = impl.nextSlot();
+                    if (changed2 || next2 == providerHelper) {
+                        next2 = new PageRouter(navigator, (byte) 8);
+                        impl.updateSlot(next2);
+                    }
+                    ValueAction valueAction = (ValueAction) next2;
+                    boolean changed3 = impl.changed(navigator);
+                    Object next3 = impl.nextSlot();
+                    if (changed3 || next3 == providerHelper) {
+                        next3 = new NavigationAction3(navigator, (byte) 6);
+                        impl.updateSlot(next3);
+                    }
+                    Action action2 = (Action) next3;
+                    Set set = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.TicketList(portalViewModel, null, action, valueAction, action2, impl, 8);
+                } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
+                    unitValue = null;
                 }
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                // unitValue is UnitValue.INSTANCE here unless the owner check failed and set it to
+                // null.
+                return unitValue;
+            case 1:
+                EmptyMarker2 emptyMarker22 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider2 = (ArgumentsProvider) obj2;
+                UiComposer composer2 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker22.getClass();
+                argumentsProvider2.getClass();
+                // "ticketId" is read straight from getArguments(). A null bundle and a missing key
+                // both leave str as "".
+                BaseBundle argBundle = argumentsProvider2.getArguments();
+                if (argBundle != null) {
+                    str = argBundle.getString("ticketId");
+                    if (str == null) {
+                        str = "";
+                    }
+                }
+                RouteCallback routeCallback2 = new RouteCallback(appNavigator, (byte) 10);
+                StoreOwner storeOwner2 = LocalOwners.current(composer2);
+                if (storeOwner2 != null) {
+                    OwnerExtras extras2 = ExtrasDefaults.of(storeOwner2);
+                    PortalViewModel portalViewModel2 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner2, null, routeCallback2, extras2, composer2);
+                    UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                    boolean changed4 = impl2.changed(navigator);
+                    Object next4 = impl2.nextSlot();
+                    if (changed4 || next4 == providerHelper) {
+                        next4 = new NavigationRoutes(navigator, (byte) 20);
+                        impl2.updateSlot(next4);
+                    }
+                    Action action3 = (Action) next4;
+                    Set set2 = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.FilterSheet(portalViewModel2, str, null, action3, impl2, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             case 7:
                 EmptyMarker2 emptyMarker28 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider8 = (ArgumentsProvider) obj2;
@@ -219,6 +243,73 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
+            case 6:
+                EmptyMarker2 emptyMarker27 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider7 = (ArgumentsProvider) obj2;
+                UiComposer composer7 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle4 = BundleArgs.from(emptyMarker27, argumentsProvider7);
+                // The id goes into its own local, so a null bundle reaches "" through the explicit
+                // null check below rather than through str's starting value.
+                String string = navBundle4 != null ? navBundle4.getString("characterId") : null;
+                if (string == null) {
+                    string = "";
+                }
+                String str4 = string;
+                RouteCallback routeCallback7 = new RouteCallback(appNavigator, (byte) 18);
+                StoreOwner storeOwner7 = LocalOwners.current(composer7);
+                if (storeOwner7 != null) {
+                    OwnerExtras extras7 = ExtrasDefaults.of(storeOwner7);
+                    TypeResolver typeResolver = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel7 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(PortalViewModel.class), storeOwner7, null, routeCallback7, extras7, composer7);
+                    // This is the key for the per-character view model. For example, characterId
+                    // "c42" gives "character-art-c42", so each character id maps to its own key
+                    // string. PortalViewModel above is obtained with a null key instead.
+                    String artKey = "character-art-".concat(str4);
+                    // Unlike the RouteCallback used in every other lookup, this factory receives
+                    // the character id as well as appNavigator.
+                    ArtKeyFactory artKeyFactory = new ArtKeyFactory(appNavigator, str4, (byte) 1);
+                    // The owner is looked up again for the second view model. If it is missing,
+                    // the error is logged and null is returned even though PortalViewModel was
+                    // already obtained.
+                    StoreOwner storeOwner8 = LocalOwners.current(composer7);
+                    if (storeOwner8 != null) {
+                        OwnerExtras extras8 = ExtrasDefaults.of(storeOwner8);
+                        com.galrino.mobile.navigation.CharacterArtViewModel characterArtViewModel = (com.galrino.mobile.navigation.CharacterArtViewModel) CompositionLocals.obtainViewModel(typeResolver.resolve(com.galrino.mobile.navigation.CharacterArtViewModel.class), storeOwner8, artKey, artKeyFactory, extras8, composer7);
+                        UiComposerImpl impl7 = (UiComposerImpl) composer7;
+                        boolean changed27 = impl7.changed(navigator);
+                        Object next27 = impl7.nextSlot();
+                        if (changed27 || next27 == providerHelper) {
+                            next27 = new DetailHandler(navigator, (byte) 9);
+                            impl7.updateSlot(next27);
+                        }
+                        Action action16 = (Action) next27;
+                        boolean changed28 = impl7.changed(navigator);
+                        Object next28 = impl7.nextSlot();
+                        if (changed28 || next28 == providerHelper) {
+                            next28 = new DetailHandler(navigator, (byte) 10);
+                            impl7.updateSlot(next28);
+                        }
+                        Action action17 = (Action) next28;
+                        boolean changed29 = impl7.changed(navigator);
+                        Object next29 = impl7.nextSlot();
+                        if (changed29 || next29 == providerHelper) {
+                            next29 = new DetailHandler(navigator, (byte) 12);
+                            impl7.updateSlot(next29);
+                        }
+                        Action action18 = (Action) next29;
+                        Set set7 = PortalViewModel.RETRYABLE_CODES;
+                        Set set8 = com.galrino.mobile.navigation.CharacterArtViewModel.ACTIVE_STATUSES;
+                        // Success returns from inside both owner checks. The two failure paths
+                        // below each log and return null.
+                        CharacterEditorScreens.characterEditorScreen(portalViewModel7, str4, null, action16, action17, characterArtViewModel, action18, impl7, 262152);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             case 8:
                 EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
@@ -369,7 +460,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0 to 5, 11 and the showcase) wait in
+                // The other destinations (2 to 5, 11 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

@@ -141,6 +141,8 @@ public final class StandInServer {
         AuthProfileRoutes.register(server);
         PortalRoutes.register(server);
         SupportRoutes.register(server);
+        BlogRoutes.register(server);
+        PushRoutes.register(server);
         ContentRoutes content = ContentRoutes.register(server);
         CharacterRoutes.register(server, content);
         StoryRoutes.register(server, content);

@@ -91,6 +91,14 @@ public final class NavigationHelper {
     }
 
     /**
+     * The community links page (ScreenRenderer kind 15, "community-links"): the view model's
+     * community links; back runs onBack. Hands on to SupportPagesUi.kt.
+     */
+    public static void helpScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
+        SupportPagesUiKt.CommunityLinksPage(viewModel, onBack, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * A payment return page (ScreenRenderer kinds 3 and 4: payment/processing and payment/success):
      * the portal's view model, the route's title and subtitle, the checkout's session and
      * transaction ids, then its actions (back, the store, home, support, the paid session's next
