@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.provider.Settings
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.ShellScreen
+import com.galrino.mobile.direct.DirectUpdateInstallReceiver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +22,9 @@ import standin.UpdateRoutes
 
 // The direct build's update check as MainActivity starts it: a newer release that the stand-in
 // publishes is offered in the update dialog (required, as the installed build is below its
-// minimum: no Later), and Install asks for the install permission first; a release whose package
-// is another app's is not offered.
+// minimum: no Later), and Install asks for the install permission first; the installer's failure
+// (the install receiver) turns it into Try again; a release whose package is another app's is not
+// offered.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateCheckTest {
@@ -61,6 +65,24 @@ class UpdateCheckTest {
         assertFalse("$offer", activity.getString(R.string.direct_update_later) in offer)
         assertTrue(updates.uiState.value!!.required)
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, opened?.action)
+    }
+
+    @Test
+    fun theInstallersFailureShowsTryAgain() {
+        publish("com.alphaneai.android.direct")
+        val screen = ShellScreen()
+        val activity = screen.activity
+        screen.await { node -> node.takeIf { activity.getString(R.string.direct_update_version, "1.7.0") in ShellScreen.texts(node) } }
+        activity.sendBroadcast(
+            Intent(activity, DirectUpdateInstallReceiver::class.java)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+        )
+        var failed = emptyList<String>()
+        screen.await { node -> failed = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_failed_install) in failed } }
+        screen.close()
+
+        assertTrue("$failed", activity.getString(R.string.direct_update_retry) in failed)
+        assertFalse("$failed", activity.getString(R.string.direct_update_install) in failed)
     }
 
     @Test
