@@ -56,7 +56,8 @@ final class SupportRoutes {
                 for (int i = tickets.size() - 1; i >= 0; i--) {
                     Ticket t = tickets.get(i);
                     if (t.owner != s.account) continue;
-                    if (status != null && !status.equals("received")) continue;
+                    // A new ticket is received; "open" asks for every ticket not completed or closed.
+                    if (status != null && !status.equals("received") && !status.equals("open")) continue;
                     if (type != null && !type.equals(t.type)) continue;
                     mine.add(json(t));
                 }
