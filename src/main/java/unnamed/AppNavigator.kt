@@ -170,8 +170,10 @@ class AppNavigator(application: Application) {
         preferences.edit().putString("analytics_device_consent_state", if (allowed) "granted" else "denied").apply()
         analyticsTracker.setConsent(if (allowed) Consent.GRANTED else Consent.DENIED)
     }
-    // The shell's route handlers read the tracker as analytics.
+    // The shell's route handlers read the tracker as analytics, the search's route actions
+    // (SearchRouteAction) as tracker.
     @JvmField val analytics = analyticsTracker
+    @JvmField val tracker = analyticsTracker
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val notices = MutableStateFlow(StoreWalletShellSnapshot())
@@ -201,6 +203,9 @@ class AppNavigator(application: Application) {
     /** The portal's view model (ViewModelFactory's default types, RouteCallback): its loader on plain clients, the session, the base URL. */
     fun defaultViewModel(): PortalViewModel =
         PortalViewModel(context, PortalDataLoader(HttpClient(), HttpClient()), sessionStore, resolve(), analyticsTracker)
+
+    /** The shell's wallet snapshot loaded again (after a payment or a charge). */
+    fun refreshStoreWalletShellSnapshot() = refreshWallet()
 
     /**
      * The startup gate: while it is on and the check's status is UNKNOWN the shell shows its

@@ -10,23 +10,30 @@ import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
+import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
 import com.galrino.mobile.navigation.sendCoupon
 import com.galrino.mobile.navigation.PortalMessages
 import com.galrino.mobile.navigation.PortalPaymentStatus
 import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
+import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.createStoryChapter
+import com.galrino.mobile.navigation.getManagedStories
+import com.galrino.mobile.navigation.PortalVoiceProfile
+import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.getBlogPost
 import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
-import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,7 +112,8 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
-                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
+                ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
@@ -223,13 +231,83 @@ class PortalViewModel(
         then = onBlocked,
     )
 
-    /** The signed-in account's id as its session holds it ("" for a guest): whose characters are managed. */
-    fun ownerId(): String = (sessionStore as? SessionStore)?.current()?.userId?.takeIf { it > 0 }?.toString().orEmpty()
+    /**
+     * The create or update held while it is saved (CharacterCreateValidator sets a
+     * PendingCharacterSave before it launches the save).
+     */
+    @JvmField
+    var pendingSave: Any? = null
 
-    /** A page of the signed-in account's own characters (every visibility); with [append] it goes after the ones shown. */
+    /**
+     * Saves a new character (the create form's request, [visibility] as it chose): the created id
+     * goes to createdCharacterId, and the notice says so; a failure shows the server's reason.
+     */
+    suspend fun createCharacterNow(request: PortalCharacterCreateRequest, visibility: String) {
+        _uiState.update { it.copy(isSubmitting = true, notice = "", createdCharacterId = "") }
+        try {
+            val created = repository.createCharacter(getAuthToken(), getBaseUrl(), request)
+            _uiState.update {
+                it.copy(isSubmitting = false, createdCharacterId = created.characterId, notice = created.message)
+            }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Throwable) {
+            setErrorForSection(failure, ErrorSource.SUBMIT)
+        } finally {
+            pendingSave = null
+        }
+    }
+
+    /** Asks the AI for a character profile on [theme]; the form fills itself from generatedCharacterProfile. */
+    fun generateCharacterProfile(theme: String) = launch(ErrorSource.AI_PROFILE,
+        start = { it.copy(isGeneratingCharacterProfile = true, aiAssistMessage = "") },
+        request = { base, token ->
+            repository.generateCharacterProfile(base, token, theme, "", "", java.util.Locale.getDefault().language)
+        },
+        done = { state, profile ->
+            state.copy(isGeneratingCharacterProfile = false, generatedCharacterProfile = profile,
+                aiProfileQuota = profile.quota ?: state.aiProfileQuota)
+        },
+    )
+
+    /** Loads one of the account's characters as the editor fills its form from it. */
+    fun loadCharacterEditSource(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { it.copy(isLoadingCharacterEditSource = true, characterEditSourceId = characterId) },
+        request = { base, token -> repository.loadCharacterForEditing(base, token, characterId) },
+        done = { state, source -> state.copy(isLoadingCharacterEditSource = false, characterEditSource = source) },
+    )
+
+    /**
+     * Saves the editor's form over the character (its name, summary, setting, visibility, gender,
+     * point of view, tags and voice), with the knowledge files picked since (their paths); the
+     * notice says it was saved (the form keeps what was typed).
+     */
+    fun saveCharacter(
+        characterId: String, name: String, summary: String, backgroundSettings: String, visibility: String, gender: String,
+        pov: String, tags: List<String>, voiceProfile: PortalVoiceProfile?, knowledgeFiles: List<String>,
+    ) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.updateCharacter(base, token, characterId, name, summary, backgroundSettings, visibility, gender, pov, tags,
+                voiceProfile, knowledgeFiles, false)
+        },
+        done = { state, message -> state.copy(isSubmitting = false, notice = message) },
+    )
+
+    /** The voices the editor offers for a character of [gender]. */
+    fun loadVoiceOptions(gender: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isLoadingVoiceOptions = true) },
+        request = { base, token -> repository.getVoiceOptions(base, token, gender) },
+        done = { state, options -> state.copy(isLoadingVoiceOptions = false, voiceOptions = options) },
+    )
+
+    /**
+     * A page of the signed-in account's own characters (every visibility: the managed list, and the
+     * create-story form's choice); with [append] it goes after the ones shown.
+     */
     fun loadManageCharacters(page: Int = 1, append: Boolean = false) = launch(ErrorSource.MANAGE_CHARACTERS,
         start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
-        request = { base, token -> repository.loadCreatorCharacters(page.coerceAtLeast(1), 20, base, token, ownerId()) },
+        request = { base, token -> repository.loadManagedCharacters(base, token, page.coerceAtLeast(1), MANAGE_PAGE_SIZE) },
         done = { state, loaded ->
             state.copy(
                 isLoadingManageCharacters = false,
@@ -450,21 +528,10 @@ class PortalViewModel(
             _uiState.update {
                 it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
             }
-            if (started != null) onStarted(started.sessionId)
+            // The loader may resume on its own thread; navigation runs on the main thread.
+            if (started != null) withContext(Dispatchers.Main) { onStarted(started.sessionId) }
         }
     }
-
-    /** The signed-in account's own characters (the first page), for the create-story form to choose from. */
-    fun loadManageCharacters() = launch(ErrorSource.MANAGE_CHARACTERS,
-        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
-        request = { base, token -> repository.loadManagedCharacters(base, token, 1, MANAGE_PAGE_SIZE) },
-        done = { state, page ->
-            state.copy(
-                isLoadingManageCharacters = false, manageCharacters = page.items, manageCharactersPage = page.page,
-                hasMoreManageCharacters = page.hasMore, manageCharactersTotal = page.total,
-            )
-        },
-    )
 
     /** Forgets the story the create-story page made last, so the page starts empty. */
     fun clearCreatedStory() {
@@ -635,6 +702,102 @@ class PortalViewModel(
                 setErrorForSection(it, ErrorSource.STORY_AI)
             }
         }
+    }
+
+    /**
+     * A page of the public category [categoryKey] ("characters", "stories"), matching [query] when
+     * it is not blank; with [append] it goes after the ones shown (see PortalCategoryLoader).
+     */
+    fun loadPublicCategory(categoryKey: String, query: String = "", page: Int = 1, append: Boolean = false) {
+        viewModelScope.launch { PortalCategoryLoader(page, this@PortalViewModel, query, categoryKey, append).load() }
+    }
+
+    /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
+    fun loadManagedStories() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
+            runCatching {
+                repository.getManagedStories(getBaseUrl(), getAuthToken())
+            }
+                .onSuccess { list ->
+                    _uiState.update {
+                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
+                    }
+                }
+                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
+        }
+    }
+
+    /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
+    fun deleteStory(storyId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.deleteStory(getBaseUrl(), getAuthToken(), storyId)
+            }.onSuccess {
+                _uiState.update {
+                    it.copy(notice = getString(R.string.portal_story_deleted), isSubmitting = false)
+                }
+                // Reloads after the story is gone so lists no longer show it.
+                loadManagedStories()
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Saves the story's title, summary and visibility, then reloads the story shown. */
+    fun updateStory(storyId: String, title: String, summary: String, visibility: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.updateStory(getBaseUrl(), getAuthToken(), storyId, title, summary, visibility)
+            }.onSuccess { message ->
+                _uiState.update { it.copy(notice = message, isSubmitting = false) }
+                loadStoryDetail(storyId)
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Adds a chapter ([order] its place) to the story [storyId], then reloads its chapters. */
+    fun createStoryChapter(storyId: String, title: String, description: String, order: Int) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.createStoryChapter(base, token, storyId, title, description, order) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Saves a chapter's title and description, then reloads the story's chapters. */
+    fun updateStoryChapter(storyId: String, chapterId: String, title: String, description: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.updateStoryChapter(base, token, storyId, chapterId, title, description, null) },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_chapter_updated)) },
+        then = { loadChapters(storyId) },
+    )
+
+    /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
+    fun deleteStoryChapter(storyId: String, chapterId: String) {
+        viewModelScope.launch {
+            // The old notice is cleared and the busy flag set before the request.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            val result = runCatching {
+                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
+            }
+            result.onSuccess {
+                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
+                // Detail and chapter list are both reloaded after the delete, detail first.
+                loadStoryDetail(storyId)
+                loadChapters(storyId)
+            }
+            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
+        }
+    }
+
+    /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
+    fun moveChapter(storyId: String, chapter: PortalStoryChapter, other: PortalStoryChapter) {
+        viewModelScope.launch { swapChapterOrder(storyId, chapter.id, other.order, other.id, chapter.order) }
     }
 
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
