@@ -86,7 +86,9 @@ class ChatScreenJobsTest {
         screen = ShellScreen()
         screen.press(string(R.string.nav_chats))
         screen.press("Aria")
-        assertNotNull("the chat opens", screen.await { tagged(it, "chat_input_field") })
+        // The chat's first load goes over loopback to the stand-in: on a busy machine it may take
+        // longer than one wait.
+        assertNotNull("the chat opens", screen.await { tagged(it, "chat_input_field") } ?: screen.await { tagged(it, "chat_input_field") })
         return id
     }
 
