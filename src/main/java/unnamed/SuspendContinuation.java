@@ -8,8 +8,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public final GuardedCounter owner;
 
     public SuspendContinuation(GuardedCounter owner, bg1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
