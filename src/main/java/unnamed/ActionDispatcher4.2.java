@@ -27,11 +27,6 @@ public final class ActionDispatcher4 implements StringCallback {
     @Override
     public final Object dispatch(Object it) {
         switch (this.kind) {
-            case 0:
-                // Sets the flag and returns Unit. Calling it twice leaves the flag set.
-                FlagHolder3 flagHolder3 = (FlagHolder3) it;
-                flagHolder3.isSet = true;
-                return Unit.INSTANCE;
             case 1:
                 // Returns its argument unchanged, cast to ResultSupplier.
                 return (ResultSupplier) it;

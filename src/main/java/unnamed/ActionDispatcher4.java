@@ -7,7 +7,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (2-4, 6-10, 12-14, 20, 21, 23, 24); the others and the default
+// The kinds that compile stand here (0, 2-4, 6-10, 12-14, 20, 21, 23, 24); the others and the default
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -24,6 +24,11 @@ public final class ActionDispatcher4 implements StringCallback {
     @Override
     public final Object dispatch(Object it) {
         switch (this.kind) {
+            case 0:
+                // Sets the flag and returns Unit. Calling it twice leaves the flag set.
+                FlagHolder3 flagHolder3 = (FlagHolder3) it;
+                flagHolder3.isSet = true;
+                return Unit.INSTANCE;
             case 2:
                 DetailLevel detailLevel = (DetailLevel) it;
                 detailLevel.getClass();

@@ -151,8 +151,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "mind-fuel/history", null,
                             new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
-                    Composables.addDestination(scope, "blocked-users", null,
-                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "community-links", null,
                             new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
                     Composables.addDestination(scope, "memory-art", null,
@@ -162,21 +160,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
                             new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, callback,
                                     navigator, (byte) 3)), 252);
-                    // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
-                    // declare their own uid argument. The name repeats across routes, but each
-                    // argument list is separate.
-                    Composables.addDestination(scope, "profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
-                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
-                    Composables.addDestination(scope, "profile-user/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
-                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
-                    Composables.addDestination(scope, "followers/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
-                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
-                    Composables.addDestination(scope, "following/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
-                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
                             isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
                     Composables.addDestination(scope, "story/{storyId}",

@@ -127,6 +127,23 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             254);
                     Composables.addDestination(scope, "create-moment", null,
                             new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
+                    Composables.addDestination(scope, "blocked-users", null,
+                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
+                    // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
+                    // declare their own uid argument. The name repeats across routes, but each
+                    // argument list is separate.
+                    Composables.addDestination(scope, "profile/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
+                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
+                    Composables.addDestination(scope, "profile-user/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
+                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
+                    Composables.addDestination(scope, "followers/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
+                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
+                    Composables.addDestination(scope, "following/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
+                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);

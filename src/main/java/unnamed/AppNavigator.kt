@@ -212,6 +212,9 @@ class AppNavigator(application: Application) {
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
 
+    /** A profile page's view model (a public profile, its follow lists) over the services' profiles, for the signed-in viewer. */
+    fun pagedViewModel(): ProfileViewModel = ProfileViewModel(services.profiles, { accountViewModel.uiState.value.profile?.uid?.takeIf { sessionStore.current() != null } })
+
     /**
      * The store's view model (ViewModelFactory2's modes) on the surface and arts view a route asks
      * for: the store's repository on the app's base URL, the session's token; the saved state

@@ -4,6 +4,7 @@ import com.galrino.mobile.di.`PendingDeepLink$Character`
 import com.galrino.mobile.di.`PendingDeepLink$CharacterBondRewards`
 import com.galrino.mobile.di.`PendingDeepLink$ChatSession`
 import com.galrino.mobile.di.`PendingDeepLink$Memory`
+import com.galrino.mobile.di.`PendingDeepLink$PublicProfile`
 import com.galrino.mobile.di.`PendingDeepLink$StoreMemorial`
 import com.galrino.mobile.di.`PendingDeepLink$StoreSurface`
 import com.galrino.mobile.di.`PendingDeepLink$Story`
@@ -77,6 +78,8 @@ object AppPresenter {
             first == "story" && second != null && segments.size == 2 -> `PendingDeepLink$Story`(second)
             first == "memories" && second != null && segments.size == 2 -> `PendingDeepLink$Memory`(second)
             first == "profile" && second == null -> ProfileDeepLink
+            // A user's public profile by uid (the route "profile/{uid}").
+            first == "profile" && second != null && segments.size == 2 -> `PendingDeepLink$PublicProfile`(second)
             first == "creator-profile" && second == null -> CreatorProfileDeepLink
             first == "mind-fuel" && second == null -> MindFuelDeepLink
             first == "store" && second == "memorial" ->

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
- * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler) open a detail or list route;
+ * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler, ProfileLinkRouter) open a detail
+ * or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
@@ -17,6 +18,7 @@ public final class PageRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 5:
             case 10:
             case 14:
             case 15:

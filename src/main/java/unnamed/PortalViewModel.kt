@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterEntitlements
+import com.galrino.mobile.navigation.PortalBlockedUser
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.getLegalDocument
@@ -99,6 +100,7 @@ class PortalViewModel(
                 ErrorSource.DISCOVER -> state.copy(isLoadingDiscover = false)
                 ErrorSource.BLOG_POSTS -> state.copy(isLoadingBlogPosts = false)
                 ErrorSource.COMMUNITY_LINKS -> state.copy(isLoadingCommunityLinks = false)
+                ErrorSource.BLOCKED_USERS -> state.copy(isLoadingBlockedUsers = false, isSubmitting = false, blockedUsersError = message)
                 ErrorSource.LEGAL -> state.copy(isLoadingLegal = false)
                 ErrorSource.GLOBAL_LEADERBOARD -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboardError = message)
                 ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, creatorError = message)
@@ -310,6 +312,33 @@ class PortalViewModel(
             },
             done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
             then = { onSuccess.invoke() })
+
+    /** The viewer's blocked users (GET user/block), newest first as the server lists them. */
+    fun loadBlockedUsers() = launch(ErrorSource.BLOCKED_USERS,
+        start = { it.copy(isLoadingBlockedUsers = true, blockedUsersError = "") },
+        request = { base, token ->
+            val body = repository.requestWithFallbackEndpoints(base, token, listOf("user/block"), mapOf("num" to "50", "offset" to "0")).body
+            val root = body?.nestedObject() ?: body
+            val users = root?.findArray(listOf("users", "items", "blocked_users"))
+            (0 until (users?.length() ?: 0)).mapNotNull { index ->
+                val row = users!!.optJSONObject(index) ?: return@mapNotNull null
+                val user = row.optJSONObject("user") ?: row
+                val id = user.stringValue("id") ?: user.stringValue("user_id") ?: user.stringValue("_id") ?: return@mapNotNull null
+                PortalBlockedUser(
+                    id = id,
+                    uid = user.stringValue("uid").orEmpty(),
+                    displayName = user.stringValue("display_name") ?: user.stringValue("name") ?: user.stringValue("username").orEmpty(),
+                    avatarUrl = user.stringValue("avatar_url") ?: user.stringValue("avatar") ?: user.stringValue("image_url").orEmpty(),
+                )
+            }
+        },
+        done = { state, users -> state.copy(isLoadingBlockedUsers = false, blockedUsers = users) })
+
+    /** Unblocks a user; they leave the list and the notice says so. */
+    fun unblockUser(user: PortalBlockedUser) = launch(ErrorSource.BLOCKED_USERS,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.unblockUser(base, token, user.id) },
+        done = { state, message -> state.copy(isSubmitting = false, notice = message, blockedUsers = state.blockedUsers.filterNot { it.id == user.id }) })
 
     /** Reloads the character's bond rewards, the list that shows a claimed reward. */
     fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)

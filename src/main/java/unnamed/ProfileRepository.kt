@@ -2,6 +2,8 @@ package unnamed
 
 import com.galrino.mobile.core.error.AppError as CoreAppError
 import com.galrino.mobile.core.model.AccountLevelPayloadDto
+import com.galrino.mobile.core.model.ProfileFriendRelation
+import com.galrino.mobile.core.model.ProfileFriendSummary
 import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.model.ProfileSettingsSnapshot
 import com.galrino.mobile.core.model.ProfileUserProfileDto
@@ -102,6 +104,50 @@ class ProfileRepository(private val api: ProfileApi) {
 
     suspend fun blockUser(userId: String): AppResult<Unit> = attempt {
         api.blockUser(mapOf("target_user_id" to userId))
+        Unit
+    }
+
+    /**
+     * One page of a user's followers or of whom they follow (GET user/subscribers/{id} and
+     * user/subscribed/{id}, by offset). Each row's relation to the viewer: following back makes
+     * them mutual; on the following list every row is followed.
+     */
+    suspend fun loadFollowList(userId: String, type: FollowListType, offset: Int, pageSize: Int = 20): AppResult<List<ProfileFriendSummary>> =
+        attempt {
+            val payload = when (type) {
+                FollowListType.FOLLOWERS -> api.getUserFollowers(userId, pageSize, offset)
+                FollowListType.FOLLOWING -> api.getUserFollowing(userId, pageSize, offset)
+            }.data
+            payload?.users.orEmpty().mapNotNull { dto ->
+                val id = (dto.id ?: dto.legacyId)?.let { if (it is Double && it % 1.0 == 0.0) it.toLong().toString() else it.toString() }
+                    ?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                val following = dto.isFollowing ?: dto.isSubscribed ?: (type == FollowListType.FOLLOWING)
+                ProfileFriendSummary(
+                    id = id,
+                    uid = dto.uid.orEmpty(),
+                    name = dto.displayName ?: dto.name ?: dto.username.orEmpty(),
+                    followerCount = dto.followerCount ?: 0,
+                    relation = when {
+                        type == FollowListType.FOLLOWERS && following -> ProfileFriendRelation.MUTUAL
+                        type == FollowListType.FOLLOWERS -> ProfileFriendRelation.FOLLOWER
+                        else -> ProfileFriendRelation.FOLLOWING
+                    },
+                )
+            }
+        }
+
+    /**
+     * Follows the user or stops following them (POST user/toggle_subscribe: a toggle). Answers
+     * whether the viewer now follows them, as the server says, else the flipped state asked for.
+     */
+    suspend fun setFollowing(userId: String, follow: Boolean): AppResult<Boolean> = attempt {
+        val answer = api.toggleFollowUser(mapOf("user_id" to userId, "follow" to follow)).data
+        (answer?.get("is_following") ?: answer?.get("is_subscribed") ?: answer?.get("following")) as? Boolean ?: follow
+    }
+
+    /** Unblocks a user by their id (DELETE user/block/{id}). */
+    suspend fun unblockUser(userId: String): AppResult<Unit> = attempt {
+        api.unblockUser(userId)
         Unit
     }
 

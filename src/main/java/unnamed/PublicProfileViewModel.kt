@@ -1,10 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.error.AppError as CoreAppError
+import com.galrino.mobile.core.model.ProfileFriendRelation
+import com.galrino.mobile.core.model.ProfileFriendSummary
 import com.galrino.mobile.core.model.PublicProfileSummary
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.navigation.FollowListUiState
 import com.galrino.mobile.navigation.PublicProfileMessages
 import com.galrino.mobile.navigation.PublicProfileUiState
 import java.util.concurrent.atomic.AtomicLong
@@ -17,13 +19,13 @@ import kotlinx.coroutines.launch
  * Each load is numbered and only the latest one writes the state. A profile the server refuses
  * (403) is private; one it doesn't know (404) is not found.
  */
-class PublicProfileViewModel(
+open class PublicProfileViewModel(
     val profileRepository: ProfileRepository,
-    private val requestedUid: String,
+    private var requestedUid: String,
     /** The signed-in viewer's uid, null for a guest. */
     private val currentUserUid: () -> String?,
     val messages: PublicProfileMessages = PublicProfileMessages(),
-) : ViewModel() {
+) : BaseViewModel() {
 
     val uiState = MutableStateFlow(PublicProfileUiState(requestedUid = requestedUid.trim()))
     val stateFlow: MutableStateFlow<PublicProfileUiState> get() = uiState
@@ -33,6 +35,97 @@ class PublicProfileViewModel(
 
     init {
         refresh()
+    }
+
+    /** Shows another profile (a profile page reused for a new uid); the same one stays as it is. */
+    fun open(uid: String) {
+        if (uid.trim() == requestedUid.trim() && uiState.value.profile != null) return
+        requestedUid = uid
+        uiState.value = PublicProfileUiState(requestedUid = uid.trim(), isLoading = true)
+        refresh()
+    }
+
+    /**
+     * Follows the profile's user, or stops following them; the profile reloads after (its counts
+     * and relation). One follow change at a time.
+     */
+    fun toggleFollowProfile() {
+        val state = uiState.value
+        val target = state.resolvedUserId ?: return
+        val following = state.profile?.userRelation?.lowercase().let { it == "following" || it == "mutual" }
+        setFollow(target, !following)
+    }
+
+    /**
+     * Follows or unfollows a user of the profile's lists (FriendActionHandler) or the profile's own
+     * user, while no change for that user is under way: the lists' rows follow the answer, the
+     * notice says what was done.
+     */
+    fun setFollow(userId: String, follow: Boolean) {
+        if (userId in uiState.value.pendingFriendActionIds) return
+        uiState.update { it.copy(pendingFriendActionIds = it.pendingFriendActionIds + userId, notice = null) }
+        viewModelScope.launch {
+            when (val result = profileRepository.setFollowing(userId, follow)) {
+                is AppResult.Success -> {
+                    val now = result.value
+                    uiState.update { state ->
+                        fun relate(row: ProfileFriendSummary) = if (row.id != userId) row else row.copy(
+                            relation = when {
+                                now && row.relation == ProfileFriendRelation.FOLLOWER -> ProfileFriendRelation.MUTUAL
+                                now -> ProfileFriendRelation.FOLLOWING
+                                row.relation == ProfileFriendRelation.MUTUAL -> ProfileFriendRelation.FOLLOWER
+                                else -> row.relation
+                            },
+                        )
+                        state.copy(
+                            pendingFriendActionIds = state.pendingFriendActionIds - userId,
+                            notice = if (now) messages.followedUser(userId) else messages.unfollowedUser(userId),
+                            friends = state.friends.map(::relate),
+                            followersList = state.followersList.copy(items = state.followersList.items.map(::relate)),
+                            followingList = state.followingList.copy(items = state.followingList.items.map(::relate)),
+                        )
+                    }
+                    if (userId == uiState.value.resolvedUserId) refresh()
+                }
+                is AppResult.Failure -> uiState.update {
+                    it.copy(pendingFriendActionIds = it.pendingFriendActionIds - userId, notice = messages.errorMessage(result.error))
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the first page of the user's followers or following ([more]: the next page, appended)
+     * into that list's state. The user is the profile's, or [userId] before the profile is known.
+     */
+    fun loadFollowList(type: FollowListType, userId: String? = null, more: Boolean = false) {
+        val target = userId ?: uiState.value.resolvedUserId ?: return
+        val list = if (type == FollowListType.FOLLOWERS) uiState.value.followersList else uiState.value.followingList
+        if (list.isLoading || list.isLoadingMore || (more && !list.hasMore)) return
+        val offset = if (more) list.nextOffset else 0
+        updateList(type) { if (more) it.copy(isLoadingMore = true) else it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            when (val result = profileRepository.loadFollowList(target, type, offset, FOLLOW_PAGE)) {
+                is AppResult.Success -> updateList(type) {
+                    it.copy(
+                        items = if (more) it.items + result.value else result.value,
+                        nextOffset = offset + result.value.size,
+                        hasMore = result.value.size >= FOLLOW_PAGE,
+                        isLoading = false,
+                        isLoadingMore = false,
+                    )
+                }
+                is AppResult.Failure -> updateList(type) {
+                    it.copy(isLoading = false, isLoadingMore = false, error = messages.errorMessage(result.error))
+                }
+            }
+        }
+    }
+
+    private fun updateList(type: FollowListType, change: (FollowListUiState) -> FollowListUiState) {
+        uiState.update {
+            if (type == FollowListType.FOLLOWERS) it.copy(followersList = change(it.followersList)) else it.copy(followingList = change(it.followingList))
+        }
     }
 
     fun refresh() {
@@ -123,6 +216,23 @@ class PublicProfileViewModel(
         }
     }
 
+    /** Unblocks the profile's user; the profile then loads again. */
+    fun unblockProfileUser() {
+        val state = uiState.value
+        val target = state.resolvedUserId
+        if (state.isBlockingUser || target.isNullOrBlank()) return
+        uiState.update { it.copy(isBlockingUser = true, notice = null) }
+        viewModelScope.launch {
+            when (val result = profileRepository.unblockUser(target)) {
+                is AppResult.Success -> {
+                    uiState.update { it.copy(isBlockingUser = false) }
+                    refresh()
+                }
+                is AppResult.Failure -> uiState.update { it.copy(notice = messages.errorMessage(result.error), isBlockingUser = false) }
+            }
+        }
+    }
+
     fun selectTab(tab: PublicProfileTab) {
         uiState.update { it.copy(activeTab = tab) }
     }
@@ -145,5 +255,10 @@ class PublicProfileViewModel(
 
     private fun publish(load: Long, change: (PublicProfileUiState) -> PublicProfileUiState) {
         uiState.update { if (loads.get() == load) change(it) else it }
+    }
+
+    companion object {
+        /** The follow lists' page size. */
+        const val FOLLOW_PAGE = 20
     }
 }

@@ -7,14 +7,27 @@ package unnamed;
  */
 public final class RouteOptions implements vm2 {
     public final byte kind;
+    /** Kinds 0 and 1 (ProfileRouter: a profile page opening a character or another profile): the page's uid and the target. */
+    public final String fromUid;
+    public final String target;
 
     public RouteOptions(byte kind) {
         this.kind = kind;
+        this.fromUid = null;
+        this.target = null;
+    }
+
+    public RouteOptions(String fromUid, String target, byte kind) {
+        this.kind = kind;
+        this.fromUid = fromUid;
+        this.target = target;
     }
 
     @Override
     public final Object i(Object obj) {
-        if (this.kind == 13) {
+        // Kinds 0 and 1 are read as launchSingleTop too (a guess: no file tells what they do with
+        // the page's uid and the target).
+        if (this.kind == 13 || this.kind == 0 || this.kind == 1) {
             vb4 options = (vb4) obj;
             options.b = true;
             return tv6.a;

@@ -35,6 +35,347 @@ public final class ScreenRenderer implements ln2 {
     }
 
     /**
+     * Public profile destination (kind 17). It reads "uid", then requests a ProfileViewModel with
+     * a null key and a PortalViewModel keyed by uid, and builds eight callbacks. Only
+     * actionCharacter also depends on uid.
+     */
+    private final Object renderPublicProfileCreator(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        // Arguments come from BackStackArgs.of(scope, entry). This path has no getClass() null
+        // checks on scope and entry, unlike renderFeedScreen and renderCharacterDetail.
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("uid");
+        } else {
+            string = null;
+        }
+        // A missing bundle and a missing "uid" both become "". uid is therefore never null when it
+        // is concatenated into the key and passed to publicProfile.
+        String uid = string == null ? "" : string;
+        AppNavigator navigator;
+        ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 20);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            df5 classes = cf5.a;
+            // Requested with a null key, so every uid shares the same ProfileViewModel request.
+            // Only PortalViewModel below gets a per-uid key.
+            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            // Builds the key for the PortalViewModel request below from the uid. For example, uid
+            // "42" gives "public-profile-creator-42". A missing uid has already become "", so
+            // every entry without a uid asks for the same key, "public-profile-creator-". Only the
+            // PortalViewModel request gets a key here; ProfileViewModel above is requested with a
+            // null key.
+            String key = "public-profile-creator-".concat(uid);
+            ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 21);
+            // The owner is looked up a second time for the PortalViewModel request. If either
+            // lookup returns null, rendering stops with the same message and publicProfile is
+            // never called, even though ProfileViewModel may already have been requested.
+            q17 owner2 = zu3.a(composer);
+            if (owner2 != null) {
+                pj1 extras2 = kh3.A(owner2);
+                PortalViewModel portalViewModel = (PortalViewModel) eh3.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
+                oo2 composerImpl = (oo2) composer;
+                mb4 host = this.host;
+                boolean skip = composerImpl.i(host);
+                Object navKey = composerImpl.P();
+                cc0 empty = n91.a;
+                if (skip || navKey == empty) {
+                    navKey = new NavigationActions(host, (byte) 1);
+                    composerImpl.l0(navKey);
+                }
+                tm2 actionHome = (tm2) navKey;
+
+                boolean skip2 = composerImpl.i(host);
+                Object navKey2 = composerImpl.P();
+                if (skip2 || navKey2 == empty) {
+                    navKey2 = new ProfileLinkRouter(host, (byte) 0);
+                    composerImpl.l0(navKey2);
+                }
+                vm2 actionProfileById = (vm2) navKey2;
+
+                boolean skip3 = composerImpl.i(host);
+                Object navKey3 = composerImpl.P();
+                if (skip3 || navKey3 == empty) {
+                    navKey3 = new ProfileLinkRouter(host, (byte) 1);
+                    composerImpl.l0(navKey3);
+                }
+                vm2 actionAppsHub = (vm2) navKey3;
+
+                // This is the only callback in this method rebuilt on a uid change as well as a
+                // host change, because ProfileRouter receives uid at construction. The other
+                // callbacks take only host. Without g(uid), a new uid with the same host would
+                // reuse the stored router, which still holds the first uid.
+                boolean skip4 = composerImpl.i(host) | composerImpl.g(uid);
+                Object navKey4 = composerImpl.P();
+                if (skip4 || navKey4 == empty) {
+                    navKey4 = new ProfileRouter(host, uid, (byte) 0);
+                    composerImpl.l0(navKey4);
+                }
+                vm2 actionCharacter = (vm2) navKey4;
+
+                boolean skip5 = composerImpl.i(host);
+                Object navKey5 = composerImpl.P();
+                if (skip5 || navKey5 == empty) {
+                    navKey5 = new ProfileLinkRouter(host, (byte) 2);
+                    composerImpl.l0(navKey5);
+                }
+                vm2 actionFollowers = (vm2) navKey5;
+
+                boolean skip6 = composerImpl.i(host);
+                Object navKey6 = composerImpl.P();
+                if (skip6 || navKey6 == empty) {
+                    navKey6 = new ProfileLinkRouter(host, (byte) 3);
+                    composerImpl.l0(navKey6);
+                }
+                vm2 actionFollowing = (vm2) navKey6;
+
+                boolean skip7 = composerImpl.i(host);
+                Object navKey7 = composerImpl.P();
+                if (skip7 || navKey7 == empty) {
+                    navKey7 = new ProfileLinkRouter(host, (byte) 4);
+                    composerImpl.l0(navKey7);
+                }
+                vm2 actionStory = (vm2) navKey7;
+
+                boolean skip8 = composerImpl.i(host);
+                Object navKey8 = composerImpl.P();
+                if (skip8 || navKey8 == empty) {
+                    navKey8 = new ProfileLinkRouter(host, (byte) 5);
+                    composerImpl.l0(navKey8);
+                }
+                vm2 actionGroup = (vm2) navKey8;
+                Set items = PortalViewModel.ITEMS;
+                // The eight callbacks are positional, and seven of them are vm2. Reordering them
+                // would still compile but would attach each action to a different control.
+                // renderPublicProfileLegacy passes its callbacks in the same order.
+                NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
+                return tv6.a;
+            }
+            ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Legacy public profile destination (kind 18). It applies the same argument and view-model
+     * rules as renderPublicProfileCreator with its own key prefix, factory tags and callback
+     * classes. None of its callbacks take uid, so all are rebuilt on host changes only.
+     */
+    private final Object renderPublicProfileLegacy(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("uid");
+        } else {
+            string = null;
+        }
+        String uid = string == null ? "" : string;
+        AppNavigator navigator;
+        ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 22);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            df5 classes = cf5.a;
+            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            // This prefix differs from the one in renderPublicProfileCreator, so the creator and
+            // legacy destinations never request the same key for one uid. For uid "42" this gives
+            // "public-profile-creator-legacy-42", and the creator path gives
+            // "public-profile-creator-42". If the two prefixes were made equal, both destinations
+            // would ask eh3.A for the same key.
+            String key = "public-profile-creator-legacy-".concat(uid);
+            ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 23);
+            q17 owner2 = zu3.a(composer);
+            if (owner2 != null) {
+                pj1 extras2 = kh3.A(owner2);
+                PortalViewModel portalViewModel = (PortalViewModel) eh3.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
+                oo2 composerImpl = (oo2) composer;
+                mb4 host = this.host;
+                boolean skip = composerImpl.i(host);
+                Object navKey = composerImpl.P();
+                cc0 empty = n91.a;
+                if (skip || navKey == empty) {
+                    navKey = new ProviderHelper(host, (byte) 26);
+                    composerImpl.l0(navKey);
+                }
+                tm2 actionHome = (tm2) navKey;
+
+                boolean skip2 = composerImpl.i(host);
+                Object navKey2 = composerImpl.P();
+                if (skip2 || navKey2 == empty) {
+                    navKey2 = new DeepLinkNavigator(host, (byte) 1);
+                    composerImpl.l0(navKey2);
+                }
+                vm2 actionProfileById = (vm2) navKey2;
+
+                boolean skip3 = composerImpl.i(host);
+                Object navKey3 = composerImpl.P();
+                if (skip3 || navKey3 == empty) {
+                    navKey3 = new DeepLinkNavigator(host, (byte) 2);
+                    composerImpl.l0(navKey3);
+                }
+                vm2 actionAppsHub = (vm2) navKey3;
+
+                boolean skip4 = composerImpl.i(host);
+                Object navKey4 = composerImpl.P();
+                if (skip4 || navKey4 == empty) {
+                    navKey4 = new DeepLinkNavigator(host, (byte) 3);
+                    composerImpl.l0(navKey4);
+                }
+                vm2 actionCharacter = (vm2) navKey4;
+
+                boolean skip5 = composerImpl.i(host);
+                Object navKey5 = composerImpl.P();
+                if (skip5 || navKey5 == empty) {
+                    navKey5 = new DeepLinkNavigator(host, (byte) 4);
+                    composerImpl.l0(navKey5);
+                }
+                vm2 actionFollowers = (vm2) navKey5;
+
+                boolean skip6 = composerImpl.i(host);
+                Object navKey6 = composerImpl.P();
+                if (skip6 || navKey6 == empty) {
+                    navKey6 = new DeepLinkNavigator(host, (byte) 5);
+                    composerImpl.l0(navKey6);
+                }
+                vm2 actionFollowing = (vm2) navKey6;
+
+                boolean skip7 = composerImpl.i(host);
+                Object navKey7 = composerImpl.P();
+                if (skip7 || navKey7 == empty) {
+                    navKey7 = new DeepLinkNavigator(host, (byte) 6);
+                    composerImpl.l0(navKey7);
+                }
+                vm2 actionStory = (vm2) navKey7;
+
+                boolean skip8 = composerImpl.i(host);
+                Object navKey8 = composerImpl.P();
+                if (skip8 || navKey8 == empty) {
+                    navKey8 = new DeepLinkNavigator(host, (byte) 7);
+                    composerImpl.l0(navKey8);
+                }
+                vm2 actionGroup = (vm2) navKey8;
+                Set items = PortalViewModel.ITEMS;
+                NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
+                return tv6.a;
+            }
+            ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Followers list (kind 19). uid is "" when absent. renderFollowingList makes the same
+     * followList call but passes FollowListType.FOLLOWING.
+     */
+    private final Object renderFollowersList(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("uid");
+        } else {
+            string = null;
+        }
+        String uid = string == null ? "" : string;
+        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 24);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(cf5.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            // The list type is the only value passed to followList that differs from
+            // renderFollowingList. The factory tag and the callback objects differ as well.
+            FollowListType followListType = FollowListType.FOLLOWERS;
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                // WeakCacheHolder here is the back action (the class WeakCacheHolder.java is a cache):
+                // ProviderHelper kind 0 goes back.
+                navKey = new ProviderHelper(host, (byte) 0);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionBack = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new PageRouter(host, (byte) 3);
+                composerImpl.l0(navKey2);
+            }
+            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Following list (kind 20). It uses the same argument handling as renderFollowersList, with
+     * its own factory tag and callbacks.
+     */
+    private final Object renderFollowingList(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("uid");
+        } else {
+            string = null;
+        }
+        String uid = string == null ? "" : string;
+        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 26);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(cf5.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            FollowListType followListType = FollowListType.FOLLOWING;
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                // NavigationRoutes here is NavigationAction3 (the back action), as for terms.
+                navKey = new NavigationAction3(host, (byte) 1);
+                composerImpl.l0(navKey);
+            }
+            tm2 actionBack = (tm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new PageRouter(host, (byte) 10);
+                composerImpl.l0(navKey2);
+            }
+            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
      * Feed destination (kind 16). It reads no arguments, requests PortalViewModel with a null key,
      * and passes two host-bound callbacks to feedScreen.
      */
@@ -611,8 +952,46 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
+            case 14:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 17);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            // NavigationRoutes here is NavigationAction3 (the back action), as for terms.
+                            navKey = new NavigationAction3(host, (byte) 10);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda20 = (tm2) navKey;
+                        Set items = PortalViewModel.ITEMS;
+                        NavigationHelper.inviteScreen(portalViewModel, null, lambda20, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 16:
                 return renderFeedScreen(p1, p2, p3, p4);
+            case 17:
+                return renderPublicProfileCreator(p1, p2, p3, p4);
+            case 18:
+                return renderPublicProfileLegacy(p1, p2, p3, p4);
+            case 19:
+                return renderFollowersList(p1, p2, p3, p4);
+            case 20:
+                return renderFollowingList(p1, p2, p3, p4);
             default:
                 // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
                 throw new IllegalStateException("ScreenRenderer kind " + kind);

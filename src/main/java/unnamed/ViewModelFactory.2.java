@@ -75,12 +75,6 @@ public final class ViewModelFactory implements ModelFactory {
                 );
             }
 
-            case 20:
-            case 22:
-            case 24:
-            case 26:
-                return container.pagedViewModel();
-
         }
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * The type byte fixed at construction selects the model; modelClass is never consulted.
  */
 // The types that build PortalViewModel (the container's defaultViewModel), the shared account view
-// model (sharedViewModel) and the default stand here; the other types wait in
-// ViewModelFactory.2.java for their models' names (the container's scopedViewModel,
-// pagedViewModel, StoreWalletViewModel, the tips and chat-list models' constructor forms). Move a
+// model (sharedViewModel), the profile view model (pagedViewModel) and the default stand here; the
+// other types wait in ViewModelFactory.2.java for their models' names (the container's
+// scopedViewModel, StoreWalletViewModel, the tips and chat-list models' constructor forms). Move a
 // type here once its names compile.
 public final class ViewModelFactory implements ModelFactory {
     public final byte type;
@@ -46,9 +46,15 @@ public final class ViewModelFactory implements ModelFactory {
             case 15:
                 return container.sharedViewModel();
 
+            // The profile and follow-list routes' view model (the container's pagedViewModel).
+            case 20:
+            case 22:
+            case 24:
+            case 26:
+                return container.pagedViewModel();
+
             // The types waiting in ViewModelFactory.2.java.
             case 0: case 11: case 12: case 13: case 14:
-            case 20: case 22: case 24: case 26:
                 throw new IllegalStateException("ViewModelFactory type " + type);
 
             // Unlisted types, including negative bytes, fall back to the default model rather than

@@ -79,7 +79,8 @@ public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostControlle
     }
 
     private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
-        builder.setLaunchSingleTop(holder.b || holder.singleTop || holder.enabled || holder.flagged || holder.changed);
+        builder.setLaunchSingleTop(holder.b || holder.singleTop || holder.enabled || holder.flagged || holder.changed
+                || holder.isSet);
         builder.setRestoreState(holder.c || holder.restoreState || holder.pinned || holder.extra || holder.dirty);
         if (holder.popUpToRoute != null) {
             kotlin.jvm.functions.Function1 block = holder.popUpToBlock;

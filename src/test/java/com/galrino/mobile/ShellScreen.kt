@@ -21,8 +21,9 @@ import standin.StandInServer
  * shell's tests share. [startServer] is called before Robolectric builds the application, whose
  * container reads the base URL.
  */
-class ShellScreen {
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+class ShellScreen(intent: android.content.Intent? = null) {
+    /** Launched as the launcher does, or with [intent] (a deep link). */
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity: MainActivity = controller.get()
 
     /** The window's semantics root, once composed. */

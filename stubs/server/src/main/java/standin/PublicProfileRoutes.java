@@ -3,27 +3,33 @@ package standin;
 import static standin.StandInServer.fail;
 import static standin.StandInServer.ok;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Public profiles: user/uid/{uid}/profile (name, visibility, counts; a private profile answers
- * 403 to anyone but its owner, an unknown uid 404) and moments/user/{user_id} (what the account
- * posted, newest first, paged by page from 1 and page_size), and user/block (POST
- * target_user_id: the viewer's profile of that user then answers user_relation blocked). Moments
- * are posted and visibility is set by a run's or a test's setup.
+ * Public profiles and the social graph: user/uid/{uid}/profile (name, visibility, follower and
+ * following counts, the viewer's relation: self, blocked, mutual, following, follower or none; a
+ * private profile answers 403 to anyone but its owner, an unknown uid 404), moments/user/{user_id}
+ * (the moments the account posted on the square, SocialRoutes', newest first, paged by page from
+ * 1 and page_size; only public ones to others), user/toggle_subscribe (follow or stop following a
+ * user; the followed user gets a notification), user/subscribers/{id} and user/subscribed/{id}
+ * (followers and following, by num and offset, each with whether the viewer follows them),
+ * user/block (POST target_user_id blocks; GET lists the viewer's blocked users; DELETE
+ * user/block/{id} unblocks). A blocked user's moments leave the viewer's square. Visibility is set
+ * by a run's or a test's setup.
  */
 public final class PublicProfileRoutes {
     private static final Map<StandInServer, PublicProfileRoutes> BY_SERVER = new WeakHashMap<>();
 
-    private final Map<Long, List<Map<String, Object>>> moments = new HashMap<>();
     private final Map<Long, String> visibility = new HashMap<>();
-    private final Map<Long, java.util.Set<Long>> blocked = new HashMap<>();
-    private long nextMomentId = 1;
+    private final Map<Long, Set<Long>> blocked = new HashMap<>();
+    /** Whom each account follows, in the order followed. */
+    private final Map<Long, Set<Long>> follows = new HashMap<>();
 
     private static PublicProfileRoutes of(StandInServer server) {
         synchronized (BY_SERVER) {
@@ -31,15 +37,9 @@ public final class PublicProfileRoutes {
         }
     }
 
-    /** Posts a moment as the account. */
+    /** Posts a moment as the account (a public one, on the square). */
     public static void postMoment(StandInServer server, Accounts.Account author, String content) {
-        PublicProfileRoutes routes = of(server);
-        synchronized (routes) {
-            routes.moments.computeIfAbsent(author.id, id -> new ArrayList<>()).add(0, Json.obj(
-                    "id", "m" + routes.nextMomentId++, "content", content, "likes_count", 0,
-                    "comments_count", 0, "shares_count", 0, "created_at", Instant.now().toString(),
-                    "user", Json.obj("id", String.valueOf(author.id), "display_name", author.name)));
-        }
+        SocialRoutes.postMoment(server, author, content);
     }
 
     /** public, followers_only or private. */
@@ -55,8 +55,33 @@ public final class PublicProfileRoutes {
         PublicProfileRoutes routes = of(server);
         if (routes == null) return false;
         synchronized (routes) {
-            return routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(userId);
+            return routes.blocked.getOrDefault(viewer, Set.of()).contains(userId);
         }
+    }
+
+    private synchronized boolean following(long who, long whom) {
+        return follows.getOrDefault(who, Set.of()).contains(whom);
+    }
+
+    private synchronized List<Long> followersOf(long id) {
+        List<Long> list = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> e : follows.entrySet()) if (e.getValue().contains(id)) list.add(e.getKey());
+        return list;
+    }
+
+    private static Accounts.Account account(StandInServer server, String id) {
+        try {
+            return server.accounts.findByUid("u" + Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private String relation(long viewer, long other) {
+        if (viewer == other) return "self";
+        boolean out = following(viewer, other);
+        boolean in = following(other, viewer);
+        return out && in ? "mutual" : out ? "following" : in ? "follower" : "none";
     }
 
     static void register(StandInServer server) {
@@ -70,18 +95,62 @@ public final class PublicProfileRoutes {
             Accounts.Session viewer = server.accounts.authenticate(r.bearer());
             boolean own = viewer != null && viewer.account.id == account.id;
             String shown;
-            int posted;
             boolean blocking;
             synchronized (routes) {
                 shown = routes.visibility.getOrDefault(account.id, "public");
-                posted = routes.moments.getOrDefault(account.id, List.of()).size();
-                blocking = viewer != null && routes.blocked.getOrDefault(viewer.account.id, java.util.Set.of()).contains(account.id);
+                blocking = viewer != null && routes.blocked.getOrDefault(viewer.account.id, Set.of()).contains(account.id);
             }
             if ("private".equals(shown) && !own) return fail(403, "profile_private", "This profile is private");
-            return ok(Json.obj("id", String.valueOf(account.id), "uid", account.uid, "display_name", account.name,
-                    "profile_visibility", shown, "followers_count", 0, "following_count", 0,
-                    "moments_count", posted, "user_relation", own ? "self" : blocking ? "blocked" : "none"));
+            int posted = SocialRoutes.of(server).momentsOf(account, viewer == null ? -1 : viewer.account.id).size();
+            String relation = blocking ? "blocked" : viewer == null ? "none" : routes.relation(viewer.account.id, account.id);
+            return ok(Json.obj("id", String.valueOf(account.id), "uid", account.uid, "display_name", JourneyRoutes.nameOf(account),
+                    "profile_visibility", shown, "followers_count", routes.followersOf(account.id).size(),
+                    "following_count", routes.follows.getOrDefault(account.id, Set.of()).size(),
+                    "moments_count", posted, "user_relation", relation));
         });
+        server.on("POST", "user/toggle_subscribe", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Object raw = r.json().get("user_id");
+            Accounts.Account target = raw == null ? null : account(server, raw instanceof Number n ? String.valueOf(n.longValue()) : raw.toString());
+            if (target == null) return fail(404, "user_not_found", "User not found");
+            if (target.id == auth.account.id) return fail(422, "cannot_follow_self", "You cannot follow yourself");
+            boolean now;
+            synchronized (routes) {
+                Set<Long> mine = routes.follows.computeIfAbsent(auth.account.id, id -> new LinkedHashSet<>());
+                // A toggle; a "follow" the request sends that is already so changes nothing.
+                Object wanted = r.json().get("follow");
+                boolean follow = wanted instanceof Boolean b ? b : !mine.contains(target.id);
+                if (follow) mine.add(target.id);
+                else mine.remove(target.id);
+                now = mine.contains(target.id);
+            }
+            if (now) SocialRoutes.notify(server, target.id, "social", "New follower", JourneyRoutes.nameOf(auth.account) + " follows you");
+            return ok(Json.obj("user_id", String.valueOf(target.id), "is_following", now));
+        });
+        for (String path : new String[] {"user/subscribers/{id}", "user/subscribed/{id}"}) {
+            boolean followers = path.startsWith("user/subscribers");
+            server.on("GET", path, r -> {
+                Accounts.Account account = account(server, r.params.get("id"));
+                if (account == null) return fail(404, "user_not_found", "User not found");
+                Accounts.Session viewer = server.accounts.authenticate(r.bearer());
+                int num = Math.max(1, Math.min(50, intQuery(r, "num", 20)));
+                int offset = Math.max(0, intQuery(r, "offset", 0));
+                List<Long> ids;
+                synchronized (routes) {
+                    ids = followers ? routes.followersOf(account.id) : new ArrayList<>(routes.follows.getOrDefault(account.id, Set.of()));
+                }
+                List<Object> users = new ArrayList<>();
+                for (int i = offset; i < Math.min(ids.size(), offset + num); i++) {
+                    Accounts.Account a = server.accounts.findByUid("u" + ids.get(i));
+                    if (a == null) continue;
+                    users.add(Json.obj("id", String.valueOf(a.id), "uid", a.uid, "display_name", JourneyRoutes.nameOf(a),
+                            "follower_count", routes.followersOf(a.id).size(),
+                            "is_following", viewer != null && routes.following(viewer.account.id, a.id)));
+                }
+                return ok(Json.obj("users", users));
+            });
+        }
         server.on("POST", "user/block", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
@@ -93,24 +162,55 @@ public final class PublicProfileRoutes {
             }
             if (target == auth.account.id) return fail(422, "cannot_block_self", "You cannot block yourself");
             synchronized (routes) {
-                routes.blocked.computeIfAbsent(auth.account.id, id -> new java.util.HashSet<>()).add(target);
+                routes.blocked.computeIfAbsent(auth.account.id, id -> new LinkedHashSet<>()).add(target);
+                // Blocking ends following either way.
+                routes.follows.getOrDefault(auth.account.id, new LinkedHashSet<>()).remove(target);
+                routes.follows.getOrDefault(target, new LinkedHashSet<>()).remove(auth.account.id);
             }
             return ok(Json.obj("success", true, "user_id", String.valueOf(target)));
         });
-        server.on("GET", "moments/user/{user_id}", r -> {
-            long id;
-            try {
-                id = Long.parseLong(r.params.get("user_id"));
-            } catch (NumberFormatException e) {
-                return fail(404, "user_not_found", "User not found");
+        server.on("GET", "user/block", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            List<Long> ids;
+            synchronized (routes) {
+                ids = new ArrayList<>(routes.blocked.getOrDefault(auth.account.id, Set.of()));
             }
+            int num = Math.max(1, Math.min(50, intQuery(r, "num", 10)));
+            int offset = Math.max(0, intQuery(r, "offset", 0));
+            List<Object> users = new ArrayList<>();
+            for (int i = offset; i < Math.min(ids.size(), offset + num); i++) {
+                Accounts.Account a = server.accounts.findByUid("u" + ids.get(i));
+                if (a != null) users.add(Json.obj("id", String.valueOf(a.id), "uid", a.uid, "display_name", JourneyRoutes.nameOf(a)));
+            }
+            return ok(Json.obj("users", users));
+        });
+        server.on("DELETE", "user/block/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Accounts.Account target = account(server, r.params.get("id"));
+            boolean removed;
+            synchronized (routes) {
+                removed = target != null && routes.blocked.getOrDefault(auth.account.id, new LinkedHashSet<>()).remove(target.id);
+            }
+            if (!removed) return fail(404, "not_blocked", "This user isn't blocked");
+            return ok(Json.obj("success", true, "user_id", String.valueOf(target.id), "message", "User unblocked"));
+        });
+        server.on("GET", "moments/user/{user_id}", r -> {
+            Accounts.Account account = account(server, r.params.get("user_id"));
+            if (account == null) return fail(404, "user_not_found", "User not found");
+            Accounts.Session viewer = server.accounts.authenticate(r.bearer());
             int page = Math.max(1, intQuery(r, "page", 1));
             int size = Math.max(1, Math.min(50, intQuery(r, "page_size", 20)));
-            List<Map<String, Object>> slice;
-            synchronized (routes) {
-                List<Map<String, Object>> all = routes.moments.getOrDefault(id, List.of());
-                int from = Math.min(all.size(), (page - 1) * size);
-                slice = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+            List<Map<String, Object>> all = SocialRoutes.of(server).momentsOf(account, viewer == null ? -1 : viewer.account.id);
+            List<Object> slice = new ArrayList<>();
+            int from = Math.min(all.size(), (page - 1) * size);
+            for (Map<String, Object> item : all.subList(from, Math.min(all.size(), from + size))) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> stats = (Map<String, Object>) item.get("stats");
+                slice.add(Json.obj("id", item.get("id"), "content", item.get("content"), "likes_count", stats.get("likes"),
+                        "comments_count", stats.get("comments"), "shares_count", stats.get("shares"), "created_at", item.get("created_at"),
+                        "user", Json.obj("id", String.valueOf(account.id), "display_name", JourneyRoutes.nameOf(account))));
             }
             return ok(Json.obj("moments", slice));
         });

@@ -135,6 +135,25 @@ public final class SocialRoutes {
                 "created_at", p.createdAt, "updated_at", p.createdAt);
     }
 
+    /** Posts a public moment as the account (a run's or a test's setup). */
+    public static String postMoment(StandInServer server, Accounts.Account author, String content) {
+        SocialRoutes routes = of(server);
+        synchronized (routes) {
+            Post p = new Post("m" + (routes.posts.size() + 1), null, null, content);
+            p.publisher = author;
+            routes.posts.add(p);
+            return p.id;
+        }
+    }
+
+    /** Leaves the account a notification of the type the app's tabs read. */
+    static void notify(StandInServer server, long accountId, String type, String title, String description) {
+        SocialRoutes routes = of(server);
+        synchronized (routes) {
+            routes.journey(accountId).notify(type, type, title, description);
+        }
+    }
+
     /** Records check-ins on the [days] days before today (a run's or a test's setup), each earning its XP. */
     public static void checkIns(StandInServer server, long accountId, int days) {
         SocialRoutes routes = of(server);

@@ -73,6 +73,50 @@ public final class NavigationHelper {
                 (kotlin.jvm.functions.Function0) onPosted, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A follow-list row's action: the first commit's FriendActionHandler over the row's
+     * FriendAction (its label; follow or unfollow), doing nothing while the row's change runs.
+     */
+    public static unnamed.Action friendActionHandler(boolean pending, String label, boolean follow,
+            unnamed.PublicProfileViewModel viewModel, com.galrino.mobile.core.model.ProfileFriendSummary row) {
+        return new FriendActionHandler(pending, new FriendAction(label, follow), viewModel, row, (byte) 0);
+    }
+
+    /**
+     * A public profile ("profile/{uid}", "profile-user/{uid}", ScreenRenderer kinds 17 and 18): back,
+     * then the openers of the user's followers and following (by the user's id); the others (a
+     * profile, a memory, a square post, a character, a story) no row of this page offers. Hands on
+     * to PublicProfileUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void publicProfile(unnamed.ProfileViewModel viewModel, String uid, Object modifier, PortalViewModel portalViewModel,
+            tm2 onBack, vm2 onOpenFollowers, vm2 onOpenFollowing, vm2 onOpenProfile, vm2 onOpenMemory, vm2 onOpenSquareItem,
+            vm2 onOpenCharacter, vm2 onOpenStory, Object composer, int changed) {
+        unnamed.PublicProfileUiKt.PublicProfilePage(viewModel, uid, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function1) onOpenFollowers, (kotlin.jvm.functions.Function1) onOpenFollowing,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * A user's followers or following ("followers/{uid}", "following/{uid}", kinds 19 and 20): back,
+     * and the opener of a row's profile by its uid. Hands on to PublicProfileUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void followList(unnamed.ProfileViewModel viewModel, String userId, unnamed.FollowListType type, Object modifier,
+            tm2 onBack, vm2 onOpenProfile, Object composer, int changed) {
+        unnamed.PublicProfileUiKt.FollowListPage(viewModel, userId, type, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function1) onOpenProfile, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The blocked-users page ("blocked-users", ScreenRenderer kind 14): the viewer's blocked users,
+     * each unblocked in place; back. Hands on to BlockedUsersUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void inviteScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
+        unnamed.BlockedUsersUiKt.BlockedUsersPage(viewModel, (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
+    }
+
     /** Sets a screen's loading flag (a delegated state's setter, as PublicProfileAction calls it). */
     public static void setLoading(MutableValue loading, boolean value) {
         loading.setValue(Boolean.valueOf(value));

@@ -1,0 +1,94 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.PublicProfileRoutes
+import standin.StandInServer
+
+/**
+ * Public profiles from a profile link (galrino://profile/{uid}) through MainActivity, signed in
+ * against the stand-in: another user's profile shows their moments; following them shows in their
+ * followers list, whose row opens the follower's own profile; blocking closes the profile and
+ * unblocking opens it again; an unknown uid shows the code's not-found notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PublicProfileRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    /** Signs [email] in (a new account) and opens the link. */
+    private fun openSignedIn(email: String, link: String): ShellScreen {
+        server.accounts.register(email, "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+        return ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+    @Test
+    fun followingAUserShowsInTheirFollowersWhoseRowOpensTheFollower() {
+        val author = server.accounts.register("ana@example.com", "correct horse 42")
+        PublicProfileRoutes.postMoment(server, author, "Morning at the harbour")
+        val screen = openSignedIn("leo@example.com", "galrino://profile/${author.uid}")
+        val moment = screen.text("Morning at the harbour")
+        screen.press(screen.activity.getString(R.string.public_profile_follow))
+        screen.text(screen.activity.getString(R.string.public_profile_following))
+        screen.press(screen.activity.getString(R.string.public_profile_followers_count, 1))
+        screen.press("leo")
+        // The follower's own profile: they follow one user.
+        val following = screen.text(screen.activity.getString(R.string.public_profile_following_count, 1))
+
+        screen.close()
+        assertNotNull("the author's moment", moment)
+        assertNotNull("the follower's profile, opened from the followers list", following)
+    }
+
+    @Test
+    fun blockedUserIsUnblockedFromTheirProfile() {
+        val author = server.accounts.register("kai@example.com", "correct horse 42")
+        PublicProfileRoutes.postMoment(server, author, "Kites on the dunes")
+        val screen = openSignedIn("mo@example.com", "galrino://profile/${author.uid}")
+        screen.text("Kites on the dunes")
+        screen.press(screen.activity.getString(R.string.public_profile_block))
+        val closed = screen.text(screen.activity.getString(R.string.public_profile_blocked))
+        screen.press(screen.activity.getString(R.string.blocked_users_unblock))
+        val open = screen.text("Kites on the dunes")
+
+        screen.close()
+        assertNotNull("the profile closed once blocked", closed)
+        assertNotNull("its moments again once unblocked", open)
+    }
+
+    @Test
+    fun unknownUidShowsTheNotFoundNotice() {
+        val screen = openSignedIn("zed@example.com", "galrino://profile/u424242")
+        val notice = screen.text("User not found for uid=u424242")
+
+        screen.close()
+        assertNotNull("the code's not-found notice", notice)
+    }
+}
