@@ -40,6 +40,16 @@ public final class CompositionLocals {
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** {@link #resolveViewModel} under the name the store's screens call. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+        return resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** {@link #resolveViewModel} keyed on a class reference. */
+    public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+        return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);
+    }
+
     /** Compose's packInts: the first value in the high 32 bits, the second in the low 32 bits. */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 
@@ -48,5 +58,11 @@ public final class CompositionLocals {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
+    public static Object obtainViewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, OwnerExtras extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
     }
 }

@@ -5,13 +5,28 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsTracker
+import com.galrino.mobile.core.moderation.ModerationReportRoute
+import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalBlockedUser
 import com.galrino.mobile.navigation.PortalDataLoader
+import com.galrino.mobile.navigation.PortalMessages
+import com.galrino.mobile.navigation.PortalPaymentStatus
+import com.galrino.mobile.navigation.PortalStoryAiGenerateTask
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask
+import com.galrino.mobile.navigation.PortalStoryDraftChapter
 import com.galrino.mobile.navigation.PortalUiState
+import com.galrino.mobile.navigation.loadManagedCharacters
+import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadDiscoverOverview
+import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,6 +43,8 @@ class PortalViewModel(
     @JvmField val repository: PortalDataLoader,
     private val sessionStore: SessionManager,
     baseUrl: String,
+    /** Where the portal's actions are recorded (a created story); none in tests that build it bare. */
+    @JvmField val analytics: AnalyticsTracker? = null,
 ) : BaseViewModel() {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
@@ -83,6 +100,8 @@ class PortalViewModel(
         }
         _uiState.update { state ->
             val cleared = when (section) {
+                ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
@@ -111,11 +130,124 @@ class PortalViewModel(
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
                 ErrorSource.CREATOR_STORIES -> state.copy(isLoadingCreatorStories = false, creatorStoriesError = message)
                 ErrorSource.CREATOR_CHARACTERS -> state.copy(isLoadingCreatorCharacters = false, creatorCharactersError = message)
+                ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
+                ErrorSource.MANAGE_STORIES -> state.copy(isLoadingManageStories = false, manageStoriesError = message)
+                ErrorSource.STORY_AI -> state.copy(isLoadingStoryAi = false)
                 else -> state
             }
             cleared.copy(notice = message)
         }
     }
+
+    /**
+     * Loads a character's detail. Opening another character first clears the sections loaded for
+     * the previous one, so none of its lists show under the new name.
+     */
+    fun loadCharacterDetail(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
+        start = { state ->
+            if (state.loadedCharacterDetailId == characterId) {
+                state.copy(isLoadingCharacterDetail = true)
+            } else {
+                state.copy(
+                    isLoadingCharacterDetail = true, characterDetail = null, loadedCharacterDetailId = characterId,
+                    characterStories = emptyList(), characterMemories = emptyList(), characterLifeTimeline = emptyList(),
+                    characterBadges = null, characterLeaderboard = emptyList(), characterComments = null,
+                    similarCharacters = emptyList(), characterGallery = emptyList(), bondDetails = null,
+                    loadedCharacterSections = emptySet(),
+                )
+            }
+        },
+        request = { base, token -> repository.loadCharacterDetail(base, token, characterId) },
+        done = { state, detail -> state.copy(isLoadingCharacterDetail = false, characterDetail = detail) },
+    )
+
+    /** Follows the character, or stops following it; the detail shows the new state and count. */
+    fun toggleCharacterFollow(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.toggleFollow(base, token, characterId) },
+        done = { state, follow ->
+            val detail = state.characterDetail
+            if (follow == null || detail == null || detail.id != characterId) {
+                state.copy(isSubmitting = false)
+            } else {
+                state.copy(
+                    isSubmitting = false,
+                    characterDetail = detail.copy(
+                        isFollowing = follow.isFollowing,
+                        followerCount = follow.followerCount ?: detail.followerCount,
+                    ),
+                )
+            }
+        },
+    )
+
+    /** Asks for the character's share link and hands it to [onLink]. */
+    fun shareCharacter(characterId: String, onLink: (String) -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.shareCharacter(base, token, characterId) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        onResult = onLink,
+    )
+
+    /**
+     * Reports [target] for [reason] (social/report: the target's route type and id, the reason's
+     * wire value and the details when given); the notice says it was sent.
+     */
+    fun report(target: ModerationReportTarget, reason: ModerationReason, details: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            val route = target.route as? ModerationReportRoute.SocialReport
+                ?: throw IllegalArgumentException("This target is reported elsewhere")
+            val body = JSONObject().put("type", route.type).put("id", route.id).put("reason", reason.wireValue())
+            if (details.isNotBlank()) body.put("details", details.trim())
+            repository.sendWithFallback(base, token, listOf("social/report"), body)
+        },
+        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.core_report_success_message)) },
+    )
+
+    /** Blocks the user [userId] (user/block), then runs [onBlocked]. */
+    fun blockUser(userId: String, onBlocked: () -> Unit) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token ->
+            repository.sendWithFallback(base, token, listOf("user/block"), JSONObject().put("target_user_id", userId))
+        },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = onBlocked,
+    )
+
+    /** The signed-in account's id as its session holds it ("" for a guest): whose characters are managed. */
+    fun ownerId(): String = (sessionStore as? SessionStore)?.current()?.userId?.takeIf { it > 0 }?.toString().orEmpty()
+
+    /** A page of the signed-in account's own characters (every visibility); with [append] it goes after the ones shown. */
+    fun loadManageCharacters(page: Int = 1, append: Boolean = false) = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadCreatorCharacters(page.coerceAtLeast(1), 20, base, token, ownerId()) },
+        done = { state, loaded ->
+            state.copy(
+                isLoadingManageCharacters = false,
+                manageCharacters = if (append) state.manageCharacters + loaded.items else loaded.items,
+                manageCharactersPage = loaded.page,
+                hasMoreManageCharacters = loaded.hasMore,
+                manageCharactersTotal = loaded.total,
+            )
+        },
+    )
+
+    /** Deletes one of the account's characters; it leaves the managed list and the notice says so. */
+    fun deleteCharacter(characterId: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.deleteCharacter(base, token, characterId) },
+        done = { state, _ ->
+            val left = state.manageCharacters.filter { it.id != characterId }
+            state.copy(
+                isSubmitting = false,
+                notice = getString(R.string.portal_character_deleted),
+                manageCharacters = left,
+                manageCharactersTotal = (state.manageCharactersTotal - (state.manageCharacters.size - left.size)).coerceAtLeast(0),
+                characterDetail = state.characterDetail?.takeIf { it.id != characterId },
+            )
+        },
+    )
 
     fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
         start = { it.copy(isLoadingCharacterComments = true) },
@@ -226,6 +358,277 @@ class PortalViewModel(
         done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
     )
 
+    /**
+     * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
+     * story shown takes the new state when it is that story, with the notice of what was done.
+     */
+    fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
+        viewModelScope.launch {
+            // The earlier message is cleared and submitting is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
+            }.onSuccess {
+                val expectedStatus = getString(
+                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
+                )
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.copy(isSaved = favorited)
+                    current.copy(
+                        notice = expectedStatus,
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
+    fun toggleStoryLike(storyId: String, liked: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true) }
+            runCatching {
+                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
+            }.onSuccess {
+                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
+                // kept, so a response for another story cannot overwrite it.
+                _uiState.update { current ->
+                    val updatedDetail = current.storyDetail
+                        ?.takeIf { it.id == storyId }
+                        ?.let { detail ->
+                            detail.copy(
+                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
+                                isLiked = liked,
+                            )
+                        }
+                    current.copy(
+                        notice = "",
+                        isSubmitting = false,
+                        storyDetail = updatedDetail ?: current.storyDetail,
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.SUBMIT)
+            }
+        }
+    }
+
+    /**
+     * Starts a chat session with the story's character [characterId] in the story [storyId], then
+     * hands the new session's id to [onStarted]; a story without a character, or an answer without
+     * a session, ends in the notice.
+     */
+    fun startStoryChat(storyId: String, characterId: String, onStarted: (String) -> Unit) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_no_character)) }
+            return
+        }
+        _uiState.update { it.copy(notice = "", isSubmitting = true) }
+        viewModelScope.launch {
+            val started = try {
+                val body = JSONObject().put("character_id", characterId).put("story_id", storyId)
+                repository.startChatSession(getBaseUrl(), getAuthToken(), body)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.SUBMIT)
+                return@launch
+            }
+            _uiState.update {
+                it.copy(isSubmitting = false, notice = if (started == null) getString(R.string.portal_request_failed) else "")
+            }
+            if (started != null) onStarted(started.sessionId)
+        }
+    }
+
+    /** The signed-in account's own characters (the first page), for the create-story form to choose from. */
+    fun loadManageCharacters() = launch(ErrorSource.MANAGE_CHARACTERS,
+        start = { it.copy(isLoadingManageCharacters = true, manageCharactersError = "") },
+        request = { base, token -> repository.loadManagedCharacters(base, token, 1, MANAGE_PAGE_SIZE) },
+        done = { state, page ->
+            state.copy(
+                isLoadingManageCharacters = false, manageCharacters = page.items, manageCharactersPage = page.page,
+                hasMoreManageCharacters = page.hasMore, manageCharactersTotal = page.total,
+            )
+        },
+    )
+
+    /** Forgets the story the create-story page made last, so the page starts empty. */
+    fun clearCreatedStory() {
+        _uiState.update { it.copy(createdStoryId = "", notice = "") }
+    }
+
+    /**
+     * Creates a story from the form (its chapters those the AI draft gave, if any). On success the
+     * creation is recorded (CONTENT_CREATED, and CONTENT_PUBLISHED for a public story), the new
+     * story's id stands in the state and the server's message in the notice; a refusal's message
+     * goes to the notice.
+     */
+    fun createStory(
+        title: String,
+        summary: String,
+        characterId: String?,
+        openingMessage: String?,
+        chapters: List<PortalStoryDraftChapter>,
+        visibility: String,
+        tags: List<String>,
+        genre: String?,
+    ) = launch(ErrorSource.SUBMIT,
+        // Clears the previous story's id and marks creation as running before the request starts.
+        start = { it.copy(isSubmitting = true, createdStoryId = "") },
+        request = { base, token ->
+            repository.createStory(base, token, title, summary, characterId, openingMessage, chapters, visibility, tags, genre)
+        },
+        done = { state, result ->
+            // The visibility property is lowercased with Locale.ROOT, so "PUBLIC" is recorded as
+            // "public".
+            analytics?.track(
+                AnalyticsEvent(
+                    AnalyticsEvent2.CONTENT_CREATED,
+                    AnalyticsCategory.CONTENT,
+                    parameters = mapOf(
+                        "content_type" to "story",
+                        "content_id" to result.storyId,
+                        "visibility" to visibility.lowercase(Locale.ROOT),
+                    ),
+                ),
+            )
+            if (visibility.equals("public", ignoreCase = true)) {
+                analytics?.track(
+                    AnalyticsEvent(
+                        AnalyticsEvent2.CONTENT_PUBLISHED,
+                        AnalyticsCategory.CONTENT,
+                        parameters = mapOf("content_type" to "story", "content_id" to result.storyId, "visibility" to "public"),
+                    ),
+                )
+            }
+            state.copy(isSubmitting = false, createdStoryId = result.storyId, notice = result.message)
+        },
+    )
+
+    /** The price of an AI plan of [chapterCount] chapters paid with [payWith], kept by its count. */
+    fun loadStoryPlanQuote(chapterCount: Int, payWith: String) = launch(ErrorSource.STORY_AI,
+        start = { it },
+        request = { base, token -> repository.fetchStoryGenerateQuote(chapterCount, base, token, "plan", payWith) },
+        done = { state, quote -> state.copy(storyPlanQuotes = state.storyPlanQuotes + (chapterCount to quote)) },
+    )
+
+    /** Starts an AI story plan for the character [characterId] from the idea [concept]. */
+    fun startStoryAiPlan(characterId: String, concept: String, payWith: String, chapterCount: Int) {
+        if (characterId.isBlank()) {
+            _uiState.update { it.copy(notice = getString(R.string.portal_story_ai_chapter_choose_character)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true, storyAiPlanTask = null, storyAiChaptersTask = null, storyChapterImageTasks = emptyList()) },
+            request = { base, token -> repository.startAiPlanTask(base, token, characterId, concept, payWith, chapterCount, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiPlanTask = task) },
+        )
+    }
+
+    /**
+     * Writes the chapters of the story the plan describes, for the character [characterId]; a plan
+     * that is not ready, or no character, ends in the notice.
+     */
+    fun startStoryAiChapters(characterId: String, concept: String) {
+        val plan = _uiState.value.storyAiPlanTask?.planJson
+        val reason = when {
+            characterId.isBlank() -> R.string.portal_story_ai_chapter_choose_character
+            plan == null -> R.string.portal_story_ai_plan_not_ready
+            else -> null
+        }
+        if (reason != null) {
+            _uiState.update { it.copy(notice = getString(reason)) }
+            return
+        }
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.startAiChaptersTask(base, token, characterId, plan!!, concept, null) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiChaptersTask = task) },
+        )
+    }
+
+    /** Reloads the plan task ([chapters] false) or the chapters task, to see how far it has got. */
+    fun refreshStoryAiTask(chapters: Boolean) {
+        val task = (if (chapters) _uiState.value.storyAiChaptersTask else _uiState.value.storyAiPlanTask) ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryAiTask(base, token, task.id) },
+            done = { state, fresh ->
+                if (chapters) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+                else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+            },
+        )
+    }
+
+    /** Sends a failed AI task again (charged again); the task shown takes its new state. */
+    fun retryStoryAiTask(task: PortalStoryAiGenerateTask) = launch(ErrorSource.STORY_AI,
+        start = { it.copy(isLoadingStoryAi = true) },
+        request = { base, token -> repository.retryStoryAiTask(base, token, task.id) },
+        done = { state, fresh ->
+            if (state.storyAiChaptersTask?.id == task.id) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
+            else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+        },
+    )
+
+    /** The chapter images the chapters task made, one task per chapter with its candidates. */
+    fun loadStoryChapterImages() {
+        val task = _uiState.value.storyAiChaptersTask ?: return
+        launch(ErrorSource.STORY_AI,
+            start = { it.copy(isLoadingStoryAi = true) },
+            request = { base, token -> repository.getStoryChapterImageTasks(base, token, task.id) },
+            done = { state, images ->
+                state.copy(isLoadingStoryAi = false, storyChapterImageTasks = images, notice = getString(R.string.portal_story_ai_images_loaded))
+            },
+        )
+    }
+
+    /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
+    fun selectChapterImage(taskId: String, candidateId: String) {
+        viewModelScope.launch {
+            // The earlier message is cleared and loading is shown before the request starts.
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
+            }.onSuccess { task ->
+                _uiState.update { current ->
+                    current.copy(
+                        notice = getString(R.string.portal_story_ai_image_selected),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
+    /** Asks for new candidates for a chapter image task ([taskId]). */
+    fun retryChapterImage(taskId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
+            runCatching {
+                repository.retryStoryChapterImages(getBaseUrl(), getAuthToken(), taskId)
+            }.onSuccess { task ->
+                _uiState.update { state ->
+                    state.copy(
+                        notice = getString(R.string.portal_story_ai_image_retry_started),
+                        isLoadingStoryAi = false,
+                        storyChapterImageTasks = replaceChapterTask(state.storyChapterImageTasks, task),
+                    )
+                }
+            }.onFailure {
+                setErrorForSection(it, ErrorSource.STORY_AI)
+            }
+        }
+    }
+
     fun loadDiscover() = launch(ErrorSource.DISCOVER,
         start = { it.copy(isLoadingDiscover = true) },
         request = { base, token -> repository.loadDiscoverOverview(base, token) },
@@ -295,6 +698,25 @@ class PortalViewModel(
         viewModelScope.launch { TicketPageLoader(status, type, this@PortalViewModel, nextPage).load() }
     }
 
+    /**
+     * Asks the backend how the checkout [sessionId] stands, as the payment return pages show it. A
+     * request that fails shows the session as pending, with the notice that its verification is
+     * pending: the payment may still complete.
+     */
+    fun verifyPayment(sessionId: String) {
+        _uiState.update { it.copy(isLoadingPayment = true, notice = "") }
+        viewModelScope.launch {
+            val status = try {
+                repository.verifyPayment(getBaseUrl(), getAuthToken(), sessionId)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                null
+            } ?: PortalPaymentStatus("pending", PortalMessages().verificationPending, sessionId, 0.0, "")
+            _uiState.update { it.copy(isLoadingPayment = false, paymentStatus = status) }
+        }
+    }
+
     /** Claims a bond reward of the character [characterId]: the tier [tierLevel] when positive, else the reward [rewardId]. */
     fun claimBondReward(characterId: String, rewardId: String = "", tierLevel: Int = 0) {
         viewModelScope.launch { ClaimRewardJob(this@PortalViewModel, characterId, rewardId, tierLevel).run() }
@@ -360,6 +782,7 @@ class PortalViewModel(
         request: suspend (baseUrl: String, token: String) -> T,
         done: (PortalUiState, T) -> PortalUiState,
         then: () -> Unit = {},
+        onResult: (T) -> Unit = {},
     ) {
         _uiState.update { start(it.copy(notice = "", authToken = getAuthToken())) }
         viewModelScope.launch {
@@ -372,6 +795,7 @@ class PortalViewModel(
                 return@launch
             }
             _uiState.update { done(it, result) }
+            onResult(result)
             then()
         }
     }
@@ -385,8 +809,20 @@ class PortalViewModel(
         @JvmField
         val ITEMS: Set<Any> = emptySet()
 
+        /** [ITEMS] under the name the detail pages' routes read it by. */
+        @JvmField
+        val entries: Set<Any> = ITEMS
+
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
+
+        /** How many of the account's characters the create-story form lists. */
+        const val MANAGE_PAGE_SIZE = 50
+
+        /** The image tasks with [task] in place of the one of its id (or added when none has it). */
+        @JvmStatic
+        fun replaceChapterTask(tasks: List<PortalStoryChapterImageTask>, task: PortalStoryChapterImageTask): List<PortalStoryChapterImageTask> =
+            if (tasks.any { it.id == task.id }) tasks.map { if (it.id == task.id) task else it } else tasks + task
 
         private fun initialState(baseUrl: String) = PortalUiState(
             baseUrl = baseUrl, authToken = "", notice = "", isSubmitting = false,

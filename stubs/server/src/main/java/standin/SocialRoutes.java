@@ -93,6 +93,23 @@ public final class SocialRoutes {
         }
     }
 
+    /** A character's life posts on the square, newest first, as the viewer sees them. */
+    static List<Map<String, Object>> lifePosts(StandInServer server, String characterId, long viewer) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (routes == null) return out;
+        synchronized (routes) {
+            for (int i = routes.posts.size() - 1; i >= 0; i--) {
+                Post p = routes.posts.get(i);
+                if (characterId.equals(p.characterId)) out.add(itemOf(p, viewer));
+            }
+        }
+        return out;
+    }
+
     /** The moments an account posted, newest first, that [viewer] may see. */
     synchronized List<Map<String, Object>> momentsOf(Accounts.Account publisher, long viewer) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -296,12 +313,12 @@ public final class SocialRoutes {
             server.on(method, "moments", r -> {
                 Accounts.Session auth = server.accounts.authenticate(r.bearer());
                 if (auth == null) return AuthRoutes.unauthorized();
-                Multipart form = Multipart.parse(r.header("Content-Type"), r.body);
-                String content = form.field("content") == null ? "" : form.field("content").trim();
-                if (content.isEmpty() && form.files == 0) {
+                Multipart form = Multipart.of(r);
+                String content = form.fields.get("content") == null ? "" : form.fields.get("content").trim();
+                if (content.isEmpty() && form.files.isEmpty()) {
                     return fail(422, "MOMENT_EMPTY", "Write something or add a photo before posting.");
                 }
-                String visibility = form.field("visibility") == null ? "public" : form.field("visibility");
+                String visibility = form.fields.get("visibility") == null ? "public" : form.fields.get("visibility");
                 if (!List.of("public", "followers", "private").contains(visibility)) {
                     return fail(422, "INVALID_VISIBILITY", "Choose who can see this moment.");
                 }
@@ -310,9 +327,9 @@ public final class SocialRoutes {
                     p.publisher = auth.account;
                     p.visibility = visibility;
                     List<String> tags = new ArrayList<>();
-                    if (form.field("tags") != null) for (String t : form.field("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
+                    if (form.fields.get("tags") != null) for (String t : form.fields.get("tags").split(",")) if (!t.isBlank()) tags.add(t.trim());
                     p.tags = tags;
-                    p.images = form.files;
+                    p.images = form.files.size();
                     routes.posts.add(p);
                     return ok(Json.obj("id", p.id, "message", "Moment posted"));
                 }
