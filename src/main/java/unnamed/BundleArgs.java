@@ -14,6 +14,11 @@ public final class BundleArgs {
     }
 
     /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
+    public static android.os.BaseBundle from(EmptyMarker2 scope, ArgumentsProvider entry) {
+        return entry.arguments();
+    }
+
+    /** A destination's arguments, read from its back stack entry (the scope tells nothing more). */
     public static android.os.BaseBundle resolveArguments(EmptyMarker2 scope, ArgumentsProvider entry) {
         return entry.arguments();
     }
@@ -70,6 +75,11 @@ public final class BundleArgs {
 
     /** keyedString under the name the password reset dialog calls. */
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
+    /** A string resource read inside a replace group of its own key (see GroupHelpers.stringInGroup). */
+    public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 }

@@ -509,33 +509,6 @@ public final class ScreenContentFactory implements ScreenContent {
                     unitValue = null;
                 }
                 return unitValue;
-            case 8:
-                EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
-                ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
-                UiComposer composer9 = (UiComposer) obj3;
-                ((Integer) obj4).intValue();
-                emptyMarker29.getClass();
-                argumentsProvider9.getClass();
-                RouteCallback routeCallback9 = new RouteCallback(appNavigator, (byte) 20);
-                StoreOwner storeOwner10 = LocalOwners.current(composer9);
-                if (storeOwner10 != null) {
-                    OwnerExtras extras10 = ExtrasDefaults.of(storeOwner10);
-                    PortalViewModel portalViewModel9 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner10, null, routeCallback9, extras10, composer9);
-                    UiComposerImpl impl9 = (UiComposerImpl) composer9;
-                    boolean changed32 = impl9.changed(navigator);
-                    Object next32 = impl9.nextSlot();
-                    if (changed32 || next32 == providerHelper) {
-                        next32 = new NavigationActions(navigator, (byte) 12);
-                        impl9.updateSlot(next32);
-                    }
-                    Action action21 = (Action) next32;
-                    Set set10 = PortalViewModel.RETRYABLE_CODES;
-                    AiCreationMapper.SingleActionScreen(portalViewModel9, null, action21, impl9, 8);
-                } else {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    unitValue = null;
-                }
-                return unitValue;
             case 10:
                 EmptyMarker2 emptyMarker211 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider11 = (ArgumentsProvider) obj2;
@@ -662,88 +635,6 @@ public final class ScreenContentFactory implements ScreenContent {
                 }
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
-            case 12:
-                EmptyMarker2 emptyMarker213 = (EmptyMarker2) obj;
-                ArgumentsProvider argumentsProvider13 = (ArgumentsProvider) obj2;
-                UiComposer composer13 = (UiComposer) obj3;
-                ((Integer) obj4).intValue();
-                BaseBundle navBundle6 = BundleArgs.from(emptyMarker213, argumentsProvider13);
-                // The session id is first read under "sessionId" from the bundle that
-                // BundleArgs.from returns. A missing bundle or key yields "", never null.
-                if (navBundle6 == null || (str = navBundle6.getString("sessionId")) == null) {
-                    str = "";
-                }
-                // When the "sessionId" value is blank by TextChecks.isBlank, the raw arguments are
-                // tried under "session_id". For example, an absent sessionId with session_id =
-                // "s1" gives "s1", and both absent gives "".
-                if (TextChecks.isBlank(str)) {
-                    BaseBundle argBundle8 = argumentsProvider13.getArguments();
-                    if (argBundle8 == null || (str = argBundle8.getString("session_id")) == null) {
-                        str = "";
-                    }
-                }
-                // The transaction id comes only from the raw arguments, first under
-                // "transactionId". This assigns the string local declared in case 6, which is in
-                // scope across the switch. Every path here assigns it before it is read.
-                BaseBundle argBundle9 = argumentsProvider13.getArguments();
-                if (argBundle9 == null || (string = argBundle9.getString("transactionId")) == null) {
-                    string = "";
-                }
-                String string7 = string;
-                // This is the same fallback as the session id: a blank "transactionId" is replaced
-                // by the "transaction_id" value, and a key missing in both places ends as "".
-                if (TextChecks.isBlank(string7)) {
-                    BaseBundle argBundle10 = argumentsProvider13.getArguments();
-                    String string8 = argBundle10 != null ? argBundle10.getString("transaction_id") : null;
-                    // A present "transaction_id" is used as is, even when blank; only a null
-                    // result becomes "".
-                    string7 = string8 != null ? string8 : "";
-                }
-                RouteCallback routeCallback14 = new RouteCallback(appNavigator, (byte) 26);
-                StoreOwner storeOwner15 = LocalOwners.current(composer13);
-                if (storeOwner15 != null) {
-                    OwnerExtras extras15 = ExtrasDefaults.of(storeOwner15);
-                    PortalViewModel portalViewModel13 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner15, null, routeCallback14, extras15, composer13);
-                    // Title and subtitle are resolved from string resources through the composer
-                    // before the screen is called, and are passed in as plain strings.
-                    String title = StringResources.getString(composer13, R.string.payment_state_cancel);
-                    String subtitle = StringResources.getString(composer13, R.string.payment_canceled_subtitle);
-                    UiComposerImpl impl13 = (UiComposerImpl) composer13;
-                    boolean changed41 = impl13.changed(navigator);
-                    Object next41 = impl13.nextSlot();
-                    if (changed41 || next41 == providerHelper) {
-                        next41 = new RouteAction(navigator, (byte) 21);
-                        impl13.updateSlot(next41);
-                    }
-                    Action action27 = (Action) next41;
-                    boolean changed42 = impl13.changed(navigator);
-                    Object next42 = impl13.nextSlot();
-                    if (changed42 || next42 == providerHelper) {
-                        next42 = new RouteAction(navigator, (byte) 22);
-                        impl13.updateSlot(next42);
-                    }
-                    Action action28 = (Action) next42;
-                    boolean changed43 = impl13.changed(navigator);
-                    Object next43 = impl13.nextSlot();
-                    if (changed43 || next43 == providerHelper) {
-                        next43 = new RouteAction(navigator, (byte) 23);
-                        impl13.updateSlot(next43);
-                    }
-                    Action action29 = (Action) next43;
-                    boolean changed44 = impl13.changed(navigator);
-                    Object next44 = impl13.nextSlot();
-                    if (changed44 || next44 == providerHelper) {
-                        next44 = new RouteAction(navigator, (byte) 24);
-                        impl13.updateSlot(next44);
-                    }
-                    Action action30 = (Action) next44;
-                    Set set14 = PortalViewModel.RETRYABLE_CODES;
-                    com.galrino.mobile.navigation.NavigationHelper.PaymentResultScreen(portalViewModel13, title, subtitle, null, str, string7, action27, action28, action29, action30, null, null, impl13, 8, 3080);
-                } else {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    unitValue = null;
-                }
-                return unitValue;
             // Every classId not listed above lands here and composes ShowcaseSection, including
             // negative byte values.
             default:
