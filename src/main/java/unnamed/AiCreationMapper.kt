@@ -6,8 +6,8 @@ import org.json.JSONObject
 
 /**
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
- * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]) and the gift
- * page's entry.
+ * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator
+ * pages (CreatorScreen and UserScreen, in no file: CreatorProfileUi.kt) and the gift page's entry.
  */
 object AiCreationMapper {
     /** The managed characters: back, an editor by id, and creating one. */
@@ -16,6 +16,24 @@ object AiCreationMapper {
     fun SelectionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpen: ValueAction, onCreate: Action) {
         ManageCharactersPage(viewModel, onBack, { id -> onOpen.invoke(id) }, onCreate)
     }
+
+    /** A creator by id ("creator/{creatorId}"): back, then the openers of a character, a story and the creator's page. */
+    @JvmStatic
+    fun CreatorScreen(viewModel: PortalViewModel, creatorId: String, modifier: Any?, onBack: Action, onCharacter: ValueAction,
+        onStory: ValueAction, onCreatorProfile: ValueAction, composer: Any?, changed: Int) =
+        CreatorPagesBridge.creator(viewModel, creatorId, onBack, onCharacter, onStory, onCreatorProfile, composer)
+
+    /**
+     * A creator's profile by uid ("creator-profile/{uid}"; [own]: "creator-profile-owner/{uid}"):
+     * back, the openers of a character, a story and the public profile, then the owner's actions
+     * (create and manage characters, create and manage stories; null for others).
+     */
+    @JvmStatic
+    fun UserScreen(viewModel: PortalViewModel, uid: String, own: Boolean, modifier: Any?, onBack: Action, onCharacter: ValueAction,
+        onStory: ValueAction, onProfile: ValueAction, onCreateCharacter: Action?, onManageCharacters: Action?,
+        onCreateStory: Action?, onManageStories: Action?, composer: Any?, changed: Int, defaults: Int) =
+        CreatorPagesBridge.user(viewModel, uid, own, onBack, onCharacter, onStory, onProfile, onCreateCharacter, onManageCharacters,
+            onCreateStory, onManageStories, composer)
 
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 

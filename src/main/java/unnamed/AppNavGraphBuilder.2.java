@@ -130,21 +130,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "create-character", null,
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
-                    Composables.addDestination(scope, "creator/{creatorId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
-                            new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
-                            252);
                     Composables.addDestination(scope, "creator-profile", null,
                             new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
                             254);
-                    Composables.addDestination(scope, "creator-profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
-                            new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
-                            252);
-                    Composables.addDestination(scope, "creator-profile-owner/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
-                            new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
-                            252);
                     Composables.addDestination(scope, "edit-character/{characterId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
                             new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),

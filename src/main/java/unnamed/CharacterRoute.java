@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
- * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler) open a detail or list route;
+ * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler, ProfileLinkRouter) open a detail or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
@@ -19,10 +19,13 @@ public final class CharacterRoute implements vm2 {
             case 0:
             case 3:
             case 4:
+            case 6:
             case 2:
             case 7:
             case 10:
+            case 11:
             case 12:
+            case 17:
             case 20:
             case 21:
             case 24:

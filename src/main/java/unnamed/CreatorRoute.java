@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
  * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler,
- * NavigationAction) open a detail or list route;
+ * NavigationAction, ProfileLinkRouter) open a detail or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
@@ -18,6 +18,7 @@ public final class CreatorRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 2:
+            case 4:
             case 5:
             case 12:
             case 17:
@@ -25,6 +26,7 @@ public final class CreatorRoute implements vm2 {
             case 21:
             case 22:
             case 25:
+            case 26:
             case 27:
                 vb4 options = (vb4) obj;
                 options.b = true;

@@ -33,21 +33,6 @@ public final class NavigationActions implements Action {
                 // Kind 18 builds the same route but uses a different options builder.
                 navigator.a("store/".concat(AppNavigationKt.urlEncode(storeCategory.getPath())), new OptionLambdas((byte) 26));
                 return unit;
-            case 9:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
-            case 11:
-                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
-                return unit;
-            case 17:
-                navigator.a("manage-characters", new RouteLambdas((byte) 6));
-                return unit;
-            case 19:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 7));
-                return unit;
-            case 20:
-                navigator.a("manage-stories", new RouteLambdas((byte) 23));
-                return unit;
             default:
                 // Covers kind 28 and above and any negative byte.
                 if (!navigator.c()) {

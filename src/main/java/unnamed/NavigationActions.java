@@ -100,6 +100,21 @@ public final class NavigationActions implements Action {
             case 13:
                 navigator.a("creator-policy", new RouteLambdas((byte) 17));
                 return unit;
+            case 9:
+                navigator.a("create-story", new NavBuilderLambdas((byte) 0));
+                return unit;
+            case 11:
+                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
+                return unit;
+            case 17:
+                navigator.a("manage-characters", new RouteLambdas((byte) 6));
+                return unit;
+            case 19:
+                navigator.a("create-story", new NavBuilderLambdas((byte) 7));
+                return unit;
+            case 20:
+                navigator.a("manage-stories", new RouteLambdas((byte) 23));
+                return unit;
             default:
                 // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.
                 throw new IllegalStateException("NavigationActions kind " + b);

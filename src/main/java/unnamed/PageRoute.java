@@ -24,6 +24,7 @@ public final class PageRoute implements vm2 {
             case 15:
             case 16:
             case 21:
+            case 28:
             case 29:
                 vb4 options = (vb4) obj;
                 options.b = true;

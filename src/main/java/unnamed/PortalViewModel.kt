@@ -24,6 +24,7 @@ import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadCreatorCharacters
+import com.galrino.mobile.navigation.loadCreatorProfile
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
@@ -124,7 +125,7 @@ class PortalViewModel(
                 ErrorSource.BLOCKED_USERS -> state.copy(isLoadingBlockedUsers = false, isSubmitting = false, blockedUsersError = message)
                 ErrorSource.LEGAL -> state.copy(isLoadingLegal = false)
                 ErrorSource.GLOBAL_LEADERBOARD -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboardError = message)
-                ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, creatorError = message)
+                ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, isUpdatingCreatorFollow = false, creatorError = message)
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
@@ -680,6 +681,36 @@ class PortalViewModel(
         start = { it.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = creatorId) },
         request = { base, token -> repository.getCreatorDetail(base, token, creatorId) },
         done = { state, creator -> state.copy(isLoadingCreator = false, creatorDetail = creator) },
+    )
+
+    /**
+     * A creator's profile by uid (user/uid/{uid}/profile), the one the creator pages show; another
+     * creator's lists are dropped first, and an answer for a uid no longer asked for is not shown.
+     */
+    fun loadCreatorProfile(uid: String) = launch(ErrorSource.CREATOR,
+        start = { state ->
+            val shown = state.creatorProfile?.uid.orEmpty()
+            val loading = state.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = uid)
+            if (shown.isNotBlank() && shown != uid) {
+                loading.copy(creatorProfile = null, creatorCharacters = emptyList(), creatorCharactersPage = 1,
+                    hasMoreCreatorCharacters = false, creatorCharactersTotal = 0, creatorStories = emptyList(),
+                    creatorStoriesPage = 1, hasMoreCreatorStories = false, creatorStoriesTotal = 0)
+            } else {
+                loading
+            }
+        },
+        request = { base, token -> repository.loadCreatorProfile(base, token, uid) },
+        done = { state, profile ->
+            if (state.loadingCreatorUid == uid) state.copy(isLoadingCreator = false, creatorProfile = profile) else state
+        },
+    )
+
+    /** Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their profile [uid]. */
+    fun toggleCreatorFollow(userId: String, uid: String) = launch(ErrorSource.CREATOR,
+        start = { it.copy(isUpdatingCreatorFollow = true) },
+        request = { base, token -> repository.toggleCreatorFollow(base, token, userId) },
+        done = { state, message -> state.copy(isUpdatingCreatorFollow = false, notice = message) },
+        then = { loadCreatorProfile(uid) },
     )
 
     fun loadCreatorDashboard(userId: String) = launch(ErrorSource.CREATOR_DASHBOARD,

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Navigation options set before a navigation, with kind selecting the branch. Kind 17 (the creator
- * policy page, "creator-policy") is in no file: read here as launchSingleTop, as the tree's other
+ * Navigation options set before a navigation, with kind selecting the branch. Kinds 6
+ * ("manage-characters"), 17 (the creator policy page, "creator-policy"), 23 ("manage-stories") and
+ * 24 ("contact/tickets") are in no file: read here as launchSingleTop, as the tree's other
  * options lambdas set for such routes, so a repeated tap does not stack the page again.
  */
 public final class RouteLambdas implements vm2 {
@@ -15,7 +16,10 @@ public final class RouteLambdas implements vm2 {
     @Override
     public final Object i(Object obj) {
         switch (this.kind) {
+            case 6:
             case 17:
+            case 23:
+            case 24:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -12,7 +12,8 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 8 (gift), 9 (manage-characters) and 12 (payment/cancel); the other destinations wait in
+// Kinds 2 (creator/{creatorId}), 4 and 5 (creator-profile/{uid}, creator-profile-owner/{uid}),
+// 8 (gift), 9 (manage-characters) and 12 (payment/cancel); the other destinations wait in
 // ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
 // QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's
 // replay lambda of another shape.
@@ -63,6 +64,196 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         mb4 navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
+            case 2:
+                EmptyMarker2 emptyMarker23 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider3 = (ArgumentsProvider) obj2;
+                UiComposer composer3 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                // This case gets its bundle from BundleArgs.from, given both arguments, instead of
+                // calling getClass() on them and reading getArguments() directly.
+                BaseBundle navBundle = BundleArgs.from(emptyMarker23, argumentsProvider3);
+                // Because of the &&, a null bundle skips the assignment and str keeps its starting
+                // "". A bundle without the key makes getString return null, which becomes "" here
+                // too, so the screen never receives null.
+                if (navBundle != null && (str = navBundle.getString("creatorId")) == null) {
+                    str = "";
+                }
+                RouteCallback routeCallback3 = new RouteCallback(appNavigator, (byte) 14);
+                StoreOwner storeOwner3 = LocalOwners.current(composer3);
+                if (storeOwner3 != null) {
+                    OwnerExtras extras3 = ExtrasDefaults.of(storeOwner3);
+                    PortalViewModel portalViewModel3 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner3, null, routeCallback3, extras3, composer3);
+                    UiComposerImpl impl3 = (UiComposerImpl) composer3;
+                    boolean changed5 = impl3.changed(navigator);
+                    Object next5 = impl3.nextSlot();
+                    if (changed5 || next5 == providerHelper) {
+                        next5 = new NavigationActions(navigator, (byte) 14);
+                        impl3.updateSlot(next5);
+                    }
+                    Action action4 = (Action) next5;
+                    boolean changed6 = impl3.changed(navigator);
+                    Object next6 = impl3.nextSlot();
+                    if (changed6 || next6 == providerHelper) {
+                        next6 = new ProfileLinkRouter(navigator, (byte) 14);
+                        impl3.updateSlot(next6);
+                    }
+                    ValueAction valueAction2 = (ValueAction) next6;
+                    boolean changed7 = impl3.changed(navigator);
+                    Object next7 = impl3.nextSlot();
+                    if (changed7 || next7 == providerHelper) {
+                        next7 = new ProfileLinkRouter(navigator, (byte) 15);
+                        impl3.updateSlot(next7);
+                    }
+                    ValueAction valueAction3 = (ValueAction) next7;
+                    boolean changed8 = impl3.changed(navigator);
+                    Object next8 = impl3.nextSlot();
+                    if (changed8 || next8 == providerHelper) {
+                        next8 = new ProfileLinkRouter(navigator, (byte) 16);
+                        impl3.updateSlot(next8);
+                    }
+                    ValueAction valueAction4 = (ValueAction) next8;
+                    Set set3 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.CreatorScreen(portalViewModel3, str, null, action4, valueAction2, valueAction3, valueAction4, impl3, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 4:
+                EmptyMarker2 emptyMarker25 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider5 = (ArgumentsProvider) obj2;
+                UiComposer composer5 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle2 = BundleArgs.from(emptyMarker25, argumentsProvider5);
+                if (navBundle2 != null && (str = navBundle2.getString("uid")) == null) {
+                    str = "";
+                }
+                String str2 = str;
+                RouteCallback routeCallback5 = new RouteCallback(appNavigator, (byte) 16);
+                StoreOwner storeOwner5 = LocalOwners.current(composer5);
+                if (storeOwner5 != null) {
+                    OwnerExtras extras5 = ExtrasDefaults.of(storeOwner5);
+                    PortalViewModel portalViewModel5 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner5, null, routeCallback5, extras5, composer5);
+                    UiComposerImpl impl5 = (UiComposerImpl) composer5;
+                    boolean changed15 = impl5.changed(navigator);
+                    Object next15 = impl5.nextSlot();
+                    if (changed15 || next15 == providerHelper) {
+                        next15 = new NavigationActions(navigator, (byte) 27);
+                        impl5.updateSlot(next15);
+                    }
+                    Action action10 = (Action) next15;
+                    boolean changed16 = impl5.changed(navigator);
+                    Object next16 = impl5.nextSlot();
+                    if (changed16 || next16 == providerHelper) {
+                        next16 = new ProfileLinkRouter(navigator, (byte) 21);
+                        impl5.updateSlot(next16);
+                    }
+                    ValueAction valueAction6 = (ValueAction) next16;
+                    boolean changed17 = impl5.changed(navigator);
+                    Object next17 = impl5.nextSlot();
+                    if (changed17 || next17 == providerHelper) {
+                        next17 = new ProfileLinkRouter(navigator, (byte) 22);
+                        impl5.updateSlot(next17);
+                    }
+                    ValueAction valueAction7 = (ValueAction) next17;
+                    boolean changed18 = impl5.changed(navigator);
+                    Object next18 = impl5.nextSlot();
+                    if (changed18 || next18 == providerHelper) {
+                        next18 = new ProfileLinkRouter(navigator, (byte) 23);
+                        impl5.updateSlot(next18);
+                    }
+                    ValueAction valueAction8 = (ValueAction) next18;
+                    Set set5 = PortalViewModel.RETRYABLE_CODES;
+                    // Cases 4 and 5 compose the same UserScreen from the "uid" argument. This case
+                    // passes false and null for the last four actions, and its final int argument
+                    // differs from case 5.
+                    AiCreationMapper.UserScreen(portalViewModel5, str2, false, null, action10, valueAction6, valueAction7, valueAction8, null, null, null, null, impl5, 392, 3848);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 5:
+                EmptyMarker2 emptyMarker26 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider6 = (ArgumentsProvider) obj2;
+                UiComposer composer6 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle3 = BundleArgs.from(emptyMarker26, argumentsProvider6);
+                if (navBundle3 != null && (str = navBundle3.getString("uid")) == null) {
+                    str = "";
+                }
+                String str3 = str;
+                RouteCallback routeCallback6 = new RouteCallback(appNavigator, (byte) 17);
+                StoreOwner storeOwner6 = LocalOwners.current(composer6);
+                if (storeOwner6 != null) {
+                    OwnerExtras extras6 = ExtrasDefaults.of(storeOwner6);
+                    PortalViewModel portalViewModel6 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner6, null, routeCallback6, extras6, composer6);
+                    UiComposerImpl impl6 = (UiComposerImpl) composer6;
+                    boolean changed19 = impl6.changed(navigator);
+                    Object next19 = impl6.nextSlot();
+                    if (changed19 || next19 == providerHelper) {
+                        next19 = new NavigationActions(navigator, (byte) 15);
+                        impl6.updateSlot(next19);
+                    }
+                    Action action11 = (Action) next19;
+                    boolean changed20 = impl6.changed(navigator);
+                    Object next20 = impl6.nextSlot();
+                    if (changed20 || next20 == providerHelper) {
+                        next20 = new ProfileLinkRouter(navigator, (byte) 17);
+                        impl6.updateSlot(next20);
+                    }
+                    ValueAction valueAction9 = (ValueAction) next20;
+                    boolean changed21 = impl6.changed(navigator);
+                    Object next21 = impl6.nextSlot();
+                    if (changed21 || next21 == providerHelper) {
+                        next21 = new ProfileLinkRouter(navigator, (byte) 18);
+                        impl6.updateSlot(next21);
+                    }
+                    ValueAction valueAction10 = (ValueAction) next21;
+                    boolean changed22 = impl6.changed(navigator);
+                    Object next22 = impl6.nextSlot();
+                    if (changed22 || next22 == providerHelper) {
+                        next22 = new ProfileLinkRouter(navigator, (byte) 19);
+                        impl6.updateSlot(next22);
+                    }
+                    ValueAction valueAction11 = (ValueAction) next22;
+                    boolean changed23 = impl6.changed(navigator);
+                    Object next23 = impl6.nextSlot();
+                    if (changed23 || next23 == providerHelper) {
+                        next23 = new NavigationActions(navigator, (byte) 16);
+                        impl6.updateSlot(next23);
+                    }
+                    Action action12 = (Action) next23;
+                    boolean changed24 = impl6.changed(navigator);
+                    Object next24 = impl6.nextSlot();
+                    if (changed24 || next24 == providerHelper) {
+                        next24 = new NavigationActions(navigator, (byte) 17);
+                        impl6.updateSlot(next24);
+                    }
+                    Action action13 = (Action) next24;
+                    boolean changed25 = impl6.changed(navigator);
+                    Object next25 = impl6.nextSlot();
+                    if (changed25 || next25 == providerHelper) {
+                        next25 = new NavigationActions(navigator, (byte) 19);
+                        impl6.updateSlot(next25);
+                    }
+                    Action action14 = (Action) next25;
+                    boolean changed26 = impl6.changed(navigator);
+                    Object next26 = impl6.nextSlot();
+                    if (changed26 || next26 == providerHelper) {
+                        next26 = new NavigationActions(navigator, (byte) 20);
+                        impl6.updateSlot(next26);
+                    }
+                    Action action15 = (Action) next26;
+                    Set set6 = PortalViewModel.RETRYABLE_CODES;
+                    // This is the same screen as case 4, with the flag true and all four trailing
+                    // actions supplied.
+                    AiCreationMapper.UserScreen(portalViewModel6, str3, true, null, action11, valueAction9, valueAction10, valueAction11, action12, action13, action14, action15, impl6, 392, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             case 8:
                 EmptyMarker2 emptyMarker29 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider9 = (ArgumentsProvider) obj2;
@@ -214,7 +405,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0 to 7, 10, 11 and the showcase) wait in
+                // The other destinations (0, 1, 3, 6, 7, 10, 11 and the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

@@ -16,8 +16,8 @@ import java.util.WeakHashMap;
  * favouriting a story (POST story/like and story/favorite with story_id; DELETE story/like/{id}
  * and story/favorite/{id}) for a signed-in account. Creating: story/create (a title is required; a
  * public story joins the feeds, a draft, private or unlisted one only its creator sees),
- * story/user (the creator's stories), character/user/me (the characters an account created: the
- * catalogue's whose creator is its uid). Writing with AI: story/ai-generate/quote (a plan's price
+ * story/user (the creator's stories; story/user/{uid} another's public ones), character/user/me
+ * (the characters an account created: the catalogue's whose creator is its uid). Writing with AI: story/ai-generate/quote (a plan's price
  * per chapter), /plan (charged to the account's wallet, StoreRoutes; the plan is built from the
  * idea and the count), /chapters (a draft of the plan's chapters), tasks/{id}, tasks/{id}/retry,
  * tasks/{id}/chapter-image-tasks and the chapter images' select-candidate and retry-candidates.
@@ -438,6 +438,26 @@ public final class StoryRoutes {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
             return ok(Json.obj("stories", stories.ownStories(auth.account.id)));
+        });
+        server.on("GET", "story/user/{uid}", r -> {
+            // Another creator's stories (by uid or id): the public ones, all of them to their owner.
+            String who = r.params.get("uid");
+            Accounts.Account account = server.accounts.findByUid(who);
+            if (account == null) {
+                try {
+                    account = server.accounts.byId(Long.parseLong(who));
+                } catch (NumberFormatException e) {
+                    account = null;
+                }
+            }
+            if (account == null) return fail(404, "USER_NOT_FOUND", "No such user");
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            boolean self = auth != null && auth.account.id == account.id;
+            List<Object> out = new ArrayList<>();
+            for (Object story : stories.ownStories(account.id)) {
+                if (self || "public".equals(((Map<?, ?>) story).get("visibility"))) out.add(story);
+            }
+            return ok(Json.obj("stories", out, "total", out.size(), "page", 1, "has_more", false));
         });
         server.on("GET", "story/ai-generate/quote", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The creator pages composed on the real composer (AiCreationMapper.CreatorScreen and UserScreen hand on here). */
+public final class CreatorPagesBridge {
+    private CreatorPagesBridge() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void creator(PortalViewModel viewModel, String creatorId, Action onBack, ValueAction onCharacter,
+            ValueAction onStory, ValueAction onCreatorProfile, Object composer) {
+        CreatorProfileUiKt.CreatorDetailPage(viewModel, creatorId, (Function0) onBack, (Function1) onCharacter, (Function1) onStory,
+                (Function1) onCreatorProfile, ComposerBridge.real(composer), 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void user(PortalViewModel viewModel, String uid, boolean own, Action onBack, ValueAction onCharacter,
+            ValueAction onStory, ValueAction onProfile, Action onCreateCharacter, Action onManageCharacters,
+            Action onCreateStory, Action onManageStories, Object composer) {
+        CreatorProfileUiKt.CreatorProfilePage(viewModel, uid, own, (Function0) onBack, (Function1) onCharacter, (Function1) onStory,
+                (Function1) onProfile, Arrays.asList(onCreateCharacter, onManageCharacters, onCreateStory, onManageStories),
+                ComposerBridge.real(composer), 0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Navigation options set before a navigation, with kind selecting the branch. Kinds 0 and 7 (the
+ * story form, "create-story", from NavigationActions) are in no file: read here as
+ * launchSingleTop, as the tree's other options lambdas set for such routes, so a repeated tap does
+ * not stack the form again.
+ */
+public final class NavBuilderLambdas implements vm2 {
+    public final byte kind;
+
+    public NavBuilderLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+            case 7:
+                vb4 options = (vb4) obj;
+                options.b = true;
+                return tv6.a;
+            default:
+                throw new IllegalStateException("NavBuilderLambdas kind " + this.kind + " is in no file");
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CharacterRoutes
+import standin.StandInServer
+
+/**
+ * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
+ * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
+ * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CreatorProfileRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    /** Signs [email] in (a new account) and opens the link. */
+    private fun openSignedIn(email: String, link: String): ShellScreen {
+        server.accounts.register(email, "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+        return ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+    @Test
+    fun creatorPageListsTheirCharactersAndFollowsThem() {
+        val creator = server.accounts.register("ada@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, creator, "Nova", "A pilot between two moons.", "public")
+        CharacterRoutes.addCharacter(server, creator, "Ivy", "A gardener of glass plants.", "private")
+        val screen = openSignedIn("ben@example.com", "galrino://creator-profile/${creator.uid}")
+        val character = screen.text("Nova")
+        val hidden = ShellScreen.find(screen.root()!!) { it == "Ivy" }
+        screen.press(screen.activity.getString(R.string.public_profile_follow))
+        screen.text(screen.activity.getString(R.string.public_profile_following))
+        screen.press(screen.activity.getString(R.string.creator_profile_view_profile))
+        val counted = screen.text(screen.activity.getString(R.string.public_profile_followers_count, 1))
+
+        screen.close()
+        assertNotNull("the creator's public character", character)
+        org.junit.Assert.assertNull("a private character stays off their page", hidden)
+        assertNotNull("the follow, counted on their public profile", counted)
+    }
+
+    @Test
+    fun creatorByIdOpensTheirPage() {
+        val creator = server.accounts.register("cleo@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, creator, "Orbit", "A courier of small comets.", "public")
+        val screen = openSignedIn("dan@example.com", "galrino://creator/${creator.uid}")
+        screen.text(screen.activity.getString(R.string.creator_detail_counts, 0, 0, 0))
+        screen.press(screen.activity.getString(R.string.creator_profile_open_creator_page))
+        val character = screen.text("Orbit")
+
+        screen.close()
+        assertNotNull("the creator's page, opened from the creator by id", character)
+    }
+}
