@@ -89,10 +89,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);
-                    Composables.addDestination(scope, "memories/{memoryId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
-                            new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, callback,
-                                    navigator, (byte) 3)), 252);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.BaseBundle;
+
 /**
  * A store route's body over the store's view model, as ViewModelComposable builds its own: kind 2
- * (mind-fuel/history, on the Mind Fuel holders) is Mind Fuel's history with its back action.
+ * (mind-fuel/history, on the Mind Fuel holders) is Mind Fuel's history with its back action. Kind
+ * 3 (memories/{memoryId}, on the API's base URL and what a lapsed session runs) is a memory's page.
  */
 public final class RouteScreenLambda implements ln2 {
     public final byte kind;
@@ -10,6 +13,8 @@ public final class RouteScreenLambda implements ln2 {
     public final AppNavigator navigator;
     public final j94 flagState;
     public final mb4 navController;
+    public final String baseUrl;
+    public final Action onSessionExpired;
 
     public RouteScreenLambda(j94 textState, AppNavigator navigator, j94 flagState, mb4 navController, byte kind) {
         this.kind = kind;
@@ -17,11 +22,26 @@ public final class RouteScreenLambda implements ln2 {
         this.navigator = navigator;
         this.flagState = flagState;
         this.navController = navController;
+        this.baseUrl = null;
+        this.onSessionExpired = null;
+    }
+
+    public RouteScreenLambda(AppNavigator navigator, String baseUrl, Action onSessionExpired, mb4 navController, byte kind) {
+        this.kind = kind;
+        this.textState = null;
+        this.navigator = navigator;
+        this.flagState = null;
+        this.navController = navController;
+        this.baseUrl = baseUrl;
+        this.onSessionExpired = onSessionExpired;
     }
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         o91 composer = (o91) obj3;
+        if (this.kind == 3) {
+            return memory(obj, obj2, composer);
+        }
         ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 3);
         q17 owner = zu3.a(composer);
         if (owner == null) {
@@ -47,6 +67,21 @@ public final class RouteScreenLambda implements ln2 {
             impl.l0(back);
         }
         MindFuelPagesKt.MindFuelHistoryEntry(vm, (tm2) back, ComposerBridge.real(impl), 0);
+        return tv6.a;
+    }
+
+    /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action. */
+    private Object memory(Object scope, Object entry, o91 composer) {
+        BaseBundle bundle = BackStackArgs.of((fj) scope, (sa4) entry);
+        String memoryId = bundle != null ? bundle.getString("memoryId") : null;
+        oo2 impl = (oo2) composer;
+        boolean changedBack = impl.i(this.navController);
+        Object back = impl.P();
+        if (changedBack || back == n91.a) {
+            back = new NavigationActions(this.navController, (byte) 1);
+            impl.l0(back);
+        }
+        MemoryDetailBridge.show(this.baseUrl, memoryId == null ? "" : memoryId, this.onSessionExpired, (tm2) back, impl);
         return tv6.a;
     }
 }

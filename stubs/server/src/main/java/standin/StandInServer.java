@@ -153,6 +153,7 @@ public final class StandInServer {
         TipRoutes.register(server);
         LegalRoutes.register(server);
         SettingsRoutes.register(server);
+        MemoryRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

@@ -490,6 +490,24 @@ open class SocialMemoryModule(
         }
     }
 
+    /** Opens a memory (memory/{id}/full): its name, the character, its messages; another memory's is dropped first. */
+    fun loadMemory(memoryId: String) {
+        uiState.update { state ->
+            state.copy(loadingMemoryId = memoryId, memoryError = null,
+                memoryDetail = state.memoryDetail?.takeIf { (it.memoryId ?: it.id) == memoryId })
+        }
+        viewModelScope.launch {
+            val result = repository.fetchMemory(apiConfig(), memoryId)
+            uiState.update { state ->
+                if (state.loadingMemoryId != memoryId) return@update state
+                when (result) {
+                    is SocialMemoryResult.Success -> state.copy(loadingMemoryId = null, memoryDetail = result.value)
+                    is SocialMemoryResult.Failure -> state.copy(loadingMemoryId = null, memoryError = result.message)
+                }
+            }
+        }
+    }
+
     suspend fun getJourneyTaskConfig() {
         val result = repository.getJourneyTaskConfig(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyTaskConfig = result.value) }

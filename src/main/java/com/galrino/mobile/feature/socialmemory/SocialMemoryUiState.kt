@@ -57,6 +57,9 @@ data class SocialMemoryUiState(
     val selectedHonorBadge: HonorBadgeUi? = null,
     val honorStatusFilter: HonorStatusFilter = HonorStatusFilter.All,
     val honorSortMode: HonorSortMode = HonorSortMode.Newest,
+    val memoryDetail: MemoryFullDto? = null,
+    val loadingMemoryId: String? = null,
+    val memoryError: String? = null,
 ) {
     /**
      * Takes a new notification list and derives what its tabs show: the active tab's

@@ -1,0 +1,68 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.MemoryRoutes
+import standin.StandInServer
+
+/**
+ * A memory's page from a memory link (galrino://memory/{id}) through MainActivity, signed in
+ * against the stand-in: another user's public memory shows its name and kept messages; their
+ * private one answers that it is not available.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MemoryRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun openSignedIn(email: String, link: String): ShellScreen {
+        server.accounts.register(email, "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+        return ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+    @Test
+    fun publicMemoryShowsItsMessagesAndAPrivateOneIsNotAvailable() {
+        val keeper = server.accounts.register("iris@example.com", "correct horse 42")
+        val shared = MemoryRoutes.capture(server, keeper, "The lighthouse night", "Mira", true,
+            listOf(arrayOf("user", "Do you see the light?"), arrayOf("assistant", "It turns twice, then rests.")))
+        val kept = MemoryRoutes.capture(server, keeper, "Just ours", "Mira", false, listOf(arrayOf("user", "A secret")))
+        val screen = openSignedIn("otto@example.com", "galrino://memory/$shared")
+        val name = screen.text("The lighthouse night")
+        val reply = screen.text("It turns twice, then rests.")
+        screen.close()
+
+        val other = openSignedIn("pia@example.com", "galrino://memory/$kept")
+        val refused = other.text("This memory is not available")
+        other.close()
+        assertNotNull("the memory's name", name)
+        assertNotNull("its kept reply", reply)
+        assertNotNull("a private memory refused", refused)
+    }
+}

@@ -1,0 +1,104 @@
+package standin;
+
+import static standin.StandInServer.fail;
+import static standin.StandInServer.ok;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Captured memories: memory/create (a chat's messages kept under a name: the session's messages,
+ * or those of message_ids, with its character; public or private) and memory/{id}/full (the
+ * memory with its messages, to its owner, or to anyone when public; 404 otherwise).
+ */
+public final class MemoryRoutes {
+    private static final Map<StandInServer, MemoryRoutes> BY_SERVER = new WeakHashMap<>();
+
+    /** One captured memory. */
+    static final class Memory {
+        final String id;
+        final Accounts.Account owner;
+        final String name;
+        final String characterName;
+        final boolean isPublic;
+        final List<String[]> messages;
+        final String createdAt = java.time.Instant.now().toString();
+
+        Memory(String id, Accounts.Account owner, String name, String characterName, boolean isPublic, List<String[]> messages) {
+            this.id = id;
+            this.owner = owner;
+            this.name = name;
+            this.characterName = characterName;
+            this.isPublic = isPublic;
+            this.messages = messages;
+        }
+
+        Map<String, Object> json() {
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < messages.size(); i++) {
+                rows.add(Json.obj("id", id + "-" + (i + 1), "role", messages.get(i)[0], "content", messages.get(i)[1]));
+            }
+            String summary = messages.isEmpty() ? "" : messages.get(messages.size() - 1)[1];
+            return Json.obj("memory_id", id, "name", name, "user_name", JourneyRoutes.nameOf(owner), "character_name", characterName,
+                    "summary", summary, "is_public", isPublic, "message_count", messages.size(), "like_count", 0, "comment_count", 0,
+                    "share_count", 0, "created_at", createdAt, "messages", rows);
+        }
+    }
+
+    private final Map<String, Memory> memories = new LinkedHashMap<>();
+
+    private static MemoryRoutes of(StandInServer server) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server);
+        }
+    }
+
+    /** Keeps a memory for the account (a run's or a test's setup); each message is a role and its text. */
+    public static String capture(StandInServer server, Accounts.Account owner, String name, String characterName, boolean isPublic,
+            List<String[]> messages) {
+        MemoryRoutes routes = of(server);
+        synchronized (routes) {
+            String id = "mem" + (routes.memories.size() + 1);
+            routes.memories.put(id, new Memory(id, owner, name, characterName, isPublic, new ArrayList<>(messages)));
+            return id;
+        }
+    }
+
+    static void register(StandInServer server) {
+        MemoryRoutes routes = new MemoryRoutes();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, routes);
+        }
+        server.on("POST", "memory/create", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Map<String, Object> body = r.json();
+            String sessionId = body.get("session_id") == null ? "" : body.get("session_id").toString();
+            if (!server.chat.hasSession(sessionId)) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            Object rawName = body.get("name") != null ? body.get("name") : body.get("title");
+            String name = rawName == null ? "" : rawName.toString().trim();
+            if (name.isEmpty()) return fail(422, "MEMORY_NAME_REQUIRED", "Give the memory a name");
+            List<String> texts = server.chat.texts(sessionId);
+            List<String[]> messages = new ArrayList<>();
+            // The session's messages alternate the user's and the character's, the user's first.
+            for (int i = 0; i < texts.size(); i++) messages.add(new String[] {i % 2 == 0 ? "user" : "assistant", texts.get(i)});
+            Object characterId = body.get("character_id");
+            boolean isPublic = Boolean.TRUE.equals(body.get("is_public"));
+            String id = capture(server, auth.account, name, characterId == null ? "" : characterId.toString(), isPublic, messages);
+            return ok(Json.obj("memory_id", id, "id", id, "message", "Memory saved"));
+        });
+        server.on("GET", "memory/{id}/full", r -> {
+            Memory memory;
+            synchronized (routes) {
+                memory = routes.memories.get(r.params.get("id"));
+            }
+            Accounts.Session viewer = server.accounts.authenticate(r.bearer());
+            boolean own = memory != null && viewer != null && viewer.account.id == memory.owner.id;
+            if (memory == null || !(own || memory.isPublic)) return fail(404, "MEMORY_NOT_FOUND", "This memory is not available");
+            return ok(memory.json());
+        });
+    }
+}
