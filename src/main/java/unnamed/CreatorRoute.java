@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
  * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler,
- * NavigationAction, ProfileLinkRouter) open a detail or list route;
+ * NavigationAction, ProfileLinkRouter, ProfileRouteAction) open a detail or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
@@ -28,6 +28,7 @@ public final class CreatorRoute implements vm2 {
             case 25:
             case 26:
             case 27:
+            case 29:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -17,7 +17,8 @@ import standin.StandInServer
 /**
  * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
  * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
- * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page.
+ * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
+ * the creator's name on a character's page opens their page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,5 +79,17 @@ class CreatorProfileRouteTest {
 
         screen.close()
         assertNotNull("the creator's page, opened from the creator by id", character)
+    }
+
+    @Test
+    fun charactersCreatorNameOpensTheirPage() {
+        val creator = server.accounts.register("eve@example.com", "correct horse 42")
+        val id = CharacterRoutes.addCharacter(server, creator, "Quill", "A scribe of the night trains.", "public")
+        val screen = openSignedIn("fay@example.com", "galrino://character/$id")
+        screen.press("eve")
+        val page = screen.text(screen.activity.getString(R.string.creator_profile_counts, 0, 0, 0, 0))
+
+        screen.close()
+        assertNotNull("the creator's page, opened from their name", page)
     }
 }
