@@ -7,7 +7,8 @@ import org.json.JSONObject
 /**
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
  * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator
- * pages (CreatorScreen and UserScreen, in no file: CreatorProfileUi.kt) and the gift page's entry.
+ * pages (CreatorScreen, UserScreen and ActionListScreen, in no file: CreatorProfileUi.kt) and the
+ * gift page's entry.
  */
 object AiCreationMapper {
     /** The managed characters: back, an editor by id, and creating one. */
@@ -34,6 +35,16 @@ object AiCreationMapper {
         onCreateStory: Action?, onManageStories: Action?, composer: Any?, changed: Int, defaults: Int) =
         CreatorPagesBridge.user(viewModel, uid, own, onBack, onCharacter, onStory, onProfile, onCreateCharacter, onManageCharacters,
             onCreateStory, onManageStories, composer)
+
+    /**
+     * The creator center ("creator-profile"): back, the opener of the account's own page (by uid),
+     * creating and managing characters, creating and managing stories.
+     */
+    @JvmStatic
+    fun ActionListScreen(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpenMyPage: ValueAction, onCreateCharacter: Action,
+        onManageCharacters: Action, onCreateStory: Action, onManageStories: Action, composer: Any?, changed: Int) =
+        CreatorPagesBridge.center(viewModel, onBack, onOpenMyPage, onCreateCharacter, onManageCharacters, onCreateStory, onManageStories,
+            composer)
 
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 

@@ -126,9 +126,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "create-character", null,
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
-                    Composables.addDestination(scope, "creator-profile", null,
-                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
-                            254);
                     Composables.addDestination(scope, "edit-character/{characterId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
                             new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),

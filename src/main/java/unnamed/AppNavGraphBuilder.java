@@ -236,11 +236,14 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "following/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
                             new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
-                    // A creator by id, and a creator's page by uid (its owner's view too).
+                    // A creator by id, the creator center, and a creator's page by uid (its owner's view too).
                     Composables.addDestination(scope, "creator/{creatorId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
                             new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
                             252);
+                    Composables.addDestination(scope, "creator-profile", null,
+                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
+                            254);
                     Composables.addDestination(scope, "creator-profile/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
                             new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),

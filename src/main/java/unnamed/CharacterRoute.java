@@ -26,6 +26,7 @@ public final class CharacterRoute implements vm2 {
             case 11:
             case 12:
             case 17:
+            case 18:
             case 20:
             case 21:
             case 24:

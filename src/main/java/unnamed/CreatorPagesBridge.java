@@ -25,4 +25,11 @@ public final class CreatorPagesBridge {
                 (Function1) onProfile, Arrays.asList(onCreateCharacter, onManageCharacters, onCreateStory, onManageStories),
                 ComposerBridge.real(composer), 0);
     }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void center(PortalViewModel viewModel, Action onBack, ValueAction onOpenMyPage, Action onCreateCharacter,
+            Action onManageCharacters, Action onCreateStory, Action onManageStories, Object composer) {
+        CreatorProfileUiKt.CreatorCenterPage(viewModel, (Function0) onBack, (Function1) onOpenMyPage, (Function0) onCreateCharacter,
+                (Function0) onManageCharacters, (Function0) onCreateStory, (Function0) onManageStories, ComposerBridge.real(composer), 0);
+    }
 }

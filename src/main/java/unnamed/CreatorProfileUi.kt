@@ -36,7 +36,7 @@ import com.galrino.mobile.navigation.PortalCharacterItem
 import com.galrino.mobile.navigation.PortalStoryItem
 
 /*
- * The creator pages (AiCreationMapper.CreatorScreen and UserScreen, in no file; the first commit's
+ * The creator pages (AiCreationMapper.CreatorScreen, UserScreen and ActionListScreen, in no file; the first commit's
  * PortalCreatorContent and its pieces wait for their names), written from their callers over the
  * portal's view model: who the creator is, their counts, follow, their published characters and
  * stories (each opening its page); the owner's view adds creating and managing both.
@@ -239,5 +239,46 @@ private fun CreatorMissing(error: String?, onRetry: () -> Unit) {
             Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         }
         TextButton(onClick = onRetry) { Text(stringResource(R.string.common_retry)) }
+    }
+}
+
+/**
+ * The creator center ("creator-profile", the profile's creator dashboard link): the signed-in
+ * account's own page ([onOpenMyPage] with its uid), creating and managing characters and stories.
+ */
+@Composable
+fun CreatorCenterPage(
+    viewModel: PortalViewModel,
+    onBack: () -> Unit,
+    onOpenMyPage: (String) -> Unit,
+    onCreateCharacter: () -> Unit,
+    onManageCharacters: () -> Unit,
+    onCreateStory: () -> Unit,
+    onManageStories: () -> Unit,
+) {
+    LaunchedEffect(viewModel) { viewModel.loadCurrentUser() }
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        CreatorHeader(stringResource(R.string.profile_section_creator_center), onBack)
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.creator_profile_quick_actions_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.creator_profile_quick_actions_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium)
+            val uid = state.currentUserUid
+            Button(onClick = { onOpenMyPage(uid) }, enabled = uid.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.creator_profile_open_my_page))
+            }
+            for ((label, action) in listOf(
+                R.string.creator_create_character to onCreateCharacter,
+                R.string.creator_manage_characters to onManageCharacters,
+                R.string.creator_create_story to onCreateStory,
+                R.string.creator_manage_stories to onManageStories,
+            )) {
+                OutlinedButton(onClick = action, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+            }
+            state.currentUserError.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

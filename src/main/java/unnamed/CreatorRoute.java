@@ -21,6 +21,7 @@ public final class CreatorRoute implements vm2 {
             case 4:
             case 5:
             case 12:
+            case 14:
             case 17:
             case 20:
             case 21:

@@ -20,6 +20,7 @@ public final class PageRoute implements vm2 {
             case 0:
             case 5:
             case 10:
+            case 13:
             case 14:
             case 15:
             case 16:

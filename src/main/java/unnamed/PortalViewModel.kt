@@ -25,6 +25,7 @@ import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadCreatorProfile
+import com.galrino.mobile.navigation.getCurrentUser
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
@@ -126,6 +127,7 @@ class PortalViewModel(
                 ErrorSource.LEGAL -> state.copy(isLoadingLegal = false)
                 ErrorSource.GLOBAL_LEADERBOARD -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboardError = message)
                 ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, isUpdatingCreatorFollow = false, creatorError = message)
+                ErrorSource.CURRENT_USER -> state.copy(isLoadingCurrentUser = false, currentUserError = message)
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
@@ -702,6 +704,15 @@ class PortalViewModel(
         request = { base, token -> repository.loadCreatorProfile(base, token, uid) },
         done = { state, profile ->
             if (state.loadingCreatorUid == uid) state.copy(isLoadingCreator = false, creatorProfile = profile) else state
+        },
+    )
+
+    /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
+    fun loadCurrentUser() = launch(ErrorSource.CURRENT_USER,
+        start = { it.copy(isLoadingCurrentUser = true, currentUserError = "") },
+        request = { base, token -> repository.getCurrentUser(base, token) },
+        done = { state, user ->
+            state.copy(isLoadingCurrentUser = false, currentUserUid = user?.uid.orEmpty(), currentUserName = user?.name.orEmpty())
         },
     )
 

@@ -150,68 +150,6 @@ public final class ScreenContentFactory implements ScreenContent {
                     unitValue = null;
                 }
                 return unitValue;
-            case 3:
-                EmptyMarker2 emptyMarker24 = (EmptyMarker2) obj;
-                ArgumentsProvider argumentsProvider4 = (ArgumentsProvider) obj2;
-                UiComposer composer4 = (UiComposer) obj3;
-                ((Integer) obj4).intValue();
-                emptyMarker24.getClass();
-                argumentsProvider4.getClass();
-                RouteCallback routeCallback4 = new RouteCallback(appNavigator, (byte) 15);
-                StoreOwner storeOwner4 = LocalOwners.current(composer4);
-                if (storeOwner4 != null) {
-                    OwnerExtras extras4 = ExtrasDefaults.of(storeOwner4);
-                    PortalViewModel portalViewModel4 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner4, null, routeCallback4, extras4, composer4);
-                    UiComposerImpl impl4 = (UiComposerImpl) composer4;
-                    boolean changed9 = impl4.changed(navigator);
-                    Object next9 = impl4.nextSlot();
-                    if (changed9 || next9 == providerHelper) {
-                        next9 = new NavigationRoutes(navigator, (byte) 27);
-                        impl4.updateSlot(next9);
-                    }
-                    Action action5 = (Action) next9;
-                    boolean changed10 = impl4.changed(navigator);
-                    Object next10 = impl4.nextSlot();
-                    if (changed10 || next10 == providerHelper) {
-                        next10 = new PageRouter(navigator, (byte) 7);
-                        impl4.updateSlot(next10);
-                    }
-                    ValueAction valueAction5 = (ValueAction) next10;
-                    boolean changed11 = impl4.changed(navigator);
-                    Object next11 = impl4.nextSlot();
-                    if (changed11 || next11 == providerHelper) {
-                        next11 = new NavigationRoutes(navigator, (byte) 28);
-                        impl4.updateSlot(next11);
-                    }
-                    Action action6 = (Action) next11;
-                    boolean changed12 = impl4.changed(navigator);
-                    Object next12 = impl4.nextSlot();
-                    if (changed12 || next12 == providerHelper) {
-                        next12 = new NavigationRoutes(navigator, (byte) 29);
-                        impl4.updateSlot(next12);
-                    }
-                    Action action7 = (Action) next12;
-                    boolean changed13 = impl4.changed(navigator);
-                    Object next13 = impl4.nextSlot();
-                    if (changed13 || next13 == providerHelper) {
-                        next13 = new NavigationAction3(navigator, (byte) 0);
-                        impl4.updateSlot(next13);
-                    }
-                    Action action8 = (Action) next13;
-                    boolean changed14 = impl4.changed(navigator);
-                    Object next14 = impl4.nextSlot();
-                    if (changed14 || next14 == providerHelper) {
-                        next14 = new NavigationAction3(navigator, (byte) 2);
-                        impl4.updateSlot(next14);
-                    }
-                    Action action9 = (Action) next14;
-                    Set set4 = PortalViewModel.RETRYABLE_CODES;
-                    AiCreationMapper.ActionListScreen(portalViewModel4, null, action5, valueAction5, action6, action7, action8, action9, impl4, 8);
-                } else {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    unitValue = null;
-                }
-                return unitValue;
             case 6:
                 EmptyMarker2 emptyMarker27 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider7 = (ArgumentsProvider) obj2;

@@ -18,7 +18,8 @@ import standin.StandInServer
  * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
  * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
  * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
- * the creator's name on a character's page opens their page.
+ * the creator's name on a character's page opens their page; the creator center's link opens the
+ * account's own page, which shows the owner's private characters and their actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -40,6 +41,10 @@ class CreatorProfileRouteTest {
     /** Signs [email] in (a new account) and opens the link. */
     private fun openSignedIn(email: String, link: String): ShellScreen {
         server.accounts.register(email, "correct horse 42")
+        return signIn(email, link)
+    }
+
+    private fun signIn(email: String, link: String): ShellScreen {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
@@ -91,5 +96,19 @@ class CreatorProfileRouteTest {
 
         screen.close()
         assertNotNull("the creator's page, opened from their name", page)
+    }
+
+    @Test
+    fun creatorCenterOpensTheOwnersPage() {
+        val owner = server.accounts.register("gus@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, owner, "Sable", "A cartographer of fog.", "private")
+        val screen = signIn("gus@example.com", "galrino://creator-profile")
+        screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
+        val own = screen.text("Sable")
+        val manage = screen.text(screen.activity.getString(R.string.creator_manage_characters))
+
+        screen.close()
+        assertNotNull("the owner's private character on their own page", own)
+        assertNotNull("the owner's actions", manage)
     }
 }
