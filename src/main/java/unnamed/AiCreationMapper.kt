@@ -6,9 +6,10 @@ import org.json.JSONObject
 
 /**
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
- * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator
- * pages (CreatorScreen, UserScreen and ActionListScreen, in no file: CreatorProfileUi.kt) and the
- * gift page's entry.
+ * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator's
+ * stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
+ * StoryManageUi.kt, the creator pages (CreatorScreen, UserScreen and ActionListScreen, in no file:
+ * CreatorProfileUi.kt) and the gift page's entry.
  */
 object AiCreationMapper {
     /** The managed characters: back, an editor by id, and creating one. */
@@ -49,6 +50,22 @@ object AiCreationMapper {
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 
     fun toPayWithValue(payWith: String): String = AiCreationJsonMapper.mapPaymentMethod(payWith)
+
+    /**
+     * The creator's stories page: back, edit a story by id, open a story by id, create a story (see
+     * ComposeUiHelpers2.ManageStoriesPage).
+     */
+    @JvmStatic
+    fun DualSelectionScreen(
+        viewModel: PortalViewModel,
+        modifier: Any?,
+        onBack: Action,
+        onEdit: ValueAction,
+        onOpen: ValueAction,
+        onCreate: Action,
+        composer: Any?,
+        changed: Int,
+    ) = ComposeUiHelpers2.ManageStoriesPage(viewModel, onBack, onEdit, onOpen, onCreate, composer)
 
     /** The gift page as the "gift" route (ScreenContentFactory kind 8) calls it: see GiftPages.kt. */
     @JvmStatic

@@ -19,6 +19,7 @@ public final class CreatorRoute implements vm2 {
         switch (this.kind) {
             case 2:
             case 4:
+            case 3:
             case 5:
             case 12:
             case 14:
@@ -26,6 +27,7 @@ public final class CreatorRoute implements vm2 {
             case 20:
             case 21:
             case 22:
+            case 23:
             case 25:
             case 26:
             case 27:
