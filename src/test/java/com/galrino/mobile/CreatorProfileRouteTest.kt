@@ -78,7 +78,7 @@ class CreatorProfileRouteTest {
         val creator = server.accounts.register("cleo@example.com", "correct horse 42")
         CharacterRoutes.addCharacter(server, creator, "Orbit", "A courier of small comets.", "public")
         val screen = openSignedIn("dan@example.com", "galrino://creator/${creator.uid}")
-        screen.text(screen.activity.getString(R.string.creator_detail_counts, 0, 0, 0))
+        screen.text(screen.activity.getString(R.string.creator_detail_counts, 0, 1, 0))
         screen.press(screen.activity.getString(R.string.creator_profile_open_creator_page))
         val character = screen.text("Orbit")
 
@@ -92,7 +92,7 @@ class CreatorProfileRouteTest {
         val id = CharacterRoutes.addCharacter(server, creator, "Quill", "A scribe of the night trains.", "public")
         val screen = openSignedIn("fay@example.com", "galrino://character/$id")
         screen.press("eve")
-        val page = screen.text(screen.activity.getString(R.string.creator_profile_counts, 0, 0, 0, 0))
+        val page = screen.text(screen.activity.getString(R.string.creator_profile_counts, 0, 0, 1, 0))
 
         screen.close()
         assertNotNull("the creator's page, opened from their name", page)

@@ -308,6 +308,17 @@ public final class CharacterRoutes {
     }
 
     /** An account's own characters, oldest first. */
+    /** How many public characters the account has created (its profile's count). */
+    static int publishedBy(StandInServer server, long accountId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        int n = 0;
+        for (Owned o : routes.ownedBy(accountId)) if (o.visibility.equals("public")) n++;
+        return n;
+    }
+
     private synchronized List<Owned> ownedBy(long accountId) {
         List<Owned> list = new ArrayList<>();
         for (Owned o : owned.values()) if (o.owner.id == accountId) list.add(o);

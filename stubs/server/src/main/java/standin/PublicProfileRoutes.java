@@ -12,9 +12,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Public profiles and the social graph: user/uid/{uid}/profile (name, visibility, follower and
- * following counts, the viewer's relation: self, blocked, mutual, following, follower or none; a
- * private profile answers 403 to anyone but its owner, an unknown uid 404), moments/user/{user_id}
+ * Public profiles and the social graph: user/uid/{uid}/profile (name, visibility, follower,
+ * following and published character and story counts, the viewer's relation: self, blocked,
+ * mutual, following, follower or none; a private profile answers 403 to anyone but its owner, an
+ * unknown uid 404), moments/user/{user_id}
  * (the moments the account posted on the square, SocialRoutes', newest first, paged by page from
  * 1 and page_size; only public ones to others), user/toggle_subscribe (follow or stop following a
  * user; the followed user gets a notification), user/subscribers/{id} and user/subscribed/{id}
@@ -106,7 +107,8 @@ public final class PublicProfileRoutes {
             return ok(Json.obj("id", String.valueOf(account.id), "uid", account.uid, "display_name", JourneyRoutes.nameOf(account),
                     "profile_visibility", shown, "followers_count", routes.followersOf(account.id).size(),
                     "following_count", routes.follows.getOrDefault(account.id, Set.of()).size(),
-                    "moments_count", posted, "user_relation", relation));
+                    "moments_count", posted, "characters_count", CharacterRoutes.publishedBy(server, account.id),
+                    "stories_count", StoryRoutes.publishedBy(server, account.id), "user_relation", relation));
         });
         server.on("POST", "user/toggle_subscribe", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

@@ -293,6 +293,17 @@ public final class StoryRoutes {
     }
 
     /** The account's own stories, newest first, whatever their visibility. */
+    /** How many public stories the account has created (its profile's count). */
+    static int publishedBy(StandInServer server, long accountId) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        int n = 0;
+        for (Object story : stories.ownStories(accountId)) if ("public".equals(((Map<?, ?>) story).get("visibility"))) n++;
+        return n;
+    }
+
     private List<Object> ownStories(long accountId) {
         List<String> ids = new ArrayList<>();
         synchronized (this) {
