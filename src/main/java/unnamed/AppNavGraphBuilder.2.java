@@ -84,8 +84,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     Composables.addDestination(scope, "wallet", null,
                             new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "community-links", null,
-                            new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);
@@ -103,35 +101,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "discover/collections/{collectionId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
                             new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
-                    Composables.addDestination(scope, "blog", null,
-                            new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
-                    Composables.addDestination(scope, "blog/{slug}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new ActionDispatcher3((byte) 22))),
-                            new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
-                    Composables.addDestination(scope, "contact", null,
-                            new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
-                    Composables.addDestination(scope, "contact/tickets", null,
-                            new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
-                            254);
-                    Composables.addDestination(scope, "contact/tickets/{ticketId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new ActionDispatcher3((byte) 23))),
-                            new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
-                            252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.
-                    // The OAuth provider, code, state and tokens arrive as query parameters. All
-                    // six argument names must match their placeholders in this route string.
-                    Composables.addDestination(scope,
-                            "oauth/callback?provider={provider}&code={code}&state={state}&identity_token={identity_token}&access_token={access_token}&refresh_token={refresh_token}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("provider", new EventDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("code", new EventDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("state", new EventDispatcher3((byte) 3)),
-                                    DispatchAction2.argument("identity_token", new EventDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

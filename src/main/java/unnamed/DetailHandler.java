@@ -42,7 +42,8 @@ public final class DetailHandler implements Action {
         // back to where it was opened from).
         // Kind 9: the character editor's back; kind 12: its art committed (a guess: back to where
         // the editor was opened from).
-        if (this.kind == 0 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
+        // Kind 1 is the blog list's back (a guess from its place: the page's first callback).
+        if (this.kind == 0 || this.kind == 1 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

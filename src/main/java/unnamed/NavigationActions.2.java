@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * shared unit value.
  */
 // The kinds (and the default) that wait for their options lambdas (OptionLambdas,
-// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas, RouteLambdas); the others stand in
+// NavOptionLambdas, BuilderLambdas, NavBuilderLambdas); the others stand in
 // NavigationActions.java.
 public final class NavigationActions implements Action {
     public final byte kind;

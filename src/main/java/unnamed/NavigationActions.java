@@ -49,6 +49,9 @@ public final class NavigationActions implements Action {
             case 10:
                 navigator.c();
                 return unit;
+            case 11:
+                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
+                return unit;
             case 12:
                 // Goes to home_graph only when c() returns false. The same rule applies in the
                 // default branch.
@@ -102,9 +105,6 @@ public final class NavigationActions implements Action {
                 return unit;
             case 9:
                 navigator.a("create-story", new NavBuilderLambdas((byte) 0));
-                return unit;
-            case 11:
-                navigator.a("contact/tickets", new RouteLambdas((byte) 24));
                 return unit;
             case 17:
                 navigator.a("manage-characters", new RouteLambdas((byte) 6));

@@ -19,6 +19,9 @@ public final class PageRoute implements vm2 {
         switch (this.kind) {
             case 0:
             case 5:
+            // Kinds 4 and 27: the way to the account's tickets and to the contact form.
+            case 4:
+            case 27:
             case 10:
             case 13:
             case 14:

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 import com.galrino.mobile.di.FirstRunExperienceState
+import com.galrino.mobile.feature.content.ContentViewModel
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8, 13, 14 and 16 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8, 9, 13, 14 and 16 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
 // (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
@@ -72,6 +73,13 @@ class ReceiverActionFunction(
             12 -> {
                 val target = this.receiver as AppNavigator
                 target.refreshStoreWalletShellSnapshot()
+                return Unit
+            }
+            9 -> {
+                // The shell's search bar submitting (NavShellContent's "submitSearch"): the view
+                // model's applySearchQuery, its name for submitting the typed query.
+                val target = this.receiver as ContentViewModel
+                target.applySearchQuery()
                 return Unit
             }
             13 -> {

@@ -19,6 +19,7 @@ public final class RouteLambdas implements vm2 {
             case 6:
             case 17:
             case 23:
+            // Kind 24: the contact sheet's way to the account's tickets.
             case 24:
                 vb4 options = (vb4) obj;
                 options.b = true;

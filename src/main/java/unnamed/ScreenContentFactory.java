@@ -12,9 +12,10 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 2 (creator/{creatorId}), 3 (creator-profile), 4 and 5 (creator-profile/{uid},
-// creator-profile-owner/{uid}), 6 (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift),
-// 9 (manage-characters), 10 (manage-stories) and 12 (payment/cancel); the other destinations wait in
+// Kinds 0 and 1 (the support tickets and a ticket's page), 2 (creator/{creatorId}), 3
+// (creator-profile), 4 and 5 (creator-profile/{uid}, creator-profile-owner/{uid}), 6
+// (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10
+// (manage-stories), 11 (the OAuth callback) and 12 (payment/cancel); the other destinations wait in
 // ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
 // QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's replay
 // lambda of another shape.
@@ -65,6 +66,97 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         mb4 navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
+            case 0:
+                EmptyMarker2 emptyMarker2 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider = (ArgumentsProvider) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                // The getClass() results are discarded. The calls throw NullPointerException if
+                // either argument is null.
+                emptyMarker2.getClass();
+                argumentsProvider.getClass();
+                RouteCallback routeCallback = new RouteCallback(appNavigator, (byte) 9);
+                StoreOwner storeOwner = LocalOwners.current(composer);
+                // Without a store owner no view model is obtained. The else branch logs the error
+                // and sets unitValue to null, so the caller receives null for this destination.
+                // Every case follows this rule.
+                if (storeOwner != null) {
+                    OwnerExtras extras = ExtrasDefaults.of(storeOwner);
+                    // PortalViewModel is obtained with a null key and the RouteCallback above.
+                    // Each case builds that RouteCallback with a different byte, even though the
+                    // view model class is the same.
+                    PortalViewModel portalViewModel = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner, null, routeCallback, extras, composer);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    boolean changed = impl.changed(navigator);
+                    Object next = impl.nextSlot();
+                    // The callback stored in this slot is reused while navigator is unchanged. A
+                    // new one is built and stored when navigator changed or the slot still holds
+                    // the marker. Every later block repeats this pattern with its own
+                    // changed/nextSlot pair, and each case reads its slots in a fixed order.
+                    if (changed || next == providerHelper) {
+                        next = new NavigationAction3(navigator, (byte) 5);
+                        impl.updateSlot(next);
+                    }
+                    Action action = (Action) next;
+                    boolean changed2 = impl.changed(navigator);
+                    Object next2 = impl.nextSlot();
+                    if (changed2 || next2 == providerHelper) {
+                        next2 = new PageRouter(navigator, (byte) 8);
+                        impl.updateSlot(next2);
+                    }
+                    ValueAction valueAction = (ValueAction) next2;
+                    boolean changed3 = impl.changed(navigator);
+                    Object next3 = impl.nextSlot();
+                    if (changed3 || next3 == providerHelper) {
+                        next3 = new NavigationAction3(navigator, (byte) 6);
+                        impl.updateSlot(next3);
+                    }
+                    Action action2 = (Action) next3;
+                    Set set = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.TicketList(portalViewModel, null, action, valueAction, action2, impl, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                // unitValue is UnitValue.INSTANCE here unless the owner check failed and set it to
+                // null.
+                return unitValue;
+            case 1:
+                EmptyMarker2 emptyMarker22 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider2 = (ArgumentsProvider) obj2;
+                UiComposer composer2 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker22.getClass();
+                argumentsProvider2.getClass();
+                // "ticketId" is read straight from getArguments(). A null bundle and a missing key
+                // both leave str as "".
+                BaseBundle argBundle = argumentsProvider2.getArguments();
+                if (argBundle != null) {
+                    str = argBundle.getString("ticketId");
+                    if (str == null) {
+                        str = "";
+                    }
+                }
+                RouteCallback routeCallback2 = new RouteCallback(appNavigator, (byte) 10);
+                StoreOwner storeOwner2 = LocalOwners.current(composer2);
+                if (storeOwner2 != null) {
+                    OwnerExtras extras2 = ExtrasDefaults.of(storeOwner2);
+                    PortalViewModel portalViewModel2 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner2, null, routeCallback2, extras2, composer2);
+                    UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                    boolean changed4 = impl2.changed(navigator);
+                    Object next4 = impl2.nextSlot();
+                    if (changed4 || next4 == providerHelper) {
+                        next4 = new NavigationRoutes(navigator, (byte) 20);
+                        impl2.updateSlot(next4);
+                    }
+                    Action action3 = (Action) next4;
+                    Set set2 = PortalViewModel.RETRYABLE_CODES;
+                    ContactScreenKt.FilterSheet(portalViewModel2, str, null, action3, impl2, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
             case 2:
                 EmptyMarker2 emptyMarker23 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider3 = (ArgumentsProvider) obj2;
@@ -540,6 +632,84 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
+            case 11:
+                EmptyMarker2 emptyMarker212 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider12 = (ArgumentsProvider) obj2;
+                UiComposer composer12 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker212.getClass();
+                argumentsProvider12.getClass();
+                // Six values come from the raw arguments, each under its own key, with
+                // getArguments() called once per key. Any missing bundle or key becomes "", so
+                // AuthScreen.Content never gets a null string.
+                BaseBundle argBundle2 = argumentsProvider12.getArguments();
+                if (argBundle2 == null || (str = argBundle2.getString("provider")) == null) {
+                    str = "";
+                }
+                BaseBundle argBundle3 = argumentsProvider12.getArguments();
+                String string2 = argBundle3 != null ? argBundle3.getString("code") : null;
+                if (string2 == null) {
+                    string2 = "";
+                }
+                String str6 = string2;
+                BaseBundle argBundle4 = argumentsProvider12.getArguments();
+                String string3 = argBundle4 != null ? argBundle4.getString("state") : null;
+                if (string3 == null) {
+                    string3 = "";
+                }
+                String str7 = string3;
+                BaseBundle argBundle5 = argumentsProvider12.getArguments();
+                String string4 = argBundle5 != null ? argBundle5.getString("identity_token") : null;
+                if (string4 == null) {
+                    string4 = "";
+                }
+                String str8 = string4;
+                BaseBundle argBundle6 = argumentsProvider12.getArguments();
+                String string5 = argBundle6 != null ? argBundle6.getString("access_token") : null;
+                if (string5 == null) {
+                    string5 = "";
+                }
+                String str9 = string5;
+                BaseBundle argBundle7 = argumentsProvider12.getArguments();
+                String string6 = argBundle7 != null ? argBundle7.getString("refresh_token") : null;
+                if (string6 == null) {
+                    string6 = "";
+                }
+                // The two view models in this case are looked up separately with different
+                // RouteCallback bytes. Each lookup has its own owner check.
+                RouteCallback routeCallback12 = new RouteCallback(appNavigator, (byte) 24);
+                StoreOwner storeOwner13 = LocalOwners.current(composer12);
+                if (storeOwner13 != null) {
+                    OwnerExtras extras13 = ExtrasDefaults.of(storeOwner13);
+                    TypeResolver typeResolver2 = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel12 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(PortalViewModel.class), storeOwner13, null, routeCallback12, extras13, composer12);
+                    RouteCallback routeCallback13 = new RouteCallback(appNavigator, (byte) 25);
+                    StoreOwner storeOwner14 = LocalOwners.current(composer12);
+                    // A missing owner at this second lookup also logs and returns null, after
+                    // PortalViewModel was already obtained.
+                    if (storeOwner14 != null) {
+                        OwnerExtras extras14 = ExtrasDefaults.of(storeOwner14);
+                        AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(AuthProfileViewModel.class), storeOwner14, null, routeCallback13, extras14, composer12);
+                        UiComposerImpl impl12 = (UiComposerImpl) composer12;
+                        boolean changed40 = impl12.changed(navigator);
+                        Object next40 = impl12.nextSlot();
+                        if (changed40 || next40 == providerHelper) {
+                            next40 = new NavigationRoutes(navigator, (byte) 17);
+                            impl12.updateSlot(next40);
+                        }
+                        Action action26 = (Action) next40;
+                        Set set13 = PortalViewModel.RETRYABLE_CODES;
+                        CoreCapabilities coreCapabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        // After the two view models and null come the provider, code, state,
+                        // identity_token, access_token and refresh_token values, in that order.
+                        AuthScreen.Content(portalViewModel12, authProfileViewModel, null, str, str6, str7, str8, str9, string6, action26, impl12, 72);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             case 12:
                 EmptyMarker2 emptyMarker213 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider13 = (ArgumentsProvider) obj2;
@@ -622,7 +792,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (0, 1, 11 and the showcase) wait in
+                // The other destinations (the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

@@ -39,8 +39,8 @@ import kotlin.Unit;
  * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
  * TaggedHolder.
  */
-// The kinds that wait for other parts' names; kinds 16, 18 and 19 stand in ScreenContentLambda.java.
-// Move a kind there once its names compile.
+// The kinds that wait for other parts' names; kinds 14, 16, 18, 19 and 23 stand in
+// ScreenContentLambda.java. Move a kind there once its names compile.
 public final class ScreenContentLambda implements Function2 {
     /**
      * Read only by the switch in invoke. A value outside 0 to 28 is not rejected; it runs the
@@ -137,143 +137,6 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ChatMessageComponents.s(str, str2, composableLambda, composer, ChangedFlagsUtil.J(385));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 23. A scrolling column with 8 spacing holds, in order: an optional version line, a
-     * required-update notice, optional notes for the key in second, and one status block chosen by
-     * the UpdatePhase in third.
-     */
-    private final Object updateContent(Object obj, Object obj2) {
-        UpdateUiState updateUiState = (UpdateUiState) this.first;
-        String str = (String) this.second;
-        UpdatePhase updatePhase = (UpdatePhase) this.third;
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Integer) obj2).intValue();
-        boolean z = (iIntValue & 3) != 2;
-        int i = iIntValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(i, z)) {
-            ScrollState scrollState = ScrollModifiers.E(composerImpl);
-            Modifier2 modifierScroll = ScrollModifiers.N(ModifierCompanion.b, scrollState, true);
-            float c = DimensionConstants.c;
-            ColumnMeasurePolicy colS = ButtonHelper.a(new SpacedArrangement(8.0f, true, new LayoutLambda((byte) 7)), ColorTheme.H, composerImpl, 0);
-            // Node setup order, repeated for every layout node in this class: measure policy, then
-            // the state from m(), then the hash of T, then the resolved modifier. Each node opened
-            // this way is closed by a later q(true).
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComposerState jqM = composerImpl.m();
-            Modifier2 geometry2RememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerImpl, modifierScroll);
-            ComposeRuntime.d.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeEmptyKey.i0);
-            } else {
-                composerImpl.o0();
-            }
-            ComposeUpdater.w(composerImpl, ColorTheme.T, colS);
-            ComposeUpdater.w(composerImpl, ColorTheme.S, jqM);
-            Integer num = hashCode;
-            ComposeUpdater.w(composerImpl, ColorTheme.U, num);
-            ComposeUpdater.t(composerImpl);
-            ComposeUpdater.w(composerImpl, ColorTheme.R, geometry2RememberResolvedModifier);
-            String strVersionName = updateUiState.getManifest().getVersionName();
-            // The version line appears only when StringUtils.X(strVersionName) is false. The other
-            // branch still opens and closes its own key, so both paths leave the same balance.
-            if (!StringUtils.X(strVersionName)) {
-                composerImpl.b0(-268246498);
-                String strH = StringResources.H(R.string.direct_update_version, new Object[]{strVersionName}, composerImpl);
-                Text.b(strH, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl.k(LocalTypography.a)).n, composerImpl, 0, 0, 131070);
-                composerImpl.q(false);
-            } else {
-                composerImpl.b0(-268086972);
-                composerImpl.q(false);
-            }
-            // Both branches open one b0 key and share the single q(false) after the if. A new
-            // branch here must also open exactly one key.
-            if (updateUiState.getRequired()) {
-                composerImpl.b0(961184600);
-                String strI = StringResources.I(composerImpl, R.string.direct_update_required_body);
-                Text.b(strI, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-            } else {
-                composerImpl.b0(-267992732);
-            }
-            composerImpl.q(false);
-            String strNotesFor = updateUiState.getManifest().notesFor(str);
-            // A null from notesFor(str) renders nothing. The two keys differ by one, and both are
-            // closed by the shared q(false) below.
-            if (strNotesFor == null) {
-                composerImpl.b0(-267939258);
-            } else {
-                composerImpl.b0(-267939257);
-                Text.b(strNotesFor, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl.k(LocalTypography.a)).k, composerImpl, 0, 0, 131070);
-            }
-            composerImpl.q(false);
-            // Idle, Checking and Verifying are compared as singletons through FeedUiHelpers.j.
-            // Downloading and Failed carry data and are matched with instanceof. A phase that
-            // matches none of them reaches the throw in the final else.
-            if (FeedUiHelpers.j(updatePhase, UpdatePhaseIdle.a)) {
-                composerImpl.b0(961192418);
-                composerImpl.q(false);
-            } else if (FeedUiHelpers.j(updatePhase, UpdatePhaseChecking.a)) {
-                composerImpl.b0(961194485);
-                String strI2 = StringResources.I(composerImpl, R.string.direct_update_permission);
-                Text.b(strI2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                composerImpl.q(false);
-            } else if (updatePhase instanceof UpdatePhase.Downloading) {
-                composerImpl.b0(-267631148);
-                // The percent is the only format argument of direct_update_downloading.
-                String strH2 = StringResources.H(R.string.direct_update_downloading, new Object[]{((UpdatePhase.Downloading) updatePhase).getPercent()}, composerImpl);
-                Text.b(strH2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                // The progress lambda is rebuilt whenever i(updatePhase) reports true, so each new
-                // Downloading value gets a lambda over its own percent.
-                boolean iI = composerImpl.i(updatePhase);
-                Object objP5 = composerImpl.P();
-                if (iI || objP5 == ComposeEmpty.a) {
-                    objP5 = new ProgressLambda(updatePhase, (byte) 25);
-                    composerImpl.l0(objP5);
-                }
-                ProgressIndicators.b((ClickHandler) objP5, SizeModifiers.e(ModifierCompanion.b, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
-                composerImpl.q(false);
-            } else if (FeedUiHelpers.j(updatePhase, UpdatePhaseVerifying.a)) {
-                composerImpl.b0(961207061);
-                String strI3 = StringResources.I(composerImpl, R.string.direct_update_installing);
-                Text.b(strI3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                composerImpl.q(false);
-            } else {
-                if (!(updatePhase instanceof UpdatePhase.Failed)) {
-                    throw StringHashUtils.createSpacer(composerImpl, 961191743, false);
-                }
-                composerImpl.b0(961210790);
-                UpdateFailureReason reason = ((UpdatePhase.Failed) updatePhase).getReason();
-                int messageRes;
-                // CHECKSUM and SIGNATURE share one verification message. DOWNLOAD and INSTALL each
-                // have their own.
-                switch (reason) {
-                    case DOWNLOAD:
-                        messageRes = R.string.direct_update_failed_download;
-                        break;
-                    case CHECKSUM:
-                    case SIGNATURE:
-                        messageRes = R.string.direct_update_failed_verify;
-                        break;
-                    case INSTALL:
-                        messageRes = R.string.direct_update_failed_install;
-                        break;
-                    default:
-                        LayoutLambda.f();
-                        return null;
-                }
-                String strI4 = StringResources.I(composerImpl, messageRes);
-                Text.b(strI4, null, ((ColorScheme) composerImpl.k(LocalColors.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                composerImpl.q(false);
-            }
-            // Closes the scrolling column opened at the top of the body.
-            composerImpl.q(true);
-        } else {
-            composerImpl.V();
-        }
         return Unit.INSTANCE;
     }
 
@@ -1055,71 +918,6 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl7.V();
                 }
                 return Unit.INSTANCE;
-            // Kind 14. Clear-chat confirmation with a Destructive action button and a Ghost-style
-            // cancel button.
-            case 14:
-                ChatViewModel chatViewModel = (ChatViewModel) this.second;
-                AnimatedValue animatedValue3 = (MutableState) this.first;
-                MutableState dialogState = (MutableState) this.third;
-                Composer composer15 = (Composer) obj;
-                int iIntValue8 = ((Integer) obj2).intValue();
-                boolean z8 = (iIntValue8 & 3) != 2;
-                int i7 = iIntValue8 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer15;
-                if (composerImpl8.S(i7, z8)) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.b;
-                    float f8 = DimensionConstants.c;
-                    Modifier2 modifierL0 = Geometry.L0(SizeModifiers.e(modifierCompanion3, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    ColumnMeasurePolicy colS3 = ButtonHelper.a(new SpacedArrangement(12.0f, true, new LayoutLambda((byte) 7)), ColorTheme.H, composerImpl8, 0);
-                    int hashCode10 = Long.hashCode(composerImpl8.T);
-                    ComposerState jqM10 = composerImpl8.m();
-                    Modifier2 geometry2RememberResolvedModifier11 = ModifierHelper.rememberResolvedModifier(composerImpl8, modifierL0);
-                    ComposeRuntime.d.getClass();
-                    composerImpl8.e0();
-                    if (composerImpl8.S) {
-                        composerImpl8.l(ComposeEmptyKey.i0);
-                    } else {
-                        composerImpl8.o0();
-                    }
-                    ComposeUpdater.w(composerImpl8, ColorTheme.T, colS3);
-                    ComposeUpdater.w(composerImpl8, ColorTheme.S, jqM10);
-                    ComposeUpdater.w(composerImpl8, ColorTheme.U, Integer.valueOf(hashCode10));
-                    ComposeUpdater.t(composerImpl8);
-                    ComposeUpdater.w(composerImpl8, ColorTheme.R, geometry2RememberResolvedModifier11);
-                    String strI8 = StringResources.I(composerImpl8, R.string.chat_clear_confirm_body);
-                    TextStyle textStyle3 = ((PortalTextStyles) composerImpl8.k(LocalTypography.a)).k;
-                    Text.b(strI8, null, ((ColorScheme) composerImpl8.k(LocalColors.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl8, 0, 0, 131066);
-                    String strI9 = StringResources.I(composerImpl8, R.string.chat_clear_confirm_action);
-                    // The clear action is enabled only while no session action is in flight. This
-                    // is read from the current ChatUiState on each run.
-                    boolean z9 = !((ChatUiState) animatedValue3.getValue()).isSessionActionInFlight();
-                    ButtonStyle style2 = ButtonStyle.Destructive;
-                    Modifier2 modifierE4 = SizeModifiers.e(modifierCompanion3, 1.0f);
-                    boolean iI21 = composerImpl8.i(chatViewModel);
-                    Object objP29 = composerImpl8.P();
-                    // The handler captures both the view model and dialogState, but it is rebuilt
-                    // only when i(chatViewModel) reports true. Until then the dialogState from its
-                    // first build is kept.
-                    if (iI21 || objP29 == ComposeEmpty.a) {
-                        objP29 = new CaptureLambda(chatViewModel, dialogState, (byte) 21);
-                        composerImpl8.l0(objP29);
-                    }
-                    ActionButton.styledButton(strI9, (ClickHandler) objP29, modifierE4, style2, z9, false, null, 0, null, false, composerImpl8, 3456, 992);
-                    String strI10 = StringResources.I(composerImpl8, R.string.chat_common_cancel);
-                    ButtonStyle style3 = ButtonStyle.Ghost;
-                    Modifier2 modifierE5 = SizeModifiers.e(modifierCompanion3, 1.0f);
-                    Object objP30 = composerImpl8.P();
-                    // The cancel handler is built once over dialogState.
-                    if (objP30 == ComposeEmpty.a) {
-                        objP30 = new ChatDialogLambda(dialogState, (byte) 4);
-                        composerImpl8.l0(objP30);
-                    }
-                    ActionButton.styledButton(strI10, (ClickHandler) objP30, modifierE5, style3, false, false, null, 0, null, false, composerImpl8, 3504, 1008);
-                    composerImpl8.q(true);
-                } else {
-                    composerImpl8.V();
-                }
-                return Unit.INSTANCE;
             case 15:
                 return narrativeChoiceBar(obj, obj2);
             case 17:
@@ -1137,8 +935,6 @@ public final class ScreenContentLambda implements Function2 {
                 return knowledgeFiles(obj, obj2);
             case 22:
                 return textSection(obj, obj2);
-            case 23:
-                return updateContent(obj, obj2);
             case 24:
                 return authScreen(obj, obj2);
             case 25:
