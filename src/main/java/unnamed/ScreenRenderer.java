@@ -1465,9 +1465,49 @@ public final class ScreenRenderer implements ln2 {
                 return renderSlugScreen(p1, p2, p3, p4);
             case 28:
                 return renderSlugPair(p1, p2, p3, p4);
+            // Reached for every kind without its own case, so an unexpected tag renders this
+            // return screen instead of failing. Kind 29 is the contact sheet; the kinds that wait in
+            // ScreenRenderer.2.java throw here until they move in.
             default:
-                // The other kinds (and the default) wait in ScreenRenderer.2.java for their screens' names.
-                throw new IllegalStateException("ScreenRenderer kind " + kind);
+                {
+                    if (kind != 29) {
+                        throw new IllegalStateException("ScreenRenderer kind " + kind);
+                    }
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new NavigationActions(host, (byte) 10);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda11 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new NavigationActions(host, (byte) 11);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda12 = (tm2) navKey2;
+                        Set items = PortalViewModel.ITEMS;
+                        ReturnRouter.returnScreen(portalViewModel, null, lambda11, lambda12, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
         }
     }
 
