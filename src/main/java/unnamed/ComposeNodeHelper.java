@@ -23,6 +23,11 @@ public final class ComposeNodeHelper {
 
     public static FloatFlagElement endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
 
+    /** The read-only view of a state flow (kotlinx's asStateFlow). */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> readOnly(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
     /** Kotlin's checkNotNull over several values: a null one throws. */
     public static void checkNotNullAll(Object... values) {
         for (Object value : values) {
