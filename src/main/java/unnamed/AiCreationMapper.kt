@@ -8,7 +8,8 @@ import org.json.JSONObject
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
  * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator's
  * stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
- * StoryManageUi.kt, and the gift page's entry.
+ * StoryManageUi.kt, the creator pages (CreatorScreen, UserScreen and ActionListScreen, in no file:
+ * CreatorProfileUi.kt) and the gift page's entry.
  */
 object AiCreationMapper {
     /** The managed characters: back, an editor by id, and creating one. */
@@ -17,6 +18,34 @@ object AiCreationMapper {
     fun SelectionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpen: ValueAction, onCreate: Action) {
         ManageCharactersPage(viewModel, onBack, { id -> onOpen.invoke(id) }, onCreate)
     }
+
+    /** A creator by id ("creator/{creatorId}"): back, then the openers of a character, a story and the creator's page. */
+    @JvmStatic
+    fun CreatorScreen(viewModel: PortalViewModel, creatorId: String, modifier: Any?, onBack: Action, onCharacter: ValueAction,
+        onStory: ValueAction, onCreatorProfile: ValueAction, composer: Any?, changed: Int) =
+        CreatorPagesBridge.creator(viewModel, creatorId, onBack, onCharacter, onStory, onCreatorProfile, composer)
+
+    /**
+     * A creator's profile by uid ("creator-profile/{uid}"; [own]: "creator-profile-owner/{uid}"):
+     * back, the openers of a character, a story and the public profile, then the owner's actions
+     * (create and manage characters, create and manage stories; null for others).
+     */
+    @JvmStatic
+    fun UserScreen(viewModel: PortalViewModel, uid: String, own: Boolean, modifier: Any?, onBack: Action, onCharacter: ValueAction,
+        onStory: ValueAction, onProfile: ValueAction, onCreateCharacter: Action?, onManageCharacters: Action?,
+        onCreateStory: Action?, onManageStories: Action?, composer: Any?, changed: Int, defaults: Int) =
+        CreatorPagesBridge.user(viewModel, uid, own, onBack, onCharacter, onStory, onProfile, onCreateCharacter, onManageCharacters,
+            onCreateStory, onManageStories, composer)
+
+    /**
+     * The creator center ("creator-profile"): back, the opener of the account's own page (by uid),
+     * creating and managing characters, creating and managing stories.
+     */
+    @JvmStatic
+    fun ActionListScreen(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpenMyPage: ValueAction, onCreateCharacter: Action,
+        onManageCharacters: Action, onCreateStory: Action, onManageStories: Action, composer: Any?, changed: Int) =
+        CreatorPagesBridge.center(viewModel, onBack, onOpenMyPage, onCreateCharacter, onManageCharacters, onCreateStory, onManageStories,
+            composer)
 
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 

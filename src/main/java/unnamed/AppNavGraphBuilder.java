@@ -221,6 +221,44 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             254);
                     Composables.addDestination(scope, "create-moment", null,
                             new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
+                    Composables.addDestination(scope, "blocked-users", null,
+                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
+                    // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
+                    // declare their own uid argument. The name repeats across routes, but each
+                    // argument list is separate.
+                    Composables.addDestination(scope, "profile/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
+                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
+                    Composables.addDestination(scope, "profile-user/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
+                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
+                    Composables.addDestination(scope, "followers/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
+                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
+                    Composables.addDestination(scope, "following/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
+                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
+                    // A creator by id, the creator center, and a creator's page by uid (its owner's view too).
+                    Composables.addDestination(scope, "creator/{creatorId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
+                            new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
+                            252);
+                    Composables.addDestination(scope, "creator-profile", null,
+                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
+                            254);
+                    Composables.addDestination(scope, "creator-profile/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
+                            new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
+                            252);
+                    Composables.addDestination(scope, "creator-profile-owner/{uid}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
+                            new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
+                            252);
+                    // A memory's page, on the API's base URL like the notifications.
+                    Composables.addDestination(scope, "memories/{memoryId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
+                            new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
+                                    navigator, (byte) 3)), 252);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);
@@ -233,6 +271,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "manage-characters", null,
                             new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
+                    // create-character, create-story and create-story/{characterId} all pass the
+                    // same creationState holder to ScreenLambda, with selectors 2 to 4.
                     Composables.addDestination(scope, "create-character", null,
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);

@@ -26,15 +26,6 @@ public final class NavigationActions implements Action {
         // Many kinds only call navigator.c() and ignore its result. The others navigate to a fixed
         // route, each with its own options builder.
         switch (b) {
-            case 17:
-                navigator.a("manage-characters", new RouteLambdas((byte) 6));
-                return unit;
-            case 19:
-                navigator.a("create-story", new NavBuilderLambdas((byte) 7));
-                return unit;
-            case 20:
-                navigator.a("manage-stories", new RouteLambdas((byte) 23));
-                return unit;
             default:
                 // Covers kind 28 and above and any negative byte.
                 if (!navigator.c()) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Navigation options set before a navigation, with kind selecting the branch. The kinds the route
- * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler) open a detail or list route;
+ * handlers build (PageRouter, DeepLinkNavigator, NavRouteHandler, ProfileLinkRouter) open a detail
+ * or list route;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
@@ -17,14 +18,17 @@ public final class PageRoute implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 5:
             // Kinds 4 and 27: the way to the account's tickets and to the contact form.
             case 4:
             case 27:
             case 10:
+            case 13:
             case 14:
             case 15:
             case 16:
             case 21:
+            case 28:
             case 29:
                 vb4 options = (vb4) obj;
                 options.b = true;

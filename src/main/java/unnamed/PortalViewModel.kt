@@ -10,6 +10,7 @@ import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.moderation.ModerationReportRoute
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
+import com.galrino.mobile.navigation.PortalBlockedUser
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
@@ -29,6 +30,9 @@ import com.galrino.mobile.navigation.getBlogPost
 import com.galrino.mobile.navigation.loadManagedCharacters
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.loadCreatorCharacters
+import com.galrino.mobile.navigation.loadCreatorProfile
+import com.galrino.mobile.navigation.getCurrentUser
 import com.galrino.mobile.navigation.loadDiscoverOverview
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
@@ -132,9 +136,11 @@ class PortalViewModel(
                 ErrorSource.DISCOVER -> state.copy(isLoadingDiscover = false)
                 ErrorSource.BLOG_POSTS -> state.copy(isLoadingBlogPosts = false)
                 ErrorSource.COMMUNITY_LINKS -> state.copy(isLoadingCommunityLinks = false)
+                ErrorSource.BLOCKED_USERS -> state.copy(isLoadingBlockedUsers = false, isSubmitting = false, blockedUsersError = message)
                 ErrorSource.LEGAL -> state.copy(isLoadingLegal = false)
                 ErrorSource.GLOBAL_LEADERBOARD -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboardError = message)
-                ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, creatorError = message)
+                ErrorSource.CREATOR -> state.copy(isLoadingCreator = false, isUpdatingCreatorFollow = false, creatorError = message)
+                ErrorSource.CURRENT_USER -> state.copy(isLoadingCurrentUser = false, currentUserError = message)
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
@@ -849,6 +855,45 @@ class PortalViewModel(
         done = { state, creator -> state.copy(isLoadingCreator = false, creatorDetail = creator) },
     )
 
+    /**
+     * A creator's profile by uid (user/uid/{uid}/profile), the one the creator pages show; another
+     * creator's lists are dropped first, and an answer for a uid no longer asked for is not shown.
+     */
+    fun loadCreatorProfile(uid: String) = launch(ErrorSource.CREATOR,
+        start = { state ->
+            val shown = state.creatorProfile?.uid.orEmpty()
+            val loading = state.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = uid)
+            if (shown.isNotBlank() && shown != uid) {
+                loading.copy(creatorProfile = null, creatorCharacters = emptyList(), creatorCharactersPage = 1,
+                    hasMoreCreatorCharacters = false, creatorCharactersTotal = 0, creatorStories = emptyList(),
+                    creatorStoriesPage = 1, hasMoreCreatorStories = false, creatorStoriesTotal = 0)
+            } else {
+                loading
+            }
+        },
+        request = { base, token -> repository.loadCreatorProfile(base, token, uid) },
+        done = { state, profile ->
+            if (state.loadingCreatorUid == uid) state.copy(isLoadingCreator = false, creatorProfile = profile) else state
+        },
+    )
+
+    /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
+    fun loadCurrentUser() = launch(ErrorSource.CURRENT_USER,
+        start = { it.copy(isLoadingCurrentUser = true, currentUserError = "") },
+        request = { base, token -> repository.getCurrentUser(base, token) },
+        done = { state, user ->
+            state.copy(isLoadingCurrentUser = false, currentUserUid = user?.uid.orEmpty(), currentUserName = user?.name.orEmpty())
+        },
+    )
+
+    /** Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their profile [uid]. */
+    fun toggleCreatorFollow(userId: String, uid: String) = launch(ErrorSource.CREATOR,
+        start = { it.copy(isUpdatingCreatorFollow = true) },
+        request = { base, token -> repository.toggleCreatorFollow(base, token, userId) },
+        done = { state, message -> state.copy(isUpdatingCreatorFollow = false, notice = message) },
+        then = { loadCreatorProfile(uid) },
+    )
+
     fun loadCreatorDashboard(userId: String) = launch(ErrorSource.CREATOR_DASHBOARD,
         start = { it.copy(isLoadingCreatorDashboard = true) },
         request = { base, token -> repository.getCreatorDashboard(base, token, userId) },
@@ -1013,6 +1058,33 @@ class PortalViewModel(
             },
             done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
             then = { onSuccess.invoke() })
+
+    /** The viewer's blocked users (GET user/block), newest first as the server lists them. */
+    fun loadBlockedUsers() = launch(ErrorSource.BLOCKED_USERS,
+        start = { it.copy(isLoadingBlockedUsers = true, blockedUsersError = "") },
+        request = { base, token ->
+            val body = repository.requestWithFallbackEndpoints(base, token, listOf("user/block"), mapOf("num" to "50", "offset" to "0")).body
+            val root = body?.nestedObject() ?: body
+            val users = root?.findArray(listOf("users", "items", "blocked_users"))
+            (0 until (users?.length() ?: 0)).mapNotNull { index ->
+                val row = users!!.optJSONObject(index) ?: return@mapNotNull null
+                val user = row.optJSONObject("user") ?: row
+                val id = user.stringValue("id") ?: user.stringValue("user_id") ?: user.stringValue("_id") ?: return@mapNotNull null
+                PortalBlockedUser(
+                    id = id,
+                    uid = user.stringValue("uid").orEmpty(),
+                    displayName = user.stringValue("display_name") ?: user.stringValue("name") ?: user.stringValue("username").orEmpty(),
+                    avatarUrl = user.stringValue("avatar_url") ?: user.stringValue("avatar") ?: user.stringValue("image_url").orEmpty(),
+                )
+            }
+        },
+        done = { state, users -> state.copy(isLoadingBlockedUsers = false, blockedUsers = users) })
+
+    /** Unblocks a user; they leave the list and the notice says so. */
+    fun unblockUser(user: PortalBlockedUser) = launch(ErrorSource.BLOCKED_USERS,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.unblockUser(base, token, user.id) },
+        done = { state, message -> state.copy(isSubmitting = false, notice = message, blockedUsers = state.blockedUsers.filterNot { it.id == user.id }) })
 
     /** Reloads the character's bond rewards, the list that shows a claimed reward. */
     fun loadPublishedCharacters(characterId: String) = loadBondRewards(characterId)

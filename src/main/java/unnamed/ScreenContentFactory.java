@@ -12,11 +12,13 @@ import java.util.Set;
  * owner is the navigator that the stored screen callbacks are built from, and backStack is handed
  * to every RouteCallback and to ArtKeyFactory.
  */
-// Kinds 0 and 1 (the support tickets and a ticket's page), 6 (edit-character/{characterId}), 7
-// (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10 (manage-stories) and 12
-// (payment/cancel); the other destinations wait in ScreenContentFactory.2.java for their names.
-// Move a kind here once its names compile. It is a QuaternaryFunction (the destinations' content);
-// the ScreenContent it named is a TextField's replay lambda of another shape.
+// Kinds 0 and 1 (the support tickets and a ticket's page), 2 (creator/{creatorId}), 3
+// (creator-profile), 4 and 5 (creator-profile/{uid}, creator-profile-owner/{uid}), 6
+// (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10
+// (manage-stories), 11 (the OAuth callback) and 12 (payment/cancel); the other destinations wait in
+// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
+// QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's replay
+// lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
     /**
      * This selects the case in invoke. Values other than 0 to 12 select the default case.
@@ -150,6 +152,258 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     Action action3 = (Action) next4;
                     Set set2 = PortalViewModel.RETRYABLE_CODES;
                     ContactScreenKt.FilterSheet(portalViewModel2, str, null, action3, impl2, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 2:
+                EmptyMarker2 emptyMarker23 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider3 = (ArgumentsProvider) obj2;
+                UiComposer composer3 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                // This case gets its bundle from BundleArgs.from, given both arguments, instead of
+                // calling getClass() on them and reading getArguments() directly.
+                BaseBundle navBundle = BundleArgs.from(emptyMarker23, argumentsProvider3);
+                // Because of the &&, a null bundle skips the assignment and str keeps its starting
+                // "". A bundle without the key makes getString return null, which becomes "" here
+                // too, so the screen never receives null.
+                if (navBundle != null && (str = navBundle.getString("creatorId")) == null) {
+                    str = "";
+                }
+                RouteCallback routeCallback3 = new RouteCallback(appNavigator, (byte) 14);
+                StoreOwner storeOwner3 = LocalOwners.current(composer3);
+                if (storeOwner3 != null) {
+                    OwnerExtras extras3 = ExtrasDefaults.of(storeOwner3);
+                    PortalViewModel portalViewModel3 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner3, null, routeCallback3, extras3, composer3);
+                    UiComposerImpl impl3 = (UiComposerImpl) composer3;
+                    boolean changed5 = impl3.changed(navigator);
+                    Object next5 = impl3.nextSlot();
+                    if (changed5 || next5 == providerHelper) {
+                        next5 = new NavigationActions(navigator, (byte) 14);
+                        impl3.updateSlot(next5);
+                    }
+                    Action action4 = (Action) next5;
+                    boolean changed6 = impl3.changed(navigator);
+                    Object next6 = impl3.nextSlot();
+                    if (changed6 || next6 == providerHelper) {
+                        next6 = new ProfileLinkRouter(navigator, (byte) 14);
+                        impl3.updateSlot(next6);
+                    }
+                    ValueAction valueAction2 = (ValueAction) next6;
+                    boolean changed7 = impl3.changed(navigator);
+                    Object next7 = impl3.nextSlot();
+                    if (changed7 || next7 == providerHelper) {
+                        next7 = new ProfileLinkRouter(navigator, (byte) 15);
+                        impl3.updateSlot(next7);
+                    }
+                    ValueAction valueAction3 = (ValueAction) next7;
+                    boolean changed8 = impl3.changed(navigator);
+                    Object next8 = impl3.nextSlot();
+                    if (changed8 || next8 == providerHelper) {
+                        next8 = new ProfileLinkRouter(navigator, (byte) 16);
+                        impl3.updateSlot(next8);
+                    }
+                    ValueAction valueAction4 = (ValueAction) next8;
+                    Set set3 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.CreatorScreen(portalViewModel3, str, null, action4, valueAction2, valueAction3, valueAction4, impl3, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 3:
+                EmptyMarker2 emptyMarker24 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider4 = (ArgumentsProvider) obj2;
+                UiComposer composer4 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker24.getClass();
+                argumentsProvider4.getClass();
+                RouteCallback routeCallback4 = new RouteCallback(appNavigator, (byte) 15);
+                StoreOwner storeOwner4 = LocalOwners.current(composer4);
+                if (storeOwner4 != null) {
+                    OwnerExtras extras4 = ExtrasDefaults.of(storeOwner4);
+                    PortalViewModel portalViewModel4 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner4, null, routeCallback4, extras4, composer4);
+                    UiComposerImpl impl4 = (UiComposerImpl) composer4;
+                    boolean changed9 = impl4.changed(navigator);
+                    Object next9 = impl4.nextSlot();
+                    if (changed9 || next9 == providerHelper) {
+                        next9 = new NavigationRoutes(navigator, (byte) 27);
+                        impl4.updateSlot(next9);
+                    }
+                    Action action5 = (Action) next9;
+                    boolean changed10 = impl4.changed(navigator);
+                    Object next10 = impl4.nextSlot();
+                    if (changed10 || next10 == providerHelper) {
+                        next10 = new PageRouter(navigator, (byte) 7);
+                        impl4.updateSlot(next10);
+                    }
+                    ValueAction valueAction5 = (ValueAction) next10;
+                    boolean changed11 = impl4.changed(navigator);
+                    Object next11 = impl4.nextSlot();
+                    if (changed11 || next11 == providerHelper) {
+                        next11 = new NavigationRoutes(navigator, (byte) 28);
+                        impl4.updateSlot(next11);
+                    }
+                    Action action6 = (Action) next11;
+                    boolean changed12 = impl4.changed(navigator);
+                    Object next12 = impl4.nextSlot();
+                    if (changed12 || next12 == providerHelper) {
+                        next12 = new NavigationRoutes(navigator, (byte) 29);
+                        impl4.updateSlot(next12);
+                    }
+                    Action action7 = (Action) next12;
+                    boolean changed13 = impl4.changed(navigator);
+                    Object next13 = impl4.nextSlot();
+                    if (changed13 || next13 == providerHelper) {
+                        next13 = new NavigationAction3(navigator, (byte) 0);
+                        impl4.updateSlot(next13);
+                    }
+                    Action action8 = (Action) next13;
+                    boolean changed14 = impl4.changed(navigator);
+                    Object next14 = impl4.nextSlot();
+                    if (changed14 || next14 == providerHelper) {
+                        next14 = new NavigationAction3(navigator, (byte) 2);
+                        impl4.updateSlot(next14);
+                    }
+                    Action action9 = (Action) next14;
+                    Set set4 = PortalViewModel.RETRYABLE_CODES;
+                    AiCreationMapper.ActionListScreen(portalViewModel4, null, action5, valueAction5, action6, action7, action8, action9, impl4, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 4:
+                EmptyMarker2 emptyMarker25 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider5 = (ArgumentsProvider) obj2;
+                UiComposer composer5 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle2 = BundleArgs.from(emptyMarker25, argumentsProvider5);
+                if (navBundle2 != null && (str = navBundle2.getString("uid")) == null) {
+                    str = "";
+                }
+                String str2 = str;
+                RouteCallback routeCallback5 = new RouteCallback(appNavigator, (byte) 16);
+                StoreOwner storeOwner5 = LocalOwners.current(composer5);
+                if (storeOwner5 != null) {
+                    OwnerExtras extras5 = ExtrasDefaults.of(storeOwner5);
+                    PortalViewModel portalViewModel5 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner5, null, routeCallback5, extras5, composer5);
+                    UiComposerImpl impl5 = (UiComposerImpl) composer5;
+                    boolean changed15 = impl5.changed(navigator);
+                    Object next15 = impl5.nextSlot();
+                    if (changed15 || next15 == providerHelper) {
+                        next15 = new NavigationActions(navigator, (byte) 27);
+                        impl5.updateSlot(next15);
+                    }
+                    Action action10 = (Action) next15;
+                    boolean changed16 = impl5.changed(navigator);
+                    Object next16 = impl5.nextSlot();
+                    if (changed16 || next16 == providerHelper) {
+                        next16 = new ProfileLinkRouter(navigator, (byte) 21);
+                        impl5.updateSlot(next16);
+                    }
+                    ValueAction valueAction6 = (ValueAction) next16;
+                    boolean changed17 = impl5.changed(navigator);
+                    Object next17 = impl5.nextSlot();
+                    if (changed17 || next17 == providerHelper) {
+                        next17 = new ProfileLinkRouter(navigator, (byte) 22);
+                        impl5.updateSlot(next17);
+                    }
+                    ValueAction valueAction7 = (ValueAction) next17;
+                    boolean changed18 = impl5.changed(navigator);
+                    Object next18 = impl5.nextSlot();
+                    if (changed18 || next18 == providerHelper) {
+                        next18 = new ProfileLinkRouter(navigator, (byte) 23);
+                        impl5.updateSlot(next18);
+                    }
+                    ValueAction valueAction8 = (ValueAction) next18;
+                    Set set5 = PortalViewModel.RETRYABLE_CODES;
+                    // Cases 4 and 5 compose the same UserScreen from the "uid" argument. This case
+                    // passes false and null for the last four actions, and its final int argument
+                    // differs from case 5.
+                    AiCreationMapper.UserScreen(portalViewModel5, str2, false, null, action10, valueAction6, valueAction7, valueAction8, null, null, null, null, impl5, 392, 3848);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
+            case 5:
+                EmptyMarker2 emptyMarker26 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider6 = (ArgumentsProvider) obj2;
+                UiComposer composer6 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                BaseBundle navBundle3 = BundleArgs.from(emptyMarker26, argumentsProvider6);
+                if (navBundle3 != null && (str = navBundle3.getString("uid")) == null) {
+                    str = "";
+                }
+                String str3 = str;
+                RouteCallback routeCallback6 = new RouteCallback(appNavigator, (byte) 17);
+                StoreOwner storeOwner6 = LocalOwners.current(composer6);
+                if (storeOwner6 != null) {
+                    OwnerExtras extras6 = ExtrasDefaults.of(storeOwner6);
+                    PortalViewModel portalViewModel6 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner6, null, routeCallback6, extras6, composer6);
+                    UiComposerImpl impl6 = (UiComposerImpl) composer6;
+                    boolean changed19 = impl6.changed(navigator);
+                    Object next19 = impl6.nextSlot();
+                    if (changed19 || next19 == providerHelper) {
+                        next19 = new NavigationActions(navigator, (byte) 15);
+                        impl6.updateSlot(next19);
+                    }
+                    Action action11 = (Action) next19;
+                    boolean changed20 = impl6.changed(navigator);
+                    Object next20 = impl6.nextSlot();
+                    if (changed20 || next20 == providerHelper) {
+                        next20 = new ProfileLinkRouter(navigator, (byte) 17);
+                        impl6.updateSlot(next20);
+                    }
+                    ValueAction valueAction9 = (ValueAction) next20;
+                    boolean changed21 = impl6.changed(navigator);
+                    Object next21 = impl6.nextSlot();
+                    if (changed21 || next21 == providerHelper) {
+                        next21 = new ProfileLinkRouter(navigator, (byte) 18);
+                        impl6.updateSlot(next21);
+                    }
+                    ValueAction valueAction10 = (ValueAction) next21;
+                    boolean changed22 = impl6.changed(navigator);
+                    Object next22 = impl6.nextSlot();
+                    if (changed22 || next22 == providerHelper) {
+                        next22 = new ProfileLinkRouter(navigator, (byte) 19);
+                        impl6.updateSlot(next22);
+                    }
+                    ValueAction valueAction11 = (ValueAction) next22;
+                    boolean changed23 = impl6.changed(navigator);
+                    Object next23 = impl6.nextSlot();
+                    if (changed23 || next23 == providerHelper) {
+                        next23 = new NavigationActions(navigator, (byte) 16);
+                        impl6.updateSlot(next23);
+                    }
+                    Action action12 = (Action) next23;
+                    boolean changed24 = impl6.changed(navigator);
+                    Object next24 = impl6.nextSlot();
+                    if (changed24 || next24 == providerHelper) {
+                        next24 = new NavigationActions(navigator, (byte) 17);
+                        impl6.updateSlot(next24);
+                    }
+                    Action action13 = (Action) next24;
+                    boolean changed25 = impl6.changed(navigator);
+                    Object next25 = impl6.nextSlot();
+                    if (changed25 || next25 == providerHelper) {
+                        next25 = new NavigationActions(navigator, (byte) 19);
+                        impl6.updateSlot(next25);
+                    }
+                    Action action14 = (Action) next25;
+                    boolean changed26 = impl6.changed(navigator);
+                    Object next26 = impl6.nextSlot();
+                    if (changed26 || next26 == providerHelper) {
+                        next26 = new NavigationActions(navigator, (byte) 20);
+                        impl6.updateSlot(next26);
+                    }
+                    Action action15 = (Action) next26;
+                    Set set6 = PortalViewModel.RETRYABLE_CODES;
+                    // This is the same screen as case 4, with the flag true and all four trailing
+                    // actions supplied.
+                    AiCreationMapper.UserScreen(portalViewModel6, str3, true, null, action11, valueAction9, valueAction10, valueAction11, action12, action13, action14, action15, impl6, 392, 8);
                 } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unitValue = null;
@@ -378,6 +632,84 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
+            case 11:
+                EmptyMarker2 emptyMarker212 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider12 = (ArgumentsProvider) obj2;
+                UiComposer composer12 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                emptyMarker212.getClass();
+                argumentsProvider12.getClass();
+                // Six values come from the raw arguments, each under its own key, with
+                // getArguments() called once per key. Any missing bundle or key becomes "", so
+                // AuthScreen.Content never gets a null string.
+                BaseBundle argBundle2 = argumentsProvider12.getArguments();
+                if (argBundle2 == null || (str = argBundle2.getString("provider")) == null) {
+                    str = "";
+                }
+                BaseBundle argBundle3 = argumentsProvider12.getArguments();
+                String string2 = argBundle3 != null ? argBundle3.getString("code") : null;
+                if (string2 == null) {
+                    string2 = "";
+                }
+                String str6 = string2;
+                BaseBundle argBundle4 = argumentsProvider12.getArguments();
+                String string3 = argBundle4 != null ? argBundle4.getString("state") : null;
+                if (string3 == null) {
+                    string3 = "";
+                }
+                String str7 = string3;
+                BaseBundle argBundle5 = argumentsProvider12.getArguments();
+                String string4 = argBundle5 != null ? argBundle5.getString("identity_token") : null;
+                if (string4 == null) {
+                    string4 = "";
+                }
+                String str8 = string4;
+                BaseBundle argBundle6 = argumentsProvider12.getArguments();
+                String string5 = argBundle6 != null ? argBundle6.getString("access_token") : null;
+                if (string5 == null) {
+                    string5 = "";
+                }
+                String str9 = string5;
+                BaseBundle argBundle7 = argumentsProvider12.getArguments();
+                String string6 = argBundle7 != null ? argBundle7.getString("refresh_token") : null;
+                if (string6 == null) {
+                    string6 = "";
+                }
+                // The two view models in this case are looked up separately with different
+                // RouteCallback bytes. Each lookup has its own owner check.
+                RouteCallback routeCallback12 = new RouteCallback(appNavigator, (byte) 24);
+                StoreOwner storeOwner13 = LocalOwners.current(composer12);
+                if (storeOwner13 != null) {
+                    OwnerExtras extras13 = ExtrasDefaults.of(storeOwner13);
+                    TypeResolver typeResolver2 = ViewModelRegistry.RESOLVER;
+                    PortalViewModel portalViewModel12 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(PortalViewModel.class), storeOwner13, null, routeCallback12, extras13, composer12);
+                    RouteCallback routeCallback13 = new RouteCallback(appNavigator, (byte) 25);
+                    StoreOwner storeOwner14 = LocalOwners.current(composer12);
+                    // A missing owner at this second lookup also logs and returns null, after
+                    // PortalViewModel was already obtained.
+                    if (storeOwner14 != null) {
+                        OwnerExtras extras14 = ExtrasDefaults.of(storeOwner14);
+                        AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(AuthProfileViewModel.class), storeOwner14, null, routeCallback13, extras14, composer12);
+                        UiComposerImpl impl12 = (UiComposerImpl) composer12;
+                        boolean changed40 = impl12.changed(navigator);
+                        Object next40 = impl12.nextSlot();
+                        if (changed40 || next40 == providerHelper) {
+                            next40 = new NavigationRoutes(navigator, (byte) 17);
+                            impl12.updateSlot(next40);
+                        }
+                        Action action26 = (Action) next40;
+                        Set set13 = PortalViewModel.RETRYABLE_CODES;
+                        CoreCapabilities coreCapabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        // After the two view models and null come the provider, code, state,
+                        // identity_token, access_token and refresh_token values, in that order.
+                        AuthScreen.Content(portalViewModel12, authProfileViewModel, null, str, str6, str7, str8, str9, string6, action26, impl12, 72);
+                        return unitValue;
+                    }
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
             case 12:
                 EmptyMarker2 emptyMarker213 = (EmptyMarker2) obj;
                 ArgumentsProvider argumentsProvider13 = (ArgumentsProvider) obj2;
@@ -459,86 +791,8 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     unitValue = null;
                 }
                 return unitValue;
-            case 11:
-                EmptyMarker2 emptyMarker212 = (EmptyMarker2) obj;
-                ArgumentsProvider argumentsProvider12 = (ArgumentsProvider) obj2;
-                UiComposer composer12 = (UiComposer) obj3;
-                ((Integer) obj4).intValue();
-                emptyMarker212.getClass();
-                argumentsProvider12.getClass();
-                // Six values come from the raw arguments, each under its own key, with
-                // getArguments() called once per key. Any missing bundle or key becomes "", so
-                // AuthScreen.Content never gets a null string.
-                BaseBundle argBundle2 = argumentsProvider12.getArguments();
-                if (argBundle2 == null || (str = argBundle2.getString("provider")) == null) {
-                    str = "";
-                }
-                BaseBundle argBundle3 = argumentsProvider12.getArguments();
-                String string2 = argBundle3 != null ? argBundle3.getString("code") : null;
-                if (string2 == null) {
-                    string2 = "";
-                }
-                String str6 = string2;
-                BaseBundle argBundle4 = argumentsProvider12.getArguments();
-                String string3 = argBundle4 != null ? argBundle4.getString("state") : null;
-                if (string3 == null) {
-                    string3 = "";
-                }
-                String str7 = string3;
-                BaseBundle argBundle5 = argumentsProvider12.getArguments();
-                String string4 = argBundle5 != null ? argBundle5.getString("identity_token") : null;
-                if (string4 == null) {
-                    string4 = "";
-                }
-                String str8 = string4;
-                BaseBundle argBundle6 = argumentsProvider12.getArguments();
-                String string5 = argBundle6 != null ? argBundle6.getString("access_token") : null;
-                if (string5 == null) {
-                    string5 = "";
-                }
-                String str9 = string5;
-                BaseBundle argBundle7 = argumentsProvider12.getArguments();
-                String string6 = argBundle7 != null ? argBundle7.getString("refresh_token") : null;
-                if (string6 == null) {
-                    string6 = "";
-                }
-                // The two view models in this case are looked up separately with different
-                // RouteCallback bytes. Each lookup has its own owner check.
-                RouteCallback routeCallback12 = new RouteCallback(appNavigator, (byte) 24);
-                StoreOwner storeOwner13 = LocalOwners.current(composer12);
-                if (storeOwner13 != null) {
-                    OwnerExtras extras13 = ExtrasDefaults.of(storeOwner13);
-                    TypeResolver typeResolver2 = ViewModelRegistry.RESOLVER;
-                    PortalViewModel portalViewModel12 = (PortalViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(PortalViewModel.class), storeOwner13, null, routeCallback12, extras13, composer12);
-                    RouteCallback routeCallback13 = new RouteCallback(appNavigator, (byte) 25);
-                    StoreOwner storeOwner14 = LocalOwners.current(composer12);
-                    // A missing owner at this second lookup also logs and returns null, after
-                    // PortalViewModel was already obtained.
-                    if (storeOwner14 != null) {
-                        OwnerExtras extras14 = ExtrasDefaults.of(storeOwner14);
-                        AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) CompositionLocals.obtainViewModel(typeResolver2.resolve(AuthProfileViewModel.class), storeOwner14, null, routeCallback13, extras14, composer12);
-                        UiComposerImpl impl12 = (UiComposerImpl) composer12;
-                        boolean changed40 = impl12.changed(navigator);
-                        Object next40 = impl12.nextSlot();
-                        if (changed40 || next40 == providerHelper) {
-                            next40 = new NavigationRoutes(navigator, (byte) 17);
-                            impl12.updateSlot(next40);
-                        }
-                        Action action26 = (Action) next40;
-                        Set set13 = PortalViewModel.RETRYABLE_CODES;
-                        CoreCapabilities coreCapabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-                        // After the two view models and null come the provider, code, state,
-                        // identity_token, access_token and refresh_token values, in that order.
-                        AuthScreen.Content(portalViewModel12, authProfileViewModel, null, str, str6, str7, str8, str9, string6, action26, impl12, 72);
-                        return unitValue;
-                    }
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return null;
-                }
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
             default:
-                // The other destinations (2 to 5 and the showcase) wait in
+                // The other destinations (the showcase) wait in
                 // ScreenContentFactory.2.java for their names.
                 throw new IllegalStateException("ScreenContentFactory class " + b);
         }

@@ -61,11 +61,6 @@ public final class ViewModelFactory implements ModelFactory {
             case 13:
                 return container.scopedViewModel();
 
-            case 20:
-            case 22:
-            case 24:
-            case 26:
-                return container.pagedViewModel();
 
         }
     }
