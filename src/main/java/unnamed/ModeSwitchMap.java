@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Switch table over the ordinals of DisplayMode.
+ * Switch table over the ordinals of SystemBarMode.
  */
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$DisplayMode;
 
     static {
-        int[] ordinals = new int[DisplayMode.values().length];
+        int[] ordinals = new int[SystemBarMode.values().length];
         try {
-            ordinals[DisplayMode.Adaptive.ordinal()] = 1;
+            ordinals[SystemBarMode.Adaptive.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            ordinals[DisplayMode.Immersive.ordinal()] = 2;
+            ordinals[SystemBarMode.Immersive.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
