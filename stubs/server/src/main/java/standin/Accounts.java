@@ -155,12 +155,6 @@ public final class Accounts {
                 "ip", ip, "device", device, "success", success, "method", method));
     }
 
-    /** A fresh recovery token for a deletion request; the stand-in prints it instead of mailing it. */
-    public synchronized String newRecoveryToken(Account a) {
-        a.recoveryToken = token("rec_");
-        return a.recoveryToken;
-    }
-
     /** The account whose pending deletion this recovery token belongs to, once. */
     public synchronized Account consumeRecoveryToken(String recoveryToken) {
         for (Account a : byEmail.values()) {

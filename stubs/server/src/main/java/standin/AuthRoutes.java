@@ -227,8 +227,8 @@ final class AuthRoutes {
                     "provider_subscriptions_cancelled", true);
             synchronized (accounts) {
                 s.account.deletion = deletion;
+                s.account.recoveryToken = r.str("recovery_token");
             }
-            System.out.println("[stand-in] account deletion recovery token for " + s.account.email + ": " + accounts.newRecoveryToken(s.account));
             return ok(deletion);
         });
 
