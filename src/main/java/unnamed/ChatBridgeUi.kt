@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -60,8 +58,8 @@ fun ChatIconUi(icon: ImageVector?, contentDescription: String?, modifier: Modifi
 }
 
 /**
- * The chat's dialog: a card over the chat with its title and the content column (scrolling when
- * taller than the window). Immersive dialogs (edit, clear, cost) fill the width.
+ * The chat's dialog: a card over the chat with its title and the content column (a long content
+ * scrolls itself, as the report sheet does). Immersive dialogs (edit, clear, cost) fill the width.
  */
 @Composable
 fun ChatDialogUi(onDismiss: () -> Any?, title: String?, immersive: Boolean, content: Any?) {
@@ -71,7 +69,7 @@ fun ChatDialogUi(onDismiss: () -> Any?, title: String?, immersive: Boolean, cont
             shape = AppShapes.card,
             color = MaterialTheme.colorScheme.surfaceContainerHigh,
         ) {
-            Column(Modifier.padding(20.dp).verticalScroll(rememberScrollState())) {
+            Column(Modifier.padding(20.dp)) {
                 if (title != null) {
                     Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(bottom = 12.dp))
                 }

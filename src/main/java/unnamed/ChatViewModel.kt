@@ -320,7 +320,8 @@ class ChatViewModel(
                         // Server messages are the base and current local messages the incoming
                         // side. Local text and order win, and unsynced local messages pick up
                         // server ids once matched.
-                        it.copy(messages = mergeMessages(ArrayList(loaded), it.messages), isLoadingHistory = false)
+                        it.copy(messages = mergeMessages(ArrayList(loaded), it.messages), isLoadingHistory = false,
+                            characterId = result.value.resolvedCharacterId() ?: it.characterId)
                     }
                     // Passes the session id so the chapter is ignored if the user switched
                     // sessions meanwhile.

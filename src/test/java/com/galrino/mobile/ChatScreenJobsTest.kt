@@ -192,4 +192,12 @@ class ChatScreenJobsTest {
         assertNotNull("the notice", text(string(R.string.chat_notice_message_edited)))
         assertTrue(server.chat.texts(id).contains("Question one, edited"))
     }
+
+    @Test
+    fun reportingAriasAnswerReachesTheStandIn() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_message_report))
+        screen.press(string(R.string.chat_report_reason_spam))
+        assertNotNull("the stand-in took the report", text(string(R.string.chat_notice_report_sent)))
+    }
 }
