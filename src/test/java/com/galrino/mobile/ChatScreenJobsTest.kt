@@ -88,7 +88,7 @@ class ChatScreenJobsTest {
         screen.press("Aria")
         // The chat's first load goes over loopback to the stand-in: on a busy machine it may take
         // longer than one wait.
-        assertNotNull("the chat opens", screen.await { tagged(it, "chat_input_field") } ?: screen.await { tagged(it, "chat_input_field") })
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
         return id
     }
 
