@@ -88,7 +88,7 @@ class ChatScreenJobsTest {
         screen.press("Aria")
         // The chat's first load goes over loopback to the stand-in: on a busy machine it may take
         // longer than one wait.
-        assertNotNull("the chat opens", screen.await { tagged(it, "chat_input_field") } ?: screen.await { tagged(it, "chat_input_field") })
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
         return id
     }
 
@@ -191,5 +191,13 @@ class ChatScreenJobsTest {
         screen.press(string(R.string.common_save))
         assertNotNull("the notice", text(string(R.string.chat_notice_message_edited)))
         assertTrue(server.chat.texts(id).contains("Question one, edited"))
+    }
+
+    @Test
+    fun reportingAriasAnswerReachesTheStandIn() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_message_report))
+        screen.press(string(R.string.chat_report_reason_spam))
+        assertNotNull("the stand-in took the report", text(string(R.string.chat_notice_report_sent)))
     }
 }
