@@ -1,5 +1,5 @@
-// The whole of ActionDispatchLambda.kt as the first commit wrote it: its labels other than 3 to 15
-// wait here for other parts' names (ActionDispatchLambda.kt holds the content labels).
+// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels,
+// which stand in ActionDispatchLambda.kt): the others wait here for other parts' names.
 package unnamed
 
 import com.galrino.mobile.direct.CheckoutUiState.Processing
@@ -61,72 +61,6 @@ class ActionDispatchLambda(
                 do {
                     value = mutableState.value
                 } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(errorMessage = null)))
-                return unit
-            }
-            3 -> {
-                val receiver = receiver as ContentViewModel
-                val mutableState = receiver.uiState
-                var value: Any?
-                do {
-                    value = mutableState.value
-                } while (!mutableState.compareAndSet(value, (value as ContentUiState).copy(errorMessage = null)))
-                return unit
-            }
-            4 -> {
-                val receiver = receiver as ContentViewModel
-                // selectedDomain is read when the callback runs, not when it was created.
-                receiver.refreshSelectedDomain((receiver.uiState.value as ContentUiState).selectedDomain)
-                return unit
-            }
-            5 -> {
-                val receiver = receiver as ContentViewModel
-                receiver.refresh()
-                return unit
-            }
-            6 -> {
-                val receiver = receiver as ContentViewModel
-                receiver.refreshSelectedDomain((receiver.uiState.value as ContentUiState).selectedDomain)
-                return unit
-            }
-            7 -> {
-                val receiver = receiver as ContentViewModel
-                receiver.reloadDomain((receiver.uiState.value as ContentUiState).selectedDomain)
-                return unit
-            }
-            8 -> {
-                val receiver = receiver as ContentViewModel
-                receiver.refresh()
-                return unit
-            }
-            9 -> {
-                (receiver as ContentViewModel).clearSearchHistory()
-                return unit
-            }
-            10 -> {
-                (receiver as ContentViewModel).clearSearchHistory()
-                return unit
-            }
-            11 -> {
-                (receiver as ContentViewModel).refresh()
-                return unit
-            }
-            12 -> {
-                val receiver = receiver as ContentViewModel
-                receiver.refresh()
-                return unit
-            }
-            13 -> {
-                (receiver as ContentViewModel).applySearchQuery()
-                return unit
-            }
-            14 -> {
-                (receiver as ContentViewModel).resetSearch()
-                return unit
-            }
-            15 -> {
-                val receiver = receiver as ContentViewModel
-                val currentState = receiver.uiState.value as ContentUiState
-                receiver.updateSectionState(currentState.selectedDomain, ComposeLambda(2.toByte()))
                 return unit
             }
             16 -> {
