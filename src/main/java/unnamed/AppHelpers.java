@@ -1,6 +1,6 @@
 package unnamed;
 
-/** materializeModifier under the names callers read from AppHelpers, and the scroll state. */
+/** materializeModifier under the names callers read from AppHelpers, the scroll state, and the chat's selection bar. */
 public final class AppHelpers {
     private AppHelpers() {
     }
@@ -16,5 +16,20 @@ public final class AppHelpers {
     public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) { return ScrollSupport.rememberScroll(composer); }
     public static ModifierRef applyScrollLayout(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ScrollSupport.scrollable(m, state, enabled);
+    }
+
+    /** The chat's selection bar: how many are selected, keep as a memory, delete, done (see ChatSheetsUi). */
+    public static void SelectionActionBar(int count, Action onCreateMemory, Action onDelete, Action onExit, Object modifier,
+            Object composer, int changed) {
+        ChatSheetsUiKt.SelectionActionBarUi(count, onCreateMemory, onDelete, onExit, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The wallet page (ScreenRenderer kind 12, the wallet route) over the wallet's view model, with
+     * its back action and its link to the store's memberships. Hands on to WalletPages.kt.
+     */
+    public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, tm2 onBack,
+            tm2 onMemberships, Object modifier, Object composer, int changed) {
+        WalletPagesKt.WalletPage(viewModel, onBack, onMemberships, ComposerBridge.real(composer), 0);
     }
 }

@@ -82,32 +82,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    Composables.addDestination(scope, "wallet", null,
-                            new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
-                    Composables.addDestination(scope, "blocked-users", null,
-                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);
-                    Composables.addDestination(scope, "memories/{memoryId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
-                            new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, callback,
-                                    navigator, (byte) 3)), 252);
-                    // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
-                    // declare their own uid argument. The name repeats across routes, but each
-                    // argument list is separate.
-                    Composables.addDestination(scope, "profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
-                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
-                    Composables.addDestination(scope, "profile-user/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
-                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
-                    Composables.addDestination(scope, "followers/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
-                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
-                    Composables.addDestination(scope, "following/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
-                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
@@ -122,38 +99,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "discover/collections/{collectionId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
                             new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
-                    // create-character, create-story and create-story/{characterId} all pass the
-                    // same creationState holder to ScreenLambda, with selectors 2 to 4.
-                    Composables.addDestination(scope, "creator/{creatorId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
-                            new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
-                            252);
-                    Composables.addDestination(scope, "creator-profile", null,
-                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
-                            254);
-                    Composables.addDestination(scope, "creator-profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
-                            new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
-                            252);
-                    Composables.addDestination(scope, "creator-profile-owner/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
-                            new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
-                            252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.
-                    // The OAuth provider, code, state and tokens arrive as query parameters. All
-                    // six argument names must match their placeholders in this route string.
-                    Composables.addDestination(scope,
-                            "oauth/callback?provider={provider}&code={code}&state={state}&identity_token={identity_token}&access_token={access_token}&refresh_token={refresh_token}",
-                            PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("provider", new EventDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("code", new EventDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("state", new EventDispatcher3((byte) 3)),
-                                    DispatchAction2.argument("identity_token", new EventDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
-                            ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;
                 }

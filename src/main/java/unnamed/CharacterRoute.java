@@ -19,10 +19,14 @@ public final class CharacterRoute implements vm2 {
             case 0:
             case 3:
             case 4:
+            case 6:
             case 2:
             case 7:
             case 10:
+            case 11:
             case 12:
+            case 17:
+            case 18:
             case 14:
             case 20:
             case 21:

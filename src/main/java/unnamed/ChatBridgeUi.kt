@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -15,6 +13,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,8 +58,8 @@ fun ChatIconUi(icon: ImageVector?, contentDescription: String?, modifier: Modifi
 }
 
 /**
- * The chat's dialog: a card over the chat with its title and the content column (scrolling when
- * taller than the window). Immersive dialogs (edit, clear, cost) fill the width.
+ * The chat's dialog: a card over the chat with its title and the content column (a long content
+ * scrolls itself, as the report sheet does). Immersive dialogs (edit, clear, cost) fill the width.
  */
 @Composable
 fun ChatDialogUi(onDismiss: () -> Any?, title: String?, immersive: Boolean, content: Any?) {
@@ -70,7 +69,7 @@ fun ChatDialogUi(onDismiss: () -> Any?, title: String?, immersive: Boolean, cont
             shape = AppShapes.card,
             color = MaterialTheme.colorScheme.surfaceContainerHigh,
         ) {
-            Column(Modifier.padding(20.dp).verticalScroll(rememberScrollState())) {
+            Column(Modifier.padding(20.dp)) {
                 if (title != null) {
                     Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(bottom = 12.dp))
                 }
@@ -103,12 +102,17 @@ fun ChatContent(content: Any?) {
 
 /**
  * A sheet's body: one of the code's composable lambdas over the column scope (given on as the
- * code's own column scope).
+ * code's own column scope). A remembered lambda is a Java class of several function arities,
+ * which a cast to a Kotlin function type refuses: its real lambda is called instead.
  */
 @Suppress("UNCHECKED CAST")
 @Composable
 fun ChatSlot(content: Any?, scope: ColumnScope) {
     if (content == null) return
+    if (content is RecomposeLambda3) {
+        content.real.invoke(CardColumnScope(scope), currentComposer, 0)
+        return
+    }
     (content as @Composable ColumnScope.() -> Unit).invoke(CardColumnScope(scope))
 }
 

@@ -7,13 +7,13 @@ public final class ColorTheme {
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final ArrangementRef columnArrangement = ArrangementRef.TOP;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
+    public static final AlignmentRef H = AlignmentRef.START;
     public static final AlignmentRef BOTTOM = AlignmentRef.BOTTOM;
     public static final AlignmentRef BOTTOM_END = AlignmentRef.BOTTOM_END;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef END = AlignmentRef.END;
-    public static final AlignmentRef H = AlignmentRef.START;
     public static final NodeUpdater R = NodeUpdater.MODIFIER;
     public static final NodeUpdater S = NodeUpdater.LOCALS;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;

@@ -30,6 +30,8 @@ public final class Accounts {
         public String createdAt;
         public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
         public Map<String, Object> deletion;
+        /** The invitation code this account registered with (another account's), or null. */
+        public String referralCode;
         String recoveryToken;
         byte[] salt;
         byte[] hash;
@@ -89,6 +91,16 @@ public final class Accounts {
         return byEmail.get(key(email));
     }
 
+    /** The accounts that registered with code, oldest first. */
+    public synchronized java.util.List<Account> invitedWith(String code) {
+        java.util.List<Account> invited = new java.util.ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (code.equals(a.referralCode)) invited.add(a);
+        }
+        invited.sort(java.util.Comparator.comparingLong(a -> a.id));
+        return invited;
+    }
+
     /** The account whose public uid is uid, or null. */
     public synchronized Account findByUid(String uid) {
         for (Account a : byEmail.values()) {
@@ -141,12 +153,6 @@ public final class Accounts {
     public synchronized void recordLogin(Account a, String method, boolean success, String device, String ip) {
         a.loginHistory.add(0, Json.obj("id", "l" + (a.loginHistory.size() + 1), "timestamp", Instant.now().toString(),
                 "ip", ip, "device", device, "success", success, "method", method));
-    }
-
-    /** A fresh recovery token for a deletion request; the stand-in prints it instead of mailing it. */
-    public synchronized String newRecoveryToken(Account a) {
-        a.recoveryToken = token("rec_");
-        return a.recoveryToken;
     }
 
     /** The account whose pending deletion this recovery token belongs to, once. */

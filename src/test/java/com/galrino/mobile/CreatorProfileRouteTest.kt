@@ -1,0 +1,114 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import android.net.Uri
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CharacterRoutes
+import standin.StandInServer
+
+/**
+ * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
+ * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
+ * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
+ * the creator's name on a character's page opens their page; the creator center's link opens the
+ * account's own page, which shows the owner's private characters and their actions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CreatorProfileRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    /** Signs [email] in (a new account) and opens the link. */
+    private fun openSignedIn(email: String, link: String): ShellScreen {
+        server.accounts.register(email, "correct horse 42")
+        return signIn(email, link)
+    }
+
+    private fun signIn(email: String, link: String): ShellScreen {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+        return ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+    @Test
+    fun creatorPageListsTheirCharactersAndFollowsThem() {
+        val creator = server.accounts.register("ada@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, creator, "Nova", "A pilot between two moons.", "public")
+        CharacterRoutes.addCharacter(server, creator, "Ivy", "A gardener of glass plants.", "private")
+        val screen = openSignedIn("ben@example.com", "galrino://creator-profile/${creator.uid}")
+        val character = screen.text("Nova")
+        val hidden = ShellScreen.find(screen.root()!!) { it == "Ivy" }
+        screen.press(screen.activity.getString(R.string.public_profile_follow))
+        screen.text(screen.activity.getString(R.string.public_profile_following))
+        screen.press(screen.activity.getString(R.string.creator_profile_view_profile))
+        val counted = screen.text(screen.activity.getString(R.string.public_profile_followers_count, 1))
+
+        screen.close()
+        assertNotNull("the creator's public character", character)
+        org.junit.Assert.assertNull("a private character stays off their page", hidden)
+        assertNotNull("the follow, counted on their public profile", counted)
+    }
+
+    @Test
+    fun creatorByIdOpensTheirPage() {
+        val creator = server.accounts.register("cleo@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, creator, "Orbit", "A courier of small comets.", "public")
+        val screen = openSignedIn("dan@example.com", "galrino://creator/${creator.uid}")
+        screen.text(screen.activity.getString(R.string.creator_detail_counts, 0, 1, 0))
+        screen.press(screen.activity.getString(R.string.creator_profile_open_creator_page))
+        val character = screen.text("Orbit")
+
+        screen.close()
+        assertNotNull("the creator's page, opened from the creator by id", character)
+    }
+
+    @Test
+    fun charactersCreatorNameOpensTheirPage() {
+        val creator = server.accounts.register("eve@example.com", "correct horse 42")
+        val id = CharacterRoutes.addCharacter(server, creator, "Quill", "A scribe of the night trains.", "public")
+        val screen = openSignedIn("fay@example.com", "galrino://character/$id")
+        screen.press("eve")
+        val page = screen.text(screen.activity.getString(R.string.creator_profile_counts, 0, 0, 1, 0))
+
+        screen.close()
+        assertNotNull("the creator's page, opened from their name", page)
+    }
+
+    @Test
+    fun creatorCenterOpensTheOwnersPage() {
+        val owner = server.accounts.register("gus@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, owner, "Sable", "A cartographer of fog.", "private")
+        val screen = signIn("gus@example.com", "galrino://creator-profile")
+        screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
+        val own = screen.text("Sable")
+        val manage = screen.text(screen.activity.getString(R.string.creator_manage_characters))
+
+        screen.close()
+        assertNotNull("the owner's private character on their own page", own)
+        assertNotNull("the owner's actions", manage)
+    }
+}
