@@ -88,17 +88,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
-                    Composables.addDestination(scope, "discover/collections", null,
-                            new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
-                    // The group route has two segments after discover/collections, with group as a
-                    // literal. This keeps it apart from discover/collections/{collectionId}, which
-                    // has a single segment there.
-                    Composables.addDestination(scope, "discover/collections/group/{group}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new ActionDispatcher3((byte) 20))),
-                            new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
-                    Composables.addDestination(scope, "discover/collections/{collectionId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
-                            new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.

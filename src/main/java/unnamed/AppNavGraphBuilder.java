@@ -294,6 +294,17 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
+                    Composables.addDestination(scope, "discover/collections", null,
+                            new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
+                    // The group route has two segments after discover/collections, with group as a
+                    // literal. This keeps it apart from discover/collections/{collectionId}, which
+                    // has a single segment there.
+                    Composables.addDestination(scope, "discover/collections/group/{group}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new ActionDispatcher3((byte) 20))),
+                            new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
+                    Composables.addDestination(scope, "discover/collections/{collectionId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
+                            new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);

@@ -43,7 +43,14 @@ public final class DetailHandler implements Action {
         // Kind 9: the character editor's back; kind 12: its art committed (a guess: back to where
         // the editor was opened from).
         // Kind 1 is the blog list's back (a guess from its place: the page's first callback).
-        if (this.kind == 0 || this.kind == 1 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
+        if (this.kind == 3) {
+            // A collection page's other action (a guess from its place beside the back): every
+            // collection.
+            this.navigator.navigate("discover/collections", new AuthCallback((byte) 23));
+            return UnitValue.INSTANCE;
+        }
+        // Kind 4: a collection page's back; kind 22: a collection group page's back.
+        if (this.kind == 4 || this.kind == 22 || this.kind == 0 || this.kind == 1 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

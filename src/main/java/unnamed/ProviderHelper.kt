@@ -15,8 +15,8 @@ open class ProviderHelper(val kind: Byte) : tm2 {
     override fun invoke(): Any {
         val host = checkNotNull(host) { "ProviderHelper kind $kind is no callback" }
         when (kind.toInt()) {
-            // Kind 29: the create-moment page's cancel.
-            0, 29 -> host.popIfPossible()
+            // Kind 29: the create-moment page's cancel; kind 25: the collections page's back.
+            0, 25, 29 -> host.popIfPossible()
             // A guess, as DetailHandler kind 16: no caller tells where a signed-out settings page goes.
             4 -> host.navigate("home", AuthCallback(23.toByte()))
             else -> throw IllegalStateException("ProviderHelper callback kind $kind is in no file")

@@ -16,7 +16,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists), 24-26 (discover/collections, a group's and a collection's page); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
 // Move a kind here once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
@@ -371,6 +371,161 @@ public final class ScreenRenderer implements ln2 {
                 composerImpl.l0(navKey2);
             }
             NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Kind 24. It calls groupFeed with a null group and trailing 8, 6, while renderGroupScreen
+     * passes its group argument and 8, 2.
+     */
+    private final Object renderProfileTabs(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        scope.getClass();
+        entry.getClass();
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 1);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DeepLinkNavigator(host, (byte) 0);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionHome = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new ProviderHelper(host, (byte) 25);
+                composerImpl.l0(navKey2);
+            }
+            tm2 actionProfileById = (tm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            FeedScreens.groupFeed(portalViewModel, null, null, actionHome, actionProfileById, composerImpl, 8, 6);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Group destination (kind 25). It reads "group", which becomes "" when absent.
+     */
+    private final Object renderGroupScreen(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("group");
+        } else {
+            string = null;
+        }
+        String group = string == null ? "" : string;
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 2);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DeepLinkNavigator(host, (byte) 27);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionProfileById = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new DetailHandler(host, (byte) 22);
+                composerImpl.l0(navKey2);
+            }
+            tm2 actionFeed = (tm2) navKey2;
+            Set items = PortalViewModel.ITEMS;
+            // group is "" rather than null when the argument is missing, so this call never passes
+            // the null group that renderProfileTabs passes.
+            FeedScreens.groupFeed(portalViewModel, null, group, actionProfileById, actionFeed, composerImpl, 8, 2);
+            return tv6.a;
+        }
+        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Collection destination (kind 26). collectionId becomes "" when absent, and four callbacks
+     * are passed in fixed positions.
+     */
+    private final Object renderCollectionScreen(Object p1, Object p2, Object p3, Object p4) {
+        fj scope = (fj) p1;
+        sa4 entry = (sa4) p2;
+        o91 composer = (o91) p3;
+        ((Integer) p4).getClass();
+        BaseBundle bundle = BackStackArgs.of(scope, entry);
+        String string;
+        if (bundle != null) {
+            string = bundle.getString("collectionId");
+        } else {
+            string = null;
+        }
+        String collectionId = string == null ? "" : string;
+        RouteCallback routeCallback = new RouteCallback(navigator, (byte) 5);
+        q17 owner = zu3.a(composer);
+        if (owner != null) {
+            pj1 extras = kh3.A(owner);
+            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            oo2 composerImpl = (oo2) composer;
+            mb4 host = this.host;
+            boolean skip = composerImpl.i(host);
+            Object navKey = composerImpl.P();
+            cc0 empty = n91.a;
+            if (skip || navKey == empty) {
+                navKey = new DeepLinkNavigator(host, (byte) 9);
+                composerImpl.l0(navKey);
+            }
+            vm2 actionFeed = (vm2) navKey;
+
+            boolean skip2 = composerImpl.i(host);
+            Object navKey2 = composerImpl.P();
+            if (skip2 || navKey2 == empty) {
+                navKey2 = new DeepLinkNavigator(host, (byte) 12);
+                composerImpl.l0(navKey2);
+            }
+            vm2 actionHome = (vm2) navKey2;
+
+            boolean skip3 = composerImpl.i(host);
+            Object navKey3 = composerImpl.P();
+            if (skip3 || navKey3 == empty) {
+                navKey3 = new DetailHandler(host, (byte) 3);
+                composerImpl.l0(navKey3);
+            }
+            tm2 actionDiscover = (tm2) navKey3;
+
+            boolean skip4 = composerImpl.i(host);
+            Object navKey4 = composerImpl.P();
+            if (skip4 || navKey4 == empty) {
+                navKey4 = new DetailHandler(host, (byte) 4);
+                composerImpl.l0(navKey4);
+            }
+            tm2 actionProfileById = (tm2) navKey4;
+            Set items = PortalViewModel.ITEMS;
+            FeedScreens.collectionFeed(portalViewModel, collectionId, null, actionFeed, actionHome, actionDiscover, actionProfileById, composerImpl, 8);
             return tv6.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1410,6 +1565,12 @@ public final class ScreenRenderer implements ln2 {
                 return renderCharactersSection(p1, p2, p3, p4);
             case 23:
                 return renderStoriesSection(p1, p2, p3, p4);
+            case 24:
+                return renderProfileTabs(p1, p2, p3, p4);
+            case 25:
+                return renderGroupScreen(p1, p2, p3, p4);
+            case 26:
+                return renderCollectionScreen(p1, p2, p3, p4);
             case 7:
                 {
                     fj scope = (fj) p1;

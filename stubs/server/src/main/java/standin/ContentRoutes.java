@@ -15,6 +15,7 @@ import java.util.Set;
 
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
+ * discover/overview and discover/collections/{id} (collections worked out from the catalogue),
  * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, character/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
@@ -273,6 +274,134 @@ public final class ContentRoutes {
         return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null, "total", all.size()));
     }
 
+    /** A discover collection worked out from the catalogue: its group, title and entries. */
+    static final class Collection {
+        final String id;
+        final String group;
+        final String title;
+        final String description;
+        final String curator;
+        final List<Item> entries = new ArrayList<>();
+
+        Collection(String id, String group, String title, String description, String curator) {
+            this.id = id;
+            this.group = group;
+            this.title = title;
+            this.description = description;
+            this.curator = curator;
+        }
+    }
+
+    /** "sliceOfLife" as "Slice of life": a topic's words, the first capitalised. */
+    private static String words(String key) {
+        String spaced = key.replaceAll("([a-z])([A-Z])", "$1 $2").toLowerCase(Locale.ROOT);
+        return spaced.isEmpty() ? spaced : Character.toUpperCase(spaced.charAt(0)) + spaced.substring(1);
+    }
+
+    /**
+     * The collections, worked out from the listed catalogue (most liked first): in the "curated"
+     * group one per topic ("topic-<topic>"), in "mood" one per tag that two entries or more share
+     * (its id is the tag, as the discover feed's tag links name it), in "creator" one per creator
+     * ("creator-<name>").
+     */
+    private synchronized List<Collection> collections() {
+        Map<String, Collection> out = new LinkedHashMap<>();
+        Map<String, Integer> tagCounts = new LinkedHashMap<>();
+        List<Item> hot = select(null, null, "hot");
+        for (Item item : hot) for (String tag : item.tags) tagCounts.merge(tag, 1, Integer::sum);
+        for (Item item : hot) {
+            out.computeIfAbsent("topic-" + item.topic, id -> new Collection(id, "curated", words(item.topic),
+                    "Characters and stories about " + words(item.topic).toLowerCase(Locale.ROOT) + ".", "Galrino"))
+                    .entries.add(item);
+        }
+        for (Item item : hot) {
+            for (String tag : item.tags) {
+                if (tagCounts.get(tag) < 2) continue;
+                out.computeIfAbsent(tag, id -> new Collection(id, "mood", "#" + tag,
+                        "Everything tagged " + tag + ".", "Galrino")).entries.add(item);
+            }
+        }
+        for (Item item : hot) {
+            String id = "creator-" + item.creator.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            out.computeIfAbsent(id, key -> new Collection(key, "creator", item.creator,
+                    "Made by " + item.creator + ".", item.creator)).entries.add(item);
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    /** A discover item linking to a catalogue entry, as the showcase and new arrivals list them. */
+    private Map<String, Object> discoverItem(Item item, int rank) {
+        return Json.obj("id", item.id, "title", item.name, "description", item.description,
+                "character_id", item.characterId, "story_id", "story".equals(item.type) ? item.id : null,
+                "link", "/" + item.type + "/" + item.id, "rank", rank, "filter_keys", List.of(item.topic));
+    }
+
+    /**
+     * The discover page (discover/overview): the most liked character as its hero; the showcase's
+     * hot (most liked), rising (newest) and curated (the better-liked half) lists; the collections
+     * by group; the new arrivals (newest first) with the topics to filter them by.
+     */
+    private synchronized StandInServer.Reply overview() {
+        List<Item> hot = select(null, null, "hot");
+        List<Item> newest = select(null, null, "updated");
+        Map<String, Object> hero = null;
+        for (Item item : hot) {
+            if (!item.type.equals("character")) continue;
+            hero = Json.obj("character_id", item.id, "character_name", item.name, "summary", item.description,
+                    "follower_count", item.likedBy.size(), "story_count", storiesOf(item.id).size());
+            break;
+        }
+        List<Object> hotItems = new ArrayList<>();
+        List<Object> rising = new ArrayList<>();
+        List<Object> curated = new ArrayList<>();
+        List<Object> arrivals = new ArrayList<>();
+        for (int i = 0; i < hot.size(); i++) {
+            if (i < 5) hotItems.add(discoverItem(hot.get(i), i + 1));
+            if (i < (hot.size() + 1) / 2) curated.add(discoverItem(hot.get(i), i + 1));
+        }
+        for (int i = 0; i < newest.size(); i++) {
+            if (i < 5) rising.add(discoverItem(newest.get(i), i + 1));
+            arrivals.add(discoverItem(newest.get(i), hot.indexOf(newest.get(i)) + 1));
+        }
+        Map<String, Object> groups = new LinkedHashMap<>();
+        for (String group : List.of("curated", "mood", "creator", "seasonal")) groups.put(group, new ArrayList<>());
+        int rank = 0;
+        for (Collection c : collections()) {
+            @SuppressWarnings("unchecked")
+            List<Object> list = (List<Object>) groups.get(c.group);
+            list.add(Json.obj("id", c.id, "title", c.title, "description", c.description, "collection_id", c.id,
+                    "item_count", c.entries.size(), "rank", ++rank, "curator_name", c.curator,
+                    "link", "/discover/collections/" + c.id));
+        }
+        List<String> topics = new ArrayList<>();
+        for (Item item : newest) if (!topics.contains(item.topic)) topics.add(item.topic);
+        return ok(Json.obj("hero", hero,
+                "showcase", Json.obj("hot", hotItems, "rising", rising, "curated", curated),
+                "collections", groups,
+                "new_arrivals", Json.obj("items", arrivals, "filters", topics)));
+    }
+
+    /** One collection (discover/collections/{id}) with its characters and stories; 404 for none. */
+    private synchronized StandInServer.Reply collection(String id) {
+        for (Collection c : collections()) {
+            if (!c.id.equals(id)) continue;
+            List<Object> characters = new ArrayList<>();
+            List<Object> stories = new ArrayList<>();
+            for (Item item : c.entries) {
+                if (item.type.equals("character")) {
+                    characters.add(Json.obj("id", item.id, "name", item.name, "description", item.description));
+                } else {
+                    stories.add(Json.obj("id", item.id, "title", item.name, "summary", item.description,
+                            "character_id", item.characterId));
+                }
+            }
+            return ok(Json.obj("id", c.id, "title", c.title, "description", c.description, "group", c.group,
+                    "characters", characters, "stories", stories, "curator", Json.obj("name", c.curator),
+                    "stats", Json.obj("items", c.entries.size(), "stories", stories.size())));
+        }
+        return fail(404, "collection_not_found", "No such collection");
+    }
+
     static ContentRoutes register(StandInServer server) {
         ContentRoutes content = new ContentRoutes();
         String now = Instant.now().toString();
@@ -340,6 +469,8 @@ public final class ContentRoutes {
             return ok(out);
         });
         server.on("GET", "discover", r -> content.discover(r.query, viewer(server, r)));
+        server.on("GET", "discover/overview", r -> content.overview());
+        server.on("GET", "discover/collections/{id}", r -> content.collection(r.params.get("id")));
         server.on("GET", "search", r -> {
             String type = r.query.getOrDefault("type", "all");
             String only = type.equals("characters") ? "character" : type.equals("stories") ? "story" : null;

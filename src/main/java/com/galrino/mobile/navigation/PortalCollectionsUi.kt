@@ -1,0 +1,175 @@
+package com.galrino.mobile.navigation
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import unnamed.GalrinoCardUi
+import unnamed.LoadingState
+import unnamed.PillUi
+import unnamed.PortalViewModel
+import unnamed.StateMessageUi
+import unnamed.SurfaceLevel
+import unnamed.TopBar
+
+/*
+ * The discover collections pages (FeedScreens, the routes "discover/collections",
+ * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
+ * PortalViewModel loads (loadCollections, loadCollectionDetail). They stand in for DiscoverScreensKt's
+ * CollectionGroupSheet and CollectionDetailSheet, which wait for their names.
+ */
+
+/** The groups a collection belongs to, in the order the discover page reads them. */
+private val COLLECTION_GROUP_LABELS = linkedMapOf(
+    "curated" to R.string.discover_section_curated,
+    "mood" to R.string.discover_section_mood,
+    "creator" to R.string.discover_section_creator,
+    "seasonal" to R.string.discover_section_seasonal,
+)
+
+/**
+ * The collections of one group: a top bar with back, the groups to choose from, then loading, the
+ * error, the empty state or the group's collections; a collection hands its id to [onOpenCollection].
+ */
+@Composable
+fun CollectionGroupPage(viewModel: PortalViewModel, group: String, onOpenCollection: (Any?) -> Any?, onBack: () -> Any?) {
+    LaunchedEffect(viewModel) { viewModel.loadCollections() }
+    val state by viewModel.uiState.collectAsState()
+    var selected by rememberSaveable(group) { mutableStateOf(group) }
+    val title = stringResource(R.string.discover_collections)
+    val inGroup = state.collections.filter { it.group == selected }
+    Column(Modifier.fillMaxSize()) {
+        TopBar(title, stringResource(R.string.common_back), onBack)
+        Row(
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            for ((key, label) in COLLECTION_GROUP_LABELS) {
+                PillUi(stringResource(label), key == selected, { selected = key }, Modifier, null)
+            }
+        }
+        when {
+            state.isLoadingCollections && state.collections.isEmpty() ->
+                StateMessageUi(LoadingState.Loading, title, Modifier.fillMaxWidth(), null, null, null, null)
+            state.notice.isNotBlank() && state.collections.isEmpty() ->
+                StateMessageUi(LoadingState.Error, title, Modifier.fillMaxWidth(), state.notice, null,
+                    stringResource(R.string.common_retry)) { viewModel.loadCollections() }
+            inGroup.isEmpty() ->
+                StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collections_empty), Modifier.fillMaxWidth(),
+                    null, null, null, null)
+            else -> LazyColumn(
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(inGroup, key = { it.id }) { collection -> CollectionRow(collection) { onOpenCollection(collection.id) } }
+            }
+        }
+    }
+}
+
+/** One collection: its name, description and how many entries it holds; a tap opens it. */
+@Composable
+private fun CollectionRow(collection: PortalCollection, onClick: () -> Any?) {
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(collection.name, style = MaterialTheme.typography.titleSmall)
+            if (collection.description.isNotBlank()) {
+                Text(collection.description, style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Text(stringResource(R.string.discover_collection_items_count, collection.itemCount),
+                style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/**
+ * One collection's page: a top bar with back, the collection's description, then its entries; an
+ * entry with a story hands the story's id to [onStory], any other its character's id to
+ * [onCharacter]. [onOpenAll] shows every collection.
+ */
+@Composable
+fun CollectionDetailPage(
+    viewModel: PortalViewModel,
+    collectionId: String,
+    onCharacter: (Any?) -> Any?,
+    onStory: (Any?) -> Any?,
+    onOpenAll: () -> Any?,
+    onBack: () -> Any?,
+) {
+    LaunchedEffect(viewModel, collectionId) { viewModel.loadCollectionDetail(collectionId) }
+    val state by viewModel.uiState.collectAsState()
+    val detail = state.collectionDetail?.takeIf { it.id == collectionId }
+    val title = detail?.name ?: stringResource(R.string.discover_collections)
+    Column(Modifier.fillMaxSize()) {
+        TopBar(title, stringResource(R.string.common_back), onBack)
+        when {
+            detail == null && state.notice.isNotBlank() && !state.isLoadingCollectionDetail ->
+                StateMessageUi(LoadingState.Error, title, Modifier.fillMaxWidth(), state.notice, null,
+                    stringResource(R.string.common_retry)) { viewModel.loadCollectionDetail(collectionId) }
+            detail == null ->
+                StateMessageUi(LoadingState.Loading, title, Modifier.fillMaxWidth(), null, null, null, null)
+            else -> LazyColumn(
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                item(key = "header") {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(detail.description.ifBlank { stringResource(R.string.discover_collection_detail_subtitle) },
+                            style = MaterialTheme.typography.bodyMedium)
+                        Text(stringResource(R.string.discover_collection_items_count, detail.itemCount),
+                            style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                        PillUi(stringResource(R.string.discover_collections_all), false, onOpenAll, Modifier, null)
+                    }
+                }
+                if (detail.entries.isEmpty()) {
+                    item(key = "empty") {
+                        StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collection_empty),
+                            Modifier.fillMaxWidth(), null, null, null, null)
+                    }
+                }
+                items(detail.entries, key = { it.storyId.ifBlank { "c:" + it.characterId } }) { entry ->
+                    CollectionEntryRow(entry) {
+                        if (entry.storyId.isNotBlank()) onStory(entry.storyId) else onCharacter(entry.characterId)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One entry of a collection: its title and summary; a tap opens its story or character. */
+@Composable
+private fun CollectionEntryRow(entry: PortalCollectionEntry, onClick: () -> Any?) {
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(entry.title, style = MaterialTheme.typography.titleSmall)
+            if (entry.summary.isNotBlank()) {
+                Text(entry.summary, style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}

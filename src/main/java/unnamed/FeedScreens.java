@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalCollectionsUiKt;
+
+/**
+ * The discover collections pages as ScreenRenderer's kinds 24-26 call them. Their members are
+ * DiscoverScreensKt's CollectionGroupSheet and CollectionDetailSheet under other names (the same
+ * parameters), which wait for their names in the left-out DiscoverScreensKt; until it compiles they
+ * hand on to PortalCollectionsUi.kt.
+ */
+public final class FeedScreens {
+    private FeedScreens() {
+    }
+
+    /**
+     * The collections of one group (CollectionGroupSheet): the portal's view model, the group (the
+     * "curated" one when bit 4 of defaults marks it as not given), a collection's id to
+     * onChooseGroup, back to onDismiss.
+     */
+    public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, vm2 onChooseGroup,
+            tm2 onDismiss, Object composer, int changed, int defaults) {
+        String selected = (defaults & 4) != 0 || group == null ? "curated" : group;
+        PortalCollectionsUiKt.CollectionGroupPage(viewModel, selected, onChooseGroup, onDismiss,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * One collection's page (CollectionDetailSheet): its entries, a character's id to
+     * onCharacterClick, a story's to onStoryClick; onDismiss opens every collection, onRetry goes back
+     * (the first is the sheet's open action, the second its back, as the sheet hands them on).
+     */
+    public static void collectionFeed(PortalViewModel viewModel, String collectionId, Object modifier,
+            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, Object composer, int changed) {
+        PortalCollectionsUiKt.CollectionDetailPage(viewModel, collectionId, onCharacterClick, onStoryClick, onDismiss,
+                onRetry, ComposerBridge.real(composer), 0);
+    }
+}

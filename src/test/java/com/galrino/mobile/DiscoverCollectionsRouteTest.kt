@@ -1,0 +1,74 @@
+package com.galrino.mobile
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/**
+ * The discover collections (discover/collections and discover/collections/{collectionId}) from
+ * MainActivity, as a guest, over the collections the stand-in works out from its catalogue: the
+ * curated group lists one collection a topic, and a collection's page shows its entries. Saves each
+ * screen under target/screenshots/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiscoverCollectionsRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun shot(screen: ShellScreen, name: String) {
+        val decor = screen.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun collectionsLinkShowsTheCuratedGroupAndACollectionsEntries() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://discover/collections")))
+        // The curated group: one collection a topic (Fantasy, Mystery), not the tag collections.
+        var groups = emptyList<String>()
+        screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { groups.containsAll(listOf("Fantasy", "Mystery")) } }
+        shot(screen, "discover-collections")
+        screen.press("Fantasy")
+        // Fantasy holds Aria and her story The Star Map, not Mira.
+        var entries = emptyList<String>()
+        screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
+        shot(screen, "discover-collection")
+        screen.close()
+        assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
+        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
+    }
+}
