@@ -24,7 +24,8 @@ import standin.StandInServer
  * The content search page (search?query={query}) from MainActivity, as a guest, over the
  * stand-in's catalogue: a search link shows what matches its query, typing in the page's field
  * brings the stand-in's suggestions, and the top bar's search shows its matches over the home (and
- * the empty state for a query with no match). Saves each screen under target/screenshots/.
+ * the empty state for a query with no match); an emptied query shows the earlier searches, which
+ * its clear button forgets. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -122,5 +123,22 @@ class SearchRouteTest {
         shot(screen, "search-suggestions")
         screen.close()
         assertTrue("field $field, shown $shown", "Mira" in shown)
+    }
+    @Test
+    fun clearedQueryShowsTheEarlierSearchesUntilCleared() {
+        val screen = open("galrino://search?query=star")
+        screen.await { node -> node.takeIf { ShellScreen.texts(node).contains("The Star Map") } }
+        // An emptied query submitted: the page shows the earlier searches instead of results.
+        screen.await { withSetText(it) }?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(""))
+        screen.await { withSetText(it) }?.config?.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        var history = emptyList<String>()
+        screen.await { node -> history = ShellScreen.texts(node); node.takeIf { "Recent searches" in history } }
+        shot(screen, "search-history")
+        screen.press("Clear")
+        var cleared = emptyList<String>()
+        screen.await { node -> cleared = ShellScreen.texts(node); node.takeIf { "Recent searches" !in cleared } }
+        screen.close()
+        assertTrue("history $history", "Recent searches" in history && "star" in history && "The Star Map" !in history)
+        assertTrue("cleared $cleared", "Recent searches" !in cleared && "star" !in cleared)
     }
 }
