@@ -6,6 +6,9 @@ class RegexMatch(private val match: MatchResult) {
     val groups: Any
         get() = GroupList(match.groupValues)
 
+    /** The group values again, as the story's choice links read them (a [GroupValueList]). */
+    fun groupValues(): Any = groups
+
     val range: Range
         get() = Range(match.range.first, match.range.last)
 

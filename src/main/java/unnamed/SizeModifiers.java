@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class SizeModifiers {
     public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    /** A row's horizontal insets in dp (TicketDimens' check reads the start as 16; the end is taken the same). */
+    public static final float startPadding = 16.0f;
+    public static final float endPadding = 16.0f;
     public static final ModifierRef fillMaxSize = FILL_MAX_SIZE;
     public static final ModifierRef fullSize = FILL_MAX_SIZE;
     public static final ModifierRef fillBoth = FILL_MAX_SIZE;

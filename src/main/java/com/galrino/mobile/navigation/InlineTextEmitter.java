@@ -15,9 +15,9 @@ import unnamed.UnitValue;
 public final class InlineTextEmitter extends FunctionReferenceBase implements Action {
     public final StringBuilder builder;
     public final ArrayList items;
-    public final LegalMarkdownParser$Style style;
+    public final LegalMarkdownParser.Style style;
 
-    public InlineTextEmitter(StringBuilder sb, ArrayList arrayList, LegalMarkdownParser$Style legalMarkdownParser$Style) {
+    public InlineTextEmitter(StringBuilder sb, ArrayList arrayList, LegalMarkdownParser.Style legalMarkdownParser$Style) {
         super(0, AppHelpers.class, "emitText", "parseInlineInto$emitText(Ljava/lang/StringBuilder;Ljava/util/List;Lcom/galrino/mobile/navigation/LegalMarkdownParser$Style;)V", 0);
         this.builder = sb;
         this.items = arrayList;
@@ -27,7 +27,7 @@ public final class InlineTextEmitter extends FunctionReferenceBase implements Ac
     @Override // unnamed.Action
     public final Object invoke() {
         ArrayList items = this.items;
-        LegalMarkdownParser$Style style = this.style;
+        LegalMarkdownParser.Style style = this.style;
         LegalMarkdownHelpers.emitText(builder, items, style);
         return UnitValue.INSTANCE;
     }
