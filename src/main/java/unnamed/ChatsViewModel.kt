@@ -14,6 +14,12 @@ class ChatsViewModel(@JvmField val real: LazyListState) : ScrollableListState {
 
     suspend fun scrollTo(index: Int) = real.scrollToItem(index)
 
+    /** The index of the first item shown. */
+    fun firstVisibleIndex(): Int = real.firstVisibleItemIndex
+
+    /** How far the first item shown is scrolled, in pixels. */
+    fun scrollOffset(): Int = real.firstVisibleItemScrollOffset
+
     val isScrollInProgress: Boolean
         get() = real.isScrollInProgress
 
