@@ -12,6 +12,11 @@ public final class ComposeStrings {
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
+    /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */
+    public static String normalize(String text, String same) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
     /** A destination's arguments: the back stack entry's bundle (null when it has none); the scope is not read. */
     public static android.os.BaseBundle argumentsOf(Object scope, CollectionItem entry) {
         return entry instanceof ArgumentsProvider ? ((ArgumentsProvider) entry).arguments() : null;

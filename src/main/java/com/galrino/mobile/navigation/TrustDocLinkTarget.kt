@@ -1,9 +1,9 @@
 package com.galrino.mobile.navigation
 
 /**
- * Holds two target kinds with no shared supertype, so no exhaustive when.
+ * Where a trust document's link leads: a route inside the app, or an address opened outside it.
  */
-private object TrustDocLinkTarget {
-    data class InApp(val route: String)
-    data class External(val url: String)
+sealed interface TrustDocLinkTarget {
+    data class InApp(val route: String) : TrustDocLinkTarget
+    data class External(val url: String) : TrustDocLinkTarget
 }
