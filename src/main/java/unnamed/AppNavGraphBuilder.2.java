@@ -82,9 +82,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    Composables.addDestination(scope, "memory-art", null,
-                            new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
-                            254);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);

@@ -259,6 +259,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
                             new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
                                     navigator, (byte) 3)), 252);
+                    // The memory-art page; ScreenSectionLambda named here has no such constructor.
+                    Composables.addDestination(scope, "memory-art", null,
+                            new RecomposeLambda3(1153015971, true, new MemoryArtRouteContent(navigator, primaryText, (Action) callback)),
+                            254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);

@@ -36,11 +36,12 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
  * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3; the first commit's
  * MemoryDetailComposable waits for its names), written from its route: the social memory view
  * model on the API's base URL opens the memory; its name, the character and who kept it, its
- * counts, then the kept messages in order. A memory the viewer may not see shows the answer's
- * message.
+ * counts, a way to the memory-art page (which draws art from the viewer's memories; no file of
+ * the first commit opens it), then the kept messages in order. A memory the viewer may not see
+ * shows the answer's message.
  */
 @Composable
-fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () -> Unit, onBack: () -> Unit) {
+fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () -> Unit, onBack: () -> Unit, onOpenMemoryArt: () -> Unit) {
     val context = LocalContext.current
     val viewModel: SocialMemoryViewModel = viewModel(factory = SocialMemoryViewModelFactory(context, baseUrl, onSessionExpired))
     LaunchedEffect(viewModel, memoryId) { viewModel.loadMemory(memoryId) }
@@ -78,6 +79,7 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
                                 memory.likeCount ?: memory.likesCount ?: 0, memory.commentCount ?: memory.commentsCount ?: 0),
                             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall,
                         )
+                        TextButton(onClick = onOpenMemoryArt) { Text(stringResource(R.string.canonical_arts_memory_art)) }
                     }
                     HorizontalDivider()
                 }

@@ -70,7 +70,7 @@ public final class RouteScreenLambda implements ln2 {
         return tv6.a;
     }
 
-    /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action. */
+    /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action and the way to memory art. */
     private Object memory(Object scope, Object entry, o91 composer) {
         BaseBundle bundle = BackStackArgs.of((fj) scope, (sa4) entry);
         String memoryId = bundle != null ? bundle.getString("memoryId") : null;
@@ -81,7 +81,20 @@ public final class RouteScreenLambda implements ln2 {
             back = new NavigationActions(this.navController, (byte) 1);
             impl.l0(back);
         }
-        MemoryDetailBridge.show(this.baseUrl, memoryId == null ? "" : memoryId, this.onSessionExpired, (tm2) back, impl);
+        boolean changedArt = impl.i(this.navController);
+        Object memoryArt = impl.P();
+        if (changedArt || memoryArt == n91.a) {
+            mb4 navController = this.navController;
+            memoryArt = new Action() {
+                @Override
+                public Object invoke() {
+                    Navigator.openTab(navController, "memory-art");
+                    return UnitValue.INSTANCE;
+                }
+            };
+            impl.l0(memoryArt);
+        }
+        MemoryDetailBridge.show(this.baseUrl, memoryId == null ? "" : memoryId, this.onSessionExpired, (tm2) back, (Action) memoryArt, impl);
         return tv6.a;
     }
 }

@@ -67,6 +67,16 @@ public final class MemoryRoutes {
         }
     }
 
+    /** The account's own memories, oldest first (what memory art draws from). */
+    static List<Memory> ownedBy(StandInServer server, Accounts.Account owner) {
+        MemoryRoutes routes = of(server);
+        List<Memory> own = new ArrayList<>();
+        synchronized (routes) {
+            for (Memory m : routes.memories.values()) if (m.owner.id == owner.id) own.add(m);
+        }
+        return own;
+    }
+
     static void register(StandInServer server) {
         MemoryRoutes routes = new MemoryRoutes();
         synchronized (BY_SERVER) {

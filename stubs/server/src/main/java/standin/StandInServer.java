@@ -168,6 +168,7 @@ public final class StandInServer {
         LegalRoutes.register(server);
         SettingsRoutes.register(server);
         MemoryRoutes.register(server);
+        MemoryArtRoutes.register(server);
         OAuthRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -508,6 +508,51 @@ open class SocialMemoryModule(
         }
     }
 
+    /** Loads the memory-art page for a source type ("memory" first): sources, season, collection, pity. */
+    fun loadMemoryArt(sourceType: String = uiState.value.memoryArt?.selectedSourceType ?: "memory") {
+        uiState.update { it.copy(isLoadingMemoryArt = true, memoryArtError = null) }
+        viewModelScope.launch {
+            val result = repository.getMemoryArtOverview(apiConfig(), sourceType)
+            uiState.update { state ->
+                when (result) {
+                    // A pull still followed keeps its status over the reload.
+                    is SocialMemoryResult.Success -> state.copy(isLoadingMemoryArt = false,
+                        memoryArt = result.value.copy(activeStatus = state.memoryArt?.activeStatus))
+                    is SocialMemoryResult.Failure -> state.copy(isLoadingMemoryArt = false, memoryArtError = result.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * Draws art from one source (one pull at a time, in the current season if there is one), then
+     * follows its task until it is done or failed, a second apart, and reloads the page to show it
+     * in the collection.
+     */
+    fun pullMemoryArt(source: MemoryArtSourceUi) {
+        if (uiState.value.memoryArtPullingSourceId != null || !source.canGenerate) return
+        uiState.update { it.copy(memoryArtPullingSourceId = source.id, memoryArtError = null) }
+        viewModelScope.launch {
+            val seasonId = uiState.value.memoryArt?.currentSeason?.id
+            var result = repository.pullMemoryArt(apiConfig(), source, "single", seasonId)
+            while (result is SocialMemoryResult.Success && result.value.status !in MEMORY_ART_FINISHED) {
+                showMemoryArtStatus(result.value)
+                kotlinx.coroutines.delay(MEMORY_ART_POLL_MILLIS)
+                result = repository.getMemoryArtStatus(apiConfig(), result.value)
+            }
+            when (result) {
+                is SocialMemoryResult.Success -> showMemoryArtStatus(result.value)
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(memoryArtError = result.message) }
+            }
+            uiState.update { it.copy(memoryArtPullingSourceId = null) }
+            loadMemoryArt()
+        }
+    }
+
+    private fun showMemoryArtStatus(status: MemoryArtStatusUi) {
+        uiState.update { state -> state.copy(memoryArt = (state.memoryArt ?: MemoryArtOverviewUi()).copy(activeStatus = status)) }
+    }
+
     suspend fun getJourneyTaskConfig() {
         val result = repository.getJourneyTaskConfig(apiConfig())
         if (result is SocialMemoryResult.Success) uiState.update { it.copy(journeyTaskConfig = result.value) }
@@ -626,3 +671,8 @@ open class SocialMemoryModule(
         return result
     }
 }
+
+/** A memory-art task's states after which it is no longer followed. */
+private val MEMORY_ART_FINISHED = setOf("completed", "failed")
+
+private const val MEMORY_ART_POLL_MILLIS = 1000L

@@ -555,6 +555,60 @@ class SocialMemoryRepository(
         )
     }
 
+    /**
+     * The memory-art page: what can be drawn from (the sources of [sourceType]), the season, the
+     * collection with its counts by rarity, and how many pulls remain to each guaranteed rarity.
+     */
+    suspend fun getMemoryArtOverview(config: ApiConfig, sourceType: String): SocialMemoryResult<MemoryArtOverviewUi> =
+        call(config, "Could not load memory art") {
+            val sources = getMemoryArtSources(sourceType).require().mapNotNull { it.toUi() }
+            val seasons = getMemoryArtSeasons().require()
+            val collection = getMemoryArtCollection().require()
+            val pity = getMemoryArtPity().require()
+            MemoryArtOverviewUi(
+                selectedSourceType = sourceType,
+                sources = sources,
+                currentSeason = seasons.current?.toUi(),
+                upcomingSeasons = seasons.upcoming.orEmpty().mapNotNull { it.toUi() },
+                collectionTotal = collection.total ?: collection.arts.orEmpty().size,
+                collectionByRarity = collection.byRarity.orEmpty(),
+                collection = collection.arts.orEmpty().mapNotNull { art ->
+                    val id = art.id?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                    MemoryArtResultUi(id, art.imageUrl.orEmpty(), art.videoUrl, art.rarity.orEmpty(), art.isLivePhoto ?: false, art.createdAt)
+                },
+                pity = MemoryArtPityUi(pity.currentCount ?: 0, pity.nextRare ?: 0, pity.nextEpic ?: 0, pity.nextLegendary ?: 0),
+            )
+        }
+
+    /** Starts drawing art from one source; answers the task to follow, still pending. */
+    suspend fun pullMemoryArt(config: ApiConfig, source: MemoryArtSourceUi, pullType: String, seasonId: String?): SocialMemoryResult<MemoryArtStatusUi> =
+        call(config, "Could not start the memory art") {
+            val answer = pullMemoryArt(MemoryArtPullRequestDto(listOf(source.id), source.id, source.type, pullType, seasonId)).require()
+            val taskId = answer.taskId?.takeIf { it.isNotBlank() } ?: throw EnvelopeFailure("The memory art has no task", null)
+            MemoryArtStatusUi(taskId, "pending", 0, answer.rarity, answer.estimatedTime, null)
+        }
+
+    /** Where a pull's task stands; [pulled] is what the pull answered (its rarity and estimate). */
+    suspend fun getMemoryArtStatus(config: ApiConfig, pulled: MemoryArtStatusUi): SocialMemoryResult<MemoryArtStatusUi> =
+        call(config, "Could not load the memory art") {
+            val status = getMemoryArtStatus(pulled.taskId).require()
+            val result = status.result?.let { art ->
+                val id = art.id?.takeIf { it.isNotBlank() } ?: return@let null
+                MemoryArtResultUi(id, art.imageUrl.orEmpty(), art.videoUrl, art.rarity ?: pulled.rarity.orEmpty(), art.isLivePhoto ?: false)
+            }
+            pulled.copy(status = status.status ?: pulled.status, progress = status.progress ?: pulled.progress, result = result)
+        }
+
+    private fun MemoryArtSourceDto.toUi(): MemoryArtSourceUi? {
+        val sourceId = id?.takeIf { it.isNotBlank() } ?: return null
+        return MemoryArtSourceUi(sourceId, type.orEmpty(), title.orEmpty(), preview.orEmpty(), thumbnail.orEmpty(), canGenerate ?: false)
+    }
+
+    private fun MemoryArtSeasonDto.toUi(): MemoryArtSeasonUi? {
+        val seasonId = id?.takeIf { it.isNotBlank() } ?: return null
+        return MemoryArtSeasonUi(seasonId, name.orEmpty(), style.orEmpty(), banner.orEmpty(), startDate, endDate, isLimited ?: false)
+    }
+
     private suspend fun <R> call(config: ApiConfig, fallback: String, block: suspend SocialMemoryApi.() -> R): SocialMemoryResult<R> =
         try {
             SocialMemoryResult.Success(createApi(config).block())

@@ -60,6 +60,10 @@ data class SocialMemoryUiState(
     val memoryDetail: MemoryFullDto? = null,
     val loadingMemoryId: String? = null,
     val memoryError: String? = null,
+    val memoryArt: MemoryArtOverviewUi? = null,
+    val isLoadingMemoryArt: Boolean = false,
+    val memoryArtError: String? = null,
+    val memoryArtPullingSourceId: String? = null,
 ) {
     /**
      * Takes a new notification list and derives what its tabs show: the active tab's
