@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,6 +53,11 @@ class SocialPagesTest {
         }
 
         fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
+
+        /** Clicks the button [label] within the feed row that shows [row]. */
+        fun ShellScreen.pressWithin(row: String, label: String) = await { root ->
+            ShellScreen.withAction(root, SemanticsActions.OnClick, row)?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, label) }
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
 
         /** Clicks the innermost clickable node described as [description] (an icon button). */
         fun ShellScreen.pressDescribed(description: String) = await { described(it, description) }
@@ -122,5 +128,29 @@ class SocialPagesTest {
         assertNotNull("the empty moment refused", refused)
         assertNotNull("the posted moment in the feed", posted)
         assertNotNull("the moment liked", liked)
+    }
+
+    @Test
+    fun squarePostIsHiddenAndACharacterBlockedForGood() {
+        SocialRoutes.post(server, "c7", "Mira", "Fog over the bay")
+        SocialRoutes.post(server, "c8", "Juno", "Opening the new cafe")
+        SocialRoutes.post(server, "c8", "Juno", "Latte art practice")
+        val screen = signedIn(server, "curator@example.com")
+        screen.press(screen.activity.getString(R.string.nav_square))
+        screen.text("Latte art practice")
+        screen.pressWithin("Latte art practice", screen.activity.getString(R.string.square_hide_post))
+        screen.await { node -> node.takeIf { "Latte art practice" !in ShellScreen.texts(it) && "Opening the new cafe" in ShellScreen.texts(it) } }
+        screen.pressWithin("Opening the new cafe", screen.activity.getString(R.string.square_block_character))
+        screen.await { node -> node.takeIf { "Opening the new cafe" !in ShellScreen.texts(it) } }
+        screen.close()
+
+        // Opened again, the feed is the server's: the hidden post and the blocked character's stay out.
+        val again = ShellScreen()
+        again.press(again.activity.getString(R.string.nav_square))
+        again.text("Fog over the bay")
+        val shown = ShellScreen.texts(again.root()!!)
+        again.close()
+        assertFalse("the hidden post: $shown", "Latte art practice" in shown)
+        assertFalse("the blocked character's post: $shown", "Opening the new cafe" in shown)
     }
 }
