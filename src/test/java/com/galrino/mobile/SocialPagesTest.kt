@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,5 +153,21 @@ class SocialPagesTest {
         again.close()
         assertFalse("the hidden post: $shown", "Latte art practice" in shown)
         assertFalse("the blocked character's post: $shown", "Opening the new cafe" in shown)
+    }
+
+    @Test
+    fun squarePostOpensItsOwnPage() {
+        SocialRoutes.post(server, "c9", "Iris", "Lanterns on the river")
+        val screen = signedIn(server, "reader@example.com")
+        screen.press(screen.activity.getString(R.string.nav_square))
+        screen.press("Lanterns on the river")
+        // The post's page: its character and text, without the feed's row actions.
+        val page = screen.await { node ->
+            node.takeIf { "Iris" in ShellScreen.texts(it) && screen.activity.getString(R.string.square_hide_post) !in ShellScreen.texts(it) }
+        }
+        val shown = page?.let { ShellScreen.texts(it) }.orEmpty()
+        screen.close()
+        assertNotNull("the post's page", page)
+        assertTrue("its text: $shown", "Lanterns on the river" in shown)
     }
 }
