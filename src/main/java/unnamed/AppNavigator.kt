@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
@@ -24,13 +26,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
+import kotlin.reflect.KClass
 
 /**
  * The app's container, built once in GalrinoApplication.onCreate and read by MainActivity and
  * the shell: the environment (its base URL is a setting), the application scope, the pending
  * deep link and first-run state.
  */
-class AppNavigator(application: Application) {
+class AppNavigator(application: Application) : ViewModelStoreOwner {
     @JvmField val context: Context = application.applicationContext
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("galrino_app", Context.MODE_PRIVATE)
 
@@ -268,6 +271,17 @@ class AppNavigator(application: Application) {
     }
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
+
+    /**
+     * Keeps the shared account view model for the process: a route's entry that resolved it into
+     * its own store would clear it (and cancel its scope) when the route is left, while the other
+     * routes go on holding it.
+     */
+    override val viewModelStore = ViewModelStore()
+
+    /** The owner that keeps a route's model of modelClass (ModelFactory.storeOwner): this container for the shared one. */
+    fun storeOwner(modelClass: KClass<*>, owner: ViewModelStoreOwner): ViewModelStoreOwner =
+        if (modelClass == AuthProfileViewModel::class) this else owner
 
     /** A profile page's view model (a public profile, its follow lists) over the services' profiles, for the signed-in viewer. */
     fun pagedViewModel(): ProfileViewModel = ProfileViewModel(services.profiles, { accountViewModel.uiState.value.profile?.uid?.takeIf { sessionStore.current() != null } })

@@ -13,7 +13,7 @@ public final class ComposeOps {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object viewModel(KClass modelClass, StoreOwner owner, String key, Object factory, ViewModelExtras extras,
             Object composer) {
-        return ViewModelKt.viewModel(modelClass, owner.real, key, (ViewModelProvider.Factory) factory, extras.real,
+        return ViewModelKt.viewModel(modelClass, ModelFactory.ownerFor(modelClass, owner.real, factory), key, (ViewModelProvider.Factory) factory, extras.real,
                 ComposerBridge.real(composer), 0, 0);
     }
 

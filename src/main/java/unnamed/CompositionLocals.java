@@ -36,7 +36,7 @@ public final class CompositionLocals {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resolveViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory,
             pj1 extras, Object composer) {
-        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.real, key,
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, ModelFactory.ownerFor(modelClass, owner.real, factory), key,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 

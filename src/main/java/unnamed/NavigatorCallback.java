@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.reflect.KClass;
 
 /**
  * The "auth" destination's view-model factory (ScreenLambda tag 1, kind 15): like RouteCallback's
@@ -19,5 +21,10 @@ public final class NavigatorCallback implements ModelFactory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) this.navigator.sharedViewModel();
+    }
+
+    @Override
+    public ViewModelStoreOwner storeOwner(KClass<?> modelClass, ViewModelStoreOwner owner) {
+        return this.navigator.storeOwner(modelClass, owner);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.reflect.KClass;
 
 /**
  * The screens' view-model factory by kind over the container: kinds 0-2, 5-13 and 24 build the
@@ -30,5 +32,10 @@ public final class RouteCallback implements ModelFactory {
             default:
                 return (T) navigator.defaultViewModel();
         }
+    }
+
+    @Override
+    public ViewModelStoreOwner storeOwner(KClass<?> modelClass, ViewModelStoreOwner owner) {
+        return this.navigator.storeOwner(modelClass, owner);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.galrino.mobile.di.AppRuntimeState;
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
+import kotlin.reflect.KClass;
 
 import java.util.Objects;
 
@@ -81,5 +83,10 @@ public final class ViewModelFactory implements ModelFactory {
             default:
                 return container.defaultViewModel();
         }
+    }
+
+    @Override
+    public ViewModelStoreOwner storeOwner(KClass<?> modelClass, ViewModelStoreOwner owner) {
+        return this.container.storeOwner(modelClass, owner);
     }
 }

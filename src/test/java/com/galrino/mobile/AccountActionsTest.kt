@@ -2,6 +2,7 @@ package com.galrino.mobile
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -16,7 +17,9 @@ import standin.StandInServer
 /**
  * The signed-in account's own actions from the profile tab: the level card's reward claimed once
  * the account's sign-ins reach its level; on the settings page, the invitation code with the
- * account invited with it, the data export's receipt, and the account's deletion once confirmed.
+ * account invited with it, the data export's receipt, and the account's deletion once confirmed;
+ * signed out by it, the next sign-in offers to cancel the deletion, and the cancel reaches the
+ * stand-in (the account view model outlives the settings route that resolved it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,6 +42,10 @@ class AccountActionsTest {
 
     private fun scrollable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+
+    private fun type(screen: ShellScreen, label: String, value: String) =
+        screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, label) }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
 
     @Test
     fun levelRewardInvitationsExportAndDeletion() {
@@ -72,6 +79,16 @@ class AccountActionsTest {
         screen.press(text(R.string.settings_delete_account_confirm))
         val ines = server.accounts.find("ines@example.com")
         val deleted = screen.await { root -> root.takeIf { synchronized(server.accounts) { ines.deletion != null } } }
+
+        // Signed out by the deletion, back from the settings: the next sign-in offers to cancel it.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.press(text(R.string.auth_required_sign_in_action))
+        type(screen, text(R.string.authprofile_email), "ines@example.com")
+        type(screen, text(R.string.authprofile_password), "level up 55")
+        screen.press(text(R.string.authprofile_login))
+        val offered = screen.await { ShellScreen.find(it) { t -> t == text(R.string.authprofile_deletion_recovery_title) } }
+        screen.press(text(R.string.authprofile_deletion_recovery_cancel_deletion))
+        val kept = screen.await { root -> root.takeIf { synchronized(server.accounts) { ines.deletion == null } } }
         screen.close()
 
         assertNotNull("the claimed reward leaves the card", claimed)
@@ -79,5 +96,7 @@ class AccountActionsTest {
         assertNotNull("the account invited with it", invitee)
         assertNotNull("the export's receipt", receipt)
         assertNotNull("the deletion requested", deleted)
+        assertNotNull("the pending deletion offered at the next sign-in", offered)
+        assertNotNull("the deletion cancelled", kept)
     }
 }
