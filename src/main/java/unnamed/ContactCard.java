@@ -6,7 +6,8 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * (and buildSet's end), navigation's destination hierarchy and the lock icon (colors).
+ * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors) and Room's
+ * table reader (read).
  */
 public final class ContactCard {
     private ContactCard() {
@@ -30,6 +31,11 @@ public final class ContactCard {
             chain.add(RouteDestination.of(iterator.next()));
         }
         return chain;
+    }
+
+    /** Room's TableInfo.read: the table as the database holds it. */
+    public static pi6 read(Event connection, String tableName) {
+        return new pi6(androidx.room.util.TableInfo.read(connection, tableName));
     }
 
     private static kz2 lockIcon;

@@ -1,9 +1,16 @@
 package unnamed
 
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import com.galrino.mobile.feature.storewallet.purchase.PurchaseInboxDatabase_Impl
+import kotlinx.coroutines.runBlocking
 
-/** Creates and validates the schema of the google_play_purchase_inbox table. */
-class PurchaseInboxSchema_Impl(val database: PurchaseInboxDatabase_Impl) {
+/**
+ * Creates and validates the schema of the google_play_purchase_inbox table: the database's open
+ * delegate (its version, 4, follows the last migration, 3 to 4).
+ */
+internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
+    RoomOpenDelegate(4, "0412790461dede2c4f7ba0097967165c", "0412790461dede2c4f7ba0097967165c") {
     companion object {
         /**
          * Every statement can run again harmlessly: IF NOT EXISTS skips existing objects, and
@@ -36,6 +43,30 @@ class PurchaseInboxSchema_Impl(val database: PurchaseInboxDatabase_Impl) {
             )
         }
     }
+
+    override fun createAllTables(connection: SQLiteConnection) {
+        createSchema(Event.of(connection))
+    }
+
+    override fun dropAllTables(connection: SQLiteConnection) {
+        Event.of(connection).execSQL("DROP TABLE IF EXISTS `google_play_purchase_inbox`")
+    }
+
+    override fun onCreate(connection: SQLiteConnection) {
+    }
+
+    override fun onOpen(connection: SQLiteConnection) {
+        database.initInvalidationTracker(connection)
+    }
+
+    override fun onPreMigrate(connection: SQLiteConnection) {
+    }
+
+    override fun onPostMigrate(connection: SQLiteConnection) {
+    }
+
+    override fun onValidateSchema(connection: SQLiteConnection): ak5 =
+        runBlocking { validate(Event.of(connection)) }
 
     /**
      * Compares the table read from the database against a description built to mirror

@@ -52,4 +52,9 @@ public final class ThemeAccess {
     public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
         return com.squareup.moshi.Types.equals(a, b);
     }
+
+    /** One SQL statement on a database connection (androidx.sqlite's SQLite.execSQL). */
+    public static void execSql(Event db, String sql) {
+        androidx.sqlite.SQLite.execSQL(db, sql);
+    }
 }

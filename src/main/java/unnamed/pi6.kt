@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.room.util.TableInfo
+
+/**
+ * A table as Room's TableInfo: the one a generated schema expects (from its columns and indices)
+ * or the one the database holds (ContactCard.read); two are equal when Room's are.
+ */
+class pi6(@JvmField val info: TableInfo) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(name: String, columns: Map<String, ji6>, foreignKeys: Set<Any>, indices: Set<ni6>) : this(
+        TableInfo(
+            name,
+            columns.mapValues { it.value.column },
+            foreignKeys as Set<TableInfo.ForeignKey>,
+            indices.mapTo(LinkedHashSet()) { it.index },
+        ),
+    )
+
+    override fun equals(other: Any?): Boolean = other is pi6 && info == other.info
+
+    override fun hashCode(): Int = info.hashCode()
+
+    override fun toString(): String = info.toString()
+}
