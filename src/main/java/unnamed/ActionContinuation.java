@@ -15,12 +15,15 @@ import kotlin.coroutines.Continuation;
  * CharacterUiKt.StatusBanner's effect over its tone and the screen's haptics (second): an error
  * banner that appears gives one haptic tap (a reading of the effect's keys, the message and tone).
  * Kind 4 is the content search page's effect over its view model and its route's query (second).
+ * Kind 12 is the store runtime's account handler (AccountStateHandler): the signed-in account
+ * (target) gets its device key from the key manager (second; see AttestationAccount.kt).
  */
 public final class ActionContinuation extends ContinuationBase2 implements BinaryFunction {
     public final byte kind;
     public final Object target;
     public final Object second;
     public Object value;
+    private int label;
 
     public ActionContinuation(Object target, Continuation completion, byte kind) {
         this(target, null, completion, kind);
@@ -64,8 +67,17 @@ public final class ActionContinuation extends ContinuationBase2 implements Binar
             }
             return Unit.INSTANCE;
         }
+        if (kind == 12) {
+            // Resumed once the key's registration is done.
+            if (label == 1) {
+                return Unit.INSTANCE;
+            }
+            label = 1;
+            Object done = AttestationAccountKt.attestAccount((AttestationKeyManager) second, (String) target, this);
+            return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
+        }
         if (kind != 0) {
-            // Kinds 12, 13 and 16 come in with their callers (left out).
+            // Kinds 13 and 16 come in with their callers (left out).
             throw new IllegalStateException("ActionContinuation has no kind " + kind);
         }
         Context application = (Context) target;

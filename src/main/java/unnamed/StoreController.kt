@@ -1,12 +1,21 @@
 package unnamed
 
 import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.direct.AccountStateCollector
+import com.galrino.mobile.direct.AccountStateHandler
+import com.galrino.mobile.direct.DirectRuntime
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The direct build's runtime (DirectRuntime), built once by GalrinoApplication.onCreate into
  * CheckoutDeepLink.appUpdateCoordinator: the APK self-update, the hosted checkout and the device
  * key. Its API client reads the container's client, base URL and session token (ValueProvider
- * kinds 1, 2 and 0); the update's download has its own client (kind 6).
+ * kinds 1, 2 and 0); the update's download has its own client (kind 6). While an account is
+ * signed in, its device key is attested (AccountStateCollector and AccountStateHandler over the
+ * session's sign-in and account).
  */
 class StoreController(application: GalrinoApplication, container: AppNavigator) {
     @JvmField val billingApi = BillingApi(
@@ -39,4 +48,22 @@ class StoreController(application: GalrinoApplication, container: AppNavigator) 
             override fun run(): Any = Unit
         },
     )
+
+    /** The signed-in account's id, as the session holds it; null when the session has none. */
+    @JvmField val accountProvider = AccountProvider(container.sessionStore)
+
+    class AccountProvider(private val session: SessionStore) {
+        fun a(): String? = session.current()?.userId?.takeIf { it != 0L }?.toString()
+    }
+
+    init {
+        val session = container.sessionStore
+        val collector = AccountStateCollector(this, null)
+        val handler = AccountStateHandler(this)
+        application.scope.launch {
+            combine(session.token.map { !it.isNullOrBlank() }, session.token.map { accountProvider.a() }) { signedIn, account ->
+                collector.invoke(signedIn, account, null) as DirectRuntime.AccountState?
+            }.distinctUntilChanged().collect { state -> if (state != null) handler.d(state, null) }
+        }
+    }
 }

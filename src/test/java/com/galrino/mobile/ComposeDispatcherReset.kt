@@ -15,11 +15,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * in the tests after. The marks are cleared here, just before that emptying: the next dispatch or
  * frame request posts again, and what the dispatcher still holds runs with it. The app's store
  * runtime, made once per process by GalrinoApplication, is dropped too, so each test's
- * application makes its own over its own container (as a new process would).
+ * application makes its own over its own container (as a new process would). The device's Android
+ * Keystore (stubs/device's stand-in: a JVM host has none) is installed afresh, as on a new device.
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         unnamed.CheckoutDeepLink.appUpdateCoordinator = null
+        standin.device.AndroidKeyStoreStandIn.install()
         val type = AndroidUiDispatcher::class.java
         fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return

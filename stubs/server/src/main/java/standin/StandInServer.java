@@ -164,6 +164,7 @@ public final class StandInServer {
         GiftRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
+        AttestationRoutes.register(server);
         TipRoutes.register(server);
         LegalRoutes.register(server);
         SettingsRoutes.register(server);
