@@ -111,4 +111,8 @@ object BitmapFactory2 {
         @Suppress("UNCHECKED_CAST")
         return (run as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
+
+    /** The story page's row while the story has no chapters (StoryDetailScreen's "chapters-empty"). */
+    @JvmField
+    val EMPTY_CONTENT: @androidx.compose.runtime.Composable (Any?) -> Unit = { _ -> StoryChaptersEmptyItem() }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's content receiver (LazyListScope) as the code's list builders cast it, a
- * ContentScope and a ContentBuilder: item(key, contentType, content) adds an item drawn by the
+ * ContentScope, a ContentBuilder and an oo3: item(key, contentType, content) adds an item drawn by the
  * composable lambda, items(count, ...) one per index. The
  * column scope's modifiers hand on to Compose's column scope.
  */
-public final class LazyItems implements ContentScope, ContentBuilder {
+public final class LazyItems implements ContentScope, ContentBuilder, oo3 {
     public final LazyListScope real;
 
     public LazyItems(LazyListScope real) {
@@ -30,6 +30,16 @@ public final class LazyItems implements ContentScope, ContentBuilder {
     @Override
     public void items(int count, Object key, Object contentType, Object content) {
         HomeFeedUiKt.addLazyItems(real, count, key, contentType, content);
+    }
+
+    @Override
+    public void R(Object key, Object contentType, Object content) {
+        item(key, contentType, content);
+    }
+
+    @Override
+    public void T(int count, Object key, Object contentType, Object content) {
+        items(count, key, contentType, content);
     }
 
     @Override

@@ -240,7 +240,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             if (!contentChanged && rememberedContent != providerHelper) {
                 listContent = rememberedContent;
             } else {
-                listContent = new ChapterListContent(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, onChapterSelected, onChapterTap);
+                listContent = new StoryDetailScreen(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, onChapterSelected, onChapterTap);
                 composerState.updateRememberedValue(listContent);
             }
             // The same scroll state drives the hero collapse threshold, so scrolling this list is
