@@ -119,7 +119,7 @@ public final class PortalStoryContent implements vm2 {
                 // The count and both builders use the same sorted list, so row indices match
                 // chapters.
                 int size = chapters.size();
-                Binder22 binder22 = new Binder22(chapterOrder, chapters, (byte) 0);
+                Binder2 binder22 = new Binder2(chapterOrder, chapters, (byte) 0);
                 Binder2 binder2 = new Binder2(chapters, (byte) 28);
                 ChaptersListContent chaptersListContent = new ChaptersListContent(chapters, chapters, viewModel, storyKey, chapterTitleSlot, chapterDescSlot, chapterNumberSlot, chapterSlot, uiState);
                 RecomposeLambda3 lambda36 = new RecomposeLambda3(802480018, true, chaptersListContent);
