@@ -71,14 +71,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // values.
                     // Each argument name matches a {placeholder} in the route string it is passed
                     // with. Keep the two in step when editing either one.
-                    List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                            DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
-                            DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
-                    // This uses ScreenContentFactory selector 13. Selectors 0 to 12 are used
-                    // further down, and each value appears once.
-                    ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
-                    Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
-                            new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);

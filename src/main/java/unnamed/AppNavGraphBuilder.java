@@ -294,6 +294,14 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
+                    List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                            DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
+                            DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
+                    // This uses ScreenContentFactory selector 13. Selectors 0 to 12 are used
+                    // further down, and each value appears once.
+                    ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
+                    Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
+                            new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
                     Composables.addDestination(scope, "discover/collections", null,
                             new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
                     // The group route has two segments after discover/collections, with group as a

@@ -33,6 +33,10 @@ public final class CharacterRoute implements vm2 {
             case 24:
             case 25:
             case 29:
+            // The discover page's links: every collection (13), a story (23), a collection (28).
+            case 13:
+            case 23:
+            case 28:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -32,6 +32,9 @@ public final class CreatorRoute implements vm2 {
             case 26:
             case 27:
             case 29:
+            // The discover page's links: the creators' collections (10), a collection group (16).
+            case 10:
+            case 16:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -4,7 +4,7 @@ package unnamed;
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
-// Kinds 4 and 17 to 21, waiting for their names; the other kinds and the default stand in
+// Kinds 17 to 21, waiting for their names; the other kinds and the default stand in
 // EventDispatcher3.java. Move a kind there once its names compile.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
@@ -20,15 +20,6 @@ public final class EventDispatcher3 implements Function1 {
         // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
         // changed.
         switch (kind) {
-            case 4:
-                ConfigBuilder b5 = (ConfigBuilder)receiver;
-                b5.getClass();
-                // enabled and the empty tag are written after reset, so they are this case's last
-                // writes.
-                b5.reset();
-                b5.settings.enabled = true;
-                b5.setTag("");
-                return unit;
             case 17:
                 FlagHolder3 f5 = (FlagHolder3)receiver;
                 f5.getClass();

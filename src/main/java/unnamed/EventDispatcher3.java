@@ -5,9 +5,9 @@ package unnamed;
  * FlagHolder3. Any other receiver type throws ClassCastException.
  */
 // Kinds 0 (edit-story's story id argument), 1 to 3 and 5 to 12 (argument builders with an empty
-// default), 13 to 16, 22 to 28 and the default (the options that only mark changed) stand here;
-// kind 4 (an argument builder) and 17 to 21 (pop-up-to options) wait in EventDispatcher3.2.java
-// for their names.
+// default), 4 (the discover page's category: nullable, empty by default), 13 to 16, 22 to 28 and the
+// default (the options that only mark changed) stand here; 17 to 21 (pop-up-to options) wait in
+// EventDispatcher3.2.java for their names.
 public final class EventDispatcher3 implements Function1 {
     public final byte kind;
 
@@ -41,6 +41,15 @@ public final class EventDispatcher3 implements Function1 {
             case 3:
                 ConfigBuilder b4 = (ConfigBuilder)receiver;
                 BundleArgs.setDefault(b4, "");
+                return unit;
+            case 4:
+                ConfigBuilder b5 = (ConfigBuilder)receiver;
+                b5.getClass();
+                // enabled and the empty tag are written after reset, so they are this case's last
+                // writes.
+                b5.reset();
+                b5.settings.enabled = true;
+                b5.setTag("");
                 return unit;
             case 5:
                 ConfigBuilder b6 = (ConfigBuilder)receiver;

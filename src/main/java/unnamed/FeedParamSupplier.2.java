@@ -7,6 +7,8 @@ import java.util.Locale;
  * Resolves one screen or feed parameter from a raw string. The kind selects how the string is
  * read, and every kind returns a result object built around the resolved value.
  */
+// More of FeedParamSupplier: kinds 4, 6 and the settings sections (kinds 0-3 and 5 stand in
+// FeedParamSupplier.java).
 public final class FeedParamSupplier implements Action {
     public final byte kind;
     public final String value;
@@ -20,22 +22,10 @@ public final class FeedParamSupplier implements Action {
     public final Object resolve() {
         SettingsSection2 settingsSection;
         switch (this.kind) {
-            case 0:
-                // A blank value falls back to "curated". Any other value passes through unchanged,
-                // including case and surrounding spaces.
-                return ResultFactory.of(StringUtils.isBlank(this.value) ? "curated" : this.value);
-            case 1:
-                return ResultFactory.of(normalizePeriod(this.value));
-            case 2:
-                return ResultFactory.of(CollectionUtilsKt.normalizeKey(this.value));
-            case 3:
-                return ResultFactory.of(HomeDiscoverKt.parseTab(this.value).name());
             case 4: {
                 JourneyTab tab = JourneyUiComponents.parseTabName(this.value);
                 return ResultFactory.of((tab == null ? JourneyTab.OVERVIEW : tab).getKey());
             }
-            case 5:
-                return ResultFactory.of(this.value);
             case 6:
                 return new TextValue(this.value);
             // Any kind other than 0 to 6 maps the value onto a settings section. Null and every
@@ -90,29 +80,6 @@ public final class FeedParamSupplier implements Action {
                     settingsSection = SettingsSection2.SECURITY;
                 }
                 return ResultFactory.of(settingsSection);
-        }
-    }
-
-    /**
-     * Trims and lowercases the value, then folds the aliases onto "day", "week" or "month". For
-     * example, " Weekly " gives "week" and "hot" gives "day". Unknown input gives "".
-     */
-    private static final String normalizePeriod(String str) {
-        switch (StringUtils.trim(str).toString().toLowerCase(Locale.ROOT)) {
-            case "day":
-            case "today":
-            case "hot":
-                return "day";
-            case "week":
-            case "weekly":
-            case "rising":
-                return "week";
-            case "month":
-            case "monthly":
-            case "curated":
-                return "month";
-            default:
-                return "";
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
  * Resolves one screen or feed parameter from a raw string. The kind selects how the string is
  * read, and every kind returns a result object built around the resolved value.
  */
-// Kinds 3 (the home screen's initial tab) and 5 stand here; the others wait in FeedParamSupplier.2.java for their names.
+// Kinds 0-3 (the discover page's group, range and tag; the home screen's initial tab) and 5 stand here; the others wait in FeedParamSupplier.2.java for their names.
 public final class FeedParamSupplier implements Action {
     public final byte kind;
     public final String value;
@@ -26,6 +26,8 @@ public final class FeedParamSupplier implements Action {
                 return ResultFactory.of(StringUtils.isBlank(this.value) ? "curated" : this.value);
             case 1:
                 return ResultFactory.of(normalizePeriod(this.value));
+            case 2:
+                return ResultFactory.of(DiscoverScreensKt.normalizeKey(this.value));
             case 3:
                 return ResultFactory.of(HomeDiscoverKt.parseTab(this.value).name());
             case 5:

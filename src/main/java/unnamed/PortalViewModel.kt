@@ -65,8 +65,8 @@ class PortalViewModel(
     /** The state flow under the name the contact screens collect it by (ContactScreenKt). */
     @JvmField val uiStateHolder = ValueStream(_uiState)
 
-    /** What the portal screens draw. */
-    val uiState: MutableStateFlow<PortalUiState> get() = _uiState
+    /** What the portal screens draw (a field, as the discover screens read it). */
+    @JvmField val uiState: sb5<PortalUiState> = sb5(_uiState)
 
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
@@ -811,6 +811,9 @@ class PortalViewModel(
         request = { base, token -> repository.loadDiscoverOverview(base, token) },
         done = { state, overview -> state.copy(isLoadingDiscover = false, discoverOverview = overview) },
     )
+
+    /** The discover page's load (loadDiscover) under the name its loader (ProfileActionsContinuation mode 8) calls. */
+    fun loadMemories() = loadDiscover()
 
     fun loadCollections() = launch(ErrorSource.COLLECTIONS,
         start = { it.copy(isLoadingCollections = true) },

@@ -15,8 +15,8 @@ import java.util.Set;
 // Kinds 0 and 1 (the support tickets and a ticket's page), 2 (creator/{creatorId}), 3
 // (creator-profile), 4 and 5 (creator-profile/{uid}, creator-profile-owner/{uid}), 6
 // (edit-character/{characterId}), 7 (edit-story/{storyId}), 8 (gift), 9 (manage-characters), 10
-// (manage-stories), 11 (the OAuth callback) and 12 (payment/cancel); the other destinations wait in
-// ScreenContentFactory.2.java for their names. Move a kind here once its names compile. It is a
+// (manage-stories), 11 (the OAuth callback), 12 (payment/cancel) and the default, 13 (the discover
+// page, discover?rank={rank}&category={category}). It is a
 // QuaternaryFunction (the destinations' content); the ScreenContent it named is a TextField's replay
 // lambda of another shape.
 public final class ScreenContentFactory implements QuaternaryFunction {
@@ -792,9 +792,91 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                 }
                 return unitValue;
             default:
-                // The other destinations (the showcase) wait in
-                // ScreenContentFactory.2.java for their names.
-                throw new IllegalStateException("ScreenContentFactory class " + b);
+                EmptyMarker2 emptyMarker214 = (EmptyMarker2) obj;
+                ArgumentsProvider argumentsProvider14 = (ArgumentsProvider) obj2;
+                UiComposer composer14 = (UiComposer) obj3;
+                ((Integer) obj4).intValue();
+                // The rank comes through BundleArgs.from, while the category below comes from
+                // getArguments() directly. Both fall back to "" when absent.
+                BaseBundle navBundle7 = BundleArgs.from(emptyMarker214, argumentsProvider14);
+                if (navBundle7 == null || (str = navBundle7.getString("rank")) == null) {
+                    str = "";
+                }
+                String str10 = str;
+                BaseBundle argBundle11 = argumentsProvider14.getArguments();
+                String string9 = argBundle11 != null ? argBundle11.getString("category") : null;
+                if (string9 == null) {
+                    string9 = "";
+                }
+                RouteCallback routeCallback15 = new RouteCallback(appNavigator, (byte) 23);
+                StoreOwner storeOwner16 = LocalOwners.current(composer14);
+                if (storeOwner16 != null) {
+                    OwnerExtras extras16 = ExtrasDefaults.of(storeOwner16);
+                    PortalViewModel portalViewModel14 = (PortalViewModel) CompositionLocals.obtainViewModel(ViewModelRegistry.RESOLVER.resolve(PortalViewModel.class), storeOwner16, null, routeCallback15, extras16, composer14);
+                    UiComposerImpl impl14 = (UiComposerImpl) composer14;
+                    boolean changed45 = impl14.changed(navigator);
+                    Object next45 = impl14.nextSlot();
+                    if (changed45 || next45 == providerHelper) {
+                        next45 = new ProfileLinkRouter(navigator, (byte) 25);
+                        impl14.updateSlot(next45);
+                    }
+                    ValueAction valueAction15 = (ValueAction) next45;
+                    boolean changed46 = impl14.changed(navigator);
+                    Object next46 = impl14.nextSlot();
+                    if (changed46 || next46 == providerHelper) {
+                        next46 = new ProfileLinkRouter(navigator, (byte) 26);
+                        impl14.updateSlot(next46);
+                    }
+                    ValueAction valueAction16 = (ValueAction) next46;
+                    boolean changed47 = impl14.changed(navigator);
+                    Object next47 = impl14.nextSlot();
+                    if (changed47 || next47 == providerHelper) {
+                        next47 = new ProfileLinkRouter(navigator, (byte) 27);
+                        impl14.updateSlot(next47);
+                    }
+                    ValueAction valueAction17 = (ValueAction) next47;
+                    boolean changed48 = impl14.changed(navigator);
+                    Object next48 = impl14.nextSlot();
+                    if (changed48 || next48 == providerHelper) {
+                        next48 = new ProfileLinkRouter(navigator, (byte) 28);
+                        impl14.updateSlot(next48);
+                    }
+                    ValueAction valueAction18 = (ValueAction) next48;
+                    boolean changed49 = impl14.changed(navigator);
+                    Object next49 = impl14.nextSlot();
+                    if (changed49 || next49 == providerHelper) {
+                        next49 = new RouteAction(navigator, (byte) 16);
+                        impl14.updateSlot(next49);
+                    }
+                    Action action31 = (Action) next49;
+                    boolean changed50 = impl14.changed(navigator);
+                    Object next50 = impl14.nextSlot();
+                    if (changed50 || next50 == providerHelper) {
+                        next50 = new RouteAction(navigator, (byte) 17);
+                        impl14.updateSlot(next50);
+                    }
+                    Action action32 = (Action) next50;
+                    boolean changed51 = impl14.changed(navigator);
+                    Object next51 = impl14.nextSlot();
+                    if (changed51 || next51 == providerHelper) {
+                        next51 = new ProfileLinkRouter(navigator, (byte) 29);
+                        impl14.updateSlot(next51);
+                    }
+                    ValueAction valueAction19 = (ValueAction) next51;
+                    boolean changed52 = impl14.changed(navigator);
+                    Object next52 = impl14.nextSlot();
+                    if (changed52 || next52 == providerHelper) {
+                        next52 = new RouteAction(navigator, (byte) 19);
+                        impl14.updateSlot(next52);
+                    }
+                    Action action33 = (Action) next52;
+                    Set set15 = PortalViewModel.RETRYABLE_CODES;
+                    DiscoverScreensKt.ShowcaseSection(portalViewModel14, null, str10, string9, (vm2) valueAction15, (vm2) valueAction16, (vm2) valueAction17, (vm2) valueAction18, action31, action32, (vm2) valueAction19, action33, impl14, 8);
+                } else {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    unitValue = null;
+                }
+                return unitValue;
         }
     }
 }

@@ -11,6 +11,11 @@ public final class ei3 {
         return StateCollectors.collectAsState(flow, composer);
     }
 
+    /** collectAsState(initial) in the compiler's form (composer, `$changed`, `$default`), its short name c. */
+    public static j94 c(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
+        return StateCollectors.collectAsState(flow, initial, composer, changed, defaults);
+    }
+
     /** TextRange(start, end) packed into a long (start in the high word), its short name a. */
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

@@ -16,10 +16,11 @@ import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 /**
- * The discover collections (discover/collections and discover/collections/{collectionId}) from
- * MainActivity, as a guest, over the collections the stand-in works out from its catalogue: the
- * curated group lists one collection a topic, and a collection's page shows its entries. Saves each
- * screen under target/screenshots/.
+ * The discover page (discover?rank={rank}&category={category}) and the collections
+ * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
+ * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
+ * range's list and the collections, the curated group lists one collection a topic, and a
+ * collection's page shows its entries. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,8 +49,7 @@ class DiscoverCollectionsRouteTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    @Test
-    fun collectionsLinkShowsTheCuratedGroupAndACollectionsEntries() {
+    private fun open(link: String): ShellScreen {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -57,7 +57,28 @@ class DiscoverCollectionsRouteTest {
         container.guestBrowsing.value = true
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
-        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://discover/collections")))
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return screen
+    }
+
+    @Test
+    fun rankingLinkShowsItsRangeAndOpensACollection() {
+        val screen = open("galrino://discover?rank=week")
+        // The week's range shows the rising list, not the hot one, beside the curated collections.
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(listOf("Rising", "Curated", "Fantasy")) } }
+        shot(screen, "discover-week")
+        screen.press("Fantasy")
+        var entries = emptyList<String>()
+        screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
+        screen.close()
+        assertTrue("shown $shown", shown.containsAll(listOf("Rising", "Curated", "Fantasy")) && "Hot" !in shown)
+        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
+    }
+
+    @Test
+    fun collectionsLinkShowsTheCuratedGroupAndACollectionsEntries() {
+        val screen = open("galrino://discover/collections")
         // The curated group: one collection a topic (Fantasy, Mystery), not the tag collections.
         var groups = emptyList<String>()
         screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { groups.containsAll(listOf("Fantasy", "Mystery")) } }

@@ -1,0 +1,1536 @@
+/*
+ * Builds the discover screens as composer-driven functions: a header, range and tag filter rows, a
+ * showcase section fed by PortalViewModel.uiState, a new-arrivals feed with category tabs, rows of
+ * item cards, and collection cards, stats, detail and group sheets. Screen-level functions read
+ * uiState, derive filtered or grouped lists, keep each result in the composer's slot through
+ * impl.P and impl.l0, and pass the lists down to the card and chip functions. Every function packs
+ * per-argument change flags into an int, runs its body only when impl.S allows it and calls impl.V
+ * otherwise. It then stores an object holding its own arguments in the d field of the scope from
+ * impl.u(). Category text goes through normalizeKey before any comparison, so matchesFilter,
+ * localizedCategory and the tag lists all compare the same key form.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.galrino.mobile.navigation.PortalCollection;
+import com.galrino.mobile.navigation.PortalCollectionEntry;
+import com.galrino.mobile.navigation.PortalDiscoverHero;
+import com.galrino.mobile.navigation.PortalDiscoverItem;
+import com.galrino.mobile.navigation.PortalDiscoverOverview;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.alphaneai.android.direct.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The class is abstract and has no instance members, so its constants and functions are only used
+ * statically.
+ */
+// More of DiscoverScreensKt: the members that wait for their names (the showcase, sectionTitleRes and the
+// filters stand in DiscoverScreensKt.java).
+public abstract class DiscoverScreensKt {
+
+    public static final fm4 sectionPadding;
+    public static final fm4 chipPadding;
+
+    // Packed sizes: width in the high 32 bits, height in the low 32 bits
+    public static final long thumbnailSize;
+    /**
+     * Packs 64 into both halves exactly as thumbnailSize does: 64 << 32 = 274877906944, and adding
+     * 64 in the low half gives 274877907008.
+     */
+    public static final long avatarSize;
+    /**
+     * Worked packing: 96 << 32 = 412316860416, and adding 96 gives 412316860512; the width is read
+     * back with a right shift by 32 and the height by masking the low 32 bits.
+     */
+    public static final long coverSize;
+    /**
+     * Worked packing: 720 << 32 = 3092376453120, and adding 720 for the height gives the constant
+     * assigned in the static block.
+     */
+    public static final long heroImageSize;
+
+    static {
+        float spacing = DimensionConstants.baseSpacing;
+        // Both paddings are computed once when the class loads; sectionPadding takes its fourth
+        // value from zw5.a.d and chipPadding from DimensionConstants.bottomSpacing, so those
+        // values must already be initialized when this block runs.
+        sectionPadding = fw7.J(0.0F, 16.0F, 0.0F, zw5.a.d, 5);
+        chipPadding = fw7.J(0.0F, 4.0F, 0.0F, DimensionConstants.bottomSpacing, 5);
+        // 64 x 64
+        thumbnailSize = 274877907008L;
+        // 64 x 64
+        avatarSize = 274877907008L;
+        // 96 x 96
+        coverSize = 412316860512L;
+        // 720 x 720
+        heroImageSize = 3092376453840L;
+    }
+
+// ---- Main discover Screen ----
+
+    public static final void MessageCard(int changed, o91 composer, tm2 onClick, String message) {
+        // Renders message in a full-width Base card with 16 horizontal padding, and the card body
+        // is a TextActionContent built from onClick and message. The flag layout does not follow
+        // the parameter list: message owns the lowest slot (4 changed, 2 same) and onClick the
+        // next one (32 or 16).
+        oo2 impl = (oo2) composer;
+        impl.c0(-1969477956);
+        // Worked skip check: when both arguments compare as unchanged the flags are 2 | 16 = 18,
+        // and with the force bit clear (dirty & 0x13) equals 18, so impl.S may skip; a 4 or a 32
+        // breaks the equality and the body runs.
+        int dirty = (impl.g(message) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ButtonVariant variant = ButtonVariant.Base;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, null,
+                    cb1.f1(-2126783015, new TextActionContent(onClick, message, (byte) 3), impl), impl, 12582918, 124);
+        } else {
+            impl.V();
+        }
+        // Reached on both the executed and the skipped path, so the stored TextActionUpdate always
+        // carries the current message and onClick and the caller's original changed, not the
+        // widened dirty.
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextActionUpdate(message, onClick, changed, (byte) 9);
+        }
+    }
+
+    public static final void CollectionHeroCard(PortalCollection collection, o91 composer, int changed) {
+        // Draws collection in a full-width Hero card with 16 horizontal padding and r9.h in the
+        // fifth position; the card body is a PortalCollectionLambda built with byte 0.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1690130377);
+        int dirty;
+        // Collection is compared here only when the caller left its slot empty (changed & 6 is 0);
+        // bit 8 of changed selects impl.i instead of impl.g for that comparison, and the result
+        // becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // (dirty & 3) != 2 holds when the flag is 4 or when the force bit is set, so a changed or
+        // forced call always runs the body.
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            ButtonVariant variant = ButtonVariant.Hero;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            // PortalNavigator is also used by CollectionRankInfo and CollectionStats with other
+            // byte values; this method passes 0.
+            scope.d = new PortalNavigator(collection, changed, (byte) 0);
+        }
+    }
+
+    public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, g54 modifier,
+            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, o91 composer, int changed) {
+        // Loads and shows one collection's details in a TransparentOverlay surface on oy5.c. It
+        // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
+        // and hands it, the state, the id and all callbacks to the SocialScreenLambda that draws
+        // the sheet body.
+        oo2 impl = (oo2) composer;
+        impl.c0(2043398136);
+        // 0x180 is OR-ed in without a check for the modifier slot, so modifier never gets its own
+        // comparison; every other argument gets its 4/2, 32/16, ... pair.
+        int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.g(collectionId) ? 32 : 16) | 0x180
+                | (impl.i(onCharacterClick) ? 2048 : 1024) | (impl.i(onStoryClick) ? 16384 : 8192)
+                | (impl.i(onDismiss) ? 131072 : 65536) | (impl.i(onRetry) ? 1048576 : 524288);
+        g54 resolvedModifier;
+        // 0x92493 keeps the force bit plus one bit from each of the seven slots, and 599186
+        // (0x92492) is the pattern where every slot reads as unchanged, so only that case lets the
+        // body be skipped.
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            sb5 uiStateFlow = viewModel.uiState;
+            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            // The loader is rebuilt when viewModel's flag is 4 (or impl.i reports a different
+            // instance) or when collectionId's flag is 32; otherwise the ScopeLambdaTask stored by
+            // impl.l0 on an earlier pass is reused.
+            boolean invalid = ((dirty & 0xe) == 4 || impl.i(viewModel)) | (dirty & 0x70) == 32;
+            Object loader = impl.P();
+            if (invalid || loader == n91.a) {
+                loader = new ScopeLambdaTask(viewModel, collectionId, null, (byte) 5);
+                impl.l0(loader);
+            }
+            // collectionId is passed to uj7.g next to the loader, so a new id arrives both as that
+            // argument and inside a fresh ScopeLambdaTask.
+            uj7.g(impl, (jn2) loader, collectionId);
+            // Whatever getCollectionDetail returns, including null if the state holds no detail
+            // yet, is handed on as is together with onRetry.
+            PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
+            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+                    cb1.f1(-1574077652, new SocialScreenLambda(onRetry, uiState, collectionDetail, viewModel, collectionId,
+                            onDismiss, onCharacterClick, onStoryClick), impl), impl, 12582960, 124);
+            resolvedModifier = d54.b;
+        } else {
+            impl.V();
+            resolvedModifier = modifier;
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ScreenContent2(viewModel, collectionId, resolvedModifier, onCharacterClick, onStoryClick,
+                    onDismiss, onRetry, changed);
+        }
+    }
+
+    public static final void CollectionGroupSheet(PortalViewModel viewModel, g54 modifier, String group,
+            vm2 onChooseGroup, tm2 onDismiss, o91 composer, int changed, int defaults) {
+        // Shows the collections of one group in a TransparentOverlay surface. It starts the
+        // collections loader, keeps the chosen group in state seeded from group, filters uiState's
+        // collections by that group, picks 2 or 3 columns from the screen width and passes all of
+        // it to CollectionGroupContent with onChooseGroup and onDismiss.
+        oo2 impl = (oo2) composer;
+        impl.c0(-2094862587);
+        boolean viewModelChanged = impl.i(viewModel);
+        int dirtyBase = changed | (viewModelChanged ? 4 : 2);
+        int dirtyWithModifier = dirtyBase | 0x30;
+        // Bit 4 of defaults marks group as not supplied; the body then uses "curated" instead, and
+        // the group slot is filled with a fixed pattern rather than compared.
+        int groupDefault = defaults & 4;
+        int dirtyWithGroup;
+        String selectedGroup;
+        if (groupDefault != 0) {
+            // 0x1b0 covers the modifier slot (0x30) and the group slot (0x180); the 0x180 pattern
+            // is not the 256 that means changed, so groupChanged below stays false for a defaulted
+            // group.
+            dirtyWithGroup = dirtyBase | 0x1b0;
+            selectedGroup = group;
+        } else {
+            selectedGroup = group;
+            dirtyWithGroup = dirtyWithModifier | (impl.g(group) ? 256 : 128);
+        }
+        int dirty = dirtyWithGroup | (impl.i(onChooseGroup) ? 2048 : 1024) | (impl.i(onDismiss) ? 16384 : 8192);
+        g54 resolvedModifier;
+        // 0x2493 keeps the force bit and one bit of each of the five slots, and 9362 (0x2492) is
+        // the all-unchanged pattern that lets impl.S skip.
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The default is applied only on the executed path, so the restart object gets
+            // "curated" here but the raw group argument when the body is skipped.
+            selectedGroup = groupDefault != 0 ? "curated" : selectedGroup;
+            sb5 uiStateFlow = viewModel.uiState;
+            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            // The loader depends only on viewModel, and the fixed tv6.a is passed beside it, so no
+            // group value reaches uj7.g.
+            boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
+            Object loader = impl.P();
+            cc0 empty = n91.a;
+            if (invalid || loader == empty) {
+                loader = new ProfileActionsContinuation(viewModel, null, (byte) 7);
+                impl.l0(loader);
+            }
+            uj7.g(impl, (jn2) loader, tv6.a);
+            // keys holds selectedGroup and the FeedParamSupplier is rebuilt only when the group
+            // slot reads 256, so a new group from the caller reaches cl3.v both as key and through
+            // the factory.
+            Object[] keys = {selectedGroup};
+            boolean groupChanged = (dirty & 0x380) == 256;
+            Object groupFactory = impl.P();
+            if (groupChanged || groupFactory == empty) {
+                groupFactory = new FeedParamSupplier(selectedGroup, (byte) 0);
+                impl.l0(groupFactory);
+            }
+            j94 groupState = (j94) cl3.v(keys, (tm2) groupFactory, impl, 0);
+            List<PortalCollection> collections = ((PortalUiState) uiState.getValue()).getCollections();
+            String groupValue = (String) groupState.getValue();
+            // The filtered list is recomputed when the collections list or the state's group
+            // compares as changed; | instead of || makes both impl.g comparisons run on every
+            // pass.
+            boolean inputsChanged = impl.g(collections) | impl.g(groupValue);
+            Object filtered = impl.P();
+            if (inputsChanged || filtered == empty) {
+                Iterable allCollections = ((PortalUiState) uiState.getValue()).getCollections();
+                ArrayList matching = new ArrayList<>();
+                filtered = matching;
+                for (Object element : allCollections) {
+                    // Exact comparison through n53.j on the group field; normalizeKey is not
+                    // applied here, unlike the tag filters elsewhere in this class.
+                    if (n53.j(((PortalCollection) element).getGroup(), (String) groupState.getValue())) {
+                        matching.add(element);
+                    }
+                }
+                impl.l0(filtered);
+            }
+            List groupCollections = (List) filtered;
+            // Configuration.screenWidthDp is the current width in dp: a 1024 dp window gives 3
+            // columns, a 411 dp phone gives 2, and exactly 980 already gives 3.
+            int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 980 ? 3 : 2;
+            String groupLabel = fm3.I(impl, R.string.discover_collection_group_label);
+            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+                    cb1.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
+                            groupCollections, viewModel, columns, onChooseGroup), impl), impl, 12582960, 124);
+            resolvedModifier = d54.b;
+        } else {
+            impl.V();
+            resolvedModifier = modifier;
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DeferredInvoker(viewModel, resolvedModifier, selectedGroup, onChooseGroup, onDismiss, changed,
+                    defaults);
+        }
+    }
+
+    public static final void CollectionCard(PortalCollection collection, tm2 onClick, g54 modifier, o91 composer,
+            int changed) {
+        // Draws collection in an Interactive card that calls onClick and uses the caller's
+        // modifier; the body is a PortalCollectionLambda with byte 1, the class CollectionHeroCard
+        // uses with byte 0.
+        oo2 impl = (oo2) composer;
+        impl.c0(1082632811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each slot is compared only when the caller left it empty, so a caller that already
+        // supplies the flag saves the comparison.
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.g(modifier) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Flags are remapped to CardSurface's parameter order: dirty >> 3 & 0x70 moves
+            // modifier's slot (0x380) into the second slot, and dirty << 6 & 0x1c00 moves
+            // onClick's slot (0x70) into the fourth. Example: a changed onClick sets 32, and 32 <<
+            // 6 = 2048, the changed value of the fourth slot.
+            ActionButton.CardSurface(ButtonVariant.Interactive, modifier, false, onClick, null,
+                    cb1.f1(150171886, new PortalCollectionLambda(collection, (byte) 1), impl), impl,
+                    dirty >> 3 & 0x70 | 0xc00006 | dirty << 6 & 0x1c00, 116);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda(collection, onClick, modifier, changed, (byte) 18);
+        }
+    }
+
+    public static final void CollectionStats(PortalCollection collection, o91 composer, int changed) {
+        // Shows the positive counts of collection as text in a row spaced 10 apart: items through
+        // discover_collection_items_count, stories with the discover_stat_stories word, and
+        // followers as the bare fw7.l0 value.
+        oo2 impl = (oo2) composer;
+        impl.c0(-226307243);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            int itemCount = collection.getItemCount();
+            Number items = itemCount;
+            // Counts of zero or less become null, so no text is built for them; each branch opens
+            // its own group key (1179724456 or 1179724457) and closes it at once.
+            if (itemCount <= 0) {
+                items = null;
+            }
+            String itemStat;
+            if (items == null) {
+                impl.b0(1179724456);
+                impl.q(false);
+                itemStat = null;
+            } else {
+                impl.b0(1179724457);
+                itemStat = fm3.H(R.string.discover_collection_items_count, new Object[]{items.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = collection.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(1179842814);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(1179842815);
+                // The number goes through fw7.l0 and the localized word is joined after a single
+                // space; a count of 0 never gets here because of the check above.
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = collection.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            // Followers get no label word. The three candidates, any of them possibly null, go
+            // through lu.a0 and then y41.c1 with 2, and that result, not the raw array, decides
+            // whether anything is drawn.
+            List stats = y41.c1(lu.a0(new String[]{itemStat, storyStat,
+                    followers != null ? fw7.l0(followers.intValue()) : null}), 2);
+            // With nothing to show the method stores its restart object (byte 3) and returns
+            // before the row node is opened, so such a collection emits nothing; the normal path
+            // stores byte 4 at the end.
+            if (stats.isEmpty()) {
+                vc5 scope = impl.u();
+                if (scope != null) {
+                    scope.d = new PortalNavigator(collection, changed, (byte) 3);
+                    return;
+                }
+                return;
+            }
+            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
+            // otherwise impl.o0 is called, and the eh3.w writes then store the row policy, locals
+            // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
+            // paired with this opening and with the group key given to jk4.r.
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            Iterator iterator = jk4.r(impl, materialized, wt2.R, -1810680839, stats);
+            while (iterator.hasNext()) {
+                String stat = (String) iterator.next();
+                en6 style = ((tu6) impl.k(vu6.a)).o;
+                km6.b(stat, null, e51.c(0.88F, e51.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
+                        impl, 384, 24960, 110586);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PortalNavigator(collection, changed, (byte) 4);
+        }
+    }
+
+    public static final void FilterChip(int changed, o91 composer, tm2 onClick, String label, boolean selected) {
+        // Passes label, selected and onClick to kn6.a in that same order; because the order
+        // matches, dirty & 0x3fe forwards the three slots (bits 1 to 9) unchanged while dropping
+        // the force bit.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1092112);
+        // impl.h compares the boolean, impl.g the label and impl.i the callback, each into its own
+        // 3-bit slot, in the order label, selected, onClick rather than the parameter order.
+        int dirty = (impl.g(label) ? 4 : 2) | changed | (impl.h(selected) ? 32 : 16) | (impl.i(onClick) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kn6.a(label, selected, onClick, null, null, null, null, 0.0F, null, false, impl, dirty & 0x3fe, 0, 2040);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda4((byte) 3, changed, onClick, label, selected);
+        }
+    }
+
+    public static final void CollectionRankInfo(PortalCollection collection, o91 composer, int changed) {
+        // Shows a row of StatChip texts for collection: rank label, story count, follower count,
+        // curator label and expiry days. A number of zero or less drops its chip, and the curator
+        // chip is dropped when je6.X holds for the name.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1014338529);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        vc5 scope;
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            int rankValue = collection.getRank();
+            Number rankNumber = rankValue;
+            String expires = null;
+            // Example: rank 0 and storyCount 12 give no rank chip and a story chip made from
+            // fw7.l0(12), a space and the stories word.
+            if (rankValue <= 0) {
+                rankNumber = null;
+            }
+            String rank;
+            if (rankNumber == null) {
+                impl.b0(1230912874);
+                impl.q(false);
+                rank = null;
+            } else {
+                impl.b0(1230912875);
+                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = collection.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(1231019700);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(1231019701);
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = collection.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            String followerStat;
+            if (followers == null) {
+                impl.b0(1231150706);
+                impl.q(false);
+                followerStat = null;
+            } else {
+                impl.b0(1231150707);
+                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                impl.q(false);
+            }
+            String curator = collection.getCuratorName();
+            if (je6.X(curator)) {
+                curator = null;
+            }
+            String curatorLabel;
+            if (curator == null) {
+                impl.b0(1231289927);
+                impl.q(false);
+                curatorLabel = null;
+            } else {
+                impl.b0(1231289928);
+                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                impl.q(false);
+            }
+            // Unlike the fields above, the expiry branch closes its group once after the if/else,
+            // so both keys 1231401992 and 1231401993 share the single impl.q(false) that follows.
+            int expiresInDays = collection.getExpiresInDays();
+            Number days = expiresInDays;
+            if (expiresInDays <= 0) {
+                days = null;
+            }
+            if (days == null) {
+                impl.b0(1231401992);
+            } else {
+                impl.b0(1231401993);
+                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+            }
+            impl.q(false);
+            // The five candidates go through lu.a0 in the order rank, stories, followers, curator,
+            // expiry.
+            ArrayList stats = lu.a0(new String[]{rank, storyStat, followerStat, curatorLabel, expires});
+            // Same early exit as CollectionStats but with byte 1; the normal path stores byte 2 at
+            // the end.
+            if (stats.isEmpty()) {
+                scope = impl.u();
+                if (scope != null) {
+                    scope.d = new PortalNavigator(collection, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            g54 scrollModifier = yv7.N(d54.b, yv7.E(impl), false);
+            vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, scrollModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            // Unlike CollectionStats, the modifier is written directly and the chip loop runs
+            // inside the explicit group -787080613, closed by the first impl.q(false) after it.
+            eh3.w(impl, wt2.R, materialized);
+            impl.b0(-787080613);
+            for (String stat : (ArrayList<String>) stats) {
+                // StatChip gets 0 as changed, so each chip compares its own text.
+                StatChip(stat, impl, 0);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new PortalNavigator(collection, changed, (byte) 2);
+    }
+
+    public static final void StatChip(String text, o91 composer, int changed) {
+        // Draws text inside a shape clipped to r9.l, filled through kn6.n with e51.c(0.36F,
+        // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
+        // own flag into km6.b's first slot.
+        oo2 impl = (oo2) composer;
+        impl.c0(-6268264);
+        int dirty = changed | (impl.g(text) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            en6 style = ((tu6) impl.k(vu6.a)).o;
+            y32 colors = k51.a;
+            long textColor = ((i51) impl.k(colors)).s;
+            km6.b(text, fw7.I0(kn6.n(j33.x(d54.b, r9.l), e51.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+                    textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
+                    114680);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextUpdate(text, changed, (byte) 26);
+        }
+    }
+
+    public static final void CollectionEntryCard(PortalCollectionEntry entry, vm2 onCharacterClick, vm2 onStoryClick,
+            o91 composer, int changed) {
+        // Shows one collection entry as a full-width card that is Interactive when a tap has
+        // somewhere to go and Raised otherwise; JourneyCardRenderer draws the body and is told
+        // whether a character id is present.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1867837086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(entry) : impl.i(entry)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCharacterClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onStoryClick) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // A tap has a target if the entry has a character id and onCharacterClick is set, or a
+            // story id and onStoryClick is set. Example: a story id with onStoryClick null and no
+            // character id gives false, so the card gets no onClick.
+            boolean hasTarget = onCharacterClick != null && !je6.X(entry.getCharacterId())
+                    || onStoryClick != null && !je6.X(entry.getStoryId());
+            boolean hasCharacter = !je6.X(entry.getCharacterId());
+            ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            tm2 onClick;
+            if (hasTarget) {
+                impl.b0(862204048);
+                // The remembered ActionDispatcher2 is rebuilt when either callback or the entry
+                // reports changed; for the entry, bit 8 of dirty makes impl.i compare it again
+                // here.
+                boolean invalid = (dirty & 0x70) == 32
+                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(entry))
+                        | (dirty & 0x380) == 256;
+                Object remembered = impl.P();
+                if (invalid || remembered == n91.a) {
+                    remembered = new ActionDispatcher2(onCharacterClick, entry, onStoryClick, (byte) 24);
+                    impl.l0(remembered);
+                }
+                onClick = (tm2) remembered;
+                impl.q(false);
+            } else {
+                impl.b0(862564516);
+                impl.q(false);
+                onClick = null;
+            }
+            ActionButton.CardSurface(variant, modifier, false, onClick, null,
+                    cb1.f1(-624000641, new JourneyCardRenderer(entry, hasCharacter, (byte) 0), impl), impl, 12582960,
+                    116);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda((byte) 17, changed, entry, onCharacterClick, onStoryClick, false);
+        }
+    }
+
+    public static final void SectionLink(int labelResId, int changed, y71 route, o91 composer, String title,
+            String subtitle) {
+        // Shows a Base card with 16 horizontal padding whose CharacterDetailContent3 body gets
+        // labelResId, subtitle, route and title.
+        oo2 impl = (oo2) composer;
+        impl.c0(20849959);
+        // Only title, labelResId and subtitle are compared; route's slot (bit 0x400 in the mask
+        // 0x493) comes only from what the caller put into changed. If the caller leaves that slot
+        // at 0, (dirty & 0x493) can never equal 1170 and the body runs on every pass.
+        int dirty = (impl.g(title) ? 4 : 2) | changed | (impl.e(labelResId) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            ButtonVariant variant = ButtonVariant.Base;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(1346765316, new CharacterDetailContent3(labelResId, subtitle, route, title), impl), impl,
+                    12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda(title, labelResId, subtitle, route, changed, (byte) 19);
+        }
+    }
+
+    public static final void DiscoverHeader(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        // Draws the discover title upper-cased, the subtitle and the collections subtitle in a
+        // column spaced 4 apart with 16 horizontal padding.
+        impl.c0(627989062);
+        // With no arguments to compare, changed itself is the whole check: any nonzero value,
+        // including just the force bit, runs the body, and only 0 allows a skip.
+        if (impl.S(changed & 1, changed != 0)) {
+            float spacing = DimensionConstants.baseSpacing;
+            g54 modifier = fw7.J0(d54.b, 16.0F, 0.0F, 2);
+            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, modifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
+            // for instance, i would become a dotted capital.
+            String title = fm3.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
+            y32 colors = k51.a;
+            long titleColor = ((i51) impl.k(colors)).s;
+            y32 typography = vu6.a;
+            en6 titleStyle = ((tu6) impl.k(typography)).o;
+            km6.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+                    1572864, 0, 131002);
+            String subtitle = fm3.I(impl, R.string.discover_subtitle);
+            long subtitleColor = ((i51) impl.k(colors)).o;
+            en6 subtitleStyle = ((tu6) impl.k(typography)).f;
+            km6.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    subtitleStyle, impl, 1572864, 0, 131002);
+            km6.b(fm3.I(impl, R.string.discover_collections_subtitle), null, ((i51) impl.k(colors)).s, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new m81(changed, (byte) 13);
+        }
+    }
+
+    public static final void FilterRow(String selectedRange, String selectedTag, List availableTags,
+            vm2 onRangeSelected, vm2 onTagSelected, o91 composer, int changed) {
+        // Builds two chip rows inside a padded column: a fixed row of four ranking ranges and,
+        // when there is anything to show, a row of category tags. Chips report their raw value
+        // through onRangeSelected or onTagSelected, while the highlight follows selectedRange and
+        // selectedTag as passed in, so a new selection shows only once the caller passes the new
+        // value back.
+        m81 setModifier = wt2.R;
+        m81 setHash = wt2.U;
+        m81 setLocals = wt2.S;
+        m81 setPolicy = wt2.T;
+        i80 rowAlignment = wt2.E;
+        oo2 impl = (oo2) composer;
+        impl.c0(-827707237);
+        int dirty = changed | (impl.g(selectedRange) ? 4 : 2) | (impl.g(selectedTag) ? 32 : 16)
+                | (impl.g(availableTags) ? 256 : 128) | (impl.i(onRangeSelected) ? 2048 : 1024)
+                | (impl.i(onTagSelected) ? 16384 : 8192);
+        // 0x2493 against 9362 is the five-slot all-unchanged test, the same pattern
+        // CollectionGroupSheet uses.
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float spacing = DimensionConstants.baseSpacing;
+            d54 companion = d54.b;
+            g54 columnModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, columnPolicy);
+            eh3.w(impl, setLocals, locals);
+            ae0.q(keyHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, materialized);
+            g54 rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
+            vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+            int rangeHash = Long.hashCode(impl.T);
+            jq4 rangeLocals = impl.m();
+            g54 rangeMaterialized = m53.z(impl, rangeRowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, rangeRowPolicy);
+            eh3.w(impl, setLocals, rangeLocals);
+            ae0.q(rangeHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, rangeMaterialized);
+            impl.b0(1526265388);
+            // The values are "", "day", "week" and "month", and each is compared with
+            // selectedRange through n53.j, so the empty string is the value of the first chip with
+            // the all label.
+            km4[] ranges = new km4[4];
+            String allLabel = fm3.I(impl, R.string.home_discover_filter_all);
+            ranges[0] = new km4("", allLabel);
+            String todayLabel = fm3.I(impl, R.string.discover_rank_today);
+            ranges[1] = new km4("day", todayLabel);
+            String weekLabel = fm3.I(impl, R.string.discover_rank_week);
+            ranges[2] = new km4("week", weekLabel);
+            String monthLabel = fm3.I(impl, R.string.discover_rank_month);
+            ranges[3] = new km4("month", monthLabel);
+            Iterator iterator = p67.U(ranges).iterator();
+            cc0 empty = n91.a;
+            while (iterator.hasNext()) {
+                km4 range = (km4) iterator.next();
+                String rangeValue = (String) range.t;
+                String rangeLabel = (String) range.u;
+                boolean selected = n53.j(selectedRange, rangeValue);
+                // Each chip's callback is rebuilt when onRangeSelected's slot reads 2048 or when
+                // impl.g reports a different value; every loop pass reads and writes its own slot,
+                // so the four chips keep separate callbacks.
+                boolean invalid = (dirty & 0x1c00) == 2048 | impl.g(rangeValue);
+                Object onSelect = impl.P();
+                if (invalid || onSelect == empty) {
+                    onSelect = new FilterChipCallback(onRangeSelected, rangeValue, (byte) 9);
+                    impl.l0(onSelect);
+                }
+                FilterChip(0, impl, (tm2) onSelect, rangeLabel, selected);
+            }
+            impl.q(false);
+            impl.q(true);
+            // The tag row is left out only when availableTags is empty and je6.X also holds for
+            // selectedTag; a selected tag alone keeps the row, so its chip and the all chip stay
+            // reachable.
+            if (availableTags.isEmpty() && je6.X(selectedTag)) {
+                impl.b0(1846367357);
+                impl.q(false);
+            } else {
+                impl.b0(1845463056);
+                g54 tagRowModifier = yv7.N(companion, yv7.E(impl), false);
+                float tagSpacing = DimensionConstants.baseSpacing;
+                vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+                int tagHash = Long.hashCode(impl.T);
+                jq4 tagLocals = impl.m();
+                g54 tagMaterialized = m53.z(impl, tagRowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, tagRowPolicy);
+                eh3.w(impl, setLocals, tagLocals);
+                ae0.q(tagHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, tagMaterialized);
+                String allTagsLabel = fm3.I(impl, R.string.home_discover_filter_all);
+                // The tag all chip is highlighted whenever je6.X holds for selectedTag; its
+                // SelectedValueProvider wraps onTagSelected and is rebuilt only when that
+                // callback's slot reads 16384.
+                boolean noTagSelected = je6.X(selectedTag);
+                int tagCallbackDirty = dirty & 0xe000;
+                boolean clearInvalid = tagCallbackDirty == 16384;
+                Object onClear = impl.P();
+                if (clearInvalid || onClear == empty) {
+                    onClear = new SelectedValueProvider(onTagSelected, (byte) 18);
+                    impl.l0(onClear);
+                }
+                FilterChip(0, impl, (tm2) onClear, allTagsLabel, noTagSelected);
+                // selectedTag is placed ahead of availableTags, so a selected tag missing from
+                // availableTags still gets a chip; entries for which je6.X holds are dropped
+                // before y41.k1 and y41.h1 run.
+                ArrayList tagCandidates = y41.R0(p67.T(selectedTag), availableTags);
+                ArrayList nonBlankTags = new ArrayList<>();
+                for (Object candidate : tagCandidates) {
+                    if (!je6.X((String) candidate)) {
+                        nonBlankTags.add(candidate);
+                    }
+                }
+                Iterable tags = y41.h1(y41.k1(nonBlankTags));
+                impl.b0(1850019950);
+                for (String tag : (Iterable<String>) tags) {
+                    String categoryLabel = localizedCategory(tag, impl);
+                    // Selection compares the raw strings with equals while the label goes through
+                    // localizedCategory; selectedTag must be non-null whenever this loop has tags
+                    // to draw.
+                    boolean selected = selectedTag.equals(tag);
+                    boolean invalid = tagCallbackDirty == 16384 | impl.g(tag);
+                    Object onSelect = impl.P();
+                    if (invalid || onSelect == empty) {
+                        onSelect = new FilterChipCallback(onTagSelected, tag, (byte) 10);
+                        impl.l0(onSelect);
+                    }
+                    FilterChip(0, impl, (tm2) onSelect, categoryLabel, selected);
+                }
+                jk4.v(impl, false, true, false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FilterRowUpdate(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
+                    changed, (byte) 5);
+        }
+    }
+
+    public static final void DualActionButtons(tm2 action, tm2 action2, o91 composer, int changed) {
+        // Shows a Raised full-width card with 16 horizontal padding whose CreatorsPromoContent
+        // body receives both actions; the card itself gets null for its onClick.
+        oo2 impl = (oo2) composer;
+        impl.c0(1204508739);
+        int dirty = (impl.i(action) ? 4 : 2) | changed | (impl.i(action2) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ButtonVariant variant = ButtonVariant.Raised;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(action, action2, changed, (byte) 5);
+        }
+    }
+
+// ---- Discover Section ----
+
+    public static final void DiscoverFeed(List items, List newArrivalFilters, vm2 onCharacterClick,
+            vm2 onStoryClick, vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Shows the new-arrivals block: a header and subtitle, an optional row of category tabs
+        // and a DiscoverItemRow of the items matching the selected tab. Tabs come from "all",
+        // newArrivalFilters and each item's category and filter keys, and the selected tab lives
+        // in state keyed on newArrivalFilters.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1767023176);
+        int dirty = changed | (impl.g(items) ? 4 : 2) | (impl.g(newArrivalFilters) ? 32 : 16)
+                | (impl.i(onCharacterClick) ? 256 : 128) | (impl.i(onStoryClick) ? 2048 : 1024)
+                | (impl.i(onCollectionClick) ? 16384 : 8192) | (impl.i(onCreatorClick) ? 131072 : 65536);
+        if (impl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object[] keys = {newArrivalFilters};
+            Object factory = impl.P();
+            cc0 empty = n91.a;
+            // The factory is created once and never rebuilt; a new newArrivalFilters list gives
+            // cl3.v a new key while the same DefaultProviderFactory is reused.
+            if (factory == empty) {
+                factory = new DefaultProviderFactory((byte) 14);
+                impl.l0(factory);
+            }
+            j94 selectedFilter = (j94) cl3.v(keys, (tm2) factory, impl, 48);
+            int itemsDirty = dirty & 0xe;
+            // Tabs are recomputed when items (4) or newArrivalFilters (32) report changed; the
+            // selected filter plays no part in the tab list.
+            boolean filtersInvalid = itemsDirty == 4 | (dirty & 0x70) == 32;
+            Object filterValue = impl.P();
+            if (filtersInvalid || filterValue == empty) {
+                // "all" is placed first among the candidates, ahead of the passed filters and the
+                // item keys.
+                ArrayList baseFilters = y41.R0(p67.T("all"), newArrivalFilters);
+                ArrayList itemKeys = new ArrayList<>();
+                for (PortalDiscoverItem item : (List<PortalDiscoverItem>) items) {
+                    d51.m0(itemKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                }
+                ArrayList candidates = y41.R0(baseFilters, itemKeys);
+                ArrayList normalized = new ArrayList<>(z41.j0(candidates, 10));
+                for (String candidate : (ArrayList<String>) candidates) {
+                    normalized.add(normalizeKey(candidate));
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object element : normalized) {
+                    if (!je6.X((String) element)) {
+                        nonBlank.add(element);
+                    }
+                }
+                filterValue = y41.h1(y41.k1(nonBlank));
+                impl.l0(filterValue);
+            }
+            List filterTabs = (List) filterValue;
+            // Filtering reruns when items changed or the selected value compares different; the
+            // stored object is either a new list or the caller's items list itself.
+            boolean itemsInvalid = itemsDirty == 4 | impl.g((String) selectedFilter.getValue());
+            Object filteredValue = impl.P();
+            if (itemsInvalid || filteredValue == empty) {
+                // Example: with tab "fantasy" and no item whose section, collection id, category
+                // or filter keys normalize to "fantasy", matching is empty and the full list is
+                // shown rather than an empty row.
+                if (!n53.j((String) selectedFilter.getValue(), "all")) {
+                    ArrayList matching = new ArrayList<>();
+                    filteredValue = matching;
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (matchesFilter((PortalDiscoverItem) element, (String) selectedFilter.getValue())) {
+                            matching.add(element);
+                        }
+                    }
+                    // Fall back to all items when nothing matches the filter
+                    if (matching.isEmpty()) {
+                        filteredValue = items;
+                    }
+                } else {
+                    filteredValue = items;
+                }
+                impl.l0(filteredValue);
+            }
+            List filteredItems = (List) filteredValue;
+            d54 companion = d54.b;
+            g54 fillWidth = oy5.e(companion, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
+            h80 columnAlignment = wt2.H;
+            s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, fillWidth);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            // The header column (spacing 4) sits inside the outer column (spacing 8); the first
+            // impl.q(true) after the tab row closes this header column and the last one closes the
+            // outer column.
+            g54 headerModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
+            s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
+            int headerHash = Long.hashCode(impl.T);
+            jq4 headerLocals = impl.m();
+            g54 headerMaterialized = m53.z(impl, headerModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, headerPolicy);
+            eh3.w(impl, setLocals, headerLocals);
+            ae0.q(headerHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, headerMaterialized);
+            SectionContent.sectionHeader(fm3.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
+                    14);
+            String subtitle = fm3.I(impl, R.string.discover_section_new_arrivals_subtitle);
+            en6 captionStyle = ((tu6) impl.k(vu6.a)).l;
+            km6.b(subtitle, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, impl, 0, 0, 131066);
+            // With one tab or none there is nothing to choose between, so the row is built only
+            // for two or more.
+            if (filterTabs.size() > 1) {
+                impl.b0(1185948621);
+                g54 rowModifier = fw7.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                int rowHash = Long.hashCode(impl.T);
+                jq4 rowLocals = impl.m();
+                g54 rowMaterialized = m53.z(impl, rowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, rowLocals);
+                ae0.q(rowHash, impl, setHash, impl);
+                Iterator iterator = jk4.r(impl, rowMaterialized, setModifier, -1202594622, filterTabs);
+                while (iterator.hasNext()) {
+                    String filter = (String) iterator.next();
+                    String label;
+                    // "all" uses the shared home_discover_filter_all string; every other tab goes
+                    // through localizedCategory.
+                    if (n53.j(filter, "all")) {
+                        label = jk4.i(impl, -659216482, R.string.home_discover_filter_all, impl, false);
+                    } else {
+                        impl.b0(-659099054);
+                        label = localizedCategory(filter, impl);
+                        impl.q(false);
+                    }
+                    boolean selected = n53.j((String) selectedFilter.getValue(), filter);
+                    // No caller callback is involved in tab selection: StateSelectAction receives
+                    // only filter and selectedFilter, and it is rebuilt when either compares as
+                    // changed.
+                    boolean invalid = impl.g(selectedFilter) | impl.g(filter);
+                    Object onSelect = impl.P();
+                    if (invalid || onSelect == empty) {
+                        onSelect = new StateSelectAction(filter, selectedFilter, (byte) 2);
+                        impl.l0(onSelect);
+                    }
+                    FilterChip(0, impl, (tm2) onSelect, label, selected);
+                }
+                jk4.v(impl, false, true, false);
+            } else {
+                impl.b0(1186795262);
+                impl.q(false);
+            }
+            impl.q(true);
+            // dirty >> 3 & 0xfff0 shifts the four callback slots down one position to match
+            // DiscoverItemRow's parameters and clears slot 0, since filteredItems is not the items
+            // argument. Example: a changed onCharacterClick is 256, and 256 >> 3 = 32,
+            // DiscoverItemRow's changed value for its second parameter.
+            DiscoverItemRow(filteredItems, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick, impl,
+                    dirty >> 3 & 0xfff0);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
+                    onCreatorClick, changed, (byte) 2);
+        }
+    }
+
+    public static final void DiscoverItemCard(PortalDiscoverItem item, vm2 onCharacterClick, vm2 onStoryClick,
+            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Draws one discover item as a card whose modifier comes from oy5.q with 242, holding a
+        // primary action label and a list of stat chips. The card is Interactive with a
+        // BackgroundTask click handler when some target exists, and Raised with no onClick
+        // otherwise.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1857794712);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(item) : impl.i(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCharacterClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onStoryClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onCollectionClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String primaryLabel;
+            // Character wins over collection: an item with both ids gets the view-character label,
+            // and an item with neither gets null.
+            if (!je6.X(item.getCharacterId())) {
+                primaryLabel = jk4.i(impl, 1365685983, R.string.discover_action_view_character, impl, false);
+            } else if (!je6.X(item.getCollectionId())) {
+                primaryLabel = jk4.i(impl, 1365689120, R.string.discover_action_view_collection, impl, false);
+            } else {
+                impl.b0(-613239435);
+                impl.q(false);
+                primaryLabel = null;
+            }
+            // The card is inert only when every route is closed: no character id, no story id or
+            // no onStoryClick, no creator id or no onCreatorClick, and no collection id. Character
+            // and collection ids count even though their callbacks are not checked here.
+            boolean clickable = !(je6.X(item.getCharacterId()) && (je6.X(item.getStoryId()) || onStoryClick == null)
+                    && (je6.X(item.getCreatorId()) || onCreatorClick == null) && je6.X(item.getCollectionId()));
+            // Each number becomes null at zero or below. Example: rank 3, today chats 0 and week
+            // chats 1500 give the rank label and a week label built from fw7.l0(1500), with no
+            // today chip.
+            int rankValue = item.getRank();
+            Number rankNumber = rankValue;
+            if (rankValue <= 0) {
+                rankNumber = null;
+            }
+            String rank;
+            if (rankNumber == null) {
+                impl.b0(-612938239);
+                impl.q(false);
+                rank = null;
+            } else {
+                impl.b0(-612938238);
+                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int todayChatCount = item.getTodayChatCount();
+            Number todayChats = todayChatCount;
+            if (todayChatCount <= 0) {
+                todayChats = null;
+            }
+            String todayStat;
+            if (todayChats == null) {
+                impl.b0(-612833645);
+                impl.q(false);
+                todayStat = null;
+            } else {
+                impl.b0(-612833644);
+                todayStat = fm3.H(R.string.discover_today_chats, new Object[]{fw7.l0(todayChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int weekChatCount = item.getWeekChatCount();
+            Number weekChats = weekChatCount;
+            if (weekChatCount <= 0) {
+                weekChats = null;
+            }
+            String weekStat;
+            if (weekChats == null) {
+                impl.b0(-612716620);
+                impl.q(false);
+                weekStat = null;
+            } else {
+                impl.b0(-612716619);
+                weekStat = fm3.H(R.string.discover_week_chats, new Object[]{fw7.l0(weekChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int monthChatCount = item.getMonthChatCount();
+            Number monthChats = monthChatCount;
+            if (monthChatCount <= 0) {
+                monthChats = null;
+            }
+            String monthStat;
+            if (monthChats == null) {
+                impl.b0(-612599533);
+                impl.q(false);
+                monthStat = null;
+            } else {
+                impl.b0(-612599532);
+                monthStat = fm3.H(R.string.discover_month_chats, new Object[]{fw7.l0(monthChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int itemCount = item.getItemCount();
+            Number itemsNumber = itemCount;
+            if (itemCount <= 0) {
+                itemsNumber = null;
+            }
+            String itemsStat;
+            if (itemsNumber == null) {
+                impl.b0(-612486507);
+                impl.q(false);
+                itemsStat = null;
+            } else {
+                impl.b0(-612486506);
+                itemsStat = fm3.H(R.string.discover_collection_items_count, new Object[]{itemsNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = item.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(-612374101);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(-612374100);
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = item.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            String followerStat;
+            if (followers == null) {
+                impl.b0(-612249047);
+                impl.q(false);
+                followerStat = null;
+            } else {
+                impl.b0(-612249046);
+                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                impl.q(false);
+            }
+            String curator = item.getCuratorName();
+            if (je6.X(curator)) {
+                curator = null;
+            }
+            String curatorLabel;
+            if (curator == null) {
+                impl.b0(-612115778);
+                impl.q(false);
+                curatorLabel = null;
+            } else {
+                impl.b0(-612115777);
+                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                impl.q(false);
+            }
+            int expiresInDays = item.getExpiresInDays();
+            Number days = expiresInDays;
+            if (expiresInDays <= 0) {
+                days = null;
+            }
+            String expires;
+            if (days == null) {
+                impl.b0(-612009665);
+                impl.q(false);
+                expires = null;
+            } else {
+                impl.b0(-612009664);
+                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+                impl.q(false);
+            }
+            // Nine candidates in fixed order go through lu.a0, and the result is passed to
+            // ComposableLambda3 together with item and primaryLabel.
+            ArrayList chips = lu.a0(new String[]{rank, todayStat, weekStat, monthStat, itemsStat, storyStat,
+                    followerStat, curatorLabel, expires});
+            ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
+            g54 modifier = oy5.q(d54.b, 242.0F);
+            tm2 onClick;
+            if (clickable) {
+                impl.b0(-611734291);
+                // Rebuilt when the item or any of the four callbacks reports changed; the callback
+                // slots are tested in a different order from the parameters but cover all of them.
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(item))
+                        | (dirty & 0x70) == 32
+                        | (dirty & 0x380) == 256
+                        | (0xe000 & dirty) == 16384
+                        | (dirty & 0x1c00) == 2048;
+                Object remembered = impl.P();
+                if (invalid || remembered == n91.a) {
+                    remembered = new BackgroundTask(item, onCharacterClick, onStoryClick, onCreatorClick,
+                            onCollectionClick, (byte) 7);
+                    impl.l0(remembered);
+                }
+                onClick = (tm2) remembered;
+                impl.q(false);
+            } else {
+                impl.b0(-611284450);
+                impl.q(false);
+                onClick = null;
+            }
+            ActionButton.CardSurface(variant, modifier, false, onClick, null,
+                    cb1.f1(243189445, new ComposableLambda3(item, chips, primaryLabel, (byte) 1), impl), impl,
+                    12582960, 116);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverItemUpdate(item, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
+                    changed, (byte) 8);
+        }
+    }
+
+    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, tm2 onRetry,
+            o91 composer, int changed) {
+        // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
+        // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
+        oo2 impl = (oo2) composer;
+        impl.c0(1391102047);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(hero) : impl.i(hero)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onPrimaryAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetry) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ButtonVariant variant = ButtonVariant.Hero;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
+                    12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda((byte) 16, changed, hero, onPrimaryAction, onRetry, false);
+        }
+    }
+
+    public static final void DiscoverItemRow(List items, vm2 onCharacterClick, vm2 onStoryClick,
+            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Lays items out in a full-width row spaced 12 apart with 16 horizontal padding, one
+        // DiscoverItemCard per item, all sharing the same four callbacks.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1817188380);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(items) : impl.i(items)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCharacterClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onStoryClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onCollectionClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            g54 scrollModifier = yv7.N(oy5.e(d54.b, 1.0F), yv7.E(impl), false);
+            float spacing = DimensionConstants.baseSpacing;
+            g54 modifier = fw7.J0(scrollModifier, 16.0F, 0.0F, 2);
+            vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, modifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            Iterator iterator = jk4.r(impl, materialized, wt2.R, 459252518, items);
+            while (iterator.hasNext()) {
+                // The callback slots line up one to one with DiscoverItemCard's, so they are
+                // forwarded as is; slot 0 carries only PortalDiscoverItem.$stable, so each card
+                // decides for its own item whether it changed.
+                DiscoverItemCard((PortalDiscoverItem) iterator.next(), onCharacterClick, onStoryClick,
+                        onCollectionClick, onCreatorClick, impl,
+                        PortalDiscoverItem.$stable | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverItemUpdate(items, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
+                    changed, (byte) 7);
+        }
+    }
+
+    public static final void SectionHeading(String title, String subtitle, o91 composer, int changed) {
+        // Shows title and subtitle side by side in a pill clipped to r9.l, filled through kn6.n
+        // with colors.r at 0.4F, bordered through lt6.j with width 1 and colors.A at 0.14F, and
+        // padded 10 by 6.
+        oo2 impl = (oo2) composer;
+        impl.c0(362143283);
+        int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            mk5 shape = r9.l;
+            g54 clipped = j33.x(d54.b, shape);
+            y32 colors = k51.a;
+            g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, e51.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
+                    e51.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
+            vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, modifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            y32 typography = vu6.a;
+            en6 titleStyle = ((tu6) impl.k(typography)).n;
+            ok2 weight = ok2.z;
+            // The title's own flag (dirty & 0xe) goes straight into km6.b's first slot.
+            km6.b(title, null, ((i51) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
+            en6 subtitleStyle = ((tu6) impl.k(typography)).o;
+            // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
+            // changed subtitle is 32, and 32 >> 3 = 4.
+            km6.b(subtitle, null, ((i51) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    subtitleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionHeadingUpdate(title, subtitle, changed, (byte) 3);
+        }
+    }
+
+    public static final String localizedCategory(String category, o91 composer) {
+        // Maps a category to display text: the key from normalizeKey picks a string resource, and
+        // each listed key, including the three slice-of-life spellings, reads its string through
+        // jk4.i under its own group key; the composer is needed for those reads.
+        String key = normalizeKey(category);
+        oo2 impl = (oo2) composer;
+        switch (key) {
+            case "sliceoflife":
+            case "slice_of_life":
+            case "slice-of-life":
+                return jk4.i(impl, 1426352448, R.string.home_discover_filter_slice_of_life, impl, false);
+            case "interactive-stories":
+                return jk4.i(impl, 1426364551, R.string.public_category_interactive_stories_title, impl, false);
+            case "fantasy":
+                return jk4.i(impl, 1426354906, R.string.home_discover_filter_fantasy, impl, false);
+            case "rpg":
+                return jk4.i(impl, 1426359223, R.string.public_category_rpg_title, impl, false);
+            case "anime":
+                return jk4.i(impl, 1426357113, R.string.public_category_anime_title, impl, false);
+            case "romance":
+                return jk4.i(impl, 1426346682, R.string.home_discover_filter_romance, impl, false);
+            case "mystery":
+                return jk4.i(impl, 1426348954, R.string.home_discover_filter_mystery, impl, false);
+            case "creator-worlds":
+                return jk4.i(impl, 1426361634, R.string.public_category_creator_worlds_title, impl, false);
+            default:
+                // Unmatched keys still open and close a group, so every path through the switch
+                // emits one; the fallback text is built from category rather than key, so case is
+                // kept: "Sci_Fi-Horror" becomes "Sci Fi Horror".
+                impl.b0(1426367894);
+                impl.q(false);
+                // Unknown categories fall back to the raw key with separators as spaces
+                String dashesReplaced = category.replace('-', ' ');
+                return dashesReplaced.replace('_', ' ');
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.DiscoverShowcaseUiKt;
+import com.galrino.mobile.navigation.PortalDiscoverOverview;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * The discover page's content inside DiscoverScreensKt.ShowcaseSection's surface (in no file,
+ * written from its one caller): the overview's hero, the range and tag filters (their saved states)
+ * and the items of each section that pass them. An item opens its character, story, collection,
+ * collection group or creator; the page also links to every collection, the creators' collections
+ * and the blog. Hands on to DiscoverShowcaseUi.kt.
+ */
+public final class ShowcaseSectionContent {
+    private final tm2 onAllCollections;
+    private final tm2 onCreatorCollections;
+    private final tm2 onBlog;
+    private final vm2 onCharacter;
+    private final vm2 onStory;
+    private final vm2 onCollection;
+    private final vm2 onCreator;
+    private final vm2 onGroup;
+    private final j94 uiState;
+    private final j94 selectedRange;
+    private final j94 selectedTag;
+    private final PortalViewModel viewModel;
+    private final PortalDiscoverOverview overview;
+    private final List topTags;
+    private final List filteredItems;
+    private final Map sections;
+
+    public ShowcaseSectionContent(tm2 onAllCollections, tm2 onCreatorCollections, tm2 onBlog, vm2 onCharacter,
+            vm2 onStory, vm2 onCollection, vm2 onCreator, vm2 onGroup, j94 uiState, j94 selectedRange, j94 selectedTag,
+            PortalViewModel viewModel, PortalDiscoverOverview overview, List topTags, List filteredItems, Map sections) {
+        this.onAllCollections = onAllCollections;
+        this.onCreatorCollections = onCreatorCollections;
+        this.onBlog = onBlog;
+        this.onCharacter = onCharacter;
+        this.onStory = onStory;
+        this.onCollection = onCollection;
+        this.onCreator = onCreator;
+        this.onGroup = onGroup;
+        this.uiState = uiState;
+        this.selectedRange = selectedRange;
+        this.selectedTag = selectedTag;
+        this.viewModel = viewModel;
+        this.overview = overview;
+        this.topTags = topTags;
+        this.filteredItems = filteredItems;
+        this.sections = sections;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        j94 range = selectedRange;
+        j94 tag = selectedTag;
+        DiscoverShowcaseUiKt.DiscoverShowcase(viewModel, overview, (String) range.getValue(), (String) tag.getValue(),
+                topTags, sections,
+                value -> {
+                    range.setValue(value);
+                    return Unit.INSTANCE;
+                },
+                value -> {
+                    tag.setValue(value);
+                    return Unit.INSTANCE;
+                },
+                onCharacter, onStory, onCollection, onGroup, onCreator, onAllCollections, onCreatorCollections, onBlog,
+                ComposerBridge.real(composer), 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberSaveable(*inputs) { init() } under its short name v (see SaveableState). */
+public final class cl3 {
+    private cl3() {
+    }
+
+    public static Object v(Object[] inputs, tm2 init, Object composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
+}
