@@ -164,10 +164,12 @@ public final class StandInServer {
         GiftRoutes.register(server);
         PublicProfileRoutes.register(server);
         UpdateRoutes.register(server);
+        AttestationRoutes.register(server);
         TipRoutes.register(server);
         LegalRoutes.register(server);
         SettingsRoutes.register(server);
         MemoryRoutes.register(server);
+        MemoryArtRoutes.register(server);
         OAuthRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
