@@ -8,10 +8,20 @@ import com.galrino.mobile.navigation.PortalStoryChapterImageTask;
 
 /**
  * The story-creation composables called by this name (in no file): the create-story page
- * StoryPanel (StoryCreateUi.kt) and the AI section's pieces (StoryAiUi.kt).
+ * StoryPanel (StoryCreateUi.kt) and the AI section's pieces (StoryAiUi.kt); the shell's in-app tip
+ * TipSurface (TipSurfaceUi.kt).
  */
 public final class ComposeUiHelpers2 {
     private ComposeUiHelpers2() {
+    }
+
+    /**
+     * The shell's active in-app tip (InAppTipContent draws it over the navigation host): its badge,
+     * title and body, its call to action (onAction) when it has one, and a close (onDismiss).
+     */
+    public static void TipSurface(com.galrino.mobile.navigation.InAppTip tip, Action onDismiss, Action onAction,
+            Object composer, int changed) {
+        TipSurfaceUiKt.TipSurfaceUi(tip, onDismiss, onAction, ComposerBridge.real(composer), 0);
     }
 
     /**

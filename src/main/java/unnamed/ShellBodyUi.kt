@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import com.galrino.mobile.navigation.InAppTipsUiState
+import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -71,11 +76,48 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             startDestination = body.startDestination,
             modifier = Modifier.fillMaxSize(),
         ) { graph.invoke(NavGraphScope(this)) }
+        ShellTip(body, Modifier.align(Alignment.BottomCenter))
         if (searchOpen) SearchSheet(body)
     }
     // After the host, so that back closes an open search before the host pops its back stack.
     BackHandler(enabled = searchOpen) {
         AppNavigationKt.dismissSearch(body.keyboard, body.searchViewModel, body.searchOpenState)
+    }
+}
+
+/**
+ * The shell's active in-app tip over the bottom of its content (the first commit's InAppTipContent
+ * draws it so; that file waits for its names): the tips view model's active tip, as the route sync
+ * loaded it, through ComposeUiHelpers2.TipSurface. Its close clears the tip and records the close
+ * (what InAppTipsViewModel.dismissActiveTip does, waiting in its .2 for InAppTipPresenter); its
+ * action records the click, clears the tip and opens the route of the tip's link (an app link).
+ */
+@Composable
+private fun ShellTip(body: ShellBodyContent, modifier: Modifier) {
+    val tips = body.walletViewModel
+    val state by tips.uiState.collectAsState()
+    val tip = (state as InAppTipsUiState).activeTip ?: return
+    val close = remember(tips, tip) {
+        object : Action {
+            override fun invoke(): Any? {
+                tips.mutableState.update { (it as InAppTipsUiState).copy(activeTip = null) }
+                tips.trackTipEvent(tip, "close")
+                return Unit
+            }
+        }
+    }
+    val open = remember(tips, tip, body.navigateToRoute) {
+        object : Action {
+            override fun invoke(): Any? {
+                tips.trackTipEvent(tip, "click")
+                tips.mutableState.update { (it as InAppTipsUiState).copy(activeTip = null) }
+                AppNavigationKt.resolveAppLinkRoute(tip.ctaHref)?.let { body.navigateToRoute.invoke(it) }
+                return Unit
+            }
+        }
+    }
+    Box(modifier) {
+        ComposeUiHelpers2.TipSurface(tip, close, open, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 

@@ -19,13 +19,23 @@ public final class TipRoutes {
 
     /** Adds a tip with this id, title and priority for the route path and placement. */
     public static void publish(StandInServer server, String path, String placement, String id, String title, int priority) {
+        publish(server, path, placement, id, title, "", "", "", priority);
+    }
+
+    /**
+     * Adds a tip with this id, title, body and call to action (its words and link; none when the
+     * link is blank) for the route path and placement.
+     */
+    public static void publish(StandInServer server, String path, String placement, String id, String title, String body,
+            String ctaText, String ctaHref, int priority) {
         TipRoutes routes;
         synchronized (BY_SERVER) {
             routes = BY_SERVER.get(server);
         }
         synchronized (routes) {
             routes.tips.computeIfAbsent(path + "|" + placement, k -> new ArrayList<>())
-                    .add(Json.obj("tip_id", id, "title", title, "body", "", "placement", placement, "priority", priority));
+                    .add(Json.obj("tip_id", id, "title", title, "body", body, "placement", placement, "priority", priority,
+                            "cta", ctaHref.isBlank() ? null : Json.obj("text", ctaText, "href", ctaHref, "type", "navigate")));
         }
     }
 

@@ -1,0 +1,60 @@
+package com.galrino.mobile
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.TipRoutes
+
+/**
+ * The shell's in-app tip from MainActivity, as a guest: the stand-in's tip for the home ("/", at
+ * main_app_top) shows over the home once its delay has passed, and its action opens the link's
+ * route (the collections) and takes the tip away.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class InAppTipShellTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            TipRoutes.publish(server, "/", "main_app_top", "tip-collections", "Collections are here",
+                "Characters and stories gathered by topic.", "Browse collections", "galrino://discover/collections", 1)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    @Test
+    fun homeTipShowsAndItsActionOpensItsLink() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The tip appears some seconds after the route's tip has loaded.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        var tip = emptyList<String>()
+        screen.await { node -> tip = ShellScreen.texts(node); node.takeIf { "Collections are here" in tip } }
+        screen.press("Browse collections")
+        var after = emptyList<String>()
+        screen.await { node -> after = ShellScreen.texts(node); node.takeIf { "Fantasy" in after } }
+        screen.close()
+        assertTrue("tip $tip", "Collections are here" in tip && "Characters and stories gathered by topic." in tip)
+        assertTrue("after $after", "Fantasy" in after && "Collections are here" !in after)
+    }
+}
