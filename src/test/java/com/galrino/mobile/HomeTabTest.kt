@@ -17,7 +17,7 @@ import standin.StandInServer
 /**
  * The home tab from MainActivity, as a guest, over the stand-in's catalogue: the recommendations
  * feed lists its characters, and the discover tab its ranked entries and the tags two entries
- * share. Saves each screen under target/screenshots/.
+ * share, a tag opening its collection's page. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,7 +67,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun discoverTabShowsRankedEntriesAndSharedTags() {
+    fun discoverTabShowsRankedEntriesAndSharedTagsThatOpenTheirCollection() {
         val screen = guest()
         screen.press(screen.activity.getString(R.string.home_tab_discover))
         // "#stars" and "#books": the tags two entries share; "1": the top-ranked entry's badge.
@@ -75,7 +75,12 @@ class HomeTabTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(wanted) } }
         shot(screen, "home-discover")
+        // A shared tag opens its collection: the entries tagged with it.
+        screen.press("#stars")
+        var tagged = emptyList<String>()
+        screen.await { node -> tagged = ShellScreen.texts(node); node.takeIf { "Everything tagged stars." in tagged } }
         screen.close()
         assertTrue("shown $shown", shown.containsAll(wanted))
+        assertTrue("tagged $tagged", tagged.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in tagged)
     }
 }
