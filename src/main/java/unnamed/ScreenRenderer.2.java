@@ -15,8 +15,9 @@ import java.util.Set;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// The kinds that wait for their screens' names (and the default); kinds 0-6, 8, 10, 11 and 16 stand in
-// ScreenRenderer.java. Move a kind there once its names compile.
+// The kinds that wait for their screens' names: 9 (my-decorations) and 21 (a character's bond
+// rewards); the other kinds and the default stand in ScreenRenderer.java. Move a kind there once its
+// names compile.
 public final class ScreenRenderer implements ln2 {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
