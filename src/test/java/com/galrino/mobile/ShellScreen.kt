@@ -70,8 +70,9 @@ class ShellScreen(intent: android.content.Intent? = null) {
         return null
     }
 
-    /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button). */
-    fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+    /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button), once it is enabled. */
+    fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text)?.takeIf { node -> SemanticsProperties.Disabled !in node.config } }
+        ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
 
     /**
      * Draws the window (under @GraphicsMode(NATIVE)) and counts the pixels within [node]'s bounds
