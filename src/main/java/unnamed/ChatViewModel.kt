@@ -321,7 +321,10 @@ class ChatViewModel(
                         // side. Local text and order win, and unsynced local messages pick up
                         // server ids once matched.
                         it.copy(messages = mergeMessages(ArrayList(loaded), it.messages), isLoadingHistory = false,
-                            characterId = result.value.resolvedCharacterId() ?: it.characterId)
+                            characterId = result.value.resolvedCharacterId() ?: it.characterId,
+                            hasMoreHistory = result.value.meta?.hasMore ?: (loaded.size >= 50),
+                            beforeMessageId = result.value.meta?.nextBeforeMessageId ?: loaded.firstOrNull()?.serverId,
+                            beforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: loaded.firstOrNull()?.createdAt)
                     }
                     // Passes the session id so the chapter is ignored if the user switched
                     // sessions meanwhile.

@@ -200,4 +200,41 @@ class ChatScreenJobsTest {
         screen.press(string(R.string.chat_report_reason_spam))
         assertNotNull("the stand-in took the report", text(string(R.string.chat_notice_report_sent)))
     }
+
+    @Test
+    fun aSuggestedReplyIsSent() {
+        val id = openChat(rounds = 1)
+        pressTagged("chat_input_menu")
+        screen.press(string(R.string.chat_tips_get_ideas))
+        screen.press("What do you like most, Aria?")
+        assertNotNull("the reply comes", screen.await { ShellScreen.find(it) { t -> t.startsWith("You said:") } })
+        assertTrue(server.chat.texts(id).contains("What do you like most, Aria?"))
+    }
+
+    @Test
+    fun olderMessagesLoadAtTheTop() {
+        openChat(rounds = 30)
+        // The first page holds the latest 50 messages; the older page goes before them when the
+        // list's top shows.
+        val first = (1..4).firstNotNullOfOrNull {
+            screen.await { tagged(it, "chat_message_list") }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+            text("Question 1")
+        }
+        assertNotNull("the older page came", first)
+    }
+
+    @Test
+    fun deletingTheLatestMessagesRewindsTheChat() {
+        val id = openChat(rounds = 2)
+        // The session's opening line is its last message: the selection runs from the second
+        // question to the end.
+        messageMenu("Question 2", string(R.string.chat_message_select))
+        messageMenu("Answer 2", string(R.string.chat_message_select))
+        messageMenu("Hello! I'm Aria. What shall we talk about?", string(R.string.chat_message_select))
+        screen.press(string(R.string.chat_selection_delete))
+        assertNotNull("asked first", text(string(R.string.chat_cost_rewind_title)))
+        screen.press(string(R.string.chat_cost_confirm_action))
+        assertNotNull("the notice", text(string(R.string.chat_notice_rewound)))
+        assertEquals(listOf("Question 1", "Answer 1"), server.chat.texts(id))
+    }
 }
