@@ -358,11 +358,16 @@ private fun CommentComposer(submitting: Boolean, onSend: (String) -> Unit) {
 
 /** The report sheet: the target's reasons (ModerationTarget.getReasons), one chosen, then sent. */
 @Composable
-private fun ReportDialog(target: ModerationReportTarget, onDismiss: () -> Unit, onSubmit: (ModerationReason) -> Unit) {
+internal fun ReportDialog(
+    target: ModerationReportTarget,
+    onDismiss: () -> Unit,
+    title: Int = R.string.core_report_title_character,
+    onSubmit: (ModerationReason) -> Unit,
+) {
     var reason by remember { mutableStateOf<ModerationReason?>(null) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.core_report_title_character)) },
+        title = { Text(stringResource(title)) },
         text = {
             Column {
                 Text(stringResource(R.string.core_report_reason_header), style = MaterialTheme.typography.bodyMedium)

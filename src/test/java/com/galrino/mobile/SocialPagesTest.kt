@@ -132,8 +132,9 @@ class SocialPagesTest {
     }
 
     @Test
-    fun squarePostIsHiddenAndACharacterBlockedForGood() {
+    fun squarePostsHiddenReportedAndBlockedStayOutOfTheFeed() {
         SocialRoutes.post(server, "c7", "Mira", "Fog over the bay")
+        SocialRoutes.post(server, "c6", "Otto", "Buy followers cheap")
         SocialRoutes.post(server, "c8", "Juno", "Opening the new cafe")
         SocialRoutes.post(server, "c8", "Juno", "Latte art practice")
         val screen = signedIn(server, "curator@example.com")
@@ -143,9 +144,13 @@ class SocialPagesTest {
         screen.await { node -> node.takeIf { "Latte art practice" !in ShellScreen.texts(it) && "Opening the new cafe" in ShellScreen.texts(it) } }
         screen.pressWithin("Opening the new cafe", screen.activity.getString(R.string.square_block_character))
         screen.await { node -> node.takeIf { "Opening the new cafe" !in ShellScreen.texts(it) } }
+        screen.pressWithin("Buy followers cheap", screen.activity.getString(R.string.square_report_post))
+        screen.press(screen.activity.getString(R.string.core_report_reason_spam))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        screen.await { node -> node.takeIf { "Buy followers cheap" !in ShellScreen.texts(it) && "Fog over the bay" in ShellScreen.texts(it) } }
         screen.close()
 
-        // Opened again, the feed is the server's: the hidden post and the blocked character's stay out.
+        // Opened again, the feed is the server's: the hidden, the reported and the blocked character's posts stay out.
         val again = ShellScreen()
         again.press(again.activity.getString(R.string.nav_square))
         again.text("Fog over the bay")
@@ -153,6 +158,7 @@ class SocialPagesTest {
         again.close()
         assertFalse("the hidden post: $shown", "Latte art practice" in shown)
         assertFalse("the blocked character's post: $shown", "Opening the new cafe" in shown)
+        assertFalse("the reported post: $shown", "Buy followers cheap" in shown)
     }
 
     @Test

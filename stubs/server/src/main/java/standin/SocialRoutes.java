@@ -19,7 +19,8 @@ import java.util.WeakHashMap;
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
- * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer) and hide, and
+ * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer), hide and report
+ * (with a reason; the reporter sees the post no more), and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
  * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
  * its read and mark-all-read, and DELETE notification/{id}.
@@ -58,6 +59,8 @@ public final class SocialRoutes {
         final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+        /** Who reported the post, with their reason; a reporter sees it no more. */
+        final Map<Long, String> reportedBy = new HashMap<>();
         /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
         Accounts.Account publisher;
         String visibility = "public";
@@ -137,7 +140,7 @@ public final class SocialRoutes {
                     "source", Json.obj("type", "moment", "id", p.id),
                     "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
                     "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
-                            "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                            "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
                     "comment_preview", List.of(), "comment_preview_has_more", false,
                     "created_at", p.createdAt, "updated_at", p.createdAt);
         }
@@ -147,7 +150,7 @@ public final class SocialRoutes {
                 "source", Json.obj("type", "character_life_post", "id", p.id, "character_id", p.characterId),
                 "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
                 "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
-                        "hidden", p.hiddenBy.contains(viewer), "reported", false),
+                        "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
                 "comment_preview", List.of(), "comment_preview_has_more", false,
                 "created_at", p.createdAt, "updated_at", p.createdAt);
     }
@@ -296,7 +299,7 @@ public final class SocialRoutes {
                     Post p = routes.posts.get(i);
                     boolean mine = p.publisher != null && p.publisher.id == viewer;
                     boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
-                    if (shown && !p.hiddenBy.contains(viewer)
+                    if (shown && !p.hiddenBy.contains(viewer) && !p.reportedBy.containsKey(viewer)
                             && (p.characterId == null || !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId))
                             && !(p.publisher != null && PublicProfileRoutes.blocks(server, viewer, p.publisher.id))) visible.add(p);
                 }
@@ -366,6 +369,18 @@ public final class SocialRoutes {
                 routes.blocked.computeIfAbsent(auth.account.id, id -> new java.util.HashSet<>()).add(r.params.get("id"));
             }
             return ok(Json.obj("blocked", true));
+        });
+        server.on("POST", "square/items/{id}/report", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            String reason = r.str("reason");
+            if (reason == null) return fail(422, "REPORT_REASON_REQUIRED", "Choose a reason");
+            synchronized (routes) {
+                p.reportedBy.put(auth.account.id, reason);
+            }
+            return ok(Json.obj("reported", true, "reason", reason));
         });
         server.on("POST", "square/items/{id}/hide", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

@@ -634,6 +634,11 @@ open class SocialMemoryModule(
         actOnSquare(itemId, { repository.hideSquareItem(it, itemId) }) { item -> item.id == itemId }
     }
 
+    /** Reports a post for [reason]; once the server has it, the post leaves the reporter's feed. */
+    fun reportSquareItem(itemId: String, reason: String) {
+        actOnSquare(itemId, { repository.reportSquareItem(it, itemId, reason) }) { item -> item.id == itemId }
+    }
+
     /** Drops the character's posts from the feed once the server has blocked it. */
     fun blockSquareCharacter(characterId: String) {
         actOnSquare(characterId, { repository.blockSquareCharacter(it, characterId) }) { item ->

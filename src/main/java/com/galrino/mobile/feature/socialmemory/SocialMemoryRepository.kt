@@ -111,6 +111,10 @@ class SocialMemoryRepository(
     suspend fun hideSquareItem(config: ApiConfig, itemId: String): SocialMemoryResult<Unit> =
         call(config, "Could not hide the post") { hideSquareItem(itemId).check() }
 
+    /** Reports a post for a reason (its wire value). */
+    suspend fun reportSquareItem(config: ApiConfig, itemId: String, reason: String): SocialMemoryResult<Unit> =
+        call(config, "Could not report the post") { reportSquareItem(itemId, SquareReasonRequestDto(reason)).check() }
+
     suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
         call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
 

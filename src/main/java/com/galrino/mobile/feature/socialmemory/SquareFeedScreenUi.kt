@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -23,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -31,14 +33,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.moderation.ModerationReportTarget
 import unnamed.ClickHandler
+import unnamed.ReportDialog
 import unnamed.StringCallback
 import unnamed.jn2
 
 /**
  * The square feed: the posts the square's view model loads (newest first), each opening its post
  * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and
- * like, hide and block-the-character actions; "post a moment" opens the feed's create-moment
+ * like, hide, report (the report sheet's reasons for a post) and block-the-character actions;
+ * "post a moment" opens the feed's create-moment
  * overlay (onOpenOverlay), and the feed reloads once it closes (visible again). A guest is asked to
  * sign in instead of acting. While the first page loads it shows progress, on a failed load the
  * error with a retry, and with no posts the empty message.
@@ -104,7 +109,19 @@ private fun SquareFeedList(
         }
         return
     }
-    LazyColumn(modifier.fillMaxSize()) {
+    // The post being reported: the report sheet shows its reasons until one is sent or it is closed.
+    var reporting by remember { mutableStateOf<String?>(null) }
+    reporting?.let { itemId ->
+        ReportDialog(ModerationReportTarget.SquareItem(itemId), { reporting = null }, R.string.core_report_title_post) { reason ->
+            reporting = null
+            viewModel.reportSquareItem(itemId, reason.wireValue())
+        }
+    }
+    // A new head of the feed (a reload that brought a newer post) is shown: the list would keep the
+    // post it showed first in place and leave the new one above it.
+    val listState = rememberLazyListState()
+    LaunchedEffect(items.first().id) { listState.scrollToItem(0) }
+    LazyColumn(modifier.fillMaxSize(), state = listState) {
         items(items, key = { it.id }) { item ->
             ListItem(
                 overlineContent = { Text(item.actor.name, maxLines = 1) },
@@ -118,6 +135,10 @@ private fun SquareFeedList(
                             onClick = { signedIn { viewModel.hideSquareItem(item.id) } },
                             enabled = state.activeSquareItem == null,
                         ) { Text(stringResource(R.string.square_hide_post)) }
+                        TextButton(
+                            onClick = { signedIn { reporting = item.id } },
+                            enabled = state.activeSquareItem == null,
+                        ) { Text(stringResource(R.string.square_report_post)) }
                         val characterId = item.characterId
                         if (characterId != null) {
                             TextButton(onClick = { signedIn { viewModel.blockSquareCharacter(characterId) } }, enabled = state.activeSquareItem == null) {
