@@ -1,11 +1,15 @@
 package com.galrino.mobile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
+import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -15,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SocialRoutes
 import standin.StandInServer
@@ -23,8 +28,9 @@ import standin.StandInServer
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
  * from the top bar's bell (a check-in leaves one; opened it is read, then deleted), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
- * overlay (an empty moment is refused with the stand-in's message; a posted one heads the feed)
- * and its like.
+ * overlay (an empty moment is refused with the stand-in's message; a posted one, with a photo,
+ * heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
+ * leaves those posts out) and a post's own page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -68,7 +74,7 @@ class SocialPagesTest {
             node.children.firstNotNullOfOrNull { described(it, description) }
                 ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && hasDescription(it, description) }
 
-        private fun hasDescription(node: SemanticsNode, description: String): Boolean =
+        fun hasDescription(node: SemanticsNode, description: String): Boolean =
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) ||
                 node.children.any { hasDescription(it, description) }
     }
@@ -120,14 +126,21 @@ class SocialPagesTest {
         val refused = screen.text("Write something or add a photo before posting.")
         screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.create_moment_placeholder)) }
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Sunset from the ferry"))
+        val picked = Uri.parse("content://media.test/sunset.jpg")
+        shadowOf(screen.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(ByteArray(64) { it.toByte() }))
+        screen.press(screen.activity.getString(R.string.create_moment_add_images))
+        val request = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         screen.press(post)
         val posted = screen.text("Sunset from the ferry")
+        val photo = screen.await { node -> node.takeIf { hasDescription(it, screen.activity.getString(R.string.square_post_photo)) } }
         screen.press(screen.activity.getString(R.string.square_like, 0))
         val liked = screen.text(screen.activity.getString(R.string.square_liked, 1))
 
         screen.close()
         assertNotNull("the empty moment refused", refused)
         assertNotNull("the posted moment in the feed", posted)
+        assertNotNull("its photo", photo)
         assertNotNull("the moment liked", liked)
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -27,11 +28,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import coil3.compose.AsyncImage
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import unnamed.ClickHandler
@@ -42,7 +45,8 @@ import unnamed.jn2
 /**
  * The square feed: the posts the square's view model loads (newest first), each opening its post
  * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and
- * like, hide, report (the report sheet's reasons for a post) and block-the-character actions;
+ * like, hide, report (the report sheet's reasons for a post) and block-the-character actions; a
+ * moment's photos show under its text;
  * "post a moment" opens the feed's create-moment
  * overlay (onOpenOverlay), and the feed reloads once it closes (visible again). A guest is asked to
  * sign in instead of acting. While the first page loads it shows progress, on a failed load the
@@ -125,7 +129,20 @@ private fun SquareFeedList(
         items(items, key = { it.id }) { item ->
             ListItem(
                 overlineContent = { Text(item.actor.name, maxLines = 1) },
-                headlineContent = { Text(item.content) },
+                headlineContent = {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(item.content)
+                        // A moment's photos, in a row under its text.
+                        if (item.mediaUrls.isNotEmpty()) {
+                            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                                for (url in item.mediaUrls.take(3)) {
+                                    AsyncImage(model = url, contentDescription = stringResource(R.string.square_post_photo),
+                                        modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
+                                }
+                            }
+                        }
+                    }
+                },
                 supportingContent = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = { signedIn { viewModel.toggleSquareLike(item.id) } }, enabled = state.activeSquareItem == null) {
