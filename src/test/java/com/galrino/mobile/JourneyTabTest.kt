@@ -22,7 +22,8 @@ import standin.StandInServer
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
  * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward, a
- * season reward, a streak milestone and an achievement, whose honour then shows. The page's texts
+ * season reward, a streak milestone and an achievement, whose honour then shows; a suggestion opens
+ * its target (the square). The page's texts
  * take the shell's content colour: the drawn window shows "signed today" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,5 +143,17 @@ class JourneyTabTest {
         screen.close()
         assertNotNull("the achievement claimed", claimed)
         assertNotNull("its honour", honour)
+    }
+
+    @Test
+    fun recommendationOpensItsTarget() {
+        val screen = openJourney("suggested@example.com")
+        screen.text(screen.activity.getString(R.string.journey_recommendations_title))
+        // What the account hasn't done yet: liking a post, whose target is the square.
+        screen.press("Like a post on the square")
+        val square = screen.text(screen.activity.getString(R.string.square_create_moment))
+
+        screen.close()
+        assertNotNull("the square opened from the suggestion", square)
     }
 }
