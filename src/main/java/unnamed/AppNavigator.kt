@@ -244,7 +244,8 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * The account's view model, one instance shared by ViewModelFactory's types 1, 7-10 and 15 (the
      * auth gate and the account screens): sign-in, registration and the profile over the services'
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
-     * analytics user id and the device's analytics choice go to the tracker; the rest (theme, language, font size, device id, avatar,
+     * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
+     * makes the first-run onboarding pending; the rest (theme, language, font size, device id, avatar,
      * session sync, the external browser) has no holder in this build yet and is dropped.
      */
     private val accountViewModel by lazy {
@@ -264,7 +265,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
             readDeviceId = { null },
             applyTheme = { },
             applyFontSize = { },
-            setNewUserProperty = { },
+            setNewUserProperty = { isNew -> if (isNew) markOnboardingPending() },
             readAppVersion = { "" },
             openExternalUrl = { },
         )
@@ -304,6 +305,14 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
             .putLong("first_run_legal_consent_accepted_at", System.currentTimeMillis())
             .apply()
         firstRunState.value = firstRunState.value.copy(legalAgreementAccepted = true)
+    }
+
+    /**
+     * A new account's first sign-in (the account view model's new-user property): the shell shows
+     * the onboarding once signed in, unless this device has completed it. A reading of the name.
+     */
+    fun markOnboardingPending() {
+        if (!firstRunState.value.onboardingCompleted) firstRunState.value = firstRunState.value.copy(onboardingPending = true)
     }
 
     fun completeOnboarding() {

@@ -47,4 +47,9 @@ public abstract class ComposeUiScreens implements ScreenMarker {
    public static final void cancelScope(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
       kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
    }
+
+   /** The library's Rounded.AutoAwesome (onboarding's create button), as PlaceholderUi's spark. */
+   public static final VectorIcon autoAwesomeIcon() {
+      return (VectorIcon) PlaceholderUi.sparkIcon();
+   }
 }

@@ -118,4 +118,14 @@ public final class PortalScreenUtils {
             double frameWidth, double frameHeight, double aspectRatio) {
         return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
     }
+
+    private static VectorIcon checkCircleIconValue;
+
+    /** The library's Rounded.CheckCircle (a done step, a bullet's check). */
+    public static VectorIcon getCheckCircleIcon() {
+        if (checkCircleIconValue == null) {
+            checkCircleIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return checkCircleIconValue;
+    }
 }

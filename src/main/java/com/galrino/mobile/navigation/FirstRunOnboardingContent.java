@@ -27,6 +27,7 @@ import unnamed.FontWeights;
 import unnamed.HorizontalAlignment;
 import unnamed.IconComposables;
 import unnamed.IconImage;
+import unnamed.IconPaths;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutKeys;
 import unnamed.LayoutPolicy;
@@ -169,7 +170,7 @@ public final class FirstRunOnboardingContent implements ComposableFunction3 {
             // so the middle block sits vertically centred.
             StringResources.spacer(composer, WeightModifierFactory.weight(1.0F));
             FirstRunOnboardingPage page = this.$page;
-            IconImage icon = page.getIcon();
+            IconImage icon = IconPaths.copy(page.getIcon());
             // An 88 dp circle tinted with primary at 12% alpha, padded 22 dp on each side. That
             // leaves 88 - 2*22 = 44 dp for the icon.
             UiModifier iconModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.squareSize(root, 88.0F), ColorValue.withAlpha(0.12F, ((AppColors) composer.consume(colorsKey)).primary), ShapeTokens.circle), 22.0F);

@@ -1,34 +1,24 @@
 package com.galrino.mobile.navigation
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.delay
 import unnamed.Action
 import unnamed.Block0
 import unnamed.ComposerBridge
 import unnamed.CounterState
+import unnamed.ParcelableMutableIntState
 import unnamed.PortalScreenLambda
 import unnamed.StateRef
 
@@ -60,37 +50,23 @@ fun LegalAgreementScreenUi(accept: Block0, modifier: Modifier) {
 }
 
 /**
- * First-run onboarding for a signed-in user: create a first character (done: onboarding finished
- * and the create screen opened) or leave it for later (finish).
+ * First-run onboarding for a signed-in user: the first commit's page body
+ * (FirstRunOnboardingContent: skip, the page, its dots and buttons) over the pager's state and its
+ * pages. Create a first character (done: onboarding finished and the create screen opened) or
+ * leave it for later (finish, also the skip link). No file tells the pages: one page, the
+ * welcome, stands here.
  */
 @Composable
 fun OnboardingScreenUi(finish: Block0, done: Block0, modifier: Modifier) {
+    val title = stringResource(R.string.first_run_onboarding_title)
+    val subtitle = stringResource(R.string.first_run_onboarding_subtitle)
+    val steps = remember(title, subtitle) { listOf(FirstRunOnboardingPage(Icons.Rounded.AutoAwesome, title, subtitle, emptyList())) }
+    val page = rememberSaveable { mutableIntStateOf(0) }
+    val pagerState = remember(page) { ParcelableMutableIntState(page) }
+    val onCreate = remember(done) { object : Action { override fun invoke(): Any? = done.invoke() } }
+    val onLater = remember(finish) { object : Action { override fun invoke(): Any? = finish.invoke() } }
     Surface(modifier.fillMaxSize()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Column(
-                Modifier.widthIn(max = 560.dp).fillMaxWidth().padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(
-                    stringResource(R.string.first_run_onboarding_title),
-                    style = MaterialTheme.typography.titleLarge,
-                    fontWeight = FontWeight.SemiBold,
-                    textAlign = TextAlign.Center,
-                )
-                Text(
-                    stringResource(R.string.first_run_onboarding_subtitle),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    textAlign = TextAlign.Center,
-                )
-                Button(onClick = { done.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.first_run_onboarding_create_character))
-                }
-                TextButton(onClick = { finish.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.first_run_onboarding_later))
-                }
-            }
-        }
+        FirstRunOnboardingContent(steps[page.intValue.coerceIn(0, steps.size - 1)], steps, onCreate, onLater, pagerState)
+            .invoke(Unit, ComposerBridge.wrap(currentComposer), 0)
     }
 }

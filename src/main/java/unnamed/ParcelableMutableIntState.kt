@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+
+/**
+ * Compose's saveable snapshot int state (what mutableIntStateOf gives, as rememberSaveable keeps
+ * it) under the name ParcelableMutableIntState: intValue reads (tracked) and writes [real]. The
+ * tree's own copy (ParcelableMutableIntState.java, over its copy of the snapshot system) stays out.
+ */
+class ParcelableMutableIntState(@JvmField val real: MutableIntState) {
+    var intValue: Int
+        get() = real.intValue
+        set(value) {
+            real.intValue = value
+        }
+}
