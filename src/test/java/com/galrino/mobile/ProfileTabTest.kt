@@ -1,9 +1,13 @@
 package com.galrino.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +18,8 @@ import standin.StandInServer
 /**
  * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
  * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
- * name from the stand-in's user/me/full and the page's links.
+ * name from the stand-in's user/me/full and the page's links; Sign out, the list's last item,
+ * ends the session and turns the page to the guest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -34,6 +39,9 @@ class ProfileTabTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+
     @Test
     fun profileTabShowsTheSignedInUsersProfile() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
@@ -46,9 +54,16 @@ class ProfileTabTest {
         screen.press(screen.activity.getString(R.string.nav_profile))
         val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
         val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
+        // Sign out closes the list (its last item): the page turns to the guest's.
+        val list = screen.await { scrollable(it) }!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        screen.press(screen.activity.getString(R.string.profile_logout))
+        val guest = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_login_required) } }
 
         screen.close()
         assertNotNull("the signed-in user's name on the profile page", name)
         assertNotNull("the profile page's settings link", settings)
+        assertNotNull("signed out, the guest's page", guest)
+        assertNull("no session kept", container.sessionStore.current())
     }
 }
