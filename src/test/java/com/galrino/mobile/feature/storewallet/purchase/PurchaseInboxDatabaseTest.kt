@@ -54,6 +54,24 @@ class PurchaseInboxDatabaseTest {
         }
     }
 
+    /** A new inbox is created at version 4 with the schema its validation expects and Room's identity. */
+    @Test
+    fun aNewInboxIsCreatedAtVersionFour() {
+        val database = Room.databaseBuilder(context, PurchaseInboxDatabase::class.java, "inbox-new.db")
+            .allowMainThreadQueries()
+            .build()
+        try {
+            val db = database.openHelper.writableDatabase
+            assertEquals(4, db.version)
+            db.query("SELECT identity_hash FROM room_master_table WHERE id = 42").use { rows ->
+                assertTrue(rows.moveToFirst())
+                assertEquals("0412790461dede2c4f7ba0097967165c", rows.getString(0))
+            }
+        } finally {
+            database.close()
+        }
+    }
+
     /** Migration 1 to 2 keys each row by its environment and token digest. */
     @Test
     fun migrationOneToTwoKeysRowsByEnvironmentAndToken() {
