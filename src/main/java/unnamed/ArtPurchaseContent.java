@@ -9,6 +9,7 @@ import com.alphaneai.android.direct.R;
  * row, and any other type the link item. The type of first and second changes with it: an ArtQuote
  * and a Double balance, two Actions, or two Strings.
  */
+// Type 0 only; type 1, the link item and their constructors wait in ArtPurchaseContent.2.java.
 public final class ArtPurchaseContent implements BinaryFunction {
     public final byte type;
     public final Object first;
@@ -41,26 +42,6 @@ public final class ArtPurchaseContent implements BinaryFunction {
     public final Object apply(Object object, Object object2) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.type) {
-            default: {
-                // Type 2 and any other unexpected type land here, and first and second must then
-                // be Strings.
-                String string = (String) this.first;
-                String string2 = (String) this.second;
-                UiComposer composer = (UiComposer) object;
-                int changed = Bits.changedFlags(1);
-                NavigationHelper.linkItem(this.statusMessage, string, string2, this.onConfirm, this.claimMode,
-                        this.sufficientBalance, this.busy, this.onCancel, composer, changed);
-                return unit;
-            }
-            case 1: {
-                Action firstAction = (Action) this.first;
-                Action secondAction = (Action) this.second;
-                UiComposer composer = (UiComposer) object;
-                int changed = Bits.changedFlags(1);
-                ArtStoreComposables.purchaseActions(this.statusMessage, this.claimMode, this.sufficientBalance,
-                        this.busy, this.onConfirm, this.onCancel, firstAction, secondAction, composer, changed);
-                return unit;
-            }
             case 0: {
                 ArtQuote artQuote = (ArtQuote) this.first;
                 Double balance = (Double) this.second;
@@ -203,32 +184,11 @@ public final class ArtPurchaseContent implements BinaryFunction {
                 }
                 return unit;
             }
+            default:
+                // Type 1 (the action row) and the link item wait in ArtPurchaseContent.2.java for
+                // NavigationHelper.linkItem and ArtStoreComposables; nothing builds them yet.
+                throw new IllegalStateException("ArtPurchaseContent type " + this.type);
         }
     }
 
-    public ArtPurchaseContent(String statusMessage, String string, String string2, Action onConfirm,
-      boolean claimMode, boolean sufficientBalance, boolean busy, Action onCancel, int n) {
-        this.type = 2;
-        this.statusMessage = statusMessage;
-        this.first = string;
-        this.second = string2;
-        this.onConfirm = onConfirm;
-        this.claimMode = claimMode;
-        this.sufficientBalance = sufficientBalance;
-        this.busy = busy;
-        this.onCancel = onCancel;
-    }
-
-    public ArtPurchaseContent(String statusMessage, boolean claimMode, boolean sufficientBalance, boolean busy,
-      Action onConfirm, Action onCancel, Action action, Action action2, int n) {
-        this.type = 1;
-        this.statusMessage = statusMessage;
-        this.claimMode = claimMode;
-        this.sufficientBalance = sufficientBalance;
-        this.busy = busy;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.first = action;
-        this.second = action2;
-    }
 }

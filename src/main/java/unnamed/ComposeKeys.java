@@ -7,6 +7,7 @@ public final class ComposeKeys {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
+    public static final AlignmentRef HORIZONTAL_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
     public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.TOP;
     public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;

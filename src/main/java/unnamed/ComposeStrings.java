@@ -16,4 +16,14 @@ public final class ComposeStrings {
     public static android.os.BaseBundle argumentsOf(Object scope, CollectionItem entry) {
         return entry instanceof ArgumentsProvider ? ((ArgumentsProvider) entry).arguments() : null;
     }
+
+    /** Kotlin's trim() of a string (the second argument is the same string, as the callers pass it). */
+    public static String normalizeKey(String value, String original) {
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+    }
+
+    /** Kotlin's lowercase(locale) of a string (the locale is passed on both sides, as the callers pass it). */
+    public static String lowercase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
+        return value.toLowerCase(locale);
+    }
 }

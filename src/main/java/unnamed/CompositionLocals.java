@@ -22,6 +22,7 @@ public final class CompositionLocals {
     public static void endNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void skipToGroupEnd(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reconcileKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reset(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void flush(Object composer) { NodeUpdater.afterKeyHash(composer); }

@@ -10,6 +10,7 @@ public final class CompositionLocals2 {
     public static final NodeFactory constructor = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory NODE_CONSTRUCTOR = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory i0 = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory FACTORY = unnamed.NodeFactory.INSTANCE;
 
     private CompositionLocals2() {
     }

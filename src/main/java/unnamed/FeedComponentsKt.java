@@ -20,6 +20,18 @@ import java.util.List;
  */
 public abstract class FeedComponentsKt {
     /**
+     * An image from url in the modifier's bounds, scaled by contentScale (RemoteImageUi.kt); the
+     * other arguments are fallbackImage's (FeedComponentsKt.2.java), whose further urls and
+     * callbacks wait there with it.
+     */
+    public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
+            Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
+            Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
+        RemoteImageUiKt.RemoteImage(url, contentDescription, (androidx.compose.ui.Modifier) modifier,
+                (ContentScaling) contentScale, ComposerBridge.real(rawComposer), 0);
+    }
+
+    /**
      * A flow of chips, one per entry of items. Selection belongs to the caller: selectedItem is
      * read and onItemSelected is called, and nothing here keeps its own selection. modifier
      * defaults to d54.b.

@@ -14,6 +14,9 @@ class IdValidator(pattern: String) {
 
     fun split(input: CharSequence): List<String> = regex.split(input)
 
+    /** Kotlin's Regex.replace(input, replacement): every match replaced. */
+    fun replace(input: String, replacement: String): String = regex.replace(input, replacement)
+
     companion object {
         /** Kotlin's Regex.find(input): the first match, or null. */
         @JvmStatic

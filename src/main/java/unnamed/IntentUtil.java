@@ -15,6 +15,11 @@ public final class IntentUtil {
         return ClipModifiers.clip(modifier, shape);
     }
 
+    /** Modifier.clip(shape), as the store's art purchase calls it. */
+    public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }

@@ -36,6 +36,11 @@ public abstract class Lists {
         return NoItemsList.INSTANCE;
     }
 
+    /** listOf(elements) as the callers name it for an array of elements. */
+    public static List listOfVarargs(Object[] elements) {
+        return listOf(elements);
+    }
+
     /** listOf(element) of a nullable element: empty for null, else the one element. */
     public static List listOfNotNull(Object element) {
         return element == null ? NoItemsList.INSTANCE : Collections.singletonList(element);

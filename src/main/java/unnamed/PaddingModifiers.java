@@ -26,6 +26,7 @@ public final class PaddingModifiers {
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
+    public static ModifierRef heightRange(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }

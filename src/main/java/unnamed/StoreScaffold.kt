@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -218,9 +219,9 @@ fun OraxoDialog(onDismissRequest: () -> Unit, title: String, content: @Composabl
 }
 
 /**
- * The art purchase's confirmation: what is bought for how much, the balance it is paid from and
- * the notice of a failed attempt; Confirm (blocked while it runs or when the balance is short) and
- * Cancel.
+ * The art purchase's confirmation: the tree's body (ArtPurchaseContent.java, type 0) on the real
+ * composer: the preview, what is bought for how much, the balance it is paid from, the notice of a
+ * failed attempt; Confirm (blocked while it runs or when the balance is short) and Cancel.
  */
 @Composable
 fun ArtPurchaseContent(
@@ -233,26 +234,20 @@ fun ArtPurchaseContent(
     onConfirm: () -> Any?,
     onDismiss: () -> Unit,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(quote.displayName, style = MaterialTheme.typography.titleMedium)
-        if (!isClaim) {
-            Text(stringResource(R.string.canonical_store_confirm_amount, quote.amount, quote.currency.uppercase()))
-            if (balance != null) {
-                Text(stringResource(R.string.canonical_art_available_balance, formatStoreAmount(balance), quote.currency.uppercase()))
-            }
-            if (!canConfirm) {
-                Text(stringResource(R.string.canonical_currency_insufficient_balance), color = MaterialTheme.colorScheme.error)
-            }
-        }
-        if (notice != null && !isLoading) Text(reasonMessage(notice), color = reasonColor(notice))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            GalrinoButton(stringResource(R.string.common_cancel), { onDismiss() }, Modifier.weight(1f), ButtonVariant.Ghost, fillWidth = false)
-            GalrinoButton(
-                stringResource(if (isClaim) R.string.canonical_art_claim_confirm else R.string.canonical_store_purchase),
-                { onConfirm() }, Modifier.weight(1f), ButtonVariant.Primary, enabled = canConfirm, loading = isLoading, fillWidth = false,
-            )
+    val confirm = object : Action {
+        override fun invoke(): Any? {
+            onConfirm()
+            return UnitValue.INSTANCE
         }
     }
+    val dismiss = object : Action {
+        override fun invoke(): Any? {
+            onDismiss()
+            return UnitValue.INSTANCE
+        }
+    }
+    unnamed.ArtPurchaseContent(quote, isClaim, balance, canConfirm, notice, isLoading, confirm, dismiss)
+        .apply(ComposerBridge.wrap(currentComposer), 1)
 }
 
 /** The message of a backend refusal ("api:" and its code), null for codes without their own words. */

@@ -76,6 +76,15 @@ object StoreSupportUtils {
         else -> false
     }
 
+    /** rememberScrollState, as the store's Java screens call it from here (ScrollSupport). */
+    @JvmStatic
+    fun rememberScroll(composer: Any): androidx.compose.foundation.ScrollState = ScrollSupport.rememberScroll(composer)
+
+    /** Modifier.verticalScroll, as the store's Java screens call it from here (ScrollSupport). */
+    @JvmStatic
+    fun scroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierRef =
+        ScrollSupport.scrollable(modifier, state, enabled)
+
     /** The message of a failed call's [error]. */
     @JvmStatic
     @StringRes

@@ -18,7 +18,8 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The store's arts surface opened by its link (galrino://store/arts): a decoration is quoted, its
-// purchase confirmed in the dialog and paid from the wallet; the catalogue then shows it owned.
+// purchase confirmed in the tree's dialog body and paid from the wallet; the catalogue then shows
+// it owned.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreArtsRouteTest {
@@ -51,12 +52,15 @@ class StoreArtsRouteTest {
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/arts")))
         screen.await { ShellScreen.find(it) { text -> text == "30 ENDORA" } }
         screen.press("30 ENDORA")
-        val purchase = screen.activity.getString(R.string.canonical_store_purchase)
+        val purchase = screen.activity.getString(R.string.canonical_store_confirm_purchase)
         screen.await { ShellScreen.find(it) { text -> text == purchase } }
+        // The confirmation is the tree's body (ArtPurchaseContent type 0): it says the item is not worn by itself.
+        val note = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_art_not_auto_equipped) } }
         screen.press(purchase)
         val owned = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_owned) } }
 
         screen.close()
+        assertTrue("the confirmation says the decoration is not worn by itself", note != null)
         assertTrue("the decoration shows as owned", owned != null)
         assertEquals(90.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
