@@ -126,6 +126,13 @@ public final class StandInServer {
     public final ChatRoutes chat = new ChatRoutes();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private DownloadHost downloads;
+
+    /** The host that published builds are downloaded from, started when first asked for. */
+    public synchronized DownloadHost downloads() {
+        if (downloads == null) downloads = DownloadHost.start();
+        return downloads;
+    }
 
     /** The envelope every endpoint answers with: success, status, code, message, data. */
     public static Reply ok(Object data) {
@@ -188,6 +195,9 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        synchronized (this) {
+            if (downloads != null) downloads.stop();
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {

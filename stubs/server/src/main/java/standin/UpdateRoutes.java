@@ -9,7 +9,8 @@ import java.util.WeakHashMap;
 /**
  * The direct build's update check (app/android-direct/latest?current_version_code=N): the release
  * that a run or a test published (publish), offered only to an older installed build; otherwise, and
- * before any release is published, data is null (no update).
+ * before any release is published, data is null (no update). publishBuild serves the build's bytes
+ * from the downloads host (DownloadHost) and publishes their SHA-256 with it.
  */
 public final class UpdateRoutes {
     private static final Map<StandInServer, UpdateRoutes> BY_SERVER = new WeakHashMap<>();
@@ -35,6 +36,21 @@ public final class UpdateRoutes {
         synchronized (routes) {
             routes.release = release;
         }
+    }
+
+    /** Serves apk from the downloads host and makes it the latest release; gives its file name. */
+    public static String publishBuild(StandInServer server, String packageName, long versionCode, String versionName,
+                                      byte[] apk, long minSupportedVersionCode, Map<String, String> releaseNotes) {
+        String name = "direct-" + versionCode + ".apk";
+        String url = server.downloads().put(name, apk);
+        String sha256;
+        try {
+            sha256 = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(apk));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        publish(server, packageName, versionCode, versionName, url, sha256, minSupportedVersionCode, releaseNotes);
+        return name;
     }
 
     static void register(StandInServer server) {
