@@ -47,7 +47,9 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
     }
 
     /** A chat's calls and its reply stream (completion/chat) on the app's client. */
-    @JvmField val chatRepository = ChatRepository(retrofit.create(ChatApi::class.java), SseClient(baseUrl, appClient))
+    @JvmField val chatRepository = ChatRepository(retrofit.create(ChatApi::class.java), SseClient(baseUrl, appClient)).also {
+        it.socialMemory = retrofit.create(com.galrino.mobile.feature.socialmemory.SocialMemoryApi::class.java)
+    }
 
     /** A chat's reports (social/report) on the app's client, signed with the session's token. */
     @JvmField val chatReports = ChatReportClient(baseUrl, { sessionStore.current()?.accessToken }, httpClient)

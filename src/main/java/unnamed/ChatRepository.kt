@@ -21,7 +21,10 @@ import com.galrino.mobile.core.model.SessionSummaryResponseDto
 import com.galrino.mobile.core.model.StopGenerationRequestDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.core.model.CreateMemoryRequestDto
 import com.galrino.mobile.feature.chat.ChatBondSummaryUi
+import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi
+import com.galrino.mobile.feature.socialmemory.SocialMemoryApi
 import com.galrino.mobile.feature.chat.ChatSessionUi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -48,9 +51,12 @@ import retrofit2.Response
 class ChatRepository(
     private val chatApi: ChatApi,
     moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build(),
-) {
+) : MemoryRepository {
     /** The client that streams the reply to a completion request (completion/chat). */
     lateinit var sseClient: SseClient
+
+    /** The account's memories (memory/me), which the chat's memory sheet lists. */
+    var socialMemory: SocialMemoryApi? = null
 
     constructor(chatApi: ChatApi, sseClient: SseClient) : this(chatApi) {
         this.sseClient = sseClient
@@ -226,6 +232,25 @@ class ChatRepository(
             draftMessage = dto.resolvedDraftMessage(),
         )
     }
+
+    /** Messages of a session kept as a memory (memory/create). */
+    override suspend fun save(request: CreateMemoryRequestDto): AppResult<Unit> =
+        call { chatApi.createMemory(request).requireOk(); Unit }
+
+    /** The account's memories, newest first, as the memory sheet shows them. */
+    override suspend fun list(sessionId: String): AppResult<List<ChatMemoryCapsuleUi>> =
+        call {
+            val api = socialMemory ?: throw IOException("No memory service")
+            val envelope = api.getMyMemories()
+            if (envelope.success == false) throw IOException(envelope.message ?: "Request failed")
+            envelope.data?.memories.orEmpty().mapNotNull { m ->
+                val id = m.memoryId ?: m.id ?: return@mapNotNull null
+                ChatMemoryCapsuleUi(id, m.name ?: m.title.orEmpty(), m.excerpt ?: m.summary.orEmpty(), m.createdAt.orEmpty(), m.characterName.orEmpty())
+            }
+        }
+
+    /** The list reads the server each time: nothing is kept here to bring up to date. */
+    override suspend fun syncSession(sessionId: String) = Unit
 
     private suspend fun <T> call(block: suspend () -> T): AppResult<T> =
         try {

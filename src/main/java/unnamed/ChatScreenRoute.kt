@@ -9,8 +9,8 @@ import com.galrino.mobile.navigation.AppNavigationKt
 
 /**
  * A chat destination's screen (the screen that hosts the first commit's chat stands in no file):
- * the chat's view model (on the container's chat repository, its reports and the account's
- * profile), then ChatComposables.ChatScreen for [sessionId], or for a new chat with [characterId]
+ * the chat's view model (on the container's chat repository, which also keeps its memories, its
+ * reports and the account's profile), then ChatComposables.ChatScreen for [sessionId], or for a new chat with [characterId]
  * (and [storyId]). Back pops the shell's navigator; the header opens the character's page, a kept
  * memory's banner the memory, a square post's banner the post; a guest is sent to sign in.
  */
@@ -22,7 +22,7 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val services = container.services
-                return ChatViewModel(services.chatRepository, services.profiles, null, container.analyticsTracker,
+                return ChatViewModel(services.chatRepository, services.profiles, services.chatRepository, container.analyticsTracker,
                     ChatEventLog(), null, ChatServices(services.chatReports)) as T
             }
         },

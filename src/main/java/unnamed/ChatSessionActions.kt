@@ -91,7 +91,10 @@ fun ChatViewModel.submitMemoryComposer(name: String) {
         )
         when (val result = save(request)) {
             is AppResult.Success -> {
-                uiState.update { it.copy(memoryComposer = null, memoryNotice = string(R.string.chat_memory_composer_captured, name)) }
+                uiState.update {
+                    it.copy(memoryComposer = null, memoryNotice = string(R.string.chat_memory_banner_created) + ": " + name,
+                        memoryResultBanner = com.galrino.mobile.feature.chat.MemoryResultBannerUi(MemoryBannerKind.CREATE, name, null))
+                }
                 memoryComposerActions?.sync?.invoke()
             }
             is AppResult.Failure -> uiState.update { current ->

@@ -237,4 +237,15 @@ class ChatScreenJobsTest {
         assertNotNull("the notice", text(string(R.string.chat_notice_rewound)))
         assertEquals(listOf("Question 1", "Answer 1"), server.chat.texts(id))
     }
+
+    @Test
+    fun anAnswerIsKeptAsAMemory() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_plus_memory))
+        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_title)))
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_input_field") == null } }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
+        screen.press(string(R.string.common_save))
+        assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
+    }
 }

@@ -11,7 +11,8 @@ import java.util.WeakHashMap;
 
 /**
  * Captured memories: memory/create (a chat's messages kept under a name: the session's messages,
- * or those of message_ids, with its character; public or private) and memory/{id}/full (the
+ * or those of message_ids, with its character; public or private), memory/me (the account's own,
+ * newest first) and memory/{id}/full (the
  * memory with its messages, to its owner, or to anyone when public; 404 otherwise).
  */
 public final class MemoryRoutes {
@@ -89,6 +90,19 @@ public final class MemoryRoutes {
             boolean isPublic = Boolean.TRUE.equals(body.get("is_public"));
             String id = capture(server, auth.account, name, characterId == null ? "" : characterId.toString(), isPublic, messages);
             return ok(Json.obj("memory_id", id, "id", id, "message", "Memory saved"));
+        });
+        // The account's own memories, newest first, num from offset.
+        server.on("GET", "memory/me", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            List<Object> own = new ArrayList<>();
+            synchronized (routes) {
+                for (Memory m : routes.memories.values()) if (m.owner.id == auth.account.id) own.add(0, m.json());
+            }
+            int offset = Math.max(0, Integer.parseInt(r.query.getOrDefault("offset", "0")));
+            int num = Math.max(0, Integer.parseInt(r.query.getOrDefault("num", "20")));
+            List<Object> page = own.subList(Math.min(offset, own.size()), Math.min(own.size(), offset + num));
+            return ok(Json.obj("memories", new ArrayList<>(page), "total", own.size(), "has_more", offset + page.size() < own.size()));
         });
         server.on("GET", "memory/{id}/full", r -> {
             Memory memory;
