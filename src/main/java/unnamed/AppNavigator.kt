@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.core.config.EnvironmentConfig
@@ -24,13 +26,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
+import kotlin.reflect.KClass
 
 /**
  * The app's container, built once in GalrinoApplication.onCreate and read by MainActivity and
  * the shell: the environment (its base URL is a setting), the application scope, the pending
  * deep link and first-run state.
  */
-class AppNavigator(application: Application) {
+class AppNavigator(application: Application) : ViewModelStoreOwner {
     @JvmField val context: Context = application.applicationContext
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("galrino_app", Context.MODE_PRIVATE)
 
@@ -241,7 +244,8 @@ class AppNavigator(application: Application) {
      * The account's view model, one instance shared by ViewModelFactory's types 1, 7-10 and 15 (the
      * auth gate and the account screens): sign-in, registration and the profile over the services'
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
-     * analytics user id and the device's analytics choice go to the tracker; the rest (theme, language, font size, device id, avatar,
+     * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
+     * makes the first-run onboarding pending; the rest (theme, language, font size, device id, avatar,
      * session sync, the external browser) has no holder in this build yet and is dropped.
      */
     private val accountViewModel by lazy {
@@ -261,13 +265,24 @@ class AppNavigator(application: Application) {
             readDeviceId = { null },
             applyTheme = { },
             applyFontSize = { },
-            setNewUserProperty = { },
+            setNewUserProperty = { isNew -> if (isNew) markOnboardingPending() },
             readAppVersion = { "" },
             openExternalUrl = { },
         )
     }
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
+
+    /**
+     * Keeps the shared account view model for the process: a route's entry that resolved it into
+     * its own store would clear it (and cancel its scope) when the route is left, while the other
+     * routes go on holding it.
+     */
+    override val viewModelStore = ViewModelStore()
+
+    /** The owner that keeps a route's model of modelClass (ModelFactory.storeOwner): this container for the shared one. */
+    fun storeOwner(modelClass: KClass<*>, owner: ViewModelStoreOwner): ViewModelStoreOwner =
+        if (modelClass == AuthProfileViewModel::class) this else owner
 
     /** A profile page's view model (a public profile, its follow lists) over the services' profiles, for the signed-in viewer. */
     fun pagedViewModel(): ProfileViewModel = ProfileViewModel(services.profiles, { accountViewModel.uiState.value.profile?.uid?.takeIf { sessionStore.current() != null } })
@@ -290,6 +305,14 @@ class AppNavigator(application: Application) {
             .putLong("first_run_legal_consent_accepted_at", System.currentTimeMillis())
             .apply()
         firstRunState.value = firstRunState.value.copy(legalAgreementAccepted = true)
+    }
+
+    /**
+     * A new account's first sign-in (the account view model's new-user property): the shell shows
+     * the onboarding once signed in, unless this device has completed it. A reading of the name.
+     */
+    fun markOnboardingPending() {
+        if (!firstRunState.value.onboardingCompleted) firstRunState.value = firstRunState.value.copy(onboardingPending = true)
     }
 
     fun completeOnboarding() {
