@@ -85,9 +85,9 @@ class ChatScreenJobsTest {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         screen = ShellScreen()
         screen.press(string(R.string.nav_chats))
-        screen.press("Aria")
-        // The chat's first load goes over loopback to the stand-in: on a busy machine it may take
-        // longer than one wait.
+        // The chat list's and the chat's first loads go over loopback to the stand-in: on a busy
+        // machine each may take longer than one wait.
+        assertNotNull("the chat in the list", (1..6).firstNotNullOfOrNull { screen.press("Aria") })
         assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
         return id
     }
