@@ -85,9 +85,9 @@ class ChatScreenJobsTest {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         screen = ShellScreen()
         screen.press(string(R.string.nav_chats))
-        screen.press("Aria")
-        // The chat's first load goes over loopback to the stand-in: on a busy machine it may take
-        // longer than one wait.
+        // The chat list's and the chat's first loads go over loopback to the stand-in: on a busy
+        // machine each may take longer than one wait.
+        assertNotNull("the chat in the list", (1..6).firstNotNullOfOrNull { screen.press("Aria") })
         assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
         return id
     }
@@ -236,5 +236,16 @@ class ChatScreenJobsTest {
         screen.press(string(R.string.chat_cost_confirm_action))
         assertNotNull("the notice", text(string(R.string.chat_notice_rewound)))
         assertEquals(listOf("Question 1", "Answer 1"), server.chat.texts(id))
+    }
+
+    @Test
+    fun anAnswerIsKeptAsAMemory() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_plus_memory))
+        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_title)))
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_input_field") == null } }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
+        screen.press(string(R.string.common_save))
+        assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
     }
 }
