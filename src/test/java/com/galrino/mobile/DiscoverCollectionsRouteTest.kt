@@ -19,7 +19,7 @@ import standin.StandInServer
  * The discover page (discover?rank={rank}&category={category}) and the collections
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
- * range's list and the collections, the curated group lists one collection a topic, and a
+ * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic, and a
  * collection's page shows its entries. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +68,16 @@ class DiscoverCollectionsRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(listOf("Rising", "Curated", "Fantasy")) } }
         shot(screen, "discover-week")
+        // A topic's chip keeps that topic's entries (and its collection) and drops the others.
+        screen.press("#fantasy")
+        var fantasy = emptyList<String>()
+        screen.await { node -> fantasy = ShellScreen.texts(node); node.takeIf { "Closed Stacks" !in fantasy && "The Star Map" in fantasy } }
         screen.press("Fantasy")
         var entries = emptyList<String>()
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         screen.close()
         assertTrue("shown $shown", shown.containsAll(listOf("Rising", "Curated", "Fantasy")) && "Hot" !in shown)
+        assertTrue("fantasy $fantasy", fantasy.containsAll(listOf("The Star Map", "Aria", "Fantasy")) && "Mira" !in fantasy && "Closed Stacks" !in fantasy)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
     }
 

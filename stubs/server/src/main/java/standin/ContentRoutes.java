@@ -300,7 +300,7 @@ public final class ContentRoutes {
 
     /**
      * The collections, worked out from the listed catalogue (most liked first): in the "curated"
-     * group one per topic ("topic-<topic>"), in "mood" one per tag that two entries or more share
+     * group one per topic (its id is the topic), in "mood" one per tag that two entries or more share
      * (its id is the tag, as the discover feed's tag links name it), in "creator" one per creator
      * ("creator-<name>").
      */
@@ -310,7 +310,7 @@ public final class ContentRoutes {
         List<Item> hot = select(null, null, "hot");
         for (Item item : hot) for (String tag : item.tags) tagCounts.merge(tag, 1, Integer::sum);
         for (Item item : hot) {
-            out.computeIfAbsent("topic-" + item.topic, id -> new Collection(id, "curated", words(item.topic),
+            out.computeIfAbsent(item.topic, id -> new Collection(id, "curated", words(item.topic),
                     "Characters and stories about " + words(item.topic).toLowerCase(Locale.ROOT) + ".", "Galrino"))
                     .entries.add(item);
         }
@@ -329,9 +329,12 @@ public final class ContentRoutes {
         return new ArrayList<>(out.values());
     }
 
-    /** A discover item linking to a catalogue entry, as the showcase and new arrivals list them. */
+    /**
+     * A discover item linking to a catalogue entry, as the showcase and new arrivals list them; its
+     * collection is its topic's (what the page's topic filters match).
+     */
     private Map<String, Object> discoverItem(Item item, int rank) {
-        return Json.obj("id", item.id, "title", item.name, "description", item.description,
+        return Json.obj("id", item.id, "title", item.name, "description", item.description, "collection_id", item.topic,
                 "character_id", item.characterId, "story_id", "story".equals(item.type) ? item.id : null,
                 "link", "/" + item.type + "/" + item.id, "rank", rank, "filter_keys", List.of(item.topic));
     }
