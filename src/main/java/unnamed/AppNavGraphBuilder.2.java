@@ -85,9 +85,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "memory-art", null,
                             new RecomposeLambda3(1153015971, true, new ScreenSectionLambda(navigator, primaryText, callback)),
                             254);
-                    Composables.addDestination(scope, "character/{characterId}/bond-rewards",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
-                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     Composables.addDestination(scope, "discover/collections", null,
                             new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
                     // The group route has two segments after discover/collections, with group as a

@@ -294,6 +294,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
+                    Composables.addDestination(scope, "character/{characterId}/bond-rewards",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
+                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);

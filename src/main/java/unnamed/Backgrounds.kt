@@ -8,6 +8,10 @@ object Backgrounds {
     @JvmStatic
     fun solid(modifier: Modifier, color: Long, shape: Shape?) = Modifiers.background(modifier, color, shape)
 
+    /** background(color, shape) under the name the bond rewards' legend dots call. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape?) = Modifiers.background(modifier, color, shape)
+
     @JvmStatic
     fun gradient(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
 }

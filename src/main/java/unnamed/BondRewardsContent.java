@@ -44,7 +44,7 @@ public final class BondRewardsContent implements ComposableFunction3 {
             FillModifier fill = PaddingModifiers.fill;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.START_ALIGNMENT, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.m();
+            LocalMapRef locals = composerImpl.m();
             Modifier materialized = AppHelpers.materialize(composerImpl, fill);
             UiNodeDefaults.instance.getClass();
             composerImpl.e0();
@@ -59,7 +59,7 @@ public final class BondRewardsContent implements ComposableFunction3 {
             NodeUpdater.set(composerImpl, LayoutConstants.SET_KEY_HASH, boxedKeyHash);
             NodeUpdater.updateKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
-            CharacterDetailSections.showTopBar(StringResources.string(composerImpl, R.string.character_detail_bond_rewards), this.onBack, composerImpl, 0, 0);
+            PortalBondContent.showTopBar(StringResources.string(composerImpl, R.string.character_detail_bond_rewards), this.onBack, composerImpl, 0, 0);
             Modifier modifierL0 = SizeModifiers.paddingSymmetric(fill, 16.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 7));
             float space = SpacingTokens.SPACE_32;

@@ -2,12 +2,31 @@ package unnamed;
 
 import com.galrino.mobile.feature.chat.ChatSessionItemUi;
 
-/** A lazy list item's key made from the item; kind 16 keys a chat list row by its session id. */
-public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * A lazy list item's key made from the item; kind 16 keys a chat list row by its session id. Kind 12
+ * is a restart lambda instead: PortalBondContent.bondRewardsHeader again with the flags it kept.
+ */
+public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
+    public final int changed;
 
     public ByteKeyFactory(byte kind) {
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public ByteKeyFactory(int changed, byte kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind != 12) {
+            throw new IllegalStateException("ByteKeyFactory restart kind " + kind);
+        }
+        PortalBondContent.bondRewardsHeader((Composer) composer, Bits.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -1,13 +1,37 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AutoAwesome
+import androidx.compose.material.icons.rounded.CheckCircle
 import androidx.compose.material.icons.rounded.Face
+import androidx.compose.material.icons.rounded.Lock
 
-/** Icons the profile page reads from CharacterIcons: the library's icons (material-icons-extended) as tree icons. */
+/**
+ * Icons the profile page and the bond rewards read (CharacterIcons, PortalScreenUtils,
+ * ComposeUiHelpers, PrimaryButtonDefaults): the library's icons (material-icons-extended) as tree icons.
+ */
 object CharacterIcons {
     private val characterIconValue: IconVector by lazy { IconPaths.copy(Icons.Rounded.Face) }
 
     /** The library's Rounded.Face as a tree icon. */
     @JvmStatic
     fun characterIcon(): IconVector = characterIconValue
+
+    private val checkCircleIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.CheckCircle) }
+
+    /** The library's Rounded.CheckCircle as a tree icon (a claimed reward). */
+    @JvmStatic
+    fun checkCircleIcon(): kz2 = checkCircleIconValue
+
+    private val autoAwesomeIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.AutoAwesome) }
+
+    /** The library's Rounded.AutoAwesome as a tree icon (a reward ready to claim). */
+    @JvmStatic
+    fun autoAwesomeIcon(): kz2 = autoAwesomeIconValue
+
+    private val lockIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Lock) }
+
+    /** The library's Rounded.Lock as a tree icon (a locked reward). */
+    @JvmStatic
+    fun lockIcon(): kz2 = lockIconValue
 }

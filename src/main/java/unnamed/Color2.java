@@ -11,6 +11,8 @@ public final class Color2 {
     public static final long White = ColorValue.White;
     public static final long white = White;
     public static final long UNSPECIFIED = ColorValue.Unspecified;
+    /** The primary text colour on the app's dark surfaces. */
+    public static final long PRIMARY_TEXT = White;
 
     public final long a;
     public final long packedValue;

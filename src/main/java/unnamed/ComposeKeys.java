@@ -27,6 +27,8 @@ public final class ComposeKeys {
     public static final AlignmentRef CENTER_START = AlignmentRef.CENTER_START;
     public static final AlignmentRef CENTER_VERTICAL = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
+    public static final NodeUpdater ContentKey = NodeUpdater.MODIFIER;
+    public static final NodeUpdater DensityKey = NodeUpdater.KEY_HASH;
     public static final NodeUpdater COMPOSITE_HASH = NodeUpdater.KEY_HASH;
     public static final NodeUpdater COMPOSITION_HASH = NodeUpdater.KEY_HASH;
     public static final NodeUpdater COMPOUND_HASH = NodeUpdater.KEY_HASH;
@@ -43,11 +45,11 @@ public final class ComposeKeys {
     public static final NodeUpdater LAYOUT_KEY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater LOCALS = NodeUpdater.LOCALS;
     public static final NodeUpdater LOCAL_MAP = NodeUpdater.LOCALS;
-    public static final NodeUpdater LayoutKey = NodeUpdater.MEASURE_POLICY;
+    public static final NodeUpdater LayoutKey = NodeUpdater.LOCALS;
     public static final NodeUpdater MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater MODIFIER_KEY = NodeUpdater.MODIFIER;
-    public static final NodeUpdater ModifierKey = NodeUpdater.MODIFIER;
+    public static final NodeUpdater ModifierKey = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater POLICY_KEY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater R = NodeUpdater.MODIFIER;
     public static final NodeUpdater S = NodeUpdater.LOCALS;
@@ -65,6 +67,10 @@ public final class ComposeKeys {
     public static final NodeUpdater SET_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater SET_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final AlignmentRef START = AlignmentRef.START;
+    /** The character page's column alignment (start): its columns (the bond timeline's frame and heading). */
+    public static final AlignmentRef ScopedCorner = AlignmentRef.START;
+    /** The character page's row alignment (centred vertically): its rows (the bond timeline's legend). */
+    public static final AlignmentRef SecondaryCorner = AlignmentRef.CENTER_VERTICALLY;
     public static final NodeUpdater SetCompositeKeyHash = NodeUpdater.KEY_HASH;
     public static final NodeUpdater SetCompositionLocalMap = NodeUpdater.LOCALS;
     public static final NodeUpdater SetKeyHash = NodeUpdater.KEY_HASH;

@@ -121,4 +121,24 @@ public final class ComposeUiHelpers {
         StoryCreateUiKt.FreeAllowanceBannerUi(origin, canPublish, locked, (kotlin.jvm.functions.Function0) action,
                 ComposerBridge.real(composer), 0);
     }
+
+    /** The sparkle icon a bond reward ready to claim shows (see CharacterIcons). */
+    public static VectorIcon autoAwesomeIcon() {
+        return CharacterIcons.autoAwesomeIcon();
+    }
+
+    /** background(color, shape). */
+    public static ModifierRef withSolidBackground(androidx.compose.ui.Modifier modifier, long color, DefaultShape shape) {
+        return Modifiers.background(modifier, color, (androidx.compose.ui.graphics.Shape) shape);
+    }
+
+    /** background(color) in a shape whose corners are rounded by radius (dp). */
+    public static ModifierRef withSolidBackground(androidx.compose.ui.Modifier modifier, long color, float radius) {
+        return Modifiers.background(modifier, color, RoundedShapes.rounded(radius));
+    }
+
+    /** background(brush, shape) with the compiler's `$default` mask. */
+    public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, ComposeBrush brush, RoundShape shape, int mask) {
+        return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
+    }
 }

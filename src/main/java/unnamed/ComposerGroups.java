@@ -17,4 +17,9 @@ public final class ComposerGroups {
     public static void endGroups(ComposerState composer, boolean first, boolean second, boolean third) {
         GroupHelpers.endGroups(composer, first, second, third);
     }
+
+    /** endGroups under the name the bond rewards call. */
+    public static void endNodes(ComposerState composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endGroups(composer, first, second, third);
+    }
 }

@@ -27,6 +27,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
     public long contextHash;
     public long currentCompositeKeyHash;
     public long groupKeyHash;
+    public long uniqueId;
 
     ComposerState(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -51,6 +52,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
         contextHash = hash;
         currentCompositeKeyHash = hash;
         groupKeyHash = hash;
+        uniqueId = hash;
     }
 
     private ComposerBridge self() {

@@ -41,6 +41,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun effect(composer: Any?, block: Any, key: Any?) = Effects.launchedEffect(composer, block, key)
 
+    /** LaunchedEffect(key) { block } under the name the bond rewards call (see Effects). */
+    @JvmStatic
+    fun launchedEffect(composer: Any?, block: Any, key: Any?) = Effects.launchedEffect(composer, block, key)
+
     /** LaunchedEffect(key1, key2, key3) { block } (see Effects). */
     @JvmStatic
     fun effect3(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Any?) = Effects.launchedEffect3(key1, key2, key3, block, composer)

@@ -20,4 +20,9 @@ object FlowFactory {
                 }
         }
     }
+
+    /** border(width, color, shape) under the name the character page's header frame calls. */
+    @JvmStatic
+    fun withBorder(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
+        Modifiers.border(m, width, color, shape)
 }

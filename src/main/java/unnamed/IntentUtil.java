@@ -18,4 +18,9 @@ public final class IntentUtil {
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** clip(shape): the character page's header frame clips to its rounded shape before its background. */
+    public static ModifierRef withIndication(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Modifiers.clip(modifier, shape);
+    }
 }

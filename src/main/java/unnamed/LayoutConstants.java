@@ -17,6 +17,7 @@ public final class LayoutConstants {
     public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater SET_MODIFIER = NodeUpdater.MODIFIER;
     public static final AlignmentRef START = AlignmentRef.START;
+    public static final AlignmentRef START_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef TOP = AlignmentRef.TOP;
     public static final AlignmentRef TOP_END = AlignmentRef.TOP_END;
     public static final AlignmentRef TOP_START = AlignmentRef.TOP_START;

@@ -8,6 +8,7 @@ public final class LayoutNodes {
     public static final NodeFactory constructor = NodeFactory.INSTANCE;
     public static final NodeFactory NODE_FACTORY = NodeFactory.INSTANCE;
     public static final NodeFactory CREATE = NodeFactory.INSTANCE;
+    public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
 
     private LayoutNodes() {
     }

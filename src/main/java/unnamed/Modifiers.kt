@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -72,6 +73,9 @@ object Modifiers {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) =
         ModifierRef.of(real(m).border(width.dp, Color(color.toULong()), shape))
+
+    @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float) =
+        ModifierRef.of(real(m).defaultMinSize(minWidth.dp, minHeight.dp))
 
     @JvmStatic fun testTag(m: Modifier, tag: String) = ModifierRef.of(real(m).testTag(tag))
 }

@@ -41,4 +41,15 @@ public final class PaddingModifiers {
 
     /** The empty modifier, as the content screen's column starts its padding from it. */
     public static final PaddingValues defaultPadding = d54.b;
+
+    /** fillMaxSize() under the name the bond rewards read. */
+    public static final ModifierRef fill = fillMaxSize;
+
+    /** padding(start, top, end, bottom) with the `$default` mask (a set bit leaves that side 0). */
+    public static ModifierRef paddingFrom(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    /** height(height) under the name the character page reads. */
+    public static ModifierRef withHeight(Modifier m, float height) { return Modifiers.height(m, height); }
 }

@@ -118,4 +118,9 @@ public final class PortalScreenUtils {
             double frameWidth, double frameHeight, double aspectRatio) {
         return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
     }
+
+    /** The check-circle icon a claimed bond reward shows (see CharacterIcons). */
+    public static VectorIcon getCheckCircleIcon() {
+        return CharacterIcons.checkCircleIcon();
+    }
 }

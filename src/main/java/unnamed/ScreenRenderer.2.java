@@ -36,47 +36,6 @@ public final class ScreenRenderer implements ln2 {
     }
 
     /**
-     * Character detail (kind 21). characterId is read from entry.a() rather than BackStackArgs.of
-     * and becomes "" when absent.
-     */
-    private final Object renderCharacterDetail(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        scope.getClass();
-        entry.getClass();
-        BaseBundle bundle = entry.a();
-        String string;
-        if (bundle != null) {
-            string = bundle.getString("characterId");
-        } else {
-            string = null;
-        }
-        String characterId = string == null ? "" : string;
-        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 28);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            if (skip || navKey == n91.a) {
-                navKey = new NavigationActions(host, (byte) 24);
-                composerImpl.l0(navKey);
-            }
-            tm2 actionBack = (tm2) navKey;
-            Set items = PortalViewModel.ITEMS;
-            CharacterScreens.characterDetail(portalViewModel, characterId, null, actionBack, composerImpl, 8);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
-    }
-
-    /**
      * Kind 24. It calls groupFeed with a null group and trailing 8, 6, while renderGroupScreen
      * passes its group argument and 8, 2.
      */
@@ -287,8 +246,6 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
-            case 21:
-                return renderCharacterDetail(p1, p2, p3, p4);
             case 24:
                 return renderProfileTabs(p1, p2, p3, p4);
             case 25:

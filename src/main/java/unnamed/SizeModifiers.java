@@ -90,4 +90,19 @@ public final class SizeModifiers {
     public static String formatCount(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
+
+    /** sizeIn(minWidth, minHeight): the bond reward's claim button is at least this wide and tall (dp). */
+    public static ModifierRef sizeIn(Modifier m, float minWidth, float minHeight) {
+        return Modifiers.defaultMinSize(m, minWidth, minHeight);
+    }
+
+    /** The bond timeline's header frame: its content kept this far (dp) inside the frame's border. */
+    public static ModifierRef minHeight(Modifier m, float inset) { return Modifiers.padding(m, inset); }
+
+    public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+
+    /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
+    public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new Rect3((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
 }

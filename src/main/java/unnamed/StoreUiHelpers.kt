@@ -11,6 +11,18 @@ import kotlinx.coroutines.flow.StateFlow
 public abstract class StoreUiHelpers {
 
     public companion object Helpers {
+        /** The bond rewards list's header item (BondRewardsItem kind 0). */
+        @JvmField
+        val headerContent: RecomposeLambda3 = RecomposeLambda3(-1923617400, true, BondRewardsItem(0))
+
+        /** The bond rewards list's loading row (BondRewardsItem kind 1). */
+        @JvmField
+        val colorPresetA: RecomposeLambda3 = RecomposeLambda3(-1923617401, true, BondRewardsItem(1))
+
+        /** The bond rewards list's ways to grow a bond (BondRewardsItem kind 2). */
+        @JvmField
+        val colorPresetB: RecomposeLambda3 = RecomposeLambda3(-1923617402, true, BondRewardsItem(2))
+
         /**
          * Filled by homeIcon on its first call.
          */

@@ -67,4 +67,9 @@ public final class StringFormat {
     public static void setKeyHash(int keyHash, oo2 composer, ComposeKey setter, oo2 reader) {
         eh3.w(composer, setter, Integer.valueOf(keyHash));
     }
+
+    /** Updater.set of the key hash, with the hash first (see NodeUpdater.setKeyHash). */
+    public static void setHashed(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

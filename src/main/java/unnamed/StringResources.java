@@ -24,6 +24,7 @@ public final class StringResources {
     public static String H(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getStringFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringWithArgs(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
 
@@ -41,5 +42,18 @@ public final class StringResources {
             Object slot5, boolean flag6, Object slot7, StringCallback content, Object composer, int changed, int defaults) {
         LegalBlockUiKt.LazyListUi(GalrinoComponents.modifier(modifier),
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content) with the `$default`
+     * mask: a left-out state is remembered, a left-out padding is none (see HomeFeedUiKt.LazyListUi).
+     */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListScrollState state, Rect3 contentPadding,
+            SpacedArrangement arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null), (defaults & 2) == 0 ? state : null,
+                (defaults & 4) == 0 && contentPadding != null ? contentPadding : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
+                (defaults & 8) == 0 && arrangement != null ? arrangement.spacing : 0.0F, false,
+                androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
 }

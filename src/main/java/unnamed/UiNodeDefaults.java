@@ -12,6 +12,9 @@ public final class UiNodeDefaults {
     public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
 
+    /** ComposeUiNode.Companion as the inlined Layout() reads it (only null-checked). */
+    public static final ComposeKeys instance = ComposeKeys.DEFAULT;
+
     private UiNodeDefaults() {
     }
 }

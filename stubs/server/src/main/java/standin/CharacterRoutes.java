@@ -17,7 +17,9 @@ import java.util.Map;
  * story/character/{id}, memory/character/{id} (none are captured in the stand-in),
  * character/similar/{id} (characters sharing a tag or topic), character/{id}/bond-details and
  * character/{id}/bond-leaderboard (a bond's experience is 20 per message sent to the character,
- * 100 a level) and character/{id}/badges (earned from chatting, following and the bond), and
+ * 100 a level), character/{id}/bond-rewards (the list under data: a reward at bond levels 2 to 4, claimable once the
+ * viewer's bond reaches its level) and POST character/{id}/claim-bond-reward (by tier_level or
+ * reward_id; once each, kept per viewer) and character/{id}/badges (earned from chatting, following and the bond), and
  * social/report (reports kept per target). The art generation (image supplements): character/{id},
  * character/image-supplement-tasks/quote, POST character/image-supplement-tasks,
  * character/image-supplement-tasks/{id}, .../{id}/commit-crops and
@@ -236,6 +238,7 @@ public final class CharacterRoutes {
 
     private final Map<String, java.util.Set<Long>> followers = new HashMap<>();
     private final Map<String, Integer> shares = new HashMap<>();
+    private final Map<String, java.util.Set<Integer>> claimedBondRewards = new HashMap<>();
     private final List<Map<String, Object>> reports = new ArrayList<>();
 
     private static int intQuery(StandInServer.Request r, String name, int fallback) {
@@ -253,6 +256,26 @@ public final class CharacterRoutes {
 
     private static int bondExp(StandInServer server, long accountId, String characterId) {
         return accountId == 0 ? 0 : server.chat.sentTo(accountId, characterId) * EXP_PER_MESSAGE;
+    }
+
+    /** The bond rewards of levels 2 to 4 as the viewer sees them: claimed, claimable once reached, else locked. */
+    private synchronized List<Object> bondRewards(long viewer, String characterId, int level) {
+        java.util.Set<Integer> claimed = claimedBondRewards.getOrDefault(viewer + "/" + characterId, java.util.Set.of());
+        List<Object> rewards = new ArrayList<>();
+        for (int l = 2; l <= 4; l++) {
+            String status = claimed.contains(l) ? "claimed" : level >= l ? "available" : "locked";
+            rewards.add(Json.obj("reward_id", "bond-" + l, "level", l, "title", "Bond level " + l, "status", status,
+                    "claimed", claimed.contains(l), "description", "Reached at bond level " + l));
+        }
+        return rewards;
+    }
+
+    /** Claims the reward of a tier: null when it's claimed now, else why not. */
+    private synchronized String claimBondReward(long viewer, String characterId, int tier, int level) {
+        if (tier < 2 || tier > 4) return "REWARD_NOT_FOUND";
+        if (level < tier) return "REWARD_LOCKED";
+        return claimedBondRewards.computeIfAbsent(viewer + "/" + characterId, k -> new java.util.HashSet<>()).add(tier)
+                ? null : "REWARD_ALREADY_CLAIMED";
     }
 
     private static int levelOf(int exp) {
@@ -708,16 +731,39 @@ public final class CharacterRoutes {
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             int exp = bondExp(server, viewer(server, r), c.id);
             int level = levelOf(exp);
-            List<Object> rewards = new ArrayList<>();
-            for (int l = 2; l <= 4; l++) {
-                rewards.add(Json.obj("reward_id", "bond-" + l, "level", l, "title", "Bond level " + l,
-                        "status", level >= l ? "available" : "locked", "description", "Reached at bond level " + l));
-            }
+            List<Object> rewards = art.bondRewards(viewer(server, r), c.id, level);
             List<Object> tasks = List.of(Json.obj("id", "chat", "title", "Send a message", "current",
                     Math.min(1, exp / EXP_PER_MESSAGE), "target", 1));
             return ok(Json.obj("relation", Json.obj("bond_level", level, "level", level, "exp", exp % EXP_PER_LEVEL,
                     "exp_next", EXP_PER_LEVEL, "can_breakthrough", false, "breakthrough_cost", 0), "rewards", rewards,
                     "daily_tasks", tasks));
+        });
+
+        server.on("GET", "character/{id}/bond-rewards", r -> {
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            long viewer = viewer(server, r);
+            return ok(art.bondRewards(viewer, c.id, levelOf(bondExp(server, viewer, c.id))));
+        });
+
+        server.on("POST", "character/{id}/claim-bond-reward", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            ContentRoutes.Item c = content.item(r.params.get("id"));
+            if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
+            Map<String, Object> body = r.json();
+            int tier = (int) longValue(body.get("tier_level"));
+            String rewardId = body.get("reward_id") == null ? "" : String.valueOf(body.get("reward_id"));
+            if (tier <= 0 && rewardId.startsWith("bond-")) {
+                try {
+                    tier = Integer.parseInt(rewardId.substring("bond-".length()));
+                } catch (NumberFormatException e) {
+                    tier = 0;
+                }
+            }
+            String refused = art.claimBondReward(auth.account.id, c.id, tier, levelOf(bondExp(server, auth.account.id, c.id)));
+            if (refused != null) return fail(refused.equals("REWARD_NOT_FOUND") ? 404 : 400, refused, "This reward can't be claimed");
+            return ok(Json.obj("claimed", true, "reward_id", "bond-" + tier, "tier_level", tier));
         });
 
         server.on("GET", "character/{id}/bond-leaderboard", r -> {

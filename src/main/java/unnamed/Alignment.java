@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The bond timeline's header frame shape under the name the character page reads from Alignment:
+ * the frame is clipped to it and bordered by it (rounded by 12dp, as its background).
+ */
+public final class Alignment {
+    public static final RoundedShape CenterVertically = RoundedShapes.rounded(12.0F);
+
+    private Alignment() {
+    }
+}
