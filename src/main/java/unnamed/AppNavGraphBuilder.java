@@ -259,6 +259,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
                             new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
                                     navigator, (byte) 3)), 252);
+                    // The memory-art page; ScreenSectionLambda named here has no such constructor.
+                    Composables.addDestination(scope, "memory-art", null,
+                            new RecomposeLambda3(1153015971, true, new MemoryArtRouteContent(navigator, primaryText, (Action) callback)),
+                            254);
                     Composables.addDestination(scope, "trophies", null,
                             new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);
@@ -297,6 +301,25 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
+                    List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
+                            DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
+                            DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
+                    // This uses ScreenContentFactory selector 13. Selectors 0 to 12 are used
+                    // further down, and each value appears once.
+                    ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
+                    Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
+                            new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
+                    Composables.addDestination(scope, "discover/collections", null,
+                            new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
+                    // The group route has two segments after discover/collections, with group as a
+                    // literal. This keeps it apart from discover/collections/{collectionId}, which
+                    // has a single segment there.
+                    Composables.addDestination(scope, "discover/collections/group/{group}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new ActionDispatcher3((byte) 20))),
+                            new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
+                    Composables.addDestination(scope, "discover/collections/{collectionId}",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
+                            new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);

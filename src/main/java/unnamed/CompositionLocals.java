@@ -22,6 +22,7 @@ public final class CompositionLocals {
     public static void endNode(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void skipToGroupEnd(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reconcileKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reset(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void flush(Object composer) { NodeUpdater.afterKeyHash(composer); }
@@ -36,7 +37,7 @@ public final class CompositionLocals {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resolveViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory,
             pj1 extras, Object composer) {
-        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.real, key,
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, ModelFactory.ownerFor(modelClass, owner.real, factory), key,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 

@@ -119,8 +119,13 @@ public final class PortalScreenUtils {
         return Lists.cropFrameFromRect(rect, frameWidth, frameHeight, aspectRatio);
     }
 
-    /** The check-circle icon a claimed bond reward shows (see CharacterIcons). */
+    private static VectorIcon checkCircleIconValue;
+
+    /** The library's Rounded.CheckCircle (a done step, a bullet's check). */
     public static VectorIcon getCheckCircleIcon() {
-        return CharacterIcons.checkCircleIcon();
+        if (checkCircleIconValue == null) {
+            checkCircleIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return checkCircleIconValue;
     }
 }
