@@ -16,10 +16,53 @@ import java.util.Arrays;
 /**
  * Holds only static members. StatusBanner (the content screen calls it InfoBanner, and its
  * LoadingRow is written here) and the math helpers (linearizeChannel, log2Int, interpolateCurve,
- * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals) are in the build; the other members, fields and static
- * initializer wait in CharacterUiKt.2.java.
+ * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals), the colour matrices, the icon
+ * caches with chatBubbleOutlineIcon, the flags and sneakyThrow are in the build; the other members,
+ * fields and static initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
+    public static boolean ready;
+
+    public static int counter;
+
+    /**
+     * Filled by chatBubbleOutlineIcon on its first call and null until then.
+     */
+    public static VectorIcon chatBubbleOutlineCache;
+
+    public static VectorIcon secondaryIconCache;
+
+    /**
+     * Filled by roundedFavoriteIcon on its first call and null until then.
+     */
+    public static VectorIcon roundedFavoriteCache;
+
+    public static VectorIcon tertiaryIconCache;
+
+    /**
+     * Rows are applied to an XYZ column vector to give cone (LMS) responses. lmsToXyzMatrix below
+     * holds its inverse: the first row of that matrix times the first column of this one sums to
+     * 1.0 within float rounding.
+     */
+    public static final float[][] xyzToLmsMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+
+    public static final float[][] lmsToXyzMatrix = {{1.8620678F, -1.0112547F, 0.14918678F},
+            {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
+
+    /**
+     * White point in XYZ on the 0–100 scale. argbFromLstar multiplies by it, so its output is a
+     * neutral grey whose Y is the relative luminance for the given L*.
+     */
+    public static final float[] whitePoint = {95.047F, 100.0F, 108.883F};
+
+    /**
+     * Converts linear sRGB components to XYZ. The middle row is the luminance weighting and sums
+     * to 1.0, so linear white from linearizeChannel (100, 100, 100) gives a Y of 100.
+     */
+    public static final float[][] srgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.9503448F}};
+
     /**
      * Shows message in a full-width card coloured by tone, with an optional action, and launches
      * an effect tied to the message and tone. Each parameter has a 3-bit slot: message 0x6, tone
@@ -359,4 +402,46 @@ public abstract class CharacterUiKt {
     public static final boolean colorEquals(long first, long second) {
         return first == second;
     }
+
+    /**
+     * Builds the 24×24 outlined chat bubble on first use and stores it in chatBubbleOutlineCache,
+     * so later calls return the same VectorIcon.
+     */
+    public static final VectorIcon chatBubbleOutlineIcon() {
+        VectorIcon cached = chatBubbleOutlineCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        SolidColor fill = new SolidColor(ColorValue.BLACK);
+        // The path traces the outer bubble outline and then, after closeAndRestart, a second inner
+        // outline inside it. Both outlines go into one path with a black fill.
+        PathBuilder path = PathStarts.moveThenHorizontal(20.0F, 2.0F, 4.0F, 2.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(18.0F);
+        path.lineToRelative(4.0F, -4.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(22.0F, 4.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        PathStarts.closeAndRestart(path, 20.0F, 16.0F, 6.0F, 16.0F);
+        path.lineToRelative(-2.0F, 2.0F);
+        path.lineTo(4.0F, 4.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return chatBubbleOutlineCache = builder.build();
+    }
+
+    /**
+     * The unchecked cast to T is erased at run time, so this throws the given Throwable as it is,
+     * checked or not. The RuntimeException return type only lets callers write throw
+     * sneakyThrow(t) to end a branch.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
+
