@@ -74,9 +74,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // ScreenRenderer selectors 3 to 29 each appear exactly once in this method.
                     Composables.addDestination(scope, "my-decorations", null,
                             new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
-                    Composables.addDestination(scope, "character/{characterId}/bond-rewards",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
-                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     // From here on, destinations are wrapped with ComposeLambdas.of instead of a
                     // direct RecomposeLambda3. Both forms take a distinct integer key and the
                     // content.

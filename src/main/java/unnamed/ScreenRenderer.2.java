@@ -15,9 +15,8 @@ import java.util.Set;
 /**
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
-// The kinds that wait for their screens' names: 9 (my-decorations) and 21 (a character's bond
-// rewards); the other kinds and the default stand in ScreenRenderer.java. Move a kind there once its
-// names compile.
+// The kind that waits for its screen's names: 9 (my-decorations); the other kinds and the default
+// stand in ScreenRenderer.java. Move a kind there once its names compile.
 public final class ScreenRenderer implements ln2 {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
@@ -34,47 +33,6 @@ public final class ScreenRenderer implements ln2 {
         this.kind = kind;
         this.navigator = navigator;
         this.host = host;
-    }
-
-    /**
-     * Character detail (kind 21). characterId is read from entry.a() rather than BackStackArgs.of
-     * and becomes "" when absent.
-     */
-    private final Object renderCharacterDetail(Object p1, Object p2, Object p3, Object p4) {
-        fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
-        ((Integer) p4).getClass();
-        scope.getClass();
-        entry.getClass();
-        BaseBundle bundle = entry.a();
-        String string;
-        if (bundle != null) {
-            string = bundle.getString("characterId");
-        } else {
-            string = null;
-        }
-        String characterId = string == null ? "" : string;
-        ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 28);
-        q17 owner = zu3.a(composer);
-        if (owner != null) {
-            pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(cf5.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-            oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
-            boolean skip = composerImpl.i(host);
-            Object navKey = composerImpl.P();
-            if (skip || navKey == n91.a) {
-                navKey = new NavigationActions(host, (byte) 24);
-                composerImpl.l0(navKey);
-            }
-            tm2 actionBack = (tm2) navKey;
-            Set items = PortalViewModel.ITEMS;
-            CharacterScreens.characterDetail(portalViewModel, characterId, null, actionBack, composerImpl, 8);
-            return tv6.a;
-        }
-        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
     }
 
     /**
@@ -131,8 +89,6 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
-            case 21:
-                return renderCharacterDetail(p1, p2, p3, p4);
             // Kinds 15, 24-28 and the default (the contact sheet) stand in ScreenRenderer.java.
         }
     }
