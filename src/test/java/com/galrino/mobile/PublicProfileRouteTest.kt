@@ -18,7 +18,8 @@ import standin.StandInServer
  * Public profiles from a profile link (galrino://profile/{uid}) through MainActivity, signed in
  * against the stand-in: another user's profile shows their moments; following them shows in their
  * followers list, whose row opens the follower's own profile; blocking closes the profile and
- * unblocking opens it again; an unknown uid shows the code's not-found notice.
+ * unblocking opens it again; a private profile says so; an unknown uid shows the code's not-found
+ * notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -90,5 +91,16 @@ class PublicProfileRouteTest {
 
         screen.close()
         assertNotNull("the code's not-found notice", notice)
+    }
+
+    @Test
+    fun privateProfileAnswersThatItIsPrivate() {
+        val hermit = server.accounts.register("hermit@example.com", "correct horse 42")
+        PublicProfileRoutes.setVisibility(server, hermit, "private")
+        val screen = openSignedIn("visitor@example.com", "galrino://profile/${hermit.uid}")
+        val notice = screen.text(screen.activity.getString(R.string.public_profile_private))
+
+        screen.close()
+        assertNotNull("the private profile's notice", notice)
     }
 }
