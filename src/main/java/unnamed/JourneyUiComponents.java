@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.core.analytics.AnalyticsTracker;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakSummaryUi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,5 +24,13 @@ public final class JourneyUiComponents {
                 : modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
         JourneyUiComponentsKt.JourneyRoute((Function0) onBack, (Function1) onOpenRoute, isTargetSupported, baseUrl,
                 (Function0) onSessionExpired, initialTab, analytics, real, ComposerBridge.real(composer), 0, 0);
+    }
+
+    /**
+     * The streak summary card (JourneyUiComponents.kt's JourneyStreakSummaryCard) under the name its
+     * restart lambda, StreakSummaryLambda, calls.
+     */
+    public static void streakSummary(JourneyStreakSummaryUi first, JourneyStreakSummaryUi second, Object composer, int changed) {
+        JourneyUiComponentsKt.JourneyStreakSummaryCard(first, second, ComposerBridge.real(composer), 0);
     }
 }
