@@ -1,3 +1,5 @@
+@file:JvmName("JourneyRewardUtilsKt")
+
 package unnamed
 
 import com.galrino.mobile.feature.socialmemory.JourneyRewardLabels
