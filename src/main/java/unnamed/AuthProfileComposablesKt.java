@@ -511,9 +511,56 @@ public abstract class AuthProfileComposablesKt {
     }
 
     public static final void showMemoryRenameDialog(final ProfileMemorySummary memory, final boolean busy, final Action onDismiss, final Callback onRename, UiComposer composer, int changed) {
-        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
-        // composes it only while its state is set.
-        throw new IllegalStateException("AuthProfileComposablesKt.showMemoryRenameDialog waits for its names");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1293649279);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(memory) : composerImpl.changedInstance(memory)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onRename) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The edited title is reset whenever another memory is shown
+            boolean idChanged = composerImpl.changed(memory.getId());
+            Object it = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.empty;
+            if (idChanged || it == empty) {
+                // The field starts from the memory's current title.
+                it = ResultFactory.mutableStateOf(memory.getTitle());
+                composerImpl.updateRememberedValue(it);
+            }
+            final ObservableState name = (ObservableState) it;
+            // Recomputed on every pass from the edited text. A name of only spaces trims to an
+            // empty string.
+            final String trimmedName = StringExtensions.trim((String) name.getValue()).toString();
+            // The dismiss action is rebuilt when busy (slot value 32) or onDismiss (slot value
+            // 256) reads changed. It captures busy, so a stale copy would keep an old busy value.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object it2 = composerImpl.rememberedValue();
+            if (invalid || it2 == empty) {
+                it2 = new RenameDismissLambda(busy, onDismiss, (byte) 3);
+                composerImpl.updateRememberedValue(it2);
+            }
+            FeedComponentsKt.paletteCard((Action) it2, null, null, StringResources.getString(composerImpl, R.string.authprofile_memory_rename_title), null,
+                    AuthProfileSupport.rememberComposableLambda(1745098158, new ProfileMemoryRenameDialog(name, busy, trimmedName, memory, (UnaryFunction) onRename, onDismiss, (byte) 0), composerImpl), composerImpl, 196608, 22);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeHandle scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Reruns the dialog with the same memory, busy flag and callbacks when its scope is
+            // invalidated.
+            scopeUpdate.listener = new RenameDialogBlock(memory, busy, onDismiss, onRename, changed, (byte) 0);
+        }
     }
 
     public static final void showPasswordResetDialog2(final PasswordResetState state, final Action onDismiss, final Callback onBack, final Callback onNext, final Callback onPasswordChange, final Callback onConfirmPasswordChange, final Action onResend, final Action onOtpChange, UiComposer composer, int changed) {

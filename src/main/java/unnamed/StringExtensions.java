@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Kotlin's isBlank under the name the store's routes call it (see {@link StringUtils}). */
+/** Kotlin's isBlank and trim under the names the store's routes and the auth dialogs call them (see {@link StringUtils}). */
 public final class StringExtensions {
     private StringExtensions() {
     }
 
     public static boolean isBlank(CharSequence s) {
         return StringUtils.isBlank(s);
+    }
+
+    /** Kotlin's String.trim(): without leading and trailing whitespace. */
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
     }
 }
