@@ -12,8 +12,23 @@ public final class ComposeStrings {
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
+    /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */
+    public static String normalize(String text, String same) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
     /** A destination's arguments: the back stack entry's bundle (null when it has none); the scope is not read. */
     public static android.os.BaseBundle argumentsOf(Object scope, CollectionItem entry) {
         return entry instanceof ArgumentsProvider ? ((ArgumentsProvider) entry).arguments() : null;
+    }
+
+    /** Kotlin's trim() of a string (the second argument is the same string, as the callers pass it). */
+    public static String normalizeKey(String value, String original) {
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+    }
+
+    /** Kotlin's lowercase(locale) of a string (the locale is passed on both sides, as the callers pass it). */
+    public static String lowercase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
+        return value.toLowerCase(locale);
     }
 }
