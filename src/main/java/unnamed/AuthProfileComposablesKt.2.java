@@ -36,10 +36,10 @@ import java.util.List;
 import java.util.Locale;
 
 // The members that wait for their names. StyledButton, AuthProfileScreen, the password reset
-// dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory rename dialog
-// (showMemoryRenameDialog) and the colour constants stand in AuthProfileComposablesKt.java, with
-// the signatures of the other dialogs AuthProfileScreen calls (legalAcceptance,
-// PendingMemoryActionDialog), which throw there: their bodies wait here.
+// dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory dialogs
+// (showMemoryRenameDialog, PendingMemoryActionDialog) and the colour constants stand in
+// AuthProfileComposablesKt.java, with the signature of the other dialog AuthProfileScreen calls
+// (legalAcceptance), which throws there: its body waits here.
 public abstract class AuthProfileComposablesKt {
 
     public static final void showError(int changed, Composer composer0, ClickHandler onRetry, String message) {
@@ -1284,94 +1284,6 @@ public abstract class AuthProfileComposablesKt {
             scope.listener = new NoticeContent(notice, dismissAction, changed, (byte) 3);
         }
     }
-
-    public static final void PendingMemoryActionDialog(PendingOwnerMemoryAction action, boolean isProcessing, Action onConfirm,
-                                                       Action onDismiss, Composer composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startRestartGroup(1132890973);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerState.changed(action) : composerState.changedInstance(action)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composerState.changedBoolean(isProcessing) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composerState.changedInstance(onConfirm) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composerState.changedInstance(onDismiss) ? 2048 : 1024;
-        }
-        int flag = 1;
-        // 1170 again covers the four argument slots.
-        if (composerState.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            DeleteMode mode = action.getAction();
-            int[] modeOrdinals = MemoryActionSwitchMap.$SwitchMap$unnamed$DeleteMode;
-            String title;
-            // The title and the message each index the same switch map by the action's ordinal.
-            // The three cases must stay in matching order in both switches.
-            switch (modeOrdinals[mode.ordinal()]) {
-                case 1:
-                    title = GroupStrings.groupString(composerState, 2081506421, R.string.authprofile_memory_delete_title, composerState, false);
-                    break;
-                case 2:
-                    title = GroupStrings.groupString(composerState, 2081509430, R.string.authprofile_memory_restore_title, composerState, false);
-                    break;
-                case 3:
-                    title = GroupStrings.groupString(composerState, 2081512404, R.string.authprofile_memory_purge_title, composerState, false);
-                    break;
-                default:
-                    // Any ordinal outside the three mapped cases ends in an exception rather than
-                    // a dialog without a title.
-                    throw GroupErrors.unexpectedBranch(composerState, 2081504753, false);
-            }
-            String message;
-            switch (modeOrdinals[action.getAction().ordinal()]) {
-                case 1:
-                    composerState.startReplaceGroup(2081516902);
-                    message = StringResources.format(R.string.authprofile_memory_delete_message, new Object[]{action.getTitle()}, composerState);
-                    composerState.endGroup(false);
-                    break;
-                case 2:
-                    composerState.startReplaceGroup(2081520455);
-                    message = StringResources.format(R.string.authprofile_memory_restore_message, new Object[]{action.getTitle()}, composerState);
-                    composerState.endGroup(false);
-                    break;
-                case 3:
-                    composerState.startReplaceGroup(2081523973);
-                    message = StringResources.format(R.string.authprofile_memory_purge_message, new Object[]{action.getTitle()}, composerState);
-                    composerState.endGroup(false);
-                    break;
-                default:
-                    throw GroupErrors.unexpectedBranch(composerState, 2081515268, false);
-            }
-            // The remembered handler captures isProcessing and onConfirm. It is rebuilt when
-            // isProcessing's slot reads 32 or onConfirm's slot reads 256, meaning either of them
-            // changed.
-            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : flag);
-            Object dismissRequest = composerState.rememberedValue();
-            if (invalid != 0 || dismissRequest == Remembered.EMPTY) {
-                dismissRequest = new ActionClickHandler(isProcessing, onConfirm, (byte) 2);
-                composerState.updateRememberedValue(dismissRequest);
-            }
-            // 196608 is passed as fixed flags for the content lambda's slot.
-            BadgeScreensKt.paletteCard((Action) dismissRequest, null, null, title, null,
-                    AuthProfileSupport.composableLambda(-1707250676,
-                            new MemoryActionDialogContent(message, action, isProcessing, onDismiss, onConfirm, (byte) 0), composerState),
-                    composerState, 196608, 22);
-        } else {
-            composerState.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerState.endRestartGroup();
-        if (scope != null) {
-            // The restart listener carries the original changed bits, not dirty, so a restart
-            // repeats the comparisons.
-            scope.listener = new PendingActionContent(action, isProcessing, onConfirm, onDismiss, changed, (byte) 0);
-        }
-    }
-
 
     public static final void showMemoryActions(final MemoryTab tab, final ProfileMemorySummary selectedMemory, final String pendingAction, final ComposableFunction3 onDeleteMemory, final Callback onStartRenameMemory, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

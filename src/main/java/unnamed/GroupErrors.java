@@ -14,4 +14,9 @@ public final class GroupErrors {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** {@link #noBranch} under the name the memory action dialog calls it. */
+    public static RuntimeException unexpectedBranch(ComposerState composer, int key, boolean isNode) {
+        return noBranch(composer, key, isNode);
+    }
 }

@@ -12,4 +12,9 @@ public final class GroupStrings {
         real.endReplaceGroup();
         return text;
     }
+
+    /** {@link #stringInGroup} under the name the memory action dialog calls it. */
+    public static String groupString(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        return stringInGroup(composer, key, id, groupComposer, unused);
+    }
 }

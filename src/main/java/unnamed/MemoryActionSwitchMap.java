@@ -12,6 +12,9 @@ public final class MemoryActionSwitchMap {
         $SwitchMap$unnamed$MemoryActionKind = map;
     }
 
+    /** The same map under the name the pending memory action's dialog reads it by. */
+    public static final int[] $SwitchMap$unnamed$DeleteMode = $SwitchMap$unnamed$MemoryActionKind;
+
     private MemoryActionSwitchMap() {
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.ShellScreen
 import com.galrino.mobile.core.model.ProfileMemorySummary
+import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,12 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// The memory rename dialog (AuthProfileComposablesKt.showMemoryRenameDialog over its content,
-// ProfileMemoryRenameDialog): it starts from the memory's title, and the rename hands on the
-// edited title without its surrounding spaces.
+// The profile's memory dialogs as AuthProfileScreen composes them: the rename dialog
+// (AuthProfileComposablesKt.showMemoryRenameDialog over ProfileMemoryRenameDialog) starts from the
+// memory's title and hands on the edited title without its surrounding spaces; the pending
+// action's dialog (PendingMemoryActionDialog over MemoryActionDialogContent) names the memory and
+// its Delete runs the confirm, not the dismiss.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MemoryRenameDialogTest {
+class MemoryDialogsTest {
     private fun dialogRoot(): SemanticsNode? =
         ShadowDialog.getLatestDialog()?.window?.decorView?.let { ShellScreen.rootOf(it) }?.semanticsOwner?.unmergedRootSemanticsNode
 
@@ -62,5 +65,37 @@ class MemoryRenameDialogTest {
         assertNotNull("the dialog's title", title)
         assertEquals("First snow", start)
         assertEquals(listOf("Last snow"), renamed)
+    }
+
+    @Test
+    fun pendingDeleteAsksAndConfirms() {
+        var confirmed = 0
+        var dismissed = 0
+        val dismiss = object : Action {
+            override fun invoke(): Any? = dismissed++
+        }
+        val confirm = object : Action {
+            override fun invoke(): Any? = confirmed++
+        }
+        val pending = PendingOwnerMemoryAction(DeleteMode.DELETE, "m1", "First snow")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            AuthProfileComposablesKt.PendingMemoryActionDialog(pending, false, dismiss, confirm, ComposerBridge.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialogRoot()!!
+        val title = ShellScreen.find(root) { it == activity.getString(R.string.authprofile_memory_delete_title) }
+        val message = ShellScreen.find(root) { it == activity.getString(R.string.authprofile_memory_delete_message, "First snow") }
+        ShellScreen.withAction(root, SemanticsActions.OnClick, activity.getString(R.string.authprofile_memory_delete))!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull("the dialog's title", title)
+        assertNotNull("the memory named", message)
+        assertEquals(1, confirmed)
+        assertEquals(0, dismissed)
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The dialog card (FeedComponentsKt.paletteCard) under the name the memory action dialog calls it. */
+public final class BadgeScreensKt {
+    private BadgeScreensKt() {
+    }
+
+    public static void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
+            RecomposeLambda3 content, Object composer, int changed, int defaults) {
+        FeedComponentsKt.paletteCard(onDismissRequest, modifier, unused2, title, unused4, content, composer, changed, defaults);
+    }
+}
