@@ -505,15 +505,142 @@ public abstract class AuthProfileComposablesKt {
 
     public static final void PendingMemoryActionDialog(PendingOwnerMemoryAction action, boolean isProcessing, Action onConfirm,
                                                        Action onDismiss, Composer composer, int changed) {
-        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
-        // composes it only while its state is set.
-        throw new IllegalStateException("AuthProfileComposablesKt.PendingMemoryActionDialog waits for its names");
+        ComposerState composerState = (ComposerState) composer;
+        composerState.startRestartGroup(1132890973);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerState.changed(action) : composerState.changedInstance(action)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerState.changedBoolean(isProcessing) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerState.changedInstance(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerState.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        int flag = 1;
+        // 1170 again covers the four argument slots.
+        if (composerState.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            DeleteMode mode = action.getAction();
+            int[] modeOrdinals = MemoryActionSwitchMap.$SwitchMap$unnamed$DeleteMode;
+            String title;
+            // The title and the message each index the same switch map by the action's ordinal.
+            // The three cases must stay in matching order in both switches.
+            switch (modeOrdinals[mode.ordinal()]) {
+                case 1:
+                    title = GroupStrings.groupString(composerState, 2081506421, R.string.authprofile_memory_delete_title, composerState, false);
+                    break;
+                case 2:
+                    title = GroupStrings.groupString(composerState, 2081509430, R.string.authprofile_memory_restore_title, composerState, false);
+                    break;
+                case 3:
+                    title = GroupStrings.groupString(composerState, 2081512404, R.string.authprofile_memory_purge_title, composerState, false);
+                    break;
+                default:
+                    // Any ordinal outside the three mapped cases ends in an exception rather than
+                    // a dialog without a title.
+                    throw GroupErrors.unexpectedBranch(composerState, 2081504753, false);
+            }
+            String message;
+            switch (modeOrdinals[action.getAction().ordinal()]) {
+                case 1:
+                    composerState.startReplaceGroup(2081516902);
+                    message = StringResources.format(R.string.authprofile_memory_delete_message, new Object[]{action.getTitle()}, composerState);
+                    composerState.endGroup(false);
+                    break;
+                case 2:
+                    composerState.startReplaceGroup(2081520455);
+                    message = StringResources.format(R.string.authprofile_memory_restore_message, new Object[]{action.getTitle()}, composerState);
+                    composerState.endGroup(false);
+                    break;
+                case 3:
+                    composerState.startReplaceGroup(2081523973);
+                    message = StringResources.format(R.string.authprofile_memory_purge_message, new Object[]{action.getTitle()}, composerState);
+                    composerState.endGroup(false);
+                    break;
+                default:
+                    throw GroupErrors.unexpectedBranch(composerState, 2081515268, false);
+            }
+            // The remembered handler captures isProcessing and onConfirm. It is rebuilt when
+            // isProcessing's slot reads 32 or onConfirm's slot reads 256, meaning either of them
+            // changed.
+            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : flag);
+            Object dismissRequest = composerState.rememberedValue();
+            if (invalid != 0 || dismissRequest == Remembered.EMPTY) {
+                dismissRequest = new ActionClickHandler(isProcessing, onConfirm, (byte) 2);
+                composerState.updateRememberedValue(dismissRequest);
+            }
+            // 196608 is passed as fixed flags for the content lambda's slot.
+            BadgeScreensKt.paletteCard((Action) dismissRequest, null, null, title, null,
+                    AuthProfileSupport.composableLambda(-1707250676,
+                            new MemoryActionDialogContent(message, action, isProcessing, onDismiss, onConfirm, (byte) 0), composerState),
+                    composerState, 196608, 22);
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerState.endRestartGroup();
+        if (scope != null) {
+            // The restart listener carries the original changed bits, not dirty, so a restart
+            // repeats the comparisons.
+            scope.listener = new PendingActionContent(action, isProcessing, onConfirm, onDismiss, changed, (byte) 0);
+        }
     }
 
     public static final void showMemoryRenameDialog(final ProfileMemorySummary memory, final boolean busy, final Action onDismiss, final Callback onRename, UiComposer composer, int changed) {
-        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
-        // composes it only while its state is set.
-        throw new IllegalStateException("AuthProfileComposablesKt.showMemoryRenameDialog waits for its names");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1293649279);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(memory) : composerImpl.changedInstance(memory)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onRename) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The edited title is reset whenever another memory is shown
+            boolean idChanged = composerImpl.changed(memory.getId());
+            Object it = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.empty;
+            if (idChanged || it == empty) {
+                // The field starts from the memory's current title.
+                it = ResultFactory.mutableStateOf(memory.getTitle());
+                composerImpl.updateRememberedValue(it);
+            }
+            final ObservableState name = (ObservableState) it;
+            // Recomputed on every pass from the edited text. A name of only spaces trims to an
+            // empty string.
+            final String trimmedName = StringExtensions.trim((String) name.getValue()).toString();
+            // The dismiss action is rebuilt when busy (slot value 32) or onDismiss (slot value
+            // 256) reads changed. It captures busy, so a stale copy would keep an old busy value.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object it2 = composerImpl.rememberedValue();
+            if (invalid || it2 == empty) {
+                it2 = new RenameDismissLambda(busy, onDismiss, (byte) 3);
+                composerImpl.updateRememberedValue(it2);
+            }
+            FeedComponentsKt.paletteCard((Action) it2, null, null, StringResources.getString(composerImpl, R.string.authprofile_memory_rename_title), null,
+                    AuthProfileSupport.rememberComposableLambda(1745098158, new ProfileMemoryRenameDialog(name, busy, trimmedName, memory, (UnaryFunction) onRename, onDismiss, (byte) 0), composerImpl), composerImpl, 196608, 22);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeHandle scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Reruns the dialog with the same memory, busy flag and callbacks when its scope is
+            // invalidated.
+            scopeUpdate.listener = new RenameDialogBlock(memory, busy, onDismiss, onRename, changed, (byte) 0);
+        }
     }
 
     public static final void showPasswordResetDialog2(final PasswordResetState state, final Action onDismiss, final Callback onBack, final Callback onNext, final Callback onPasswordChange, final Callback onConfirmPasswordChange, final Action onResend, final Action onOtpChange, UiComposer composer, int changed) {
