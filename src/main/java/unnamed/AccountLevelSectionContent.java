@@ -27,7 +27,7 @@ public final class AccountLevelSectionContent {
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProfileContentUiKt.AccountLevelSectionUi(summary, readyRewards, onSubmitReferralInvite, ComposerBridge.real(composer), 0);
+        ProfileContentUiKt.AccountLevelSectionUi(summary, readyRewards, onSubmitReferralInvite, state.getError(), onRetry, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

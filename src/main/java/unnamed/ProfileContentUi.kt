@@ -97,10 +97,21 @@ fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int,
     }
 }
 
-/** The account level card: the level, the progress to the next, and the rewards ready to claim. */
+/**
+ * The account level card: the level, the progress to the next, and the rewards ready to claim;
+ * before the level has loaded, its progress, or its error with [onRetry].
+ */
 @Composable
-fun AccountLevelSectionUi(summary: AccountLevelSummary, readyRewards: List<AccountLevelReward>, onClaim: ValueAction?) {
+fun AccountLevelSectionUi(summary: AccountLevelSummary?, readyRewards: List<AccountLevelReward>, onClaim: ValueAction?, error: String?, onRetry: Action?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (summary == null) {
+            if (error == null) LinearProgressIndicator(Modifier.fillMaxWidth())
+            else {
+                Text(error, style = MaterialTheme.typography.bodySmall)
+                if (onRetry != null) TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.common_retry)) }
+            }
+            return@Column
+        }
         Text(stringResource(R.string.profile7_level, summary.level), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
         LinearProgressIndicator(progress = { (summary.progressPercent / 100.0).toFloat().coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
         Text("${summary.currentXp} / ${summary.currentXp + summary.xpToNextLevel}", style = MaterialTheme.typography.labelSmall)
