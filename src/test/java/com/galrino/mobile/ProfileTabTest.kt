@@ -32,6 +32,7 @@ class ProfileTabTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("mira@example.com", "correct horse 42")
+            server.accounts.register("noor@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -65,5 +66,26 @@ class ProfileTabTest {
         assertNotNull("the profile page's settings link", settings)
         assertNotNull("signed out, the guest's page", guest)
         assertNull("no session kept", container.sessionStore.current())
+    }
+
+    @Test
+    fun aFailedLevelFetchLeavesTheProfilePageOpen() {
+        server.on("GET", "user/account-level") { StandInServer.fail(503, "UNAVAILABLE", "Try later") }
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noor@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.await { ShellScreen.find(it) { text -> text == "noor" } }
+        // Sign out at the list's end, past the level card, which has no level to show.
+        val list = screen.await { scrollable(it) }!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        screen.press(screen.activity.getString(R.string.profile_logout))
+        val guest = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_login_required) } }
+
+        screen.close()
+        assertNotNull("the page still works with no level to show: signed out, the guest's page", guest)
     }
 }
