@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * The card's column scope under the names the content lambdas cast their receiver to; every
- * member hands on to the real ColumnScope the card's Column gives.
+ * The card's column scope under the names the content lambdas cast their receiver to (a sheet's
+ * column is also the WeightModifierFactory they cast it to); every member hands on to the real
+ * ColumnScope the card's Column gives.
  */
-class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) :
+class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) : WeightModifierFactory(),
     androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope, ColumnScope2,
     ContentScope, ColumnContentScope, ColumnScope3, ColumnReceiver, ib0, BoxScope, AnimatedScope

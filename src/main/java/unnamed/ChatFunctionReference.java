@@ -4,7 +4,8 @@ package unnamed;
  * A bound reference to one of the chat view model's members, by the member's name (its kind is the
  * code's own numbering): clearError, retryLoadConversation (ChatViewModel.retryLoad),
  * shareCurrentSession, exportCurrentSession, summarizeCurrentSession, and the selection bar's
- * createMemoryFromSelection, deleteSelection and exitSelectionMode (see ChatSessionActions).
+ * createMemoryFromSelection, deleteSelection and exitSelectionMode, and the gift sheet's
+ * closeGiftSheet (see ChatSessionActions).
  */
 public final class ChatFunctionReference extends FunctionReferenceBase implements Action, KFunction, BoundReference {
     public final byte kind;
@@ -41,6 +42,9 @@ public final class ChatFunctionReference extends FunctionReferenceBase implement
                 break;
             case "exitSelectionMode":
                 ChatSessionActions.exitSelectionMode(viewModel);
+                break;
+            case "closeGiftSheet":
+                ChatSessionActions.closeGiftSheet(viewModel);
                 break;
             default:
                 throw new IllegalStateException("ChatFunctionReference " + name);

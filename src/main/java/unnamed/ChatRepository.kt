@@ -10,6 +10,8 @@ import com.galrino.mobile.core.model.DisplayModeRequestDto
 import com.galrino.mobile.core.model.InputTipsRequestDto
 import com.galrino.mobile.core.model.RewindCostRequestDto
 import com.galrino.mobile.core.model.GiftOptionsResponseDto
+import com.galrino.mobile.core.model.SendGiftRequestDto
+import com.galrino.mobile.core.model.SendGiftResponseDto
 import com.galrino.mobile.core.model.MessageDto
 import com.galrino.mobile.core.model.MessageUpdateRequestDto
 import com.galrino.mobile.core.model.RewindSessionRequestDto
@@ -153,6 +155,17 @@ class ChatRepository(
 
     suspend fun fetchGiftOptions(sessionId: String): AppResult<GiftOptionsResponseDto> =
         call { chatApi.getGiftOptions(sessionId).require() }
+
+    /**
+     * One gift of [giftTier] to the character from the session, with the user's [note] (a blank
+     * one is left out); the request's own idempotency key makes a repeat of it one gift.
+     */
+    suspend fun sendGift(giftTier: Int, characterId: String, sessionId: String, note: String): AppResult<SendGiftResponseDto> =
+        call {
+            val body = SendGiftRequestDto(giftTier, sessionId, message = note.trim().takeIf { it.isNotEmpty() },
+                language = ChatViewModel.deviceLanguage(), idempotencyKey = UUID.randomUUID().toString())
+            chatApi.sendGift(characterId, body).requireOk().require()
+        }
 
     /**
      * Marks a session read. Servers differ in where they take this, so the known routes are tried

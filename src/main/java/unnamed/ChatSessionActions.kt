@@ -224,6 +224,16 @@ fun ChatViewModel.openGiftSheet() {
     }
 }
 
+/** The gift sheet closed, the gift picked in it forgotten. */
+fun ChatViewModel.closeGiftSheet() =
+    uiState.update { it.copy(isGiftSheetVisible = false, activeGiftOptionId = null, isLoadingGiftOptions = false) }
+
+/** After a gift: the session list brought up to date (its latest message is the gift). */
+fun ChatViewModel.onGiftSent(sessionId: String) = refreshSessions(sessionId, true)
+
+/** The view model's text of [resId] (the name the gift's callers read it by). */
+fun ChatViewModel.getString(resId: Int, vararg args: Any?): String = string(resId, *args)
+
 /**
  * The gift tiers as the sheet lists them (as ChatSessionContinuation maps them): a random exp range
  * reads "+first–last EXP" (its first and last entries), else the fixed exp; a tier can be sent

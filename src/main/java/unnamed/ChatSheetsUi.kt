@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.chat.ui.GiftOptionUi
 
 /*
  * The bodies of the chat's sheets and chips that stand in no file (EditSheetBody, TextActionLambda
@@ -96,5 +97,42 @@ fun SelectionActionBarUi(count: Int, onCreateMemory: Action, onDelete: Action, o
         TextButton(onClick = { onCreateMemory.invoke() }, enabled = count > 0) { Text(stringResource(R.string.chat_selection_memory)) }
         TextButton(onClick = { onDelete.invoke() }, enabled = count > 0) { Text(stringResource(R.string.chat_selection_delete)) }
         TextButton(onClick = { onExit.invoke() }) { Text(stringResource(R.string.chat_selection_done)) }
+    }
+}
+
+/**
+ * The gift sheet: the balance, the character's gifts (name, what it gives, price; one that can't
+ * be sent today can't be picked), a note where notes are unlocked, then close and send (the picked
+ * gift's id and the note, while no gift is on its way).
+ */
+@Composable
+fun GiftSheetUi(options: List<GiftOptionUi>, balance: Int?, notesUnlocked: Boolean?, loading: Boolean, sendingId: String?,
+                onSend: BinaryFunction, onClose: Action) {
+    val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val note = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp).testTag("chat_gift_sheet"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.chat_gift_sheet_title), style = MaterialTheme.typography.titleMedium)
+        if (balance != null) Text(stringResource(R.string.chat_gift_balance, balance), style = MaterialTheme.typography.labelLarge)
+        if (loading) androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+        for (option in options) {
+            Row(Modifier.fillMaxWidth().clickable(enabled = option.canSendToday) { picked.value = option.id }.padding(vertical = 4.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(picked.value == option.id, { picked.value = option.id }, enabled = option.canSendToday)
+                Column(Modifier.weight(1f)) {
+                    Text(option.name)
+                    Text(listOfNotNull(option.expText, option.description).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+                }
+                Text(stringResource(R.string.chat_gift_cost, option.cost))
+            }
+        }
+        if (notesUnlocked == true) {
+            OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.chat_gift_note_hint)) })
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton({ onClose.invoke() }) { Text(stringResource(R.string.common_close)) }
+            Button({ picked.value?.let { onSend.invoke(it, note.value) } }, enabled = picked.value != null && sendingId == null) {
+                Text(stringResource(R.string.chat_gift_send))
+            }
+        }
     }
 }

@@ -2,17 +2,14 @@ package unnamed;
 
 import com.galrino.mobile.feature.chat.ChatSettlementUi;
 import com.galrino.mobile.feature.chat.ChatUiState;
-import com.galrino.mobile.feature.chat.ui.GiftOptionUi;
-
-import java.util.List;
 
 /**
  * One composable lambda serves five chat slots, chosen by variant: 0 is the search bar, 1 the
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// The slots' bodies, waiting for their names; the class, its constructors and variant 2 stand in
-// ChatUiComposable.java.
+// The slots' bodies, waiting for their names; the class, its constructors, variant 2 and the gift
+// sheet stand in ChatUiComposable.java.
 public final class ChatUiComposable implements ComposableFunction3 {
     // Selects which chat UI slot this instance renders.
     public final byte variant;
@@ -168,43 +165,6 @@ public final class ChatUiComposable implements ComposableFunction3 {
                     // fifth parameter's slot. For example, flags 4 become 0x4000, which mask
                     // 0xE000 (57344) keeps.
                     ChatNarrativeUiKt.NarrativeToggle(narrativeMode, z2, (UnaryFunction) onModeChange, null, booleanValue, composerImpl, (intValue << 12) & 57344);
-                    return unitValue;
-                }
-                composerImpl.skipToGroupEnd();
-                return unitValue;
-            }
-            default: {
-                WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                weightModifierFactory.getClass();
-                if ((intValue & 17) != 16) {
-                    z = true;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
-                    // All gift fields come from the same state on each run. Balance and notes flag
-                    // are boxed types, so they can be null.
-                    List<GiftOptionUi> giftOptions = ((ChatUiState) chatState.getValue()).getGiftOptions();
-                    Integer giftOxytolBalance = ((ChatUiState) chatState.getValue()).getGiftOxytolBalance();
-                    Boolean giftNotesUnlocked = ((ChatUiState) chatState.getValue()).getGiftNotesUnlocked();
-                    boolean isLoadingGiftOptions = ((ChatUiState) chatState.getValue()).isLoadingGiftOptions();
-                    String activeGiftOptionId = ((ChatUiState) chatState.getValue()).getActiveGiftOptionId();
-                    ChatViewModel chatViewModel = this.viewModel;
-                    boolean sendChanged = composerImpl.changedInstance(chatViewModel);
-                    Object onSendGift = composerImpl.rememberedValue();
-                    if (sendChanged || onSendGift == emptyValue) {
-                        onSendGift = new ReceiverDispatchAdapter(2, chatViewModel, ChatViewModel.class, "sendGift", "sendGift(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 2);
-                        composerImpl.updateRememberedValue(onSendGift);
-                    }
-                    BinaryFunction binaryFunction = (BinaryFunction) ((Function0Impl) onSendGift);
-                    boolean closeChanged = composerImpl.changedInstance(chatViewModel);
-                    Object onClose = composerImpl.rememberedValue();
-                    if (closeChanged || onClose == emptyValue) {
-                        onClose = new ChatActionHandler(0, chatViewModel, ChatViewModel.class, "closeGiftSheet", "closeGiftSheet()V", 0, (byte) 0);
-                        composerImpl.updateRememberedValue(onClose);
-                    }
-                    SizeModifiers.GiftSheet(giftOptions, giftOxytolBalance, giftNotesUnlocked, isLoadingGiftOptions, activeGiftOptionId, binaryFunction, (Action) ((Function0Impl) onClose), null, composerImpl, 0);
                     return unitValue;
                 }
                 composerImpl.skipToGroupEnd();

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.galrino.mobile.feature.chat.ChatUiState;
+import com.galrino.mobile.feature.chat.ui.GiftOptionUi;
+
+import java.util.List;
 
 /**
  * One composable lambda serves five chat slots, chosen by variant: 0 is the search bar, 1 the
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// Variant 2 (the selection bar, its view model references as ChatFunctionReference's) stands here;
-// the other slots' bodies wait in ChatUiComposable.2.java for their names (the bound view model
-// references ChatActionRouter and ChatActionHandler's kinds, the gift sheet...); until then
+// Variant 2 (the selection bar) and the gift sheet stand here, their view model references as
+// ChatFunctionReference's; the other slots' bodies wait in ChatUiComposable.2.java for their names
+// (the bound view model references ChatActionRouter and ChatActionHandler's kinds...); until then
 // composing one throws. The chat composes them only on demand (searching, a story's settlement, a
-// narrative session, the gift sheet).
+// narrative session).
 public final class ChatUiComposable implements ComposableFunction3 {
     public final byte variant;
     public final MutableState chatState$delegate;
@@ -74,8 +77,47 @@ public final class ChatUiComposable implements ComposableFunction3 {
                 composerImpl.skipToGroupEnd();
                 return unitValue;
             }
-            default:
+            case 0:
+            case 1:
+            case 3:
                 throw new IllegalStateException("ChatUiComposable variant " + b + " waits in ChatUiComposable.2.java");
+            default: {
+                WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                weightModifierFactory.getClass();
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    // All gift fields come from the same state on each run. Balance and notes flag
+                    // are boxed types, so they can be null.
+                    List<GiftOptionUi> giftOptions = ((ChatUiState) chatState.getValue()).getGiftOptions();
+                    Integer giftOxytolBalance = ((ChatUiState) chatState.getValue()).getGiftOxytolBalance();
+                    Boolean giftNotesUnlocked = ((ChatUiState) chatState.getValue()).getGiftNotesUnlocked();
+                    boolean isLoadingGiftOptions = ((ChatUiState) chatState.getValue()).isLoadingGiftOptions();
+                    String activeGiftOptionId = ((ChatUiState) chatState.getValue()).getActiveGiftOptionId();
+                    ChatViewModel chatViewModel = this.viewModel;
+                    boolean sendChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onSendGift = composerImpl.rememberedValue();
+                    if (sendChanged || onSendGift == emptyValue) {
+                        onSendGift = new ReceiverDispatchAdapter(2, chatViewModel, ChatViewModel.class, "sendGift", "sendGift(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 2);
+                        composerImpl.updateRememberedValue(onSendGift);
+                    }
+                    BinaryFunction binaryFunction = (BinaryFunction) onSendGift;
+                    boolean closeChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onClose = composerImpl.rememberedValue();
+                    if (closeChanged || onClose == emptyValue) {
+                        onClose = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "closeGiftSheet", "closeGiftSheet()V", 0, (byte) 0);
+                        composerImpl.updateRememberedValue(onClose);
+                    }
+                    SizeModifiers.GiftSheet(giftOptions, giftOxytolBalance, giftNotesUnlocked, isLoadingGiftOptions, activeGiftOptionId, binaryFunction, (Action) ((Function0Impl) onClose), null, composerImpl, 0);
+                    return unitValue;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitValue;
+            }
         }
     }
 

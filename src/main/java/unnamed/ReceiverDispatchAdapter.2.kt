@@ -43,36 +43,6 @@ class ReceiverDispatchAdapter(
                 val p1c = p2 as Continuation<Any?>
                 (receiver as AppNavigator).applyProfileSettings(p0, p1c)
             }
-            2 -> {
-                val p0 = p1 as String
-                val p1c = p2 as String
-                val viewModel = receiver as ChatViewModel
-                val s = viewModel.uiState.value
-                val characterId = s.characterId
-                val sessionId = s.sessionId
-                if (characterId != null && sessionId != null) {
-                    // A non-numeric amount such as "12a" or "" sets an error instead of sending. A
-                    // missing character or session id does nothing at all.
-                    val diamonds = p0.toIntOrNull()
-                    if (diamonds == null) {
-                        // compareAndSet is retried until no other update lands between read and
-                        // write, so only composerError changes and no concurrent state change is
-                        // lost.
-                        while (true) {
-                            val current = viewModel.uiState.value
-                            if (viewModel.uiState.compareAndSet(current, current.copy(composerError = viewModel.getString(R.string.chat_notice_gift_invalid)))) break
-                        }
-                    } else {
-                        // Read before launch, so the coroutine gets the token current at this
-                        // call.
-                        val token = viewModel.sessionToken
-                        viewModel.viewModelScope.launch(
-                            block = SendGiftCoroutine(viewModel, characterId, diamonds, sessionId, p1c, token, p0, null)
-                        )
-                    }
-                }
-                Unit
-            }
             3 -> {
                 val p0 = p1 as String
                 val p1c = p2 as String

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.content.ContentViewModel
+import kotlinx.coroutines.launch
 
 /**
  * One adapter serves many targets. caseIndex picks the receiver method that invoke runs, and each
@@ -26,6 +29,35 @@ class ReceiverDispatchAdapter(
                 val p0 = p1 as String
                 val p1c = p2 as Boolean
                 (receiver as ContentViewModel).setSearchQuery(p0, p1c)
+                Unit
+            }
+            2 -> {
+                val p0 = p1 as String
+                val p1c = p2 as String
+                val viewModel = receiver as ChatViewModel
+                val s = viewModel.uiState.value
+                val characterId = s.characterId
+                val sessionId = s.sessionId
+                if (characterId != null && sessionId != null) {
+                    // A gift id that is not a tier number, such as "12a" or "", sets a notice
+                    // instead of sending. A missing character or session id does nothing at all.
+                    val diamonds = p0.toIntOrNull()
+                    if (diamonds == null) {
+                        // compareAndSet is retried until no other update lands between read and
+                        // write, so only the notice changes and no concurrent state change is lost.
+                        while (true) {
+                            val current = viewModel.uiState.value
+                            if (viewModel.uiState.compareAndSet(current, current.copy(notice = viewModel.getString(R.string.chat_notice_gift_invalid)))) break
+                        }
+                    } else {
+                        // Read before launch, so the coroutine gets the token current at this
+                        // call.
+                        val token = viewModel.navigationToken
+                        viewModel.viewModelScope.launch {
+                            SendGiftCoroutine(viewModel, characterId, diamonds, sessionId, p1c, token, p0).invoke()
+                        }
+                    }
+                }
                 Unit
             }
             else -> {

@@ -26,14 +26,14 @@ class SendGiftCoroutine(
 
     suspend fun invoke() {
         // This marks the option as sending before the request. Every result path below sets
-        // `sendingGiftOptionId` back to null.
+        // `activeGiftOptionId` back to null.
         viewModel.uiState.update {
-            it.copy(notice = null, sendingGiftOptionId = giftOptionId)
+            it.copy(notice = null, activeGiftOptionId = giftOptionId)
         }
-        val result = viewModel.chatRepository.sendGift(quantity, chatId, clientMessageId, idempotencyKey)
+        val result = viewModel.api.sendGift(quantity, chatId, clientMessageId, idempotencyKey)
         when (result) {
             is AppResult.Success -> {
-                val localIds = viewModel.localMessageIds
+                val localIds = viewModel.idCounter
                 val uiState = viewModel.uiState
                 val giftOption = uiState.value.giftOptions.firstOrNull { it.id == giftOptionId }
                 val giftResponse = result.value as SendGiftResponseDto
@@ -45,9 +45,9 @@ class SendGiftCoroutine(
                     ?: viewModel.getString(R.string.chat_action_gift)
                 val sentNotice = viewModel.getString(R.string.chat_notice_gift_sent, giftName)
                 // A newer request superseded this one: only report the notice.
-                if (requestVersion != viewModel.chatSessionVersion) {
+                if (requestVersion != viewModel.navigationToken) {
                     uiState.update {
-                        it.copy(notice = sentNotice, isGiftSheetVisible = false, sendingGiftOptionId = null)
+                        it.copy(notice = sentNotice, isGiftSheetVisible = false, activeGiftOptionId = null)
                     }
                     // Returning here skips gift effects, the wallet delta, the appended messages
                     // and onGiftSent.
@@ -97,13 +97,13 @@ class SendGiftCoroutine(
                     }
                     payload.put("bond_update", bondJson)
                 }
-                // An empty payload means applyGiftEffects is not called at all.
+                // An empty payload means handleStreamMeta is not called at all.
                 if (payload.length() > 0) {
-                    viewModel.applyGiftEffects(payload.toString())
+                    viewModel.handleStreamMeta(payload.toString())
                 }
                 val walletDelta = giftResponse.resolvedWalletDelta()
                 if (walletDelta != null) {
-                    viewModel.applyWalletDelta(
+                    viewModel.applyRewards(
                         null,
                         ChatWalletDeltaUi(walletDelta.galrino, walletDelta.endora, walletDelta.serotile, walletDelta.oxytol),
                         null,
@@ -113,13 +113,13 @@ class SendGiftCoroutine(
                     val giftLabel = giftOption?.name ?: viewModel.getString(R.string.chat_action_gift)
                     // The gift message is always built with USER. The same `role` may then switch
                     // to ASSISTANT for the event message only.
-                    var role = ChatRole.USER
+                    var role = MessageRole.USER
                     val withGift = state.messages + listOf(
                         ChatMessageUi(
                             id = localIds.getAndIncrement(),
                             role = role,
                             text = giftLabel,
-                            kind = MessageKind.GIFT,
+                            type = MessageType.GIFT,
                         )
                     )
                     val eventMessage = giftResponse.giftEventMessage
@@ -127,7 +127,7 @@ class SendGiftCoroutine(
                     if (eventMessage != null) {
                         // Missing text normalizes from "". If the normalized text is blank, no
                         // event message is added.
-                        var text: String? = ChatTextNormalizer.normalize(eventMessage.resolvedText() ?: "")
+                        var text: String? = MessageText.display(eventMessage.resolvedText() ?: "")
                         if (text!!.isBlank()) {
                             text = null
                         }
@@ -137,7 +137,7 @@ class SendGiftCoroutine(
                             if (eventMessage.role?.lowercase(Locale.ROOT) != "user" &&
                                 eventMessage.senderType?.lowercase(Locale.ROOT) != "user"
                             ) {
-                                role = ChatRole.ASSISTANT
+                                role = MessageRole.ASSISTANT
                             }
                             val createdAt = eventMessage.createdAt
                             // The timestamp falls back to the current time when createdAt is null.
@@ -146,10 +146,10 @@ class SendGiftCoroutine(
                                 role = role,
                                 text = text,
                                 timestamp = if (createdAt != null) ChatViewModel.parseTimestamp(createdAt) else System.currentTimeMillis(),
-                                messageId = eventMessage.messageId,
+                                serverId = eventMessage.messageId,
                                 createdAt = eventMessage.createdAt,
                                 roundId = eventMessage.roundId,
-                                kind = MessageKind.GIFT,
+                                type = MessageType.GIFT,
                             )
                         } else {
                             eventUi = null
@@ -172,7 +172,7 @@ class SendGiftCoroutine(
                             .filterNotNull()
                             .joinToString("\n"),
                         isGiftSheetVisible = false,
-                        sendingGiftOptionId = null,
+                        activeGiftOptionId = null,
                     )
                 }
                 // Called only on success within the current session.
@@ -192,7 +192,7 @@ class SendGiftCoroutine(
                         } else {
                             viewModel.getString(R.string.chat_notice_gift_failed, viewModel.errorMessage(error))
                         },
-                        sendingGiftOptionId = null,
+                        activeGiftOptionId = null,
                     )
                 }
             }

@@ -93,4 +93,13 @@ public final class SizeModifiers {
     public static String formatCount(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
+
+    /**
+     * The chat's gift sheet (GiftSheetContent): the character's gifts with their prices and the
+     * balance, a note where notes are unlocked, send and close. Hands on to ChatSheetsUi.kt.
+     */
+    public static void GiftSheet(java.util.List options, Integer balance, Boolean notesUnlocked, boolean loading, String activeOptionId,
+            BinaryFunction onSend, Action onClose, Object modifier, Object composer, int changed) {
+        ChatSheetsUiKt.GiftSheetUi(options, balance, notesUnlocked, loading, activeOptionId, onSend, onClose, ComposerBridge.real(composer), 0);
+    }
 }

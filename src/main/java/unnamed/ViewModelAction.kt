@@ -12,9 +12,7 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
         when (kind.toInt()) {
             27 -> viewModel.confirmCostAction()
             28 -> viewModel.uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }
-            else -> viewModel.uiState.update {
-                it.copy(isGiftSheetVisible = false, activeGiftOptionId = null, isLoadingGiftOptions = false)
-            }
+            else -> viewModel.closeGiftSheet()
         }
         return UnitValue.INSTANCE
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifierFactory {
+public class WeightModifierFactory {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     public static Modifier2 weight(float f) {

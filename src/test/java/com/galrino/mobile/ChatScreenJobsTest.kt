@@ -65,10 +65,12 @@ class ChatScreenJobsTest {
         if (::screen.isInitialized) screen.close()
     }
 
+    private var accountId = 0L
+
     /** A new account signed in with one session with Aria ([rounds] earlier exchanges before it), open on the screen. */
     private fun openChat(rounds: Int = 0): String {
         val email = "chat${accounts++}@example.com"
-        server.accounts.register(email, "correct horse 42")
+        accountId = server.accounts.register(email, "correct horse 42").id
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
@@ -247,5 +249,18 @@ class ChatScreenJobsTest {
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
         screen.press(string(R.string.common_save))
         assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
+    }
+
+    @Test
+    fun aGiftIsSentFromTheActionMenu() {
+        openChat()
+        standin.StoreRoutes.credit(server, accountId, "oxytol", 25.0)
+        pressTagged("chat_input_menu")
+        screen.press(string(R.string.chat_plus_gift))
+        assertNotNull("the balance", text(string(R.string.chat_gift_balance, 25)))
+        screen.press("Rose")
+        screen.press(string(R.string.chat_gift_send))
+        assertNotNull("the notice", text(string(R.string.chat_notice_gift_sent, "Rose")))
+        assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
     }
 }

@@ -116,7 +116,7 @@ public final class ChatRoutes {
         return s;
     }
 
-    private synchronized Session owned(String id, long ownerId) {
+    synchronized Session owned(String id, long ownerId) {
         Session s = sessions.get(id);
         return s != null && s.ownerId == ownerId ? s : null;
     }

@@ -19,6 +19,10 @@ import java.util.WeakHashMap;
  * into the wallet (gifts/coupons/redeem), or sent once to another user found by name, address or
  * uid (gifts/coupons/send, user/search); what was received, sent and redeemed is the history
  * (gifts/transactions). Coupons come from a run's or a test's setup (grant).
+ *
+ * A chat's gifts to its character: character/{id}/gift-options lists the gift tiers with the
+ * account's Oxytol; character/{id}/gift sends one from the account's own session with the
+ * character, paid in Oxytol from the wallet (402 when it is short), once per idempotency key.
  */
 public final class GiftRoutes {
     private static final Map<StandInServer, GiftRoutes> BY_SERVER = new WeakHashMap<>();
@@ -52,7 +56,11 @@ public final class GiftRoutes {
         }
     }
 
+    /** The gifts a chat can send: tier, name, price in Oxytol, bond experience. */
+    private static final Object[][] TIERS = {{1, "Rose", 10, 5}, {2, "Love letter", 30, 15}, {3, "Starlight", 100, 50}};
+
     private final Map<String, Coupon> byCode = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> giftsByKey = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> history = new HashMap<>();
     private long nextId = 1;
 
@@ -140,6 +148,39 @@ public final class GiftRoutes {
                 if (type.isEmpty() || type.equals("all") || type.equals(t.get("type"))) all.add(t);
             }
             return ok(Json.obj("transactions", all, "meta", Json.obj("total_items", all.size())));
+        }));
+        server.on("GET", "character/{id}/gift-options", r -> routes.withAccount(server, r, a -> {
+            List<Object> tiers = new ArrayList<>();
+            for (Object[] t : TIERS) {
+                tiers.add(Json.obj("gift_tier", t[0], "display_name", t[1], "cost_oxytol", t[2], "exp", t[3], "can_send_today", true));
+            }
+            return ok(Json.obj("oxytol_balance", (int) StoreRoutes.balance(server, a.id, "oxytol"), "tiers", tiers));
+        }));
+        server.on("POST", "character/{id}/gift", r -> routes.withAccount(server, r, a -> {
+            String key = a.id + "/" + r.str("idempotency_key");
+            Map<String, Object> earlier = routes.giftsByKey.get(key);
+            if (earlier != null) {
+                Map<String, Object> again = new LinkedHashMap<>(earlier);
+                again.put("idempotent", true);
+                return ok(again);
+            }
+            ChatRoutes.Session session = server.chat.owned(r.str("session_id"), a.id);
+            if (session == null || !session.character.id().equals(r.params.get("id"))) {
+                return fail(404, "session_not_found", "No such chat with this character");
+            }
+            Object[] tier = null;
+            for (Object[] t : TIERS) {
+                if (r.json().get("gift_tier") instanceof Number n && n.intValue() == (int) t[0]) tier = t;
+            }
+            if (tier == null) return fail(400, "gift_tier_invalid", "No such gift");
+            if (!StoreRoutes.charge(server, a.id, "oxytol", (int) tier[2], "Gift: " + tier[1] + " for " + session.character.name())) {
+                return fail(402, "insufficient_balance", "Not enough Oxytol");
+            }
+            Map<String, Object> reply = Json.obj("gift_name", tier[1],
+                    "gift_result", Json.obj("gift_tier", tier[0], "gift_name", tier[1], "cost_oxytol", tier[2], "exp_delta", tier[3]),
+                    "updated_balances", Json.obj("oxytol", (int) StoreRoutes.balance(server, a.id, "oxytol")), "idempotent", false);
+            routes.giftsByKey.put(key, reply);
+            return ok(reply);
         }));
         server.on("GET", "user/search", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
