@@ -298,6 +298,9 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
+                    Composables.addDestination(scope, "character/{characterId}/bond-rewards",
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
+                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
                             DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
                             DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
