@@ -255,12 +255,17 @@ class ChatScreenJobsTest {
     fun aGiftIsSentFromTheActionMenu() {
         openChat()
         standin.StoreRoutes.credit(server, accountId, "oxytol", 25.0)
-        pressTagged("chat_input_menu")
-        screen.press(string(R.string.chat_plus_gift))
-        assertNotNull("the balance", text(string(R.string.chat_gift_balance, 25)))
+        // The gift sheet asks for the chat's character, known once the chat's own load has come;
+        // the gifts and the send go over loopback to the stand-in: each may take longer than one wait.
+        val sheet = (1..6).firstNotNullOfOrNull {
+            pressTagged("chat_input_menu")
+            screen.press(string(R.string.chat_plus_gift))
+            text(string(R.string.chat_gift_balance, 25))
+        }
+        assertNotNull("the gifts and the balance", sheet)
         screen.press("Rose")
         screen.press(string(R.string.chat_gift_send))
-        assertNotNull("the notice", text(string(R.string.chat_notice_gift_sent, "Rose")))
+        assertNotNull("the notice", (1..6).firstNotNullOfOrNull { text(string(R.string.chat_notice_gift_sent, "Rose")) })
         assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
     }
 }
