@@ -108,4 +108,13 @@ public final class SizeModifiers {
     public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return new Rect3((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /**
+     * The chat's gift sheet (GiftSheetContent): the character's gifts with their prices and the
+     * balance, a note where notes are unlocked, send and close. Hands on to ChatSheetsUi.kt.
+     */
+    public static void GiftSheet(java.util.List options, Integer balance, Boolean notesUnlocked, boolean loading, String activeOptionId,
+            BinaryFunction onSend, Action onClose, Object modifier, Object composer, int changed) {
+        ChatSheetsUiKt.GiftSheetUi(options, balance, notesUnlocked, loading, activeOptionId, onSend, onClose, ComposerBridge.real(composer), 0);
+    }
 }
