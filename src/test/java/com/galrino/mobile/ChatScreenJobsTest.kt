@@ -88,8 +88,12 @@ class ChatScreenJobsTest {
         screen = ShellScreen()
         screen.press(string(R.string.nav_chats))
         // The chat list's and the chat's first loads go over loopback to the stand-in: on a busy
-        // machine each may take longer than one wait.
-        assertNotNull("the chat in the list", (1..6).firstNotNullOfOrNull { screen.press("Aria") })
+        // machine each may take longer than one wait. The session's own row is pressed: while the
+        // tabs cross-fade, the home's card for Aria is on screen too.
+        val row = (1..6).firstNotNullOfOrNull {
+            screen.await { root -> tagged(root, "chat_session_$id")?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Aria") } }
+        }
+        assertNotNull("the chat in the list", row?.config?.get(SemanticsActions.OnClick)?.action?.invoke())
         assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
         return id
     }

@@ -2,6 +2,7 @@ package com.galrino.mobile
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
@@ -37,6 +38,9 @@ class ChatsTabTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
     private fun editable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
@@ -46,14 +50,17 @@ class ChatsTabTest {
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
-        runBlocking {
+        val id = runBlocking {
             container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false)
-            container.services.chatRepository.createSession("c1", null)
+            val created = container.services.chatRepository.createSession("c1", null)
+            ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
         }
 
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_chats))
-        screen.press("Aria")
+        // The session's own row: while the tabs cross-fade, the home's card for Aria is on screen too.
+        screen.await { root -> tagged(root, "chat_session_$id")?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Aria") } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("hello there"))
         screen.press(screen.activity.getString(R.string.cd_send))
         val reply = screen.await { ShellScreen.find(it) { text -> text == "You said: hello there" } }
