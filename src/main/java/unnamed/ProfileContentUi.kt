@@ -99,14 +99,13 @@ fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int,
 
 /**
  * The account level card: the level, the progress to the next, and the rewards ready to claim;
- * before the level has loaded, its progress, or its error with [onRetry].
+ * with no level loaded, its error with [onRetry] where there is one.
  */
 @Composable
 fun AccountLevelSectionUi(summary: AccountLevelSummary?, readyRewards: List<AccountLevelReward>, onClaim: ValueAction?, error: String?, onRetry: Action?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (summary == null) {
-            if (error == null) LinearProgressIndicator(Modifier.fillMaxWidth())
-            else {
+            if (error != null) {
                 Text(error, style = MaterialTheme.typography.bodySmall)
                 if (onRetry != null) TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.common_retry)) }
             }
