@@ -68,6 +68,11 @@ public final class BundleArgs {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 
+    /** keyedString under the name the Mind Fuel history's titles call. */
+    public static String fallbackString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
     /** keyedString under the name the account section calls. */
     public static String stringResource(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);

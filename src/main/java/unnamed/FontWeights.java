@@ -8,4 +8,6 @@ public interface FontWeights {
     FontScale MEDIUM = FontScale.MEDIUM;
     FontScale SEMI_BOLD = FontScale.SEMIBOLD;
     FontScale BOLD = FontScale.BOLD;
+    /** The weight that sets a figure apart from its label (a Mind Fuel record's amount). */
+    FontScale emphasis = FontScale.SEMIBOLD;
 }

@@ -6,27 +6,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.feature.storewallet.MindFuelHistoryRecord
 
-// The Mind Fuel page and its history, as the mind-fuel routes compose them
-// (CategoryStoreScreens.CategoryStoreScreen, RouteScreenLambda kind 2): the tree's
-// MindFuelScreens.MindFuelScreen and HistoryScreen, which wait for their content lambdas' names,
-// are written here over the store's view model.
+// The Mind Fuel page as the mind-fuel route composes it (CategoryStoreScreens.CategoryStoreScreen):
+// the tree's MindFuelScreens.MindFuelScreen, which waits for its content lambdas' names (in
+// MindFuelScreens.2.java), is written here over the store's view model. The history is the tree's
+// MindFuelScreens.HistoryScreen.
 
 /**
  * The Mind Fuel page: its level with the free claim and the quick use, the items and the packs
@@ -66,46 +60,7 @@ fun MindFuelPage(
     }
 }
 
-/** The history's filters: what each one keeps of the records, by their types. */
-fun HistoryFilter.matches(record: MindFuelHistoryRecord): Boolean = when (this) {
-    HistoryFilter.ALL -> true
-    HistoryFilter.USED -> record.amount < 0 || record.type in setOf("usage", "chat", "reply_suggestion_reserve", "reply_suggestion_confirm")
-    HistoryFilter.PURCHASED -> record.type in setOf("purchase", "top_up")
-    HistoryFilter.REFILLED -> record.amount > 0 && record.type !in setOf("purchase", "top_up")
-}
-
-/** Mind Fuel's history, newest first, with its filters (all, used, refilled, purchased). */
-@Composable
-fun MindFuelHistoryPage(viewModel: CanonicalStoreViewModel, onBack: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    val filter = remember { mutableStateOf(HistoryFilter.ALL) }
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        item { TopBar(stringResource(R.string.store_mind_fuel_history), stringResource(R.string.canonical_store_back), onBack) }
-        item {
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                HistoryFilter.values().forEach { option ->
-                    FilterChip(filter.value == option, { filter.value = option }, { Text(stringResource(option.labelResId)) })
-                }
-            }
-        }
-        if (!sectionStatus(state.mindFuelHistory) { viewModel.refreshActive() }) return@LazyColumn
-        val records = state.mindFuelHistory.data.orEmpty().filter { filter.value.matches(it) }
-        if (records.isEmpty()) item { Text(stringResource(R.string.canonical_store_empty), Modifier.padding(horizontal = 16.dp)) }
-        items(records, key = { it.id }) { record ->
-            StoreCard {
-                Text(record.description, style = MaterialTheme.typography.titleSmall)
-                Text((if (record.amount > 0) "+" else "") + record.amount, color = if (record.amount >= 0) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
-                Text(record.createdAt, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-}
-
 /** [MindFuelPage] with the route's actions, called by CategoryStoreScreens. */
 @Composable
 internal fun MindFuelPageEntry(viewModel: CanonicalStoreViewModel, onBack: tm2, onOpenPacks: tm2, onOpenUpgrade: tm2, onOpenTasks: tm2, onOpenHistory: tm2, onSignIn: tm2) =
     MindFuelPage(viewModel, { onBack.invoke() }, { onOpenPacks.invoke() }, { onOpenUpgrade.invoke() }, { onOpenTasks.invoke() }, { onOpenHistory.invoke() }, { onSignIn.invoke() })
-
-/** [MindFuelHistoryPage] with the route's back action, called by RouteScreenLambda. */
-@Composable
-internal fun MindFuelHistoryEntry(viewModel: CanonicalStoreViewModel, onBack: tm2) = MindFuelHistoryPage(viewModel) { onBack.invoke() }

@@ -4,7 +4,8 @@ import android.os.BaseBundle;
 
 /**
  * A store route's body over the store's view model, as ViewModelComposable builds its own: kind 2
- * (mind-fuel/history, on the Mind Fuel holders) is Mind Fuel's history with its back action. Kind
+ * (mind-fuel/history, on the Mind Fuel holders) is Mind Fuel's history (the tree's
+ * MindFuelScreens.HistoryScreen) with its back action. Kind
  * 3 (memories/{memoryId}, on the API's base URL and what a lapsed session runs) is a memory's page.
  */
 public final class RouteScreenLambda implements ln2 {
@@ -63,10 +64,16 @@ public final class RouteScreenLambda implements ln2 {
         boolean changedBack = impl.i(this.navController);
         Object back = impl.P();
         if (changedBack || back == n91.a) {
-            back = new ButtonActionHolder(this.navController, (byte) 29);
+            final Action up = new ButtonActionHolder(this.navController, (byte) 29);
+            back = new NoArgCallback() {
+                @Override
+                public Object invoke() {
+                    return up.invoke();
+                }
+            };
             impl.l0(back);
         }
-        MindFuelPagesKt.MindFuelHistoryEntry(vm, (tm2) back, ComposerBridge.real(impl), 0);
+        MindFuelScreens.HistoryScreen(vm, (NoArgCallback) back, (ComposerApi) impl, 0);
         return tv6.a;
     }
 

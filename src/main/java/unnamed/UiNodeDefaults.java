@@ -3,6 +3,8 @@ package unnamed;
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from UiNodeDefaults. */
 public final class UiNodeDefaults {
     public static final AlignmentRef columnHorizontalAlign = AlignmentRef.START;
+    /** A Row's default vertical alignment (Top), as columnHorizontalAlign is a Column's. */
+    public static final AlignmentRef rowVerticalAlign = AlignmentRef.TOP;
     public static final NodeUpdater keyHashSetter = NodeUpdater.KEY_HASH;
     public static final NodeUpdater localsSetter = NodeUpdater.LOCALS;
     public static final NodeUpdater measurePolicySetter = NodeUpdater.MEASURE_POLICY;
