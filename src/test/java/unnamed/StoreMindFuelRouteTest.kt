@@ -17,7 +17,7 @@ import standin.StandInServer
 
 // The Mind Fuel page opened by its link (galrino://mind-fuel): the daily free Mind Fuel is claimed
 // (40 of 100 becomes 60), and the history page (MindFuelScreens.HistoryScreen) lists the claim under
-// the code's title for its type, with its amount.
+// the code's title for its type, with its amount; the purchased filter leaves it out.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreMindFuelRouteTest {
@@ -52,10 +52,13 @@ class StoreMindFuelRouteTest {
         screen.press(screen.activity.getString(R.string.store_mind_fuel_history))
         val listed = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_history_daily_claim) } }
         val amount = screen.await { ShellScreen.find(it) { text -> text == "+20" } }
+        screen.press(screen.activity.getString(R.string.canonical_mindfuel_history_filter_purchased))
+        val filtered = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_store_empty) } }
 
         screen.close()
         assertTrue("the claim raises Mind Fuel", claimed != null)
         assertTrue("the history lists the claim", listed != null)
         assertTrue("the claim's row shows what it added", amount != null)
+        assertTrue("the purchased filter leaves the claim out", filtered != null)
     }
 }
