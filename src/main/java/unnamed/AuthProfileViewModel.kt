@@ -512,6 +512,7 @@ class AuthProfileViewModel(
             viewModelScope.launch {
                 val result = accountRepository.updateMemory(id, text)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                else loadProfileTab(MemoryTab.MEMORIES, force = true, keepHeader = true)
             }
         }
     }
@@ -1063,6 +1064,11 @@ class AuthProfileViewModel(
             viewModelScope.launch {
                 val result = accountRepository.applyMemoryAction(pendingMemoryAction)
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                else {
+                    // Done: the dialog closes and the view shown (the active list or the bin) reloads.
+                    cancelPendingMemoryAction()
+                    loadProfileTab(MemoryTab.MEMORIES, force = true, keepHeader = true)
+                }
             }
         }
     }

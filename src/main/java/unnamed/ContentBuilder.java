@@ -24,4 +24,9 @@ public interface ContentBuilder {
     static void addItem(ContentBuilder builder, Object key, Object content, int defaults) {
         item(builder, key, content, defaults);
     }
+
+    /** The same, under the name the profile screen calls. */
+    static void itemDefault(ContentBuilder builder, Object key, Object content, int defaults) {
+        item(builder, key, content, defaults);
+    }
 }

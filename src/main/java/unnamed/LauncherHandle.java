@@ -3,13 +3,14 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** A remembered image picker launcher: launch() opens the picker for images. */
-public class LauncherHandle {
+public class LauncherHandle implements CardSlotState {
     public final ManagedActivityResultLauncher real;
 
     public LauncherHandle(ManagedActivityResultLauncher real) {
         this.real = real;
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public void launch() {
         real.launch("image/*");

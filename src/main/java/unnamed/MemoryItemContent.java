@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.core.model.ProfileMemorySummary;
 
-/** One memory card's body (see ProfileContentUi): opened by its id. */
+/** One memory card's body (see ProfileContentUi): opened by its id, with its menu. */
 public final class MemoryItemContent {
     private final ProfileMemorySummary summary;
     private final MemoryTab2 section;
@@ -22,7 +22,7 @@ public final class MemoryItemContent {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProfileContentUiKt.MemoryItemUi(summary, selected, onOpen, ComposerBridge.real(composer), 0);
+        ProfileContentUiKt.MemoryItemUi(summary, section, selected, onOpen, menuHandler, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

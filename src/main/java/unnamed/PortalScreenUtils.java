@@ -128,4 +128,9 @@ public final class PortalScreenUtils {
         }
         return checkCircleIconValue;
     }
+
+    /** A count past Integer.MAX_VALUE (Kotlin's count { } overflow check). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,12 +22,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.model.ProfileFriendRelation
+import com.galrino.mobile.core.model.ProfileFriendSummary
 import com.galrino.mobile.core.model.ProfileMemorySummary
+import com.galrino.mobile.core.model.ProfileMomentSummary
 import com.galrino.mobile.core.repository.AccountLevelReward
 import com.galrino.mobile.core.repository.AccountLevelSummary
 
@@ -69,19 +75,86 @@ fun AvatarInitialUi(initial: String) {
     }
 }
 
-/** One memory of the profile: its title, excerpt and character, opened by its id. */
+/**
+ * One memory of the profile: its title, excerpt and character, opened by its id where [onOpen] is
+ * given; its menu hands [menu] the choice (null to rename, or the DeleteMode: delete, or in the
+ * recycle bin restore and delete forever) and the memory.
+ */
 @Composable
-fun MemoryItemUi(summary: ProfileMemorySummary, selected: Boolean, onOpen: (Any?) -> Any?) {
-    TextButton({ onOpen(summary.id) }, Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-            if (summary.excerpt.isNotBlank()) {
-                Text(summary.excerpt, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+fun MemoryItemUi(summary: ProfileMemorySummary, section: MemoryTab2, selected: Boolean, onOpen: ((Any?) -> Any?)?, menu: BiCallback?) {
+    Column(Modifier.fillMaxWidth()) {
+        TextButton({ onOpen?.invoke(summary.id) }, Modifier.fillMaxWidth(), enabled = onOpen != null) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+                if (summary.excerpt.isNotBlank()) {
+                    Text(summary.excerpt, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+                if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
             }
-            if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
+        }
+        if (menu != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (section == MemoryTab2.ACTIVE) {
+                    TextButton({ menu.invoke(null, summary) }) { Text(stringResource(R.string.profile_memory_rename)) }
+                    TextButton({ menu.invoke(DeleteMode.DELETE, summary) }) { Text(stringResource(R.string.profile_memory_delete)) }
+                } else {
+                    TextButton({ menu.invoke(DeleteMode.RESTORE, summary) }) { Text(stringResource(R.string.profile_memory_restore)) }
+                    TextButton({ menu.invoke(DeleteMode.PURGE, summary) }) { Text(stringResource(R.string.profile_memory_purge)) }
+                }
+            }
         }
     }
+}
+
+/** The own profile's content tabs: one chip a tab, the selected one marked; a tap selects it. */
+@Composable
+fun ContentTabsUi(tabs: List<*>, selected: MemoryTab, onSelect: ValueAction) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (tab in tabs) {
+            val t = tab as MemoryTab
+            FilterChip(t == selected, { onSelect.invoke(t) }, { Text(stringResource(tabLabel(t))) }, Modifier.testTag("profile-tab-" + t.name))
+        }
+    }
+}
+
+private fun tabLabel(tab: MemoryTab): Int = when (tab) {
+    MemoryTab.MOMENTS -> R.string.profile_tab_moments
+    MemoryTab.MEMORIES -> R.string.profile_tab_memories
+    MemoryTab.LIKES -> R.string.profile_tab_likes
+    MemoryTab.FRIENDS -> R.string.profile_tab_friends
+    MemoryTab.CHARACTERS -> R.string.profile_tab_characters
+    MemoryTab.STORIES -> R.string.profile_tab_stories
+    MemoryTab.DASHBOARD -> R.string.profile_tab_dashboard
+}
+
+/** A moment (or a liked one) of the profile: its author, text and counts. */
+@Composable
+fun MomentRowUi(moment: ProfileMomentSummary) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (moment.authorName.isNotBlank()) Text(moment.authorName, style = MaterialTheme.typography.labelMedium)
+        Text(moment.content, style = MaterialTheme.typography.bodyMedium, maxLines = 4, overflow = TextOverflow.Ellipsis)
+        Text("\u2665 ${Spacing.formatCount(moment.likesCount)}  \u270E ${Spacing.formatCount(moment.commentsCount)}",
+            style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A friend of the profile: the name and how the two follow each other. */
+@Composable
+fun FriendRowUi(friend: ProfileFriendSummary) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(friend.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (friend.relation == ProfileFriendRelation.MUTUAL) {
+            Text(stringResource(R.string.profile_relation_mutual), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** A tab's loading line: what is being loaded (no endless indicator). */
+@Composable
+fun LoadingLineUi(text: Int) {
+    Text(stringResource(text), Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodySmall)
 }
 
 /** The memory section's switch: the active memories and the recycle bin with their counts. */

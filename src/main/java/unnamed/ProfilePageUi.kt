@@ -38,6 +38,6 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): Paddin
 @Composable
 fun lazyColumn(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, content: (Any?) -> Any?) {
     LazyColumn(modifier = if (modifier is BridgeModifier) modifier.real() else modifier, state = state, contentPadding = contentPadding) {
-        content(ListContentScope(this))
+        content(LazyItems(this))
     }
 }

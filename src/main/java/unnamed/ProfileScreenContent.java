@@ -24,15 +24,15 @@ public final class ProfileScreenContent implements UnaryCallback {
   public final Action primaryAction;
   public final Action secondaryAction;
   public final List tabs;
-  public final ProfileContentTab contentTab;
-  public final StateHolder uiStateHolder;
-  public final StateHolder displayStateHolder;
+  public final MemoryTab contentTab;
+  public final MutableValue uiStateHolder;
+  public final MutableValue displayStateHolder;
   public final CardSlotState firstSlot;
   public final CardSlotState secondSlot;
-  public final UnaryCallback characterRenderer;
-  public final UnaryCallback characterSelector;
-  public final UnaryCallback storyRenderer;
-  public final StateHolder memoryState;
+  public final ValueAction characterRenderer;
+  public final ValueAction characterSelector;
+  public final ValueAction storyRenderer;
+  public final MutableValue memoryState;
   public final Action utilityAction1;
   public final Action utilityAction2;
   public final Action utilityAction3;
@@ -65,15 +65,15 @@ public final class ProfileScreenContent implements UnaryCallback {
     Action primaryAction,
     Action secondaryAction,
     List tabs,
-    ProfileContentTab contentTab,
-    StateHolder uiStateHolder,
-    StateHolder displayStateHolder,
+    MemoryTab contentTab,
+    MutableValue uiStateHolder,
+    MutableValue displayStateHolder,
     CardSlotState firstSlot,
     CardSlotState secondSlot,
-    UnaryCallback characterRenderer,
-    UnaryCallback characterSelector,
-    UnaryCallback storyRenderer,
-    StateHolder memoryState,
+    ValueAction characterRenderer,
+    ValueAction characterSelector,
+    ValueAction storyRenderer,
+    MutableValue memoryState,
     Action utilityAction1,
     Action utilityAction2,
     Action utilityAction3,
@@ -188,30 +188,30 @@ public final class ProfileScreenContent implements UnaryCallback {
       }
     }
 
-    StateHolder uiStateHolder = this.uiStateHolder;
+    MutableValue uiStateHolder = this.uiStateHolder;
     // The character count comes from the UI state, not from collectionsState.getCharacters(), so
     // the two can differ.
     int characterCount = ((AuthProfileUiState) uiStateHolder.getValue()).getProfileCharacterCount();
-    StateHolder displayStateHolder = this.displayStateHolder;
+    MutableValue displayStateHolder = this.displayStateHolder;
     ProfileDisplayState displayState = (ProfileDisplayState) displayStateHolder.getValue();
     AuthProfileViewModel viewModel = this.viewModel;
-    BoundMethodReference selectTab = new BoundMethodReference(1, viewModel, AuthProfileViewModel.class, "selectProfileContentTab",
+    BoundMethodReference selectTab = new BoundMethodReference(1, viewModel, AuthProfileViewModel.class, "selectProfileTab",
         "selectProfileContentTab(Lcom/galrino/mobile/feature/authprofile/ProfileContentTab;)V", 0, (byte) 5);
     BoundCallback firstSlotCallback = new BoundCallback(firstSlot, (byte) 14);
     BoundCallback secondSlotCallback = new BoundCallback(secondSlot, (byte) 15);
     // Both updaters write the same holder that displayState was just read from.
     StateUpdater firstDisplayUpdater = new StateUpdater(displayStateHolder, (byte) 1);
     StateUpdater secondDisplayUpdater = new StateUpdater(displayStateHolder, (byte) 2);
-    ProfileContentTab contentTab = this.contentTab;
+    MemoryTab contentTab = this.contentTab;
     UserProfile profile = this.profile;
     Action secondaryAction = this.secondaryAction;
     // The follower count is passed before the following count. Swapping them still compiles but
     // swaps the two header numbers.
-    ProfileHeroContent heroContent = new ProfileHeroContent(profile, followerCount, followingCount, characterCount,
+    ProfileHeroItem heroContent = new ProfileHeroItem(profile, followerCount, followingCount, characterCount,
         primaryAction, secondaryAction, firstSlotCallback, secondSlotCallback, displayState, firstDisplayUpdater,
         secondDisplayUpdater);
     ContentBuilder.itemDefault(builder, "hero", new ComposableBlock(-728114311, true, heroContent), 2);
-    SectionLambda tabRow = new SectionLambda(tabs, contentTab, selectTab, (byte) 8);
+    ProfileSectionLambda tabRow = new ProfileSectionLambda(tabs, contentTab, selectTab, (byte) 8);
     ContentBuilder.itemDefault(builder, "content-tabs", new ComposableBlock(352967152, true, tabRow), 2);
     // Only the selected tab's section is built. A tab with no case here reaches the unreachable
     // default.
@@ -224,7 +224,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         // Items are grouped two per row, so 5 characters give 3 rows of 2, 2 and 1. The list gets
         // one item per row, not per character.
         ArrayList rows = CollectionUtils.chunked(collectionsState.getCharacters().getItems(), 2);
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 2);
+        ProfileKeyMapper keySelector = new ProfileKeyMapper((byte) 2);
         int size = rows.size();
         ItemKeyFactory keys = new ItemKeyFactory(keySelector, rows, (byte) 28);
         ChunkContentType contentTypes = new ChunkContentType(rows, (byte) 7);
@@ -243,7 +243,7 @@ public final class ProfileScreenContent implements UnaryCallback {
           ContentBuilder.itemDefault(builder, "loading-stories", ProfileLoadingItems.stories, 2);
         }
         ArrayList rows = CollectionUtils.chunked(collectionsState.getStories().getItems(), 2);
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 3);
+        ProfileKeyMapper keySelector = new ProfileKeyMapper((byte) 3);
         int size = rows.size();
         ItemKeyFactory keys = new ItemKeyFactory(keySelector, rows, (byte) 29);
         ChunkContentType contentTypes = new ChunkContentType(rows, (byte) 8);
@@ -257,7 +257,7 @@ public final class ProfileScreenContent implements UnaryCallback {
       }
       case DASHBOARD: {
         // The dashboard is one item with no loading or empty branch.
-        SectionLambda dashboard = new SectionLambda(profile, collectionsState, uiStateHolder, (byte) 7);
+        ProfileSectionLambda dashboard = new ProfileSectionLambda(profile, collectionsState, uiStateHolder, (byte) 7);
         ContentBuilder.itemDefault(builder, "creator-dashboard", new ComposableBlock(1694191461, true, dashboard), 2);
         break;
       }
@@ -265,7 +265,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         // Moments, likes and friends get one item per entry, with no chunking and no loading item.
         // Their empty item appears whenever the list is empty, even mid-load.
         List<ProfileMomentSummary> moments = collectionsState.getMoments().getItems();
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 4);
+        ProfileKeyMapper keySelector = new ProfileKeyMapper((byte) 4);
         int size = moments.size();
         ItemKeyFactory keys = new ItemKeyFactory(keySelector, moments, (byte) 24);
         SummaryContentType contentTypes = new SummaryContentType(moments, (byte) 18);
@@ -278,7 +278,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         break;
       }
       case MEMORIES: {
-        MemoryView memoryView = collectionsState.getMemoryView();
+        MemoryTab2 memoryView = collectionsState.getMemoryView();
         MemoryCollectionState memories;
         // The memory view picks active or recycled memories, and everything below uses that one
         // collection.
@@ -312,14 +312,14 @@ public final class ProfileScreenContent implements UnaryCallback {
         // Here the empty state receives the chosen collection, so its content can differ between
         // the active and recycle-bin views.
         if (!memories.isLoading() && memories.getItems().isEmpty()) {
-          SectionLambda emptyContent = new SectionLambda(collectionsState, memories, viewModel, (byte) 6);
+          ProfileSectionLambda emptyContent = new ProfileSectionLambda(collectionsState, memories, viewModel, (byte) 6);
           ContentBuilder.itemDefault(builder, "empty-memories", new ComposableBlock(1577261525, true, emptyContent), 2);
         }
         break;
       }
       case LIKES: {
         List<ProfileMomentSummary> likes = collectionsState.getLikes().getItems();
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 0);
+        ProfileKeyMapper keySelector = new ProfileKeyMapper((byte) 0);
         int size = likes.size();
         ItemKeyFactory keys = new ItemKeyFactory(keySelector, likes, (byte) 26);
         SummaryContentType contentTypes = new SummaryContentType(likes, (byte) 19);
@@ -333,7 +333,7 @@ public final class ProfileScreenContent implements UnaryCallback {
       }
       case FRIENDS: {
         List<ProfileFriendSummary> friendItems = collectionsState.getFriends().getItems();
-        ItemKeySelector keySelector = new ItemKeySelector((byte) 1);
+        ProfileKeyMapper keySelector = new ProfileKeyMapper((byte) 1);
         int size = friendItems.size();
         ItemKeyFactory keys = new ItemKeyFactory(keySelector, friendItems, (byte) 27);
         SummaryContentType contentTypes = new SummaryContentType(friendItems, (byte) 20);

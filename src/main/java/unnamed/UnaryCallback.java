@@ -5,7 +5,7 @@ package unnamed;
  * {@link UnaryFunction} are one.
  * Implementations that name the method composeProfile or renderProfile answer invoke too.
  */
-public interface UnaryCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+public interface UnaryCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, ValueAction {
     @Override
     default Object invoke(Object p1) { return composeProfile(p1); }
     default Object composeProfile(Object p1) { return renderProfile(p1); }

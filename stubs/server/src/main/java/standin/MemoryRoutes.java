@@ -13,7 +13,9 @@ import java.util.WeakHashMap;
  * Captured memories: memory/create (a chat's messages kept under a name: the session's messages,
  * or those of message_ids, with its character; public or private), memory/me (the account's own,
  * newest first) and memory/{id}/full (the
- * memory with its messages, to its owner, or to anyone when public; 404 otherwise).
+ * memory with its messages, to its owner, or to anyone when public; 404 otherwise); the owner's
+ * rename (PATCH memory/{id}), delete to the recycle bin (DELETE memory/{id}), memory/recycle-bin,
+ * restore (POST memory/{id}/restore) and purge for good (DELETE memory/{id}/purge).
  */
 public final class MemoryRoutes {
     private static final Map<StandInServer, MemoryRoutes> BY_SERVER = new WeakHashMap<>();
@@ -22,8 +24,10 @@ public final class MemoryRoutes {
     static final class Memory {
         final String id;
         final Accounts.Account owner;
-        final String name;
+        String name;
         final String characterName;
+        /** In the owner's recycle bin (memory/{id} deleted, not yet restored or purged). */
+        boolean deleted;
         final boolean isPublic;
         final List<String[]> messages;
         final String createdAt = java.time.Instant.now().toString();
@@ -107,10 +111,12 @@ public final class MemoryRoutes {
             if (auth == null) return AuthRoutes.unauthorized();
             List<Object> own = new ArrayList<>();
             synchronized (routes) {
-                for (Memory m : routes.memories.values()) if (m.owner.id == auth.account.id) own.add(0, m.json());
+                for (Memory m : routes.memories.values()) if (m.owner.id == auth.account.id && !m.deleted) own.add(0, m.json());
             }
-            int offset = Math.max(0, Integer.parseInt(r.query.getOrDefault("offset", "0")));
-            int num = Math.max(0, Integer.parseInt(r.query.getOrDefault("num", "20")));
+            // offset and num, or page (from 1) and page_size.
+            int num = Math.max(0, Integer.parseInt(r.query.getOrDefault("num", r.query.getOrDefault("page_size", "20"))));
+            int offset = r.query.containsKey("offset") ? Math.max(0, Integer.parseInt(r.query.get("offset")))
+                    : (Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))) - 1) * num;
             List<Object> page = own.subList(Math.min(offset, own.size()), Math.min(own.size(), offset + num));
             return ok(Json.obj("memories", new ArrayList<>(page), "total", own.size(), "has_more", offset + page.size() < own.size()));
         });
@@ -124,5 +130,50 @@ public final class MemoryRoutes {
             if (memory == null || !(own || memory.isPublic)) return fail(404, "MEMORY_NOT_FOUND", "This memory is not available");
             return ok(memory.json());
         });
+        server.on("GET", "memory/recycle-bin", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            List<Object> bin = new ArrayList<>();
+            synchronized (routes) {
+                for (Memory m : routes.memories.values()) if (m.owner.id == auth.account.id && m.deleted) bin.add(0, m.json());
+            }
+            return ok(Json.obj("memories", bin, "total", bin.size(), "has_more", false));
+        });
+        server.on("PATCH", "memory/{id}", r -> routes.ownerAction(server, r, false, m -> {
+            Object rawName = r.json().get("name");
+            String name = rawName == null ? "" : rawName.toString().trim();
+            if (name.isEmpty()) return fail(422, "MEMORY_NAME_REQUIRED", "Give the memory a name");
+            m.name = name;
+            return ok(Json.obj("success", true, "memory_id", m.id, "name", m.name));
+        }));
+        server.on("DELETE", "memory/{id}", r -> routes.ownerAction(server, r, false, m -> {
+            m.deleted = true;
+            return ok(Json.obj("success", true, "memory_id", m.id));
+        }));
+        server.on("POST", "memory/{id}/restore", r -> routes.ownerAction(server, r, true, m -> {
+            m.deleted = false;
+            return ok(Json.obj("success", true, "memory_id", m.id));
+        }));
+        server.on("DELETE", "memory/{id}/purge", r -> routes.ownerAction(server, r, true, m -> {
+            routes.memories.remove(m.id);
+            return ok(Json.obj("success", true, "memory_id", m.id));
+        }));
+    }
+
+    /**
+     * An owner's action on one memory: 401 without a session, 404 unless the memory is the
+     * caller's and in the list the action works on (the recycle bin when inBin, else the active).
+     */
+    private StandInServer.Reply ownerAction(StandInServer server, StandInServer.Request r, boolean inBin,
+            java.util.function.Function<Memory, StandInServer.Reply> action) {
+        Accounts.Session auth = server.accounts.authenticate(r.bearer());
+        if (auth == null) return AuthRoutes.unauthorized();
+        synchronized (this) {
+            Memory memory = memories.get(r.params.get("id"));
+            if (memory == null || memory.owner.id != auth.account.id || memory.deleted != inBin) {
+                return fail(404, "MEMORY_NOT_FOUND", "This memory is not available");
+            }
+            return action.apply(memory);
+        }
     }
 }

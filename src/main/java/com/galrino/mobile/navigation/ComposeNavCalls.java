@@ -142,7 +142,7 @@ import unnamed.PrivacyIcons;
 import unnamed.ProfileHeaderRestarter;
 import unnamed.ProfileHubSectionRestarter;
 import unnamed.ProfileHubSectionsRestarter;
-import unnamed.ProfileListContent;
+import unnamed.ProfileScreenContent;
 import unnamed.ProfileMemoryRenameDialog;
 import unnamed.ProfileMode;
 import unnamed.ProfileScreenRestarter;
@@ -2115,7 +2115,7 @@ public abstract class ComposeNavCalls {
                 renaming = renamingMemory;
             } else {
                 ProfileCollectionsState collections;
-                content = new ProfileListContent(profile, collections = state, viewModel, onCollectionAction, onCollectionSecondaryAction, tabs,
+                content = new ProfileScreenContent(profile, collections = state, viewModel, onCollectionAction, onCollectionSecondaryAction, tabs,
                         selectedTab, stateRef, profileMode, avatarLauncher, bannerLauncher, onCharacterSelected, onStorySelected, onMemorySelected,
                         renaming = renamingMemory, onOpenSettings, onOpenStore, onOpenWallet, onOpenMindFuel, onOpenNotifications, onOpenTrophies,
                         onOpenGift, onContactSupport, onOpenHelp, onHiddenSupportLink, onHiddenAboutLink, onHiddenAccountLink, onOpenRoleplay,

@@ -1,0 +1,86 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.MemoryRoutes
+import standin.StandInServer
+
+/**
+ * The profile page's memories from the start: the profile tab's Memories tab (ProfileScreenContent)
+ * lists the account's memory from the stand-in; its Rename opens the page's rename dialog, whose
+ * new name the stand-in keeps and the list shows; its Delete asks in the pending action's dialog and,
+ * confirmed, moves it to the recycle bin, leaving the tab's empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileMemoriesTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            val account = server.accounts.register("lena@example.com", "correct horse 42")
+            MemoryRoutes.capture(server, account, "First snow", "Aria", false, listOf(arrayOf("user", "It snowed"), arrayOf("assistant", "Let's go out")))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+    private fun dialogRoot(): SemanticsNode? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { ShellScreen.rootOf(it) }?.semanticsOwner?.unmergedRootSemanticsNode
+
+    private fun pressInDialog(screen: ShellScreen, text: String) {
+        screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, text) } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun memoriesAreRenamedAndDeletedFromTheProfilePage() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("lena@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.await { tagged(it, "profile-tab-MEMORIES") }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val listed = screen.await { ShellScreen.find(it) { text -> text == "First snow" } }
+
+        screen.press(screen.activity.getString(R.string.profile_memory_rename))
+        val field = screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.profile_memory_rename_label)) } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Last snow"))
+        pressInDialog(screen, screen.activity.getString(R.string.profile_memory_rename))
+        val renamed = screen.await { ShellScreen.find(it) { text -> text == "Last snow" } }
+
+        screen.press(screen.activity.getString(R.string.profile_memory_delete))
+        val asked = screen.await { dialogRoot()?.let { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.profile_memory_delete_title) } } }
+        pressInDialog(screen, screen.activity.getString(R.string.profile_memory_delete))
+        val empty = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_empty_memories_title) } }
+
+        screen.close()
+        assertNotNull("the account's memory on the Memories tab", listed)
+        assertNotNull("the new name, kept by the stand-in and listed again", renamed)
+        assertNotNull("the delete asked first", asked)
+        assertNotNull("deleted, the tab's empty state", empty)
+    }
+}
