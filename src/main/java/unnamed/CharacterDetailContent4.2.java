@@ -867,47 +867,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   public static final void showCommentEditor(PortalCharacterComment comment, boolean canEdit, Action onCancel, ValueCallback onSave,
-         UiComposer rawComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) rawComposer;
-      composer.startRestartGroup(-1609343091);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.changed(comment) : composer.changedInstance(comment)) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(canEdit) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changedInstance(onCancel) ? 256 : 128;
-      }
-      int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onSave) ? 2048 : 1024) : dirty;
-      // 0x493 against 1170 skips only when all four slots read unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-         // The edited text is reset whenever another comment is shown.
-         boolean idChanged = composer.changed(comment.getId());
-         // Keyed only on the comment id. New content arriving for the same id keeps whatever the
-         // user has typed.
-         Object remembered = composer.rememberedValue();
-         if (idChanged || remembered == Remembered.EMPTY) {
-            remembered = StateFactory.mutableStateOf(comment.getContent());
-            composer.updateRememberedValue(remembered);
-         }
-         MutableValue draftText = (MutableValue) remembered;
-         FeedComponents.paletteCard(onCancel, null, null, StringResources.stringResource(composer, R.string.character_detail_comment_edit_title),
-               null, AccountComponents.rememberComposableLambda(-1157894212,
-                     new CommentEditorComposable(canEdit, draftText, comment, onSave, onCancel), composer),
-               composer, dirtyAll >> 6 & 0xe | 0x30000, 22);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RestartScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.block = new CommentRenderer(comment, canEdit, onCancel, onSave, changed, (byte) 1);
-      }
-   }
 
    public static final void showGalleryItem(PortalCharacterGalleryItem item, UiComposer rawComposer, int changed) {
       UiComposerImpl composer = (UiComposerImpl) rawComposer;
@@ -3184,39 +3143,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    // Two-stop colour pair for a badge category; "chat" and "interaction" share one pair.
-    public static final List categoryGradientColors(String category) {
-        // Lowercasing with Locale.ROOT means "Memory" and "MEMORY" both pick the memory pair on
-        // any device locale.
-        String normalizedCategory = category.toLowerCase(Locale.ROOT);
-        int clrA = RarityColors.stableFlags;
-        ColorValue left;
-        ColorValue right;
-        switch (normalizedCategory) {
-            case "memory":
-                left = new ColorValue(RarityColors.memoryPrimary);
-                right = new ColorValue(RarityColors.memorySecondary);
-                break;
-            case "streak":
-                left = new ColorValue(RarityColors.streakPrimary);
-                right = new ColorValue(RarityColors.streakSecondary);
-                break;
-            case "chat":
-            case "interaction":
-                left = new ColorValue(RarityColors.chatPrimary);
-                right = new ColorValue(RarityColors.chatSecondary);
-                break;
-            case "gift":
-                left = new ColorValue(RarityColors.giftPrimary);
-                right = new ColorValue(RarityColors.giftSecondary);
-                break;
-            default:
-                left = new ColorValue(RarityColors.defaultPrimary);
-                right = new ColorValue(RarityColors.defaultSecondary);
-                break;
-        }
-        return PortalScreenUtils.listOfVarargs(new ColorValue[]{left, right});
-    }
 
     public static final void renderBadgeCategoryHeader(final String category, final List badges, Composer composer, final int i) {
         ComposerImpl composition = (ComposerImpl) composer;
@@ -3419,43 +3345,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    // Sort position of a badge category; unknown categories come last.
-    public static final int categoryIndex(String category) {
-        String normalized = category.toLowerCase(Locale.ROOT);
-        switch (normalized) {
-            case "special":
-                return 6;
-            case "memory":
-                return 2;
-            case "milestone":
-                return 5;
-            case "streak":
-                return 1;
-            case "system":
-                // "system" returns -1, so it sorts ahead of every other category, even chat and
-                // interaction, which fall through to 0. Full order: system, chat/interaction,
-                // streak, memory, gift, bond, milestone, special, seasonal, creator, then any
-                // other category at 9.
-                return -1;
-            case "bond":
-                return 4;
-            case "chat":
-                // No return here. Chat and interaction break out of the switch and share the 0
-                // after it.
-                break;
-            case "gift":
-                return 3;
-            case "seasonal":
-                return 7;
-            case "creator":
-                return 8;
-            case "interaction":
-                break;
-            default:
-                return 9;
-        }
-        return 0;
-    }
 
    public static final void BadgeCard(PortalCharacterBadge badge, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
@@ -3762,21 +3651,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   public static final String bondStageLabel(UiComposer composer, int level) {
-      // The level is clamped to 1..90 first, so 0 or a negative level reads as the first stage and
-      // 200 reads as the last.
-      int stage = MathUtils.clampInt(level, 1, 90);
-      // The bands are 1-20, 21-40, 41-50, 51-60, 61-70, 71-80, and 81-90. For example, level 45
-      // selects the third label.
-      return StringResources.stringResource(composer,
-         1 <= stage && stage < 21 ? R.string.character_detail_bond_stage_glimmer
-         : 21 <= stage && stage < 41 ? R.string.character_detail_bond_stage_spark
-         : 41 <= stage && stage < 51 ? R.string.character_detail_bond_stage_brilliance
-         : 51 <= stage && stage < 61 ? R.string.character_detail_bond_stage_moon
-         : 61 <= stage && stage < 71 ? R.string.character_detail_bond_stage_dawn
-         : 71 <= stage && stage < 81 ? R.string.character_detail_bond_stage_sun
-         : R.string.character_detail_bond_stage_eternity);
-   }
 
    public static final void BadgeItem(PortalCharacterBadge badge, Modifier2 modifier, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
@@ -3816,43 +3690,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   /**
-    * Order decides which entry survives when URLs repeat: portrait, cover, avatar, then stories,
-    * then memories. If the cover URL equals the portrait URL, only the portrait entry is kept. Ids
-    * are prefixed by kind, so a story and a memory with the same id still get distinct keys.
-    */
-   public static final ArrayList collectGalleryItems(PortalCharacterDetail detail, List stories, List memories) {
-      LinkedHashSet seenUrls = new LinkedHashSet();
-      ArrayList items = new ArrayList<>();
-      StringBuilder key = new StringBuilder("portrait:");
-      key.append(detail.getId());
-      addGalleryItem(seenUrls, items, key.toString(), detail.getName(), detail.getPortraitUrl(), "profile");
-      key = new StringBuilder("cover:");
-      key.append(detail.getId());
-      addGalleryItem(seenUrls, items, key.toString(), detail.getName(), detail.getCoverUrl(), "profile");
-      key = new StringBuilder("avatar:");
-      key.append(detail.getId());
-      addGalleryItem(seenUrls, items, key.toString(), detail.getName(), detail.getAvatarUrl(), "avatar");
-      Iterator iterator = stories.iterator();
-
-      while (iterator.hasNext()) {
-         PortalCharacterStory story = (PortalCharacterStory)iterator.next();
-         StringBuilder storyKey = new StringBuilder("story:");
-         storyKey.append(story.getId());
-         addGalleryItem(seenUrls, items, storyKey.toString(), story.getTitle(), story.getCoverUrl(), "story");
-      }
-
-      iterator = memories.iterator();
-
-      while (iterator.hasNext()) {
-         PortalCharacterMemory memory = (PortalCharacterMemory)iterator.next();
-         StringBuilder memoryKey = new StringBuilder("memory:");
-         memoryKey.append(memory.getId());
-         addGalleryItem(seenUrls, items, memoryKey.toString(), memory.getTitle(), memory.getCoverUrl(), "memory");
-      }
-
-      return items;
-   }
 
    public static final void BadgeRows(ArrayList badges, UiComposer composer, int changed) {
       ComposeKey setModifier = ComposeKeys.setModifier;
@@ -3947,18 +3784,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   /**
-    * URLs are compared after trimming, so "a.png " and "a.png" count as one image. Blank URLs are
-    * dropped before the set is touched, so they never block a later entry.
-    */
-   public static final void addGalleryItem(LinkedHashSet seenUrls, ArrayList items, String id, String title, String url, String source) {
-      String trimmedUrl = StringUtils.trim(url).toString();
-      // The set's add returns false for a URL already seen. That makes the first caller win and
-      // preserves insertion order.
-      if (!StringUtils.isBlank(trimmedUrl) && seenUrls.add(trimmedUrl)) {
-         items.add(new PortalCharacterGalleryItem(id, title, trimmedUrl, source));
-      }
-   }
 
    public static final void BadgeProgress(PortalCharacterBadgeStats stats, ArrayList badges, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
@@ -4024,20 +3849,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   public static final String pickArtUrl(PortalCharacterDetail detail) {
-      // A null result is treated like a blank one. Either case falls back to the avatar URL, which
-      // may itself be blank.
-      String artUrl = CharacterArtFieldsKt.characterArtForSlot(detail.getPortraitUrl(), detail.getCoverUrl(), false);
-      if (artUrl == null) {
-         artUrl = "";
-      }
-
-      if (StringUtils.isBlank(artUrl)) {
-         return detail.getAvatarUrl();
-      }
-
-      return artUrl;
-   }
 
    public static final void TextSection(boolean enabled, ValueCallback callback, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
@@ -4170,23 +3981,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    /**
-     * Falls back from hero to portrait to avatar to cover, treating null and blank as missing. The
-     * cover URL is returned without a check, so the result can still be null or blank.
-     */
-    public static final String heroPortraitUrl(PortalCharacterDetail $this$heroPortraitUrl) {
-        String heroPortraitUrl = $this$heroPortraitUrl.getHeroPortraitUrl();
-        if (StringUtils.isNullOrBlank(heroPortraitUrl)) {
-            heroPortraitUrl = $this$heroPortraitUrl.getPortraitUrl();
-        }
-        if (StringUtils.isNullOrBlank(heroPortraitUrl)) {
-            heroPortraitUrl = $this$heroPortraitUrl.getAvatarUrl();
-        }
-        if (StringUtils.isNullOrBlank(heroPortraitUrl)) {
-            return $this$heroPortraitUrl.getCoverUrl();
-        }
-        return heroPortraitUrl;
-    }
 
     public static final void moderationMenu(final Action onDismiss, final Action onDelete, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -4251,33 +4045,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    public static final long badgeRarityColor(PortalCharacterBadge $this$badgeRarityColor) {
-        // Locale.ROOT keeps the lowercasing independent of the device locale, so "RARE" and "Rare"
-        // both match the cases below.
-        String lowerCase = $this$badgeRarityColor.getRarity().toLowerCase(Locale.ROOT);
-        switch (lowerCase) {
-            case "legendary":
-                long t = PosterColors.LEGENDARY_ACCENT;
-                return t;
-            // Mythic shares the legendary accent.
-            case "mythic":
-                long t2 = PosterColors.LEGENDARY_ACCENT;
-                return t2;
-            case "uncommon":
-                long t3 = RarityColors.UNCOMMON_ACCENT;
-                return t3;
-            case "epic":
-                long t4 = PosterColors.EPIC_ACCENT;
-                return t4;
-            case "rare":
-                long t5 = PosterColors.RARE_ACCENT;
-                return t5;
-            // Any rarity not listed above gets the common accent.
-            default:
-                long t6 = PosterColors.COMMON_ACCENT;
-                return t6;
-        }
-    }
 
     /**
      * Shows pin or unpin when the comment can be pinned, and edit and delete only for the viewer's
@@ -4408,38 +4175,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    /**
-     * Always returns at least two colour stops; mythic gets three. Matching is case-insensitive
-     * through Locale.ROOT, as in badgeRarityColor.
-     */
-    public static final List commentBadgeColors(PortalCharacterBadge $this$commentBadgeColors) {
-        String lowerCase = $this$commentBadgeColors.getRarity().toLowerCase(Locale.ROOT);
-        switch (lowerCase) {
-            case "legendary":
-                long t = RarityColors.LEGENDARY_GRADIENT_START;
-                long t2 = RarityColors.LEGENDARY_GRADIENT_END;
-                return PortalScreenUtils.listOfVarargs(new ColorValue[] {new ColorValue(t), new ColorValue(t2)});
-            case "mythic":
-                long t3 = RarityColors.MYTHIC_GRADIENT_START;
-                long t4 = RarityColors.MYTHIC_GRADIENT_MIDDLE;
-                // The mythic gradient ends on the epic start colour.
-                long t5 = RarityColors.EPIC_GRADIENT_START;
-                return PortalScreenUtils.listOfVarargs(new ColorValue[] {new ColorValue(t3), new ColorValue(t4), new ColorValue(t5)});
-            case "epic":
-                long t6 = RarityColors.EPIC_GRADIENT_START;
-                long t7 = RarityColors.EPIC_GRADIENT_END;
-                return PortalScreenUtils.listOfVarargs(new ColorValue[] {new ColorValue(t6), new ColorValue(t7)});
-            case "rare":
-                long t8 = RarityColors.RARE_GRADIENT_START;
-                long t9 = RarityColors.RARE_GRADIENT_END;
-                return PortalScreenUtils.listOfVarargs(new ColorValue[] {new ColorValue(t8), new ColorValue(t9)});
-            // Any rarity not listed above gets the common gradient.
-            default:
-                long t10 = RarityColors.COMMON_GRADIENT_START;
-                long t11 = PosterColors.COMMON_GRADIENT_END;
-                return PortalScreenUtils.listOfVarargs(new ColorValue[] {new ColorValue(t10), new ColorValue(t11)});
-        }
-    }
 
     /**
      * Wraps the comment body in a base-level surface. All callbacks and isBusy are handed to the

@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -287,7 +288,7 @@ private fun LazyListScope.sectionItems(
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
             rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
-                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel) }
+                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting) }
             }
         }
         CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
@@ -333,12 +334,22 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
     }
 }
 
-/** A comment: its author and text, with delete for the viewer's own. */
+/**
+ * A comment: its author and text, with edit and delete for the viewer's own. Edit opens the tree's
+ * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text.
+ */
 @Composable
-private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel) {
+private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean) {
+    var editing by remember(comment.id) { mutableStateOf(false) }
     SectionRow(comment.userName, comment.content, null, trailing = if (!comment.isMine) null else ({
+        TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
         TextButton({ viewModel.deleteComment(characterId, comment.id) }) { Text(stringResource(R.string.character_detail_comment_delete)) }
     }))
+    if (editing) {
+        CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { editing = false; return Unit } },
+            ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
 }
 
 /** The comment field and its send button (the post reloads the comments). */

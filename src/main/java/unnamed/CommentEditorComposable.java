@@ -33,7 +33,7 @@ public final class CommentEditorComposable implements BinaryFunction {
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ByteTagHolder byteTagHolder = CompositionLocals2.i0;
+        NodeFactory byteTagHolder = CompositionLocals2.i0;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         ProviderHelper providerHelper = ComposeDefaults.a;
         vm2 onSubmit = this.onSubmit;

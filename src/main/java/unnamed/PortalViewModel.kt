@@ -357,6 +357,14 @@ class PortalViewModel(
         then = { loadCharacterComments(characterId) },
     )
 
+    /** Saves [content] as the text of the viewer's comment [commentId] (PortalDataLoader.updateComment), then reloads the comments. */
+    fun editComment(characterId: String, commentId: String, content: String) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.updateComment(base, token, commentId, content) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = { loadCharacterComments(characterId) },
+    )
+
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.deleteComment(base, token, commentId) },

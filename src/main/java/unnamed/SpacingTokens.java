@@ -51,6 +51,7 @@ public final class SpacingTokens {
     public static final float baseSpacing = Spacing.base;
     public static final float base = Spacing.base;
     public static final float BASE = Spacing.base;
+    public static final float c = Spacing.base;
     public static final float cardPadding = Spacing.cardPadding;
     public static final float medium = Spacing.medium;
 

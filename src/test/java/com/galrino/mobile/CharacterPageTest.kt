@@ -2,6 +2,7 @@ package com.galrino.mobile
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
@@ -17,7 +18,8 @@ import standin.StandInServer
 
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
- * to Following with the new count, and a comment posted on the Comments tab is listed.
+ * to Following with the new count, and a comment posted on the Comments tab is listed; its Edit
+ * opens the tree's comment editor, whose Save puts the new text in its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -40,6 +42,10 @@ class CharacterPageTest {
     private fun editable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
+    private fun editableWith(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            ?: node.children.firstNotNullOfOrNull { editableWith(it, text) }
+
     @Test
     fun homeRowOpensThePageToFollowAndComment() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
@@ -57,9 +63,14 @@ class CharacterPageTest {
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
+        screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
+        val edited = screen.await { ShellScreen.find(it) { t -> t == "Love the old map" }?.takeIf { editableWith(it, "Love the old map") == null } }
 
         screen.close()
         assertNotNull("one follower after Follow", following)
         assertNotNull("the posted comment", comment)
+        assertNotNull("the edited comment in the list", edited)
     }
 }

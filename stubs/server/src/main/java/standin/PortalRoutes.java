@@ -110,7 +110,8 @@ final class PortalRoutes {
             }
         });
 
-        server.on("PATCH", "comments/{id}", r -> {
+        // The app saves an edit with PUT (PortalDataLoader.updateComment); PATCH does the same.
+        StandInServer.Handler edit = r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
             String content = r.str("content");
@@ -122,7 +123,9 @@ final class PortalRoutes {
                 c.content = content;
                 return ok(json(comments, c, s, true));
             }
-        });
+        };
+        server.on("PUT", "comments/{id}", edit);
+        server.on("PATCH", "comments/{id}", edit);
 
         server.on("DELETE", "comments/{id}", r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The text field's change handler that writes what is typed into its remembered state: kind 16 the
+ * comment editor's draft, kind 17 the comment reply's draft.
+ */
+public final class StateUpdateLambda implements vm2 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateUpdateLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 16:
+            case 17:
+                state.setValue((String) value);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("StateUpdateLambda kind " + kind);
+        }
+    }
+}
