@@ -4326,25 +4326,4 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    /**
-     * Confirmation dialog for deleting a comment. isBusy is passed to the content so it can
-     * reflect an ongoing delete.
-     */
-    public static final void deleteCommentDialog(final boolean isBusy, final Action onDismiss, final Action onConfirm, Composer $composer, final int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-440909423);
-        // onDismiss's slot (48) is never compared here. It counts as unchanged only when the
-        // caller's $changed says so.
-        int i = ($composer2.changedBool(isBusy) ? 4 : 2) | $changed | ($composer2.changed(onConfirm) ? 256 : 128);
-        // 146 = 2+16+128 is the unchanged pattern for isBusy, onDismiss and onConfirm.
-        if ($composer2.shouldExecute(i & 1, (i & 147) != 146)) {
-            FeedComponentsKt.alertDialog(onDismiss, null, null, StringResources.stringResource($composer2, R.string.character_detail_comment_delete_title), null, AuthProfileSupport.rememberComposableLambda(-344387070, new DeleteCommentLambda(isBusy, onConfirm, onDismiss), $composer2), $composer2, 196614, 22);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.listener = new DeleteCommentLambda(isBusy, onDismiss, onConfirm, $changed);
-        }
-    }
 }

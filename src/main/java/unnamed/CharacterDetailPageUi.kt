@@ -336,15 +336,23 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 
 /**
  * A comment: its author and text, with edit and delete for the viewer's own. Edit opens the tree's
- * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text.
+ * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete
+ * asks in the tree's confirmation first.
  */
 @Composable
 private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean) {
     var editing by remember(comment.id) { mutableStateOf(false) }
+    var deleting by remember(comment.id) { mutableStateOf(false) }
     SectionRow(comment.userName, comment.content, null, trailing = if (!comment.isMine) null else ({
         TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
-        TextButton({ viewModel.deleteComment(characterId, comment.id) }) { Text(stringResource(R.string.character_detail_comment_delete)) }
+        TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
     }))
+    if (deleting) {
+        // The tree's confirmation (CharacterDetailContent4.deleteCommentDialog) asks first.
+        CharacterDetailContent4.deleteCommentDialog(busy, object : Action { override fun invoke(): Any? { deleting = false; return Unit } },
+            object : Action { override fun invoke(): Any? { deleting = false; viewModel.deleteComment(characterId, comment.id); return Unit } },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
     if (editing) {
         CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { editing = false; return Unit } },
             ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },

@@ -147,6 +147,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
     public boolean isInstanceChanged(Object value) { return real.changedInstance(value); }
     public boolean changed(boolean value) { return real.changed(value); }
     public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean changedBool(boolean value) { return real.changed(value); }
     public boolean h(boolean value) { return real.changed(value); }
     public boolean hasChangedBoolean(boolean value) { return real.changed(value); }
     public boolean changedFlag(boolean value) { return real.changed(value); }

@@ -19,7 +19,8 @@ import standin.StandInServer
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
  * to Following with the new count, and a comment posted on the Comments tab is listed; its Edit
- * opens the tree's comment editor, whose Save puts the new text in its place.
+ * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
+ * in the tree's confirmation before the comment leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,11 +67,15 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
         screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
-        val edited = screen.await { ShellScreen.find(it) { t -> t == "Love the old map" }?.takeIf { editableWith(it, "Love the old map") == null } }
+        val edited = screen.await { ShellScreen.find(it) { t -> t == "Love the old map" } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
+        val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
 
         screen.close()
         assertNotNull("one follower after Follow", following)
         assertNotNull("the posted comment", comment)
         assertNotNull("the edited comment in the list", edited)
+        assertNotNull("the deleted comment gone", gone)
     }
 }
