@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterGalleryItem
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalUiState
 
@@ -188,8 +189,19 @@ private fun sectionLabel(section: CharacterPageSection, state: PortalUiState, de
     CharacterPageSection.LEADERBOARD -> stringResource(R.string.character_detail_intro_leaderboard_title, state.characterLeaderboard.size)
     CharacterPageSection.BADGES -> stringResource(R.string.character_detail_intro_badges_title,
         maxOf(detail.badgeCount, state.characterBadges?.stats?.earned ?: 0))
-    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, state.characterGallery.size)
+    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, gallery(state, detail).size)
 }
+
+/**
+ * The gallery the server holds, or while it holds none the character's own art, stories' covers
+ * and memories' covers, each picture once (the tree's CharacterDetailContent4.collectGalleryItems,
+ * as CharacterDetailContent3 counts it).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun gallery(state: PortalUiState, detail: PortalCharacterDetail): List<PortalCharacterGalleryItem> =
+    state.characterGallery.ifEmpty {
+        CharacterDetailContent4.collectGalleryItems(detail, state.characterStories, state.characterMemories) as List<PortalCharacterGalleryItem>
+    }
 
 /** The name, creator, summary, tags and counts, the viewer's bond, and chat, follow and bond rewards. */
 @Composable
@@ -313,9 +325,9 @@ private fun LazyListScope.sectionItems(
                 }
             }
         }
-        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, state.characterGallery.size,
+        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, gallery(state, detail).size,
             { stringResource(R.string.character_detail_intro_gallery_body, detail.name) }) {
-            items(state.characterGallery, key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
+            items(gallery(state, detail), key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
         }
     }
 }
