@@ -341,41 +341,6 @@ class ActionDispatcher5(
                 }
                 UnitValue.INSTANCE
             }
-            24 ->
-            {
-                val viewModel = (first as ChatViewModel)
-                val uiStateHolder = (second as MutableValueHolder)
-                val mode = (arg as NarrativeMode)
-                // The intro is checked in the captured holder state and again in the view model
-                // state, so markIntroSeen can be called from either check.
-                if ((uiStateHolder.value as ChatUiState).isNarrativeIntroVisible) {
-                    viewModel.markIntroSeen()
-                }
-                val uiState = viewModel.uiState
-                val current = uiState.value as ChatUiState
-                // A mode change is ignored while streaming or when narrative mode is unavailable.
-                if (!current.isStreaming && current.narrativeModeAvailable) {
-                    val sessionId = current.sessionId
-                    if (sessionId != null) {
-                        // The per-session mode is remembered only when a session id is known.
-                        viewModel.modeBySession.put(sessionId, mode)
-                    }
-                    if (current.isNarrativeIntroVisible) {
-                        viewModel.markIntroSeen()
-                    }
-                    // Retry until the mode is written over an unchanged state.
-                    while (true) {
-                        val latest = uiState.value
-                        // compareAndSet fails if another writer replaced the state after it was
-                        // read, so only narrativeMode changes and other fields keep the newest
-                        // values.
-                        if (uiState.compareAndSet(latest, (latest as ChatUiState).copy(narrativeMode = mode))) {
-                            break
-                        }
-                    }
-                }
-                UnitValue.INSTANCE
-            }
             25 ->
             {
                 val mode = (first as NarrativeMode)

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentSectionUiState
 
-// Tag 27 (the content search panel's sort row) stands here; the other tags, and the constructor
+// Tag 24 (the chat's narrative toggle) and tag 27 (the content search panel's sort row) stand here; the other tags, and the constructor
 // for tag 28, wait in ActionDispatcher5.2.kt for other parts' names.
 /** Shared callback whose behaviour is picked by [tag]; [first] and [second] are the captured values. */
 class ActionDispatcher5(
@@ -17,6 +18,41 @@ class ActionDispatcher5(
      */
     override fun invoke(arg: Any?): Any? {
         return when ((tag.toInt())) {
+            24 ->
+            {
+                val viewModel = (first as ChatViewModel)
+                val uiStateHolder = (second as MutableValueHolder<*>)
+                val mode = (arg as NarrativeMode)
+                // The intro is checked in the captured holder state and again in the view model
+                // state, so the intro can be dismissed from either check.
+                if ((uiStateHolder.value as ChatUiState).isNarrativeIntroVisible) {
+                    viewModel.dismissNarrativeIntro()
+                }
+                val uiState = viewModel.uiState
+                val current = uiState.value as ChatUiState
+                // A mode change is ignored while streaming or when narrative mode is unavailable.
+                if (!current.isStreaming && current.narrativeModeAvailable) {
+                    val sessionId = current.sessionId
+                    if (sessionId != null) {
+                        // The per-session mode is remembered only when a session id is known.
+                        viewModel.modeBySession.put(sessionId, mode)
+                    }
+                    if (current.isNarrativeIntroVisible) {
+                        viewModel.dismissNarrativeIntro()
+                    }
+                    // Retry until the mode is written over an unchanged state.
+                    while (true) {
+                        val latest = uiState.value
+                        // compareAndSet fails if another writer replaced the state after it was
+                        // read, so only narrativeMode changes and other fields keep the newest
+                        // values.
+                        if (uiState.compareAndSet(latest, (latest as ChatUiState).copy(narrativeMode = mode))) {
+                            break
+                        }
+                    }
+                }
+                UnitValue.INSTANCE
+            }
             27 ->
             {
                 val state = (first as ContentSectionUiState)

@@ -4,10 +4,11 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 
 /**
  * The content screen's one-argument bound callbacks on its view model (ContentScreenContent builds
- * them as references named after the view model's functions); the label picks the call. Labels 0
- * to 13 are in no file.
+ * them as references named after the view model's functions); the label picks the call. Label 6 is
+ * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions); the
+ * other labels from 0 to 13 are in no file.
  */
-public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction {
+public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction, Function0Impl {
     public final byte label;
 
     public ChatActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte label) {
@@ -15,8 +16,18 @@ public final class ChatActionRouter extends FunctionReferenceBase implements Una
         this.label = label;
     }
 
+    /** The callers hold it as a function reference (Function0Impl) before calling it with its one argument. */
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("ChatActionRouter " + this.name + " takes one argument");
+    }
+
     @Override
     public Object invoke(Object p1) {
+        if (this.label == 6) {
+            ChatSessionActions.updateSearchQuery((ChatViewModel) this.receiver, (String) p1);
+            return UnitValue.INSTANCE;
+        }
         ContentViewModel viewModel = (ContentViewModel) this.receiver;
         switch (this.label) {
             // toggleLike(id): the character page, search results, discover highlights, the grid.

@@ -126,12 +126,19 @@ fun ChatLightSystemIconsUi() {
     }
 }
 
-/** The chat's appearance (its skin and bubble frame) provided to content (ChatThemeValues.localAppearance). */
+/** The chat's search mode opened (the written header's search button; see ChatSessionActions.openSearchMode). */
+val LocalChatSearch = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
+
+/**
+ * The chat's appearance (its skin and bubble frame) provided to content (ChatThemeValues.localAppearance),
+ * with the opening of its search mode (LocalChatSearch).
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ChatAppearanceUi(appearance: com.galrino.mobile.feature.chat.ui.ChatAppearance, content: Any) {
+fun ChatAppearanceUi(appearance: com.galrino.mobile.feature.chat.ui.ChatAppearance, onSearch: (() -> Unit)?, content: Any) {
     androidx.compose.runtime.CompositionLocalProvider(
         (ChatThemeValues.localAppearance.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides appearance,
+        LocalChatSearch provides onSearch,
     ) {
         (content as @Composable () -> Unit).invoke()
     }

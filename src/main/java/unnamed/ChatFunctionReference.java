@@ -4,8 +4,10 @@ package unnamed;
  * A bound reference to one of the chat view model's members, by the member's name (its kind is the
  * code's own numbering): clearError, retryLoadConversation (ChatViewModel.retryLoad),
  * shareCurrentSession, exportCurrentSession, summarizeCurrentSession, and the selection bar's
- * createMemoryFromSelection, deleteSelection and exitSelectionMode, and the gift sheet's
- * closeGiftSheet (see ChatSessionActions).
+ * createMemoryFromSelection, deleteSelection and exitSelectionMode, the gift sheet's closeGiftSheet,
+ * the search bar's closeSearchMode (see ChatSessionActions), and the story settlement bar's
+ * dismissSettlement and continueChapterFromSettlement (the view model's onChapterProgressed: the
+ * chapter's progress kept and the session loaded again).
  */
 public final class ChatFunctionReference extends FunctionReferenceBase implements Action, KFunction, BoundReference {
     public final byte kind;
@@ -45,6 +47,15 @@ public final class ChatFunctionReference extends FunctionReferenceBase implement
                 break;
             case "closeGiftSheet":
                 ChatSessionActions.closeGiftSheet(viewModel);
+                break;
+            case "closeSearchMode":
+                ChatSessionActions.closeSearchMode(viewModel);
+                break;
+            case "dismissSettlement":
+                viewModel.dismissSettlement();
+                break;
+            case "continueChapterFromSettlement":
+                viewModel.onChapterProgressed();
                 break;
             default:
                 throw new IllegalStateException("ChatFunctionReference " + name);

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * ChatComposables.ChatScreen's body: the chat's appearance (its skin and bubble frame) provided to
  * the tree's body ChatScreenContent, which is given the other values in the same order (the
  * background and its image, the motion policy, the chat state, the view model, the character,
- * the callbacks, the list and its scroll states, the edit states).
+ * the callbacks, the list and its scroll states, the edit states), and the opening of the chat's
+ * search mode (the written header's search button).
  */
 public final class ChatScreenBody implements BinaryFunction {
     public final ChatAppearance appearance;
@@ -41,7 +42,12 @@ public final class ChatScreenBody implements BinaryFunction {
             body.invoke(ComposerBridge.wrap(real), flags);
             return kotlin.Unit.INSTANCE;
         };
-        ChatBridgeUiKt.ChatAppearanceUi(appearance, provided, ComposerBridge.real(composer), 0);
+        ChatViewModel viewModel = body.viewModel;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onSearch = () -> {
+            ChatSessionActions.openSearchMode(viewModel);
+            return kotlin.Unit.INSTANCE;
+        };
+        ChatBridgeUiKt.ChatAppearanceUi(appearance, onSearch, provided, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

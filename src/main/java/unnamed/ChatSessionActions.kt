@@ -512,3 +512,18 @@ fun ChatViewModel.keepRunId(result: com.galrino.mobile.core.sse.SseStreamResult)
         headers["X-Run-ID"]?.let { runId -> uiState.update { it.copy(runId = runId) } }
     }
 }
+
+/** The chat's search mode opened: the search bar shows and the list keeps the messages matching its query. */
+fun ChatViewModel.openSearchMode() {
+    uiState.update { it.copy(isSearchMode = true, searchQuery = "", isInteractionSettingsVisible = false) }
+}
+
+/** The search bar's query: the list shows the messages whose text holds it (ChatUiState.filteredMessages). */
+fun ChatViewModel.updateSearchQuery(query: String) {
+    uiState.update { it.copy(searchQuery = query) }
+}
+
+/** The search bar closed: every message shows again. */
+fun ChatViewModel.closeSearchMode() {
+    uiState.update { it.copy(isSearchMode = false, searchQuery = "") }
+}

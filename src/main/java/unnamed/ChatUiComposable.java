@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.chat.ChatSettlementUi;
 import com.galrino.mobile.feature.chat.ChatUiState;
 import com.galrino.mobile.feature.chat.ui.GiftOptionUi;
 
@@ -10,11 +11,10 @@ import java.util.List;
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// Variant 2 (the selection bar) and the gift sheet stand here, their view model references as
-// ChatFunctionReference's; the other slots' bodies wait in ChatUiComposable.2.java for their names
-// (the bound view model references ChatActionRouter and ChatActionHandler's kinds...); until then
-// composing one throws. The chat composes them only on demand (searching, a story's settlement, a
-// narrative session).
+// Variants 0 to 2 and the gift sheet stand here, their view model references as
+// ChatFunctionReference's (ChatActionHandler reads another shape of the view model); variant 3's
+// body (the narrative toggle) waits in ChatUiComposable.2.java for ChatNarrativeUiKt; until then
+// composing it throws. The chat composes it only in a session that offers the novel mode.
 public final class ChatUiComposable implements ComposableFunction3 {
     public final byte variant;
     public final MutableState chatState$delegate;
@@ -38,6 +38,99 @@ public final class ChatUiComposable implements ComposableFunction3 {
         StateHolder4 chatState = this.chatState$delegate;
         ProviderHelper emptyValue = ComposeDefaults.EMPTY;
         switch (b) {
+            case 0: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The receiver is only null-checked; the row scope is not otherwise used.
+                rowScope.getClass();
+                // The mask keeps bits 0 and 4. z stays false only when the result is exactly 16,
+                // e.g. flags 16 or 48; flags 0, 1 or 17 give true.
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    String searchQuery = ((ChatUiState) chatState.getValue()).getSearchQuery();
+                    ChatViewModel chatViewModel = this.viewModel;
+                    boolean queryChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onQueryChange = composerImpl.rememberedValue();
+                    // The callback is rebuilt only when a different view model instance arrives or
+                    // the slot is still empty, so the search bar gets the same function object
+                    // across recompositions.
+                    if (queryChanged || onQueryChange == emptyValue) {
+                        onQueryChange = new ChatActionRouter(1, chatViewModel, ChatViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, (byte) 6);
+                        composerImpl.updateRememberedValue(onQueryChange);
+                    }
+                    UnaryFunction queryCallback = (UnaryFunction) ((Function0Impl) onQueryChange);
+                    boolean closeChanged = composerImpl.changedInstance(chatViewModel);
+                    Object onClose = composerImpl.rememberedValue();
+                    if (closeChanged || onClose == emptyValue) {
+                        onClose = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "closeSearchMode", "closeSearchMode()V", 0, (byte) 14);
+                        composerImpl.updateRememberedValue(onClose);
+                    }
+                    // The count passed is the size of the filtered message list.
+                    ChatComposables.SearchBar(searchQuery, queryCallback, (Action) ((Function0Impl) onClose), ((ChatUiState) chatState.getValue()).getFilteredMessages().size(), composerImpl, 0);
+                    return unitValue;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitValue;
+            }
+            case 1: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    // Remembers the last non-null settlement.
+                    Object settlementState = composerImpl.rememberedValue();
+                    if (settlementState == emptyValue) {
+                        // This is seeded once from the settlement present on first execution,
+                        // which may be null.
+                        settlementState = ResultFactory.createState(((ChatUiState) chatState.getValue()).getSettlement());
+                        composerImpl.updateRememberedValue(settlementState);
+                    }
+                    MutableState mutableState = (MutableState) settlementState;
+                    ChatSettlementUi settlement = ((ChatUiState) chatState.getValue()).getSettlement();
+                    // A null settlement leaves the held value alone, so once one has appeared the
+                    // content keeps rendering for as long as this composition lives.
+                    if (settlement != null) {
+                        mutableState.setValue(settlement);
+                    }
+                    ChatSettlementUi chatSettlementUi = (ChatSettlementUi) mutableState.getValue();
+                    if (chatSettlementUi == null) {
+                        // The two branches open replace groups with distinct keys so their slots
+                        // are never reused across branches; the keys must stay different.
+                        composerImpl.startReplaceGroup(-627330585);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-627330584);
+                        ChatViewModel chatViewModel = this.viewModel;
+                        boolean dismissChanged = composerImpl.changedInstance(chatViewModel);
+                        Object onDismiss = composerImpl.rememberedValue();
+                        if (dismissChanged || onDismiss == emptyValue) {
+                            onDismiss = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "dismissSettlement", "dismissSettlement()V", 0, (byte) 16);
+                            composerImpl.updateRememberedValue(onDismiss);
+                        }
+                        Action action = (Action) ((Function0Impl) onDismiss);
+                        boolean continueChanged = composerImpl.changedInstance(chatViewModel);
+                        Object onContinue = composerImpl.rememberedValue();
+                        if (continueChanged || onContinue == emptyValue) {
+                            onContinue = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "continueChapterFromSettlement", "continueChapterFromSettlement()V", 0, (byte) 17);
+                            composerImpl.updateRememberedValue(onContinue);
+                        }
+                        ChatComposables.SettlementContent(chatSettlementUi, action, (Action) ((Function0Impl) onContinue), null, composerImpl, ChatSettlementUi.$stable);
+                        composerImpl.end(false);
+                    }
+                    return unitValue;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitValue;
+            }
             case 2: {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -77,8 +170,6 @@ public final class ChatUiComposable implements ComposableFunction3 {
                 composerImpl.skipToGroupEnd();
                 return unitValue;
             }
-            case 0:
-            case 1:
             case 3:
                 throw new IllegalStateException("ChatUiComposable variant " + b + " waits in ChatUiComposable.2.java");
             default: {

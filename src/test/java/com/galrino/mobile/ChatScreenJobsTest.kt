@@ -53,6 +53,11 @@ class ChatScreenJobsTest {
             node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
                 ?: node.children.firstNotNullOfOrNull { described(it, text) }
 
+        /** The innermost clickable node whose subtree has the description [text] (an icon button). */
+        fun button(node: SemanticsNode, text: String): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { button(it, text) }
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it, text) != null }
+
         fun editable(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
     }
@@ -271,5 +276,26 @@ class ChatScreenJobsTest {
         screen.press(string(R.string.chat_gift_send))
         assertNotNull("the notice", (1..6).firstNotNullOfOrNull { text(string(R.string.chat_notice_gift_sent, "Rose")) })
         assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
+    }
+
+    @Test
+    fun searchingKeepsTheMatchingMessages() {
+        openChat(rounds = 2)
+        pressTagged("chat_search")
+        // The input bar gives way to the search bar, its field known by its placeholder.
+        val placeholder = string(R.string.chat_search_messages)
+        val field = screen.await { root ->
+            ShellScreen.withAction(root, SemanticsActions.SetText, placeholder)?.takeIf { tagged(root, "chat_input_field") == null }
+        }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("question 2"))
+        val matching = screen.await { root ->
+            tagged(root, "chat_message_list")?.takeIf { list ->
+                ShellScreen.find(list) { it == "Question 2" } != null && ShellScreen.find(list) { it == "Answer 1" } == null
+            }
+        }
+        assertNotNull("only the matching message is listed", matching)
+        screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        assertNotNull("closed, every message again", screen.await { root -> tagged(root, "chat_message_list")?.let { list -> ShellScreen.find(list) { it == "Answer 1" } } })
+        assertNotNull("the input bar is back", screen.await { tagged(it, "chat_input_field") })
     }
 }
