@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Holds the arguments for one of four composable calls and makes that call when invoked. Kind is
  * fixed by the constructor chosen.
  */
+// Kind 2 (the collection group sheet); the other kinds wait in DeferredInvoker.2.java.
 public final class DeferredInvoker implements BinaryFunction {
     public final byte kind;
     public final Object receiver;
@@ -15,112 +14,32 @@ public final class DeferredInvoker implements BinaryFunction {
     public final Object thirdArg;
     public final byte flags;
 
-    /**
-     * Sets kind 3. Parameter i is not stored. action goes into thirdArg and action2 into
-     * secondArg, and invoke passes them back in that same order.
-     */
-    public DeferredInvoker(AuthProfileViewModel authProfileViewModel, Modifier2 modifier, Action action, Action action2, String str, int i, int i2) {
-        this.kind = (byte) 3;
-        this.receiver = authProfileViewModel;
-        this.firstArg = modifier;
-        this.thirdArg = action;
-        this.secondArg = action2;
-        this.tag = str;
-        // The cast keeps only the low 8 bits of i2.
-        this.flags = (byte) i2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                ((Integer) obj2).getClass();
-                // Kind 0 uses the constant 385 for the changed flags and passes the stored flags
-                // separately as the last argument.
-                int i = ChangedFlagsUtil.updateChangedFlags(385);
-                SizeModifiers.showButton(
-                        (ButtonColors) this.receiver,
-                        this.tag,
-                        (String) this.firstArg,
-                        (String) this.secondArg,
-                        (Action) this.thirdArg,
-                        (o91) obj,
-                        i,
-                        this.flags);
-                return UnitValue.INSTANCE;
-            case 1:
-                ((Integer) obj2).getClass();
-                // Kind 1 forces bit 0 into its stored value and passes no separate flags argument.
-                int i1 = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
-                String str = (String) this.firstArg;
-                CharacterDetailContent4.showList(
-                        (ButtonColors) this.receiver,
-                        this.tag,
-                        str,
-                        (List) this.secondArg,
-                        (Modifier2) this.thirdArg,
-                        (o91) obj,
-                        i1);
-                return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int i2 = ChangedFlagsUtil.updateChangedFlags(9);
                 DiscoverScreensKt.CollectionGroupSheet(
                         (PortalViewModel) this.receiver,
-                        (Modifier2) this.firstArg,
+                        (g54) this.firstArg,
                         this.tag,
                         (vm2) this.secondArg,
-                        (Action) this.thirdArg,
+                        (tm2) this.thirdArg,
                         (o91) obj,
                         i2,
                         this.flags);
                 return UnitValue.INSTANCE;
+            // Kinds 0, 1 and 3 wait in DeferredInvoker.2.java for their names.
             default:
-                ((Integer) obj2).getClass();
-                int i3 = ChangedFlagsUtil.updateChangedFlags(9);
-                AuthProfileSupport.AuthProfileDialogs(
-                        (AuthProfileViewModel) this.receiver,
-                        (Modifier2) this.firstArg,
-                        (Action) this.thirdArg,
-                        (Action) this.secondArg,
-                        this.tag,
-                        (o91) obj,
-                        i3,
-                        this.flags);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("DeferredInvoker kind " + this.kind);
         }
-    }
-
-    /**
-     * Sets kind 0. Parameter i is not stored and only i2 is kept.
-     */
-    public DeferredInvoker(ButtonColors buttonColors, String str, String str2, String str3, Action action, int i, int i2) {
-        this.kind = (byte) 0;
-        this.receiver = buttonColors;
-        this.tag = str;
-        this.firstArg = str2;
-        this.secondArg = str3;
-        this.thirdArg = action;
-        this.flags = (byte) i2;
-    }
-
-    /**
-     * Sets kind 1. Its single int is stored in flags.
-     */
-    public DeferredInvoker(ButtonColors buttonColors, String str, String str2, List list, Modifier2 modifier, int i) {
-        this.kind = (byte) 1;
-        this.receiver = buttonColors;
-        this.tag = str;
-        this.firstArg = str2;
-        this.secondArg = list;
-        this.thirdArg = modifier;
-        this.flags = (byte) i;
     }
 
     /**
      * Sets kind 2. Parameter i is not stored and only i2 is kept.
      */
-    public DeferredInvoker(PortalViewModel portalViewModel, Modifier2 modifier, String str, vm2 function1, Action action, int i, int i2) {
+    public DeferredInvoker(PortalViewModel portalViewModel, g54 modifier, String str, vm2 function1, tm2 action, int i, int i2) {
         this.kind = (byte) 2;
         this.receiver = portalViewModel;
         this.firstArg = modifier;

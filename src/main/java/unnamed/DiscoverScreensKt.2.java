@@ -33,8 +33,8 @@ import java.util.Set;
  * The class is abstract and has no instance members, so its constants and functions are only used
  * statically.
  */
-// More of DiscoverScreensKt: the members that wait for their names (the showcase, sectionTitleRes and the
-// filters stand in DiscoverScreensKt.java).
+// More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
+// sectionTitleRes, localizedCategory and the filters stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
@@ -186,103 +186,6 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new ScreenContent2(viewModel, collectionId, resolvedModifier, onCharacterClick, onStoryClick,
                     onDismiss, onRetry, changed);
-        }
-    }
-
-    public static final void CollectionGroupSheet(PortalViewModel viewModel, g54 modifier, String group,
-            vm2 onChooseGroup, tm2 onDismiss, o91 composer, int changed, int defaults) {
-        // Shows the collections of one group in a TransparentOverlay surface. It starts the
-        // collections loader, keeps the chosen group in state seeded from group, filters uiState's
-        // collections by that group, picks 2 or 3 columns from the screen width and passes all of
-        // it to CollectionGroupContent with onChooseGroup and onDismiss.
-        oo2 impl = (oo2) composer;
-        impl.c0(-2094862587);
-        boolean viewModelChanged = impl.i(viewModel);
-        int dirtyBase = changed | (viewModelChanged ? 4 : 2);
-        int dirtyWithModifier = dirtyBase | 0x30;
-        // Bit 4 of defaults marks group as not supplied; the body then uses "curated" instead, and
-        // the group slot is filled with a fixed pattern rather than compared.
-        int groupDefault = defaults & 4;
-        int dirtyWithGroup;
-        String selectedGroup;
-        if (groupDefault != 0) {
-            // 0x1b0 covers the modifier slot (0x30) and the group slot (0x180); the 0x180 pattern
-            // is not the 256 that means changed, so groupChanged below stays false for a defaulted
-            // group.
-            dirtyWithGroup = dirtyBase | 0x1b0;
-            selectedGroup = group;
-        } else {
-            selectedGroup = group;
-            dirtyWithGroup = dirtyWithModifier | (impl.g(group) ? 256 : 128);
-        }
-        int dirty = dirtyWithGroup | (impl.i(onChooseGroup) ? 2048 : 1024) | (impl.i(onDismiss) ? 16384 : 8192);
-        g54 resolvedModifier;
-        // 0x2493 keeps the force bit and one bit of each of the five slots, and 9362 (0x2492) is
-        // the all-unchanged pattern that lets impl.S skip.
-        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // The default is applied only on the executed path, so the restart object gets
-            // "curated" here but the raw group argument when the body is skipped.
-            selectedGroup = groupDefault != 0 ? "curated" : selectedGroup;
-            sb5 uiStateFlow = viewModel.uiState;
-            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
-            // The loader depends only on viewModel, and the fixed tv6.a is passed beside it, so no
-            // group value reaches uj7.g.
-            boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
-            Object loader = impl.P();
-            cc0 empty = n91.a;
-            if (invalid || loader == empty) {
-                loader = new ProfileActionsContinuation(viewModel, null, (byte) 7);
-                impl.l0(loader);
-            }
-            uj7.g(impl, (jn2) loader, tv6.a);
-            // keys holds selectedGroup and the FeedParamSupplier is rebuilt only when the group
-            // slot reads 256, so a new group from the caller reaches cl3.v both as key and through
-            // the factory.
-            Object[] keys = {selectedGroup};
-            boolean groupChanged = (dirty & 0x380) == 256;
-            Object groupFactory = impl.P();
-            if (groupChanged || groupFactory == empty) {
-                groupFactory = new FeedParamSupplier(selectedGroup, (byte) 0);
-                impl.l0(groupFactory);
-            }
-            j94 groupState = (j94) cl3.v(keys, (tm2) groupFactory, impl, 0);
-            List<PortalCollection> collections = ((PortalUiState) uiState.getValue()).getCollections();
-            String groupValue = (String) groupState.getValue();
-            // The filtered list is recomputed when the collections list or the state's group
-            // compares as changed; | instead of || makes both impl.g comparisons run on every
-            // pass.
-            boolean inputsChanged = impl.g(collections) | impl.g(groupValue);
-            Object filtered = impl.P();
-            if (inputsChanged || filtered == empty) {
-                Iterable allCollections = ((PortalUiState) uiState.getValue()).getCollections();
-                ArrayList matching = new ArrayList<>();
-                filtered = matching;
-                for (Object element : allCollections) {
-                    // Exact comparison through n53.j on the group field; normalizeKey is not
-                    // applied here, unlike the tag filters elsewhere in this class.
-                    if (n53.j(((PortalCollection) element).getGroup(), (String) groupState.getValue())) {
-                        matching.add(element);
-                    }
-                }
-                impl.l0(filtered);
-            }
-            List groupCollections = (List) filtered;
-            // Configuration.screenWidthDp is the current width in dp: a 1024 dp window gives 3
-            // columns, a 411 dp phone gives 2, and exactly 980 already gives 3.
-            int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 980 ? 3 : 2;
-            String groupLabel = fm3.I(impl, R.string.discover_collection_group_label);
-            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
-                    cb1.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
-                            groupCollections, viewModel, columns, onChooseGroup), impl), impl, 12582960, 124);
-            resolvedModifier = d54.b;
-        } else {
-            impl.V();
-            resolvedModifier = modifier;
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new DeferredInvoker(viewModel, resolvedModifier, selectedGroup, onChooseGroup, onDismiss, changed,
-                    defaults);
         }
     }
 
@@ -1493,43 +1396,6 @@ public abstract class DiscoverScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new SectionHeadingUpdate(title, subtitle, changed, (byte) 3);
-        }
-    }
-
-    public static final String localizedCategory(String category, o91 composer) {
-        // Maps a category to display text: the key from normalizeKey picks a string resource, and
-        // each listed key, including the three slice-of-life spellings, reads its string through
-        // jk4.i under its own group key; the composer is needed for those reads.
-        String key = normalizeKey(category);
-        oo2 impl = (oo2) composer;
-        switch (key) {
-            case "sliceoflife":
-            case "slice_of_life":
-            case "slice-of-life":
-                return jk4.i(impl, 1426352448, R.string.home_discover_filter_slice_of_life, impl, false);
-            case "interactive-stories":
-                return jk4.i(impl, 1426364551, R.string.public_category_interactive_stories_title, impl, false);
-            case "fantasy":
-                return jk4.i(impl, 1426354906, R.string.home_discover_filter_fantasy, impl, false);
-            case "rpg":
-                return jk4.i(impl, 1426359223, R.string.public_category_rpg_title, impl, false);
-            case "anime":
-                return jk4.i(impl, 1426357113, R.string.public_category_anime_title, impl, false);
-            case "romance":
-                return jk4.i(impl, 1426346682, R.string.home_discover_filter_romance, impl, false);
-            case "mystery":
-                return jk4.i(impl, 1426348954, R.string.home_discover_filter_mystery, impl, false);
-            case "creator-worlds":
-                return jk4.i(impl, 1426361634, R.string.public_category_creator_worlds_title, impl, false);
-            default:
-                // Unmatched keys still open and close a group, so every path through the switch
-                // emits one; the fallback text is built from category rather than key, so case is
-                // kept: "Sci_Fi-Horror" becomes "Sci Fi Horror".
-                impl.b0(1426367894);
-                impl.q(false);
-                // Unknown categories fall back to the raw key with separators as spaces
-                String dashesReplaced = category.replace('-', ' ');
-                return dashesReplaced.replace('_', ' ');
         }
     }
 

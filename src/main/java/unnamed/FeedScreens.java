@@ -5,23 +5,22 @@ import com.galrino.mobile.navigation.PortalCollectionsUiKt;
 /**
  * The discover collections pages as ScreenRenderer's kinds 24-26 call them. Their members are
  * DiscoverScreensKt's CollectionGroupSheet and CollectionDetailSheet under other names (the same
- * parameters), which wait for their names in the left-out DiscoverScreensKt; until it compiles they
- * hand on to PortalCollectionsUi.kt.
+ * parameters): groupFeed hands on to CollectionGroupSheet; CollectionDetailSheet waits for its names
+ * in DiscoverScreensKt.2.java, and until it compiles collectionFeed hands on to PortalCollectionsUi.kt.
  */
 public final class FeedScreens {
     private FeedScreens() {
     }
 
     /**
-     * The collections of one group (CollectionGroupSheet): the portal's view model, the group (the
-     * "curated" one when bit 4 of defaults marks it as not given), a collection's id to
-     * onChooseGroup, back to onDismiss.
+     * The collections of one group: DiscoverScreensKt.CollectionGroupSheet (the portal's view model,
+     * the group, the "curated" one when bit 4 of defaults marks it as not given, a collection's id to
+     * onChooseGroup, back to onDismiss).
      */
     public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, vm2 onChooseGroup,
             tm2 onDismiss, Object composer, int changed, int defaults) {
-        String selected = (defaults & 4) != 0 || group == null ? "curated" : group;
-        PortalCollectionsUiKt.CollectionGroupPage(viewModel, selected, onChooseGroup, onDismiss,
-                ComposerBridge.real(composer), 0);
+        DiscoverScreensKt.CollectionGroupSheet(viewModel, (g54) modifier, group, onChooseGroup, onDismiss, (o91) composer,
+                changed, defaults);
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * One coroutine class for many view model actions, with mode selecting the body. create carries
  * the view model and mode into a fresh instance.
  */
-// More of ProfileActionsContinuation: the modes that wait for their names (mode 8 stands in
+// More of ProfileActionsContinuation: the modes that wait for their names (modes 7 and 8 stand in
 // ProfileActionsContinuation.java).
 public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
     public final byte mode;
@@ -73,10 +73,6 @@ public final class ProfileActionsContinuation extends SuspendLambda3 implements 
             case 6:
                 ResultChecks.throwOnFailure(obj);
                 viewModel.loadPosts();
-                return unit;
-            case 7:
-                ResultChecks.throwOnFailure(obj);
-                Launchers.launch(ViewModelScopes.of(viewModel), null, null, new PortalTask(viewModel, null, (byte) 4), 3);
                 return unit;
             case 9:
                 ResultChecks.throwOnFailure(obj);

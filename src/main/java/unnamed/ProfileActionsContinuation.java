@@ -4,7 +4,7 @@ package unnamed;
  * One coroutine class for many view model actions, with mode selecting the body. create carries
  * the view model and mode into a fresh instance.
  */
-// Mode 8 (the discover page's load); the other modes wait in ProfileActionsContinuation.2.java.
+// Modes 7 and 8 (the collections' and the discover page's loads); the other modes wait in ProfileActionsContinuation.2.java.
 public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
     public final byte mode;
     public final PortalViewModel viewModel;
@@ -38,6 +38,10 @@ public final class ProfileActionsContinuation extends SuspendLambda3 implements 
             case 8:
                 ResultChecks.throwOnFailure(obj);
                 viewModel.loadMemories();
+                return unit;
+            case 7:
+                ResultChecks.throwOnFailure(obj);
+                Launchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PortalTask(viewModel, null, (byte) 4), 3);
                 return unit;
             // The other modes wait in ProfileActionsContinuation.2.java for their names.
             default:

@@ -19,8 +19,8 @@ import standin.StandInServer
  * The discover page (discover?rank={rank}&category={category}) and the collections
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
- * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic, and a
- * collection's page shows its entries. Saves each screen under target/screenshots/.
+ * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
+ * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -88,6 +88,12 @@ class DiscoverCollectionsRouteTest {
         var groups = emptyList<String>()
         screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { groups.containsAll(listOf("Fantasy", "Mystery")) } }
         shot(screen, "discover-collections")
+        // The moods chip lists the shared tags' collections instead.
+        screen.press("Moods")
+        var moods = emptyList<String>()
+        screen.await { node -> moods = ShellScreen.texts(node); node.takeIf { "#stars" in moods && "Mystery" !in moods } }
+        screen.press("Curated")
+        screen.await { node -> node.takeIf { ShellScreen.texts(node).contains("Mystery") } }
         screen.press("Fantasy")
         // Fantasy holds Aria and her story The Star Map, not Mira.
         var entries = emptyList<String>()
@@ -95,6 +101,7 @@ class DiscoverCollectionsRouteTest {
         shot(screen, "discover-collection")
         screen.close()
         assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
+        assertTrue("moods $moods", "#stars" in moods && "Mystery" !in moods)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
@@ -17,9 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,8 +35,9 @@ import unnamed.TopBar
 /*
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
- * PortalViewModel loads (loadCollections, loadCollectionDetail). They stand in for DiscoverScreensKt's
- * CollectionGroupSheet and CollectionDetailSheet, which wait for their names.
+ * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file); CollectionDetailPage
+ * stands in for CollectionDetailSheet, whose body (SocialScreenLambda kind 3) waits for its names.
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -48,16 +49,23 @@ private val COLLECTION_GROUP_LABELS = linkedMapOf(
 )
 
 /**
- * The collections of one group: a top bar with back, the groups to choose from, then loading, the
- * error, the empty state or the group's collections; a collection hands its id to [onOpenCollection].
+ * The collections of one group inside DiscoverScreensKt.CollectionGroupSheet's surface (its
+ * CollectionGroupContent): a top bar with back, the groups to choose from, then loading, the error,
+ * the empty state or the group's collections in [columns] columns; a collection hands its id to
+ * [onOpenCollection].
  */
 @Composable
-fun CollectionGroupPage(viewModel: PortalViewModel, group: String, onOpenCollection: (Any?) -> Any?, onBack: () -> Any?) {
-    LaunchedEffect(viewModel) { viewModel.loadCollections() }
-    val state by viewModel.uiState.collectAsState()
-    var selected by rememberSaveable(group) { mutableStateOf(group) }
-    val title = stringResource(R.string.discover_collections)
-    val inGroup = state.collections.filter { it.group == selected }
+fun CollectionGroupBody(
+    title: String,
+    selected: String,
+    onSelectGroup: (String) -> Unit,
+    state: PortalUiState,
+    inGroup: List<PortalCollection>,
+    viewModel: PortalViewModel,
+    columns: Int,
+    onOpenCollection: (Any?) -> Any?,
+    onBack: () -> Any?,
+) {
     Column(Modifier.fillMaxSize()) {
         TopBar(title, stringResource(R.string.common_back), onBack)
         Row(
@@ -65,7 +73,7 @@ fun CollectionGroupPage(viewModel: PortalViewModel, group: String, onOpenCollect
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             for ((key, label) in COLLECTION_GROUP_LABELS) {
-                PillUi(stringResource(label), key == selected, { selected = key }, Modifier, null)
+                PillUi(stringResource(label), key == selected, { onSelectGroup(key) }, Modifier, null)
             }
         }
         when {
@@ -77,10 +85,12 @@ fun CollectionGroupPage(viewModel: PortalViewModel, group: String, onOpenCollect
             inGroup.isEmpty() ->
                 StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collections_empty), Modifier.fillMaxWidth(),
                     null, null, null, null)
-            else -> LazyColumn(
+            else -> LazyVerticalGrid(
+                GridCells.Fixed(columns),
                 Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(inGroup, key = { it.id }) { collection -> CollectionRow(collection) { onOpenCollection(collection.id) } }
             }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalCollectionsUiKt;
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The collection group page's content inside DiscoverScreensKt.CollectionGroupSheet's surface (in
+ * no file, written from its one caller): the sheet's label, the chosen group (its saved state, which
+ * a group chip sets), the state, the chosen group's collections in the given number of columns; a
+ * collection hands its id to onChooseGroup, back to onDismiss. Hands on to PortalCollectionsUi.kt.
+ */
+public final class CollectionGroupContent {
+    private final tm2 onDismiss;
+    private final String groupLabel;
+    private final j94 groupState;
+    private final j94 uiState;
+    private final List groupCollections;
+    private final PortalViewModel viewModel;
+    private final int columns;
+    private final vm2 onChooseGroup;
+
+    public CollectionGroupContent(tm2 onDismiss, String groupLabel, j94 groupState, j94 uiState, List groupCollections,
+            PortalViewModel viewModel, int columns, vm2 onChooseGroup) {
+        this.onDismiss = onDismiss;
+        this.groupLabel = groupLabel;
+        this.groupState = groupState;
+        this.uiState = uiState;
+        this.groupCollections = groupCollections;
+        this.viewModel = viewModel;
+        this.columns = columns;
+        this.onChooseGroup = onChooseGroup;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        j94 group = groupState;
+        PortalCollectionsUiKt.CollectionGroupBody(groupLabel, (String) group.getValue(),
+                value -> {
+                    group.setValue(value);
+                    return Unit.INSTANCE;
+                },
+                (PortalUiState) uiState.getValue(), groupCollections, viewModel, columns, onChooseGroup, onDismiss,
+                ComposerBridge.real(composer), 0);
+        return Unit.INSTANCE;
+    }
+}
