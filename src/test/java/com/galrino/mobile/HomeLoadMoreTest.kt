@@ -1,0 +1,77 @@
+package com.galrino.mobile
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.alphaneai.android.direct.R
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CharacterRoutes
+import standin.StandInServer
+
+/**
+ * The home tab's characters section from MainActivity, as a guest, over a catalogue of twelve
+ * characters (the stand-in's three and nine published ones): its first page holds eight, and
+ * scrolling to its end loads the next page (HomeDiscoverKt's load-more effect, ContentViewModel's
+ * loadMore) with the oldest ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeLoadMoreTest {
+    companion object {
+        private lateinit var server: StandInServer
+        private val published = (1..9).map { "Voyager $it" }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ShellScreen.startServer()
+            val owner = server.accounts.register("ada@example.com", "correct horse 42")
+            for (name in published) CharacterRoutes.addCharacter(server, owner, name, "A traveller between the stars.", "public")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ShellScreen.stopServer(server)
+    }
+
+    /** The innermost lazy list that holds a character's card. */
+    private fun feed(node: SemanticsNode): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { feed(it) }
+            ?: node.takeIf { SemanticsActions.ScrollToIndex in it.config && ShellScreen.find(it) { t -> t.startsWith("Voyager") || t == "Aria" } != null }
+
+    @Test
+    fun charactersSectionLoadsTheNextPageAtItsEnd() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        screen.press(screen.activity.getString(R.string.home_tab_characters))
+        // Newest first: the first page holds eight of the published characters, the stand-in's own
+        // three (the oldest) come only with the second page.
+        val secondPage = listOf("Aria", "Mira", "Kai")
+        val seen = mutableSetOf<String>()
+        // Each try scrolls the list to its last card; the names on screen add up as the pages come.
+        screen.await { root ->
+            val list = feed(root) ?: return@await null
+            seen += ShellScreen.texts(list).filter { it in published || it in secondPage }
+            scrollToEnd(list)
+            list.takeIf { seen.containsAll(secondPage) }
+        }
+        screen.close()
+        assertTrue("seen $seen", seen.containsAll(secondPage) && seen.any { it in published })
+    }
+
+    /** Scrolls to the list's last item (an index past it is refused, so the highest one taken). */
+    private fun scrollToEnd(list: SemanticsNode) {
+        val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
+        (40 downTo 0).firstOrNull { index -> runCatching { scroll(index) }.isSuccess }
+    }
+}
