@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
-// sectionTitleRes, localizedCategory and the filters stand in DiscoverScreensKt.java).
+// StatChip, SectionHeading, sectionTitleRes, localizedCategory and the filters stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
@@ -487,29 +487,6 @@ public abstract class DiscoverScreensKt {
             return;
         }
         scope.d = new PortalNavigator(collection, changed, (byte) 2);
-    }
-
-    public static final void StatChip(String text, o91 composer, int changed) {
-        // Draws text inside a shape clipped to r9.l, filled through kn6.n with e51.c(0.36F,
-        // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
-        // own flag into km6.b's first slot.
-        oo2 impl = (oo2) composer;
-        impl.c0(-6268264);
-        int dirty = changed | (impl.g(text) ? 4 : 2);
-        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            en6 style = ((tu6) impl.k(vu6.a)).o;
-            y32 colors = k51.a;
-            long textColor = ((i51) impl.k(colors)).s;
-            km6.b(text, fw7.I0(kn6.n(j33.x(d54.b, r9.l), e51.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
-                    textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
-                    114680);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new TextUpdate(text, changed, (byte) 26);
-        }
     }
 
     public static final void CollectionEntryCard(PortalCollectionEntry entry, vm2 onCharacterClick, vm2 onStoryClick,
@@ -1347,55 +1324,6 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new DiscoverItemUpdate(items, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
                     changed, (byte) 7);
-        }
-    }
-
-    public static final void SectionHeading(String title, String subtitle, o91 composer, int changed) {
-        // Shows title and subtitle side by side in a pill clipped to r9.l, filled through kn6.n
-        // with colors.r at 0.4F, bordered through lt6.j with width 1 and colors.A at 0.14F, and
-        // padded 10 by 6.
-        oo2 impl = (oo2) composer;
-        impl.c0(362143283);
-        int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
-        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            mk5 shape = r9.l;
-            g54 clipped = j33.x(d54.b, shape);
-            y32 colors = k51.a;
-            g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, e51.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
-                    e51.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
-            vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
-            int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
-            impl.e0();
-            if (impl.S) {
-                impl.l(jl3.i0);
-            } else {
-                impl.o0();
-            }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            y32 typography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(typography)).n;
-            ok2 weight = ok2.z;
-            // The title's own flag (dirty & 0xe) goes straight into km6.b's first slot.
-            km6.b(title, null, ((i51) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
-            en6 subtitleStyle = ((tu6) impl.k(typography)).o;
-            // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
-            // changed subtitle is 32, and 32 >> 3 = 4.
-            km6.b(subtitle, null, ((i51) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    subtitleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
-            impl.q(true);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new SectionHeadingUpdate(title, subtitle, changed, (byte) 3);
         }
     }
 
