@@ -1,5 +1,7 @@
 package com.galrino.mobile
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.alphaneai.android.direct.R
@@ -14,14 +16,14 @@ import standin.CharacterRoutes
 import standin.StandInServer
 
 /**
- * The home tab's characters section from MainActivity, as a guest, over a catalogue of twelve
- * characters (the stand-in's three and nine published ones): its first page holds eight, and
- * scrolling to its end loads the next page (HomeDiscoverKt's load-more effect, ContentViewModel's
- * loadMore) with the oldest ones.
+ * Paging from MainActivity, as a guest, over a catalogue of twelve characters (the stand-in's three
+ * and nine published ones), eight a page: the home tab's characters section loads its next page at
+ * its end (HomeDiscoverKt's load-more effect, ContentViewModel's loadMore) with the oldest ones, and
+ * a search's results (ContentScreenKt.SearchResults) load theirs with their footer's Load more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HomeLoadMoreTest {
+class FeedLoadMoreTest {
     companion object {
         private lateinit var server: StandInServer
         private val published = (1..9).map { "Voyager $it" }
@@ -44,8 +46,7 @@ class HomeLoadMoreTest {
         node.children.firstNotNullOfOrNull { feed(it) }
             ?: node.takeIf { SemanticsActions.ScrollToIndex in it.config && ShellScreen.find(it) { t -> t.startsWith("Voyager") || t == "Aria" } != null }
 
-    @Test
-    fun charactersSectionLoadsTheNextPageAtItsEnd() {
+    private fun guest(): ShellScreen {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -53,6 +54,28 @@ class HomeLoadMoreTest {
         container.guestBrowsing.value = true
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        return screen
+    }
+
+    @Test
+    fun searchResultsLoadTheirNextPageWithLoadMore() {
+        val screen = guest()
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://search?query=voyager")))
+        // Nine match, eight a page: the oldest, Voyager 1, comes only with the second page, which
+        // the results' footer button asks for.
+        val seen = mutableSetOf<String>()
+        screen.await { root -> feed(root)?.also { seen += ShellScreen.texts(it); scrollToEnd(it) }?.takeIf { "Voyager 2" in seen } }
+        val before = seen.toSet()
+        screen.press(screen.activity.getString(R.string.content_load_more))
+        screen.await { root -> feed(root)?.also { seen += ShellScreen.texts(it); scrollToEnd(it) }?.takeIf { "Voyager 1" in seen } }
+        screen.close()
+        assertTrue("before $before", "Voyager 1" !in before)
+        assertTrue("seen $seen", "Voyager 1" in seen)
+    }
+
+    @Test
+    fun charactersSectionLoadsTheNextPageAtItsEnd() {
+        val screen = guest()
         screen.press(screen.activity.getString(R.string.home_tab_characters))
         // Newest first: the first page holds eight of the published characters, the stand-in's own
         // three (the oldest) come only with the second page.
