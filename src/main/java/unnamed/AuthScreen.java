@@ -4,10 +4,14 @@ package unnamed;
  * The edit-profile page as ScreenRenderer kind 8 shows it (show: view model, back, modifier,
  * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor;
  * and the OAuth callback's page as ScreenContentFactory kind 11 shows it (Content), written as
- * OAuthCallbackScreenUi.
+ * OAuthCallbackScreenUi. testTag is Modifier.testTag under this name (the share sheet's).
  */
 public final class AuthScreen {
     private AuthScreen() {
+    }
+
+    public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
+        return Modifiers.testTag(m, tag);
     }
 
     public static void show(AuthProfileViewModel viewModel, tm2 onBack, Object modifier, Object composer, int changed) {

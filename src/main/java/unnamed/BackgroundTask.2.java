@@ -18,7 +18,7 @@ import com.alphaneai.android.direct.R;
 
 import java.io.ByteArrayOutputStream;
 
-// The kinds that wait for other parts' names (CropState, SheetController, ShareTracker...); kind 2
+// The kinds that wait for other parts' names (CropState, SheetController...); kinds 0, 2
 // and the generic constructor stand in BackgroundTask.java. Move a kind there once its names compile.
 /**
  * One action class whose behaviour is chosen by kind. Each branch of run casts the five generic
@@ -60,37 +60,6 @@ public final class BackgroundTask implements Action {
 
         // Kinds 0 to 8 have their own branch. Any other kind runs the report branch under default.
         switch(tag) {
-            case 0: {
-                Context ctx = (Context) first;
-                GalrinoShareContent shareExtra = (GalrinoShareContent) third;
-                Action onComplete = (Action) second;
-                ShareTracker shareTracker = (ShareTracker) fourth;
-                UnaryFunction onShared = (UnaryFunction) fifth;
-
-                String base = shareExtra.message(ctx);
-
-                Intent sendIntent = new Intent("android.intent.action.SEND");
-                sendIntent.setType("text/plain");
-                // The text extra is the message, a newline, then the link. The title is the
-                // message alone.
-                sendIntent.putExtra("android.intent.extra.TEXT", base + "\n" + shareExtra.getLink());
-                sendIntent.putExtra("android.intent.extra.TITLE", base);
-
-                try {
-                    Intent chooser = Intent.createChooser(sendIntent, ctx.getString(R.string.core_share_title));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
-                    // an activity.
-                    chooser.addFlags(268435456);
-                    ctx.startActivity(chooser);
-                } catch (ActivityNotFoundException ex) {
-                    return result;
-                }
-
-                // Tracking and the completion callback run only after the chooser has started.
-                ComposeUiScreens.trackShare(shareTracker, onShared, "system_share");
-                onComplete.run();
-                return result;
-            }
             case 1: {
                 SheetController outState = (SheetController) first;
                 Action action = (Action) second;

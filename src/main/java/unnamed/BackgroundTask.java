@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alphaneai.android.direct.R;
+import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 
@@ -8,7 +14,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
  * which slot.
  */
-// Kinds 2 and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
+// Kinds 0 (the share sheet's more action), 2 and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
 public final class BackgroundTask implements Action {
     public final byte kind;
     public final Object first;
@@ -29,6 +35,37 @@ public final class BackgroundTask implements Action {
         Object first = this.first;
 
         switch(tag) {
+            case 0: {
+                Context ctx = (Context) first;
+                GalrinoShareContent shareExtra = (GalrinoShareContent) third;
+                Action onComplete = (Action) second;
+                ShareTracker shareTracker = (ShareTracker) fourth;
+                UnaryFunction onShared = (UnaryFunction) fifth;
+
+                String base = shareExtra.message(ctx);
+
+                Intent sendIntent = new Intent("android.intent.action.SEND");
+                sendIntent.setType("text/plain");
+                // The text extra is the message, a newline, then the link. The title is the
+                // message alone.
+                sendIntent.putExtra("android.intent.extra.TEXT", base + "\n" + shareExtra.getLink());
+                sendIntent.putExtra("android.intent.extra.TITLE", base);
+
+                try {
+                    Intent chooser = Intent.createChooser(sendIntent, ctx.getString(R.string.core_share_title));
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not
+                    // an activity.
+                    chooser.addFlags(268435456);
+                    ctx.startActivity(chooser);
+                } catch (ActivityNotFoundException ex) {
+                    return result;
+                }
+
+                // Tracking and the completion callback run only after the chooser has started.
+                ComposeUiScreens.trackShare(shareTracker, onShared, "system_share");
+                onComplete.run();
+                return result;
+            }
             case 2: {
                 MutableState routeState = (MutableState) first;
                 Navigator navigator = (Navigator) third;

@@ -30,6 +30,9 @@ public abstract class CharacterUiKt {
      */
     public static VectorIcon chatBubbleOutlineCache;
 
+    /** The share sheet's Rounded.Download icon, built by its first use and cached here. */
+    public static VectorIcon downloadIcon;
+
     public static VectorIcon secondaryIconCache;
 
     /**

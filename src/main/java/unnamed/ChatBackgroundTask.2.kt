@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import com.galrino.mobile.core.share.GalrinoShareContent
-import com.galrino.mobile.core.share.ShareImageJob
 import com.galrino.mobile.feature.chat.ChatUiState
 import org.json.JSONObject
 
@@ -10,8 +7,8 @@ import org.json.JSONObject
  * One callback class for three unrelated actions; [offset] selects the branch
  * and the constructor used decides what the slots hold.
  */
-// Offsets 0 (sharing content) and 2 (a suggested character), waiting for their names; offset 1
-// (loading earlier chat history) stands in ChatBackgroundTask.kt.
+// Offset 2 (a suggested character), waiting for its names; offsets 0 (sharing the poster) and 1
+// (loading earlier chat history) stand in ChatBackgroundTask.kt.
 class ChatBackgroundTask private constructor(
     val offset: Byte,
     val f1: Any?,
@@ -38,57 +35,12 @@ class ChatBackgroundTask private constructor(
     ) : this(2, rawSuggestion, suggestedName, suggestedDescription, suggestedGender,
         suggestedPov, suggestedVisibility, suggestedGreeting, suggestedTags, creationStep)
 
-    // Starts sharing the given content.
-    constructor(
-        context: Context,
-        content: GalrinoShareContent,
-        onDismiss: Action,
-        launcher: ShareLauncher,
-        onResult: UnaryFunction<Any?, Any?>,
-        isSharing: MutableStateHolder<Boolean>,
-        scope: CoroutineScope2,
-        sheetVisible: MutableStateHolder<Boolean>,
-        sheetState: ShareSheetState,
-    ) : this(0, context, content, onDismiss, launcher, onResult,
-        isSharing, scope, sheetVisible, sheetState)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // The branch is chosen by offset: 0 shares content, 1 loads earlier history, and any other
         // value applies a JSON suggestion. Slot order follows the private constructor call, not
         // the public parameter order.
         when (offset.toInt()) {
-            0 -> {
-                val context = f1 as Context
-                val content = f2 as GalrinoShareContent
-                val onDismiss = f3 as Action
-                val launcher = f4 as ShareLauncher
-                val onResult = f5 as UnaryFunction<Any?, Any?>
-                val isSharing = f6 as MutableStateHolder<Boolean>
-                val coroutineScope = f7 as CoroutineScope2
-                val sheetVisible = f8 as MutableStateHolder<Boolean>
-                val sheetState = f9 as ShareSheetState
-
-                val block = ShareImageJob(
-                    context,
-                    content,
-                    onDismiss,
-                    launcher,
-                    onResult,
-                    isSharing,
-                    null,
-                )
-
-                ComposeUiScreens.launchShareOnce(
-                    coroutineScope,
-                    sheetVisible,
-                    sheetState,
-                    context,
-                    isSharing,
-                    block,
-                )
-            }
-
             else -> {
                 val raw = f1 as StateHolder4
                 val suggestedName = f2 as MutableStateHolder<String>

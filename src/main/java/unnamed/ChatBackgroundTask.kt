@@ -1,12 +1,15 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.galrino.mobile.core.share.GalrinoShareContent
+import com.galrino.mobile.core.share.ShareImageJob
 import com.galrino.mobile.feature.chat.ChatUiState
 
 /**
  * One callback class for three unrelated actions; [offset] selects the branch
- * and the constructor used decides what the slots hold. Offset 1 (loading earlier chat history)
- * stands here; offsets 0 and 2 wait in ChatBackgroundTask.2.kt for their names.
+ * and the constructor used decides what the slots hold. Offsets 0 (sharing the poster) and 1
+ * (loading earlier chat history) stand here; offset 2 waits in ChatBackgroundTask.2.kt for its names.
  */
 class ChatBackgroundTask private constructor(
     val offset: Byte,
@@ -34,9 +37,54 @@ class ChatBackgroundTask private constructor(
     ) : this(1, viewModel, lastHandledMessageId, shouldScrollToEnd, forceBottomOnNextIdle,
         sessions, scope, scrollToEndRequested, shouldScrollToUnread, didInitialJump)
 
+    // Starts sharing the given content.
+    constructor(
+        context: Context,
+        content: GalrinoShareContent,
+        onDismiss: Action,
+        launcher: ShareLauncher,
+        onResult: UnaryFunction,
+        isSharing: MutableValue,
+        scope: CoroutineScope2,
+        sheetVisible: MutableValue,
+        sheetState: ShareSheetState,
+    ) : this(0, context, content, onDismiss, launcher, onResult,
+        isSharing, scope, sheetVisible, sheetState)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (offset.toInt()) {
+            0 -> {
+                val context = f1 as Context
+                val content = f2 as GalrinoShareContent
+                val onDismiss = f3 as Action
+                val launcher = f4 as ShareLauncher
+                val onResult = f5 as UnaryFunction
+                val isSharing = f6 as MutableValue
+                val coroutineScope = f7 as CoroutineScope2
+                val sheetVisible = f8 as MutableValue
+                val sheetState = f9 as ShareSheetState
+
+                val block = ShareImageJob(
+                    context,
+                    content,
+                    onDismiss,
+                    launcher,
+                    onResult,
+                    isSharing,
+                    null,
+                )
+
+                ComposeUiScreens.launchShareOnce(
+                    coroutineScope,
+                    sheetVisible,
+                    sheetState,
+                    context,
+                    isSharing,
+                    block,
+                )
+            }
+
             1 -> {
                 val viewModel = f1 as ChatViewModel
                 val lastHandledMessageId = f2 as StateHolder4

@@ -543,19 +543,6 @@ public abstract class ComposeUiScreens implements ScreenMarker {
    }
 
    /**
-    * Reports only the first target picked. Once selectedTarget is set, later picks are ignored
-    * until the selection is recreated for new content. A null target leaves the selection open.
-    */
-   public static final void selectShareTarget(ShareSelectionState selection, Callback1 onShared, String target) {
-      selection.getClass();
-      if (selection.selectedTarget != null) {
-         return;
-      }
-      selection.selectedTarget = target;
-      onShared.invoke(target);
-   }
-
-   /**
     * Allows one share job at a time. busy is set before launching, so a second call that arrives
     * before the job runs is dropped. Nothing here clears busy; it is handed to the job together
     * with the result state.

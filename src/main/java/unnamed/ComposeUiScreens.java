@@ -52,4 +52,58 @@ public abstract class ComposeUiScreens implements ScreenMarker {
    public static final VectorIcon autoAwesomeIcon() {
       return (VectorIcon) PlaceholderUi.sparkIcon();
    }
+
+   /**
+    * Reports only the first target picked. Once selectedTarget is set, later picks are ignored
+    * until the selection is recreated for new content. A null target leaves the selection open.
+    */
+   public static final void selectShareTarget(ShareSelectionState selection, Callback1 onShared, String target) {
+      selection.getClass();
+      if (selection.selectedTarget != null) {
+         return;
+      }
+      selection.selectedTarget = target;
+      onShared.invoke(target);
+   }
+
+   /** The copy action's report of its target: selectShareTarget under the name the share sheet calls. */
+   public static final void trackShareAction(EventTracker tracker, EventCallback onShared, String target) {
+      selectShareTarget((ShareSelectionState) tracker, onShared, target);
+   }
+
+   /** The more action's report of its target: selectShareTarget under the name its task calls. */
+   public static final void trackShare(ShareTracker tracker, UnaryFunction onShared, String target) {
+      selectShareTarget((ShareSelectionState) tracker, (Callback1) onShared, target);
+   }
+
+   /**
+    * launchShareJob (in ComposeUiScreens.2) under the name the share and save actions call: one
+    * poster job at a time. busy is set before launching, so a second tap before the job ends is
+    * dropped; the job clears it.
+    */
+   public static final void launchShareOnce(kotlinx.coroutines.CoroutineScope scope, MutableValue busy, Object pending, Context context,
+         MutableValue result, Object action) {
+      if ((Boolean) busy.getValue()) {
+         return;
+      }
+      busy.setValue(Boolean.TRUE);
+      new com.galrino.mobile.core.share.LoadPosterJob((ImageLoadingJob) pending, context, (com.galrino.mobile.core.share.PosterJob) action,
+            result, busy, null).start(scope);
+   }
+
+   /** The share sheet's preview card (SharePreviewCard; the tree's body of it is in no file). */
+   public static final void SharePreview(GalrinoShareContent content, Object modifier, Object composer, int changed) {
+      ShareSheetUiKt.SharePreviewCard(content, ComposerBridge.real(composer), 0);
+   }
+
+   /**
+    * One share action tile (IconTitleTile). defaults is the `$default` mask: bit 16 leaves primary
+    * false.
+    */
+   public static final void IconTitleRow(String label, VectorIcon icon, String tag, Object modifier, boolean primary, Action onClick,
+         Object composer, int changed, int defaults) {
+      androidx.compose.ui.Modifier m = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
+            : modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+      ShareSheetUiKt.IconTitleTile(label, (kz2) icon, tag, m, (defaults & 16) == 0 && primary, onClick, ComposerBridge.real(composer), 0);
+   }
 }

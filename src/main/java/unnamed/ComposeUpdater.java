@@ -49,4 +49,5 @@ public final class ComposeUpdater {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+    public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

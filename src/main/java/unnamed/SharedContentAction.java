@@ -15,6 +15,8 @@ import java.util.Set;
  * constructor fixes its own field layout: type 0 is share, type 2 is story creation, and the
  * general constructor carries the other types.
  */
+// Type 0 (the share sheet's save action) stands here; types 1 to 3 and their constructors wait in
+// SharedContentAction.2.java for their names.
 public final class SharedContentAction implements Action {
    public final byte type;
    public final Object holder;
@@ -25,39 +27,6 @@ public final class SharedContentAction implements Action {
    public final Object third;
    public final Object fourth;
    public final Object fifth;
-
-   /**
-    * Type 2 layout: first is the view model; second, third and fourth are the cover, video and
-    * category states; holder is the tags state; fifth is the content state. primaryState and
-    * secondaryState hold the title and summary.
-    */
-   public SharedContentAction(PortalViewModel viewModel, MutableValue primaryState, MutableValue secondaryState, MutableValue second, MutableValue third, MutableValue fourth, MutableValue holder, MutableValue fifth) {
-      this.type = 2;
-      this.first = viewModel;
-      this.primaryState = primaryState;
-      this.secondaryState = secondaryState;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.holder = holder;
-      this.fifth = fifth;
-   }
-
-   /**
-    * General layout where holder is always the launch scope. The casts in run() for type 1 and
-    * other values must match what callers put in first through fifth.
-    */
-   public SharedContentAction(LaunchScope scope, MutableValue primaryState, MutableValue secondaryState, ReadableValue first, Object second, Object third, Object fourth, MutableValue fifth, byte type) {
-      this.type = type;
-      this.holder = scope;
-      this.primaryState = primaryState;
-      this.secondaryState = secondaryState;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
 
    /**
     * Type 0 layout: first is the context, second the content, third the channel, fourth the
@@ -78,7 +47,6 @@ public final class SharedContentAction implements Action {
    @Override
    public final Object run() {
       byte type = this.type;
-      ReadableValue primary = this.primaryState;
       UnitValue unit = UnitValue.INSTANCE;
       Object fifthValue = this.fifth;
       Object fourthValue = this.fourth;
@@ -103,77 +71,8 @@ public final class SharedContentAction implements Action {
             SaveImageJob job = new SaveImageJob(context, content, channel, callback, shareState, null);
             ComposeUiScreens.launchShareOnce(scope, pendingState, handler, context, shareState, job);
             return unit;
-         case 1:
-            LaunchScope chatScope = (LaunchScope)holderValue;
-            ReadableValue listState = (ReadableValue)firstValue;
-            MutableValue firstState = (MutableValue)secondValue;
-            MutableValue secondState = (MutableValue)thirdValue;
-            ChatsViewModel chatsViewModel = (ChatsViewModel)fourthValue;
-            MutableValue thirdState = (MutableValue)fifthValue;
-            ScrollReason reason = ScrollReason.JumpToLatest;
-            // This action always asks for the JumpToLatest scroll reason.
-            ChatComposables.applyScrollDecision(chatScope, this.primaryState, this.secondaryState, listState, firstState, secondState, chatsViewModel, thirdState, reason);
-            return unit;
-         case 2:
-            PortalViewModel viewModel = (PortalViewModel)firstValue;
-            ReadableValue coverState = (MutableValue)secondValue;
-            ReadableValue videoState = (MutableValue)thirdValue;
-            ReadableValue categoryState = (MutableValue)fourthValue;
-            ReadableValue tagsState = (MutableValue)holderValue;
-            ReadableValue contentState = (MutableValue)fifthValue;
-            String title = StringUtils.trim((String)primary.getValue()).toString();
-            String summary = StringUtils.trim((String)this.secondaryState.getValue()).toString();
-            String coverRef = StringUtils.trim((String)coverState.getValue()).toString();
-            String videoRef = StringUtils.trim((String)videoState.getValue()).toString();
-            String category = (String)categoryState.getValue();
-            // Split the comma-separated tags, trim each one and drop the blank ones.
-            Iterable tagParts = StringUtils.split((String)tagsState.getValue(), new String[]{","});
-            ArrayList trimmedTags = new ArrayList<>(CollectionUtils.sizeOrDefault(tagParts, 10));
-            for (String part : (Iterable<String>)tagParts) {
-               StringFormatter.addTo(part, trimmedTags);
-            }
-
-            // Blank tags are dropped after trimming. For example, "a, ,b," becomes [a, b].
-            ArrayList tags = new ArrayList<>();
-            for (Object tag : trimmedTags) {
-               if (!StringUtils.isBlank((String)tag)) {
-                  tags.add(tag);
-               }
-            }
-
-            String body = StringUtils.trim((String)contentState.getValue()).toString();
-            Set retryableCodes = PortalViewModel.RETRYABLE_CODES;
-            AnalyticsTracker analytics = viewModel.analytics;
-            // The start event is tracked only when a tracker is present, and always before the
-            // create coroutine is launched.
-            if (analytics != null) {
-               analytics.track(new AnalyticsEvent(AnalyticsEventName.CONTENT_CREATE_STARTED, AnalyticsCategory.CONTENT, null, null, MapUtils.mapOf(new KeyValuePair("content_type", "story"), new KeyValuePair("entry_point", "creator")), null, 0, 108, null));
-            }
-
-            // An empty list goes in the argument slot between videoRef and category. The work is
-            // launched in the view model's coroutine scope.
-            CoroutineLaunchers.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new PaymentStoryContinuation(viewModel, title, summary, coverRef, videoRef, EmptyLists.EMPTY, category, tags, body, null), 3);
-            return unit;
          default:
-            LaunchScope actionScope = (LaunchScope)holderValue;
-            MutableValue selectionState = (MutableValue)firstValue;
-            ComposableFunction3 content3 = (ComposableFunction3)secondValue;
-            Action onDone = (Action)thirdValue;
-            UnaryFunction onResult = (UnaryFunction)fourthValue;
-            MutableValue resultState = (MutableValue)fifthValue;
-            // Nothing happens while no moderation reason is selected.
-            ModerationReason reasonValue = (ModerationReason)primary.getValue();
-            if (reasonValue != null) {
-               Boolean busy = Boolean.TRUE;
-               MutableValue busyState = this.secondaryState;
-               // The busy flag is set and the selection cleared before launch, so the coroutine
-               // starts with both states already updated and receives them to reset later.
-               busyState.setValue(busy);
-               selectionState.setValue(null);
-               CoroutineLaunchers.launch(actionScope, null, null, new PortalActionsCoroutine(content3, reasonValue, onDone, onResult, resultState, selectionState, busyState, null), 3);
-            }
-
-            return unit;
+            throw new IllegalStateException("SharedContentAction type " + type + " waits in SharedContentAction.2.java");
       }
    }
 }

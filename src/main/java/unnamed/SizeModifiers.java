@@ -117,4 +117,10 @@ public final class SizeModifiers {
             BinaryFunction onSend, Action onClose, Object modifier, Object composer, int changed) {
         ChatSheetsUiKt.GiftSheetUi(options, balance, notesUnlocked, loading, activeOptionId, onSend, onClose, ComposerBridge.real(composer), 0);
     }
+    /** padding(start, top, end, bottom), every side given. */
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom) {
+        return Modifiers.padding(m, start, top, end, bottom, 0);
+    }
+    /** The share sheet's Rounded.Image icon, built by its first use and cached here. */
+    public static VectorIcon imageIcon;
 }

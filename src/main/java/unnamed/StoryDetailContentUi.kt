@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -160,6 +165,9 @@ fun StoryDetailContent(
                     onLike = { if (guest) onSave() else vm.toggleStoryLike(storyDetail.id, !storyDetail.isLiked) },
                     onSave = { if (guest) onSave() else vm.toggleStoryFavorite(storyDetail.id, !storyDetail.isSaved) },
                 )
+                IconButton(onClick = { shareContent.value = storyShareContent(storyDetail) }, Modifier.testTag("story.share")) {
+                    Icon(Icons.Rounded.Share, contentDescription = stringResource(R.string.story_share_action))
+                }
             }
         }
         item(key = "stats") { StoryStatsRow(storyDetail, progress) }
@@ -265,3 +273,15 @@ private fun StoryChapterReader(
 
 /** The reader's sizes are packed sp text units (TextUnitType.Sp's bits). */
 private const val SP_UNIT = 0x100000000L
+
+/**
+ * What the story page shares (as PortalActionRunnable's share case builds it: the trimmed id and
+ * title, the summary, a blank cover as none), with the story's app link.
+ */
+private fun storyShareContent(story: PortalStoryItem): GalrinoShareContent {
+    val id = story.id.trim()
+    return GalrinoShareContent(
+        PostType.Story, id, story.title.trim(), story.summary.trim(), story.coverUrl.takeUnless { it.isBlank() },
+        "https://app.example/story/" + Uri.encode(id), "story_detail",
+    )
+}

@@ -1,6 +1,7 @@
 package unnamed
 
-import android.content.Intent
+import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -17,7 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.FormatSize
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -26,6 +28,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -60,6 +65,9 @@ import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.share.GalrinoShareContent
+import com.galrino.mobile.core.share.SharePoster
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import com.galrino.mobile.navigation.DetailStat
 import com.galrino.mobile.navigation.PortalStoryItem
 
@@ -308,30 +316,61 @@ fun FontScaleMenu(fontScale: Float, onFontScaleChange: (Float) -> Unit) {
 private val FONT_SCALES = listOf(0.85f, 1.0f, 1.15f, 1.3f)
 
 /**
- * The share sheet: what is shared (its kind, title and link) and a share action that hands the
- * message to the system's share chooser; sharing reports onShared, and either way the sheet goes.
+ * The share sheet around the first commit's body (core/share's ShareSheet: the preview, copy
+ * link, share image, save image and more): the states it reads are remembered per content, and
+ * the poster is made as the sheet opens (ComposeUiScreens.2's ShareSheet, its own wrapper, waits
+ * for its names). [onShared] hears the first target picked; more closes the sheet after the
+ * system share.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ShareSheet(content: GalrinoShareContent, onDismiss: () -> Unit, onShared: () -> Unit) {
+fun ShareSheet(content: GalrinoShareContent, onDismiss: () -> Unit, onShared: (String) -> Unit) {
     val context = LocalContext.current
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(content.kindLabel(context)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(content.title, fontWeight = FontWeight.SemiBold)
-                Text(content.displayLink, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    val scope = rememberCoroutineScope()
+    val selection = remember(content) { ShareSelectionState() }
+    val copied = remember(content) { StateFactory.mutableStateOf(false) }
+    val notice = remember(content) { StateFactory.mutableStateOf(null) }
+    val busy = remember(content) { StateFactory.mutableStateOf(false) }
+    val poster = remember(content) {
+        ImageLoadingJob(scope.async(Dispatchers.IO) {
+            runCatching { SharePoster.render(context, content, loadCover(context, content.coverUrl)) }.getOrNull()
+        })
+    }
+    val currentOnShared by rememberUpdatedState(onShared)
+    val currentOnDismiss by rememberUpdatedState(onDismiss)
+    val callback = remember {
+        object : EventCallback {
+            override fun invoke(target: Any?): Any? {
+                currentOnShared(target as String)
+                return Unit
             }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, content.message(context) + "\n" + content.link)
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                onShared()
-                onDismiss()
-            }) { Text(stringResource(R.string.story_share_action)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
-    )
+        }
+    }
+    val close = remember {
+        object : Action {
+            override fun invoke(): Any? {
+                currentOnDismiss()
+                return Unit
+            }
+        }
+    }
+    val body = remember(content, context) {
+        com.galrino.mobile.core.share.ShareSheet(content, context, copied, notice, selection, callback, busy,
+            CoroutineScope2.Wrapper(scope), poster, close)
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(
+            stringResource(R.string.core_share_title),
+            modifier = Modifier.padding(horizontal = 20.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        body.invoke(ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/** The cover for the poster through the app's image loader; null without one or when it fails. */
+private suspend fun loadCover(context: Context, url: String?): Bitmap? {
+    if (url.isNullOrBlank()) return null
+    val result = SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(url).build())
+    return (result as? SuccessResult)?.image?.asDrawable(context.resources)?.toBitmap()
 }

@@ -72,4 +72,9 @@ public final class StringFormat {
     public static void setHashed(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** The node's key hash set through the composer (ComposeUpdater.setKeyHash under this name). */
+    public static void applyKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        ComposeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

@@ -51,7 +51,7 @@ public final class CopyLinkAction implements Action {
         this.copiedState.setValue(Boolean.TRUE);
         // The false flag marks this notice as non-error, so the sheet draws it in secondary text
         // color.
-        this.noticeState.setValue(new ShareNotice(context.getString(R.string.core_share_notice_link_copied), false, 2, null));
+        this.noticeState.setValue(new ShareNotice(context.getString(R.string.core_share_notice_link_copied), false));
         ComposeUiScreens.trackShareAction(this.tracker, this.scope, "copy_link");
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action). */
+public final class FeatureFlags {
+    private static kz2 moreIcon;
+
+    private FeatureFlags() {
+    }
+
+    public static VectorIcon moreIcon() {
+        if (moreIcon == null) {
+            moreIcon = IconPaths.copy(androidx.compose.material.icons.rounded.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return moreIcon;
+    }
+}
