@@ -24,4 +24,9 @@ public final class AuthScreen {
         OAuthCallbackScreenUiKt.OAuthCallbackScreenUi(portalViewModel, viewModel, provider, code, state, accessToken, refreshToken, onDone,
                 ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.testTag under the name the detail page's text reads. */
+    public static ModifierRef withTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTags.tag(modifier, tag);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class SpacingTokens {
     /** The standard content padding (Spacing.contentPadding). */
     public static final float contentPadding = Spacing.contentPadding;
+    /** The spacing scale's base step (Spacing.base). */
+    public static final float baseUnit = Spacing.base;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
     public static final float SPACE_32;

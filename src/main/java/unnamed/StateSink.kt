@@ -1,44 +1,20 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import com.galrino.mobile.feature.chat.ChatMessageUi
-import com.galrino.mobile.navigation.CharacterArtCrops
-import com.galrino.mobile.navigation.PortalCropRect
 
 /**
  * kind selects the behaviour, and the roles of left and right depend on it.
  */
-internal class StateSink(private val left: MutableState<Any?>, private val right: MutableState<Any?>, private val kind: Int) : (Any) -> Unit {
+internal class StateSink(private val left: MutableValue, private val right: MutableValue, private val kind: Int) : (Any) -> Unit,
+    ValueCallback {
     override fun invoke(value: Any) {
         when (kind) {
-            // Kinds 0 and 1 behave the same. The crop goes into the portrait or landscape slot
-            // according to left's orientation.
-            0 -> {
-                val crop = value as PortalCropRect
-                right.value = if (left.value == Orientation.Portrait) {
-                    (right.value as CharacterArtCrops).copy(portrait = crop)
-                } else {
-                    (right.value as CharacterArtCrops).copy(landscape = crop)
-                }
-            }
-            1 -> {
-                val crop = value as PortalCropRect
-                right.value = if (left.value == Orientation.Portrait) {
-                    (right.value as CharacterArtCrops).copy(portrait = crop)
-                } else {
-                    (right.value as CharacterArtCrops).copy(landscape = crop)
-                }
-            }
-            2 -> {
-                val message = value as ChatMessageUi
-                left.value = message
-                // Novel messages are rejoined with a blank line between paragraphs. Other text is
-                // cleaned, with a fallback when cleaning leaves it blank.
-                right.value = if (message.isNovel) message.text.toNovelParagraphs().joinToString("\n\n") else MessageParser.cleanText(message.text).ifBlank { MessageParser.fallbackText(message.text) }
-            }
+            // Kinds 0 to 3 wait in StateSink.2.kt for their names (Orientation, ValueUpdate...).
             // The else branch writes detail only while left is false.
-            3 -> { left.value = (value as ValueUpdate).payload(); right.value = true }
             else -> { value as DetailGate; if (!(left.value as Boolean)) right.value = value.detail() }
         }
+    }
+
+    override fun onValue(obj: Any?) {
+        invoke(obj!!)
     }
 }

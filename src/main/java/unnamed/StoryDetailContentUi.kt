@@ -21,8 +21,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -32,10 +34,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.ui.BackGestureState
 import com.galrino.mobile.core.ui.ReducedMotionPolicy
-import com.galrino.mobile.navigation.CastSection
-import com.galrino.mobile.navigation.ChaptersSection
 import com.galrino.mobile.navigation.DetailHeroSeed
-import com.galrino.mobile.navigation.KeyChoicesSection
+import com.galrino.mobile.navigation.DetailLayout
 import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryChapterContent
 import com.galrino.mobile.navigation.PortalStoryItem
@@ -44,15 +44,15 @@ import com.galrino.mobile.navigation.StoryActionBar
 import com.galrino.mobile.navigation.StoryDetailTopBar
 import com.galrino.mobile.navigation.StoryHeroHeader
 import com.galrino.mobile.navigation.StoryReadingProgress
-import com.galrino.mobile.navigation.StoryStatsRow
 import com.galrino.mobile.navigation.standardModifier
 
 /**
  * The story page's body (StoryDetailComponents.StoryDetailScreen's scaffold content; no file holds
  * it as a function, the tree's StoryDetailContent lambda being another shape of the page): the top
- * bar, the hero, the action bar (start the story in a chat, like, save), the stats, the summary,
- * the chapters in order with the reading progress, the key choices and the cast; a chapter opens
- * in the reader (its id in [inputText]), whose choice links lead to the chapters they name.
+ * bar, then the tree's list rows (StoryDetailScreen: the hero, the stats, the summary, the cast,
+ * the chapters in order with the reading progress, the key choices), and the action bar under the
+ * list (start the story in a chat, like, save); a chapter opens in the reader (its id in
+ * [inputText]), whose choice links lead to the chapters they name.
  *
  * As the route passes them: [isStarting] is true for a guest, whose story actions go through
  * [onSave] (sign in, then come back to the story); [onNavigate] opens a chat session by id;
@@ -108,41 +108,65 @@ fun StoryDetailContent(
 
     LaunchedEffect(storyId) { vm.loadChapters(storyId) }
     val state = uiState.value
-    LazyColumn(Modifier.fillMaxSize().testTag("story.detail"), state = listState) {
-        item(key = "top-bar") { StoryDetailTopBar(onBack = onClose) }
-        item(key = "hero") {
-            StoryHeroHeader(
-                item = storyDetail,
-                heroSnapshot = heroSnapshot,
-                storyId = storyId,
-                backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
-                onOpenStory = onOpenStory,
-            )
+    val configuration = LocalConfiguration.current
+    val layout = remember(configuration.screenWidthDp, configuration.screenHeightDp) {
+        singlePaneLayout(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp)
+    }
+    // The tree's list rows (StoryDetailScreen): hero, stats, summary, cast, chapters (a tapped one
+    // opens in the reader through inputText), key choices, or what stands for no chapters.
+    val openCreator = remember(onOpenStory) {
+        object : jn2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = onOpenStory(p1 as String, p2 as String)
         }
-        if (state.notice.isNotBlank()) {
-            item(key = "notice") {
-                Text(
-                    state.notice,
-                    modifier = standardModifier().padding(vertical = 8.dp),
-                    color = MaterialTheme.colorScheme.error,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
+    }
+    val openCharacter = remember(onLike) {
+        object : vm2 {
+            override fun invoke(p1: Any?): Any? = onLike(p1 as String)
         }
-        if (storyDetail == null) {
-            item(key = "state") {
-                if (isLoading) {
-                    StateMessageUi(LoadingState.Loading, stringResource(R.string.common_loading), Modifier.fillMaxWidth(), null, null, null, null)
-                } else {
-                    StateMessageUi(
-                        LoadingState.Error, stringResource(R.string.story_detail_unavailable), Modifier.fillMaxWidth(),
-                        stringResource(R.string.story_detail_unavailable_message), null, stringResource(R.string.common_retry),
-                    ) { vm.loadStoryDetail(storyId) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val chapterTracker = remember(inputText) { StateRef(inputText as MutableState<Any>) }
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("story.detail"), state = listState) {
+            item(key = "top-bar") { StoryDetailTopBar(onBack = onClose) }
+            if (state.notice.isNotBlank()) {
+                item(key = "notice") {
+                    Text(
+                        state.notice,
+                        modifier = standardModifier().padding(vertical = 8.dp),
+                        color = MaterialTheme.colorScheme.error,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
                 }
             }
-            return@LazyColumn
+            if (storyDetail == null) {
+                item(key = "hero") {
+                    StoryHeroHeader(
+                        item = storyDetail,
+                        heroSnapshot = heroSnapshot,
+                        storyId = storyId,
+                        backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
+                        onOpenStory = onOpenStory,
+                    )
+                }
+                item(key = "state") {
+                    if (isLoading) {
+                        StateMessageUi(LoadingState.Loading, stringResource(R.string.common_loading), Modifier.fillMaxWidth(), null, null, null, null)
+                    } else {
+                        StateMessageUi(
+                            LoadingState.Error, stringResource(R.string.story_detail_unavailable), Modifier.fillMaxWidth(),
+                            stringResource(R.string.story_detail_unavailable_message), null, stringResource(R.string.common_retry),
+                        ) { vm.loadStoryDetail(storyId) }
+                    }
+                }
+                return@LazyColumn
+            }
+            StoryDetailScreen(
+                layout, storyDetail, chapters, isLoading, heroSnapshot, storyId, 0L, openCreator, progress, openCharacter,
+                chapterTracker,
+            ).i(LazyItems(this))
         }
-        item(key = "actions") {
+        if (storyDetail != null) {
             Row(standardModifier().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 StoryActionBar(
                     scope = this,
@@ -162,40 +186,17 @@ fun StoryDetailContent(
                 )
             }
         }
-        item(key = "stats") { StoryStatsRow(storyDetail, progress) }
-        if (storyDetail.summary.isNotBlank()) {
-            item(key = "summary") {
-                Text(
-                    storyDetail.summary,
-                    modifier = standardModifier().padding(vertical = 8.dp),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-        if (chapters.isNotEmpty()) {
-            item(key = "chapters") {
-                ChaptersSection(chapters = chapters, progress = progress) { chapter -> inputText.value = chapter.id }
-            }
-        } else if (!isLoading) {
-            item(key = "chapters-empty") {
-                Column(standardModifier().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(stringResource(R.string.story_detail_no_chapters), style = MaterialTheme.typography.titleSmall)
-                    Text(
-                        stringResource(R.string.story_detail_no_chapters_message),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
-        }
-        item(key = "key-choices") { KeyChoicesSection(chapters) }
-        val cast = storyDetail.participants
-        if (cast.isNotEmpty()) {
-            item(key = "cast") {
-                CastSection(cast.map { it.name }) { name -> cast.firstOrNull { it.name == name }?.let { onLike(it.id) } }
-            }
-        }
     }
+}
+
+/**
+ * The single-column layout (DetailComponentsKt.computeDetailLayout's rule for a narrow screen,
+ * which waits in DetailComponentsKt.2.java): no side pane, at most 720 wide, the hero 60% of the
+ * height but at most one and a half times the width.
+ */
+private fun singlePaneLayout(width: Dp, height: Dp): DetailLayout {
+    val maxWidth = minOf(width, 720.dp)
+    return DetailLayout(false, 0.dp, maxWidth, minOf(height * 0.6f, maxWidth * 1.5f), maxWidth)
 }
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose UI's semantics Role, boxed, under the name mj5: a is its value (0 button, 4 tab); a() boxes Role.Button. */
-public final class mj5 {
+public class mj5 {
     public final int a;
 
     public mj5(int a) {

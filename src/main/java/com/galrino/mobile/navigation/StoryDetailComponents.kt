@@ -909,3 +909,10 @@ fun standardModifier(): Modifier = Modifier
     .wrapContentWidth()
     .widthIn(max = 792.dp)
     .padding(horizontal = 16.dp)
+
+/**
+ * The chapters in order with their reading status (ChaptersContent case 13), on the code's composer:
+ * a tapped chapter goes to [onSegment].
+ */
+fun progressSegments(segments: List<*>, progress: StoryReadingProgress, onSegment: Function1<Any?, Any?>, composer: Any?, changed: Int) =
+    unnamed.StoryDetailBridge.progressSegments(segments, progress, onSegment, composer)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose UI's semantics Role under the name Insets2 (see mj5): new Insets2(0) is Role.Button. */
+public final class Insets2 extends mj5 {
+    public Insets2(int a) {
+        super(a);
+    }
+}
