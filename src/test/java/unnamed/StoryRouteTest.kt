@@ -55,6 +55,8 @@ class StoryRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "The First Star" in shown && "The Quiet Camp" in shown } }
         val pageTexts = shown
+        // The summary is the tree's row (DescriptionContent's story branch: showExpandableText).
+        val description = screen.await { tagged(it, "story.detail.description") }?.let { ShellScreen.texts(it) }.orEmpty()
 
         screen.press("The First Star")
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Follow the comet" in shown } }
@@ -64,6 +66,7 @@ class StoryRouteTest {
 
         screen.close()
         assertTrue("$pageTexts", "Aria and you chart a sky that keeps changing." in pageTexts)
+        assertEquals(listOf("Aria and you chart a sky that keeps changing."), description)
         assertTrue("$pageTexts", pageTexts.indexOf("The First Star") < pageTexts.indexOf("The Comet's Trail"))
         // The reader shows the text without its link markup, and the link as a button.
         assertTrue("$readerTexts", readerTexts.none { it.contains("branch:") })
@@ -143,6 +146,11 @@ class StoryRouteTest {
         assertTrue("$shown", "Below the Stacks" in shown)
         assertTrue("$character", character.any { it.startsWith("A street musician") })
     }
+
+    /** The node tagged [tag], if shown. */
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
     /** The node described as [description] (an icon action), if shown. */
     private fun described(node: SemanticsNode, description: String): SemanticsNode? =
