@@ -18,4 +18,20 @@ public final class CommonHelpers {
     public static PaddingValuesSpec asPadding(androidx.compose.foundation.layout.WindowInsets insets, Object composer) {
         return new PaddingValuesSpec(ProfilePageUiKt.insetsPadding(insets, ComposerBridge.real(composer), 0));
     }
+
+    private static IconVector trophyIconValue;
+
+    /** The library's Rounded.EmojiEvents as a tree icon (the journey's trophies stat). */
+    public static IconVector trophyIcon() {
+        if (trophyIconValue == null) {
+            trophyIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return trophyIconValue;
+    }
+
+    /** Kotlin's count() overflowing Int (CollectionsKt.throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

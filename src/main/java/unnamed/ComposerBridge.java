@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * The concrete bottom of the composer chain: one object per real composer, so that it is every
  * alias of the composer at once and every cast in the callers holds.
  */
-public final class ComposerBridge extends ComposerSession {
+public final class ComposerBridge extends ComposeHostImpl {
     private static final Map<androidx.compose.runtime.Composer, ComposerBridge> WRAPPERS = new WeakHashMap<>();
 
     private ComposerBridge(androidx.compose.runtime.Composer real) {

@@ -187,6 +187,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
     public Object readLocal(Object local) { return Locals.consume(real, local); }
     public Object read(Object local) { return Locals.consume(real, local); }
     public Object current(Object local) { return Locals.consume(real, local); }
+    public LocalMapRef getCompositionLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef getCurrentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }

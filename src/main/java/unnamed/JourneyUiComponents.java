@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
  * flags. Hands on to the first commit's page, JourneyUiComponents.kt's JourneyRoute.
  */
 public final class JourneyUiComponents {
+    /** The streak stat's tint (JourneyUiComponents.kt's JourneyAccentOrange), as a colour's bits. */
+    public static final long STREAK_COLOR = JourneyPagePartsKt.getJourneyStreakColorBits();
+
     private JourneyUiComponents() {
     }
 
@@ -32,5 +35,27 @@ public final class JourneyUiComponents {
      */
     public static void streakSummary(JourneyStreakSummaryUi first, JourneyStreakSummaryUi second, Object composer, int changed) {
         JourneyUiComponentsKt.JourneyStreakSummaryCard(first, second, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * One stat tile of the journey's hero card (JourneyContent): JourneyUiComponents.kt's
+     * JourneyCompactStat with the tree's icon and the tint's bits.
+     */
+    public static void showStat(int changed, long tint, Object composer, IconVector icon, Object modifier, String label,
+            String value) {
+        androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
+                : modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        JourneyPagePartsKt.JourneyStatBridge((kz2) icon, label, value, tint, real, ComposerBridge.real(composer), 0);
+    }
+
+    /** The season's track badge (JourneyUiComponents.kt's JourneyTrackBadge), shown only when there are tracks. */
+    @SuppressWarnings("unchecked")
+    public static void showTracks(java.util.List tracks, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyTracksBridge((java.util.List<String>) tracks, ComposerBridge.real(composer), 0);
+    }
+
+    /** The level ring (JourneyUiComponents.kt's JourneyLevelRing). */
+    public static void showLevelBadge(int level, float progress, Object composer, int changed) {
+        JourneyUiComponentsKt.JourneyLevelRing(level, progress, ComposerBridge.real(composer), 0);
     }
 }

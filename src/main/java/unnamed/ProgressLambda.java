@@ -3,10 +3,10 @@ package unnamed;
 import com.galrino.mobile.direct.UpdatePhase;
 
 /**
- * A progress indicator's progress, chosen by kind; kind 25 is a download's percent as a fraction
- * (the direct update dialog).
+ * A progress indicator's progress, chosen by kind; kind 0 is the fraction it was made with (the
+ * journey's level bar), kind 25 a download's percent as a fraction (the direct update dialog).
  */
-public final class ProgressLambda implements ClickHandler {
+public final class ProgressLambda implements Action {
     public final Object value;
     public final byte kind;
 
@@ -17,6 +17,9 @@ public final class ProgressLambda implements ClickHandler {
 
     @Override
     public final Object invoke() {
+        if (kind == 0) {
+            return value;
+        }
         if (kind != 25) {
             throw new IllegalStateException("ProgressLambda kind " + kind);
         }

@@ -61,4 +61,9 @@ public final class StringFormatter {
     public static String prefixedInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix + value, as "#$rank" and "+$weeklyXp" compile: withPrefix(3, "#") gives "#3". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -168,7 +168,7 @@ public final class JourneyRoutes {
                 }
                 return ok(Json.obj("stats", Json.obj("season_name", "Season " + today.getYear() + "-" + String.format("%02d", today.getMonthValue()),
                         "current_level", SocialRoutes.levelOf(j), "journey_xp", j.xp, "current_xp", j.xp % SocialRoutes.XP_PER_LEVEL,
-                        "xp_to_next_level", SocialRoutes.XP_PER_LEVEL - j.xp % SocialRoutes.XP_PER_LEVEL),
+                        "xp_to_next_level", SocialRoutes.XP_PER_LEVEL),
                         "daily_tasks", daily, "active_quests", quests, "recent_achievements", recent));
             }
         });

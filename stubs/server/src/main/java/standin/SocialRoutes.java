@@ -403,7 +403,8 @@ public final class SocialRoutes {
                         "season_status", "active", "season_start", today.withDayOfMonth(1).toString(),
                         "season_end", today.withDayOfMonth(today.lengthOfMonth()).toString(), "max_level", 50,
                         "current_level", levelOf(j), "journey_xp", j.xp,
-                        "current_xp", j.xp % XP_PER_LEVEL, "xp_to_next_level", XP_PER_LEVEL - j.xp % XP_PER_LEVEL,
+                        // xp_to_next_level is the level's whole span: the journey's hero divides current_xp by it.
+                        "current_xp", j.xp % XP_PER_LEVEL, "xp_to_next_level", XP_PER_LEVEL,
                         "tracks", List.of("free"), "rewards_by_level", levelRewards(j, today)));
             }
         });
