@@ -127,4 +127,9 @@ public class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
         return null;
     }
+
+    /** Kotlin's List.lastIndex: the size less one, -1 for an empty list. */
+    public static int getLastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -12,4 +12,8 @@ public final class ComposeGroups {
         c.endGroup(false);
         return text;
     }
+
+    public static String groupedString(Object composer, int key, int id, Object reader, boolean unused) {
+        return stringResourceGroup(composer, key, id, reader, unused);
+    }
 }

@@ -147,6 +147,19 @@ class ProfileRepository(private val api: ProfileApi) {
         }
 
     /**
+     * A user's friends, the public profile's friends tab: those who follow them and whom they
+     * follow (the API has no friends list; the first page of each follow list).
+     */
+    suspend fun loadFriends(userId: String): AppResult<List<ProfileFriendSummary>> {
+        val followers = loadFollowList(userId, FollowListType.FOLLOWERS, 0, FRIENDS_PAGE)
+        if (followers !is AppResult.Success) return followers
+        val following = loadFollowList(userId, FollowListType.FOLLOWING, 0, FRIENDS_PAGE)
+        if (following !is AppResult.Success) return following
+        val followed = following.value.mapTo(HashSet()) { it.id }
+        return AppResult.Success(followers.value.filter { it.id in followed })
+    }
+
+    /**
      * Follows the user or stops following them (POST user/toggle_subscribe: a toggle). Answers
      * whether the viewer now follows them, as the server says, else the flipped state asked for.
      */
@@ -213,3 +226,6 @@ class ProfileRepository(private val api: ProfileApi) {
         )
     }
 }
+
+/** How many of each follow list the friends tab reads. */
+private const val FRIENDS_PAGE = 50

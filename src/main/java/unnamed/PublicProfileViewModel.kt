@@ -164,6 +164,7 @@ open class PublicProfileViewModel(
             val access = accessOf(summary, viewer)
             // Only what the viewer may see is asked for.
             val moments = if (access == AccessState.AVAILABLE) profileRepository.loadUserMoments(summary.id) else null
+            val friends = if (access == AccessState.AVAILABLE) profileRepository.loadFriends(summary.id) else null
             publish(load) {
                 it.copy(
                     profile = summary,
@@ -173,6 +174,8 @@ open class PublicProfileViewModel(
                     isLoading = false,
                     moments = (moments as? AppResult.Success)?.value.orEmpty(),
                     momentsError = (moments as? AppResult.Failure)?.error?.let(messages.errorMessage),
+                    friends = (friends as? AppResult.Success)?.value.orEmpty(),
+                    friendsError = (friends as? AppResult.Failure)?.error?.let(messages.errorMessage),
                 )
             }
         }

@@ -69,6 +69,27 @@ class PublicProfileRouteTest {
     }
 
     @Test
+    fun friendsTabFollowsAFriendBackAndOpensTheirProfile() {
+        val ana = server.accounts.register("ana.f@example.com", "correct horse 42")
+        val bo = server.accounts.register("bo@example.com", "correct horse 42")
+        PublicProfileRoutes.follow(server, ana, bo)
+        PublicProfileRoutes.follow(server, bo, ana)
+        PublicProfileRoutes.postMoment(server, bo, "Bo's first moment")
+        val screen = openSignedIn("cy@example.com", "galrino://profile/${ana.uid}")
+        screen.press(screen.activity.getString(R.string.profile_tab_friends))
+        // bo follows ana and ana follows bo: a friend, whom the viewer may follow back.
+        screen.text("bo")
+        screen.press(screen.activity.getString(R.string.public_profile_follow_back))
+        val following = screen.text(screen.activity.getString(R.string.public_profile_following))
+        screen.press("bo")
+        val moment = screen.text("Bo's first moment")
+
+        screen.close()
+        assertNotNull("the friend followed back from the row", following)
+        assertNotNull("the friend's profile, opened from the row", moment)
+    }
+
+    @Test
     fun blockedUserIsUnblockedFromTheirProfile() {
         val author = server.accounts.register("kai@example.com", "correct horse 42")
         PublicProfileRoutes.postMoment(server, author, "Kites on the dunes")

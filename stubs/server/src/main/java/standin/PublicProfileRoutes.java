@@ -43,6 +43,14 @@ public final class PublicProfileRoutes {
         SocialRoutes.postMoment(server, author, content);
     }
 
+    /** [follower] follows [followed], as their toggle_subscribe would make it. */
+    public static void follow(StandInServer server, Accounts.Account follower, Accounts.Account followed) {
+        PublicProfileRoutes routes = of(server);
+        synchronized (routes) {
+            routes.follows.computeIfAbsent(follower.id, id -> new LinkedHashSet<>()).add(followed.id);
+        }
+    }
+
     /** public, followers_only or private. */
     public static void setVisibility(StandInServer server, Accounts.Account account, String value) {
         PublicProfileRoutes routes = of(server);

@@ -85,9 +85,49 @@ public final class NavigationHelper {
     }
 
     /**
+     * A friend row's action (FriendListItem) by the viewer's relation to the friend: follow back a
+     * follower; a followed user or a mutual friend can be unfollowed.
+     */
+    public static FriendAction friendActionFor(com.galrino.mobile.core.model.ProfileFriendRelation relation, Object composer) {
+        if (relation == com.galrino.mobile.core.model.ProfileFriendRelation.FOLLOWER) {
+            return new FriendAction(unnamed.ComposeResources.stringResource(composer, R.string.public_profile_follow_back), true);
+        }
+        return new FriendAction(unnamed.ComposeResources.stringResource(composer, R.string.public_profile_following), false);
+    }
+
+    /** A friend row's relation, as the row's metrics line starts (FriendListItem). */
+    public static String relationLabel(com.galrino.mobile.core.model.ProfileFriendRelation relation, Object composer) {
+        int id;
+        switch (relation) {
+            case MUTUAL:
+                id = R.string.profile_relation_mutual;
+                break;
+            case FOLLOWING:
+                id = R.string.public_profile_following;
+                break;
+            default:
+                id = R.string.profile_relation_follower;
+                break;
+        }
+        return unnamed.ComposeResources.stringResource(composer, id);
+    }
+
+    /**
+     * One friend row (FriendListItem): name, metrics, the action's label and click, whether it is
+     * enabled and a follow (filled) or an unfollow, the divider below, and the row's own tap (null:
+     * none). Hands on to PublicProfileUi.kt.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void FriendRow(String name, String metrics, String label, unnamed.Action onAction, boolean enabled, boolean follow,
+            boolean showDivider, unnamed.Action onSecondary, Object composer, int changed) {
+        unnamed.PublicProfileUiKt.FriendRowUi(name, metrics, label, (kotlin.jvm.functions.Function0) onAction, enabled, follow,
+                showDivider, (kotlin.jvm.functions.Function0) onSecondary, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * A public profile ("profile/{uid}", "profile-user/{uid}", ScreenRenderer kinds 17 and 18): back,
-     * then the openers of the user's followers and following (by the user's id); the others (a
-     * profile, a memory, a square post, a character, a story) no row of this page offers. Hands on
+     * then the openers of the user's followers and following (by the user's id) and of a friend's
+     * profile (by uid); the others (a memory, a square post, a character, a story) no row of this page offers. Hands on
      * to PublicProfileUi.kt.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -96,7 +136,7 @@ public final class NavigationHelper {
             vm2 onOpenCharacter, vm2 onOpenStory, Object composer, int changed) {
         unnamed.PublicProfileUiKt.PublicProfilePage(viewModel, uid, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenFollowers, (kotlin.jvm.functions.Function1) onOpenFollowing,
-                ComposerBridge.real(composer), 0);
+                (kotlin.jvm.functions.Function1) onOpenProfile, ComposerBridge.real(composer), 0);
     }
 
     /**

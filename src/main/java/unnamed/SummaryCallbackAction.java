@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A friend row's secondary action (FriendListItem): hands the row's summary to the callback the
+ * list was given.
+ */
+public final class SummaryCallbackAction implements Action {
+    public final Object summary;
+    public final Function1 callback;
+    public final byte kind;
+
+    public SummaryCallbackAction(Object summary, Function1 callback, byte kind) {
+        this.summary = summary;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        callback.invoke(summary);
+        return UnitValue.INSTANCE;
+    }
+}
