@@ -4,17 +4,17 @@ package unnamed
 /**
  * kind selects the behaviour, and the roles of left and right depend on it.
  */
-internal class StateSink(private val left: MutableValue, private val right: MutableValue, private val kind: Int) : (Any) -> Unit,
-    ValueCallback {
-    override fun invoke(value: Any) {
+internal class StateSink(private val left: MutableValue, private val right: MutableValue, private val kind: Int) : ValueCallback {
+    override fun invoke(value: Any?): Any {
         when (kind) {
             // Kinds 0 to 3 wait in StateSink.2.kt for their names (Orientation, ValueUpdate...).
             // The else branch writes detail only while left is false.
             else -> { value as DetailGate; if (!(left.value as Boolean)) right.value = value.detail() }
         }
+        return Unit
     }
 
     override fun onValue(obj: Any?) {
-        invoke(obj!!)
+        invoke(obj)
     }
 }
