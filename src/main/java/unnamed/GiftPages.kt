@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,11 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.navigation.PortalCoupon
 
 /**
  * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the tree's
- * GiftSendContent, GiftMetricsContent and CouponItemContent wait for their names): the counts of
+ * GiftSendContent and GiftMetricsContent wait for their names; each coupon is the tree's CouponItemContent): the counts of
  * coupons received, still sendable and in the history; a code to redeem; a coupon to send, with
  * the recipient looked up by name and chosen from the matches; the coupons held with their state;
  * the history of what was received, sent and redeemed. The backend's answers are the notices.
@@ -88,13 +88,9 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
         }
         item { Text(stringResource(R.string.gift_received_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
         if (state.isLoadingGiftCoupons && state.receivedCoupons.isEmpty()) item { CircularProgressIndicator(Modifier.padding(horizontal = 16.dp)) }
-        items(state.receivedCoupons, key = { "coupon:" + it.id }) { coupon ->
-            StoreCard {
-                Text(coupon.code, style = MaterialTheme.typography.titleSmall)
-                Text(coupon.value)
-                Text(stringResource(couponState(coupon)), color = MaterialTheme.colorScheme.primary)
-                if (coupon.expiresAt.isNotBlank()) Text(stringResource(R.string.gift_expires, coupon.expiresAt), style = MaterialTheme.typography.bodySmall)
-            }
+        val coupons = ArrayList(state.receivedCoupons)
+        items(coupons.size, key = { "coupon:" + coupons[it].id }) { index ->
+            CouponItemContent(coupons, 0).invoke(ListItemScope(this), index, ComposerBridge.wrap(currentComposer), 0)
         }
         item { Text(stringResource(R.string.gift_history_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }
         if (state.giftTransactions.isEmpty() && !state.isLoadingGiftHistory) {
@@ -107,14 +103,6 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
             }
         }
     }
-}
-
-/** A held coupon's state, as the coupon rows word it. */
-private fun couponState(coupon: PortalCoupon): Int = when {
-    coupon.isUsed -> R.string.gift_status_redeemed
-    coupon.isExpired -> R.string.gift_status_expired
-    coupon.isTransferable -> R.string.gift_status_transferable
-    else -> R.string.gift_status_locked
 }
 
 /** [GiftPage] with the route's back action, called through GiftScreenBridge. */

@@ -59,7 +59,7 @@ class StoreGiftRouteTest {
         }
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://gift")))
-        screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
+        val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
         type(R.string.gift_code_placeholder, "REDEEM-20")
         screen.press(text(R.string.gift_redeem_button))
         val redeemed = screen.await { ShellScreen.find(it) { t -> t == "Coupon redeemed: 20 Endora" } }
@@ -70,6 +70,7 @@ class StoreGiftRouteTest {
         val sent = screen.await { ShellScreen.find(it) { t -> t == "Coupon sent to bea" } }
 
         screen.close()
+        assertTrue("the held coupon's row (CouponItemContent)", held != null)
         assertTrue("the redeemed coupon's notice", redeemed != null)
         assertTrue("the sent coupon's notice", sent != null)
         assertEquals(20.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
