@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
@@ -21,7 +22,7 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The gift page opened by its link (galrino://gift): a coupon is redeemed into the wallet, and a
-// transferable one is sent to a user found by name.
+// transferable one, listed among the coupons held, is sent to a user found by name.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreGiftRouteTest {
@@ -44,6 +45,9 @@ class StoreGiftRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+
     @Test
     fun couponIsRedeemedAndAnotherSent() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -59,7 +63,11 @@ class StoreGiftRouteTest {
         }
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://gift")))
+        screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_redeem_button) } }
+        val list = screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollToIndex].action!!
+        list.invoke(5)
         val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
+        list.invoke(0)
         type(R.string.gift_code_placeholder, "REDEEM-20")
         screen.press(text(R.string.gift_redeem_button))
         val redeemed = screen.await { ShellScreen.find(it) { t -> t == "Coupon redeemed: 20 Endora" } }
