@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -37,6 +39,9 @@ class StoreWalletRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.ScrollToIndex in it.config && SemanticsActions.ScrollBy in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+
     @Test
     fun walletShowsTheBalanceAndItsHistory() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -47,6 +52,9 @@ class StoreWalletRouteTest {
         val screen = ShellScreen()
         fun text(id: Int) = screen.activity.getString(id)
         screen.press(text(R.string.nav_profile))
+        // The profile page's links are its list's last item, below the tab's rows: the list is
+        // scrolled to its end (a lazy list tells no row count).
+        screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
         screen.press(text(R.string.profile_link_wallet))
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "Credit" in shown && "+120 ENDORA" in shown } }
