@@ -1841,48 +1841,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    public static final void showCommentEditor(PortalCharacterComment portalCharacterComment, boolean z, Action action, StringCallback stringCallback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1120086658);
-        int i1;
-        if ((i & 6) == 0) {
-            // Bit 8 of the incoming flags decides how the comment is compared. When it is clear,
-            // changed() is used; when it is set, changedInstance() is used. The resulting slot is
-            // 4 for changed and 2 for unchanged.
-            i1 = (((i & 8) == 0 ? composerImpl.changed(portalCharacterComment) : composerImpl.changedInstance(portalCharacterComment)) ? 4 : 2) | i;
-        } else {
-            i1 = i;
-        }
-        if ((i & 48) == 0) {
-            i1 |= composerImpl.changed(z) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i1 |= composerImpl.changedInstance(action) ? 256 : 128;
-        }
-        int i2 = (i & 3072) == 0 ? i1 | (composerImpl.changedInstance(stringCallback) ? 2048 : 1024) : i1;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            // The reply text is remembered per comment id. Pointing the editor at a different
-            // comment replaces the state with a fresh empty string and discards any typed text.
-            // The same id keeps the draft across recompositions.
-            boolean changed = composerImpl.changed(portalCharacterComment.getId());
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposeEmpty.Empty) {
-                rememberedValue = SnapshotStates.mutableStateOf("");
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            MutableState replyText = (MutableState) rememberedValue;
-            // action sits in bits 7-9 and moves down 6 into the card's slot 0 (mask 14). 196608
-            // marks the body lambda slot as static.
-            PaletteCards.paletteCard(action, null, null, StringResources.stringResourceFormatted(R.string.character_detail_comment_reply_to, new Object[]{portalCharacterComment.getUserName()}, composerImpl), null, AuthProfileSupport.rememberComposableLambda(447433201, new CommentReplyBody(z, stringCallback, replyText, action, portalCharacterComment), composerImpl), composerImpl, ((i2 >> 6) & 14) | 196608, 22);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            CommentReplyHeaderContent commentReplyHeaderContent = new CommentReplyHeaderContent(portalCharacterComment, z, action, stringCallback, i, (byte) 0);
-            endRestartGroup.block = commentReplyHeaderContent;
-        }
-    }
 
     public static final void showIntroSection(CharacterTab characterTab, PortalCharacterDetail portalCharacterDetail, int i, int i2, int i3, int i4, int i5, int i6, int i7, Composer composer, int i8) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

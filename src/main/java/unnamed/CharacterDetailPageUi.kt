@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -300,7 +301,7 @@ private fun LazyListScope.sectionItems(
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
             rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
-                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting) }
+                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting, signedIn) }
             }
         }
         CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
@@ -347,18 +348,36 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 }
 
 /**
- * A comment: its author and text, with edit and delete for the viewer's own. Edit opens the tree's
+ * A comment: its author and text, its replies, a reply (the tree's reply dialog), and edit and delete
+ * for the viewer's own. Edit opens the tree's
  * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete
  * asks in the tree's confirmation first.
  */
 @Composable
-private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean) {
+private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean,
+    signedIn: (() -> Unit) -> Unit) {
     var editing by remember(comment.id) { mutableStateOf(false) }
     var deleting by remember(comment.id) { mutableStateOf(false) }
-    SectionRow(comment.userName, comment.content, null, trailing = if (!comment.isMine) null else ({
-        TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
-        TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
-    }))
+    var replying by remember(comment.id) { mutableStateOf(false) }
+    SectionRow(comment.userName, comment.content, null, trailing = {
+        TextButton({ signedIn { replying = true } }) { Text(stringResource(R.string.character_detail_comment_reply)) }
+        if (comment.isMine) {
+            TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
+            TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
+        }
+    })
+    // The thread's replies, under the comment they answer.
+    comment.replies.forEach { reply -> Box(Modifier.padding(start = 24.dp)) { SectionRow(reply.userName, reply.content, null) } }
+    if (replying) {
+        // The tree's reply dialog (CharacterDetailContent4.showCommentEditor's reply overload): a reply to the comment's thread.
+        CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { replying = false; return Unit } },
+            object : StringCallback { override fun invoke(p1: Any?): Any? {
+                replying = false
+                viewModel.postCharacterComment(characterId, p1 as String, comment.id, comment.rootId.ifBlank { comment.id })
+                return Unit
+            } },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
     if (deleting) {
         // The tree's confirmation (CharacterDetailContent4.deleteCommentDialog) asks first.
         CharacterDetailContent4.deleteCommentDialog(busy, object : Action { override fun invoke(): Any? { deleting = false; return Unit } },
@@ -381,7 +400,7 @@ private fun CommentComposer(submitting: Boolean, onSend: (String) -> Unit) {
             stringResource(R.string.character_detail_comment_reply_placeholder), !submitting, true, 1, 1, null, null, null, null,
             null, null, null)
         Spacer(Modifier.padding(4.dp))
-        GalrinoButton(stringResource(R.string.character_detail_comment_reply_post), {
+        GalrinoButton(stringResource(R.string.character_detail_comment_post), {
             if (text.isNotBlank()) { onSend(text.trim()); text = "" }
         }, enabled = !submitting && text.isNotBlank(), fillWidth = false)
     }

@@ -18,7 +18,8 @@ import standin.StandInServer
 
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
- * to Following with the new count, and a comment posted on the Comments tab is listed; its Edit
+ * to Following with the new count, and a comment posted on the Comments tab is listed; its Reply
+ * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list.
  */
@@ -62,8 +63,14 @@ class CharacterPageTest {
         val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
         screen.press(screen.activity.getString(R.string.character_detail_intro_comments_title, 0))
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
-        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
+        val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
+        screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Where does it lead?"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        val reply = screen.await { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
         screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
@@ -75,6 +82,7 @@ class CharacterPageTest {
         screen.close()
         assertNotNull("one follower after Follow", following)
         assertNotNull("the posted comment", comment)
+        assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
     }
