@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterGalleryItem
@@ -92,6 +93,8 @@ internal fun CharacterDetailPage(
     }
     var reporting by remember { mutableStateOf(false) }
     var blocking by remember { mutableStateOf(false) }
+    // A comment's report and its author's block, as the tree's ReportCommentAction asks for them.
+    val moderation = remember { ProfileTheme() }
     val context = LocalContext.current
     val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
 
@@ -134,7 +137,7 @@ internal fun CharacterDetailPage(
                         }
                     }
                 }
-                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn)
+                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn, moderation)
             }
         }
         if (state.notice.isNotBlank()) {
@@ -146,6 +149,25 @@ internal fun CharacterDetailPage(
             reporting = false
             viewModel.report(ModerationReportTarget.Character(detail.id, detail.name), reason, "")
         }
+    }
+    (moderation.reportTarget.value as? ModerationReportTarget)?.let { target ->
+        ReportDialog(target, { moderation.report(null) }, R.string.core_report_title_comment) { reason ->
+            moderation.report(null)
+            viewModel.report(target, reason, "")
+        }
+    }
+    (moderation.blockTarget.value as? ModerationBlockTarget)?.let { target ->
+        AlertDialog(
+            onDismissRequest = { moderation.setBlockTarget(null) },
+            title = { Text(stringResource(R.string.core_block_title)) },
+            text = { Text(stringResource(R.string.core_block_message_named, target.displayName ?: target.userId)) },
+            confirmButton = {
+                TextButton({ moderation.setBlockTarget(null); viewModel.blockUser(target.userId) { viewModel.loadCharacterComments(characterId) } }) {
+                    Text(stringResource(R.string.core_block_confirm))
+                }
+            },
+            dismissButton = { TextButton({ moderation.setBlockTarget(null) }) { Text(stringResource(R.string.core_cancel)) } },
+        )
     }
     if (blocking && detail != null) {
         AlertDialog(
@@ -272,6 +294,7 @@ private fun LazyListScope.sectionItems(
     onOpenCharacter: (String) -> Any?,
     onOpenSquarePost: (String) -> Any?,
     signedIn: (() -> Unit) -> Unit,
+    moderation: ProfileTheme,
 ) {
     fun rows(loading: Boolean, count: Int, empty: @Composable () -> String, body: LazyListScope.() -> Unit) {
         when {
@@ -301,7 +324,7 @@ private fun LazyListScope.sectionItems(
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
             rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
-                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting, signedIn) }
+                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting, signedIn, moderation) }
             }
         }
         CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
@@ -348,14 +371,14 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 }
 
 /**
- * A comment: its author and text, its replies, a reply (the tree's reply dialog), and edit and delete
- * for the viewer's own. Edit opens the tree's
+ * A comment: its author and text, its replies, a reply (the tree's reply dialog), edit and delete
+ * for the viewer's own, and report and block (the tree's ReportCommentAction) for another's. Edit opens the tree's
  * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete
  * asks in the tree's confirmation first.
  */
 @Composable
 private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean,
-    signedIn: (() -> Unit) -> Unit) {
+    signedIn: (() -> Unit) -> Unit, moderation: ProfileTheme) {
     var editing by remember(comment.id) { mutableStateOf(false) }
     var deleting by remember(comment.id) { mutableStateOf(false) }
     var replying by remember(comment.id) { mutableStateOf(false) }
@@ -364,6 +387,9 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
         if (comment.isMine) {
             TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
             TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
+        } else {
+            TextButton({ signedIn { ReportCommentAction(moderation, 0).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_report)) }
+            TextButton({ signedIn { ReportCommentAction(moderation, 1).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_block_user)) }
         }
     })
     // The thread's replies, under the comment they answer.

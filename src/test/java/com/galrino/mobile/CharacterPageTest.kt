@@ -21,7 +21,8 @@ import standin.StandInServer
  * to Following with the new count, and a comment posted on the Comments tab is listed; its Reply
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
- * in the tree's confirmation before the comment leaves the list.
+ * in the tree's confirmation before the comment leaves the list; another reader's comment is
+ * reported through the tree's ReportCommentAction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -34,6 +35,15 @@ class CharacterPageTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("lena@example.com", "correct horse 42")
+            // Another reader's comment on Mira, for lena to report.
+            val ori = server.accounts.issue(server.accounts.register("ori@example.com", "another horse 7"))
+            val post = java.net.URL(server.baseUrl() + "comments").openConnection() as java.net.HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Authorization", "Bearer " + ori.accessToken)
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.use { it.write("""{"target_id":"c2","content":"The map is fake"}""".toByteArray()) }
+            check(post.responseCode == 200) { "ori's comment" }
         }
 
         @JvmStatic
@@ -78,6 +88,10 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
         val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
+        screen.press(screen.activity.getString(R.string.core_moderation_report))
+        screen.press(screen.activity.getString(R.string.core_report_reason_spam))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
 
         screen.close()
         assertNotNull("one follower after Follow", following)
@@ -85,5 +99,6 @@ class CharacterPageTest {
         assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
+        assertNotNull("another's comment reported", reported)
     }
 }

@@ -8,8 +8,10 @@ data class ModerationBlockTarget private constructor(
     val displayName: String?,
 ) {
     /**
-     * This empty companion lets extension functions be declared on
-     * ModerationBlockTarget.Companion.
+     * The companion makes a target (ModerationBlockTargetCompanion.fromUser) and lets extension
+     * functions be declared on ModerationBlockTarget.Companion.
      */
-    companion object
+    companion object : unnamed.ModerationBlockTargetCompanion {
+        override fun of(userId: String, displayName: String?) = ModerationBlockTarget(userId, displayName)
+    }
 }
