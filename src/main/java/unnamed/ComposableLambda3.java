@@ -4,12 +4,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.alphaneai.android.direct.R;
+import com.galrino.mobile.feature.chat.ChatChapterSettlementUi;
 import com.galrino.mobile.feature.chat.ChatErrorUi;
+import com.galrino.mobile.feature.chat.ChatMindFuelSettlementUi;
+import com.galrino.mobile.feature.chat.ChatSettlementRewardUi;
+import com.galrino.mobile.feature.chat.ChatSettlementUi;
+import com.galrino.mobile.feature.chat.ChatWalletDeltaUi;
 import com.galrino.mobile.feature.chat.ChatUiState;
 import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.feature.content.ContentItem;
 
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -306,6 +312,254 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object chatSettlement(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onClose = (Function0) this.first;
+        ChatSettlementUi settlement = (ChatSettlementUi) this.second;
+        Function0 onContinueChapter = (Function0) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
+            // The badge and the text column are laid out in one row with 10 spacing, aligned to
+            // the top.
+            SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 7));
+            VerticalAlignment top = LayoutConstants.TOP;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, top, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            Modifier2 badgeModifier = BackgroundModifiers.background(
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 36.0F), Shapes.SMALL),
+                    ColorUtils.withAlpha(0.58F, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surfaceVariant),
+                    ShapeDefaults.RECTANGLE);
+            BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
+            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalScope();
+            Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+            ComposeUpdater.set(composer, setLocalMap, badgeLocals);
+            ComposeNodeHelper.updateHash(badgeHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, badgeMaterialized);
+            long white = ColorUtils.WHITE;
+            Texts.text("\u2605", null, white, TextUnits.sp(18), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composer, 1597830, 0, 262058);
+            // Ends the star badge node and returns the weighted modifier that lets the text column
+            // take the remaining row width.
+            LayoutWeight weight = ComposeNodeHelper.endNodeWithWeight(composer, true, 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            String title = ChatComponents.settlementTitle(settlement, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelLarge;
+            Texts.text(title, null, white, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 1573248, 0, 131002);
+            RowMeasurePolicy linesPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), top, composer, 6);
+            int linesHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap linesLocals = composer.currentCompositionLocalScope();
+            Modifier2 linesModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, linesPolicy);
+            ComposeUpdater.set(composer, setLocalMap, linesLocals);
+            ComposeNodeHelper.updateHash(linesHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, linesModifier);
+            // A zero bond experience change produces no line. Positive and negative changes are
+            // both shown, formatted with their sign.
+            if (settlement.getBondExpDelta() != 0) {
+                composer.startReplaceGroup(-1428464310);
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(R.string.chat_settlement_bond_exp,
+                        new Object[]{ChatComponents.signedAmount(settlement.getBondExpDelta())}, composer), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1428166400);
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(2032141758);
+            // One line per reward in list order, each with its signed amount and currency name. An
+            // empty reward list adds nothing.
+            Iterator<ChatSettlementRewardUi> iterator = settlement.getRewards().iterator();
+            while (iterator.hasNext()) {
+                Object[] formatArgs = new Object[2];
+                ChatSettlementRewardUi reward = iterator.next();
+                formatArgs[0] = ChatComponents.signedAmount(reward.getAmount());
+                formatArgs[1] = ChatComponents.currencyName(reward.getCurrency());
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(R.string.chat_settlement_reward,
+                        formatArgs, composer), composer, 0);
+            }
+            composer.endGroup(false);
+            // Mind fuel is read again for the remaining amount, so consumption and remaining are
+            // decided independently.
+            ChatMindFuelSettlementUi mindFuel = settlement.getMindFuel();
+            String missingBalance = null;
+            Number consumed;
+            // Mind fuel consumption is shown only when the value is present and positive. A
+            // consumed amount of 0, a negative amount, a null amount or a missing mind fuel block
+            // all take the empty group.
+            if (mindFuel == null || (consumed = mindFuel.getConsumed()) == null || consumed.intValue() <= 0) {
+                consumed = null;
+            }
+            if (consumed == null) {
+                composer.startReplaceGroup(-1427669843);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1427669842);
+                ChatComponents.settlementLine(ComposeResources.formattedStringResource(
+                        R.string.chat_settlement_mind_fuel_consumed, new Object[]{consumed.intValue()}, composer),
+                        composer, 0);
+                composer.endGroup(false);
+            }
+            // Closes the row of settlement lines. The remaining texts below stack in the text
+            // column.
+            composer.endGroup(true);
+            ChatMindFuelSettlementUi remainingFuel = settlement.getMindFuel();
+            Number remaining;
+            if (remainingFuel != null) {
+                remaining = remainingFuel.getRemaining();
+            } else {
+                remaining = null;
+            }
+            // Unlike consumption, the remaining amount is hidden only when it is null. A remaining
+            // value of 0 still produces a line.
+            if (remaining == null) {
+                composer.startReplaceGroup(1757692833);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1757692834);
+                Texts.text(ComposeResources.formattedStringResource(R.string.chat_settlement_mind_fuel_remaining,
+                        new Object[]{remaining.intValue()}, composer), null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE),
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                composer.endGroup(false);
+            }
+            ChatChapterSettlementUi chapter = settlement.getChapter();
+            if (chapter == null) {
+                composer.startReplaceGroup(1758052092);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1758052093);
+                String chapterSummary = ChatComponents.chapterSummary(chapter, composer);
+                // A chapter whose summary turns out blank adds no text, even though the chapter
+                // group is still opened.
+                if (!StringChecks.isBlank(chapterSummary)) {
+                    composer.startReplaceGroup(658710355);
+                    Texts.text(chapterSummary, null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE), 0L, null, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(658968864);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            ChatWalletDeltaUi walletBalances = settlement.getWalletBalances();
+            if (walletBalances == null) {
+                composer.startReplaceGroup(1758517061);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1758517062);
+                Number galrino = walletBalances.getGalrino();
+                // intValue drops any fractional part of the balance, so 12.9 is shown as "Galrino
+                // 12".
+                String galrinoText = galrino != null ? StringConcat.prefixed(galrino.intValue(), "Galrino ") : null;
+                Number endora = walletBalances.getEndora();
+                String endoraText = endora != null ? StringConcat.prefixed(endora.intValue(), "Endora ") : null;
+                Number serotile = walletBalances.getSerotile();
+                String serotileText = serotile != null ? StringConcat.prefixed(serotile.intValue(), "Serotile ") : null;
+                Number oxytol = walletBalances.getOxytol();
+                // Only non-null balances are joined, in the fixed order Galrino, Endora, Serotile,
+                // Oxytol, with " · " between them. For example, Galrino 120, Endora null, Serotile
+                // 5 and Oxytol null give "Galrino 120 · Serotile 5". If all four are null the
+                // result is empty and the row is hidden below.
+                String balances = CollectionsExt.joinToString(ArraysExt.filterNotNull(new String[]{galrinoText,
+                        endoraText, serotileText,
+                        oxytol != null ? StringConcat.prefixed(oxytol.intValue(), "Oxytol ") : missingBalance}),
+                        " \u00b7 ", null, null, null, 62);
+                if (!StringChecks.isBlank(balances)) {
+                    composer.startReplaceGroup(565473872);
+                    Texts.text(ComposeResources.formattedStringResource(R.string.chat_settlement_wallet_balance,
+                            new Object[]{balances}, composer), null, ColorUtils.withAlpha(0.68F, ColorUtils.WHITE), 0L,
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(LocalTypography.KEY)).labelSmall, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(565787158);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            ChatChapterSettlementUi nextChapter = settlement.getChapter();
+            // The continue button needs a chapter block whose next-chapter flag is set.
+            if (nextChapter != null && nextChapter.getHasNextChapter()) {
+                composer.startReplaceGroup(1759109131);
+                UiComponents.button(ComposeResources.stringResource(composer, R.string.chat_settlement_continue_chapter),
+                        onContinueChapter, null, ButtonVariant.Ghost, false, false, null, 0, null, false, composer,
+                        3072, 1012);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1759379172);
+                composer.endGroup(false);
+            }
+            // Closes the text column. The close button that follows sits in the outer row at the
+            // far end.
+            composer.endGroup(true);
+            UiComponents.iconButton(0, 56, composer, onClose, CoreUtils.closeIcon(), null,
+                    ComposeResources.stringResource(composer, R.string.common_close), false, false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -314,6 +568,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
+            case 12:
+                return chatSettlement(scopeArg, composerArg, flagsArg);
             case 13:
                 return sessionActions(scopeArg, composerArg, flagsArg);
             case 15:

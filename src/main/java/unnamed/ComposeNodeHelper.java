@@ -34,4 +34,10 @@ public final class ComposeNodeHelper {
             java.util.Objects.requireNonNull(value);
         }
     }
+
+    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight in its row. */
+    public static LayoutWeight endNodeWithWeight(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new LayoutWeight(weight, fill);
+    }
 }

@@ -14,4 +14,9 @@ public final class StringConcat {
     public static String concat4(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** A number after its prefix ("Galrino " and 120 give "Galrino 120"). */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -298,4 +298,34 @@ class ChatScreenJobsTest {
         assertNotNull("closed, every message again", screen.await { root -> tagged(root, "chat_message_list")?.let { list -> ShellScreen.find(list) { it == "Answer 1" } } })
         assertNotNull("the input bar is back", screen.await { tagged(it, "chat_input_field") })
     }
+
+    @Test
+    fun theBondGrowsWithEachAnswer() {
+        openChat()
+        send("Hello")
+        // The stand-in's meta event: 10 bond experience an answer, 20 a level; the settlement card
+        // (ComposableLambda3 variant 12) shows it.
+        assertNotNull("the settlement shows what the answer earned", text(string(R.string.chat_settlement_bond_exp, "+10")))
+        send("Tell me more")
+        // The settlement card's headline: the new level and its tier's title.
+        assertNotNull("the second answer levels the bond up", screen.await { root -> ShellScreen.find(root) { it.startsWith("Lv.2 ") } })
+    }
+
+    @Test
+    fun aPickedImageIsUploadedAndSent() {
+        val id = openChat()
+        pressTagged("chat_input_menu")
+        screen.press(string(R.string.chat_plus_gallery))
+        val activity = shadowOf(screen.activity)
+        val picker = activity.nextStartedActivityForResult
+        assertNotNull("the image picker opens", picker)
+        val image = android.net.Uri.parse("content://media/external/images/7")
+        shadowOf(screen.activity.contentResolver).registerInputStream(image, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)))
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(image))
+        val sent = (1..6).firstNotNullOfOrNull {
+            screen.await { root -> root.takeIf { server.chat.texts(id).any { it.startsWith("[image:") } } }
+        }
+        assertNotNull("sent as an image message", sent)
+        assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
+    }
 }

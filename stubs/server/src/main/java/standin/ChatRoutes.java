@@ -18,7 +18,8 @@ import java.util.Map;
  * chat/sessions, session/{id}/full, session/toggle_pin/{id}, DELETE session/{id}, completion/stop
  * and completion/chat, whose server-sent events are built from the request and end in "done" (its
  * run id in X-Run-ID); a session's clear, the last round's delete and a rewind with their costs,
- * export as text, summary, display mode, a message's edit, reply suggestions and input tips.
+ * export as text, summary, display mode, a message's edit, reply suggestions and input tips; the
+ * bond each answer grows (the stream's meta event); storage/upload, the chat's images.
  */
 public final class ChatRoutes {
     /** A character the stand-in can chat as; others add theirs with addCharacter. */
@@ -30,6 +31,8 @@ public final class ChatRoutes {
         final Character character;
         final List<Map<String, Object>> messages = new ArrayList<>();
         boolean pinned;
+        /** The bond's experience: each answered message adds BOND_EXP_PER_REPLY. */
+        int bondExp;
         String displayMode = "immersive";
         String updatedAt = Instant.now().toString();
 
@@ -40,8 +43,14 @@ public final class ChatRoutes {
         }
     }
 
+    /** The bond experience an answered message earns, and the experience each bond level takes. */
+    static final int BOND_EXP_PER_REPLY = 10;
+    static final int BOND_EXP_PER_LEVEL = 20;
+
     private final Map<String, Character> characters = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** Files uploaded with storage/upload (the chat's images), served back under storage/files/{id}. */
+    private final Map<String, Multipart.Part> uploads = new LinkedHashMap<>();
     private long nextId = 1;
 
     /** How long the reply stream waits before each chunk (tests slow it down to stop it midway). */
@@ -53,6 +62,13 @@ public final class ChatRoutes {
 
     public synchronized void addCharacter(String id, String name, String opening) {
         characters.put(id, new Character(id, name, opening));
+    }
+
+    /** The files uploaded with storage/upload, by name (tests read them). */
+    public synchronized List<String> uploadedNames() {
+        List<String> names = new ArrayList<>();
+        for (Multipart.Part p : uploads.values()) names.add(p.filename());
+        return names;
     }
 
     /** Whether the session still stands (tests read it). */
@@ -237,6 +253,32 @@ public final class ChatRoutes {
             return ok(null);
         });
 
+        // A file uploaded into a folder (the chat's images go into "chat"): kept and served back
+        // under its address.
+        server.on("POST", "storage/upload", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Multipart form = Multipart.of(r);
+            List<Multipart.Part> files = form.files("file");
+            if (files.isEmpty() || files.get(0).bytes().length == 0) return fail(422, "FILE_REQUIRED", "file is required");
+            String folder = form.fields.getOrDefault("folder", "misc");
+            String id;
+            synchronized (chat) {
+                id = "u" + chat.nextId++;
+                chat.uploads.put(id, files.get(0));
+            }
+            return ok(Json.obj("url", server.baseUrl() + "storage/files/" + id, "path", folder + "/" + id));
+        });
+
+        server.on("GET", "storage/files/{id}", r -> {
+            Multipart.Part part;
+            synchronized (chat) {
+                part = chat.uploads.get(r.params.get("id"));
+            }
+            if (part == null) return fail(404, "FILE_NOT_FOUND", "No such file");
+            return StandInServer.Reply.stream(part.contentType(), out -> out.write(part.bytes()));
+        });
+
         server.on("POST", "completion/chat", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();
@@ -254,9 +296,16 @@ public final class ChatRoutes {
             for (String word : reply.split(" ")) chunks.add(chunks.isEmpty() ? word : chunks.get(chunks.size() - 1) + " " + word);
             String runId;
             Map<String, Object> answer = null;
+            // The bond grows with each answer; the stream's meta event tells its levels before and
+            // after and what was earned.
+            Map<String, Object> bond = null;
             synchronized (chat) {
                 runId = "run" + chat.nextId++;
                 if (session != null) {
+                    int before = 1 + session.bondExp / BOND_EXP_PER_LEVEL;
+                    session.bondExp += BOND_EXP_PER_REPLY;
+                    bond = Json.obj("before_level", before, "after_level", 1 + session.bondExp / BOND_EXP_PER_LEVEL,
+                            "exp_delta", BOND_EXP_PER_REPLY, "bond_name", session.character.name());
                     String round = "r" + chat.nextId++;
                     session.messages.add(message("m" + chat.nextId++, round, "user", content));
                     answer = message("m" + chat.nextId++, round, "assistant", reply);
@@ -265,6 +314,7 @@ public final class ChatRoutes {
                 }
             }
             Map<String, Object> saved = answer;
+            Map<String, Object> bondUpdate = bond;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
             return StandInServer.Reply.stream("text/event-stream", out -> {
                 write(out, ": stand-in stream\n\n");
@@ -285,7 +335,12 @@ public final class ChatRoutes {
                     }
                     write(out, "id: " + (i + 1) + "\ndata: " + Json.write(Json.obj("text", chunks.get(i))) + "\n\n");
                 }
-                write(out, "event: done\nid: " + (chunks.size() + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
+                int last = chunks.size();
+                if (bondUpdate != null) {
+                    last++;
+                    write(out, "event: meta\nid: " + last + "\ndata: " + Json.write(Json.obj("meta", Json.obj("bond_update", bondUpdate))) + "\n\n");
+                }
+                write(out, "event: done\nid: " + (last + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
             }).header("X-Run-ID", runId);
         });
 
