@@ -72,8 +72,11 @@ class ChatScreenJobsTest {
 
     private var accountId = 0L
 
-    /** A new account signed in with one session with Aria ([rounds] earlier exchanges before it), open on the screen. */
-    private fun openChat(rounds: Int = 0): String {
+    /**
+     * A new account signed in with one session with Aria ([rounds] earlier exchanges before it, her
+     * answers spoken when [spoken]), open on the screen.
+     */
+    private fun openChat(rounds: Int = 0, spoken: Boolean = false): String {
         val email = "chat${accounts++}@example.com"
         accountId = server.accounts.register(email, "correct horse 42").id
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -84,6 +87,7 @@ class ChatScreenJobsTest {
             val created = container.services.chatRepository.createSession("c1", null)
             ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
         }
+        if (spoken) server.chat.speak(id)
         if (rounds > 0) server.chat.addHistory(id, rounds)
         // A popup (a message's menu) asks for a frame on every frame while it shows: unpaused, each
         // vsync moves the clock on itself and idling the looper never ends; paused, the frames come
@@ -327,5 +331,19 @@ class ChatScreenJobsTest {
         }
         assertNotNull("sent as an image message", sent)
         assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
+    }
+
+    @Test
+    fun aVoiceMessagePlays() {
+        val id = openChat(rounds = 1, spoken = true)
+        // The device's player is Robolectric's: it plays what it is told the address holds.
+        val answer = server.baseUrl() + "voice/" + server.chat.messageIds(id)[1]
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(answer), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0),
+        )
+        screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.chat_voice_message)) } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        assertNotNull("it plays, and can be stopped",
+            screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.cd_stop)) } })
     }
 }

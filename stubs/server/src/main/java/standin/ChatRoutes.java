@@ -19,7 +19,8 @@ import java.util.Map;
  * and completion/chat, whose server-sent events are built from the request and end in "done" (its
  * run id in X-Run-ID); a session's clear, the last round's delete and a rewind with their costs,
  * export as text, summary, display mode, a message's edit, reply suggestions and input tips; the
- * bond each answer grows (the stream's meta event); storage/upload, the chat's images.
+ * bond each answer grows (the stream's meta event); storage/upload, the chat's images; a spoken
+ * session's answers as voice messages (their audio under voice/{id}).
  */
 public final class ChatRoutes {
     /** A character the stand-in can chat as; others add theirs with addCharacter. */
@@ -31,6 +32,8 @@ public final class ChatRoutes {
         final Character character;
         final List<Map<String, Object>> messages = new ArrayList<>();
         boolean pinned;
+        /** Whether the character answers aloud: each answer is a voice message, its audio served under voice/{id}. */
+        boolean spoken;
         /** The bond's experience: each answered message adds BOND_EXP_PER_REPLY. */
         int bondExp;
         String displayMode = "immersive";
@@ -46,6 +49,12 @@ public final class ChatRoutes {
     /** The bond experience an answered message earns, and the experience each bond level takes. */
     static final int BOND_EXP_PER_REPLY = 10;
     static final int BOND_EXP_PER_LEVEL = 20;
+
+    /** How long an answer takes to say, a word. */
+    static final double SECONDS_PER_WORD = 0.4;
+
+    /** The server the voice messages' audio is served from (set when the routes are registered). */
+    private volatile StandInServer server;
 
     private final Map<String, Character> characters = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
@@ -82,12 +91,48 @@ public final class ChatRoutes {
         return s != null && s.pinned;
     }
 
+    /** The session's messages' ids, oldest first (tests read them). */
+    public synchronized List<String> messageIds(String id) {
+        List<String> ids = new ArrayList<>();
+        Session s = sessions.get(id);
+        if (s != null) for (Map<String, Object> m : s.messages) ids.add(String.valueOf(m.get("message_id")));
+        return ids;
+    }
+
     /** The session's messages' texts, oldest first (tests read them). */
     public synchronized List<String> texts(String id) {
         List<String> texts = new ArrayList<>();
         Session s = sessions.get(id);
         if (s != null) for (Map<String, Object> m : s.messages) texts.add(String.valueOf(m.get("content")));
         return texts;
+    }
+
+    /** The session's character answers aloud from now on (the session's voice turned on). */
+    public synchronized void speak(String id) {
+        Session s = sessions.get(id);
+        if (s != null) s.spoken = true;
+    }
+
+    /** The message made a voice message when its session is spoken: its audio's address and length. */
+    private Map<String, Object> voiced(Session s, Map<String, Object> answer) {
+        if (!s.spoken) return answer;
+        String text = String.valueOf(answer.get("content"));
+        answer.put("type", "voice");
+        answer.put("voice_url", server.baseUrl() + "voice/" + answer.get("message_id"));
+        answer.put("voice_duration", text.split("\\s+").length * SECONDS_PER_WORD);
+        return answer;
+    }
+
+    /** A message's voice: silence as long as its words take to say (16-bit mono PCM at 8 kHz, as WAV). */
+    private static byte[] wav(double seconds) {
+        int rate = 8000;
+        int dataBytes = (int) (seconds * rate) * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataBytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataBytes).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataBytes);
+        return b.array();
     }
 
     /** Adds [rounds] earlier exchanges (a question and its answer, numbered) before the session's messages. */
@@ -97,7 +142,7 @@ public final class ChatRoutes {
         for (int i = 1; i <= rounds; i++) {
             String round = "r" + nextId++;
             earlier.add(message("m" + nextId++, round, "user", "Question " + i));
-            earlier.add(message("m" + nextId++, round, "assistant", "Answer " + i));
+            earlier.add(voiced(s, message("m" + nextId++, round, "assistant", "Answer " + i)));
         }
         s.messages.addAll(0, earlier);
     }
@@ -174,6 +219,7 @@ public final class ChatRoutes {
 
     static void register(StandInServer server) {
         ChatRoutes chat = server.chat;
+        chat.server = server;
         chat.addCharacter("c1", "Aria", "Hello! I'm Aria. What shall we talk about?");
 
         server.on("POST", "session/create", r -> {
@@ -270,6 +316,20 @@ public final class ChatRoutes {
             return ok(Json.obj("url", server.baseUrl() + "storage/files/" + id, "path", folder + "/" + id));
         });
 
+        // A voice message's audio: the stand-in's voice says each word as 0.4 s of silence.
+        server.on("GET", "voice/{id}", r -> {
+            Object duration = null;
+            synchronized (chat) {
+                for (Session s : chat.sessions.values()) {
+                    for (Map<String, Object> m : s.messages) {
+                        if (r.params.get("id").equals(m.get("message_id"))) duration = m.get("voice_duration");
+                    }
+                }
+            }
+            if (!(duration instanceof Double seconds)) return fail(404, "VOICE_NOT_FOUND", "No such voice message");
+            return StandInServer.Reply.stream("audio/wav", out -> out.write(wav(seconds)));
+        });
+
         server.on("GET", "storage/files/{id}", r -> {
             Multipart.Part part;
             synchronized (chat) {
@@ -308,7 +368,7 @@ public final class ChatRoutes {
                             "exp_delta", BOND_EXP_PER_REPLY, "bond_name", session.character.name());
                     String round = "r" + chat.nextId++;
                     session.messages.add(message("m" + chat.nextId++, round, "user", content));
-                    answer = message("m" + chat.nextId++, round, "assistant", reply);
+                    answer = chat.voiced(session, message("m" + chat.nextId++, round, "assistant", reply));
                     session.messages.add(answer);
                     session.updatedAt = Instant.now().toString();
                 }
