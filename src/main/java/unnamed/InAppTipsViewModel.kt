@@ -4,7 +4,10 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.InAppTip
 import com.galrino.mobile.navigation.InAppTipsUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 open class InAppTipsViewModel(
     internal val tipRepository: InAppTipRepository,
@@ -17,6 +20,10 @@ open class InAppTipsViewModel(
     @JvmField var lastTipTimestamp = 0L
 
     @JvmField val mutableState: t96 = FlowFactory.createMutable(InAppTipsUiState())
+
+    /** mutableState as dismissActiveTip reads it. */
+    @Suppress("UNCHECKED_CAST")
+    private val _mutableState get() = mutableState as MutableStateFlow<InAppTipsUiState>
 
     val uiState = mutableState.asStateFlow()
 
@@ -84,6 +91,17 @@ open class InAppTipsViewModel(
                     "surface" to tip.surface
                 )
             ))
+        }
+    }
+
+    fun dismissActiveTip() {
+        val tip = _mutableState.value.activeTip ?: return
+        // Cleared before tracking and queueing, so a repeated call finds no tip and returns early.
+        _mutableState.update { it.copy(activeTip = null) }
+        trackTipEvent(tip, "close")
+
+        ViewModelCoroutineScope.getViewModelCoroutineScope(this@InAppTipsViewModel).launch {
+            InAppTipPresenter(this@InAppTipsViewModel, preferences).queueTip(tip)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import com.galrino.mobile.navigation.InAppTipsUiState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -88,9 +89,10 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
 /**
  * The shell's active in-app tip over the bottom of its content (the first commit's InAppTipContent
  * draws it so; that file waits for its names): the tips view model's active tip, as the route sync
- * loaded it, through ComposeUiHelpers2.TipSurface. Its close clears the tip and records the close
- * (what InAppTipsViewModel.dismissActiveTip does, waiting in its .2 for InAppTipPresenter); its
- * action records the click, clears the tip and opens the route of the tip's link (an app link).
+ * loaded it, through ComposeUiHelpers2.TipSurface. Its close is InAppTipsViewModel.dismissActiveTip
+ * (the tip cleared, its close tracked and its dismissal sent); its action records the click (and
+ * sends it, InAppTipPresenter.kt's trackTipClick), clears the tip and opens the route of the tip's
+ * link (an app link).
  */
 @Composable
 private fun ShellTip(body: ShellBodyContent, modifier: Modifier) {
@@ -100,8 +102,7 @@ private fun ShellTip(body: ShellBodyContent, modifier: Modifier) {
     val close = remember(tips, tip) {
         object : Action {
             override fun invoke(): Any? {
-                tips.mutableState.update { (it as InAppTipsUiState).copy(activeTip = null) }
-                tips.trackTipEvent(tip, "close")
+                tips.dismissActiveTip()
                 return Unit
             }
         }
@@ -110,6 +111,7 @@ private fun ShellTip(body: ShellBodyContent, modifier: Modifier) {
         object : Action {
             override fun invoke(): Any? {
                 tips.trackTipEvent(tip, "click")
+                ViewModelCoroutineScope.getViewModelCoroutineScope(tips).launch { tips.trackTipClick(tip) }
                 tips.mutableState.update { (it as InAppTipsUiState).copy(activeTip = null) }
                 AppNavigationKt.resolveAppLinkRoute(tip.ctaHref)?.let { body.navigateToRoute.invoke(it) }
                 return Unit

@@ -53,7 +53,11 @@ class InAppTipShellTest {
         screen.press("Browse collections")
         var after = emptyList<String>()
         screen.await { node -> after = ShellScreen.texts(node); node.takeIf { "Fantasy" in after } }
+        // The tip's show and its click are sent to the stand-in as the tip's events.
+        screen.await { node -> node.takeIf { TipRoutes.events(server).contains("tip-collections:click") } }
+        val events = TipRoutes.events(server)
         screen.close()
+        assertTrue("events $events", events == listOf("tip-collections:shown", "tip-collections:click"))
         assertTrue("tip $tip", "Collections are here" in tip && "Characters and stories gathered by topic." in tip)
         assertTrue("after $after", "Fantasy" in after && "Collections are here" !in after)
     }
