@@ -1,6 +1,7 @@
 package com.galrino.mobile
 
 import android.os.Looper
+import com.alphaneai.android.direct.R
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -16,7 +17,8 @@ import standin.TipRoutes
 /**
  * The shell's in-app tip from MainActivity, as a guest: the stand-in's tip for the home ("/", at
  * main_app_top) shows over the home once its delay has passed, and its action opens the link's
- * route (the collections) and takes the tip away.
+ * route (the collections) and takes the tip away; its close takes it away too. Its show, click and
+ * dismissal reach the stand-in as the tip's events.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,8 +39,8 @@ class InAppTipShellTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    @Test
-    fun homeTipShowsAndItsActionOpensItsLink() {
+    /** The app started as a guest, with the home's tip shown once its delay has passed. */
+    private fun homeWithTip(): ShellScreen {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -48,17 +50,38 @@ class InAppTipShellTest {
         screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
         // The tip appears some seconds after the route's tip has loaded.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        return screen
+    }
+
+    @Test
+    fun homeTipShowsAndItsActionOpensItsLink() {
+        val before = TipRoutes.events(server).size
+        val screen = homeWithTip()
         var tip = emptyList<String>()
         screen.await { node -> tip = ShellScreen.texts(node); node.takeIf { "Collections are here" in tip } }
         screen.press("Browse collections")
         var after = emptyList<String>()
         screen.await { node -> after = ShellScreen.texts(node); node.takeIf { "Fantasy" in after } }
         // The tip's show and its click are sent to the stand-in as the tip's events.
-        screen.await { node -> node.takeIf { TipRoutes.events(server).contains("tip-collections:click") } }
-        val events = TipRoutes.events(server)
+        screen.await { node -> node.takeIf { "tip-collections:click" in TipRoutes.events(server).drop(before) } }
+        val events = TipRoutes.events(server).drop(before)
         screen.close()
         assertTrue("events $events", events == listOf("tip-collections:shown", "tip-collections:click"))
         assertTrue("tip $tip", "Collections are here" in tip && "Characters and stories gathered by topic." in tip)
         assertTrue("after $after", "Fantasy" in after && "Collections are here" !in after)
+    }
+
+    @Test
+    fun closedTipGoesAndItsDismissalIsSent() {
+        val before = TipRoutes.events(server).size
+        val screen = homeWithTip()
+        screen.await { node -> node.takeIf { ShellScreen.find(it) { t -> t == "Collections are here" } != null } }
+        screen.press(screen.activity.getString(R.string.in_app_tip_close))
+        var after = emptyList<String>()
+        screen.await { node -> after = ShellScreen.texts(node); node.takeIf { "Collections are here" !in after && "tip-collections:dismiss" in TipRoutes.events(server).drop(before) } }
+        val events = TipRoutes.events(server).drop(before)
+        screen.close()
+        assertTrue("events $events", events == listOf("tip-collections:shown", "tip-collections:dismiss"))
+        assertTrue("after $after", "Collections are here" !in after)
     }
 }
