@@ -147,6 +147,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
     public boolean isInstanceChanged(Object value) { return real.changedInstance(value); }
     public boolean changed(boolean value) { return real.changed(value); }
     public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean changedBool(boolean value) { return real.changed(value); }
     public boolean h(boolean value) { return real.changed(value); }
     public boolean hasChangedBoolean(boolean value) { return real.changed(value); }
     public boolean changedFlag(boolean value) { return real.changed(value); }
@@ -187,6 +188,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle {
     public Object readLocal(Object local) { return Locals.consume(real, local); }
     public Object read(Object local) { return Locals.consume(real, local); }
     public Object current(Object local) { return Locals.consume(real, local); }
+    public LocalMapRef getCompositionLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef getCurrentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
