@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.FormatSize
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -317,12 +319,11 @@ private val FONT_SCALES = listOf(0.85f, 1.0f, 1.15f, 1.3f)
 
 /**
  * The share sheet around the first commit's body (core/share's ShareSheet: the preview, copy
- * link, share image, save image and more): the states it reads are remembered per content, and
- * the poster is made as the sheet opens (ComposeUiScreens.2's ShareSheet, its own wrapper, waits
- * for its names). [onShared] hears the first target picked; more closes the sheet after the
+ * link, share image, save image and more) in a dialog: the states it reads are remembered per
+ * content, and the poster is made as the sheet opens (ComposeUiScreens.2's ShareSheet, its own
+ * wrapper, waits for its names: ShareSheetContent, LoadPosterEffect, Sheets...). [onShared] hears the first target picked; more closes the sheet after the
  * system share.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShareSheet(content: GalrinoShareContent, onDismiss: () -> Unit, onShared: (String) -> Unit) {
     val context = LocalContext.current
@@ -358,13 +359,17 @@ fun ShareSheet(content: GalrinoShareContent, onDismiss: () -> Unit, onShared: (S
         com.galrino.mobile.core.share.ShareSheet(content, context, copied, notice, selection, callback, busy,
             CoroutineScope2.Wrapper(scope), poster, close)
     }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(
-            stringResource(R.string.core_share_title),
-            modifier = Modifier.padding(horizontal = 20.dp),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        body.invoke(ComposerBridge.wrap(currentComposer), 0)
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp)) {
+            Column(Modifier.padding(top = 20.dp)) {
+                Text(
+                    stringResource(R.string.core_share_title),
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                    style = MaterialTheme.typography.titleLarge,
+                )
+                body.invoke(ComposerBridge.wrap(currentComposer), 0)
+            }
+        }
     }
 }
 
