@@ -3,6 +3,8 @@ package unnamed;
 public final class SpacingTokens {
     /** The standard content padding (Spacing.contentPadding). */
     public static final float contentPadding = Spacing.contentPadding;
+    /** The spacing scale's base step (Spacing.base). */
+    public static final float baseUnit = Spacing.base;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
     public static final float SPACE_32;
@@ -51,6 +53,7 @@ public final class SpacingTokens {
     public static final float baseSpacing = Spacing.base;
     public static final float base = Spacing.base;
     public static final float BASE = Spacing.base;
+    public static final float c = Spacing.base;
     public static final float cardPadding = Spacing.cardPadding;
     public static final float medium = Spacing.medium;
 
