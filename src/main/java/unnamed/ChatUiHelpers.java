@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's compareValues (nulls first) under the name the comparators call it by. */
+/** Kotlin's compareValues (nulls first) and minOf under the names the callers give them. */
 public final class ChatUiHelpers {
     private ChatUiHelpers() {
     }
@@ -8,5 +8,11 @@ public final class ChatUiHelpers {
     @SuppressWarnings("unchecked")
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** minOf(a, b): the smaller, a when they are equal. */
+    @SuppressWarnings("unchecked")
+    public static Comparable minComparable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.minOf(a, b);
     }
 }

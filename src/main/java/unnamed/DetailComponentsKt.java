@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.navigation.DetailLayout;
 import com.alphaneai.android.direct.R;
 
 
@@ -24,7 +25,7 @@ public abstract class DetailComponentsKt {
     }
 
 
-    // showExpandableText only; the other pieces wait in DetailComponentsKt.2.java.
+    // showExpandableText and computeDetailLayout only; the other pieces wait in DetailComponentsKt.2.java.
 
     public static final void showExpandableText(String emphasisText, String secondaryText, Modifier2 outerModifier, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
@@ -125,4 +126,24 @@ public abstract class DetailComponentsKt {
         }
     }
 
+    /**
+     * Chooses between a side-pane layout and a single centred column from the available size. For
+     * 1200 x 800 the ratio is 1.5, so the pane is min(540, 533.3) = 533.3 wide. For 400 x 900 the
+     * call falls through to a column min(400, 720) = 400 wide.
+     */
+    public static final DetailLayout computeDetailLayout(float width, float height) {
+        // Wide landscape screens get a side pane next to the content.
+        if (DpUtils.compare(width, 800.0f) >= 0 && DpUtils.compare(height, 0.0f) > 0 && width / height >= 1.2f) {
+            // The pane width is the smaller of 45% of the width and two thirds of the height. On
+            // very wide, short screens the height sets the limit.
+            float maxWidth = ((DpUtils) ChatUiHelpers.minComparable(new DpUtils(width * 0.45f), new DpUtils(0.6666667f * height))).value;
+            return new DetailLayout(true, maxWidth, maxWidth, height, 640.0f, null);
+        }
+        // The single column is never wider than 720. On narrower screens it takes the full width.
+        float maxWidth2 = ((DpUtils) ChatUiHelpers.minComparable(new DpUtils(width), new DpUtils(720.0f))).value;
+        // The fourth value is 60% of the height, capped at one and a half times the column width.
+        // For 400 x 900 that is min(540, 600) = 540. The side-pane flag is false here and the pane
+        // width is 0.
+        return new DetailLayout(false, 0.0f, maxWidth2, ((DpUtils) ChatUiHelpers.minComparable(new DpUtils(height * 0.6f), new DpUtils(1.5f * maxWidth2))).value, maxWidth2, null);
+    }
 }

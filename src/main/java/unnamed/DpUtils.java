@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Dp values as the floats the code passes: Dp's equality, order and text. */
-public final class DpUtils {
+/**
+ * Dp values as the floats the code passes: Dp's equality, order and text; a DpUtils object is a
+ * boxed Dp (value), ordered by it.
+ */
+public final class DpUtils implements Comparable<DpUtils> {
+    public final float value;
+
     private DpUtils() {
+        this(0.0f);
+    }
+
+    public DpUtils(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpUtils other) {
+        return Float.compare(value, other.value);
     }
 
     public static boolean areEqual(float a, float b) {

@@ -4,6 +4,11 @@ import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +29,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -35,7 +39,6 @@ import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.ui.BackGestureState
 import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.navigation.DetailHeroSeed
-import com.galrino.mobile.navigation.DetailLayout
 import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryChapterContent
 import com.galrino.mobile.navigation.PortalStoryItem
@@ -43,6 +46,7 @@ import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.StoryActionBar
 import com.galrino.mobile.navigation.StoryDetailTopBar
 import com.galrino.mobile.navigation.StoryHeroHeader
+import com.galrino.mobile.navigation.StoryHeroPane
 import com.galrino.mobile.navigation.StoryReadingProgress
 import com.galrino.mobile.navigation.standardModifier
 
@@ -108,10 +112,6 @@ fun StoryDetailContent(
 
     LaunchedEffect(storyId) { vm.loadChapters(storyId) }
     val state = uiState.value
-    val configuration = LocalConfiguration.current
-    val layout = remember(configuration.screenWidthDp, configuration.screenHeightDp) {
-        singlePaneLayout(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp)
-    }
     // The tree's list rows (StoryDetailScreen): hero, stats, summary, cast, chapters (a tapped one
     // opens in the reader through inputText), key choices, or what stands for no chapters.
     val openCreator = remember(onOpenStory) {
@@ -126,77 +126,82 @@ fun StoryDetailContent(
     }
     @Suppress("UNCHECKED_CAST")
     val chapterTracker = remember(inputText) { StateRef(inputText as MutableState<Any>) }
-    Column(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("story.detail"), state = listState) {
-            item(key = "top-bar") { StoryDetailTopBar(onBack = onClose) }
-            if (state.notice.isNotBlank()) {
-                item(key = "notice") {
-                    Text(
-                        state.notice,
-                        modifier = standardModifier().padding(vertical = 8.dp),
-                        color = MaterialTheme.colorScheme.error,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        // The tree's layout rule: a wide landscape screen gets the hero as a pane beside the list.
+        val layout = remember(maxWidth, maxHeight) { DetailComponentsKt.computeDetailLayout(maxWidth.value, maxHeight.value) }
+        Row(Modifier.fillMaxSize()) {
+            if (layout.twoPane && storyDetail != null) {
+                StoryHeroPane.heroPane(
+                    storyDetail, heroSnapshot, storyId, 0L, openCreator,
+                    Modifier.width(layout.paneWidth).fillMaxHeight(), currentComposer, 0,
+                )
             }
-            if (storyDetail == null) {
-                item(key = "hero") {
-                    StoryHeroHeader(
-                        item = storyDetail,
-                        heroSnapshot = heroSnapshot,
-                        storyId = storyId,
-                        backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
-                        onOpenStory = onOpenStory,
-                    )
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                LazyColumn(
+                    Modifier.weight(1f).fillMaxWidth().wrapContentWidth().widthIn(max = layout.contentMaxWidth).testTag("story.detail"),
+                    state = listState,
+                ) {
+                    item(key = "top-bar") { StoryDetailTopBar(onBack = onClose) }
+                    if (state.notice.isNotBlank()) {
+                        item(key = "notice") {
+                            Text(
+                                state.notice,
+                                modifier = standardModifier().padding(vertical = 8.dp),
+                                color = MaterialTheme.colorScheme.error,
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
+                        }
+                    }
+                    if (storyDetail == null) {
+                        item(key = "hero") {
+                            StoryHeroHeader(
+                                item = storyDetail,
+                                heroSnapshot = heroSnapshot,
+                                storyId = storyId,
+                                backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
+                                onOpenStory = onOpenStory,
+                            )
+                        }
+                        item(key = "state") {
+                            if (isLoading) {
+                                StateMessageUi(LoadingState.Loading, stringResource(R.string.common_loading), Modifier.fillMaxWidth(), null, null, null, null)
+                            } else {
+                                StateMessageUi(
+                                    LoadingState.Error, stringResource(R.string.story_detail_unavailable), Modifier.fillMaxWidth(),
+                                    stringResource(R.string.story_detail_unavailable_message), null, stringResource(R.string.common_retry),
+                                ) { vm.loadStoryDetail(storyId) }
+                            }
+                        }
+                        return@LazyColumn
+                    }
+                    StoryDetailScreen(
+                        layout, storyDetail, chapters, isLoading, heroSnapshot, storyId, 0L, openCreator, progress, openCharacter,
+                        chapterTracker,
+                    ).i(LazyItems(this))
                 }
-                item(key = "state") {
-                    if (isLoading) {
-                        StateMessageUi(LoadingState.Loading, stringResource(R.string.common_loading), Modifier.fillMaxWidth(), null, null, null, null)
-                    } else {
-                        StateMessageUi(
-                            LoadingState.Error, stringResource(R.string.story_detail_unavailable), Modifier.fillMaxWidth(),
-                            stringResource(R.string.story_detail_unavailable_message), null, stringResource(R.string.common_retry),
-                        ) { vm.loadStoryDetail(storyId) }
+                if (storyDetail != null) {
+                    Row(standardModifier().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        StoryActionBar(
+                            scope = this,
+                            item = storyDetail,
+                            progress = progress,
+                            isStarting = pendingSubmit.value && state.isSubmitting,
+                            onReadClick = {
+                                if (guest) {
+                                    onSave()
+                                } else {
+                                    pendingSubmit.value = true
+                                    vm.startStoryChat(storyDetail.id, storyDetail.characterId, onNavigate)
+                                }
+                            },
+                            onLike = { if (guest) onSave() else vm.toggleStoryLike(storyDetail.id, !storyDetail.isLiked) },
+                            onSave = { if (guest) onSave() else vm.toggleStoryFavorite(storyDetail.id, !storyDetail.isSaved) },
+                        )
                     }
                 }
-                return@LazyColumn
-            }
-            StoryDetailScreen(
-                layout, storyDetail, chapters, isLoading, heroSnapshot, storyId, 0L, openCreator, progress, openCharacter,
-                chapterTracker,
-            ).i(LazyItems(this))
-        }
-        if (storyDetail != null) {
-            Row(standardModifier().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                StoryActionBar(
-                    scope = this,
-                    item = storyDetail,
-                    progress = progress,
-                    isStarting = pendingSubmit.value && state.isSubmitting,
-                    onReadClick = {
-                        if (guest) {
-                            onSave()
-                        } else {
-                            pendingSubmit.value = true
-                            vm.startStoryChat(storyDetail.id, storyDetail.characterId, onNavigate)
-                        }
-                    },
-                    onLike = { if (guest) onSave() else vm.toggleStoryLike(storyDetail.id, !storyDetail.isLiked) },
-                    onSave = { if (guest) onSave() else vm.toggleStoryFavorite(storyDetail.id, !storyDetail.isSaved) },
-                )
             }
         }
     }
-}
-
-/**
- * The single-column layout (DetailComponentsKt.computeDetailLayout's rule for a narrow screen,
- * which waits in DetailComponentsKt.2.java): no side pane, at most 720 wide, the hero 60% of the
- * height but at most one and a half times the width.
- */
-private fun singlePaneLayout(width: Dp, height: Dp): DetailLayout {
-    val maxWidth = minOf(width, 720.dp)
-    return DetailLayout(false, 0.dp, maxWidth, minOf(height * 0.6f, maxWidth * 1.5f), maxWidth)
 }
 
 /**
