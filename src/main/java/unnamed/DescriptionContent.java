@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import com.galrino.mobile.navigation.PortalCategoryItem;
 import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.StoryDetailComponents;
+
+import java.util.ArrayList;
 
 
 /**
@@ -31,8 +34,124 @@ public final class DescriptionContent implements ComposeFunction3 {
         this.target = target;
     }
 
-    // The story summary (the default branch) only; kinds 0 to 28 and their helpers wait in
-    // DescriptionContent.2.java.
+    /**
+     * Category row: a thumbnail, then a weighted column with the title, an optional summary and a
+     * meta line built from creator name and metric.
+     */
+    private final Object renderCategoryItem(Object first, Object second, Object third) {
+        PortalCategoryItem category = (PortalCategoryItem) this.target;
+        BoxScope boxScope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int flags = (Integer) third;
+        boxScope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int skipBit = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, changed)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = Geometry.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
+            float spacing = DimensionConstants.SPACING;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(12.0F, true, new Assertions((byte) 7)), ColorTheme.CENTER_VERTICALLY,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerState locals = composerImpl.currentLocals();
+            Modifier resolved = ModifierHelper.rememberResolvedModifier(composerImpl, modifier);
+            ComposeRuntime.NODE_COMPANION.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ApplierFactory nodeFactory = ComposeEmptyKey.NODE_FACTORY;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ColorTheme.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ColorTheme.SET_LOCALS;
+            ComposeUpdater.set(composerImpl, setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ColorTheme.SET_KEY_HASH;
+            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            ComposeUpdater.reconcileKeyHash(composerImpl);
+            NodeSetter setModifier = ColorTheme.SET_MODIFIER;
+            ComposeUpdater.set(composerImpl, setModifier, resolved);
+            String imageUrl = category.getImageUrl();
+            // A blank image URL is passed on as null instead of the blank string.
+            boolean blankImage = StringUtils.isBlank(imageUrl);
+            String noText = null;
+            String shownImageUrl = blankImage ? null : imageUrl;
+            RemoteImage.show(shownImageUrl, null,
+                    IntentUtil.clip(SizeModifiers.size(modifierCompanion, DimensionConstants.THUMBNAIL_SIZE),
+                            RoundedShapes.MEDIUM), null, null, null, null, false, 0, null, null, null, composerImpl, 48,
+                    4088);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(4.0F, true, new Assertions((byte) 7)), ColorTheme.START, composerImpl, 6);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerState columnLocals = composerImpl.currentLocals();
+            Modifier columnModifier = ModifierHelper.rememberResolvedModifier(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, columnLocals);
+            KeyHashUpdater.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
+            String title = category.getTitle();
+            CompositionLocalKey typography = LocalTypography.LOCAL;
+            TextStyle titleStyle = ((PortalTextStyles) composerImpl.consume(typography)).titleLarge;
+            Text.render(title, null, 0L, 0L, null, FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    titleStyle, composerImpl, 1572864, 24960, 110526);
+            if (!StringUtils.isBlank(category.getSummary())) {
+                composerImpl.startReplaceGroup(-945013912);
+                String summary = category.getSummary();
+                TextStyle summaryStyle = ((PortalTextStyles) composerImpl.consume(typography)).bodyLarge;
+                Text.render(summary, null, ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).textSecondary, 0L,
+                        null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composerImpl, 0, 24960,
+                        110586);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-944839413);
+                composerImpl.end(false);
+            }
+            String creatorName = category.getCreatorName();
+            // A metric of zero or below is left out. Only positive counts reach the meta line.
+            int metric = category.getMetric();
+            Integer shownMetric = metric;
+            if (metric <= 0) {
+                shownMetric = null;
+            }
+            ArrayList parts = CollectionUtils.filterNotNull(Lists.listOf(new String[]{creatorName,
+                    shownMetric != null ? String.valueOf(shownMetric.intValue()) : noText}));
+            // Blank parts are dropped before joining, so no stray separator appears. A creator
+            // name with metric 12 gives "<name> · 12", metric 0 gives just the name, and with
+            // neither the line is empty.
+            ArrayList visibleParts = new ArrayList<>();
+            for (Object part : parts) {
+                if (!StringUtils.isBlank((String) part)) {
+                    visibleParts.add(part);
+                }
+            }
+            // " · " separates the remaining parts.
+            String metaLine = CollectionUtils.joinToString(visibleParts, " \u00b7 ", null, null, null, 62);
+            TextStyle metaStyle = ((PortalTextStyles) composerImpl.consume(LocalTypography.LOCAL)).labelMedium;
+            Text.render(metaLine, null,
+                    ColorUtils.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).textPrimary),
+                    0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The category row (kind 25) and the story summary (the default branch) only; the other kinds
+    // and their helpers wait in DescriptionContent.2.java.
     /**
      * Dispatches on `kind`. Returns Unit for UI bodies and callbacks, a String for kind 0, a
      * Holder for kind 18, a Modifier for kind 26, a layout result for kind 28 and a Boolean for
@@ -47,6 +166,8 @@ public final class DescriptionContent implements ComposeFunction3 {
         // Any kind outside 0 to 28 reaches the default branch, which expects a PortalStoryItem
         // target.
         switch (kind) {
+            case 25:
+                return renderCategoryItem(first, second, third);
             // Fallback for every kind not matched above: shows the story summary as expandable
             // text under a fixed test tag.
             default: {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class DimensionConstants {
     public static final float SPACING = Spacing.base;
+    /** A list row's thumbnail side. */
+    public static final float THUMBNAIL_SIZE = 56.0f;
     public static final float DEFAULT_SPACING = Spacing.base;
     public static final float spacing = Spacing.base;
     public static final float baseSpacing = Spacing.base;
