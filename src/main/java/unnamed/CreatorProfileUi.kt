@@ -183,7 +183,7 @@ fun CreatorDetailPage(
     }
 }
 
-private fun LazyListScope.creatorWorks(
+internal fun LazyListScope.creatorWorks(
     characters: List<PortalCharacterItem>,
     stories: List<PortalStoryItem>,
     loading: Boolean,

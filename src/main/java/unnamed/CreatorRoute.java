@@ -32,6 +32,8 @@ public final class CreatorRoute implements vm2 {
             case 26:
             case 27:
             case 29:
+            // A public profile's links in creator mode: a character (18), a story (22).
+            case 18:
             // The discover page's links: the creators' collections (10), a collection group (16).
             case 10:
             case 16:

@@ -11,13 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.CharacterRoutes
 import standin.PublicProfileRoutes
 import standin.StandInServer
 
 /**
  * Public profiles from a profile link (galrino://profile/{uid}) through MainActivity, signed in
  * against the stand-in: another user's profile shows their moments; following them shows in their
- * followers list, whose row opens the follower's own profile; blocking closes the profile and
+ * followers list, whose row opens the follower's own profile (the follow button then leaves the
+ * profile, as the first commit's actions do); the friends tab follows a friend back and opens them;
+ * creator mode lists their public characters, which open; blocking closes the profile and
  * unblocking opens it again; a private profile says so; an unknown uid shows the code's not-found
  * notice.
  */
@@ -57,7 +60,7 @@ class PublicProfileRouteTest {
         val screen = openSignedIn("leo@example.com", "galrino://profile/${author.uid}")
         val moment = screen.text("Morning at the harbour")
         screen.press(screen.activity.getString(R.string.public_profile_follow))
-        screen.text(screen.activity.getString(R.string.public_profile_following))
+        // Followed: the follow button leaves the profile, its followers count one.
         screen.press(screen.activity.getString(R.string.public_profile_followers_count, 1))
         screen.press("leo")
         // The follower's own profile: they follow one user.
@@ -87,6 +90,24 @@ class PublicProfileRouteTest {
         screen.close()
         assertNotNull("the friend followed back from the row", following)
         assertNotNull("the friend's profile, opened from the row", moment)
+    }
+
+    @Test
+    fun creatorModeListsTheirPublicCharactersWhichOpen() {
+        val author = server.accounts.register("dee@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, author, "Nova", "A pilot between two moons.", "public")
+        CharacterRoutes.addCharacter(server, author, "Ivy", "A gardener of glass plants.", "private")
+        val screen = openSignedIn("eli@example.com", "galrino://profile/${author.uid}")
+        screen.press(screen.activity.getString(R.string.public_profile_mode_creator))
+        val character = screen.text("Nova")
+        val hidden = ShellScreen.find(screen.root()!!) { it == "Ivy" }
+        screen.press("Nova")
+        val page = screen.text(screen.activity.getString(R.string.character_detail_follow))
+
+        screen.close()
+        assertNotNull("their public character in creator mode", character)
+        org.junit.Assert.assertNull("a private character stays off their profile", hidden)
+        assertNotNull("the character's page, opened from the profile", page)
     }
 
     @Test

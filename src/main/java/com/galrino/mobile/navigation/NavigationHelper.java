@@ -127,7 +127,8 @@ public final class NavigationHelper {
     /**
      * A public profile ("profile/{uid}", "profile-user/{uid}", ScreenRenderer kinds 17 and 18): back,
      * then the openers of the user's followers and following (by the user's id) and of a friend's
-     * profile (by uid); the others (a memory, a square post, a character, a story) no row of this page offers. Hands on
+     * profile (by uid), and in creator mode of a character and a story (by id); the others (a memory, a square
+     * post) no row of this page offers. Hands on
      * to PublicProfileUi.kt.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -136,7 +137,8 @@ public final class NavigationHelper {
             vm2 onOpenCharacter, vm2 onOpenStory, Object composer, int changed) {
         unnamed.PublicProfileUiKt.PublicProfilePage(viewModel, uid, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenFollowers, (kotlin.jvm.functions.Function1) onOpenFollowing,
-                (kotlin.jvm.functions.Function1) onOpenProfile, ComposerBridge.real(composer), 0);
+                (kotlin.jvm.functions.Function1) onOpenProfile, portalViewModel, (kotlin.jvm.functions.Function1) onOpenCharacter,
+                (kotlin.jvm.functions.Function1) onOpenStory, ComposerBridge.real(composer), 0);
     }
 
     /**
