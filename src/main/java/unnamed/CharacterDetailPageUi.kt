@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -42,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterGalleryItem
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalUiState
 
@@ -187,8 +189,19 @@ private fun sectionLabel(section: CharacterPageSection, state: PortalUiState, de
     CharacterPageSection.LEADERBOARD -> stringResource(R.string.character_detail_intro_leaderboard_title, state.characterLeaderboard.size)
     CharacterPageSection.BADGES -> stringResource(R.string.character_detail_intro_badges_title,
         maxOf(detail.badgeCount, state.characterBadges?.stats?.earned ?: 0))
-    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, state.characterGallery.size)
+    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, gallery(state, detail).size)
 }
+
+/**
+ * The gallery the server holds, or while it holds none the character's own art, stories' covers
+ * and memories' covers, each picture once (the tree's CharacterDetailContent4.collectGalleryItems,
+ * as CharacterDetailContent3 counts it).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun gallery(state: PortalUiState, detail: PortalCharacterDetail): List<PortalCharacterGalleryItem> =
+    state.characterGallery.ifEmpty {
+        CharacterDetailContent4.collectGalleryItems(detail, state.characterStories, state.characterMemories) as List<PortalCharacterGalleryItem>
+    }
 
 /** The name, creator, summary, tags and counts, the viewer's bond, and chat, follow and bond rewards. */
 @Composable
@@ -287,7 +300,7 @@ private fun LazyListScope.sectionItems(
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
             rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
-                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel) }
+                items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting) }
             }
         }
         CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
@@ -312,9 +325,9 @@ private fun LazyListScope.sectionItems(
                 }
             }
         }
-        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, state.characterGallery.size,
+        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, gallery(state, detail).size,
             { stringResource(R.string.character_detail_intro_gallery_body, detail.name) }) {
-            items(state.characterGallery, key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
+            items(gallery(state, detail), key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
         }
     }
 }
@@ -333,12 +346,30 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
     }
 }
 
-/** A comment: its author and text, with delete for the viewer's own. */
+/**
+ * A comment: its author and text, with edit and delete for the viewer's own. Edit opens the tree's
+ * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete
+ * asks in the tree's confirmation first.
+ */
 @Composable
-private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel) {
+private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean) {
+    var editing by remember(comment.id) { mutableStateOf(false) }
+    var deleting by remember(comment.id) { mutableStateOf(false) }
     SectionRow(comment.userName, comment.content, null, trailing = if (!comment.isMine) null else ({
-        TextButton({ viewModel.deleteComment(characterId, comment.id) }) { Text(stringResource(R.string.character_detail_comment_delete)) }
+        TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
+        TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
     }))
+    if (deleting) {
+        // The tree's confirmation (CharacterDetailContent4.deleteCommentDialog) asks first.
+        CharacterDetailContent4.deleteCommentDialog(busy, object : Action { override fun invoke(): Any? { deleting = false; return Unit } },
+            object : Action { override fun invoke(): Any? { deleting = false; viewModel.deleteComment(characterId, comment.id); return Unit } },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+    if (editing) {
+        CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { editing = false; return Unit } },
+            ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
 }
 
 /** The comment field and its send button (the post reloads the comments). */
