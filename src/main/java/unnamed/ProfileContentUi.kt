@@ -163,9 +163,10 @@ fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int,
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (label.isNotBlank()) Text(label, style = MaterialTheme.typography.labelMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(section == MemoryTab2.ACTIVE, { onSectionChange(MemoryTab2.ACTIVE) }, { Text(Spacing.formatCount(primaryCount)) }, enabled = enabled)
-            FilterChip(section == MemoryTab2.RECYCLE_BIN, { onSectionChange(MemoryTab2.RECYCLE_BIN) }, { Text(Spacing.formatCount(secondaryCount)) },
-                enabled = enabled)
+            FilterChip(section == MemoryTab2.ACTIVE, { onSectionChange(MemoryTab2.ACTIVE) },
+                { Text(stringResource(R.string.authprofile_memory_view_active, Spacing.formatCount(primaryCount))) }, enabled = enabled)
+            FilterChip(section == MemoryTab2.RECYCLE_BIN, { onSectionChange(MemoryTab2.RECYCLE_BIN) },
+                { Text(stringResource(R.string.authprofile_memory_view_recycle_bin, Spacing.formatCount(secondaryCount))) }, enabled = enabled)
         }
     }
 }

@@ -22,7 +22,7 @@ import standin.StandInServer
  * The profile page's memories from the start: the profile tab's Memories tab (ProfileScreenContent)
  * lists the account's memory from the stand-in; its Rename opens the page's rename dialog, whose
  * new name the stand-in keeps and the list shows; its Delete asks in the pending action's dialog and,
- * confirmed, moves it to the recycle bin, leaving the tab's empty state.
+ * confirmed, moves it to the recycle bin (listed there), leaving the tab's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -76,11 +76,15 @@ class ProfileMemoriesTest {
         val asked = screen.await { dialogRoot()?.let { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.profile_memory_delete_title) } } }
         pressInDialog(screen, screen.activity.getString(R.string.profile_memory_delete))
         val empty = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_empty_memories_title) } }
+        // The bin, not loaded yet, counts none until opened.
+        screen.press(screen.activity.getString(R.string.authprofile_memory_view_recycle_bin, "0"))
+        val inBin = screen.await { ShellScreen.find(it) { text -> text == "Last snow" } }
 
         screen.close()
         assertNotNull("the account's memory on the Memories tab", listed)
         assertNotNull("the new name, kept by the stand-in and listed again", renamed)
         assertNotNull("the delete asked first", asked)
         assertNotNull("deleted, the tab's empty state", empty)
+        assertNotNull("the deleted memory in the recycle bin", inBin)
     }
 }
