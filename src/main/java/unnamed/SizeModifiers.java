@@ -103,6 +103,7 @@ public final class SizeModifiers {
     public static ModifierRef minHeight(Modifier m, float inset) { return Modifiers.padding(m, inset); }
 
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingSymmetricMasked(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
     public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
@@ -117,4 +118,10 @@ public final class SizeModifiers {
             BinaryFunction onSend, Action onClose, Object modifier, Object composer, int changed) {
         ChatSheetsUiKt.GiftSheetUi(options, balance, notesUnlocked, loading, activeOptionId, onSend, onClose, ComposerBridge.real(composer), 0);
     }
+    /** padding(start, top, end, bottom), every side given. */
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom) {
+        return Modifiers.padding(m, start, top, end, bottom, 0);
+    }
+    /** The share sheet's Rounded.Image icon, built by its first use and cached here. */
+    public static VectorIcon imageIcon;
 }
