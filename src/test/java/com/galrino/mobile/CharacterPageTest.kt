@@ -18,9 +18,11 @@ import standin.StandInServer
 
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
- * to Following with the new count, and a comment posted on the Comments tab is listed; its Edit
+ * to Following with the new count, and a comment posted on the Comments tab is listed; its Reply
+ * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
- * in the tree's confirmation before the comment leaves the list.
+ * in the tree's confirmation before the comment leaves the list; another reader's comment is
+ * reported through the tree's ReportCommentAction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,6 +35,15 @@ class CharacterPageTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("lena@example.com", "correct horse 42")
+            // Another reader's comment on Mira, for lena to report.
+            val ori = server.accounts.issue(server.accounts.register("ori@example.com", "another horse 7"))
+            val post = java.net.URL(server.baseUrl() + "comments").openConnection() as java.net.HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Authorization", "Bearer " + ori.accessToken)
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.use { it.write("""{"target_id":"c2","content":"The map is fake"}""".toByteArray()) }
+            check(post.responseCode == 200) { "ori's comment" }
         }
 
         @JvmStatic
@@ -62,8 +73,14 @@ class CharacterPageTest {
         val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
         screen.press(screen.activity.getString(R.string.character_detail_intro_comments_title, 0))
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
-        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
+        val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
+        screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Where does it lead?"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        val reply = screen.await { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
         screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
@@ -71,11 +88,17 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
         val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
+        screen.press(screen.activity.getString(R.string.core_moderation_report))
+        screen.press(screen.activity.getString(R.string.core_report_reason_spam))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
 
         screen.close()
         assertNotNull("one follower after Follow", following)
         assertNotNull("the posted comment", comment)
+        assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
+        assertNotNull("another's comment reported", reported)
     }
 }
