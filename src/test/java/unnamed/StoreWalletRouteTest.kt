@@ -47,6 +47,7 @@ class StoreWalletRouteTest {
         val screen = ShellScreen()
         fun text(id: Int) = screen.activity.getString(id)
         screen.press(text(R.string.nav_profile))
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_wallet))
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "Credit" in shown && "+120 ENDORA" in shown } }

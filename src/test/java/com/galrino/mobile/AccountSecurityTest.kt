@@ -70,6 +70,7 @@ class AccountSecurityTest {
         val screen = ShellScreen()
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_settings))
         val history = screen.await { ShellScreen.find(it) { t -> t.startsWith("password · ") } }
 

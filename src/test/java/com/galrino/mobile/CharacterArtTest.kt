@@ -52,6 +52,7 @@ class CharacterArtTest {
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
         screen.press(text(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val short = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_short) } }

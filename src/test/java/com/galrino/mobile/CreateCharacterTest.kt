@@ -59,6 +59,7 @@ class CreateCharacterTest {
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
         screen.press(text(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_create_character))
         screen.press(text(R.string.create_character_submit))
         val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }

@@ -41,9 +41,6 @@ class EditCharacterTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    private fun scrollable(node: SemanticsNode): SemanticsNode? =
-        node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
-
     private fun edited(node: SemanticsNode, text: String): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
             ?: node.children.firstNotNullOfOrNull { edited(it, text) }
@@ -60,9 +57,7 @@ class EditCharacterTest {
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
         screen.press(text(R.string.public_profile_mode_creator))
-        // The page's links are the list's last item, below the creator's characters: scrolled to.
-        val list = screen.await { scrollable(it) }!!
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val filled = screen.await { edited(it, "Orla") }

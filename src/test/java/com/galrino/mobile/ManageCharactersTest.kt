@@ -66,6 +66,7 @@ class ManageCharactersTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_profile))
         screen.press(screen.activity.getString(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
         screen.press(screen.activity.getString(R.string.profile_link_manage_characters))
         val listed = screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf("Nova", "Ivy")) } }
         // The newest character, Ivy, is the first row: its Delete, then the confirmation's.

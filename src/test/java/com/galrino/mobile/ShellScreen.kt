@@ -70,6 +70,20 @@ class ShellScreen(intent: android.content.Intent? = null) {
         return null
     }
 
+    /**
+     * Scrolls the profile page's list (the lazy list holding its content tabs) to its last item,
+     * the page's links: below the selected tab's rows they are not composed until scrolled to.
+     */
+    fun scrollProfileToLinks() {
+        fun tagged(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("profile-tab-") == true || node.children.any { tagged(it) }
+        fun list(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.ScrollToIndex in it.config && tagged(it) } ?: node.children.firstNotNullOfOrNull { list(it) }
+        val found = await { list(it) } ?: return
+        // The links' item by its key (ProfileScreenContent's "profile-utility-sections").
+        found.config[SemanticsActions.ScrollToIndex].action!!.invoke(found.config[SemanticsProperties.IndexForKey]("profile-utility-sections"))
+    }
+
     /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button), once it is enabled. */
     fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text)?.takeIf { node -> SemanticsProperties.Disabled !in node.config } }
         ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()

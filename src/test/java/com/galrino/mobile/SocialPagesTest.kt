@@ -105,6 +105,7 @@ class SocialPagesTest {
     fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
         val screen = signedIn(server, "trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
         screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.scrollProfileToLinks()
         screen.press(screen.activity.getString(R.string.profile_link_trophies))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
