@@ -98,8 +98,6 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     String primaryText = (String) textOrCallback;
                     String journeyText = (String) textOrBalances;
                     NavGraphScope scope = (NavGraphScope) obj;
-                    // The registrations whose screens compile stand here; the others wait in
-                    // AppNavGraphBuilder.2.java (move one here once its screen compiles).
                     // The entry and auth gate destinations are built on the same uiState,
                     // entryState, sessionState and linkState holders, so both screens see the same
                     // values.
@@ -197,6 +195,8 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "edit-profile", null,
                             new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
+                    Composables.addDestination(scope, "my-decorations", null,
+                            new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     Composables.addDestination(scope, "settings", null,
                             new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
                     // Both settings and settings?tab={tab} are registered, so settings opens with

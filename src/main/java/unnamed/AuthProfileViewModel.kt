@@ -18,6 +18,8 @@ import com.galrino.mobile.feature.authprofile.AccountLevelState
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.authprofile.CoreCapabilities
 import com.galrino.mobile.feature.authprofile.IdentityDecorationsState
+import com.galrino.mobile.feature.authprofile.AvatarFrameWardrobeState
+import com.galrino.mobile.core.model.AvatarFrameInventory
 import com.galrino.mobile.feature.authprofile.PasswordResetState
 import com.galrino.mobile.feature.authprofile.PendingDeletionRecoveryState
 import com.galrino.mobile.feature.authprofile.PendingLegalAcceptanceState
@@ -1333,12 +1335,41 @@ class AuthProfileViewModel(
     fun loadAvatarFrames() {
         val token = uiState.value.token
         if (!token.isNullOrBlank() && !uiState.value.avatarFrameWardrobe.isLoading) {
+            uiState.update { it.copy(avatarFrameWardrobe = it.avatarFrameWardrobe.copy(isLoading = true, error = null)) }
             viewModelScope.launch {
                 val result = accountRepository.fetchAvatarFrames()
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                uiState.update { it.copy(avatarFrameWardrobe = it.avatarFrameWardrobe.loaded(result)) }
             }
         }
     }
+
+    /** Picks an owned frame to wear (blank: none); applyWardrobeAvatarFrame saves the pick. */
+    fun selectWardrobeAvatarFrame(frameId: String) =
+        uiState.update { it.copy(avatarFrameWardrobe = it.avatarFrameWardrobe.copy(selectedFrameId = frameId)) }
+
+    /** Wears the picked frame (or takes the worn one off); the inventory comes back as it now stands. */
+    fun applyWardrobeAvatarFrame() {
+        val wardrobe = uiState.value.avatarFrameWardrobe
+        val frameId = wardrobe.selectedFrameId
+        if (frameId == null || !wardrobe.hasPendingChange || wardrobe.isSaving) return
+        uiState.update { it.copy(avatarFrameWardrobe = it.avatarFrameWardrobe.copy(isSaving = true)) }
+        viewModelScope.launch {
+            val result = accountRepository.equipAvatarFrame(frameId, wardrobe.equippedFrameId)
+            if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            uiState.update {
+                val saved = it.avatarFrameWardrobe.loaded(result).copy(isSaving = false)
+                it.copy(avatarFrameWardrobe = if (result is AppResult.Success) saved.copy(selectedFrameId = null) else saved)
+            }
+        }
+    }
+
+    private fun AvatarFrameWardrobeState.loaded(result: AppResult<AvatarFrameInventory>): AvatarFrameWardrobeState =
+        when (result) {
+            is AppResult.Success -> copy(frames = result.value.frames, equippedFrameId = result.value.equippedFrameId,
+                isLoading = false, hasLoaded = true, error = null)
+            is AppResult.Failure -> copy(isLoading = false, error = messageFor(result.error))
+        }
 
     fun setLoginRememberMe(checked: Boolean) = uiState.update { it.copy(loginForm = it.loginForm.copy(rememberMe = checked)) }
 

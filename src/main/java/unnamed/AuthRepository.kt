@@ -27,6 +27,7 @@ import com.galrino.mobile.core.repository.BlockedUserSummary
 import com.galrino.mobile.core.model.ProfileCharacterSummary
 import com.galrino.mobile.core.model.ProfileStorySummary
 import com.galrino.mobile.core.model.AvatarFrameInventory
+import com.galrino.mobile.core.model.AvatarFrameResolver
 import com.galrino.mobile.core.model.OwnerMemoryUpdateRequestDto
 import com.galrino.mobile.core.model.ProfileFriendDto
 import com.galrino.mobile.core.model.ProfileFriendRelation
@@ -1132,6 +1133,35 @@ class AuthRepository(
             AppResult.Failure(throwable.toAppError())
         }
     }
+
+    /**
+     * Wears the avatar frame frameId on the profile (one key per call), or takes the worn one off
+     * when frameId is blank; then the inventory as it stands after the change.
+     */
+    suspend fun equipAvatarFrame(frameId: String, equippedFrameId: String?): AppResult<AvatarFrameInventory> {
+        return try {
+            val key = java.util.UUID.randomUUID().toString()
+            if (frameId.isBlank()) {
+                if (!equippedFrameId.isNullOrBlank()) {
+                    profileApi.unequipUserDecoration(key, avatarFrameTarget(equippedFrameId))
+                }
+            } else {
+                profileApi.equipUserDecoration(key, avatarFrameTarget(frameId))
+            }
+            coroutineContext.ensureActive()
+            fetchAvatarFrames()
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
+    private fun avatarFrameTarget(frameId: String): Map<String, Any?> = mapOf(
+        "decoration_id" to frameId,
+        "decoration_type" to AvatarFrameResolver.DECORATION_TYPE,
+        "target_type" to "global",
+        "target_id" to "global",
+    )
 
     /** The code that confirms the current address before an email change. */
     suspend fun sendCurrentEmailOtp(email: String): AppResult<Unit> = sendOtp(email, "signin")

@@ -106,4 +106,13 @@ public abstract class ComposeUiScreens implements ScreenMarker {
             : modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
       ShareSheetUiKt.IconTitleTile(label, (kz2) icon, tag, m, (defaults & 16) == 0 && primary, onClick, ComposerBridge.real(composer), 0);
    }
+
+   /**
+    * The my-decorations page (ScreenRenderer kind 9). The tree's body of it waits in
+    * ComposeUiScreens.2 (~60 names); this hands on to the written stand-in, IdentityDecorationsUi.kt.
+    */
+   public static final void IdentityDecorationsScreen(AuthProfileViewModel viewModel, tm2 onBack, tm2 onOpenStore, Object modifier,
+         Object composer, int changed) {
+      IdentityDecorationsUiKt.IdentityDecorationsPage(viewModel, onBack, onOpenStore, ComposerBridge.real(composer), 0);
+   }
 }

@@ -15,8 +15,11 @@ open class ProviderHelper(val kind: Byte) : tm2 {
     override fun invoke(): Any {
         val host = checkNotNull(host) { "ProviderHelper kind $kind is no callback" }
         when (kind.toInt()) {
-            // Kind 29: the create-moment page's cancel; kind 25: the collections page's back.
-            0, 25, 29 -> host.popIfPossible()
+            // Kind 29: the create-moment page's cancel; kind 25: the collections page's back;
+            // kind 27: the decorations page's back.
+            0, 25, 27, 29 -> host.popIfPossible()
+            // Kind 28: the decorations page's way to the store (its empty state).
+            28 -> host.navigate("store", null)
             // A guess, as DetailHandler kind 16: no caller tells where a signed-out settings page goes.
             4 -> host.navigate("home", AuthCallback(23.toByte()))
             else -> throw IllegalStateException("ProviderHelper callback kind $kind is in no file")

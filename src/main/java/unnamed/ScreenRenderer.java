@@ -16,8 +16,7 @@ import java.util.Set;
  * Composable content of one navigation destination; {@code kind} selects which screen is shown.
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
-// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists), 24-26 (discover/collections, a group's and a collection's page); the other kinds, their render methods and the default wait in ScreenRenderer.2.java.
-// Move a kind here once its names compile.
+// mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 9 (my-decorations), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists), 24-26 (discover/collections, a group's and a collection's page); the other kinds, their render methods and the default stand below.
 public final class ScreenRenderer implements ln2 {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
@@ -762,8 +761,8 @@ public final class ScreenRenderer implements ln2 {
         tv6 unit = tv6.a;
         String noValue = null;
         // kind is final, so one instance always renders the same destination. Cases 0 to 15 are
-        // handled inline and 16 to 28 delegate to the private render methods (those wait in
-        // ScreenRenderer.2.java). Any other byte, for example 29 or -1, falls to default.
+        // handled inline and 16 to 28 delegate to the private render methods. Any other byte, for
+        // example 29 or -1, falls to default.
         switch (kind) {
             case 0:
                 {
@@ -1383,6 +1382,43 @@ public final class ScreenRenderer implements ln2 {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    fj scope = (fj) p1;
+                    sa4 entry = (sa4) p2;
+                    o91 composer = (o91) p3;
+                    ((Integer) p4).getClass();
+                    scope.getClass();
+                    entry.getClass();
+                    ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 8);
+                    q17 owner = zu3.a(composer);
+                    if (owner != null) {
+                        pj1 extras = kh3.A(owner);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(cf5.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        oo2 composerImpl = (oo2) composer;
+                        boolean skip = composerImpl.i(host);
+                        Object navKey = composerImpl.P();
+                        if (skip || navKey == empty) {
+                            navKey = new ProviderHelper(host, (byte) 27);
+                            composerImpl.l0(navKey);
+                        }
+                        tm2 lambda12 = (tm2) navKey;
+
+                        boolean skip2 = composerImpl.i(host);
+                        Object navKey2 = composerImpl.P();
+                        if (skip2 || navKey2 == empty) {
+                            navKey2 = new ProviderHelper(host, (byte) 28);
+                            composerImpl.l0(navKey2);
+                        }
+                        tm2 lambda13 = (tm2) navKey2;
+                        CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
+                        ComposeUiScreens.IdentityDecorationsScreen(authViewModel, lambda12, lambda13, null, composerImpl, 8);
+                    } else {
+                        ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     fj scope = (fj) p1;
@@ -1707,8 +1743,7 @@ public final class ScreenRenderer implements ln2 {
             case 28:
                 return renderSlugPair(p1, p2, p3, p4);
             // Reached for every kind without its own case, so an unexpected tag renders this
-            // return screen instead of failing. Kind 29 is the contact sheet; the kinds that wait in
-            // ScreenRenderer.2.java throw here until they move in.
+            // return screen instead of failing. Kind 29 is the contact sheet; any other kind throws.
             default:
                 {
                     if (kind != 29) {

@@ -22,7 +22,8 @@ import java.util.WeakHashMap;
  * (user/membership) and the memberships on sale (payment/subscription-products, a fixed catalogue;
  * only the google channel sells them); the store's surfaces (store/surfaces), featured cards
  * (store/featured, a welcome gift pack claimed once), the art catalogue and the account's owned and
- * equipped arts (store/arts, store/arts/owned, a quote then a purchase paid from the wallet),
+ * equipped arts (store/arts, store/arts/owned, a quote then a purchase paid from the wallet; the
+ * same owned and worn arts as the profile's decorations: user/decorations, equip and unequip),
  * memorials (store/memorials, joined once), creator credits (store/creator-credits and a
  * redemption paid from the credits, and payout requests of the creator's earnings, which wait for a
  * review and are never paid out here), Mind Fuel (mindfuel/overview, history, packages bought from
@@ -169,7 +170,7 @@ public final class StoreRoutes {
     // ---- the fixed catalogue ----
 
     private static final List<Map<String, Object>> ARTS = List.of(
-            art("deco_aurora", "Aurora frame", "A soft glowing frame for your avatar.", "avatar_frame", "30", "endora", "rare"),
+            art("deco_aurora", "Aurora frame", "A soft glowing frame for your avatar.", "avatar_frame_ring", "30", "endora", "rare"),
             art("deco_ember", "Ember bubble", "Chat bubbles with a warm ember edge.", "chat_bubble", "45", "endora", "epic"),
             art("deco_night", "Night theme", "A deep blue theme for the chat.", "theme", "3", "serotile", "legendary"));
 
@@ -429,6 +430,24 @@ public final class StoreRoutes {
             h.decorationEpoch++;
             return ok(Json.obj("item", routes.artJson(h, art)));
         }));
+        // The profile's decorations: the arts the account bought, as inventory entries, and the
+        // ones it wears (one per type), on the whole profile (a global target).
+        server.on("GET", "user/decorations", r -> routes.withAccount(server, r, h -> {
+            List<Object> items = new ArrayList<>();
+            List<Object> equipped = new ArrayList<>();
+            for (Map<String, Object> art : ARTS) {
+                String id = (String) art.get("id");
+                if (!h.ownedArts.contains(id)) continue;
+                items.add(Json.obj("decoration_id", id, "available", true, "decoration", decorationDefinition(art)));
+                if (h.equippedArts.contains(id)) {
+                    equipped.add(Json.obj("decoration_id", id, "decoration_type", art.get("decoration_type"),
+                            "target_type", "global", "target_id", "global"));
+                }
+            }
+            return ok(Json.obj("items", items, "equipped", equipped, "runtime_epoch", h.decorationEpoch));
+        }));
+        server.on("POST", "user/decorations/equip", r -> routes.withAccount(server, r, h -> routes.wear(h, r, true)));
+        server.on("POST", "user/decorations/unequip", r -> routes.withAccount(server, r, h -> routes.wear(h, r, false)));
         server.on("GET", "store/memorials", r -> routes.withAccount(server, r, h -> {
             List<Object> current = new ArrayList<>();
             List<Object> upcoming = new ArrayList<>();
@@ -612,6 +631,35 @@ public final class StoreRoutes {
 
     private interface AccountHandler {
         StandInServer.Reply handle(Holder holder) throws Exception;
+    }
+
+    /** Wears (or takes off) an owned art named by decoration_id; one of a type is worn at a time. */
+    private StandInServer.Reply wear(Holder h, StandInServer.Request r, boolean equip) throws Exception {
+        String id = r.str("decoration_id");
+        Map<String, Object> art = findArt(id);
+        if (art == null || !h.ownedArts.contains(id)) return fail(403, "not_owned", "You don't own this");
+        if (!"global".equals(r.json().getOrDefault("target_type", "global"))) {
+            return fail(422, "unsupported_target", "Decorations are worn on the whole profile");
+        }
+        if (equip) {
+            for (Map<String, Object> other : ARTS) {
+                if (other.get("decoration_type").equals(art.get("decoration_type"))) h.equippedArts.remove((String) other.get("id"));
+            }
+            h.equippedArts.add(id);
+        } else {
+            h.equippedArts.remove(id);
+        }
+        h.decorationEpoch++;
+        return ok(Json.obj("decoration_id", id, "decoration_type", art.get("decoration_type"), "equipped", equip,
+                "target_type", "global", "target_id", "global"));
+    }
+
+    /** An art as a decoration definition: renderable and equipable on Android, with its preview. */
+    private static Map<String, Object> decorationDefinition(Map<String, Object> art) {
+        return Json.obj("decoration_id", art.get("id"), "name", art.get("name"), "decoration_type", art.get("decoration_type"),
+                "meta", Json.obj("preview_url", "https://cdn.example/decorations/" + art.get("id") + ".png"),
+                "client_support", Json.obj("android", Json.obj("renderable", true, "reason_code", "ready")),
+                "readiness", Json.obj("equip", Json.obj("allowed", true), "render", Json.obj("allowed", true)));
     }
 
     private StandInServer.Reply withAccount(StandInServer server, StandInServer.Request r, AccountHandler handler) throws Exception {
