@@ -66,6 +66,18 @@ class SocialPagesTest {
             ShellScreen.withAction(root, SemanticsActions.OnClick, row)?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, label) }
         }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
 
+        /** Scrolls the page's vertical list down until a node shows [text]. */
+        fun ShellScreen.scrollTo(text: String) = await { root ->
+            ShellScreen.find(root) { it == text } ?: run {
+                verticalList(root)?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+                null
+            }
+        }
+
+        private fun verticalList(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?: node.children.firstNotNullOfOrNull { verticalList(it) }
+
         /** Clicks the innermost clickable node described as [description] (an icon button). */
         fun ShellScreen.pressDescribed(description: String) = await { described(it, description) }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
@@ -105,6 +117,8 @@ class SocialPagesTest {
     fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
         val screen = signedIn(server, "trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
         screen.press(screen.activity.getString(R.string.nav_profile))
+        // The profile is a lazy list: the link is composed once scrolled into view.
+        screen.scrollTo(screen.activity.getString(R.string.profile_link_trophies))
         screen.press(screen.activity.getString(R.string.profile_link_trophies))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
