@@ -57,6 +57,7 @@ class EditCharacterTest {
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
         screen.press(text(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val filled = screen.await { edited(it, "Orla") }
