@@ -72,18 +72,24 @@ class ChatScreenJobsTest {
 
     private var accountId = 0L
 
-    /**
-     * A new account signed in with one session with Aria ([rounds] earlier exchanges before it, her
-     * answers spoken when [spoken]), open on the screen.
-     */
-    private fun openChat(rounds: Int = 0, spoken: Boolean = false): String {
+    /** A new account, signed in. */
+    private fun signIn(): unnamed.AppNavigator {
         val email = "chat${accounts++}@example.com"
         accountId = server.accounts.register(email, "correct horse 42").id
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
+        return container
+    }
+
+    /**
+     * A new account signed in with one session with Aria ([rounds] earlier exchanges before it, her
+     * answers spoken when [spoken]), open on the screen.
+     */
+    private fun openChat(rounds: Int = 0, spoken: Boolean = false): String {
+        val container = signIn()
         val id = runBlocking {
-            container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false)
             val created = container.services.chatRepository.createSession("c1", null)
             ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
         }
@@ -345,5 +351,23 @@ class ChatScreenJobsTest {
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("it plays, and can be stopped",
             screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.cd_stop)) } })
+    }
+
+    @Test
+    fun aStoryChatShowsItsSettlementAtTheBottom() {
+        signIn()
+        screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
+        screen.press("The Star Map")
+        val start = string(R.string.story_detail_action_start)
+        screen.await { ShellScreen.find(it) { text -> text == start } }
+        screen.press(start)
+        assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        send("Hello")
+        // In a story's chat the settlement is the bar at the bottom (ChatUiComposable variant 1).
+        val earned = string(R.string.chat_settlement_bond_exp, "+10")
+        assertNotNull("the settlement bar", text(earned))
+        screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == earned } == null } })
     }
 }
