@@ -201,25 +201,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object contentItemSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        ContentItem item = (ContentItem) this.first;
-        List relatedItems = (List) this.second;
-        Function1 onAction = (Function1) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            NavigationContent.contentItemDetail(item, relatedItems, onAction, composer, ContentItem.$stable);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object journeySignInCalendar(Object scopeArg, Object composerArg, Object flagsArg) {
         JourneySignInUi signIn = (JourneySignInUi) this.first;
         JourneySignInRewardsUi rewards = (JourneySignInRewardsUi) this.second;
@@ -2328,8 +2309,6 @@ public final class ComposableLambda3 implements Function3 {
                 return publishStatus(scopeArg, composerArg, flagsArg);
             case 22:
                 return legalDocumentContent(scopeArg, composerArg, flagsArg);
-            case 23:
-                return contentItemSection(scopeArg, composerArg, flagsArg);
             case 24:
                 return journeySignInCalendar(scopeArg, composerArg, flagsArg);
             case 25:
