@@ -233,27 +233,6 @@ public final class BackgroundTask implements Action {
                 vm.validateAiCharge(new StoryPlan(firstText, secondText, guide, lastValue));
                 return result;
             }
-            case 7: {
-                PortalDiscoverItem discoverItem = (PortalDiscoverItem) first;
-                UnaryFunction openView = (UnaryFunction) fifth;
-                UnaryFunction openDetail = (UnaryFunction) third;
-                UnaryFunction openCollection = (UnaryFunction) second;
-                UnaryFunction openStory = (UnaryFunction) fourth;
-
-                // Priority order is character, story, creator, collection. The character and
-                // collection callbacks are invoked without a null check. A null story or creator
-                // callback falls through to the next id. An item with all ids blank does nothing.
-                if (!StringUtils.isBlank(discoverItem.getCharacterId())) {
-                    openView.invoke(discoverItem.getCharacterId());
-                } else if (!StringUtils.isBlank(discoverItem.getStoryId()) && openDetail != null) {
-                    openDetail.invoke(discoverItem.getStoryId());
-                } else if (!StringUtils.isBlank(discoverItem.getCreatorId()) && openCollection != null) {
-                    openCollection.invoke(discoverItem.getCreatorId());
-                } else if (!StringUtils.isBlank(discoverItem.getCollectionId())) {
-                    openStory.invoke(discoverItem.getCollectionId());
-                }
-                return result;
-            }
             case 8: {
                 FeedTab feedTab = (FeedTab) first;
                 ContentViewModel vmRef = (ContentViewModel) third;

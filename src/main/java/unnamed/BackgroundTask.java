@@ -8,13 +8,16 @@ import com.alphaneai.android.direct.R;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
+import com.galrino.mobile.navigation.PortalDiscoverItem;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class whose behaviour is chosen by kind. Each branch of run casts the five generic
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
  * which slot.
  */
-// Kinds 0 (the share sheet's more action), 2 and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
+// Kinds 0 (the share sheet's more action), 2, 7 (a discover item card's click) and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
 public final class BackgroundTask implements Action {
     public final byte kind;
     public final Object first;
@@ -74,6 +77,27 @@ public final class BackgroundTask implements Action {
                 MutableState extraState = (MutableState) fifth;
 
                 AppNavigationKt.setPendingRoute(routeState, navigator, disposable, contentViewModel, extraState, "square");
+                return result;
+            }
+            case 7: {
+                PortalDiscoverItem discoverItem = (PortalDiscoverItem) first;
+                Function1 openView = (Function1) third;
+                Function1 openDetail = (Function1) second;
+                Function1 openCollection = (Function1) fourth;
+                Function1 openStory = (Function1) fifth;
+
+                // Priority order is character, story, creator, collection. The character and
+                // collection callbacks are invoked without a null check. A null story or creator
+                // callback falls through to the next id. An item with all ids blank does nothing.
+                if (!StringUtils.isBlank(discoverItem.getCharacterId())) {
+                    openView.invoke(discoverItem.getCharacterId());
+                } else if (!StringUtils.isBlank(discoverItem.getStoryId()) && openDetail != null) {
+                    openDetail.invoke(discoverItem.getStoryId());
+                } else if (!StringUtils.isBlank(discoverItem.getCreatorId()) && openCollection != null) {
+                    openCollection.invoke(discoverItem.getCreatorId());
+                } else if (!StringUtils.isBlank(discoverItem.getCollectionId())) {
+                    openStory.invoke(discoverItem.getCollectionId());
+                }
                 return result;
             }
             case 8: {

@@ -9,7 +9,11 @@ public enum ButtonVariant implements ButtonStyle {
     Secondary,
     Destructive,
     Ghost,
-    Icon;
+    Icon,
+    Base,
+    Raised,
+    Interactive,
+    Hero;
 
     private static final EnumValueList $ENTRIES = new a92(values());
 }

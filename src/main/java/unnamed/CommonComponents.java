@@ -39,6 +39,14 @@ public final class CommonComponents {
                 ComposerBridge.real(composer), 0);
     }
 
+    /** remoteImage(url, description, modifier, contentScale, ...): FeedComponentsKt.remoteImage with the same arguments. */
+    public static void remoteImage(String url, String contentDescription, Object modifier, Object contentScale, Object alignment,
+            java.util.List fallbackUrls, Object placeholder, boolean fillScale, int filterQuality, Object unused9, Object unused10,
+            Object unused11, Object composer, int changed, int defaults) {
+        FeedComponentsKt.remoteImage(url, contentDescription, modifier, contentScale, alignment, fallbackUrls, placeholder,
+                fillScale, filterQuality, unused9, unused10, unused11, composer, changed, defaults);
+    }
+
     /** sectionHeader(title, modifier, actionLabel, onAction). */
     public static void sectionHeader(String title, Object modifier, String actionLabel, Function0 onAction, Object composer, int changed,
             int defaults) {

@@ -14,14 +14,16 @@ import com.galrino.mobile.feature.chat.ChatUiState;
 import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.PortalDiscoverItem;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variants 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
+// Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
 // empty state) and 23 (the discover list's tablet showcase) stand here; the other variants (the
 // chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
 // for their names.
@@ -103,6 +105,196 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    private final Object discoverItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        PortalDiscoverItem item = (PortalDiscoverItem) first;
+        ArrayList tags = (ArrayList) second;
+        String badge = (String) third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(flags & 1, changed)) {
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(modifier, 4.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true,
+                    new AlignmentLambda((byte) 7));
+            HorizontalAlignment start = LayoutConstants.START;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true,
+                    new AlignmentLambda((byte) 7));
+            VerticalAlignment top = LayoutConstants.TOP;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, top, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeNodeHelper.updateHash(rowHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, rowModifier);
+            Modifier2 coverSize = SizeModifiers.size(modifier, 54.0F);
+            CornerShape largeShape = Shapes.LARGE;
+            Modifier2 coverClip = ClipModifiers.clip(coverSize, largeShape);
+            CompositionLocal colorsKey = LocalColorScheme.KEY;
+            Modifier2 coverModifier = BorderModifiers.border(coverClip, 1.0F,
+                    ColorUtils.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsKey)).outline),
+                    largeShape);
+            BoxMeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+            int coverHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap coverLocals = composer.currentCompositionLocalScope();
+            Modifier2 coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, coverPolicy);
+            ComposeUpdater.set(composer, setLocalMap, coverLocals);
+            ComposeNodeHelper.updateHash(coverHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, coverMaterialized);
+            String coverUrl = item.getCoverUrl();
+            // A blank cover URL becomes null, so the image loader gets no address, and
+            // the colour placeholder is passed alongside it.
+            String coverSource = StringChecks.isBlank(coverUrl) ? null : coverUrl;
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            long placeholderColor = DiscoverHelpers.PLACEHOLDER_COLOR;
+            ColorPainter placeholder = new ColorPainter(placeholderColor);
+            CommonComponents.remoteImage(coverSource, null, fillSize, ImageScales.DEFAULT, null, null,
+                    placeholder, true, 0, null, null, null, composer, 14159232, 3890);
+            // Ends the cover box and returns the weight modifier that lets the title
+            // column fill the rest of the row.
+            LayoutWeight textWeight = ComposeNodeHelper.endNodeWithWeight(composer, true, 1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), start, composer, 6);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+            Modifier2 textModifier = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposeUpdater.set(composer, setLocalMap, textLocals);
+            ComposeNodeHelper.updateHash(textHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, textModifier);
+            String sectionLabel = ComposeResources.stringResource(composer,
+                    DiscoverHelpers.sectionLabel(item.getSection()));
+            CompositionLocal typographyKey = LocalTypography.KEY;
+            TextStyle sectionStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+            long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Texts.text(sectionLabel, null, primary, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, sectionStyle, composer, 1572864, 24576, 114618);
+            String title = item.getTitle();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
+            Texts.text(title, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null,
+                    semiBold, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
+                    24960, 110522);
+            // Closes the title column and then the cover row. The summary, tags and
+            // badge below belong to the outer column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // A blank summary adds no text.
+            if (!StringChecks.isBlank(item.getSummary())) {
+                composer.startReplaceGroup(160904743);
+                String summary = item.getSummary();
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                Texts.text(summary, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L,
+                        null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0,
+                        24960, 110586);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(161195399);
+                composer.endGroup(false);
+            }
+            // The tag row exists only for a non-empty tag list and scrolls
+            // horizontally, so long tag lists do not wrap.
+            if (!tags.isEmpty()) {
+                composer.startReplaceGroup(161246146);
+                Modifier2 tagsScroll = ScrollModifiers.scroll(modifier,
+                        ScrollModifiers.rememberScrollState(composer), false);
+                RowMeasurePolicy tagsPolicy = RowLayout.rowMeasurePolicy(
+                        new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 7)), top, composer, 6);
+                int tagsHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap tagsLocals = composer.currentCompositionLocalScope();
+                Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, tagsScroll);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, tagsPolicy);
+                ComposeUpdater.set(composer, setLocalMap, tagsLocals);
+                ComposeNodeHelper.updateHash(tagsHash, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setModifier, tagsModifier);
+                composer.startReplaceGroup(1990967157);
+                for (String tag : (ArrayList<String>) tags) {
+                    DiscoverHelpers.tagChip(tag, composer, 0);
+                }
+                // Closes the inner tag loop group, the tags row node and the outer
+                // tags replace group.
+                ComposeGroups.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(161589223);
+                composer.endGroup(false);
+            }
+            // A null badge adds nothing. An empty string would still be drawn.
+            if (badge != null) {
+                composer.startReplaceGroup(161651378);
+                TextStyle badgeStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelMedium;
+                Texts.text(badge, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, 0L,
+                        null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle,
+                        composer, 1572864, 0, 131002);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(161900711);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
     }
 
     private final Object contentItemSection(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -566,6 +758,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (variant) {
+            case 1:
+                return discoverItem(scopeArg, composerArg, flagsArg);
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
             case 12:

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A string resource read inside its own replace group (so that each branch that reads one keeps its slots). */
+/**
+ * A string resource read inside its own replace group (so that each branch that reads one keeps its slots);
+ * several groups ended at once.
+ */
 public final class ComposeGroups {
     private ComposeGroups() {
     }
@@ -15,5 +18,10 @@ public final class ComposeGroups {
 
     public static String groupedString(Object composer, int key, int id, Object reader, boolean unused) {
         return stringResourceGroup(composer, key, id, reader, unused);
+    }
+
+    /** Ends three groups in turn (ComposeShortcuts.endGroups). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        ComposeShortcuts.endGroups(composer, first, second, third);
     }
 }

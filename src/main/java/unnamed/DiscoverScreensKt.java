@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
-// matchesFilter, normalizeKey, localizedCategory and pinnedSectionKeys; the other members wait in DiscoverScreensKt.2.java for their names: move a
+// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys and the item cards (DiscoverItemCard, DiscoverItemRow); the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
 public abstract class DiscoverScreensKt {
 
@@ -533,6 +533,292 @@ public abstract class DiscoverScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new SectionHeadingUpdate(title, subtitle, changed, (byte) 3);
+        }
+    }
+
+    public static final void DiscoverItemCard(PortalDiscoverItem item, vm2 onCharacterClick, vm2 onStoryClick,
+            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Draws one discover item as a card whose modifier comes from oy5.q with 242, holding a
+        // primary action label and a list of stat chips. The card is Interactive with a
+        // BackgroundTask click handler when some target exists, and Raised with no onClick
+        // otherwise.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1857794712);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(item) : impl.i(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCharacterClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onStoryClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onCollectionClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String primaryLabel;
+            // Character wins over collection: an item with both ids gets the view-character label,
+            // and an item with neither gets null.
+            if (!je6.X(item.getCharacterId())) {
+                primaryLabel = jk4.i(impl, 1365685983, R.string.discover_action_view_character, impl, false);
+            } else if (!je6.X(item.getCollectionId())) {
+                primaryLabel = jk4.i(impl, 1365689120, R.string.discover_action_view_collection, impl, false);
+            } else {
+                impl.b0(-613239435);
+                impl.q(false);
+                primaryLabel = null;
+            }
+            // The card is inert only when every route is closed: no character id, no story id or
+            // no onStoryClick, no creator id or no onCreatorClick, and no collection id. Character
+            // and collection ids count even though their callbacks are not checked here.
+            boolean clickable = !(je6.X(item.getCharacterId()) && (je6.X(item.getStoryId()) || onStoryClick == null)
+                    && (je6.X(item.getCreatorId()) || onCreatorClick == null) && je6.X(item.getCollectionId()));
+            // Each number becomes null at zero or below. Example: rank 3, today chats 0 and week
+            // chats 1500 give the rank label and a week label built from fw7.l0(1500), with no
+            // today chip.
+            int rankValue = item.getRank();
+            Number rankNumber = rankValue;
+            if (rankValue <= 0) {
+                rankNumber = null;
+            }
+            String rank;
+            if (rankNumber == null) {
+                impl.b0(-612938239);
+                impl.q(false);
+                rank = null;
+            } else {
+                impl.b0(-612938238);
+                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int todayChatCount = item.getTodayChatCount();
+            Number todayChats = todayChatCount;
+            if (todayChatCount <= 0) {
+                todayChats = null;
+            }
+            String todayStat;
+            if (todayChats == null) {
+                impl.b0(-612833645);
+                impl.q(false);
+                todayStat = null;
+            } else {
+                impl.b0(-612833644);
+                todayStat = fm3.H(R.string.discover_today_chats, new Object[]{fw7.l0(todayChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int weekChatCount = item.getWeekChatCount();
+            Number weekChats = weekChatCount;
+            if (weekChatCount <= 0) {
+                weekChats = null;
+            }
+            String weekStat;
+            if (weekChats == null) {
+                impl.b0(-612716620);
+                impl.q(false);
+                weekStat = null;
+            } else {
+                impl.b0(-612716619);
+                weekStat = fm3.H(R.string.discover_week_chats, new Object[]{fw7.l0(weekChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int monthChatCount = item.getMonthChatCount();
+            Number monthChats = monthChatCount;
+            if (monthChatCount <= 0) {
+                monthChats = null;
+            }
+            String monthStat;
+            if (monthChats == null) {
+                impl.b0(-612599533);
+                impl.q(false);
+                monthStat = null;
+            } else {
+                impl.b0(-612599532);
+                monthStat = fm3.H(R.string.discover_month_chats, new Object[]{fw7.l0(monthChats.intValue())}, impl);
+                impl.q(false);
+            }
+            int itemCount = item.getItemCount();
+            Number itemsNumber = itemCount;
+            if (itemCount <= 0) {
+                itemsNumber = null;
+            }
+            String itemsStat;
+            if (itemsNumber == null) {
+                impl.b0(-612486507);
+                impl.q(false);
+                itemsStat = null;
+            } else {
+                impl.b0(-612486506);
+                itemsStat = fm3.H(R.string.discover_collection_items_count, new Object[]{itemsNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = item.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(-612374101);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(-612374100);
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = item.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            String followerStat;
+            if (followers == null) {
+                impl.b0(-612249047);
+                impl.q(false);
+                followerStat = null;
+            } else {
+                impl.b0(-612249046);
+                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                impl.q(false);
+            }
+            String curator = item.getCuratorName();
+            if (je6.X(curator)) {
+                curator = null;
+            }
+            String curatorLabel;
+            if (curator == null) {
+                impl.b0(-612115778);
+                impl.q(false);
+                curatorLabel = null;
+            } else {
+                impl.b0(-612115777);
+                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                impl.q(false);
+            }
+            int expiresInDays = item.getExpiresInDays();
+            Number days = expiresInDays;
+            if (expiresInDays <= 0) {
+                days = null;
+            }
+            String expires;
+            if (days == null) {
+                impl.b0(-612009665);
+                impl.q(false);
+                expires = null;
+            } else {
+                impl.b0(-612009664);
+                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+                impl.q(false);
+            }
+            // Nine candidates in fixed order go through lu.a0, and the result is passed to
+            // ComposableLambda3 together with item and primaryLabel.
+            ArrayList chips = lu.a0(new String[]{rank, todayStat, weekStat, monthStat, itemsStat, storyStat,
+                    followerStat, curatorLabel, expires});
+            ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
+            g54 modifier = oy5.q(d54.b, 242.0F);
+            tm2 onClick;
+            if (clickable) {
+                impl.b0(-611734291);
+                // Rebuilt when the item or any of the four callbacks reports changed; the callback
+                // slots are tested in a different order from the parameters but cover all of them.
+                boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(item))
+                        | (dirty & 0x70) == 32
+                        | (dirty & 0x380) == 256
+                        | (0xe000 & dirty) == 16384
+                        | (dirty & 0x1c00) == 2048;
+                Object remembered = impl.P();
+                if (invalid || remembered == n91.a) {
+                    remembered = new BackgroundTask(item, onCharacterClick, onStoryClick, onCreatorClick,
+                            onCollectionClick, (byte) 7);
+                    impl.l0(remembered);
+                }
+                onClick = (tm2) remembered;
+                impl.q(false);
+            } else {
+                impl.b0(-611284450);
+                impl.q(false);
+                onClick = null;
+            }
+            ActionButton.CardSurface(variant, modifier, false, onClick, null,
+                    cb1.f1(243189445, new ComposableLambda3(item, chips, primaryLabel, (byte) 1), impl), impl,
+                    12582960, 116);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverItemUpdate(item, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
+                    changed, (byte) 8);
+        }
+    }
+
+    public static final void DiscoverItemRow(List items, vm2 onCharacterClick, vm2 onStoryClick,
+            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Lays items out in a full-width row spaced 12 apart with 16 horizontal padding, one
+        // DiscoverItemCard per item, all sharing the same four callbacks.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1817188380);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(items) : impl.i(items)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCharacterClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onStoryClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onCollectionClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            g54 scrollModifier = yv7.N(oy5.e(d54.b, 1.0F), yv7.E(impl), false);
+            float spacing = DimensionConstants.baseSpacing;
+            g54 modifier = fw7.J0(scrollModifier, 16.0F, 0.0F, 2);
+            vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, modifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            Iterator iterator = jk4.r(impl, materialized, wt2.R, 459252518, items);
+            while (iterator.hasNext()) {
+                // The callback slots line up one to one with DiscoverItemCard's, so they are
+                // forwarded as is; slot 0 carries only PortalDiscoverItem.$stable, so each card
+                // decides for its own item whether it changed.
+                DiscoverItemCard((PortalDiscoverItem) iterator.next(), onCharacterClick, onStoryClick,
+                        onCollectionClick, onCreatorClick, impl,
+                        PortalDiscoverItem.$stable | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverItemUpdate(items, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
+                    changed, (byte) 7);
         }
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Font weights (see FontWeightSpec) under the name FontWeight, as the chat's settlement card reads them. */
-public final class FontWeight {
-    public static final FontWeightSpec BOLD = FontWeightSpec.BOLD;
-    public static final FontWeightSpec SEMI_BOLD = FontWeightSpec.SEMI_BOLD;
-
-    private FontWeight() {
-    }
+/** Font weights (see FontWeightSpec) under the name FontWeight, as the chat's settlement card reads them; a
+ * FontWeightSpec is a FontWeight, the type the discover cards hold a weight in. */
+public interface FontWeight {
+    FontWeightSpec BOLD = FontWeightSpec.BOLD;
+    FontWeightSpec SEMI_BOLD = FontWeightSpec.SEMI_BOLD;
 }

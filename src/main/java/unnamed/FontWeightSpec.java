@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontWeightSpec, with the weights under the names callers read; real is Compose's. */
-public final class FontWeightSpec {
+public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec NORMAL = new FontWeightSpec(FontWeight.Companion.getNormal());
     public static final FontWeightSpec normal = NORMAL;
     public static final FontWeightSpec regular = NORMAL;

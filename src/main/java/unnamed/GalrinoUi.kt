@@ -90,7 +90,8 @@ fun GalrinoButton(
         }
     }
     when (variant) {
-        ButtonVariant.Primary -> Button(click, sized, active, shape) { label() }
+        ButtonVariant.Primary, ButtonVariant.Base, ButtonVariant.Raised, ButtonVariant.Interactive, ButtonVariant.Hero ->
+            Button(click, sized, active, shape) { label() }
         ButtonVariant.Secondary -> FilledTonalButton(click, sized, active, shape) { label() }
         ButtonVariant.Destructive -> Button(
             click, sized, active, shape,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * rememberScrollState (E) and Modifier.verticalScroll (N) under the names the update dialog's body
- * reads from ScrollModifiers (see ScrollSupport). Its callers hold the state under the name
+ * reads from ScrollModifiers (see ScrollSupport), and under their own names for the discover cards. Its callers hold the state under the name
  * ScrollState, which is the composition-local map's, so the real state travels in a ScrollStateRef.
  */
 public final class ScrollModifiers {
@@ -15,5 +15,16 @@ public final class ScrollModifiers {
 
     public static ModifierRef N(androidx.compose.ui.Modifier m, ScrollState state, boolean enabled) {
         return ScrollSupport.scrollable(m, ((ScrollStateRef) state).real, enabled);
+    }
+
+    /** rememberScrollState under the name the discover item card's tag row reads. */
+    public static ScrollStateRef rememberScrollState(Object composer) {
+        return E(composer);
+    }
+
+    /** Compose's scroll: true for a page that scrolls down, false for a row that scrolls sideways (the discover card's tags). */
+    public static ModifierRef scroll(Object m, ScrollState state, boolean vertical) {
+        androidx.compose.foundation.ScrollState real = ((ScrollStateRef) state).real;
+        return vertical ? ScrollSupport.scrollable((androidx.compose.ui.Modifier) m, real, true) : ScrollSupport.sideways(m, real);
     }
 }

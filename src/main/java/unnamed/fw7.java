@@ -45,4 +45,7 @@ public final class fw7 {
     public static ModifierRef L0(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+
+    /** A count in short form: 999, 1.2K, 3.4M (Spacing.formatCount). */
+    public static String l0(int count) { return Spacing.formatCount(count); }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Scrolling under its short name: E is rememberScrollState, N Modifier.verticalScroll(state, enabled) (ScrollSupport). */
+/**
+ * Scrolling under its short name: E is rememberScrollState, N Modifier.verticalScroll or horizontalScroll
+ * (Compose's one scroll function: its callers pass true for a page that scrolls down, false for a row
+ * that scrolls sideways; ScrollSupport).
+ */
 public final class yv7 {
     private yv7() {
     }
@@ -9,7 +13,7 @@ public final class yv7 {
         return ScrollSupport.rememberScroll(composer);
     }
 
-    public static ModifierRef N(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
-        return ScrollSupport.scrollable(m, state, enabled);
+    public static ModifierRef N(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return vertical ? ScrollSupport.scrollable(m, state, true) : ScrollSupport.sideways(m, state);
     }
 }

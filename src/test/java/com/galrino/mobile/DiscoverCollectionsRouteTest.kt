@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.alphaneai.android.direct.R
 import standin.StandInServer
 
 /**
@@ -20,7 +21,8 @@ import standin.StandInServer
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
- * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries. Saves each screen under target/screenshots/.
+ * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
+ * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) opens its character. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -79,6 +81,21 @@ class DiscoverCollectionsRouteTest {
         assertTrue("shown $shown", shown.containsAll(listOf("Rising", "Curated", "Fantasy")) && "Hot" !in shown)
         assertTrue("fantasy $fantasy", fantasy.containsAll(listOf("The Star Map", "Aria", "Fantasy")) && "Mira" !in fantasy && "Closed Stacks" !in fantasy)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
+    }
+
+    @Test
+    fun rankedEntryCardOpensItsCharacter() {
+        val screen = open("galrino://discover?rank=week")
+        // The rising list is the first commit's row of item cards (DiscoverScreensKt.DiscoverItemRow):
+        // a card holds its rank chip and its action; the story Closed Stacks opens its character, Mira.
+        val card = screen.await { ShellScreen.withAction(it, androidx.compose.ui.semantics.SemanticsActions.OnClick, "Closed Stacks") }
+        val cardTexts = card?.let { ShellScreen.texts(it) }.orEmpty()
+        val action = screen.activity.getString(R.string.discover_action_view_character)
+        screen.press("Closed Stacks")
+        val page = screen.await { ShellScreen.find(it) { t -> t == "A quiet librarian with a secret map." } }
+        screen.close()
+        assertTrue("card $cardTexts", cardTexts.containsAll(listOf("#1", action)))
+        assertTrue("Mira's page", page != null)
     }
 
     @Test
