@@ -67,6 +67,7 @@ class ChatScreenJobsTest {
     @After
     fun close() {
         server.chat.chunkDelayMillis = 0
+        server.chat.dropAfterChunks = 0
         if (::screen.isInitialized) screen.close()
     }
 
@@ -159,6 +160,17 @@ class ChatScreenJobsTest {
         val saved = server.chat.texts(id).last()
         assertEquals("the stand-in was asked to stop the run", 1, server.chat.stoppedRuns.size)
         assertFalse("the reply stopped before its end: $saved", saved.endsWith("ten"))
+    }
+
+    @Test
+    fun aDroppedReplyIsFetchedFromTheSession() {
+        openChat()
+        val before = server.chat.completions.get()
+        server.chat.dropAfterChunks = 1
+        send("are you still there")
+        assertNotNull("the whole reply, from the session", text("You said: are you still there"))
+        assertEquals("asked once", before + 1, server.chat.completions.get())
+        assertNull("no error", screen.root()?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_notice_stream_failed_retry) } })
     }
 
     @Test

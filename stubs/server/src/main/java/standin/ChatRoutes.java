@@ -65,6 +65,13 @@ public final class ChatRoutes {
     /** How long the reply stream waits before each chunk (tests slow it down to stop it midway). */
     public volatile long chunkDelayMillis;
 
+    /**
+     * After how many chunks the reply stream's connection drops (0: never); the reply is saved whole
+     * all the same, as a server that went on without its listener (tests drop it to see the app
+     * fetch the reply).
+     */
+    public volatile int dropAfterChunks;
+
     /** The completion requests received, and the run ids asked to stop (tests read them). */
     public final java.util.concurrent.atomic.AtomicInteger completions = new java.util.concurrent.atomic.AtomicInteger();
     public final java.util.Set<String> stoppedRuns = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -367,8 +374,15 @@ public final class ChatRoutes {
                     bond = Json.obj("before_level", before, "after_level", 1 + session.bondExp / BOND_EXP_PER_LEVEL,
                             "exp_delta", BOND_EXP_PER_REPLY, "bond_name", session.character.name());
                     String round = "r" + chat.nextId++;
-                    session.messages.add(message("m" + chat.nextId++, round, "user", content));
+                    // Both keep the request's own id, by which the app finds the reply of a dropped stream.
+                    String requestId = r.str("client_generated_request_id");
+                    Map<String, Object> asked = message("m" + chat.nextId++, round, "user", content);
                     answer = chat.voiced(session, message("m" + chat.nextId++, round, "assistant", reply));
+                    if (requestId != null) {
+                        asked.put("client_generated_request_id", requestId);
+                        answer.put("client_generated_request_id", requestId);
+                    }
+                    session.messages.add(asked);
                     session.messages.add(answer);
                     session.updatedAt = Instant.now().toString();
                 }
@@ -376,9 +390,12 @@ public final class ChatRoutes {
             Map<String, Object> saved = answer;
             Map<String, Object> bondUpdate = bond;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
-            return StandInServer.Reply.stream("text/event-stream", out -> {
+            int dropAfter = chat.dropAfterChunks;
+            StandInServer.Reply stream = StandInServer.Reply.stream("text/event-stream", out -> {
                 write(out, ": stand-in stream\n\n");
                 for (int i = resumeAfter; i < chunks.size(); i++) {
+                    // The connection drops: the stream stops short of the length it announced.
+                    if (dropAfter > 0 && i - resumeAfter == dropAfter) return;
                     if (chat.chunkDelayMillis > 0) {
                         try {
                             Thread.sleep(chat.chunkDelayMillis);
@@ -402,6 +419,7 @@ public final class ChatRoutes {
                 }
                 write(out, "event: done\nid: " + (last + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
             }).header("X-Run-ID", runId);
+            return dropAfter > 0 ? stream.length(1 << 20) : stream;
         });
 
         server.on("POST", "session/{id}/clear", r -> {

@@ -85,6 +85,8 @@ public final class StandInServer {
         final StreamWriter stream;
         /** Extra response headers (a stream's run id). */
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** A stream's announced length; 0 sends it chunked. A stream that stops short of it is a dropped connection. */
+        long length;
 
         private Reply(int status, String body, String contentType, StreamWriter stream) {
             this.status = status;
@@ -104,6 +106,12 @@ public final class StandInServer {
         /** A plain-text answer (an export). */
         public static Reply text(int status, String text) {
             return new Reply(status, text, "text/plain; charset=utf-8", null);
+        }
+
+        /** Announces the stream's length (a stream that ends before it is cut off: the connection drops). */
+        public Reply length(long bytes) {
+            length = bytes;
+            return this;
         }
 
         public Reply header(String name, String value) {
@@ -216,7 +224,7 @@ public final class StandInServer {
             reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
             if (reply.stream != null) {
                 exchange.getResponseHeaders().set("Cache-Control", "no-cache");
-                exchange.sendResponseHeaders(reply.status, 0);
+                exchange.sendResponseHeaders(reply.status, reply.length);
                 reply.stream.write(exchange.getResponseBody());
             } else {
                 byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
