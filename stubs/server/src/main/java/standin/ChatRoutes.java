@@ -17,7 +17,7 @@ import java.util.Map;
  * Chat sessions with a character and the reply stream: session/create, session/recent,
  * chat/sessions, session/{id}/full, session/toggle_pin/{id}, DELETE session/{id}, completion/stop
  * and completion/chat, whose server-sent events are built from the request and end in "done" (its
- * run id in X-Run-ID); a session's clear, the last round's delete and a rewind with their costs,
+ * run id in X-Run-ID; a test can drop the connection midway, dropAfterChunks); a session's clear, the last round's delete and a rewind with their costs,
  * export as text, summary, display mode, a message's edit, reply suggestions and input tips; the
  * bond each answer grows (the stream's meta event); storage/upload, the chat's images; a spoken
  * session's answers as voice messages (their audio under voice/{id}).
