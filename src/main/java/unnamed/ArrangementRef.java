@@ -32,12 +32,23 @@ public class ArrangementRef implements ot, pt, iz3, VerticalArrangement, Horizon
         }
     }
 
+    /**
+     * The code reads one name for a column's Top and a row's Start (ScopeKey.arrangement): a
+     * one-axis arrangement given to the other axis places the same way there (Top as Start, Bottom
+     * as End, and back).
+     */
     static Arrangement.Horizontal horizontal(Object arrangement) {
-        return (Arrangement.Horizontal) real(arrangement);
+        Object real = real(arrangement);
+        if (real == A.getTop()) return A.getStart();
+        if (real == A.getBottom()) return A.getEnd();
+        return (Arrangement.Horizontal) real;
     }
 
     static Arrangement.Vertical vertical(Object arrangement) {
-        return (Arrangement.Vertical) real(arrangement);
+        Object real = real(arrangement);
+        if (real == A.getStart()) return A.getTop();
+        if (real == A.getEnd()) return A.getBottom();
+        return (Arrangement.Vertical) real;
     }
 
     /** A vertical arrangement's spacing (for the tree's ColumnMeasurePolicy). */

@@ -33,4 +33,15 @@ public final class AuthScreen {
     public static ModifierRef withTag(androidx.compose.ui.Modifier modifier, String tag) {
         return TestTags.tag(modifier, tag);
     }
+
+    private static IconVector commentIconValue;
+
+    /** The library's AutoMirrored.Rounded.Comment as a tree icon (the memory page's comments). */
+    public static IconVector commentIcon() {
+        if (commentIconValue == null) {
+            commentIconValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.CommentKt.getComment(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return commentIconValue;
+    }
 }

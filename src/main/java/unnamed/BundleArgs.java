@@ -97,4 +97,9 @@ public final class BundleArgs {
     public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** Ends three groups in turn, true ending a node (see ComposeShortcuts). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        ComposeShortcuts.endGroups(composer, first, second, third);
+    }
 }

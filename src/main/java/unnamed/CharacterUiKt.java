@@ -446,5 +446,16 @@ public abstract class CharacterUiKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static IconVector roundedFavoriteIconValue;
+
+    /** The library's Rounded.Favorite as a tree icon (the memory page's likes). */
+    public static IconVector roundedFavoriteIcon() {
+        if (roundedFavoriteIconValue == null) {
+            roundedFavoriteIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.FavoriteKt.getFavorite(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return roundedFavoriteIconValue;
+    }
 }
 

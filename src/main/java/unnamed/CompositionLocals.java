@@ -72,4 +72,5 @@ public final class CompositionLocals {
             Object composer) {
         return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
     }
+    public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

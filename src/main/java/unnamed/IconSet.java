@@ -28,4 +28,15 @@ public final class IconSet {
         copyIconCache = icon;
         return icon;
     }
+
+    private static IconVector shareIconValue;
+
+    /** The library's Rounded.Share as a tree icon (the memory page's shares). */
+    public static IconVector shareIcon() {
+        if (shareIconValue == null) {
+            shareIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.ShareKt.getShare(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return shareIconValue;
+    }
 }

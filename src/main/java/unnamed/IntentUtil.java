@@ -28,4 +28,26 @@ public final class IntentUtil {
     public static ModifierRef withIndication(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Modifiers.clip(modifier, shape);
     }
+
+    // ---- the memory page's sections (MemoryDetailComposable), drawn by MemoryDetailSections.kt
+
+    public static void memoryOverview(com.galrino.mobile.feature.socialmemory.MemoryFullUi memory, Object composer, int changed) {
+        MemoryDetailSectionsKt.MemoryOverviewUi(memory, ComposerBridge.real(composer), 0);
+    }
+
+    public static void memoryStats(com.galrino.mobile.feature.socialmemory.MemoryFullUi memory, Object composer, int changed) {
+        MemoryDetailSectionsKt.MemoryStatsUi(memory, ComposerBridge.real(composer), 0);
+    }
+
+    public static void sectionHeader(String title, String subtitle, Object composer, int changed) {
+        MemoryDetailSectionsKt.MemorySectionHeaderUi(title, subtitle, ComposerBridge.real(composer), 0);
+    }
+
+    public static void tagChip(String tag, Object composer, int changed) {
+        MemoryDetailSectionsKt.MemoryTagChipUi(tag, ComposerBridge.real(composer), 0);
+    }
+
+    public static void statItem(Object icon, String label, String value, Object composer, int changed) {
+        MemoryDetailSectionsKt.MemoryStatItemUi(GalrinoComponents.icon(icon), label, value, ComposerBridge.real(composer), 0);
+    }
 }

@@ -157,7 +157,7 @@ public final class MemoryDetailComposable implements ComposableFunction3 {
                     float padAmt = 16.0f;
                     Modifier2 elementLayer = SizeModifiers.padAll(qualifier, padAmt);
 
-                    VerticalBias alignmentStyle = ComposeKeys.verticalCenter;
+                    AlignmentRef alignmentStyle = ComposeKeys.verticalCenter;
                     Provider2 layoutLayer = ProviderRegistry.rowPolicy(
                             ScopeKey.arrangement,
                             alignmentStyle,

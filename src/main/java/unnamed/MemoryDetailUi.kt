@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,15 +31,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.socialmemory.MemoryFullDto
+import com.galrino.mobile.feature.socialmemory.MemoryFullUi
+import com.galrino.mobile.feature.socialmemory.MemoryMessageUi
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /*
- * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3; the first commit's
- * MemoryDetailComposable waits for its names), written from its route: the social memory view
- * model on the API's base URL opens the memory; its name, the character and who kept it, its
- * counts, a way to the memory-art page (which draws art from the viewer's memories; no file of
- * the first commit opens it), then the kept messages in order. A memory the viewer may not see
- * shows the answer's message.
+ * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3), written from its route (the
+ * first commit's page around it, in PortalContent, is out): the social memory view model on the
+ * API's base URL opens the memory; the first commit's MemoryDetailComposable draws its sections
+ * (its name, the character and who kept it, its counts, the summary and tags, the conversation's
+ * header), with a way to the memory-art page (which draws art from the viewer's memories; no file
+ * of the first commit opens it) among them, then the kept messages in order. A memory the viewer
+ * may not see shows the answer's message.
  */
 @Composable
 fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () -> Unit, onBack: () -> Unit, onOpenMemoryArt: () -> Unit) {
@@ -63,25 +68,31 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
                 TextButton(onClick = { viewModel.loadMemory(memoryId) }) { Text(stringResource(R.string.common_retry)) }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
+                // The first commit's sections (MemoryDetailComposable): the overview, the counts,
+                // the likes, comments and shares, the summary with its topic and tags; then the
+                // conversation's header over its messages, or the empty state when it has none.
+                val ui = memory.toFullUi()
                 item(key = "header") {
                     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        val character = memory.characterName ?: memory.character?.name
-                        if (!character.isNullOrBlank()) {
-                            Text(stringResource(R.string.memory_detail_with, character), style = MaterialTheme.typography.titleMedium)
+                        for (section in byteArrayOf(1, 2)) {
+                            MemoryDetailComposable(ui, section).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
                         }
-                        memory.userName?.takeIf { it.isNotBlank() }?.let {
-                            Text(stringResource(R.string.memory_detail_kept_by, it), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                style = MaterialTheme.typography.labelMedium)
-                        }
-                        (memory.summary ?: memory.excerpt)?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                        Text(
-                            stringResource(R.string.memory_detail_counts, memory.messageCount ?: memory.messages.orEmpty().size,
-                                memory.likeCount ?: memory.likesCount ?: 0, memory.commentCount ?: memory.commentsCount ?: 0),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall,
-                        )
                         TextButton(onClick = onOpenMemoryArt) { Text(stringResource(R.string.canonical_arts_memory_art)) }
                     }
+                    for (section in byteArrayOf(4, 5)) {
+                        Column { MemoryDetailComposable(ui, section).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0) }
+                    }
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        MemoryDetailComposable(ui, 3).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
+                    }
                     HorizontalDivider()
+                }
+                if (memory.messages.isNullOrEmpty()) {
+                    item(key = "no_messages") {
+                        Column(Modifier.fillMaxWidth()) {
+                            MemoryDetailComposable(ui, 0).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
+                        }
+                    }
                 }
                 itemsIndexed(memory.messages.orEmpty()) { _, message ->
                     val role = (message.role ?: message.senderRole).orEmpty().lowercase()
@@ -98,4 +109,44 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
             }
         }
     }
+}
+
+/** The memory as its page's sections read it: each count from its first field the answer fills, else 0. */
+private fun MemoryFullDto.toFullUi(): MemoryFullUi {
+    val messages = messages.orEmpty()
+    return MemoryFullUi(
+        memoryId = memoryId ?: id.orEmpty(),
+        name = name ?: title.orEmpty(),
+        userName = userName.orEmpty(),
+        characterName = characterName ?: character?.name.orEmpty(),
+        characterAvatar = characterAvatar.orEmpty(),
+        characterImageUrl = characterImageUrl.orEmpty(),
+        characterBackgroundImageUrl = characterBackgroundImageUrl.orEmpty(),
+        storyTitle = storyTitle.orEmpty(),
+        summary = summary ?: excerpt.orEmpty(),
+        dialogueContext = dialogueContext.orEmpty(),
+        language = language,
+        likeCount = likeCount ?: likesCount ?: 0,
+        commentCount = commentCount ?: commentsCount ?: 0,
+        shareCount = shareCount ?: sharesCount ?: stats?.shareCount ?: stats?.sharesCount ?: 0,
+        viewCount = stats?.viewCount ?: 0,
+        messageCount = messageCount ?: messages.size,
+        isPublic = isPublic ?: false,
+        isLikedByMe = isLikedByMe ?: isLiked ?: liked ?: false,
+        isFavoritedByMe = isFavoritedByMe ?: isFavorited ?: favorited ?: false,
+        canShareToSquare = sharePermissions?.canPublishToSquare ?: false,
+        shareBlockReasons = sharePermissions?.blockReasons ?: listOfNotNull(sharePermissions?.blockedReason),
+        createdAt = createdAt,
+        updatedAt = updatedAt,
+        tags = tags.orEmpty(),
+        topicPath = topicPath.orEmpty(),
+        messages = messages.mapIndexed { index, message ->
+            MemoryMessageUi(
+                messageId = message.messageId ?: message.id ?: index.toString(),
+                role = (message.role ?: message.senderRole).orEmpty(),
+                text = message.content ?: message.text ?: message.textContent.orEmpty(),
+                createdAt = message.createdAt,
+            )
+        },
+    )
 }

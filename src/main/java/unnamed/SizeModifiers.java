@@ -40,6 +40,7 @@ public final class SizeModifiers {
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef padAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef I0(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }

@@ -56,4 +56,6 @@ public final class StringResources {
                 (defaults & 8) == 0 && arrangement != null ? arrangement.spacing : 0.0F, false,
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
+
+    public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 }

@@ -16,7 +16,8 @@ import standin.StandInServer
 
 /**
  * A memory's page from a memory link (galrino://memory/{id}) through MainActivity, signed in
- * against the stand-in: another user's public memory shows its name and kept messages; their
+ * against the stand-in: another user's public memory shows its name, its character and the
+ * conversation's header (the first commit's MemoryDetailComposable sections) and kept messages; their
  * private one answers that it is not available.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,8 @@ class MemoryRouteTest {
         val kept = MemoryRoutes.capture(server, keeper, "Just ours", "Mira", false, listOf(arrayOf("user", "A secret")))
         val screen = openSignedIn("otto@example.com", "galrino://memory/$shared")
         val name = screen.text("The lighthouse night")
+        val character = screen.text("With Mira")
+        val conversation = screen.text("2 messages")
         val reply = screen.text("It turns twice, then rests.")
         screen.close()
 
@@ -62,6 +65,8 @@ class MemoryRouteTest {
         val refused = other.text("This memory is not available")
         other.close()
         assertNotNull("the memory's name", name)
+        assertNotNull("the first commit's overview section names its character", character)
+        assertNotNull("the conversation's header counts its messages", conversation)
         assertNotNull("its kept reply", reply)
         assertNotNull("a private memory refused", refused)
     }
