@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-private data class SquareDiscovery(
+internal data class SquareDiscovery(
     val characters: List<SquareDiscoveryCharacter>,
     val topics: List<SquareDiscoveryTopic>,
 ) {

@@ -7,10 +7,11 @@ import unnamed.ClickHandler;
 import unnamed.ComposerBridge;
 import unnamed.StringCallback;
 import unnamed.jn2;
+import unnamed.vm2;
 
 /**
  * The square's screens as SquareDetailContent calls them (SquareFeedScreenUi): the feed and one
- * post. Both build the square's view model on the base URL and the session's token (the shell's
+ * post; and the discovery section's pieces that the first commit's discovery files call. Both build the square's view model on the base URL and the session's token (the shell's
  * token provider); on the feed a guest's action that needs an account asks for sign-in
  * (requireLogin). The feed opens a post through onOpenItem (id, source surface) and a post its
  * character through onOpenCharacter. The other inputs (the feed's overlay opener and visibility
@@ -40,5 +41,27 @@ public final class SquareFeedScreenKt {
     private static androidx.compose.ui.Modifier real(Object modifier) {
         return modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
                 : modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+    }
+
+    // ---- the discovery section (SquareDiscoverySection, SquareDiscoveryComposable, the character items)
+
+    /** Space under the characters row when the section shows only the row. */
+    public static final float inset = 12.0F;
+
+    public static void DiscoverySection(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
+        SquareFeedScreenUiKt.SquareDiscoverySectionUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
+    }
+
+    public static void DiscoveryCharactersRow(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
+        SquareFeedScreenUiKt.SquareDiscoveryCharactersRowUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
+    }
+
+    public static void DiscoveryCharacterCard(SquareDiscoveryCharacter character, vm2 onClick, Object composer, int changed) {
+        SquareFeedScreenUiKt.SquareDiscoveryCharacterCardUi(character, onClick, ComposerBridge.real(composer), 0);
+    }
+
+    /** (actor, size in dp, modifier, composer, `$changed`, `$default`: 4 leaves the modifier out). */
+    public static void CharacterAvatar(SquareCharacterSummary actor, int size, Object modifier, Object composer, int changed, int defaults) {
+        SquareFeedScreenUiKt.SquareCharacterAvatarUi(actor, size, real((defaults & 4) != 0 ? null : modifier), ComposerBridge.real(composer), 0);
     }
 }

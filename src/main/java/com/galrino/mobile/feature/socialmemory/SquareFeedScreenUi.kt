@@ -1,6 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import unnamed.CardColumnScope
+import unnamed.ComposerBridge
+import unnamed.ListItemScope
+import unnamed.vm2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -221,6 +232,55 @@ private fun Message(title: String, message: String?) {
         if (message != null) {
             Text(message, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center,
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/**
+ * The square's discovery section (SquareFeedScreenKt.DiscoverySection): a card whose content is
+ * the first commit's SquareDiscoveryComposable (the characters with their post counts).
+ */
+@Composable
+internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
+    Card(modifier) {
+        SquareDiscoveryComposable(discovery, onClick, 0).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/** The discovery characters as a row of cards, each drawn by the first commit's DiscoveryCharacterItem. */
+@Composable
+internal fun SquareDiscoveryCharactersRowUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
+    val characters = discovery.characters
+    LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(characters.size, key = { characters[it].actor.id }) { index ->
+            DiscoveryCharacterItem(characters, onClick).invoke(ListItemScope(this), index, ComposerBridge.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** One discovery character as a card: the avatar, the name and the post count; a tap opens it. */
+@Composable
+internal fun SquareDiscoveryCharacterCardUi(character: SquareDiscoveryCharacter, onClick: vm2?) {
+    val clickable = character.characterId != null && onClick != null
+    Card(Modifier.width(120.dp).clickable(enabled = clickable) { CharacterClickAction(character, onClick).invoke() }) {
+        Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            SquareCharacterAvatarUi(character.actor, 48, Modifier)
+            Text(character.actor.name, maxLines = 1, style = MaterialTheme.typography.labelLarge)
+            Text(stringResource(R.string.square_discovery_post_count, character.postCount), style = MaterialTheme.typography.labelSmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** A character's round avatar of the given size (dp): its image, or its name's first letter without one. */
+@Composable
+internal fun SquareCharacterAvatarUi(actor: SquareCharacterSummary, size: Int, modifier: Modifier) {
+    Box(modifier.size(size.dp).clip(CircleShape).background(MaterialTheme.colorScheme.secondaryContainer), contentAlignment = Alignment.Center) {
+        val avatar = actor.avatar
+        if (avatar.isNullOrBlank()) {
+            Text(actor.name.take(1).uppercase(), color = MaterialTheme.colorScheme.onSecondaryContainer, style = MaterialTheme.typography.labelLarge)
+        } else {
+            AsyncImage(model = avatar, contentDescription = actor.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
     }
 }
