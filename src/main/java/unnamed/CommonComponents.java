@@ -64,4 +64,14 @@ public final class CommonComponents {
         }
         return bookIconValue;
     }
+
+    private static kz2 historyIconValue;
+
+    /** The library's Rounded.History (a list of past activity). */
+    public static VectorIcon historyIcon() {
+        if (historyIconValue == null) {
+            historyIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.HistoryKt.getHistory(Icons.Rounded.INSTANCE));
+        }
+        return historyIconValue;
+    }
 }

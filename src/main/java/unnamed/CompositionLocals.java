@@ -72,4 +72,6 @@ public final class CompositionLocals {
             Object composer) {
         return ComposeOps.viewModel(modelClass.kotlinClass, owner, key, factory, (ViewModelExtras) extras, composer);
     }
+
+    public static void finish(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

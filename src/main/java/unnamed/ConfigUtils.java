@@ -4,15 +4,26 @@ import kotlin.Unit;
 
 /**
  * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
- * sets a key on the real key of its name): applyDefaults marks the node as a heading.
+ * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
+ * its content description and setRole its role (Role.Image is 5).
  */
 public final class ConfigUtils {
     public static final AccessibilityKey HEADING = new AccessibilityKey("Heading");
+    public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
+    public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
 
     private ConfigUtils() {
     }
 
     public static void applyDefaults(ValueListener receiver) {
         receiver.onValue(HEADING, Unit.INSTANCE);
+    }
+
+    public static void setLabel(ValueListener receiver, String label) {
+        receiver.onValue(CONTENT_DESCRIPTION, java.util.Collections.singletonList(label));
+    }
+
+    public static void setRole(ValueListener receiver, int role) {
+        receiver.onValue(ROLE, ns5.role(role));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors) and Room's
+ * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon) and Room's
  * table reader (read).
  */
 public final class ContactCard {
@@ -46,5 +46,15 @@ public final class ContactCard {
             lockIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return lockIcon;
+    }
+
+    private static kz2 infoIcon;
+
+    /** The library's Rounded.Info (a policy note's icon). */
+    public static VectorIcon icon() {
+        if (infoIcon == null) {
+            infoIcon = IconPaths.copy(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return infoIcon;
     }
 }

@@ -872,20 +872,6 @@ public abstract class MindFuelSectionKt {
     }
 
     /**
-     * Whole values get no decimals and others get up to two, grouped per the default locale. For
-     * example, 1500.0 gives "1,500" in an English locale, and 12.5 gives "12.5" because only the
-     * maximum is set.
-     */
-    public static final String formatAmount(double d) {
-        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
-        numberFormat.setMaximumFractionDigits(d % 1.0d == 0.0d ? 0 : 2);
-        String format = numberFormat.format(d);
-        format.getClass();
-        return format;
-    }
-
-
-    /**
      * Turns an offset date-time string into a countdown string relative to now. It returns null
      * for null or unparseable input, and the "now" string when the time is not in the future.
      */

@@ -26,8 +26,21 @@ import java.util.Locale;
  * cards, action row, package grid, price options, purchase confirmation, history titles and
  * countdown text.
  */
-// historyTitle stands here; the other members wait in MindFuelSectionKt.2.java for their names.
+// historyTitle and formatAmount stand here; the other members wait in MindFuelSectionKt.2.java for their names.
 public abstract class MindFuelSectionKt {
+    /**
+     * Whole values get no decimals and others get up to two, grouped per the default locale. For
+     * example, 1500.0 gives "1,500" in an English locale, and 12.5 gives "12.5" because only the
+     * maximum is set.
+     */
+    public static final String formatAmount(double d) {
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
+        numberFormat.setMaximumFractionDigits(d % 1.0d == 0.0d ? 0 : 2);
+        String format = numberFormat.format(d);
+        format.getClass();
+        return format;
+    }
+
     /**
      * Picks a title for a history record: the category string first, then the description, then a
      * generic activity string. The record, its type and its description must be non-null.

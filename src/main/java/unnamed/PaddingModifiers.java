@@ -53,4 +53,6 @@ public final class PaddingModifiers {
 
     /** height(height) under the name the character page reads. */
     public static ModifierRef withHeight(Modifier m, float height) { return Modifiers.height(m, height); }
+
+    public static ModifierRef paddingSize(Modifier m, float size) { return Modifiers.size(m, size); }
 }

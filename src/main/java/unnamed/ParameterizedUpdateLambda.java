@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.feature.socialmemory.JourneyStreakSummaryUi;
-import com.galrino.mobile.feature.socialmemory.SquareFeedScreenKt;
-
 /**
  * Restart lambda that re-invokes one of five composables with its captured arguments;
  * switching_field picks which one.
@@ -40,23 +37,12 @@ public final class ParameterizedUpdateLambda implements jn2 {
     @Override
     public final Object e(Object p0, Object p1) {
         switch (this.switching_field) {
-            case 0:
-                // OR-ing in 1 always sets the low bit of the flags. For example, changed 4 is
-                // passed on as 5.
-                ExpandableMoreButton.Content(this.packedValue, (tm2) this.first, (tm2) this.second, (tm2) this.third, (o91) p0, zg3.J(this.changed | 1));
-                break;
             case 1:
-                PainterLabelKt.PainterLabel((hm4) this.first, (String) this.second, (g54) this.third, this.packedValue, (o91) p0, zg3.J(this.changed | 1));
+                PainterLabelKt.drawLabeledPainter((hm4) this.first, (String) this.second, (g54) this.third, this.packedValue, (o91) p0, zg3.J(this.changed | 1));
                 break;
-            case 2:
-                JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (kz2) this.second, this.packedValue, (String) this.third, (o91) p0, zg3.J(this.changed | 1));
-                break;
-            case 3:
-                SquareFeedScreenKt.StatItem((kz2) this.second, (String) this.third, this.packedValue, (tm2) this.first, (o91) p0, zg3.J(this.changed | 1));
-                break;
+            // Modes 0, 2, 3 and the default wait in ParameterizedUpdateLambda.2.java for their names.
             default:
-                WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (g54) this.third, (o91) p0, zg3.J(this.changed | 1));
-                break;
+                throw new IllegalStateException("ParameterizedUpdateLambda mode " + this.switching_field);
         }
 
         return tv6.a;

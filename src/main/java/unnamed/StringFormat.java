@@ -77,4 +77,9 @@ public final class StringFormat {
     public static void applyKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         ComposeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** Sets a layout node's composite key hash (see NodeHelpers.setKeyHash). */
+    public static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeHelpers.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

@@ -5,4 +5,9 @@ public abstract class UiComposerImpl extends oo2 {
     UiComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** startReusableNode under the name the creator wallet's layouts call. */
+    public final void beginGroup() {
+        startReusableNode();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo. */
+/**
+ * Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo;
+ * and k, five strings joined (the compiled form of a string template).
+ */
 public final class fg2 {
     private fg2() {
     }
@@ -9,5 +12,9 @@ public final class fg2 {
         oo4 path = new oo4();
         path.i(x, y);
         return path;
+    }
+
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -39,4 +40,8 @@ object ns5 {
             .mapNotNull { it.invoke(SemanticsProperties) as? SemanticsPropertyKey<*> }
             .associateBy { it.name }
     }
+
+    /** The semantics Role of the given int (Role.Button is 0 ... Role.DropdownList 6), boxed for a property value. */
+    @JvmStatic
+    fun role(value: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The restart lambda of PainterLabelKt.showLabeledPainter (kind 1): calls it again with its captured arguments. */
+public final class SourceUpdateLambda implements jn2 {
+    public final kz image;
+    public final String label;
+    public final g54 modifier;
+    public final long color;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public SourceUpdateLambda(kz image, String label, g54 modifier, long color, int changed, int defaults, byte kind) {
+        this.image = image;
+        this.label = label;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changedArg) {
+        if (kind != 1) {
+            throw new IllegalStateException("SourceUpdateLambda kind " + kind);
+        }
+        PainterLabelKt.showLabeledPainter(zg3.J(changed | 1), defaults, color, (o91) composer, image, modifier, label);
+        return tv6.a;
+    }
+}
