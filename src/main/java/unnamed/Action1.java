@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A function of one argument (Kotlin's {@code Function1}); {@link StringCallback} and
- * {@link UnaryFunction} are one.
+ * {@link UnaryFunction} are one, and ValueAction.
  */
-public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
+public interface Action1 extends ValueAction {
 }

@@ -458,6 +458,7 @@ class AuthProfileViewModel(
     }
 
     fun reloadActiveTab() = refreshActiveTab()
+    fun refreshActiveProfileContent() = refreshActiveTab()
 
     fun refreshActiveTab() {
         loadProfileTab(uiState.value.profileCollections.activeTab, force = true, keepHeader = true)
@@ -973,6 +974,11 @@ class AuthProfileViewModel(
     fun showAuthOverlay() = uiState.update { it.copy(isAuthOverlayVisible = true) }
 
     fun hideAuthOverlay() = uiState.update { it.copy(isAuthOverlayVisible = false) }
+
+    fun selectProfileMemoryView(view: MemoryTab2) = setMemoryView(view)
+    fun updateOwnerMemorySearchQuery(value: String) = setMemorySearchQuery(value)
+    fun searchOwnerMemories() = searchMemories()
+    fun clearOwnerMemorySearch() = clearMemorySearch()
 
     fun clearMemorySearch() {
         uiState.update {

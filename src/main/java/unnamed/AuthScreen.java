@@ -5,9 +5,18 @@ package unnamed;
  * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor;
  * and the OAuth callback's page as ScreenContentFactory kind 11 shows it (Content), written as
  * OAuthCallbackScreenUi. testTag is Modifier.testTag under this name (the share sheet's).
+ * likesIcon and friendsIcon are the profile tabs' empty-state icons (IconStore).
  */
 public final class AuthScreen {
     private AuthScreen() {
+    }
+
+    public static VectorIcon likesIcon() {
+        return IconStore.likesIcon();
+    }
+
+    public static VectorIcon friendsIcon() {
+        return IconStore.friendsIcon();
     }
 
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {

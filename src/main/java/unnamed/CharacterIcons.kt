@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Face
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Face
 import androidx.compose.material.icons.rounded.Lock
@@ -27,4 +28,10 @@ object CharacterIcons {
     /** The library's Rounded.Lock as a tree icon (a locked reward). */
     @JvmStatic
     fun lockIcon(): kz2 = lockIconValue
+
+    private val charactersIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.Face) }
+
+    /** The library's Outlined.Face as a tree icon (the characters tab's empty state). */
+    @JvmStatic
+    fun charactersIcon(): kz2 = charactersIconValue
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -157,16 +158,28 @@ fun LoadingLineUi(text: Int) {
     Text(stringResource(text), Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodySmall)
 }
 
-/** The memory section's switch: the active memories and the recycle bin with their counts. */
+/**
+ * The memory section's owner controls: the active memories and the recycle bin with their counts,
+ * and on the active list the search (its query, Search, and Clear while a search is typed or shown).
+ */
 @Composable
-fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int, label: String, enabled: Boolean, onSectionChange: (Any?) -> Any?) {
+fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int, query: String, searching: Boolean,
+    onSectionChange: (Any?) -> Any?, onQueryChange: (Any?) -> Any?, onSearch: () -> Any?, onClear: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (label.isNotBlank()) Text(label, style = MaterialTheme.typography.labelMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(section == MemoryTab2.ACTIVE, { onSectionChange(MemoryTab2.ACTIVE) },
-                { Text(stringResource(R.string.authprofile_memory_view_active, Spacing.formatCount(primaryCount))) }, enabled = enabled)
+                { Text(stringResource(R.string.authprofile_memory_view_active, Spacing.formatCount(primaryCount))) })
             FilterChip(section == MemoryTab2.RECYCLE_BIN, { onSectionChange(MemoryTab2.RECYCLE_BIN) },
-                { Text(stringResource(R.string.authprofile_memory_view_recycle_bin, Spacing.formatCount(secondaryCount))) }, enabled = enabled)
+                { Text(stringResource(R.string.authprofile_memory_view_recycle_bin, Spacing.formatCount(secondaryCount))) })
+        }
+        if (section == MemoryTab2.ACTIVE) {
+            OutlinedTextField(query, { onQueryChange(it) }, Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text(stringResource(R.string.profile_memory_search_label)) },
+                placeholder = { Text(stringResource(R.string.profile_memory_search_placeholder)) })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onSearch() }, enabled = query.isNotBlank()) { Text(stringResource(R.string.common_search)) }
+                if (searching || query.isNotEmpty()) TextButton(onClick = { onClear() }) { Text(stringResource(R.string.common_clear)) }
+            }
         }
     }
 }

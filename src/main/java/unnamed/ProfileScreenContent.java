@@ -233,7 +233,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         // The empty state needs loading to have finished with nothing returned, so it never shows
         // next to the loading item.
         if (!collectionsState.getCharacters().isLoading() && collectionsState.getCharacters().getItems().isEmpty()) {
-          CollectionSectionContent emptyContent = new CollectionSectionContent(collectionsState, viewModel, (byte) 4);
+          ProfileTabContent emptyContent = new ProfileTabContent(collectionsState, viewModel, (byte) 4);
           ContentBuilder.itemDefault(builder, "empty-characters", new ComposableBlock(-1353085221, true, emptyContent), 2);
         }
         break;
@@ -250,7 +250,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         StoryRowContent rowContent = new StoryRowContent(rows, storyRenderer, (byte) 2);
         builder.items(size, keys, contentTypes, new ComposableBlock(802480018, true, rowContent));
         if (!collectionsState.getStories().isLoading() && collectionsState.getStories().getItems().isEmpty()) {
-          CollectionSectionContent emptyContent = new CollectionSectionContent(collectionsState, viewModel, (byte) 5);
+          ProfileTabContent emptyContent = new ProfileTabContent(collectionsState, viewModel, (byte) 5);
           ContentBuilder.itemDefault(builder, "empty-stories", new ComposableBlock(145532818, true, emptyContent), 2);
         }
         break;
@@ -272,7 +272,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         SummaryRowContent rowContent = new SummaryRowContent(moments, (byte) 10);
         builder.items(size, keys, contentTypes, new ComposableBlock(802480018, true, rowContent));
         if (collectionsState.getMoments().getItems().isEmpty()) {
-          CollectionSectionContent emptyContent = new CollectionSectionContent(collectionsState, viewModel, (byte) 0);
+          ProfileTabContent emptyContent = new ProfileTabContent(collectionsState, viewModel, (byte) 0);
           ContentBuilder.itemDefault(builder, "empty-moments", new ComposableBlock(2134115563, true, emptyContent), 2);
         }
         break;
@@ -295,7 +295,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         }
         // Owner controls come before the loading item and rows, so they show in both views even
         // when the collection is empty or loading.
-        CollectionSectionContent ownerControls = new CollectionSectionContent(collectionsState, viewModel, (byte) 1);
+        ProfileTabContent ownerControls = new ProfileTabContent(collectionsState, viewModel, (byte) 1);
         ContentBuilder.itemDefault(builder, "memory-owner-controls", new ComposableBlock(-214634265, true, ownerControls), 2);
         if (memories.isLoading()) {
           ContentBuilder.itemDefault(builder, "loading-memories", ProfileLoadingItems.memories, 2);
@@ -326,7 +326,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         SummaryRowContent rowContent = new SummaryRowContent(likes, (byte) 11);
         builder.items(size, keys, contentTypes, new ComposableBlock(802480018, true, rowContent));
         if (collectionsState.getLikes().getItems().isEmpty()) {
-          CollectionSectionContent emptyContent = new CollectionSectionContent(collectionsState, viewModel, (byte) 2);
+          ProfileTabContent emptyContent = new ProfileTabContent(collectionsState, viewModel, (byte) 2);
           ContentBuilder.itemDefault(builder, "empty-likes", new ComposableBlock(225289837, true, emptyContent), 2);
         }
         break;
@@ -340,7 +340,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         SummaryRowContent rowContent = new SummaryRowContent(friendItems, (byte) 12);
         builder.items(size, keys, contentTypes, new ComposableBlock(802480018, true, rowContent));
         if (collectionsState.getFriends().getItems().isEmpty()) {
-          CollectionSectionContent emptyContent = new CollectionSectionContent(collectionsState, viewModel, (byte) 3);
+          ProfileTabContent emptyContent = new ProfileTabContent(collectionsState, viewModel, (byte) 3);
           ContentBuilder.itemDefault(builder, "empty-friends", new ComposableBlock(-729123026, true, emptyContent), 2);
         }
         break;

@@ -53,7 +53,8 @@ public final class ProfileSectionLambda {
                 String error = memories.getError();
                 ComposeNavCalls.CollectionStatePlaceholder(
                         StringResources.stringResource(ui, recycleBin ? R.string.profile_empty_recycled_memories_title : R.string.profile_empty_memories_title),
-                        null, error, error == null ? null : new CollectionSectionContent.ReloadTab((AuthProfileViewModel) third, MemoryTab.MEMORIES),
+                        null, error, error == null ? null : new ActionReference(0, third, AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                "refreshActiveProfileContent()V", 0, (byte) 0),
                         SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 0), ui, 0);
                 break;
             }

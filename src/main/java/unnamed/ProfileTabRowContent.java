@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The memory section card's body (see ProfileContentUi): the active and recycle-bin switch with their counts. */
+/**
+ * The memory section card's body (see ProfileContentUi): the active and recycle-bin switch with their
+ * counts, and the search: label is the query, enabled whether a search is shown, the primary action
+ * searches and the secondary clears it.
+ */
 public final class ProfileTabRowContent {
     private final int primaryCount;
     private final MemoryTab2 section;
@@ -26,7 +30,8 @@ public final class ProfileTabRowContent {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProfileContentUiKt.ProfileTabRowUi(section, primaryCount, secondaryCount, label, enabled, onSectionChange, ComposerBridge.real(composer), 0);
+        ProfileContentUiKt.ProfileTabRowUi(section, primaryCount, secondaryCount, label, enabled, onSectionChange, onLabelChange, onPrimaryAction,
+                onSecondaryAction, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -36,6 +36,9 @@ class ProfileMemoriesTest {
             server = ShellScreen.startServer()
             val account = server.accounts.register("lena@example.com", "correct horse 42")
             MemoryRoutes.capture(server, account, "First snow", "Aria", false, listOf(arrayOf("user", "It snowed"), arrayOf("assistant", "Let's go out")))
+            val mira = server.accounts.register("mira@example.com", "correct horse 42")
+            MemoryRoutes.capture(server, mira, "Summer rain", "Aria", false, listOf(arrayOf("user", "Rain again"), arrayOf("assistant", "Stay in")))
+            MemoryRoutes.capture(server, mira, "Autumn leaves", "Aria", false, listOf(arrayOf("user", "Look"), arrayOf("assistant", "Red and gold")))
         }
 
         @JvmStatic
@@ -86,5 +89,29 @@ class ProfileMemoriesTest {
         assertNotNull("the delete asked first", asked)
         assertNotNull("deleted, the tab's empty state", empty)
         assertNotNull("the deleted memory in the recycle bin", inBin)
+    }
+
+    /** The owner's search on the Memories tab (ProfileTabContent's controls): only what matches, then all again once cleared. */
+    @Test
+    fun memoriesAreSearchedFromTheProfilePage() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.await { tagged(it, "profile-tab-MEMORIES") }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await { ShellScreen.find(it) { text -> text == "Autumn leaves" } }
+        val field = screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.profile_memory_search_label)) }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("rain"))
+        screen.press(screen.activity.getString(R.string.common_search))
+        val onlyMatch = screen.await { root -> root.takeIf { ShellScreen.find(it) { text -> text == "Autumn leaves" } == null }?.let { ShellScreen.find(it) { text -> text == "Summer rain" } } }
+        screen.press(screen.activity.getString(R.string.common_clear))
+        val allAgain = screen.await { ShellScreen.find(it) { text -> text == "Autumn leaves" } }
+
+        screen.close()
+        assertNotNull("the search lists only the matching memory", onlyMatch)
+        assertNotNull("cleared, every memory again", allAgain)
     }
 }

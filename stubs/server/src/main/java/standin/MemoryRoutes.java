@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 /**
  * Captured memories: memory/create (a chat's messages kept under a name: the session's messages,
  * or those of message_ids, with its character; public or private), memory/me (the account's own,
- * newest first) and memory/{id}/full (the
+ * newest first; memory/me/search, those whose name holds a query) and memory/{id}/full (the
  * memory with its messages, to its owner, or to anyone when public; 404 otherwise); the owner's
  * rename (PATCH memory/{id}), delete to the recycle bin (DELETE memory/{id}), memory/recycle-bin,
  * restore (POST memory/{id}/restore) and purge for good (DELETE memory/{id}/purge).
@@ -119,6 +119,22 @@ public final class MemoryRoutes {
                     : (Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))) - 1) * num;
             List<Object> page = own.subList(Math.min(offset, own.size()), Math.min(own.size(), offset + num));
             return ok(Json.obj("memories", new ArrayList<>(page), "total", own.size(), "has_more", offset + page.size() < own.size()));
+        });
+        // The owner's search (memory/me/search): the active memories whose name or character's name
+        // holds the query, ignoring case, newest first.
+        server.on("GET", "memory/me/search", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String query = r.query.getOrDefault("query", "").trim().toLowerCase(java.util.Locale.ROOT);
+            List<Object> found = new ArrayList<>();
+            synchronized (routes) {
+                for (Memory m : routes.memories.values()) {
+                    if (m.owner.id != auth.account.id || m.deleted) continue;
+                    if (m.name.toLowerCase(java.util.Locale.ROOT).contains(query)
+                            || m.characterName.toLowerCase(java.util.Locale.ROOT).contains(query)) found.add(0, m.json());
+                }
+            }
+            return ok(Json.obj("memories", found, "total", found.size(), "has_more", false));
         });
         server.on("GET", "memory/{id}/full", r -> {
             Memory memory;
