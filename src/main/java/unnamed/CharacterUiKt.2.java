@@ -139,65 +139,11 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Turns a CIE L* lightness (0–100) into an opaque grey ARGB int. It inverts the L* formula to
-     * get the X, Y and Z ratios and scales them by whitePoint. Values below 1 snap to opaque black
-     * (0xFF000000), and values above 99 snap to opaque white (0xFFFFFFFF), with no conversion.
-     */
-    public static int argbFromLstar(float lstar) {
-        if (lstar < 1.0F) {
-            return -16777216;
-        }
-        if (lstar > 99.0F) {
-            return -1;
-        }
-        // Worked example: L* = 50 gives fy = 66/116 ≈ 0.5690. Then y = xz ≈ 0.1842, and the XYZ
-        // passed on is about (17.51, 18.42, 20.06).
-        float fy = (lstar + 16.0F) / 116.0F;
-        // Above L* 8 the cube of fy is used. At or below 8 the CIE linear segment lstar / 903.2963
-        // (kappa) applies.
-        float y = lstar > 8.0F ? fy * fy * fy : lstar / 903.2963F;
-        float xz = fy * fy * fy;
-        // X and Z follow the same piecewise rule, but the test here is whether fy³ exceeds the CIE
-        // epsilon 0.008856 rather than a test on L*. Both tests flip at the same point, L* = 8.
-        if (!(xz > 0.008856452F)) {
-            xz = (fy * 116.0F - 16.0F) / 903.2963F;
-        }
-        float[] white = whitePoint;
-        // X and Z share one ratio, so the colour keeps the white point's chromaticity and only its
-        // lightness varies.
-        return ColorMath.xyzToArgb(xz * white[0], y * white[1], xz * white[2]);
-    }
-
-    /**
      * Wraps any state object in a ValueElement so it can sit in a modifier chain. No conversion of
      * the object is done here.
      */
     public static final UiModifier stateModifier(Object state) {
         return new ValueElement(state);
-    }
-
-    /**
-     * Appends an OffsetElement after the given chain, so the shift applies on top of everything
-     * already in the chain.
-     */
-    public static final UiModifier offset(UiModifier modifier, float x, float y) {
-        return modifier.then(new OffsetElement(x, y));
-    }
-
-    /**
-     * Bit 1 of mask sets x to 0 and bit 2 sets y to 0. Otherwise x is -16 and y is passed through.
-     * Mask 0 gives (-16, y), mask 1 gives (0, y), and mask 3 gives (0, 0).
-     */
-    public static UiModifier offsetWithDefaults(float y, int mask, UiModifier modifier) {
-        return offset(modifier, (mask & 1) != 0 ? 0.0F : -16.0F, (mask & 2) != 0 ? 0.0F : y);
-    }
-
-    /**
-     * Runs block through BlockingRunner.run with the empty coroutine context and returns what it
-     * yields. Nothing is stored between calls.
-     */
-    public static Object rememberedValue(BinaryFunction block) {
-        return BlockingRunner.run(CoroutineContexts.EMPTY, block);
     }
 
     // Falls back to a supported color space where the platform lacks the packed one.
@@ -308,106 +254,6 @@ public abstract class CharacterUiKt {
                     .invoke(null, registries);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Shows a full-width row holding a small circular progress indicator and, unless the text is
-     * blank, a caption after it. changed carries the caller's per-parameter change bits. In
-     * defaults, bit 1 means message was left out.
-     */
-    public static final void LoadingText(String message, UiModifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(998077212);
-        int messageDefault = defaults & 1;
-        int dirty;
-        String currentMessage;
-        // An omitted message gets both bits of its slot (6), so no change check runs for it. Once
-        // the body runs, the message is replaced by null.
-        if (messageDefault != 0) {
-            dirty = changed | 6;
-            currentMessage = message;
-        } else if ((changed & 6) == 0) {
-            currentMessage = message;
-            dirty = changed | (composerImpl.changed(message) ? 4 : 2);
-        } else {
-            currentMessage = message;
-            dirty = changed;
-        }
-        // 0x30 marks the modifier slot as needing no check. The body runs unless bit 0 is clear
-        // and both slots read "same": dirty & 0x13 equals 18, which is 2 | 16.
-        int dirtyAll = dirty | 0x30;
-        UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            if (messageDefault != 0) {
-                currentMessage = null;
-            }
-            String text;
-            // A null message falls back to the core_loading string. The empty replace group in the
-            // other branch keeps the group layout the same whichever branch runs.
-            if (currentMessage == null) {
-                text = ResourceGroups.stringInGroup(composerImpl, 1374497601, R.string.core_loading, composerImpl, false);
-            } else {
-                composerImpl.startReplaceGroup(1374497322);
-                composerImpl.endGroup(false);
-                text = currentMessage;
-            }
-            // The row is built from EmptyModifier and fills the width. Children are placed with
-            // the CENTER arrangement and centred vertically.
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment alignment = ComposeKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 54);
-            // Node emission follows a fixed order. First the key hash and local map are captured
-            // and the modifier is materialized. Then the node is started, created on first insert
-            // and reused afterwards. Finally the measure policy, locals, key hash and modifier are
-            // set, and endGroup(true) below closes the node.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
-            NodeUpdates.markUpdated(composerImpl);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
-            CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
-            // The indicator is tinted with the scheme's primary colour and drawn with a 2.0 stroke
-            // width.
-            ProgressIndicators.circular(null, ((ColorSchemeData) composerImpl.consume(colorSchemeLocal)).primary, 2.0F, 0L,
-                    0, 0.0F, composerImpl, 384, 57);
-            // Blank text emits an empty group under a different key. The children therefore keep
-            // matching slots when the text switches between blank and non-blank.
-            if (!StringUtils.isBlank(text)) {
-                composerImpl.startReplaceGroup(2135369893);
-                // The caption gets 8 of start padding, the bodySmall style and the
-                // onSurfaceVariant colour.
-                UiModifier textModifier = PaddingModifiers.paddingWithDefaults(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).bodySmall;
-                TextComponents.Text(text, textModifier, ((ColorSchemeData) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
-                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(2135630634);
-                composerImpl.endGroup(false);
-            }
-            composerImpl.endGroup(true);
-            resolvedModifier = empty;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-        }
-        // A non-null scope gets a listener holding the resolved message and modifier plus the
-        // original bit words, so a later recomposition can call back with the same inputs.
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new LoadingTextUpdate(currentMessage, resolvedModifier, changed, defaults);
         }
     }
 
@@ -782,49 +628,6 @@ public abstract class CharacterUiKt {
         if (scope != null) {
             scope.listener = new CrossfadeContentUpdate(targetState, resolvedModifier, animationSpec, resolvedLabel,
                     content, changed);
-        }
-    }
-
-    /**
-     * Renders a Button in the Secondary variant, or the Destructive variant when destructive is
-     * true. In defaults, bit 0x10 means destructive was omitted, and it then counts as false.
-     */
-    public static final void ActionButton(String label, Action onClick, UiModifier modifier, boolean enabled,
-            boolean destructive, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-456841475);
-        int dirtyLabel = (composerImpl.changed(label) ? 4 : 2) | changed;
-        // 0x180 marks the modifier slot as needing no check.
-        int dirty = ((changed & 0x30) == 0 ? dirtyLabel | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirtyLabel)
-                | 0x180 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        int destructiveDefault = defaults & 0x10;
-        if (destructiveDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(destructive) ? 16384 : 8192;
-        }
-        UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            if (destructiveDefault != 0) {
-                destructive = false;
-            }
-            ButtonVariant variant = destructive ? ButtonVariant.Destructive : ButtonVariant.Secondary;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            // dirty & 0x3fe forwards the label, onClick and modifier slots unchanged. dirty << 3 &
-            // 0xe000 moves the enabled slot from bits 10–12 to bits 13–15, Button's fifth slot,
-            // because Button takes the variant fourth and enabled fifth. The variant slot is left
-            // at 0, so Button checks it.
-            GalrinoComponents.Button(label, onClick, empty, variant, enabled, false, null, 0, null, false, composerImpl,
-                    dirty & 0x3fe | dirty << 3 & 0xe000, 992);
-            resolvedModifier = empty;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-        }
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new ActionButtonUpdate(label, onClick, resolvedModifier, enabled, destructive, changed,
-                    defaults);
         }
     }
 
@@ -1911,32 +1714,6 @@ public abstract class CharacterUiKt {
                     ColorValue.copyWithAlpha(0.38F, ColorSchemes.fromToken(scheme, disabledToken)));
         }
         return cached;
-    }
-
-    /**
-     * Uses the same lazy caching as chatBubbleOutlineIcon, here for the rounded heart on a 24×24
-     * viewport.
-     */
-    public static final VectorIcon roundedFavoriteIcon() {
-        VectorIcon cached = roundedFavoriteCache;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = new SolidColor(ColorValue.BLACK);
-        PathBuilder path = PathOrigins.moveTo(13.35F, 20.13F);
-        path.curveToRelative(-0.76F, 0.69F, -1.93F, 0.69F, -2.69F, -0.01F);
-        path.lineToRelative(-0.11F, -0.1F);
-        path.curveTo(5.3F, 15.27F, 1.87F, 12.16F, 2.0F, 8.28F);
-        path.curveToRelative(0.06F, -1.7F, 0.93F, -3.33F, 2.34F, -4.29F);
-        path.curveToRelative(2.64F, -1.8F, 5.9F, -0.96F, 7.66F, 1.1F);
-        path.curveToRelative(1.76F, -2.06F, 5.02F, -2.91F, 7.66F, -1.1F);
-        path.curveToRelative(1.41F, 0.96F, 2.28F, 2.59F, 2.34F, 4.29F);
-        path.curveToRelative(0.14F, 3.88F, -3.3F, 6.99F, -8.55F, 11.76F);
-        path.lineToRelative(-0.1F, 0.09F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
-        return roundedFavoriteCache = builder.build();
     }
 
     /**

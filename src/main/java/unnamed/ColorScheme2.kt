@@ -9,7 +9,7 @@ import androidx.compose.material3.ColorScheme as M3ColorScheme
  * subtitleColor, hintColor) onSurfaceVariant; accent, accentColor and primaryColor are primary;
  * secondaryColor secondary; borderColor outline; warningBackground tertiaryContainer.
  */
-open class ColorScheme2(s: M3ColorScheme) : ColorScheme(s) {
+open class ColorScheme2(s: M3ColorScheme) : ColorSchemeData(s) {
     @JvmField val contentColor = onSurface
     @JvmField val content = onSurface
     @JvmField val text = onSurface

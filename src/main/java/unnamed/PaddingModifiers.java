@@ -51,6 +51,11 @@ public final class PaddingModifiers {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
 
+    /** padding(start, top, end, bottom) with the `$default` mask, as LoadingText writes it. */
+    public static ModifierRef paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
     /** height(height) under the name the character page reads. */
     public static ModifierRef withHeight(Modifier m, float height) { return Modifiers.height(m, height); }
 }
