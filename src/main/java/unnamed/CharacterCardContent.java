@@ -52,7 +52,7 @@ public final class CharacterCardContent implements BinaryFunction {
             Modifier modifierL0 = SizeModifiers.padding(weight, start, vertical, end, vertical);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = AppHelpers.materialize(composerImpl, modifierL0);
             UiNodeDefaults.instance.getClass();
             composerImpl.e0();

@@ -6,6 +6,8 @@ public final class LayoutConstants {
     public static final AlignmentRef ALIGN_CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
     public static final AlignmentRef ALIGN_TOP_START = AlignmentRef.TOP_START;
+    /** The text field's inner box (placeholder under the text) aligns as a plain Box: top start. */
+    public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
