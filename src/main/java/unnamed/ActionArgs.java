@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Arguments handed to an action.
+ */
+public interface ActionArgs {
+}

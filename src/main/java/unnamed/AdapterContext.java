@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a DefaultAdapter binds in.
+ */
+public interface AdapterContext {
+}

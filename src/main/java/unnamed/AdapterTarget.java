@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DefaultAdapter binds to.
+ */
+public interface AdapterTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type that marks an entry; it declares no members.
+ */
+public interface EntryMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event sent to an ISessionManager.
+ */
+public interface EventParcel {
+}

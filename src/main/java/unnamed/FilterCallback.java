@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Called back when an ISessionManager filter matches.
+ */
+public interface FilterCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A filter registered with an ISessionManager.
+ */
+public interface FilterSpec {
+}

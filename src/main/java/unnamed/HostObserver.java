@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observes a LifecycleHost; TransitionListener adds its callbacks.
+ */
+public interface HostObserver {
+}

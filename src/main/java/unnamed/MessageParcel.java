@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message sent through an ISessionManager.
+ */
+public interface MessageParcel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visibility a VisibilityOwner declares.
+ */
+public interface NodeParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parser configuration half of a PresentationPair.
+ */
+public interface ParserConfig {
+}

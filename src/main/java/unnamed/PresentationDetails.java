@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presentation half of a PresentationPair.
+ */
+public interface PresentationDetails {
+}

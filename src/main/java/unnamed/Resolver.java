@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry a MetadataHost exposes beside its lifecycle.
+ */
+public interface Resolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The caller's context that each ISessionManager call is made in.
+ */
+public interface SessionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears an ISessionManager session's events.
+ */
+public interface SessionListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ISessionManager session's state.
+ */
+public interface SessionState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A status sent to an ISessionManager.
+ */
+public interface StatusParcel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type parameter of a declaration in the reflection model.
+ */
+public interface TypeParameter {
+}

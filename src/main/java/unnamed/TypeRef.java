@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to a type in the reflection model.
+ */
+public interface TypeRef {
+}

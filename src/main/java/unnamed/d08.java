@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What sf6.b maps a result to.
+ */
+public interface d08 {
+}

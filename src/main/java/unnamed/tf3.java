@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What sf3.b returns.
+ */
+public interface tf3 {
+}
