@@ -6,19 +6,19 @@ public abstract class ActionTypeMapping {
     // constants missing at runtime are skipped
     static {
         // Constants never assigned stay 0, so a switch over them falls to its default.
-        int[] mapping = new int[ActionType.values().length];
+        int[] mapping = new int[MessageSegmentType.values().length];
         try {
             // Values 1 to 4 are the case labels used by switches over ActionType.
-            mapping[ActionType.ACTION.ordinal()] = 1;
+            mapping[MessageSegmentType.ACTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ActionType.EMOTION.ordinal()] = 2;
+            mapping[MessageSegmentType.EMOTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ActionType.DIALOGUE.ordinal()] = 3;
+            mapping[MessageSegmentType.DIALOGUE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ActionType.ENVIRONMENT.ordinal()] = 4;
+            mapping[MessageSegmentType.ENVIRONMENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ActionType = mapping;
     }

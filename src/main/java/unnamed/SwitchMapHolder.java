@@ -6,12 +6,12 @@ public abstract class SwitchMapHolder {
     static {
         // Maps enum ordinals to case numbers. Each entry is guarded, so a constant missing at run
         // time leaves its slot at 0.
-        int[] is = new int[DecorationKind.values().length];
+        int[] is = new int[IdentityTab.values().length];
         try {
-            is[DecorationKind.BADGES.ordinal()] = 1;
+            is[IdentityTab.BADGES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DecorationKind.FRAMES.ordinal()] = 2;
+            is[IdentityTab.FRAMES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DecorationKind = is;
     }
