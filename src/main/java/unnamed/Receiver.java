@@ -11,4 +11,9 @@ public class Receiver extends CancellableContinuationImpl<Object> {
     public Receiver(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** Resumes the waiting coroutine with the value (a window detached: UnitCallbackAdapter). */
+    public final void complete(Object value) {
+        resumeWith(value);
+    }
 }

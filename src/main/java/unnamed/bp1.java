@@ -16,4 +16,12 @@ public final class bp1 {
     public static boolean u0(Type a, Type b) {
         return Types.equals(a, b);
     }
+
+    /** A float as Compose's Size and Offset print it: rounded to one decimal place. */
+    public static String c1(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
 }

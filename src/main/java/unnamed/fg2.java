@@ -10,4 +10,9 @@ public final class fg2 {
         path.i(x, y);
         return path;
     }
+
+    /** The five pieces joined in order (SizeMath's text). */
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }
