@@ -81,4 +81,9 @@ public final class ChatMessageComponents {
         String value = status == null ? "" : status.toLowerCase(Locale.ROOT);
         return value.equals("failed") || value.equals("error") || value.equals("timeout");
     }
+
+    /** A float as Compose's geometry prints it (Rect4's text): one decimal place, see bp1.c1. */
+    public static String toText(float value) {
+        return bp1.c1(value);
+    }
 }

@@ -40,4 +40,9 @@ public final class ComposeNodeHelper {
         ((ComposerState) composer).end(isNode);
         return new LayoutWeight(weight, fill);
     }
+
+    /** One step of a data class's hash: the float's hash added to the running hash, times the factor. */
+    public static int combineHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }

@@ -39,4 +39,11 @@ public final class StringHelpers {
     public static List split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Appends the flag and then the suffix, and gives the text built. */
+    public static String appendBooleanWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
