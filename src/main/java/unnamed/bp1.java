@@ -4,7 +4,10 @@ import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 
-/** Moshi's type helpers: a type's name, and equality of two types. */
+/**
+ * Moshi's type helpers: a type's name, and equality of two types; and c1, a float with one decimal
+ * as Compose's geometry prints it.
+ */
 public final class bp1 {
     private bp1() {
     }
@@ -17,11 +20,7 @@ public final class bp1 {
         return Types.equals(a, b);
     }
 
-    /** A float as Compose's Size and Offset print it: rounded to one decimal place. */
     public static String c1(float value) {
-        if (Float.isNaN(value) || Float.isInfinite(value)) {
-            return String.valueOf(value);
-        }
-        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 }
