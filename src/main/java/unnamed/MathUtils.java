@@ -138,4 +138,9 @@ public class MathUtils {
     public static IntRange until(int from, int to) {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
     }
+
+    /** The ints from start to endInclusive (Kotlin's start..endInclusive). */
+    public static IntRange2 createRange(int start, int endInclusive) {
+        return new IntRange2(start, endInclusive, 1);
+    }
 }
