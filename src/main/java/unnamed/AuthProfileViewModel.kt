@@ -724,6 +724,42 @@ class AuthProfileViewModel(
         }
     }
 
+    /** Picks or drops an honour badge to show on the profile: at most five, in the order picked. */
+    fun toggleIdentityHonorBadge(badgeId: String) = uiState.update {
+        val selected = it.identityDecorations.selectedHonorBadgeIds
+        val next = when {
+            badgeId in selected -> selected - badgeId
+            selected.size < 5 -> selected + badgeId
+            else -> selected
+        }
+        it.copy(identityDecorations = it.identityDecorations.copy(selectedHonorBadgeIds = next))
+    }
+
+    /**
+     * Saves the badges picked to show (the decorations page's Save, MultiStepCoroutine kind 11's
+     * work; that compiled form waits in MultiStepCoroutine.2.kt): the saved profile replaces the
+     * shown one, and the decorations start from it again.
+     */
+    fun saveIdentityDecorations() {
+        val decorations = uiState.value.identityDecorations
+        uiState.update { it.copy(identityDecorations = it.identityDecorations.copy(isSaving = true), notice = null) }
+        viewModelScope.launch {
+            when (val result = accountRepository.updateProfile(honorBadgeIds = decorations.selectedHonorBadgeIds)) {
+                is AppResult.Success -> {
+                    uiState.update {
+                        it.copy(profile = result.value, profileDraft = toProfileDraft(result.value, it.profileDraft.hasLocalChanges),
+                            identityDecorations = buildIdentityDecorations(result.value))
+                    }
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_identity_decorations_saved))
+                }
+                is AppResult.Failure -> {
+                    uiState.update { it.copy(identityDecorations = it.identityDecorations.copy(isSaving = false)) }
+                    showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                }
+            }
+        }
+    }
+
     fun saveSettings() {
         val current = uiState.value
         val token = current.token

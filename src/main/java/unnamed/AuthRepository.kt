@@ -1196,6 +1196,24 @@ class AuthRepository(
         }
     }
 
+    /**
+     * Saves which honour badges the profile shows (displayed_honor_badges_config: their ids as a
+     * JSON list, in order) and reads the profile back.
+     */
+    suspend fun updateProfile(honorBadgeIds: List<String>): AppResult<UserProfile> {
+        return try {
+            val config = org.json.JSONArray(honorBadgeIds).toString()
+            val response = api.updateProfile(displayedHonorBadgesConfig = config.toRequestBody("text/plain".toMediaType()))
+            if (!response.isSuccessful) throw HttpException(response)
+            val updated = api.getProfile().data?.toDomain() ?: error("Profile response missing data")
+            coroutineContext.ensureActive()
+            AppResult.Success(updated)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
     suspend fun requestAccountDeletion(
         accountEmail: String?,
         listener: AccountDeletedListener,

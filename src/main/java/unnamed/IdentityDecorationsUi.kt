@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import androidx.compose.foundation.clickable
 import com.galrino.mobile.core.model.OwnedAvatarFrame
 import com.galrino.mobile.core.model.UserHonorBadge
 
@@ -31,9 +32,11 @@ import com.galrino.mobile.core.model.UserHonorBadge
  * Written stand-in for the my-decorations page (ScreenRenderer kind 9,
  * ComposeUiScreens.IdentityDecorationsScreen, whose body waits in ComposeUiScreens.2 for ~60 names);
  * it gives way once that body compiles. Two tabs as the tree's IdentityTab names them: BADGES, the
- * profile's honour badges (those shown on the profile marked), and FRAMES, the avatar frames the
+ * profile's honour badges (those shown on the profile marked; a tap picks or drops one, at most
+ * five, and Save keeps them: toggleIdentityHonorBadge, saveIdentityDecorations), and FRAMES, the avatar frames the
  * account owns (user/decorations, through AuthProfileViewModel.loadAvatarFrames): the worn one
- * marked, a tap picks another and the equip button wears it (applyWardrobeAvatarFrame).
+ * marked, a tap picks another and the equip button wears it (applyWardrobeAvatarFrame); the view
+ * model's notice above the tabs.
  */
 
 /** The page: a top bar with back, the tab chips, then the selected tab's list or its empty state. */
@@ -54,6 +57,12 @@ fun IdentityDecorationsPage(viewModel: AuthProfileViewModel, onBack: () -> Any?,
                 PillUi(label, entry == tab, { tab = entry }, Modifier.testTag("decorations-tab-$entry"), null)
             }
         }
+        // The view model's notice (a save confirmed or refused), dismissed by a tap.
+        state.notice?.let { notice ->
+            Text(notice.message, Modifier.fillMaxWidth().clickable { viewModel.clearNotice() }.padding(horizontal = 16.dp, vertical = 4.dp),
+                style = MaterialTheme.typography.bodySmall,
+                color = if (notice.kind == NoticeLevel.ERROR) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+        }
         val empty = when (tab) {
             IdentityTab.BADGES -> badges.availableHonorBadges.isEmpty()
             IdentityTab.FRAMES -> wardrobe.hasLoaded && !wardrobe.isLoading && wardrobe.error == null && wardrobe.frames.isEmpty()
@@ -72,8 +81,12 @@ fun IdentityDecorationsPage(viewModel: AuthProfileViewModel, onBack: () -> Any?,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             when (tab) {
-                IdentityTab.BADGES -> for (badge in badges.availableHonorBadges) {
-                    BadgeRow(badge, badge.id in badges.selectedHonorBadgeIds)
+                IdentityTab.BADGES -> {
+                    Text(stringResource(R.string.profile_identity_badge_limit, badges.selectedHonorBadgeIds.size, 5),
+                        style = MaterialTheme.typography.labelMedium)
+                    for (badge in badges.availableHonorBadges) {
+                        BadgeRow(badge, badge.id in badges.selectedHonorBadgeIds) { viewModel.toggleIdentityHonorBadge(badge.id) }
+                    }
                 }
                 IdentityTab.FRAMES -> {
                     if (wardrobe.error != null && wardrobe.frames.isEmpty()) {
@@ -94,6 +107,15 @@ fun IdentityDecorationsPage(viewModel: AuthProfileViewModel, onBack: () -> Any?,
                 }
             }
         }
+        if (tab == IdentityTab.BADGES) {
+            GalrinoButton(
+                stringResource(R.string.common_save),
+                { viewModel.saveIdentityDecorations() },
+                Modifier.padding(16.dp).testTag("decorations-save-badges"),
+                enabled = !badges.isSaving,
+                loading = badges.isSaving,
+            )
+        }
         if (tab == IdentityTab.FRAMES && wardrobe.frames.isNotEmpty()) {
             GalrinoButton(
                 stringResource(if (wardrobe.selectedFrameId == "") R.string.profile_frames_remove else R.string.profile_frames_equip),
@@ -106,10 +128,10 @@ fun IdentityDecorationsPage(viewModel: AuthProfileViewModel, onBack: () -> Any?,
     }
 }
 
-/** One honour badge: its name and description, marked when it is shown on the profile. */
+/** One honour badge: its name and description, marked when it is picked to show; a tap picks or drops it. */
 @Composable
-private fun BadgeRow(badge: UserHonorBadge, displayed: Boolean) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().testTag("decoration-badge-${badge.id}"), displayed, null, null) {
+private fun BadgeRow(badge: UserHonorBadge, displayed: Boolean, onToggle: () -> Any?) {
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().testTag("decoration-badge-${badge.id}"), displayed, onToggle, null) {
         Column(Modifier.padding(12.dp)) {
             Text(badge.name, style = MaterialTheme.typography.titleSmall)
             if (badge.description.isNotBlank()) Text(badge.description, style = MaterialTheme.typography.bodySmall)

@@ -28,6 +28,8 @@ public final class Accounts {
         public String sign = "", bio = "", gender = "", birthday = "", avatar = "";
         int avatarVersion;
         public String createdAt;
+        /** The honour badges shown on the profile (user/modify's displayed_honor_badges_config), in order. */
+        public final java.util.List<String> displayedBadges = new java.util.ArrayList<>();
         public final java.util.List<Map<String, Object>> loginHistory = new java.util.ArrayList<>();
         public Map<String, Object> deletion;
         /** The invitation code this account registered with (another account's), or null. */

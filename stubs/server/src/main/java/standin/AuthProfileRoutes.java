@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The profile editor's save (user/modify), and the profile's account level: experience earned by
+ * The profile editor's save (user/modify; also the honour badges shown), and the profile's account level: experience earned by
  * the account's successful sign-ins (20 each, 100 a level), level rewards at levels 2, 3 and 5,
  * and claiming them once per entitlement.
  */
@@ -36,6 +36,21 @@ final class AuthProfileRoutes {
             Map<String, String> form = parts.fields;
             String name = form.get("name");
             if (name != null && name.isBlank()) return fail(422, "INVALID_REQUEST", "name must not be blank");
+            // The honour badges to show: a JSON list of the ids, in order; only owned ones, at most five.
+            List<String> badges = null;
+            if (form.containsKey("displayed_honor_badges_config")) {
+                Object config;
+                try {
+                    config = Json.parse(form.get("displayed_honor_badges_config"));
+                } catch (RuntimeException e) {
+                    config = null;
+                }
+                if (!(config instanceof List<?> ids)) return fail(422, "INVALID_REQUEST", "displayed_honor_badges_config must be a list of badge ids");
+                Set<Object> owned = new HashSet<>();
+                for (Map<String, Object> badge : JourneyRoutes.honorBadges(server, s.account)) owned.add(badge.get("id"));
+                badges = new ArrayList<>();
+                for (Object id : ids) if (owned.contains(id) && !badges.contains(id) && badges.size() < 5) badges.add((String) id);
+            }
             synchronized (s.account) {
                 if (name != null) s.account.name = name.trim();
                 if (form.containsKey("sign")) s.account.sign = form.get("sign").trim();
@@ -43,6 +58,10 @@ final class AuthProfileRoutes {
                 if (form.containsKey("gender")) s.account.gender = form.get("gender").trim();
                 if (form.containsKey("birthday")) s.account.birthday = form.get("birthday").trim();
                 if (form.containsKey("chat_name")) s.account.chatName = form.get("chat_name").trim();
+                if (badges != null) {
+                    s.account.displayedBadges.clear();
+                    s.account.displayedBadges.addAll(badges);
+                }
                 String avatar = form.get("avatar");
                 if (parts.files("avatar").stream().anyMatch(f -> f.bytes().length > 0) || avatar != null && !avatar.isEmpty()) {
                     s.account.avatar = "https://media.example/avatars/" + s.account.uid + "-" + (++s.account.avatarVersion) + ".jpg";

@@ -93,7 +93,19 @@ final class AuthRoutes {
 
         server.on("GET", "user/me/full", r -> {
             Accounts.Session s = accounts.authenticate(r.bearer());
-            return s == null ? unauthorized() : ok(profile(s.account));
+            if (s == null) return unauthorized();
+            // The honour badges the account owns, and those it shows, in the order it chose.
+            Map<String, Object> profile = profile(s.account);
+            List<Map<String, Object>> owned = JourneyRoutes.honorBadges(server, s.account);
+            List<Object> shown = new java.util.ArrayList<>();
+            synchronized (s.account) {
+                for (String id : s.account.displayedBadges) {
+                    for (Map<String, Object> badge : owned) if (id.equals(badge.get("id"))) shown.add(badge);
+                }
+            }
+            profile.put("owned_honor_badges", owned);
+            profile.put("displayed_honor_badges", shown);
+            return ok(profile);
         });
 
         server.on("POST", "auth/logout", r -> {

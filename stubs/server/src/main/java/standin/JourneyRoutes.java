@@ -50,6 +50,30 @@ public final class JourneyRoutes {
 
     static final int[] STREAK_MILESTONES = {3, 7, 14, 30};
 
+    /** The account's honour badges, one per claimed achievement, as the profile lists them (user/me/full). */
+    static List<Map<String, Object>> honorBadges(StandInServer server, Accounts.Account account) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        SocialRoutes routes = SocialRoutes.of(server);
+        if (routes == null) return items;
+        SocialRoutes.Journey j = routes.journey(account.id);
+        synchronized (routes) {
+            for (Achievement a : ACHIEVEMENTS) {
+                if (!j.claimedKeys.contains("achievement:" + a.id)) continue;
+                items.add(Json.obj("id", "badge-" + a.id, "badge_id", "badge-" + a.id, "name", a.name, "description", a.description));
+            }
+        }
+        return items;
+    }
+
+    /** Marks an achievement of the account claimed, as its claim does (a test's starting point). */
+    public static void claimAchievement(StandInServer server, Accounts.Account account, String achievementId) {
+        SocialRoutes routes = SocialRoutes.of(server);
+        SocialRoutes.Journey j = routes.journey(account.id);
+        synchronized (routes) {
+            j.claimedKeys.add("achievement:" + achievementId);
+        }
+    }
+
     static LocalDate periodStart(String period, LocalDate day) {
         return switch (period) {
             case "weekly" -> day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
