@@ -15,12 +15,12 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
 
     @Override // unnamed.BoxScope
     public final Modifier2 align(Modifier2 modifier, ComposeOffset alignment) {
-        return modifier.then(new SelectableModifierElement(alignment, false));
+        return ModifierRef.of(modifier.then(new SelectableModifierElement(alignment, false)));
     }
 
     @Override // unnamed.BoxScope
     public final Modifier2 matchParentSize(Modifier2 modifier) {
-        return new SelectableModifierElement(ComposeKeys.z, true);
+        return ModifierRef.of(new SelectableModifierElement(ComposeKeys.z, true));
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
  * layout as the scroll code reads it, and the scrolls to an item. Two of them are equal when they
  * hold the same list state, so effects keyed on one keep running across recompositions.
  */
-class ChatsViewModel(@JvmField val real: LazyListState) : ScrollableListState {
+class ChatsViewModel(real: LazyListState) : ListScrollState(real), ScrollableListState {
     fun layoutInfo(): ScrollTargetState = ScrollTargetState(real.layoutInfo)
 
     suspend fun animateTo(index: Int) = real.animateScrollToItem(index)

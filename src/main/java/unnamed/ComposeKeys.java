@@ -34,6 +34,8 @@ public final class ComposeKeys {
     public static final NodeUpdater COMPOSITION_HASH = NodeUpdater.KEY_HASH;
     public static final NodeUpdater COMPOUND_HASH = NodeUpdater.KEY_HASH;
     public static final AlignmentRef Center = AlignmentRef.CENTER;
+    /** What matchParentSize aligns by (BoxWithConstraintsScopeImpl). */
+    public static final AlignmentRef z = AlignmentRef.CENTER;
     public static final AlignmentRef CenterHorizontally = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CenterVertically = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef END = AlignmentRef.END;

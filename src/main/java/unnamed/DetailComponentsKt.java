@@ -25,7 +25,8 @@ public abstract class DetailComponentsKt {
     }
 
 
-    // showExpandableText and computeDetailLayout only; the other pieces wait in DetailComponentsKt.2.java.
+    // showExpandableText and computeDetailLayout (with ctaBarContainer and detailTopBar, in no file, at the end);
+    // the other pieces wait in DetailComponentsKt.2.java.
 
     public static final void showExpandableText(String emphasisText, String secondaryText, Modifier2 outerModifier, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
@@ -145,5 +146,24 @@ public abstract class DetailComponentsKt {
         // For 400 x 900 that is min(540, 600) = 540. The side-pane flag is false here and the pane
         // width is 0.
         return new DetailLayout(false, 0.0f, maxWidth2, ((DpUtils) ChatUiHelpers.minComparable(new DpUtils(height * 0.6f), new DpUtils(1.5f * maxWidth2))).value, maxWidth2, null);
+    }
+
+    /**
+     * The action bar's holder: at the bottom of the box, no wider than maxWidth (dp), tagged tag;
+     * content draws the bar (StoryDetailSectionsKt.StoryCtaBarContainer).
+     */
+    public static final void ctaBarContainer(String tag, float maxWidth, Object content, Object composer, int changed) {
+        StoryDetailSectionsKt.StoryCtaBarContainer(tag, maxWidth, content, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The page's top bar over the list: the title once the hero has scrolled away (collapsed) or
+     * beside a hero pane, the back button (over the hero's art while it shows), the actions
+     * (StoryDetailSectionsKt.StoryDetailHeaderBar).
+     */
+    public static final void detailTopBar(String title, boolean collapsed, boolean heroExpanded, boolean overlayBack,
+            String backLabel, Action onBack, Object actions, Object composer, int changed) {
+        StoryDetailSectionsKt.StoryDetailHeaderBar(title, collapsed, heroExpanded, overlayBack, backLabel, onBack, actions,
+                ComposerBridge.real(composer), 0);
     }
 }

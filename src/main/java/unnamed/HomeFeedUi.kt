@@ -370,8 +370,8 @@ fun ContentGridUi(items: List<*>, columns: Int, contentPadding: PaddingValues, f
     }
 }
 
-/** A lazy list state under the code's name ListScrollState: real is the LazyListState. */
-class ListScrollState(@JvmField val real: LazyListState) {
+/** A lazy list state under the code's name ListScrollState: real is the LazyListState (ChatsViewModel is another name for it). */
+open class ListScrollState(@JvmField val real: LazyListState) {
     override fun equals(other: Any?): Boolean = other is ListScrollState && other.real === real
 
     override fun hashCode(): Int = System.identityHashCode(real)

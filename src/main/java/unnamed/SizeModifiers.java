@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Size and padding modifiers under the names callers read from SizeModifiers (sizes in dp; a
  * trailing int is the `$default` mask of the parameters after the modifier).
  */
-public final class SizeModifiers {
+public class SizeModifiers {
     public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
     /** A row's horizontal insets in dp (TicketDimens' check reads the start as 16; the end is taken the same). */
     public static final float startPadding = 16.0f;
@@ -16,7 +16,7 @@ public final class SizeModifiers {
     public static final ModifierRef fillBoth = FILL_MAX_SIZE;
     public static final ModifierRef FILL_SIZE = FILL_MAX_SIZE;
 
-    private SizeModifiers() {
+    protected SizeModifiers() {
     }
 
     public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
@@ -59,6 +59,21 @@ public final class SizeModifiers {
         Modifier real = m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m;
         return ModifierRef.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(real,
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
+    }
+
+    /** wrapContentWidth: the content's own width, centred horizontally (mask 2: not unbounded; align is the default too). */
+    public static ModifierRef wrapContentWidth(Modifier m, int mask) {
+        Modifier real = m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m;
+        return ModifierRef.of(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(real,
+                androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false));
+    }
+
+    public static ModifierRef fillMaxHeight(Modifier m, float fraction) { return Modifiers.fillMaxHeight(m, fraction); }
+
+    /** A list's content padding (PaddingValues(start, top, end, bottom)); a `$default` bit leaves that side at 0. */
+    public static ContentPadding padding(float start, float top, float end, float bottom, int mask) {
+        return new PaddingInsets((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
     /** padding(horizontal, vertical) with its `$default` mask (1: horizontal left out, 2: vertical) under this name. */

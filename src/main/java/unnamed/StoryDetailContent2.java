@@ -78,7 +78,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
         // The body runs unless the inputs are unchanged and the call was not forced. Otherwise
         // skipToGroupEnd keeps the previous output.
         if (composerState.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            final DetailLayout detailLayout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxHeight(), boxWithConstraints.maxWidth());
+            final DetailLayout detailLayout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxWidth(), boxWithConstraints.maxHeight());
             float heroWidth_D9Ej5fM = detailLayout.getHeroWidth_D9Ej5fM();
             Density2 density = this.density;
             int roundToPx = density.roundToPx(heroWidth_D9Ej5fM);
@@ -132,7 +132,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             // it, then set policy, locals, key hash and modifier. Each start is paired with an
             // end(true): the column at 220, the box at 223 and the row at 224.
             int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            CompositionLocals rowLocals = composerState.currentLocals();
+            LocalMapRef rowLocals = composerState.currentLocals();
             UiModifier rowModifier = ModifierMaterializer.materialize(composerState, fillModifier);
             composerState.startReusableNode();
             boolean inserting = composerState.inserting;
@@ -175,7 +175,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             UiModifier boxModifierBase = UiResultFactory.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            CompositionLocals boxLocals = composerState.currentLocals();
+            LocalMapRef boxLocals = composerState.currentLocals();
             UiModifier boxModifier = ModifierMaterializer.materialize(composerState, boxModifierBase);
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -191,7 +191,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             // Column with the top spacer and the chapter list.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_TOP, LayoutDefaults.START, composerState, 0);
             int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            CompositionLocals columnLocals = composerState.currentLocals();
+            LocalMapRef columnLocals = composerState.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composerState, fillModifier);
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -240,7 +240,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             if (!contentChanged && rememberedContent != providerHelper) {
                 listContent = rememberedContent;
             } else {
-                listContent = new StoryDetailScreen(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, onChapterSelected, onChapterTap);
+                listContent = new StoryDetailScreen(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, (vm2) onChapterSelected, (j94) onChapterTap);
                 composerState.updateRememberedValue(listContent);
             }
             // The same scroll state drives the hero collapse threshold, so scrolling this list is
@@ -258,7 +258,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
             // The overlay back button shows only while the hero is visible in single-pane mode.
             final boolean showOverlayBack = !heroCollapsed && !detailLayout.getTwoPane();
             final String backLabel = StringResources.stringResource(composerState, R.string.common_back);
-            ComposableLambda topBarActions = AuthProfileSupport.rememberComposableLambda(-1727860508, new TopBarActions(story, this.onMore, this.ctaSecondaryAction, this.isFollowing, this.reportSink), composerState);
+            ComposableLambdaRef topBarActions = AuthProfileSupport.rememberComposableLambda(-1727860508, new TopBarActions(story, this.onMore, this.ctaSecondaryAction, this.isFollowing, this.reportSink), composerState);
             DetailComponentsKt.detailTopBar(title, collapsedNow, heroExpanded, showOverlayBack, backLabel, this.onBack, topBarActions, composerState, 1572864);
         } else {
             composerState.skipToGroupEnd();

@@ -1,16 +1,38 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CastSection
 import com.galrino.mobile.navigation.DetailHeroSeed
@@ -107,5 +129,97 @@ fun StoryCtaBar(
             onLike = { if (guest) guestAction() else vm.toggleStoryLike(story.id, !story.isLiked) },
             onSave = { if (guest) guestAction() else vm.toggleStoryFavorite(story.id, !story.isSaved) },
         )
+    }
+}
+
+/**
+ * The action bar's holder (DetailComponentsKt.ctaBarContainer): at the bottom of the page's box,
+ * centred and no wider than [maxWidth] dp, over the surface and clear of the navigation bar; [tag]
+ * is its test tag and [content] draws the bar.
+ */
+@Composable
+fun StoryCtaBarContainer(tag: String, maxWidth: Float, content: Any?) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Surface(
+            Modifier.widthIn(max = maxWidth.dp).fillMaxWidth().testTag(tag),
+            color = MaterialTheme.colorScheme.surface,
+            tonalElevation = 3.dp,
+        ) {
+            Box(Modifier.navigationBarsPadding()) {
+                @Suppress("UNCHECKED_CAST")
+                (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The page's top bar over the list (DetailComponentsKt.detailTopBar), a header row below the status
+ * bar: the back button, over a scrim while it stands on the hero's art ([overlayBack]); the title
+ * once the hero has scrolled away ([collapsed]) or beside a hero pane; the [actions].
+ */
+@Composable
+fun StoryDetailHeaderBar(
+    title: String,
+    collapsed: Boolean,
+    heroExpanded: Boolean,
+    overlayBack: Boolean,
+    backLabel: String,
+    onBack: Any?,
+    actions: Any?,
+) {
+    val showTitle = collapsed || !overlayBack
+    Row(
+        Modifier.fillMaxWidth()
+            .background(if (showTitle) MaterialTheme.colorScheme.surface else Color.Transparent)
+            .statusBarsPadding()
+            .height(DetailComponentsKt.headerHeight.dp)
+            .padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(
+            onClick = { (onBack as? Function0<Any?>)?.invoke() },
+            modifier = if (overlayBack && heroExpanded) Modifier.background(Color.Black.copy(alpha = 0.4f), CircleShape) else Modifier,
+        ) {
+            Icon(
+                Icons.AutoMirrored.Filled.ArrowBack,
+                contentDescription = backLabel,
+                tint = if (overlayBack && heroExpanded) Color.White else MaterialTheme.colorScheme.onSurface,
+            )
+        }
+        Box(Modifier.weight(1f)) {
+            if (showTitle) {
+                Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (actions as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
+    }
+}
+
+/** The top bar's share action: the story's share content into [shareState], which opens the share sheet. */
+@Composable
+fun StoryTopBarActions(story: PortalStoryItem, shareState: Any?) {
+    IconButton(
+        onClick = { (shareState as? androidx.compose.runtime.MutableState<Any?>)?.value = storyShareContent(story) },
+        modifier = Modifier.testTag("story.share"),
+    ) {
+        Icon(Icons.Rounded.Share, contentDescription = stringResource(R.string.story_share_action))
+    }
+}
+
+/**
+ * While the hero's art shows under the status bar, the bar's icons are light; they go back as they
+ * were when the hero scrolls away or the page closes.
+ */
+@Composable
+fun HeroSystemBarsEffect() {
+    val view = LocalView.current
+    DisposableEffect(view) {
+        val window = (view.context as? android.app.Activity)?.window
+        val controller = window?.let { WindowCompat.getInsetsController(it, view) }
+        val before = controller?.isAppearanceLightStatusBars
+        controller?.isAppearanceLightStatusBars = false
+        onDispose { if (before != null) controller.isAppearanceLightStatusBars = before }
     }
 }

@@ -46,14 +46,20 @@ public final class StringResources {
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content) with the `$default`
-     * mask: a left-out state is remembered, a left-out padding is none (see HomeFeedUiKt.LazyListUi).
+     * mask: a left-out state is remembered, a left-out padding is none; the padding is a Rect3 or a ContentPadding (see HomeFeedUiKt.LazyListUi).
      */
-    public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListScrollState state, Rect3 contentPadding,
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListScrollState state, Object contentPadding,
             SpacedArrangement arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
             kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null), (defaults & 2) == 0 ? state : null,
-                (defaults & 4) == 0 && contentPadding != null ? contentPadding : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
+                (defaults & 4) == 0 && contentPadding != null ? padding(contentPadding) : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
                 (defaults & 8) == 0 && arrangement != null ? arrangement.spacing : 0.0F, false,
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
+    }
+
+    /** A content padding given as a ContentPadding or as the PaddingValues itself (Rect3). */
+    private static androidx.compose.foundation.layout.PaddingValues padding(Object contentPadding) {
+        return contentPadding instanceof ContentPadding ? ((ContentPadding) contentPadding).real()
+                : (androidx.compose.foundation.layout.PaddingValues) contentPadding;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of ComposerCache's per-thread observer list (HandlerList). */
+public interface HandlerEntry {
+}

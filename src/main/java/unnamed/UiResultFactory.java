@@ -1,0 +1,7 @@
+package unnamed;
+
+/** SizeModifiers under the name the story page's frame (StoryDetailContent2) reads them from. */
+public final class UiResultFactory extends SizeModifiers {
+    private UiResultFactory() {
+    }
+}
