@@ -62,4 +62,6 @@ public final class StringResources {
         return contentPadding instanceof ContentPadding ? ((ContentPadding) contentPadding).real()
                 : (androidx.compose.foundation.layout.PaddingValues) contentPadding;
     }
+
+    public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 }
