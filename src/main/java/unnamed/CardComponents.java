@@ -29,4 +29,10 @@ public final class CardComponents {
     public static Modifier2 cardBackground(Modifier2 modifier, Object shape, Object composer) {
         return BackgroundModifiers.background(modifier, ThemeAccess.colors(composer).surfaceContainerHigh, shape);
     }
+
+    /** card(level, modifier, highlighted, onClick, shape, content) as GalrinoComponents' card. */
+    public static void card(Object level, Object modifier, boolean highlighted, Function0 onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        GalrinoComponents.card(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
 }

@@ -31,4 +31,12 @@ public final class ComposeStrings {
     public static String lowercase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
         return value.toLowerCase(locale);
     }
+
+    /** A new vector path that moves to (x, y) and draws a line by (dx, dy): an icon path's start. */
+    public static PathBuilder startPath(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

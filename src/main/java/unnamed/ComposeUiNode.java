@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ComposeUiNode {
     public static final ComposeUiNode COMPANION = new ComposeUiNode();
+    public static final ComposeUiNode companion = COMPANION;
 
     private ComposeUiNode() {
     }

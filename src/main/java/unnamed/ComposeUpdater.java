@@ -50,4 +50,14 @@ public final class ComposeUpdater {
         }
     }
     public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
+
+    private static kz2 slotIconValue;
+
+    /** The library's Rounded.Campaign: the icon of a display or recommendation slot. */
+    public static VectorIcon slotIcon() {
+        if (slotIconValue == null) {
+            slotIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CampaignKt.getCampaign(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return slotIconValue;
+    }
 }

@@ -110,7 +110,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                     for (CreatorHistoryEntry creatorHistoryEntry : (List<CreatorHistoryEntry>) ListUtils.take(economy.getHistory(), 3)) {
                         // Each entry is a row: an accent icon, a weighted text column taking the
                         // remaining width, then the creation text.
-                        RowMeasurePolicy entryPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), LayoutConstants.centerHorizontally, composerImpl, 54);
+                        RowMeasurePolicy entryPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), LayoutConstants.centerVertically, composerImpl, 54);
                         int entryHash = Long.hashCode(composerImpl.compoundKeyHash);
                         ComposerState entryState = composerImpl.compositionState();
                         UiModifier entryModifier = AppHelpers.materializeModifier(composerImpl, modifier);

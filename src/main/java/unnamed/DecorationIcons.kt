@@ -10,4 +10,8 @@ object DecorationIcons {
     /** The library's Rounded.AutoAwesome as a tree icon. */
     @JvmStatic
     fun decorationIcon(): IconVector = decorationIconValue
+
+    /** The decoration icon as the creator store's item cards read it. */
+    @JvmStatic
+    fun get(): VectorIcon = decorationIconValue as VectorIcon
 }

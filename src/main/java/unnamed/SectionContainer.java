@@ -13,7 +13,12 @@ public final class SectionContainer {
     public static void flowRow(Object modifier, SpacedArrangement horizontal, SpacedArrangement vertical, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
         SectionFlowRowKt.SectionFlowRow(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null),
-                (defaults & 2) == 0 ? horizontal.spacing : 0f, (defaults & 4) == 0 ? vertical.spacing : 0f, content,
+                (defaults & 2) == 0 ? horizontal.spacing : 0f, (defaults & 4) == 0 ? vertical.spacing : 0f, (kotlin.jvm.functions.Function3) content,
                 ComposerBridge.real(composer), 0);
+    }
+
+    /** background(color, shape) (BackgroundModifiers) under the name the creator section calls. */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
     }
 }

@@ -14,17 +14,16 @@ class FlowRowScopeRef(private val real: FlowRowScope) : FlowRowScope by real, Fl
 
 /**
  * FlowRow with its items [horizontalSpacing] apart and its lines [verticalSpacing] apart (dp); [content] is the
- * code's own lambda object, called with the scope, the bridge composer and no changed flags.
+ * code's own lambda object (a Function3 whatever else it is), called with the scope, the bridge composer and no changed flags.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SectionFlowRow(modifier: Modifier?, horizontalSpacing: Float, verticalSpacing: Float, content: Any) {
+fun SectionFlowRow(modifier: Modifier?, horizontalSpacing: Float, verticalSpacing: Float, content: Function3<Any?, Any?, Any?, Any?>) {
     FlowRow(
         modifier ?: Modifier,
         horizontalArrangement = Arrangement.spacedBy(horizontalSpacing.dp),
         verticalArrangement = Arrangement.spacedBy(verticalSpacing.dp),
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(FlowRowScopeRef(this), currentComposer, 0)
+        content.invoke(FlowRowScopeRef(this), ComposerBridge.wrap(currentComposer), 0)
     }
 }

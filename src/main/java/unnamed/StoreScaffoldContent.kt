@@ -25,7 +25,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,6 +38,7 @@ import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
 
 /**
  * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent, which the tree's
@@ -297,12 +300,8 @@ private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalSto
 private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
     if (!sectionStatus(state.creatorCredits) { store.refreshActive() }) return
     val economy = state.creatorCredits.data ?: return
-    item {
-        StoreCard {
-            Text(stringResource(R.string.canonical_creator_credit_balance), style = MaterialTheme.typography.labelMedium)
-            Text(formatStoreAmount(economy.creditsBalance), style = MaterialTheme.typography.headlineSmall)
-        }
-    }
+    // No file draws the payout request; the store's requestPayout stands behind this card (above
+    // the section, which fills the page).
     item {
         StoreCard {
             Text(stringResource(R.string.canonical_creator_available_earnings), style = MaterialTheme.typography.labelMedium)
@@ -314,25 +313,25 @@ private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: Ca
             )
         }
     }
-    item { SectionTitle(stringResource(R.string.canonical_creator_rewards)) }
-    items(economy.items, key = { "creator:" + it.id }) { item ->
-        StoreCard {
-            Text(item.title, style = MaterialTheme.typography.titleSmall)
-            Text(item.description, style = MaterialTheme.typography.bodySmall)
-            Text(stringResource(R.string.canonical_store_credits, formatStoreAmount(item.costCredits)))
-            GalrinoButton(
-                stringResource(R.string.canonical_store_redeem), { store.redeemCreator(item) },
-                enabled = item.available, loading = state.activeOperationId == item.id,
-            )
+    // The first commit's creator section: heading, balances, the rewards with their redeem
+    // buttons and the recent history; the item being redeemed is the store's active operation.
+    item {
+        val shown = economy.copy(activeRedemptionId = state.activeOperationId?.takeIf { id -> economy.items.any { it.id == id } })
+        val onSelect = remember(store) { CreatorRedeemSelect(store) }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            CreatorEconomySection(2, onSelect).invoke(shown, ComposerBridge.wrap(currentComposer), 0)
         }
     }
-    item { SectionTitle(stringResource(R.string.canonical_creator_recent)) }
-    if (economy.history.isEmpty()) {
-        item { Text(stringResource(R.string.canonical_creator_no_history), Modifier.padding(horizontal = 16.dp)) }
+}
+
+/** The creator section's onSelect: redeems the chosen item (its callers take it as ValueFunction, Function1 and UnaryFunction). */
+private class CreatorRedeemSelect(private val store: CanonicalStoreViewModel) : ValueFunction, Function1<Any?, Any?>, UnaryFunction {
+    override fun invoke(value: Any?): Any? {
+        store.redeemCreator(value as CreatorRedeemItem)
+        return Unit
     }
-    items(economy.history, key = { "creator-history:" + it.id }) { entry ->
-        Text("${entry.title ?: entry.kind} · ${entry.status}", Modifier.padding(horizontal = 16.dp))
-    }
+
+    override fun apply(value: Any?): Any? = invoke(value)
 }
 
 private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?) {

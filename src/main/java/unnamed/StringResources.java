@@ -56,4 +56,7 @@ public final class StringResources {
                 (defaults & 8) == 0 && arrangement != null ? arrangement.spacing : 0.0F, false,
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
+
+    /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
+    public static VectorIcon verifiedIcon;
 }

@@ -54,9 +54,6 @@ class TaskDispatcher2(
                     throw CancellationException("Store recovery scope changed")
                 }
             }
-            2.toByte() -> {
-                (firstArg as UnaryFunction).invoke(secondLocal as CreatorRedeemItem)
-            }
             3.toByte() -> {
                 val cb = firstArg as UnaryFunction
                 // toLong drops the fraction, e.g. 12.9 becomes "12". Values beyond the Long range

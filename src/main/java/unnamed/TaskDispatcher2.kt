@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
 import com.galrino.mobile.navigation.PortalBondReward
 
 /**
@@ -17,6 +18,9 @@ class TaskDispatcher2(
         val secondLocal = secondArg
 
         when (_taskSlot) {
+            2.toByte() -> {
+                (firstArg as UnaryFunction).invoke(secondLocal as CreatorRedeemItem)
+            }
             13.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as PortalBondReward)
             }

@@ -15,6 +15,7 @@ final class TextStyles {
         if (weight instanceof ok2) return ((ok2) weight).real;
         if (weight instanceof FontScale) return ((FontScale) weight).real;
         if (weight instanceof FontWeightSpec) return ((FontWeightSpec) weight).real;
+        if (weight instanceof FontWeight) return ((FontWeight) weight).real;
         return (androidx.compose.ui.text.font.FontWeight) weight;
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The tool-quota icon under the name FocusHelper: the library's Rounded.Build (a tool). */
+public final class FocusHelper {
+    private static kz2 defaultIconValue;
+
+    private FocusHelper() {
+    }
+
+    public static VectorIcon defaultIcon() {
+        if (defaultIconValue == null) {
+            defaultIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.BuildKt.getBuild(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return defaultIconValue;
+    }
+}
