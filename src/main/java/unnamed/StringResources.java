@@ -57,6 +57,8 @@ public final class StringResources {
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
 
+    public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
     /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
     public static VectorIcon verifiedIcon;
 }
