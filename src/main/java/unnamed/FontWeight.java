@@ -5,4 +5,7 @@ package unnamed;
 public interface FontWeight {
     FontWeightSpec BOLD = FontWeightSpec.BOLD;
     FontWeightSpec SEMI_BOLD = FontWeightSpec.SEMI_BOLD;
+
+    /** SemiBold under the name the creator store's item cards read. */
+    FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
 }

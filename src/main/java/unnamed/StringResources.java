@@ -64,4 +64,7 @@ public final class StringResources {
     }
 
     public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
+    /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
+    public static VectorIcon verifiedIcon;
 }
