@@ -47,6 +47,11 @@ object AiCreationMapper {
         CreatorPagesBridge.center(viewModel, onBack, onOpenMyPage, onCreateCharacter, onManageCharacters, onCreateStory, onManageStories,
             composer)
 
+    /** The gift page's metric (label, value, modifier): GalrinoComponents.metricItem, which takes the value first. */
+    @JvmStatic
+    fun metricItem(label: String, value: String, modifier: Any?, composer: Any?, changed: Int) =
+        GalrinoComponents.metricItem(value, label, modifier, null, composer, changed, 0)
+
     fun parsePrice(json: JSONObject): AiCreationPrice = AiCreationJsonMapper.parsePrice(json)
 
     fun toPayWithValue(payWith: String): String = AiCreationJsonMapper.mapPaymentMethod(payWith)

@@ -102,4 +102,9 @@ public final class BundleArgs {
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
         ComposeShortcuts.endGroups(composer, first, second, third);
     }
+
+    /** endGroups under the name the podium entry calls: its three nested layouts closed. */
+    public static void endLayout(Object composer, boolean first, boolean second, boolean third) {
+        ComposeShortcuts.endGroups(composer, first, second, third);
+    }
 }

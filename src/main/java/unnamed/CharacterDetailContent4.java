@@ -509,4 +509,217 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.block = commentReplyHeaderContent;
         }
     }
+
+    public static final void showPodium(PortalBondLeaderboardEntry first, PortalBondLeaderboardEntry second, PortalBondLeaderboardEntry third, o91 composer, int changed) {
+        oo2 composer2 = (oo2) composer;
+        composer2.c0(-2002469719);
+        int flags;
+        // A nonzero (changed & 6) means the caller already settled first's state, so those bits
+        // are kept as they are. Otherwise bit 8 chooses whether g or i does the comparison. The
+        // checks for second and third follow the same pattern, shifted by 3 and 6.
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer2.g(first) : composer2.i(first)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) == 0 ? composer2.g(second) : composer2.i(second)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= ((changed & 0x200) == 0 ? composer2.g(third) : composer2.i(third)) ? 256 : 128;
+        }
+        // Each parameter has a 3-bit slot in flags: bits 1-2 for first, 4-5 for second and 7-8 for
+        // third. In each slot, 4/32/256 mean changed and 2/16/128 mean unchanged. 0x92 is all
+        // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
+        if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
+            g54 modifier = fw7.I0(oy5.e(d54.b, 1.0F), 6.0F, 12.0F);
+            i80 vertical = wt2.G;
+            vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
+            int hash = Long.hashCode(composer2.T);
+            jq4 currentComposerState = composer2.m();
+            g54 rememberResolvedModifier = m53.z(composer2, modifier);
+            h91.d.getClass();
+            composer2.e0();
+            if (composer2.S) {
+                composer2.l(jl3.i0);
+            } else {
+                composer2.o0();
+            }
+            eh3.w(composer2, wt2.T, measurePolicy);
+            eh3.w(composer2, wt2.S, currentComposerState);
+            eh3.w(composer2, wt2.U, hash);
+            eh3.t(composer2);
+            eh3.w(composer2, wt2.R, rememberResolvedModifier);
+            // Each entry's slot is moved down to bits 1-3 because the entry is the first parameter
+            // of renderLeaderboardEntry. second comes from >> 3, third from >> 6, and first needs
+            // no shift.
+            int stable = PortalBondLeaderboardEntry.$stable | 432;
+            // second place on the left, first in the middle, third on the right
+            renderLeaderboardEntry(second, 2, 100, composer2, stable | ((flags >> 3) & 14));
+            renderLeaderboardEntry(first, 1, 130, composer2, stable | (flags & 14));
+            renderLeaderboardEntry(third, 3, 80, composer2, stable | ((flags >> 6) & 14));
+            composer2.q(true);
+        } else {
+            composer2.V();
+        }
+        vc5 endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the caller's original changed value, not flags. A rerun
+            // therefore repeats the comparisons against fresh arguments.
+            endRestartGroup.d = new ComposeActionLambda(first, second, third, changed, (byte) 8);
+        }
+    }
+
+    public static final void renderLeaderboardEntry(final PortalBondLeaderboardEntry entry, final int rank, final int nextRank, Composer composer, final int i) {
+        ComposerImpl comp$iv = (ComposerImpl) composer;
+        comp$iv.startRestartGroup(1764598101);
+        int dirty;
+        // If the caller already supplied entry's change bits (mask 6), they are kept; otherwise
+        // they are computed here. Bit 8 selects an instance comparison instead of equality.
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? comp$iv.changed(entry) : comp$iv.changedInstance(entry)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= (comp$iv.changed(rank) ? 32 : 16);
+        }
+        if ((i & 384) == 0) {
+            dirty |= (comp$iv.changed(nextRank) ? 256 : 128);
+        }
+        // Skip the body unless forced (bit 1) or some parameter may have changed. 146 = 2|16|128
+        // is the pattern where entry, rank and nextRank are all reported unchanged; masking with
+        // 147 also keeps the force bit in the test.
+        if (comp$iv.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Only ranks 1 to 3 get a podium colour. Any other rank, including 0 or a negative
+            // one, uses the default text colour.
+            final long rankAccent = rank == 1 ? RarityColors.firstPlaceColor :
+                    rank == 2 ? RarityColors.secondPlaceColor :
+                            rank == 3 ? RarityColors.thirdPlaceColor :
+                                    PosterColors.defaultTextColor;
+
+            ModifierCompanion base = ModifierCompanion.instance;
+            final Modifier baseModifier$iv = PaddingModifiers.height(base, 90.0f);
+            ScopedIntTask corner = ComposeKeys.CornerShape;
+            final MeasurePolicy policy$iv = ScopeKey.rowScopeRememberPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 7)), corner, comp$iv, 54);
+            int uniqueId$iv = Long.hashCode(comp$iv.uniqueId);
+            ScrollState currentComposer$iv = comp$iv.currentState();
+            final Modifier modifier$iv$iv = NodeModifiers.materialize(comp$iv, baseModifier$iv);
+            comp$iv.startNode();
+            boolean isComposing$iv = comp$iv.inserting;
+            NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+            // The first composition creates the row node, and later passes reuse the existing one.
+            // The node's properties are then written in a fixed order: measure policy, local
+            // state, composite hash, then the materialized modifier.
+            if (isComposing$iv) {
+                comp$iv.createNode(nodeFactory);
+            } else {
+                comp$iv.useNode();
+            }
+
+            ComposeKey modifierKey = ComposeKeys.ModifierKey;
+            ComposeUpdater.set(comp$iv, modifierKey, policy$iv);
+            ComposeKey layoutKey = ComposeKeys.LayoutKey;
+            ComposeUpdater.set(comp$iv, layoutKey, currentComposer$iv);
+            Integer hash$iv = uniqueId$iv;
+            ComposeKey densityKey = ComposeKeys.DensityKey;
+            ComposeUpdater.set(comp$iv, densityKey, hash$iv);
+            ComposeUpdater.initNodeUpdater(comp$iv);
+            ComposeKey contentKey = ComposeKeys.ContentKey;
+            ComposeUpdater.set(comp$iv, contentKey, modifier$iv$iv);
+            // Rank 1's avatar is 56 square; every other rank gets 44.
+            Modifier box = PaddingModifiers.size(base, rank == 1 ? 56.0f : 44.0f);
+            Shape avatarShape = ShapeDefaults.rectangle;
+            Modifier avatarModifier = FlowFactory.withBorder(ComposeUiHelpers.withSolidBackground(IntentUtil.withIndication(box, avatarShape), ColorValue.copyWithAlpha(0.3f, rankAccent), SpacingTokens.medium), 2.0f, rankAccent, avatarShape);
+            ColorProvider avatarPolicy = TextStyleFactory.textStyleFor(ComposeKeys.TextColor, false);
+            int avatarHash = Long.hashCode(comp$iv.uniqueId);
+            ScrollState avatarState = comp$iv.currentState();
+            final Modifier modifier$iv$iv$iv = NodeModifiers.materialize(comp$iv, avatarModifier);
+            comp$iv.startNode();
+            if (comp$iv.inserting) {
+                comp$iv.createNode(nodeFactory);
+            } else {
+                comp$iv.useNode();
+            }
+
+            ComposeUpdater.set(comp$iv, modifierKey, avatarPolicy);
+            ComposeUpdater.set(comp$iv, layoutKey, avatarState);
+            StringFormat.setHashed(avatarHash, comp$iv, densityKey, comp$iv);
+            ComposeUpdater.set(comp$iv, contentKey, modifier$iv$iv$iv);
+            Character firstLetter = StringUtils.firstChar(entry.getUserName());
+            // Uppercasing with Locale.ROOT keeps the letter independent of the device locale. A
+            // name with no first character shows "?".
+            String avatarLetter = firstLetter != null ? String.valueOf(firstLetter.charValue()).toUpperCase(Locale.ROOT) : "?";
+            ByteCodec typography = TypographyLocals.localTypography;
+            TextStyle avatarStyle = ((Typography) comp$iv.consume(typography)).labelStyle;
+            FontScale bold = FontScale.Bold;
+            ColorValue[] gradientColors = new ColorValue[2];
+            TextComposable.text(avatarLetter, null, rankAccent, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, avatarStyle, comp$iv, 1572864, 0, 131002);
+            comp$iv.endGroup(true);
+            String displayName = entry.getUserName();
+            TextStyle nameCaptionStyle = ((Typography) comp$iv.consume(typography)).captionStyle;
+            FontScale nameWeight = FontScale.Medium;
+            TextComposable.text(displayName, null, 0L, 0L, null, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameCaptionStyle, comp$iv, 1572864, 24960, 110526);
+
+            // nextRank is used directly as the bar's exact height, so its value sizes this column.
+            // Only the top corners are rounded, by 12.
+            Modifier sizedAvatarModifier = IntentUtil.withIndication(PaddingModifiers.exactHeight(PaddingModifiers.fillWidth(base, 1.0f), nextRank), ShapeDefaults.roundedTop(12.0f, 12.0f, 12));
+            // The bar's gradient runs from 30% to 10% opacity of the rank colour.
+            long topColor = ColorValue.copyWithAlpha(0.3f, rankAccent);
+            gradientColors[0] = new ColorValue(topColor);
+            long bottomColor = ColorValue.copyWithAlpha(0.1f, rankAccent);
+            gradientColors[1] = new ColorValue(bottomColor);
+            List gradientList = PortalScreenUtils.listOfVarargs(gradientColors);
+            Modifier rankBadgeModifier = ComposeUiHelpers.withBrushBackgroundDefault(sizedAvatarModifier, new GradientBrush(gradientList, null, 0L, 2139095040L), null, 6);
+            ColorProvider badgePolicy = TextStyleFactory.textStyleFor(ComposeKeys.SurfaceColor, false);
+            int badgeHash = Long.hashCode(comp$iv.uniqueId);
+            ScrollState badgeState = comp$iv.currentState();
+            final Modifier modifier$iv$iv$iv$iv = NodeModifiers.materialize(comp$iv, rankBadgeModifier);
+            comp$iv.startNode();
+            if (comp$iv.inserting) {
+                comp$iv.createNode(nodeFactory);
+            } else {
+                comp$iv.useNode();
+            }
+
+            ComposeUpdater.set(comp$iv, modifierKey, badgePolicy);
+            ComposeUpdater.set(comp$iv, layoutKey, badgeState);
+            StringFormat.setHashed(badgeHash, comp$iv, densityKey, comp$iv);
+            ComposeUpdater.set(comp$iv, contentKey, modifier$iv$iv$iv$iv);
+            Modifier padding = SizeModifiers.paddingOf(base, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy labelPolicy = ScopeKey.rowScopeRememberPolicy(Arrangements.top, corner, comp$iv, 48);
+            int uniqueKey$iv = Long.hashCode(comp$iv.uniqueId);
+            ScrollState labelState = comp$iv.currentState();
+            Modifier labelModifier = NodeModifiers.materialize(comp$iv, padding);
+            comp$iv.startNode();
+            if (comp$iv.inserting) {
+                comp$iv.createNode(nodeFactory);
+            } else {
+                comp$iv.useNode();
+            }
+
+            ComposeUpdater.set(comp$iv, modifierKey, labelPolicy);
+            ComposeUpdater.set(comp$iv, layoutKey, labelState);
+            StringFormat.setHashed(uniqueKey$iv, comp$iv, densityKey, comp$iv);
+            ComposeUpdater.set(comp$iv, contentKey, labelModifier);
+            // The rank label is the rank in the podium colour, e.g. "#3".
+            TextComposable.text("#" + rank, null, rankAccent, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) comp$iv.consume(typography)).labelStyle, comp$iv, 1572864, 0, 131002);
+            String bondLabel = StringResources.stringWithArgs(R.string.character_detail_level_short, new Object[]{entry.getBondLevel()}, comp$iv);
+            TextStyle bondStyle = ((Typography) comp$iv.consume(typography)).captionStyle;
+            TextComposable.text(bondLabel, null, ColorValue.copyWithAlpha(0.72f, ((ColorScheme2) comp$iv.consume(ThemeColors2.localColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bondStyle, comp$iv, 0, 0, 131066);
+            BundleArgs.endLayout(comp$iv, true, true, true);
+        } else {
+            comp$iv.skipToGroupEnd();
+        }
+
+        // The restart callback is attached only when the composer returns a scope. It re-invokes
+        // this function with the same arguments so the entry can recompose on its own.
+        ScopeBridge spacedComposition = comp$iv.endRestartGroup();
+        if (spacedComposition != null) {
+            spacedComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
+                CharacterDetailContent4.renderLeaderboardEntry(entry, rank, nextRank, (Composer) v, i);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

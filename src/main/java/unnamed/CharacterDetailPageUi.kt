@@ -333,7 +333,13 @@ private fun LazyListScope.sectionItems(
         }
         CharacterPageSection.LEADERBOARD -> rows(state.isLoadingCharacterLeaderboard, state.characterLeaderboard.size,
             { stringResource(R.string.character_detail_intro_leaderboard_body, detail.name) }) {
-            items(state.characterLeaderboard, key = { "rank:" + it.rank + ":" + it.userUid }) { entry ->
+            // The first three on the tree's podium (CharacterDetailContent4.showPodium), the rest as rows.
+            val board = state.characterLeaderboard
+            val podium = board.size >= 3
+            if (podium) item(key = "podium") {
+                CharacterDetailContent4.showPodium(board[0], board[1], board[2], ComposerBridge.wrap(currentComposer), 0)
+            }
+            items(if (podium) board.drop(3) else board, key = { "rank:" + it.rank + ":" + it.userUid }) { entry ->
                 SectionRow("#${entry.rank}  ${entry.userName}", null, null,
                     trailing = { Text(stringResource(R.string.character_detail_level_short, entry.bondLevel)) })
             }

@@ -235,15 +235,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 lambda.render(this.arg1, this.arg2, composer20, Bits.updateChangedFlags(this.changed) | 1);
                 return a;
             }
-            case 8: {
-                final PortalBondLeaderboardEntry portalBondLeaderboardEntry = (PortalBondLeaderboardEntry)this.arg0;
-                final PortalBondLeaderboardEntry portalBondLeaderboardEntry2 = (PortalBondLeaderboardEntry)this.arg1;
-                final PortalBondLeaderboardEntry portalBondLeaderboardEntry3 = (PortalBondLeaderboardEntry)this.arg2;
-                final UiComposer composer22 = (UiComposer)o;
-                ((Integer)obj).intValue();
-                CharacterDetailSections.showPodium(portalBondLeaderboardEntry, portalBondLeaderboardEntry2, portalBondLeaderboardEntry3, composer22, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
             case 7: {
                 final PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail)this.arg0;
                 final PortalBondDetails portalBondDetails = (PortalBondDetails)this.arg2;

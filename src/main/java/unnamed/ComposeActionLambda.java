@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 import java.util.List;
@@ -64,6 +65,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer19 = (UiComposer)o;
                 ((Integer)obj).intValue();
                 ContentScreenKt.ErrorState(s4, s5, action9, composer19, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 8: {
+                final PortalBondLeaderboardEntry portalBondLeaderboardEntry = (PortalBondLeaderboardEntry)this.arg0;
+                final PortalBondLeaderboardEntry portalBondLeaderboardEntry2 = (PortalBondLeaderboardEntry)this.arg1;
+                final PortalBondLeaderboardEntry portalBondLeaderboardEntry3 = (PortalBondLeaderboardEntry)this.arg2;
+                final UiComposer composer22 = (UiComposer)o;
+                ((Integer)obj).intValue();
+                CharacterDetailContent4.showPodium(portalBondLeaderboardEntry, portalBondLeaderboardEntry2, portalBondLeaderboardEntry3, composer22, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             default:

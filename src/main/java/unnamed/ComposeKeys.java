@@ -12,6 +12,14 @@ public final class ComposeKeys {
     public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.TOP;
     public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;
     public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
+    /** A Row's default vertical alignment (GiftMetricsContent's row). */
+    public static final AlignmentRef DEFAULT_ALIGNMENT = AlignmentRef.TOP;
+    /** The podium entry's column alignment (CharacterDetailContent4.renderLeaderboardEntry). */
+    public static final AlignmentRef CornerShape = AlignmentRef.CENTER_HORIZONTALLY;
+    /** The podium avatar's box alignment: its letter centred. */
+    public static final AlignmentRef TextColor = AlignmentRef.CENTER;
+    /** The podium bar's box alignment: its labels at the top, centred. */
+    public static final AlignmentRef SurfaceColor = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef ALIGN_CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef ALIGN_CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;

@@ -7,6 +7,7 @@ public final class CompositionLocals {
 
     public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void update(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void syncKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void w(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void setValue(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void setNodeValue(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }

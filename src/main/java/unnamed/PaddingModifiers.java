@@ -25,6 +25,7 @@ public final class PaddingModifiers {
     public static ModifierRef withSize(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef exactHeight(Modifier m, float height) { return Modifiers.height(m, height); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef heightRange(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }

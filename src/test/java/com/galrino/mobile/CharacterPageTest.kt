@@ -22,7 +22,8 @@ import standin.StandInServer
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
- * reported through the tree's ReportCommentAction.
+ * reported through the tree's ReportCommentAction. The Leaderboard tab puts the three readers who
+ * chatted most on the tree's podium (CharacterDetailContent4.showPodium).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,6 +45,18 @@ class CharacterPageTest {
             post.setRequestProperty("Content-Type", "application/json")
             post.outputStream.use { it.write("""{"target_id":"c2","content":"The map is fake"}""".toByteArray()) }
             check(post.responseCode == 200) { "ori's comment" }
+            // Three readers who chatted with Mira, ben most: the leaderboard's order.
+            for ((name, sent) in listOf("ada" to 3, "ben" to 7, "cy" to 1)) {
+                val token = server.accounts.issue(server.accounts.register("$name@example.com", "some horse 9")).accessToken
+                val create = java.net.URL(server.baseUrl() + "session/create").openConnection() as java.net.HttpURLConnection
+                create.requestMethod = "POST"
+                create.doOutput = true
+                create.setRequestProperty("Authorization", "Bearer $token")
+                create.setRequestProperty("Content-Type", "application/json")
+                create.outputStream.use { it.write("""{"character_id":"c2"}""".toByteArray()) }
+                val body = create.inputStream.bufferedReader().readText()
+                server.chat.addHistory(Regex("\"session_id\"\\s*:\\s*\"([^\"]+)\"").find(body)!!.groupValues[1], sent)
+            }
         }
 
         @JvmStatic
@@ -100,5 +113,20 @@ class CharacterPageTest {
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
         assertNotNull("another's comment reported", reported)
+    }
+
+    @Test
+    fun leaderboardTabShowsTheTopThreeOnThePodium() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        app.appContainer.acceptFirstRunLegalAgreement()
+        app.appContainer.completeOnboarding()
+
+        val screen = ShellScreen()
+        screen.press("Mira")
+        screen.press(screen.activity.getString(R.string.character_detail_intro_leaderboard_title, 0))
+        // The tree's podium: second, first, third, each with its rank and name.
+        val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
+        screen.close()
+        assertNotNull("ben first, ada second, cy third on the podium", podium)
     }
 }
