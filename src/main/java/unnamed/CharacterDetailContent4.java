@@ -722,4 +722,68 @@ public abstract class CharacterDetailContent4 {
             };
         }
     }
+
+   public static final void BadgeProgress(PortalCharacterBadgeStats stats, ArrayList badges, UiComposer composer, int changed) {
+      UiComposerImpl impl = (UiComposerImpl) composer;
+      impl.startRestartGroup(517250988);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? impl.changed(stats) : impl.changedInstance(stats)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? impl.changed(badges) : impl.changedInstance(badges)) ? 32 : 16;
+      }
+
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         // A non-empty badge list overrides the stats. Its size becomes the total, and its owned
+         // count becomes the earned count. Only an empty list falls back to the stats values.
+         int size = badges.size();
+         Integer count = size;
+         if (size <= 0) {
+            count = null;
+         }
+
+         int total;
+         if (count != null) {
+            total = count;
+         } else {
+            total = stats.getTotal();
+         }
+
+         ArrayList owned = new ArrayList<>();
+         for (Object item : badges) {
+            if (((PortalCharacterBadge) item).isOwned()) {
+               owned.add(item);
+            }
+         }
+
+         int earned;
+         if (!badges.isEmpty()) {
+            earned = owned.size();
+         } else {
+            earned = stats.getEarned();
+         }
+
+         // A total of zero or below yields 0 instead of dividing by zero. For example, 3 earned of
+         // 8 gives 0.375, while 9 of 8 is capped at 1.0.
+         float fraction = total > 0 ? MathUtils.clamp((float) earned / total, 0.0F, 1.0F) : 0.0F;
+         SurfaceLevel level = SurfaceLevel.Raised;
+         Modifier2 fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+         float baseSpacing = SpacingTokens.baseSpacing;
+         // The owned list is passed along with the numbers, so the content lambda can show the
+         // earned badges themselves.
+         GalrinoComponents.surface(level, SizeModifiers.paddingSymmetric(fillWidth, 16.0F, 6.0F), false, null, ShapeTokens.sectionShape,
+            AuthProfileSupport.rememberComposableLambda(-1604357367, new BadgeProgressLambda(owned, fraction, earned, total), impl), impl, 12582918, 108);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      BlockInfo scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.listener = new DelegatingLambda((byte) 12, changed, stats, badges);
+      }
+   }
 }

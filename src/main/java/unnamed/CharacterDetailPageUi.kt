@@ -346,6 +346,11 @@ private fun LazyListScope.sectionItems(
         }
         CharacterPageSection.BADGES -> {
             val badges = state.characterBadges?.badges.orEmpty()
+            // The tree's progress card (CharacterDetailContent4.BadgeProgress) above the badges.
+            val stats = state.characterBadges?.stats
+            if (stats != null) item(key = "badge-progress") {
+                CharacterDetailContent4.BadgeProgress(stats, ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
+            }
             rows(state.isLoadingCharacterBadges, badges.size, { stringResource(R.string.character_detail_badges_message) }) {
                 items(badges, key = { "badge:" + it.id }) { badge ->
                     SectionRow(badge.name, badge.description, null, trailing = {

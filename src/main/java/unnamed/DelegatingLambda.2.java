@@ -175,15 +175,6 @@ public final class DelegatingLambda implements BinaryFunction
             AllowanceViews.FreeCharacterAllowanceCard(allowance, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 12:
-         {
-            PortalCharacterBadgeStats badgeStats = (PortalCharacterBadgeStats) this.receiver;
-            ArrayList badges = (ArrayList) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            CharacterDetailContent4.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 13:
          {
             ColumnScope3 columnScope3 = (ColumnScope3) receiver;

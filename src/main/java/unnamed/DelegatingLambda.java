@@ -3,6 +3,8 @@ package unnamed;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 
 import java.util.List;
+import java.util.ArrayList;
+import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcode 19 (the content screen's LoadMoreFooter restart) stands here; the others, and the lazy-item
@@ -43,6 +45,15 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).intValue();
             ContentItemView.LoadMoreFooter(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 12:
+         {
+            PortalCharacterBadgeStats badgeStats = (PortalCharacterBadgeStats) this.receiver;
+            ArrayList badges = (ArrayList) this.arg1;
+            UiComposer composer = (UiComposer) a1;
+            ((Integer) a2).getClass();
+            CharacterDetailContent4.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

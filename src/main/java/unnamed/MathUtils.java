@@ -129,6 +129,11 @@ public class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Kotlin's coerceIn for floats: value kept within [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** The same clamp under the name the story variants use. */
     public static int clampInt(int value, int min, int max) {
         return clamp(value, min, max);

@@ -23,7 +23,8 @@ import standin.StandInServer
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
  * reported through the tree's ReportCommentAction. The Leaderboard tab puts the three readers who
- * chatted most on the tree's podium (CharacterDetailContent4.showPodium).
+ * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
+ * the tree's progress card (BadgeProgress).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -116,7 +117,7 @@ class CharacterPageTest {
     }
 
     @Test
-    fun leaderboardTabShowsTheTopThreeOnThePodium() {
+    fun leaderboardPodiumAndBadgeProgress() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         app.appContainer.acceptFirstRunLegalAgreement()
         app.appContainer.completeOnboarding()
@@ -126,7 +127,12 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_intro_leaderboard_title, 0))
         // The tree's podium: second, first, third, each with its rank and name.
         val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
+        // The Badges tab's progress card (the tree's BadgeProgress): a guest has earned none of them.
+        screen.press(screen.activity.getString(R.string.character_detail_intro_badges_title, 0))
+        val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))
+        val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
         screen.close()
         assertNotNull("ben first, ada second, cy third on the podium", podium)
+        assertNotNull("none of the badges earned", progress)
     }
 }
