@@ -271,7 +271,7 @@ private fun CharacterHero(
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            GalrinoButton(stringResource(R.string.character_detail_start_chat), { signedIn { onStartChat(detail.id) } }, Modifier.weight(1f),
+            GalrinoButton(stringResource(R.string.character_detail_start_chat), { signedIn { viewModel.startStoryChat(null, detail.id) { onStartChat(it) } } }, Modifier.weight(1f),
                 fillWidth = false)
             GalrinoButton(
                 stringResource(if (detail.isFollowing) R.string.character_detail_following else R.string.character_detail_follow),

@@ -519,11 +519,11 @@ class PortalViewModel(
     }
 
     /**
-     * Starts a chat session with the story's character [characterId] in the story [storyId], then
+     * Starts a chat session with the character [characterId] (in the story [storyId], if any), then
      * hands the new session's id to [onStarted]; a story without a character, or an answer without
      * a session, ends in the notice.
      */
-    fun startStoryChat(storyId: String, characterId: String, onStarted: (String) -> Unit) {
+    fun startStoryChat(storyId: String?, characterId: String, onStarted: (String) -> Unit) {
         if (characterId.isBlank()) {
             _uiState.update { it.copy(notice = getString(R.string.portal_story_no_character)) }
             return

@@ -382,4 +382,16 @@ class ChatScreenJobsTest {
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == earned } == null } })
     }
+
+    @Test
+    fun aChatStartedFromACharacterPageAnswers() {
+        signIn()
+        screen = ShellScreen()
+        screen.press("Mira")
+        // The page starts a session with her and opens it by the session's id.
+        screen.press(string(R.string.character_detail_start_chat))
+        assertNotNull("the new session's opening line", (1..3).firstNotNullOfOrNull { text("Hello! I'm Mira.") })
+        send("nice to meet you")
+        assertNotNull("the streamed reply", text("You said: nice to meet you"))
+    }
 }
