@@ -216,6 +216,11 @@ public final class NavigationHelper {
         NavigationHelperUiKt.TrustSupportActionButtonUi(action, onAction, ComposerBridge.real(composer), 0);
     }
 
+    /** TrustSupportActionButton under the name ProfileHubLinkContent calls it by. */
+    public static void StaticActionButton(StaticAction action, Function1 onAction, Object composer, int changed) {
+        TrustSupportActionButton(action, onAction, composer, changed);
+    }
+
     /**
      * One info page (page 0 to 5, as InfoPageScreen's kind) as a trust and support page: its
      * content read from the resources, the hero and the sections drawn by the tree's
