@@ -38,6 +38,11 @@ public final class AuthScreen {
                 ComposerBridge.real(composer), 0);
     }
 
+    /** Modifier.testTag under the name the manage page's create banner and the chat composer bar read. */
+    public static ModifierRef withTestTag(androidx.compose.ui.Modifier m, String tag) {
+        return Modifiers.testTag(m, tag);
+    }
+
     /** Modifier.testTag under the name the detail page's text reads. */
     public static ModifierRef withTag(androidx.compose.ui.Modifier modifier, String tag) {
         return TestTags.tag(modifier, tag);

@@ -92,6 +92,15 @@ abstract class FeedUiHelpers {
         @JvmField
         val lockObject: Any = Any()
 
+        /**
+         * An icon button (the icon, its content description, the click, the modifier, the icon's
+         * tint); the colours argument and the masks are not read. Hands on to IconView.button.
+         */
+        @JvmStatic
+        fun SettlementBanner(icon: Any?, contentDescription: String?, onClick: Action?, modifier: Any?, tint: Long,
+            colors: Any?, composer: Any?, changed: Int, defaults: Int) =
+            IconView.button(icon, contentDescription, onClick, modifier, tint, composer)
+
         @JvmStatic
         fun parseSettlementReward(obj: JSONObject?): ChatSettlementRewardUi? {
             if (obj != null && obj.optBoolean("triggered", false)) {

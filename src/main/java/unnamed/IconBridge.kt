@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,4 +20,12 @@ fun IconBridge(icon: kz2, contentDescription: String?, modifier: Modifier?, tint
         modifier = if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
         tint = if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
     )
+}
+
+/** material3 IconButton whose content is the tree icon in the tint; a press runs onClick. */
+@Composable
+fun IconButtonBridge(icon: kz2, contentDescription: String?, onClick: Action?, modifier: Modifier?, tint: Long) {
+    IconButton(onClick = { onClick?.invoke() }, modifier = modifier ?: Modifier) {
+        Icon(imageVector = icon.real, contentDescription = contentDescription, tint = Color(tint.toULong()))
+    }
 }

@@ -10,4 +10,11 @@ public final class IconView {
         IconBridgeKt.IconBridge((kz2) icon, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 tint, defaults, ComposerBridge.real(composer), 0);
     }
+
+    /** material3 IconButton around the icon in the tint (FeedUiHelpers.SettlementBanner). */
+    public static void button(Object icon, String contentDescription, Action onClick, Object modifier, long tint, Object composer) {
+        IconBridgeKt.IconButtonBridge((kz2) icon, contentDescription, onClick,
+                modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : (androidx.compose.ui.Modifier) modifier,
+                tint, ComposerBridge.real(composer), 0);
+    }
 }
