@@ -19,6 +19,18 @@ public final class ActionButton extends GalrinoComponents {
                 changed, defaults);
     }
 
+    public static void button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
+    /** An icon box's ground in the given style, in the theme's primary colour (see IconContainerStyles). */
+    public static ModifierRef tintedModifier(Modifier modifier, IconContainerStyles style, Object composer) {
+        return style.modifier(modifier, ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.current)).primary);
+    }
+
     public static void PrimaryButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
             boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
             int defaults) {

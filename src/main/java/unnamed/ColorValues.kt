@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.toArgb
  * Modifier.testTag.
  */
 object ColorValues {
+    /** The done-all icon, built once by the notifications header (NotificationsActionsContent) and kept here. */
+    @JvmField var doneAll: ButtonColors? = null
+
     @JvmStatic
     fun parse(value: String?): Long {
         val argb = runCatching { android.graphics.Color.parseColor(value?.trim()) }.getOrNull()

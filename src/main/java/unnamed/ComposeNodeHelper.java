@@ -14,6 +14,7 @@ public final class ComposeNodeHelper {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void setHashes(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void setCompositeHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
 
     /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (RowScope/ColumnScope weight). */
     public static FloatFlagElement weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
@@ -21,6 +22,7 @@ public final class ComposeNodeHelper {
         return new FloatFlagElement(weight, fill);
     }
 
+    public static FloatFlagElement weight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
     public static FloatFlagElement endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
 
     /** The read-only view of a state flow (kotlinx's asStateFlow). */
@@ -44,5 +46,11 @@ public final class ComposeNodeHelper {
     /** One step of a data class's hash: the float's hash added to the running hash, times the factor. */
     public static int combineHash(float value, int hash, int factor) {
         return (Float.hashCode(value) + hash) * factor;
+    }
+
+    /** An icon path's move to (x, y) and line to (toX, toY). */
+    public static void moveThenLine(PathBuilder path, float x, float y, float toX, float toY) {
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
     }
 }

@@ -61,6 +61,17 @@ public abstract class Lists {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    private static ButtonColors checkCircleIconValue;
+
+    /** The library's Rounded.CheckCircle as a tree icon (the notifications header's icon). */
+    public static ButtonColors getCheckCircleIcon() {
+        if (checkCircleIconValue == null) {
+            checkCircleIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return checkCircleIconValue;
+    }
+
     private static IconVector trophyIconValue;
 
     /** The library's Rounded.EmojiEvents as a tree icon (the profile page's trophies link). */

@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,8 +49,9 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
  * screen (Lists.2.java's notificationsScreen) waits there for its names and for its scaffold's
  * content (NotificationsScaffoldContent, in no file); written from it: the social memory view
  * model on the API's base URL loads the notifications on entry; the tabs are NotificationFilter's,
- * each with its count; a tapped notification is marked read, "mark all read" marks every one, and
- * a notification can be deleted.
+ * each with its count; a tapped notification is marked read, and a notification can be deleted.
+ * The header under the title is the first commit's (NotificationsActionsContent): the unread
+ * count, "mark shown as read" (the shown tab's unread ones) and "mark all read".
  */
 @Composable
 fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
@@ -66,8 +68,24 @@ fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: ()
                 Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = stringResource(R.string.social_memory_common_close))
             }
             Text(stringResource(R.string.notifications_title), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            TextButton(onClick = { viewModel.markAllNotificationsRead() }, enabled = notifications.any { !it.isRead }) {
-                Text(stringResource(R.string.notifications_mark_all_read))
+        }
+        state.notificationsOverview?.let { overview ->
+            // The first commit's header: the unread count, "mark shown as read" and "mark all read".
+            val onMarkRead = object : Action {
+                override fun invoke(): Any {
+                    visible.filter { !it.isRead }.forEach { viewModel.markNotificationRead(it.id) }
+                    return Unit
+                }
+            }
+            val onMarkAll = object : Action {
+                override fun invoke(): Any {
+                    viewModel.markAllNotificationsRead()
+                    return Unit
+                }
+            }
+            Box(Modifier.fillMaxWidth()) {
+                NotificationsActionsContent(false, false, onMarkRead, onMarkAll, overview.unreadCount.toInt())
+                    .invoke(BoxScopeInstance.a, ComposerBridge.wrap(currentComposer), 0)
             }
         }
         val filters = NotificationFilter.all()

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.TextUnit
  * TextStyle.copy (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
  * textDecoration 12, textAlign 15, lineHeight 17); a set bit keeps the base style's value.
  */
-open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle {
+open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle, Tokens {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, textDecoration: Any?, unused: Any?, defaults: Int,

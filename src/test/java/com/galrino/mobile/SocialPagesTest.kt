@@ -87,16 +87,15 @@ class SocialPagesTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.nav_home))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
-        screen.press("Checked in")
-        // Read: nothing is left to mark.
-        val allRead = screen.await { root ->
-            ShellScreen.withAction(root, SemanticsActions.OnClick, screen.activity.getString(R.string.notifications_mark_all_read))
-                ?.takeIf { SemanticsProperties.Disabled in it.config }
-        }
+        // The first commit's header counts the unread one and marks them all read.
+        val oneUnread = screen.text(screen.activity.getString(R.string.notifications_unread_count, "1"))
+        screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
+        val allRead = screen.text(screen.activity.getString(R.string.notifications_unread_count, "0"))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
         val empty = screen.text(screen.activity.getString(R.string.notifications_empty_title))
 
         screen.close()
+        assertNotNull("the header's unread count", oneUnread)
         assertNotNull("the notification read", allRead)
         assertNotNull("no notification left", empty)
     }
