@@ -26,7 +26,8 @@ import standin.StandInServer
 
 /**
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
- * from the top bar's bell (a check-in leaves one; opened it is read, then deleted), the trophies
+ * from the top bar's bell (a check-in leaves one; the first commit's header counts it unread and
+ * marks all read, then it is deleted), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
  * overlay (an empty moment is refused with the stand-in's message; a posted one, with a photo,
  * heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
@@ -87,16 +88,15 @@ class SocialPagesTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.nav_home))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
-        screen.press("Checked in")
-        // Read: nothing is left to mark.
-        val allRead = screen.await { root ->
-            ShellScreen.withAction(root, SemanticsActions.OnClick, screen.activity.getString(R.string.notifications_mark_all_read))
-                ?.takeIf { SemanticsProperties.Disabled in it.config }
-        }
+        // The first commit's header counts the unread one and marks them all read.
+        val oneUnread = screen.text(screen.activity.getString(R.string.notifications_unread_count, "1"))
+        screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
+        val allRead = screen.text(screen.activity.getString(R.string.notifications_unread_count, "0"))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
         val empty = screen.text(screen.activity.getString(R.string.notifications_empty_title))
 
         screen.close()
+        assertNotNull("the header's unread count", oneUnread)
         assertNotNull("the notification read", allRead)
         assertNotNull("no notification left", empty)
     }
