@@ -17,7 +17,6 @@ import com.galrino.mobile.navigation.PortalCharacterDetail;
 import com.galrino.mobile.navigation.PortalCharacterItem;
 import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCollectionEntry;
-import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.PortalStoryItem;
 
 import java.util.List;
@@ -179,15 +178,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer13 = (UiComposer)o;
                 ((Integer)obj).intValue();
                 DiscoverScreensKt.CollectionEntryCard(portalCollectionEntry, function4, function5, composer13, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
-            case 16: {
-                final PortalDiscoverHero portalDiscoverHero = (PortalDiscoverHero)this.arg0;
-                final UnaryFunction function6 = (UnaryFunction)this.arg2;
-                final Action action7 = (Action)this.arg1;
-                final UiComposer composer14 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, function6, action7, composer14, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 15: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
 // Kinds 9 (ChatComposables.SearchBar's restart), 11 (the content screen's ErrorState restart) and 20
-// (FeaturedRow's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
+// (FeaturedRow's restart) and 16 (DiscoverScreensKt.DiscoverHeroCard's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -44,6 +45,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer10 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 HomeDiscoverKt.FeaturedRow(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 16: {
+                final PortalDiscoverHero portalDiscoverHero = (PortalDiscoverHero)this.arg0;
+                final UnaryFunction function6 = (UnaryFunction)this.arg2;
+                final Action action7 = (Action)this.arg1;
+                final UiComposer composer14 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, function6, action7, composer14, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 9: {

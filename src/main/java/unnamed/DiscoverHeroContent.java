@@ -126,7 +126,7 @@ public final class DiscoverHeroContent implements kn2 {
                             }
                         }
                         le2 fillSize = oy5.c;
-                        long placeholderColor = DiscoverScreensKt.tintColorLight;
+                        long placeholderColor = DiscoverScreensKt.avatarSize;
                         z33 placeholder = new z33(placeholderColor);
                         z56 imageLoader = th3.g(composerImpl);
                         // avatarUrl may be null at this point, when both URLs failed the test

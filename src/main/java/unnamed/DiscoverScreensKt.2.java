@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
-// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters and the item cards stand in DiscoverScreensKt.java).
+// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, the item cards, avatarSize and the hero card stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
@@ -42,11 +42,6 @@ public abstract class DiscoverScreensKt {
 
     // Packed sizes: width in the high 32 bits, height in the low 32 bits
     public static final long thumbnailSize;
-    /**
-     * Packs 64 into both halves exactly as thumbnailSize does: 64 << 32 = 274877906944, and adding
-     * 64 in the low half gives 274877907008.
-     */
-    public static final long avatarSize;
     /**
      * Worked packing: 96 << 32 = 412316860416, and adding 96 gives 412316860512; the width is read
      * back with a right shift by 32 and the height by masking the low 32 bits.
@@ -67,8 +62,6 @@ public abstract class DiscoverScreensKt {
         chipPadding = fw7.J(0.0F, 4.0F, 0.0F, DimensionConstants.bottomSpacing, 5);
         // 64 x 64
         thumbnailSize = 274877907008L;
-        // 64 x 64
-        avatarSize = 274877907008L;
         // 96 x 96
         coverSize = 412316860512L;
         // 720 x 720
@@ -1004,40 +997,6 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
                     onCreatorClick, changed, (byte) 2);
-        }
-    }
-
-    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, tm2 onRetry,
-            o91 composer, int changed) {
-        // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
-        // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
-        oo2 impl = (oo2) composer;
-        impl.c0(1391102047);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.g(hero) : impl.i(hero)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onPrimaryAction) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onRetry) ? 256 : 128;
-        }
-        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ButtonVariant variant = ButtonVariant.Hero;
-            g54 modifier = oy5.e(d54.b, 1.0F);
-            float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
-                    12582918, 108);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new ComposeActionLambda((byte) 16, changed, hero, onPrimaryAction, onRetry, false);
         }
     }
 

@@ -34,12 +34,23 @@ import java.util.Set;
  * statically.
  */
 // ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
-// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys and the item cards (DiscoverItemCard, DiscoverItemRow); the other members wait in DiscoverScreensKt.2.java for their names: move a
+// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) and DiscoverHeroCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
 public abstract class DiscoverScreensKt {
 
     // Sections whose items link to a collection
     public static final Set pinnedSectionKeys = lu.y0(new String[]{"curated", "mood", "creator", "seasonal"});
+
+    /**
+     * Packs 64 into both halves exactly as thumbnailSize does: 64 << 32 = 274877906944, and adding
+     * 64 in the low half gives 274877907008.
+     */
+    public static final long avatarSize;
+
+    static {
+        // 64 x 64
+        avatarSize = 274877907008L;
+    }
 
     public static final void ShowcaseSection(PortalViewModel viewModel, g54 modifier, String range, String tag,
             vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, tm2 onOpenProfile,
@@ -819,6 +830,40 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new DiscoverItemUpdate(items, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
                     changed, (byte) 7);
+        }
+    }
+
+    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, tm2 onRetry,
+            o91 composer, int changed) {
+        // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
+        // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
+        oo2 impl = (oo2) composer;
+        impl.c0(1391102047);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(hero) : impl.i(hero)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onPrimaryAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetry) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ButtonVariant variant = ButtonVariant.Hero;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
+                    12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda((byte) 16, changed, hero, onPrimaryAction, onRetry, false);
         }
     }
 }

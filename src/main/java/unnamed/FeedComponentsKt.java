@@ -28,7 +28,7 @@ public abstract class FeedComponentsKt {
             Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
             Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
         RemoteImageUiKt.RemoteImage(url, contentDescription, (androidx.compose.ui.Modifier) modifier,
-                (ContentScaling) contentScale, ComposerBridge.real(rawComposer), 0);
+                contentScale, ComposerBridge.real(rawComposer), 0);
     }
 
     /**

@@ -6,14 +6,34 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow handed on as it is (the shell wraps the back stack's current entry flow in it before
- * collecting it as state).
+ * collecting it as state). Built with an action and a kind it is a click instead: kinds 12 and 13
+ * (the discover hero's Explore and Learn more pills) run the action.
  */
-public final class FlowWrapper implements Flow<Object> {
+public final class FlowWrapper implements Flow<Object>, tm2 {
     public final Flow<Object> flow;
+    public final tm2 action;
+    public final byte kind;
 
     @SuppressWarnings("unchecked")
     public FlowWrapper(Object flow) {
         this.flow = (Flow<Object>) flow;
+        this.action = null;
+        this.kind = 0;
+    }
+
+    public FlowWrapper(tm2 action, byte kind) {
+        this.flow = null;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 12 && kind != 13) {
+            throw new IllegalStateException("FlowWrapper kind " + kind);
+        }
+        action.invoke();
+        return tv6.a;
     }
 
     @Override

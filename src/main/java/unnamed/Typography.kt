@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material3.Typography as M3Typography
 
 /**
- * material3's Typography with its styles by name, as TextStyle (tu6 holds them under their short
- * names, as en6); real is the typography itself, for handing on to MaterialTheme. The screens'
+ * material3's Typography with its styles by name, as en6 (the last link of the TextStyle chain, so
+ * they pass as TextStyle too; tu6 holds them under their short names); real is the typography itself, for handing on to MaterialTheme. The screens'
  * other names for a style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote,
  * footerStyle and codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and
  * itemTitle titleMedium; smallTitleStyle titleSmall; sectionTitle, sectionTitleStyle and
@@ -13,21 +13,21 @@ import androidx.compose.material3.Typography as M3Typography
  */
 open class Typography(t: M3Typography) : tu6(t) {
     @JvmField val real: M3Typography = t
-    @JvmField val displayLarge = TextStyle(t.displayLarge)
-    @JvmField val displayMedium = TextStyle(t.displayMedium)
-    @JvmField val displaySmall = TextStyle(t.displaySmall)
-    @JvmField val headlineLarge = TextStyle(t.headlineLarge)
-    @JvmField val headlineMedium = TextStyle(t.headlineMedium)
-    @JvmField val headlineSmall = TextStyle(t.headlineSmall)
-    @JvmField val titleLarge = TextStyle(t.titleLarge)
-    @JvmField val titleMedium = TextStyle(t.titleMedium)
-    @JvmField val titleSmall = TextStyle(t.titleSmall)
-    @JvmField val bodyLarge = TextStyle(t.bodyLarge)
-    @JvmField val bodyMedium = TextStyle(t.bodyMedium)
-    @JvmField val bodySmall = TextStyle(t.bodySmall)
-    @JvmField val labelLarge = TextStyle(t.labelLarge)
-    @JvmField val labelMedium = TextStyle(t.labelMedium)
-    @JvmField val labelSmall = TextStyle(t.labelSmall)
+    @JvmField val displayLarge = en6(t.displayLarge)
+    @JvmField val displayMedium = en6(t.displayMedium)
+    @JvmField val displaySmall = en6(t.displaySmall)
+    @JvmField val headlineLarge = en6(t.headlineLarge)
+    @JvmField val headlineMedium = en6(t.headlineMedium)
+    @JvmField val headlineSmall = en6(t.headlineSmall)
+    @JvmField val titleLarge = en6(t.titleLarge)
+    @JvmField val titleMedium = en6(t.titleMedium)
+    @JvmField val titleSmall = en6(t.titleSmall)
+    @JvmField val bodyLarge = en6(t.bodyLarge)
+    @JvmField val bodyMedium = en6(t.bodyMedium)
+    @JvmField val bodySmall = en6(t.bodySmall)
+    @JvmField val labelLarge = en6(t.labelLarge)
+    @JvmField val labelMedium = en6(t.labelMedium)
+    @JvmField val labelSmall = en6(t.labelSmall)
     @JvmField val body = bodyMedium
     @JvmField val bodyStyle = bodyMedium
     @JvmField val caption = bodySmall

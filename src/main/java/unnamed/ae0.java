@@ -16,6 +16,15 @@ public final class ae0 {
         return source;
     }
 
+    /**
+     * Ends the node before it (as LayoutHelpers.weightModifier) and gives a row or column item's
+     * weight modifier.
+     */
+    public static zl3 e(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new zl3(weight, fill);
+    }
+
     /** lerp of two colours (Color.value bits) at the fraction. */
     public static long d(float fraction, long start, long stop) {
         return ColorMath.lerp(fraction, start, stop);

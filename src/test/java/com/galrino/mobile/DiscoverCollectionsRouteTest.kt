@@ -22,7 +22,8 @@ import standin.StandInServer
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
  * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
- * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) opens its character. Saves each screen under target/screenshots/.
+ * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard) open their character.
+ * Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -96,6 +97,24 @@ class DiscoverCollectionsRouteTest {
         screen.close()
         assertTrue("card $cardTexts", cardTexts.containsAll(listOf("#1", action)))
         assertTrue("Mira's page", page != null)
+    }
+
+    @Test
+    fun heroCardOpensItsCharacter() {
+        val screen = open("galrino://discover?rank=week")
+        // The hero is the first commit's DiscoverScreensKt.DiscoverHeroCard over the overview's hero: the
+        // stand-in's most liked character (none is liked yet, so the newest, Kai), with its stats and pills.
+        val spotlight = screen.activity.getString(R.string.discover_spotlight).uppercase()
+        val explore = screen.activity.getString(R.string.discover_explore)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { spotlight in shown && explore in shown } }
+        screen.press(explore)
+        val follow = screen.activity.getString(R.string.character_detail_follow)
+        val page = screen.await { node -> node.takeIf { ShellScreen.texts(it).let { t -> follow in t && explore !in t } } }
+        val texts = page?.let { ShellScreen.texts(it) }.orEmpty()
+        screen.close()
+        assertTrue("hero $shown", shown.containsAll(listOf(spotlight, "Kai", explore, "stories", "followers")))
+        assertTrue("Kai's page $texts", "Kai" in texts)
     }
 
     @Test

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalDiscoverHero;
+
+/** A discover hero's click: kind 14 (its Explore pill) hands the hero's character id to the action. */
+public final class HeroActionHandler implements tm2 {
+    public final vm2 action;
+    public final PortalDiscoverHero hero;
+    public final byte kind;
+
+    public HeroActionHandler(vm2 action, PortalDiscoverHero hero, byte kind) {
+        this.action = action;
+        this.hero = hero;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 14) {
+            throw new IllegalStateException("HeroActionHandler kind " + kind);
+        }
+        action.invoke(hero.getCharacterId());
+        return tv6.a;
+    }
+}
