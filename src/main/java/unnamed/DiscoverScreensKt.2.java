@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
-// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, the item cards, avatarSize and the hero card stand in DiscoverScreensKt.java).
+// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, the item cards, avatarSize, the header and the hero card stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
@@ -566,57 +566,6 @@ public abstract class DiscoverScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda(title, labelResId, subtitle, route, changed, (byte) 19);
-        }
-    }
-
-    public static final void DiscoverHeader(o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
-        // Draws the discover title upper-cased, the subtitle and the collections subtitle in a
-        // column spaced 4 apart with 16 horizontal padding.
-        impl.c0(627989062);
-        // With no arguments to compare, changed itself is the whole check: any nonzero value,
-        // including just the force bit, runs the body, and only 0 allows a skip.
-        if (impl.S(changed & 1, changed != 0)) {
-            float spacing = DimensionConstants.baseSpacing;
-            g54 modifier = fw7.J0(d54.b, 16.0F, 0.0F, 2);
-            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
-            int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
-            impl.e0();
-            if (impl.S) {
-                impl.l(jl3.i0);
-            } else {
-                impl.o0();
-            }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
-            // for instance, i would become a dotted capital.
-            String title = fm3.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
-            y32 colors = k51.a;
-            long titleColor = ((i51) impl.k(colors)).s;
-            y32 typography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(typography)).o;
-            km6.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
-                    1572864, 0, 131002);
-            String subtitle = fm3.I(impl, R.string.discover_subtitle);
-            long subtitleColor = ((i51) impl.k(colors)).o;
-            en6 subtitleStyle = ((tu6) impl.k(typography)).f;
-            km6.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    subtitleStyle, impl, 1572864, 0, 131002);
-            km6.b(fm3.I(impl, R.string.discover_collections_subtitle), null, ((i51) impl.k(colors)).s, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
-            impl.q(true);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new m81(changed, (byte) 13);
         }
     }
 

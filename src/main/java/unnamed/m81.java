@@ -1,5 +1,28 @@
 package unnamed;
 
-/** A ComposeUiNode setter (measure policy, locals, key hash or modifier) under the name m81 (see NodeUpdater). */
-public interface m81 extends ComposeKey {
+/**
+ * A ComposeUiNode setter (measure policy, locals, key hash or modifier) under the name m81: NodeUpdater
+ * extends it. Built with the caller's changed flags and kind 13 it is DiscoverScreensKt.DiscoverHeader's
+ * restart lambda.
+ */
+public class m81 implements ComposeKey {
+    public final int changed;
+    public final byte kind;
+
+    m81() {
+        this(0, (byte) 0);
+    }
+
+    public m81(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public Object restart(Object composer, Object changedArg) {
+        if (kind != 13) {
+            throw new IllegalStateException("m81 kind " + kind);
+        }
+        DiscoverScreensKt.DiscoverHeader((o91) composer, Bits.updateChangedFlags(changed | 1));
+        return tv6.a;
+    }
 }

@@ -22,7 +22,8 @@ import standin.StandInServer
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
  * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
- * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard) open their character.
+ * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
+ * open their character.
  * Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,10 +101,12 @@ class DiscoverCollectionsRouteTest {
     }
 
     @Test
-    fun heroCardOpensItsCharacter() {
+    fun headerAndHeroCardOpenItsCharacter() {
         val screen = open("galrino://discover?rank=week")
-        // The hero is the first commit's DiscoverScreensKt.DiscoverHeroCard over the overview's hero: the
-        // stand-in's most liked character (none is liked yet, so the newest, Kai), with its stats and pills.
+        // The page's header is the first commit's DiscoverScreensKt.DiscoverHeader (its title upper-cased), and
+        // the hero its DiscoverHeroCard over the overview's hero: the stand-in's most liked character (none is
+        // liked yet, so the newest, Kai), with its stats and pills.
+        val header = screen.activity.getString(R.string.discover_title).uppercase()
         val spotlight = screen.activity.getString(R.string.discover_spotlight).uppercase()
         val explore = screen.activity.getString(R.string.discover_explore)
         var shown = emptyList<String>()
@@ -113,7 +116,7 @@ class DiscoverCollectionsRouteTest {
         val page = screen.await { node -> node.takeIf { ShellScreen.texts(it).let { t -> follow in t && explore !in t } } }
         val texts = page?.let { ShellScreen.texts(it) }.orEmpty()
         screen.close()
-        assertTrue("hero $shown", shown.containsAll(listOf(spotlight, "Kai", explore, "stories", "followers")))
+        assertTrue("hero $shown", shown.containsAll(listOf(header, spotlight, "Kai", explore, "stories", "followers")))
         assertTrue("Kai's page $texts", "Kai" in texts)
     }
 
