@@ -142,13 +142,6 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return unit;
 
             }
-            case 3: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                DiscoverScreensKt.FilterChip(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-            }
             case 4: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();

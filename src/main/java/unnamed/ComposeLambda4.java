@@ -2,7 +2,8 @@ package unnamed;
 
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
-// Kind 4 (ActionChip's restart) and kind 2 (the content screen's RefreshButton restart) stand here; the
+// Kind 4 (ActionChip's restart), kind 2 (the content screen's RefreshButton restart) and kind 3
+// (DiscoverScreensKt.FilterChip's restart) stand here; the
 // others wait in ComposeLambda4.2.java for their names.
 public final class ComposeLambda4 implements BinaryFunction {
     public final byte kind;
@@ -64,6 +65,13 @@ public final class ComposeLambda4 implements BinaryFunction {
                 int flags = ((Integer) object2).intValue();
 
                 HomeDiscoverKt.ActionChip(Bits.changedFlags(1), (UiComposer) composer, onClick, title, destructive);
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) object;
+                int flags = ((Integer) object2).intValue();
+
+                DiscoverScreensKt.FilterChip(Bits.changedFlags(1), composer, onClick, title, destructive);
                 return unit;
             }
             case 2: {

@@ -34,7 +34,8 @@ import java.util.Set;
  * statically.
  */
 // More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
-// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, the item cards, avatarSize, the header and the hero card stand in DiscoverScreensKt.java).
+// StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, FilterRow and FilterChip, the item cards, avatarSize, the header and the hero card stand in
+// DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
@@ -324,26 +325,6 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void FilterChip(int changed, o91 composer, tm2 onClick, String label, boolean selected) {
-        // Passes label, selected and onClick to kn6.a in that same order; because the order
-        // matches, dirty & 0x3fe forwards the three slots (bits 1 to 9) unchanged while dropping
-        // the force bit.
-        oo2 impl = (oo2) composer;
-        impl.c0(-1092112);
-        // impl.h compares the boolean, impl.g the label and impl.i the callback, each into its own
-        // 3-bit slot, in the order label, selected, onClick rather than the parameter order.
-        int dirty = (impl.g(label) ? 4 : 2) | changed | (impl.h(selected) ? 32 : 16) | (impl.i(onClick) ? 256 : 128);
-        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            kn6.a(label, selected, onClick, null, null, null, null, 0.0F, null, false, impl, dirty & 0x3fe, 0, 2040);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new ComposeLambda4((byte) 3, changed, onClick, label, selected);
-        }
-    }
-
     public static final void CollectionRankInfo(PortalCollection collection, o91 composer, int changed) {
         // Shows a row of StatChip texts for collection: rank label, story count, follower count,
         // curator label and expiry days. A number of zero or less drops its chip, and the curator
@@ -566,169 +547,6 @@ public abstract class DiscoverScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda(title, labelResId, subtitle, route, changed, (byte) 19);
-        }
-    }
-
-    public static final void FilterRow(String selectedRange, String selectedTag, List availableTags,
-            vm2 onRangeSelected, vm2 onTagSelected, o91 composer, int changed) {
-        // Builds two chip rows inside a padded column: a fixed row of four ranking ranges and,
-        // when there is anything to show, a row of category tags. Chips report their raw value
-        // through onRangeSelected or onTagSelected, while the highlight follows selectedRange and
-        // selectedTag as passed in, so a new selection shows only once the caller passes the new
-        // value back.
-        m81 setModifier = wt2.R;
-        m81 setHash = wt2.U;
-        m81 setLocals = wt2.S;
-        m81 setPolicy = wt2.T;
-        i80 rowAlignment = wt2.E;
-        oo2 impl = (oo2) composer;
-        impl.c0(-827707237);
-        int dirty = changed | (impl.g(selectedRange) ? 4 : 2) | (impl.g(selectedTag) ? 32 : 16)
-                | (impl.g(availableTags) ? 256 : 128) | (impl.i(onRangeSelected) ? 2048 : 1024)
-                | (impl.i(onTagSelected) ? 16384 : 8192);
-        // 0x2493 against 9362 is the five-slot all-unchanged test, the same pattern
-        // CollectionGroupSheet uses.
-        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float spacing = DimensionConstants.baseSpacing;
-            d54 companion = d54.b;
-            g54 columnModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
-            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
-            int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, columnModifier);
-            impl.e0();
-            boolean inserting = impl.S;
-            e63 nodeFactory = jl3.i0;
-            if (inserting) {
-                impl.l(nodeFactory);
-            } else {
-                impl.o0();
-            }
-            eh3.w(impl, setPolicy, columnPolicy);
-            eh3.w(impl, setLocals, locals);
-            ae0.q(keyHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, materialized);
-            g54 rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
-            vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
-            int rangeHash = Long.hashCode(impl.T);
-            jq4 rangeLocals = impl.m();
-            g54 rangeMaterialized = m53.z(impl, rangeRowModifier);
-            impl.e0();
-            if (impl.S) {
-                impl.l(nodeFactory);
-            } else {
-                impl.o0();
-            }
-            eh3.w(impl, setPolicy, rangeRowPolicy);
-            eh3.w(impl, setLocals, rangeLocals);
-            ae0.q(rangeHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, rangeMaterialized);
-            impl.b0(1526265388);
-            // The values are "", "day", "week" and "month", and each is compared with
-            // selectedRange through n53.j, so the empty string is the value of the first chip with
-            // the all label.
-            km4[] ranges = new km4[4];
-            String allLabel = fm3.I(impl, R.string.home_discover_filter_all);
-            ranges[0] = new km4("", allLabel);
-            String todayLabel = fm3.I(impl, R.string.discover_rank_today);
-            ranges[1] = new km4("day", todayLabel);
-            String weekLabel = fm3.I(impl, R.string.discover_rank_week);
-            ranges[2] = new km4("week", weekLabel);
-            String monthLabel = fm3.I(impl, R.string.discover_rank_month);
-            ranges[3] = new km4("month", monthLabel);
-            Iterator iterator = p67.U(ranges).iterator();
-            cc0 empty = n91.a;
-            while (iterator.hasNext()) {
-                km4 range = (km4) iterator.next();
-                String rangeValue = (String) range.t;
-                String rangeLabel = (String) range.u;
-                boolean selected = n53.j(selectedRange, rangeValue);
-                // Each chip's callback is rebuilt when onRangeSelected's slot reads 2048 or when
-                // impl.g reports a different value; every loop pass reads and writes its own slot,
-                // so the four chips keep separate callbacks.
-                boolean invalid = (dirty & 0x1c00) == 2048 | impl.g(rangeValue);
-                Object onSelect = impl.P();
-                if (invalid || onSelect == empty) {
-                    onSelect = new FilterChipCallback(onRangeSelected, rangeValue, (byte) 9);
-                    impl.l0(onSelect);
-                }
-                FilterChip(0, impl, (tm2) onSelect, rangeLabel, selected);
-            }
-            impl.q(false);
-            impl.q(true);
-            // The tag row is left out only when availableTags is empty and je6.X also holds for
-            // selectedTag; a selected tag alone keeps the row, so its chip and the all chip stay
-            // reachable.
-            if (availableTags.isEmpty() && je6.X(selectedTag)) {
-                impl.b0(1846367357);
-                impl.q(false);
-            } else {
-                impl.b0(1845463056);
-                g54 tagRowModifier = yv7.N(companion, yv7.E(impl), false);
-                float tagSpacing = DimensionConstants.baseSpacing;
-                vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
-                int tagHash = Long.hashCode(impl.T);
-                jq4 tagLocals = impl.m();
-                g54 tagMaterialized = m53.z(impl, tagRowModifier);
-                impl.e0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
-                } else {
-                    impl.o0();
-                }
-                eh3.w(impl, setPolicy, tagRowPolicy);
-                eh3.w(impl, setLocals, tagLocals);
-                ae0.q(tagHash, impl, setHash, impl);
-                eh3.w(impl, setModifier, tagMaterialized);
-                String allTagsLabel = fm3.I(impl, R.string.home_discover_filter_all);
-                // The tag all chip is highlighted whenever je6.X holds for selectedTag; its
-                // SelectedValueProvider wraps onTagSelected and is rebuilt only when that
-                // callback's slot reads 16384.
-                boolean noTagSelected = je6.X(selectedTag);
-                int tagCallbackDirty = dirty & 0xe000;
-                boolean clearInvalid = tagCallbackDirty == 16384;
-                Object onClear = impl.P();
-                if (clearInvalid || onClear == empty) {
-                    onClear = new SelectedValueProvider(onTagSelected, (byte) 18);
-                    impl.l0(onClear);
-                }
-                FilterChip(0, impl, (tm2) onClear, allTagsLabel, noTagSelected);
-                // selectedTag is placed ahead of availableTags, so a selected tag missing from
-                // availableTags still gets a chip; entries for which je6.X holds are dropped
-                // before y41.k1 and y41.h1 run.
-                ArrayList tagCandidates = y41.R0(p67.T(selectedTag), availableTags);
-                ArrayList nonBlankTags = new ArrayList<>();
-                for (Object candidate : tagCandidates) {
-                    if (!je6.X((String) candidate)) {
-                        nonBlankTags.add(candidate);
-                    }
-                }
-                Iterable tags = y41.h1(y41.k1(nonBlankTags));
-                impl.b0(1850019950);
-                for (String tag : (Iterable<String>) tags) {
-                    String categoryLabel = localizedCategory(tag, impl);
-                    // Selection compares the raw strings with equals while the label goes through
-                    // localizedCategory; selectedTag must be non-null whenever this loop has tags
-                    // to draw.
-                    boolean selected = selectedTag.equals(tag);
-                    boolean invalid = tagCallbackDirty == 16384 | impl.g(tag);
-                    Object onSelect = impl.P();
-                    if (invalid || onSelect == empty) {
-                        onSelect = new FilterChipCallback(onTagSelected, tag, (byte) 10);
-                        impl.l0(onSelect);
-                    }
-                    FilterChip(0, impl, (tm2) onSelect, categoryLabel, selected);
-                }
-                jk4.v(impl, false, true, false);
-            }
-            impl.q(true);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new FilterRowUpdate(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
-                    changed, (byte) 5);
         }
     }
 

@@ -8,6 +8,11 @@ public final class jk4 {
     private jk4() {
     }
 
+    /** Ends three groups in turn, each a node or not (ComposeShortcuts.endGroups). */
+    public static void v(Object composer, boolean first, boolean second, boolean third) {
+        ComposeShortcuts.endGroups(composer, first, second, third);
+    }
+
     public static String i(Object composer, int key, int id, Object composerAgain, boolean isNode) {
         ComposerState c = (ComposerState) composer;
         c.b0(key);

@@ -1,12 +1,25 @@
 package unnamed;
 
 /**
- * Modifier.background(color, shape) under its short name (n); the colour as Color.value bits. g is
+ * Modifier.background(color, shape) under its short name (n); the colour as Color.value bits. a is the
+ * app's selectable chip. g is
  * foundation's FlowRow: (modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
  * maxItemsInEachRow, maxLines, content); its only caller leaves the four in the middle at their defaults.
  */
 public final class kn6 {
     private kn6() {
+    }
+
+    /**
+     * The app's selectable chip (label, selected, onClick, modifier, icon, variant, [6], [7], [8], [9]): a
+     * pill (GalrinoUi's PillUi) with the icon when one is given; the variant and the rest change nothing
+     * drawn here.
+     */
+    public static void a(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object variant,
+            Object unused6, float unused7, Object unused8, boolean unused9, Object composer, int changed, int changed1,
+            int defaults) {
+        GalrinoUiKt.PillUi(label, selected, onClick, GalrinoComponents.modifier(modifier), GalrinoComponents.icon(icon),
+                ComposerBridge.real(composer), 0);
     }
 
     public static ModifierRef n(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {

@@ -72,11 +72,12 @@ class DiscoverCollectionsRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(listOf("Rising", "Curated", "Fantasy")) } }
         shot(screen, "discover-week")
-        // A topic's chip keeps that topic's entries (and its collection) and drops the others.
-        screen.press("#fantasy")
+        // A topic's chip (DiscoverScreensKt.FilterRow's, above the sections) keeps that topic's entries (and its
+        // collection) and drops the others; the collection opens from its card.
+        screen.press("Fantasy")
         var fantasy = emptyList<String>()
         screen.await { node -> fantasy = ShellScreen.texts(node); node.takeIf { "Closed Stacks" !in fantasy && "The Star Map" in fantasy } }
-        screen.press("Fantasy")
+        screen.press("Characters and stories about fantasy.")
         var entries = emptyList<String>()
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         screen.close()

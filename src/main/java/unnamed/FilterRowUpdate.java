@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/** DiscoverScreensKt.FilterRow's restart lambda (kind 5): the row again with the caller's arguments. */
+public final class FilterRowUpdate {
+    public final String selectedRange;
+    public final String selectedTag;
+    public final List availableTags;
+    public final vm2 onRangeSelected;
+    public final vm2 onTagSelected;
+    public final int changed;
+    public final byte kind;
+
+    public FilterRowUpdate(String selectedRange, String selectedTag, List availableTags, vm2 onRangeSelected,
+            vm2 onTagSelected, int changed, byte kind) {
+        this.selectedRange = selectedRange;
+        this.selectedTag = selectedTag;
+        this.availableTags = availableTags;
+        this.onRangeSelected = onRangeSelected;
+        this.onTagSelected = onTagSelected;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind != 5) {
+            throw new IllegalStateException("FilterRowUpdate kind " + kind);
+        }
+        DiscoverScreensKt.FilterRow(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
+                (o91) composer, Bits.updateChangedFlags(changed | 1));
+        return tv6.a;
+    }
+}

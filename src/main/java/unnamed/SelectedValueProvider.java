@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The discover tag row's all chip (kind 18): clears the chosen tag, handing "" to the callback. */
+public final class SelectedValueProvider implements Action {
+    public final vm2 callback;
+    public final byte kind;
+
+    public SelectedValueProvider(vm2 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 18) {
+            throw new IllegalStateException("SelectedValueProvider kind " + kind);
+        }
+        callback.invoke("");
+        return tv6.a;
+    }
+}
