@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
-// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow and FilterChip; the other members wait in DiscoverScreensKt.2.java for their names: move a
+// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip and DiscoverFeed; the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
 public abstract class DiscoverScreensKt {
 
@@ -1098,6 +1098,202 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new FilterRowUpdate(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
                     changed, (byte) 5);
+        }
+    }
+
+// ---- Discover Section ----
+
+    public static final void DiscoverFeed(List items, List newArrivalFilters, vm2 onCharacterClick,
+            vm2 onStoryClick, vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+        // Shows the new-arrivals block: a header and subtitle, an optional row of category tabs
+        // and a DiscoverItemRow of the items matching the selected tab. Tabs come from "all",
+        // newArrivalFilters and each item's category and filter keys, and the selected tab lives
+        // in state keyed on newArrivalFilters.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1767023176);
+        int dirty = changed | (impl.g(items) ? 4 : 2) | (impl.g(newArrivalFilters) ? 32 : 16)
+                | (impl.i(onCharacterClick) ? 256 : 128) | (impl.i(onStoryClick) ? 2048 : 1024)
+                | (impl.i(onCollectionClick) ? 16384 : 8192) | (impl.i(onCreatorClick) ? 131072 : 65536);
+        if (impl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object[] keys = {newArrivalFilters};
+            Object factory = impl.P();
+            cc0 empty = n91.a;
+            // The factory is created once and never rebuilt; a new newArrivalFilters list gives
+            // cl3.v a new key while the same DefaultProviderFactory is reused.
+            if (factory == empty) {
+                factory = new DefaultProviderFactory((byte) 14);
+                impl.l0(factory);
+            }
+            j94 selectedFilter = (j94) cl3.v(keys, (tm2) factory, impl, 48);
+            int itemsDirty = dirty & 0xe;
+            // Tabs are recomputed when items (4) or newArrivalFilters (32) report changed; the
+            // selected filter plays no part in the tab list.
+            boolean filtersInvalid = itemsDirty == 4 | (dirty & 0x70) == 32;
+            Object filterValue = impl.P();
+            if (filtersInvalid || filterValue == empty) {
+                // "all" is placed first among the candidates, ahead of the passed filters and the
+                // item keys.
+                ArrayList baseFilters = y41.R0(p67.T("all"), newArrivalFilters);
+                ArrayList itemKeys = new ArrayList<>();
+                for (PortalDiscoverItem item : (List<PortalDiscoverItem>) items) {
+                    d51.m0(itemKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                }
+                ArrayList candidates = y41.R0(baseFilters, itemKeys);
+                ArrayList normalized = new ArrayList<>(z41.j0(candidates, 10));
+                for (String candidate : (ArrayList<String>) candidates) {
+                    normalized.add(normalizeKey(candidate));
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object element : normalized) {
+                    if (!je6.X((String) element)) {
+                        nonBlank.add(element);
+                    }
+                }
+                filterValue = y41.h1(y41.k1(nonBlank));
+                impl.l0(filterValue);
+            }
+            List filterTabs = (List) filterValue;
+            // Filtering reruns when items changed or the selected value compares different; the
+            // stored object is either a new list or the caller's items list itself.
+            boolean itemsInvalid = itemsDirty == 4 | impl.g((String) selectedFilter.getValue());
+            Object filteredValue = impl.P();
+            if (itemsInvalid || filteredValue == empty) {
+                // Example: with tab "fantasy" and no item whose section, collection id, category
+                // or filter keys normalize to "fantasy", matching is empty and the full list is
+                // shown rather than an empty row.
+                if (!n53.j((String) selectedFilter.getValue(), "all")) {
+                    ArrayList matching = new ArrayList<>();
+                    filteredValue = matching;
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (matchesFilter((PortalDiscoverItem) element, (String) selectedFilter.getValue())) {
+                            matching.add(element);
+                        }
+                    }
+                    // Fall back to all items when nothing matches the filter
+                    if (matching.isEmpty()) {
+                        filteredValue = items;
+                    }
+                } else {
+                    filteredValue = items;
+                }
+                impl.l0(filteredValue);
+            }
+            List filteredItems = (List) filteredValue;
+            d54 companion = d54.b;
+            g54 fillWidth = oy5.e(companion, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
+            h80 columnAlignment = wt2.H;
+            s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, fillWidth);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            // The header column (spacing 4) sits inside the outer column (spacing 8); the first
+            // impl.q(true) after the tab row closes this header column and the last one closes the
+            // outer column.
+            g54 headerModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
+            s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
+            int headerHash = Long.hashCode(impl.T);
+            jq4 headerLocals = impl.m();
+            g54 headerMaterialized = m53.z(impl, headerModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(nodeFactory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, headerPolicy);
+            eh3.w(impl, setLocals, headerLocals);
+            ae0.q(headerHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, headerMaterialized);
+            SectionContent.sectionHeader(fm3.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
+                    14);
+            String subtitle = fm3.I(impl, R.string.discover_section_new_arrivals_subtitle);
+            en6 captionStyle = ((tu6) impl.k(vu6.a)).l;
+            km6.b(subtitle, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, impl, 0, 0, 131066);
+            // With one tab or none there is nothing to choose between, so the row is built only
+            // for two or more.
+            if (filterTabs.size() > 1) {
+                impl.b0(1185948621);
+                g54 rowModifier = fw7.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                int rowHash = Long.hashCode(impl.T);
+                jq4 rowLocals = impl.m();
+                g54 rowMaterialized = m53.z(impl, rowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, rowLocals);
+                ae0.q(rowHash, impl, setHash, impl);
+                Iterator iterator = jk4.r(impl, rowMaterialized, setModifier, -1202594622, filterTabs);
+                while (iterator.hasNext()) {
+                    String filter = (String) iterator.next();
+                    String label;
+                    // "all" uses the shared home_discover_filter_all string; every other tab goes
+                    // through localizedCategory.
+                    if (n53.j(filter, "all")) {
+                        label = jk4.i(impl, -659216482, R.string.home_discover_filter_all, impl, false);
+                    } else {
+                        impl.b0(-659099054);
+                        label = localizedCategory(filter, impl);
+                        impl.q(false);
+                    }
+                    boolean selected = n53.j((String) selectedFilter.getValue(), filter);
+                    // No caller callback is involved in tab selection: StateSelectAction receives
+                    // only filter and selectedFilter, and it is rebuilt when either compares as
+                    // changed.
+                    boolean invalid = impl.g(selectedFilter) | impl.g(filter);
+                    Object onSelect = impl.P();
+                    if (invalid || onSelect == empty) {
+                        onSelect = new StateSelectAction(filter, selectedFilter, (byte) 2);
+                        impl.l0(onSelect);
+                    }
+                    FilterChip(0, impl, (tm2) onSelect, label, selected);
+                }
+                jk4.v(impl, false, true, false);
+            } else {
+                impl.b0(1186795262);
+                impl.q(false);
+            }
+            impl.q(true);
+            // dirty >> 3 & 0xfff0 shifts the four callback slots down one position to match
+            // DiscoverItemRow's parameters and clears slot 0, since filteredItems is not the items
+            // argument. Example: a changed onCharacterClick is 256, and 256 >> 3 = 32,
+            // DiscoverItemRow's changed value for its second parameter.
+            DiscoverItemRow(filteredItems, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick, impl,
+                    dirty >> 3 & 0xfff0);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
+                    onCreatorClick, changed, (byte) 2);
         }
     }
 }

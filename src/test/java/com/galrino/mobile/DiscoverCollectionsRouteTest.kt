@@ -4,6 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -23,7 +27,7 @@ import standin.StandInServer
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
  * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
- * open their character.
+ * open their character, and the new arrivals (DiscoverFeed) choose a topic by their tabs.
  * Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +123,36 @@ class DiscoverCollectionsRouteTest {
         screen.close()
         assertTrue("hero $shown", shown.containsAll(listOf(header, spotlight, "Kai", explore, "stories", "followers")))
         assertTrue("Kai's page $texts", "Kai" in texts)
+    }
+
+    /** The discover page's list: the lazy list that holds its upper-cased title. */
+    private fun page(node: SemanticsNode, title: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { page(it, title) }
+            ?: node.takeIf { SemanticsActions.ScrollToIndex in it.config && ShellScreen.find(it) { t -> t == title } != null }
+
+    /** The nodes that can be pressed and hold [text] themselves, in the page's order. */
+    private fun tabs(node: SemanticsNode, text: String): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config && ShellScreen.texts(it).firstOrNull() == text }) +
+            node.children.flatMap { tabs(it, text) }
+
+    @Test
+    fun newArrivalsTabChoosesATopic() {
+        val screen = open("galrino://discover?rank=week")
+        // The new arrivals near the page's end are the first commit's DiscoverScreensKt.DiscoverFeed: its heading,
+        // subtitle and topic tabs (all, then the stand-in's topics); a tab becomes the chosen one.
+        val title = screen.activity.getString(R.string.discover_title).uppercase()
+        val list = screen.await { page(it, title) }!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 2)
+        val heading = screen.activity.getString(R.string.discover_section_new_arrivals)
+        val subtitle = screen.activity.getString(R.string.discover_section_new_arrivals_subtitle)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { heading in shown && "Slice of life" in shown } }
+        // The tab is the last "Fantasy" to press (the curated collection of that name comes before it).
+        screen.await { tabs(it, "Fantasy").lastOrNull() }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val chosen = screen.await { node -> tabs(node, "Fantasy").lastOrNull()?.takeIf { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        screen.close()
+        assertTrue("new arrivals $shown", shown.containsAll(listOf(heading, subtitle, "All", "Mystery", "Slice of life", "Fantasy")))
+        assertTrue("the Fantasy tab chosen", chosen != null)
     }
 
     @Test

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A section's header row under the name SectionContent: FeedComponentsKt.sectionHeader with the same arguments. */
+public final class SectionContent {
+    private SectionContent() {
+    }
+
+    public static void sectionHeader(String title, g54 modifier, String actionLabel, tm2 onAction, o91 composer,
+            int changed, int defaults) {
+        FeedComponentsKt.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+}
