@@ -18,7 +18,7 @@ public final class NavDetailContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of labelBits, then passes this continuation back into
         // updateStoryChapter with null arguments.

@@ -15,7 +15,7 @@ public final class NavigationContinuation15 extends ContinuationBase {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException, ApiException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells redeemCoupon it is being resumed with this continuation's saved
       // state.

@@ -13,7 +13,7 @@ public final class NavigationContinuation4 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws RequestException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resumed call, so startChatSession restores its state from
         // this object instead of the null arguments.

@@ -16,7 +16,7 @@ public final class ResumeState extends ContinuationBase
     }
 
     @Override
-    public final Object invokeSuspend(final Object l$0) throws JSONException, PayoutException {
+    public final Object invokeSuspend(final Object l$0) {
         this.L$0 = l$0;
         // The high bit marks this as a resumption, so createPayoutRequest continues from this
         // saved state rather than starting a new call.

@@ -15,7 +15,7 @@ public final class ResumeWrapper extends ContinuationBase {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException, ApiException2 {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resuming, so toggleFollow reuses it
       // instead of starting a new call.
