@@ -20,6 +20,6 @@ public final class NavigationContinuation11 extends ContinuationBase {
         // Setting the sign bit lets fetchCharacterComments recognize this continuation and resume
         // from its stored state instead of starting fresh.
         this.flags |= Integer.MIN_VALUE; // 0x80000000
-        return this.navigator.fetchCharacterComments(0, this, null, null, null, null);
+        return this.navigator.fetchCharacterComments(null, null, null, 0, null, this);
     }
 }
