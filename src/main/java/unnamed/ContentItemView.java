@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The content screen's composables under the name ContentItemView (its restarts call them so): i
- * is ContentScreenKt.DomainTabs, u SearchCategoryFooter, LoadMoreFooter the same.
+ * is ContentScreenKt.DomainTabs, u SearchCategoryFooter, LoadMoreFooter and ItemActions the same.
  */
 public final class ContentItemView {
     private ContentItemView() {
@@ -22,5 +22,10 @@ public final class ContentItemView {
 
     public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, o91 composer, int changed) {
         ContentScreenKt.LoadMoreFooter(section, onRetry, composer, changed);
+    }
+
+    public static void ItemActions(com.galrino.mobile.feature.content.ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave,
+            o91 composer, int changed) {
+        ContentScreenKt.ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }
 }

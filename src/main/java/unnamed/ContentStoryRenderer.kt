@@ -69,7 +69,7 @@ class ContentStoryRenderer(
                         saveAction = ItemCallbackAction(5, onSave, item)
                         impl.updateRememberedValue(saveAction)
                     }
-                    ContentItemView.ItemActions(item, onOpenAction, onShareAction, saveAction as Action, impl, ContentItem.`$stable`)
+                    ContentItemView.ItemActions(item, onOpenAction, onShareAction, saveAction as Action, impl, 0)
                     impl.end(false)
                 }
                 1 -> {
@@ -103,7 +103,7 @@ class ContentStoryRenderer(
                         saveAction = ItemCallbackAction(8, onSave, item)
                         impl.updateRememberedValue(saveAction)
                     }
-                    ContentItemView.ItemActions(updatedItem, onOpenAction, onShareAction, saveAction as Action, impl, ContentItem.`$stable`)
+                    ContentItemView.ItemActions(updatedItem, onOpenAction, onShareAction, saveAction as Action, impl, 0)
                     impl.end(false)
                 }
                 else -> {
@@ -125,7 +125,7 @@ class ContentStoryRenderer(
                         onClick,
                         ModifierUtils.padding(BaseModifier.EMPTY, 16.0f, 0.0f, 2),
                         impl,
-                        PortalCategoryItem.`$stable`,
+                        0,
                     )
                     impl.end(false)
                 }

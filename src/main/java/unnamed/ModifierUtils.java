@@ -11,4 +11,9 @@ public final class ModifierUtils {
     public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return Modifiers.clip(modifier, (androidx.compose.ui.graphics.Shape) shape);
     }
+
+    /** padding(horizontal, vertical) in dp; a set bit of mask (1 horizontal, 2 vertical) leaves that side 0. */
+    public static ModifierRef padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -45,15 +45,15 @@ fun PublicCategoryPageUi(
                 stringResource(R.string.public_category_empty_message), null, stringResource(R.string.common_refresh),
             ) { viewModel.loadPublicCategory(kind.key) }
         }
+        val items = state.publicCategoryItems
+        // The rows are the tree's ContentStoryRenderer (kind 2: NavigationHelper.CategoryCard, a tap
+        // opening the item by its type through PortalItemAction).
+        val rows = remember(items, onCharacter, onStory, onCreator) {
+            ContentStoryRenderer(items, callback(onCharacter), callback(onStory), callback(onCreator), 2)
+        }
         LazyColumn(Modifier.fillMaxSize()) {
-            items(state.publicCategoryItems, key = { kind.name + "-" + it.type + "-" + it.id }) { item ->
-                CategoryRow(item) {
-                    when {
-                        item.type.startsWith("stor") -> onStory(item.id)
-                        item.type.startsWith("user") || item.type.startsWith("creator") -> onCreator(item.id)
-                        else -> onCharacter(item.id)
-                    }
-                }
+            items(items.size, key = { kind.name + "-" + items[it].type + "-" + items[it].id }) { index ->
+                rows.invoke(ListItemScope(this), index, ComposerBridge.wrap(currentComposer), 0)
             }
             if (state.hasMorePublicCategory) {
                 item(key = "more") {
@@ -70,12 +70,19 @@ fun PublicCategoryPageUi(
     }
 }
 
-/** A category item's card around the tree's row (DescriptionContent kind 25: thumbnail, title, summary, creator and metric). */
+/**
+ * A category item's card around the tree's row (DescriptionContent kind 25: thumbnail, title,
+ * summary, creator and metric): NavigationHelper.CategoryCard, in no file.
+ */
 @Composable
-private fun CategoryRow(item: PortalCategoryItem, onOpen: () -> Unit) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), false, { onOpen() }, null) {
+fun PublicCategoryCard(item: PortalCategoryItem, onClick: () -> Any?, modifier: Modifier) {
+    GalrinoCardUi(SurfaceLevel.Raised, modifier.fillMaxWidth().padding(vertical = 6.dp), false, { onClick() }, null) {
         Box {
             DescriptionContent(item, 25.toByte()).invoke(BoxScopeInstance.INSTANCE, ComposerBridge.wrap(currentComposer), 0)
         }
     }
+}
+
+private fun callback(f: (Any?) -> Any?): StringCallback = object : StringCallback {
+    override fun invoke(p1: Any?): Any? = f(p1)
 }

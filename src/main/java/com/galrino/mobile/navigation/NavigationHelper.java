@@ -256,4 +256,13 @@ public final class NavigationHelper {
         PublicCategoryUiKt.PublicCategoryPageUi(kind, viewModel, onCharacter, onStory, onCreator, onBack,
                 ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * A public category item's card (ContentStoryRenderer's category rows): the item, its tap, the
+     * modifier. Hands on to PublicCategoryUi.kt.
+     */
+    public static void CategoryCard(PortalCategoryItem item, unnamed.Action onClick, Object modifier, Object composer, int changed) {
+        PublicCategoryUiKt.PublicCategoryCard(item, onClick, (androidx.compose.ui.Modifier) modifier,
+                ComposerBridge.real(composer), 0);
+    }
 }
