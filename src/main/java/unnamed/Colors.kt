@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 /** Colour arithmetic on Color.value bits (Java can't use the Color value class). */
 object Colors {
     @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -24,9 +24,6 @@ import sun.misc.Unsafe
 // The members of MiscUtilsKt.kt that wait for their names (LegalDocOverlay stands there).
 
 @JvmField
-var addIcon: ImageVector? = null
-
-@JvmField
 var arrowBackIcon: ImageVector? = null
 
 @JvmField
@@ -1829,41 +1826,6 @@ fun findSegmentInternal(start: Segment, id: Long, createNewSegment: Callback2): 
 }
 
 fun Modifier.withConfig(config: ModifierConfig): Modifier = then(ConfigElement(config))
-
-/**
- * Built on the first call and kept in addIcon. Later calls return that same instance.
- */
-fun roundedAdd(): ImageVector {
-    val cached = addIcon
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(Colors.BLACK)
-    val path = PathBuilder()
-    path.moveTo(18.0f, 13.0f)
-    path.horizontalLineToRelative(-5.0f)
-    path.verticalLineToRelative(5.0f)
-    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
-    path.verticalLineToRelative(-5.0f)
-    path.horizontalLineTo(6.0f)
-    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.verticalLineTo(6.0f)
-    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
-    path.verticalLineToRelative(5.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-    path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-    return builder.build().also {
-        addIcon = it
-    }
-}
 
 /**
  * Built on the first call and kept in arrowBackIcon. Later calls return that same instance.

@@ -1,19 +1,11 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.AddKt;
-
-/** The icons the manage page reads by this name: the library's Rounded.Add, built once. */
+/** The icons the manage page reads by this name: the first commit's Rounded.Add (MiscUtilsKt.kt), built once. */
 public final class MiscUtilsKt {
-    private static VectorIcon addIcon;
-
     private MiscUtilsKt() {
     }
 
     public static VectorIcon getAddIcon() {
-        if (addIcon == null) {
-            addIcon = IconPaths.copy(AddKt.getAdd(Icons.Rounded.INSTANCE));
-        }
-        return addIcon;
+        return (VectorIcon) MiscUtilsKtKt.roundedAdd();
     }
 }

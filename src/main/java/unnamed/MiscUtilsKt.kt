@@ -4,7 +4,10 @@ import com.galrino.mobile.navigation.LegalDocLayout
 import com.galrino.mobile.navigation.PortalLegalDoc
 import com.galrino.mobile.navigation.PortalUiState
 
-// The members that compile (the legal document overlay); the others wait in MiscUtilsKt.2.kt.
+// The members that compile (the legal document overlay, the add icon); the others wait in MiscUtilsKt.2.kt.
+
+@JvmField
+var addIcon: ImageVector? = null
 
 fun LegalDocOverlay(
     viewModel: PortalViewModel,
@@ -67,5 +70,40 @@ fun LegalDocOverlay(
     if (scope != null) {
         scope.updateBlock =
             RestartLambdaGroup(viewModel, docType, closeLabel, finalModifier, onDismiss, changed, 7.toByte())
+    }
+}
+
+/**
+ * Built on the first call and kept in addIcon. Later calls return that same instance.
+ */
+fun roundedAdd(): ImageVector {
+    val cached = addIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(Colors.BLACK)
+    val path = PathBuilder()
+    path.moveTo(18.0f, 13.0f)
+    path.horizontalLineToRelative(-5.0f)
+    path.verticalLineToRelative(5.0f)
+    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+    path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
+    path.verticalLineToRelative(-5.0f)
+    path.horizontalLineTo(6.0f)
+    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+    path.horizontalLineToRelative(5.0f)
+    path.verticalLineTo(6.0f)
+    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+    path.verticalLineToRelative(5.0f)
+    path.horizontalLineToRelative(5.0f)
+    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
+    return builder.build().also {
+        addIcon = it
     }
 }
