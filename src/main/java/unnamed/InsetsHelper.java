@@ -1,13 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.AddKt;
 
 /** The window insets a screen reads (WindowInsets.systemBars), and an icon the profile page reads from InsetsHelper. */
 public final class InsetsHelper {
-    private static IconVector addIconValue;
-
     private InsetsHelper() {
     }
 
@@ -25,9 +21,6 @@ public final class InsetsHelper {
     }
 
     public static IconVector addIcon() {
-        if (addIconValue == null) {
-            addIconValue = IconPaths.copy(AddKt.getAdd(Icons.Rounded.INSTANCE));
-        }
-        return addIconValue;
+        return (IconVector) MiscUtilsKtKt.roundedAdd();
     }
 }
