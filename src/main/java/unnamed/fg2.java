@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo;
- * and k, five strings joined (the compiled form of a string template).
+ * and j and k, three and five strings joined (the compiled form of a string template).
  */
 public final class fg2 {
     private fg2() {
@@ -12,6 +12,10 @@ public final class fg2 {
         oo4 path = new oo4();
         path.i(x, y);
         return path;
+    }
+
+    public static String j(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static String k(String a, String b, String c, String d, String e) {

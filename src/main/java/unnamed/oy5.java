@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Size modifiers under their short names (sizes in dp): the field c is fillMaxSize on the empty
  * modifier (foundation's FillWholeMaxSize); e fillMaxWidth, c fillMaxHeight,
  * d fillMaxSize, m size, a size(width, height), q width, g height, i heightIn, s widthIn (the
- * last argument of i and s is the default mask: 1 min, 2 max).
+ * last argument of i and s is the default mask: 1 min, 2 max), r widthIn with both bounds given.
  */
 public final class oy5 {
     public static final le2 c = new le2(Modifiers.fillMaxSize(Modifier.Companion, 1.0f).real());
@@ -23,4 +23,5 @@ public final class oy5 {
     public static ModifierRef g(Modifier m, float height) { return Modifiers.height(m, height); }
     public static ModifierRef i(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef s(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    public static ModifierRef r(Modifier m, float min, float max) { return Modifiers.widthIn(m, min, max, 0); }
 }

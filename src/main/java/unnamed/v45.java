@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * material3's indeterminate CircularProgressIndicator under its short name: a(modifier, color,
- * strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults) (IndicatorBridge).
+ * strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults) (IndicatorBridge); and its
+ * determinate LinearProgressIndicator: c(progress, modifier, color, trackColor, strokeCap, composer,
+ * changed) (JourneyPageParts' LinearProgressBridge, the stroke cap left to the library's default).
  */
 public final class v45 {
     private v45() {
@@ -12,5 +14,11 @@ public final class v45 {
             Object composer, int changed, int defaults) {
         IndicatorBridgeKt.IndicatorBridge(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, defaults,
                 ComposerBridge.real(composer), 0);
+    }
+
+    public static void c(float progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap,
+            Object composer, int changed) {
+        androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
+        JourneyPagePartsKt.LinearProgressBridge(() -> progress, real, color, trackColor, ComposerBridge.real(composer), 0);
     }
 }

@@ -359,10 +359,11 @@ class ChatScreenJobsTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
             org.robolectric.shadows.util.DataSource.toDataSource(answer), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0),
         )
-        screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.chat_voice_message)) } }
+        // The first commit's voice row (ChatMessageRendererKt.renderVoiceMessage): its button reads Play, then Pause.
+        screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Play") } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        assertNotNull("it plays, and can be stopped",
-            screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.cd_stop)) } })
+        assertNotNull("it plays, and can be paused",
+            screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Pause") } })
     }
 
     @Test
