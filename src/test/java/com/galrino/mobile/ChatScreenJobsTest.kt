@@ -352,6 +352,34 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun aChatAnsweredInTheAppLeavesTheUnreadFilter() {
+        val container = signIn()
+        val id = runBlocking {
+            val created = container.services.chatRepository.createSession("c1", null)
+            ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
+        }
+        screen = ShellScreen()
+        screen.press(string(R.string.nav_chats))
+        // Aria's opening line is new until the chat is read.
+        val new = string(R.string.chat_session_unread_count, 1)
+        val row = (1..6).firstNotNullOfOrNull {
+            screen.await { root -> tagged(root, "chat_session_$id")?.takeIf { ShellScreen.find(it) { t -> t == new } != null } }
+        }
+        assertNotNull("the row counts the opening line new", row)
+        ShellScreen.withAction(row!!, SemanticsActions.OnClick, "Aria")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        send("hello")
+        assertNotNull("the answer", text("You said: hello"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.press(string(R.string.chat_list_filter_unread))
+        val none = string(R.string.chat_list_empty_filtered_title)
+        assertNotNull("the unread filter leaves the read chat out",
+            (1..6).firstNotNullOfOrNull { screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == none } != null } } })
+        assertNull("no row", screen.root()?.let { tagged(it, "chat_session_$id") })
+        assertEquals("the stand-in has it read", 0, server.chat.unread(id))
+    }
+
+    @Test
     fun aVoiceMessagePlays() {
         val id = openChat(rounds = 1, spoken = true)
         // The device's player is Robolectric's: it plays what it is told the address holds.

@@ -38,6 +38,15 @@ public final class ChatRoutes {
         int bondExp;
         String displayMode = "immersive";
         String updatedAt = Instant.now().toString();
+        /** How many of the messages the owner has read (session/{id}/read): the character's after them are unread. */
+        int readUpTo;
+
+        /** The character's messages after the last read. */
+        int unread() {
+            int n = 0;
+            for (int i = Math.min(readUpTo, messages.size()); i < messages.size(); i++) if ("assistant".equals(messages.get(i).get("role"))) n++;
+            return n;
+        }
 
         Session(String id, long ownerId, Character character) {
             this.id = id;
@@ -152,6 +161,14 @@ public final class ChatRoutes {
             earlier.add(voiced(s, message("m" + nextId++, round, "assistant", "Answer " + i)));
         }
         s.messages.addAll(0, earlier);
+        // The earlier exchanges were read when they were had.
+        s.readUpTo += earlier.size();
+    }
+
+    /** The session's unread messages (tests read it). */
+    public synchronized int unread(String id) {
+        Session s = sessions.get(id);
+        return s == null ? 0 : s.unread();
     }
 
     /** The session's display mode (tests read it). */
@@ -206,7 +223,8 @@ public final class ChatRoutes {
         Map<String, Object> last = s.messages.isEmpty() ? null : s.messages.get(s.messages.size() - 1);
         return Json.obj("id", s.id, "session_id", s.id, "title", s.character.name(), "character_id", s.character.id(),
                 "character_name", s.character.name(), "last_message", last == null ? null : last.get("content"),
-                "last_message_role", last == null ? null : last.get("role"), "is_pinned", s.pinned, "updated_at", s.updatedAt);
+                "last_message_role", last == null ? null : last.get("role"), "is_pinned", s.pinned, "updated_at", s.updatedAt,
+                "unread_count", s.unread());
     }
 
     private static int intParam(Map<String, String> q, String name, int fallback) {
@@ -286,6 +304,18 @@ public final class ChatRoutes {
                 s.pinned = !s.pinned;
                 return ok(Json.obj("is_pinned", s.pinned));
             }
+        });
+
+        // The owner has read the session's messages so far.
+        server.on("POST", "session/{id}/read", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (chat) {
+                Session s = chat.owned(r.params.get("id"), auth.account.id);
+                if (s == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+                s.readUpTo = s.messages.size();
+            }
+            return ok(null);
         });
 
         server.on("DELETE", "session/{id}", r -> {
