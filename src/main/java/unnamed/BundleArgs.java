@@ -23,6 +23,12 @@ public final class BundleArgs {
         return entry.arguments();
     }
 
+    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator (jk4.r). */
+    public static java.util.Iterator startNodeAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return jk4.r(composer, materialized, setter, key, items);
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -45,6 +45,22 @@ fun ChatImageUi(painter: hm4, contentDescription: String?, modifier: Modifier?, 
     )
 }
 
+/**
+ * A styled line (Text over an AnnotatedString, StringResources2) in the colour, font size, font
+ * style (FontStyle's int: 1 italic) and line height given; sizes as their packed TextUnit bits.
+ */
+@Composable
+fun ChatAnnotatedTextUi(text: StringResources2, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Int?, lineHeight: Long) {
+    Text(
+        text = text.real,
+        modifier = if (modifier is BridgeModifier) modifier.real() else modifier ?: Modifier,
+        color = color.color(),
+        fontSize = TextUnitPacking.unpack(fontSize),
+        fontStyle = fontStyle?.let { androidx.compose.ui.text.font.FontStyle(it) },
+        lineHeight = TextUnitPacking.unpack(lineHeight),
+    )
+}
+
 /** painterResource(id) as the code's painter (hm4). */
 @Composable
 fun ChatPainterUi(id: Int): hm4 = hm4(painterResource(id))

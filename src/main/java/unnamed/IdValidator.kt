@@ -21,5 +21,15 @@ class IdValidator(pattern: String) {
         /** Kotlin's Regex.find(input): the first match, or null. */
         @JvmStatic
         fun find(validator: IdValidator, input: CharSequence): RegexMatch? = validator.regex.find(input)?.let(::RegexMatch)
+
+        /** Kotlin's Regex.findAll(input): every match (a MatchItem), in order. */
+        @JvmStatic
+        fun matcher(validator: IdValidator, input: CharSequence): jt5 {
+            val matches = sequence {
+                val matcher = validator.pattern.matcher(input)
+                while (matcher.find()) yield(MatchItem(matcher.toMatchResult()))
+            }
+            return object : jt5, Sequence<Any?> by matches {}
+        }
     }
 }

@@ -47,6 +47,11 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** A list of the one element (listOf(element)). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOfVarargs(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -18,6 +18,11 @@ public final class StringFormatter {
         destination.add(StringsKt.trim((CharSequence) value).toString());
     }
 
+    /** Adds a line trimmed (a chat message's dialogue lines). */
+    public static void addLine(String value, Collection destination) {
+        destination.add(StringsKt.trim((CharSequence) value).toString());
+    }
+
     public static void addTo(String value, Collection destination) {
         destination.add(StringsKt.trim((CharSequence) value).toString());
     }

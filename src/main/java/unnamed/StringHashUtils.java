@@ -84,6 +84,11 @@ public abstract class StringHashUtils {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 
+    /** A `when` with no matching branch: closes the branch's group and gives the exception to throw. */
+    public static GroupLambda invalidBranch(ComposerImpl composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
     public static String concatIntString(int i, String str) {
         return i + str;
     }

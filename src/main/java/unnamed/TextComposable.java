@@ -19,6 +19,20 @@ public final class TextComposable {
                 TextStyles.real(style), defaults, ComposerBridge.real(composer), 0, 0);
     }
 
+    /**
+     * Text over styled text (StringResources2): c(text, modifier, color, fontSize, fontStyle,
+     * letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+     * style, composer, changed, changed1, defaults), as the chat's action line calls it; the colour,
+     * font size, font style and line height are drawn (ChatBridgeUi's ChatAnnotatedTextUi), the rest
+     * left to Text's defaults.
+     */
+    public static void c(StringResources2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        ChatBridgeUiKt.ChatAnnotatedTextUi(text, modifier, color, fontSize, fontStyle == null ? null : fontStyle.style, lineHeight,
+                ComposerBridge.real(composer), 0);
+    }
+
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,

@@ -35,7 +35,7 @@ public final class TimestampedLogAction implements BinaryFunction {
       case 0:
          // Always passes 1 through updateChangedFlags. Neither the incoming nor the constructor
          // changed value is used.
-         CharacterDetailContent4.renderTimestampLabel(Bits.updateChangedFlags(1), timestamp, composer, message);
+         ChatBubbles.renderDialogue(Bits.updateChangedFlags(1), timestamp, composer, message);
          return unit;
       default:
          ChatBubbles.renderDialogue(Bits.updateChangedFlags(1), timestamp, composer, message);

@@ -352,6 +352,17 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun anAnswerShowsItsActionsAndEmotionsOnTheirOwnLines() {
+        openChat()
+        send("[waves] hello (smiling)")
+        // The stand-in answers "You said: [waves] hello (smiling)": the first commit's mixed message
+        // (ChatBubbles.renderMixedMessage) gives the action and the emotion their own marked lines.
+        assertNotNull("the action's line", text("\u2726 waves"))
+        assertNotNull("the dialogue between them", text("hello"))
+        assertNotNull("the emotion's line", text("\u2726 smiling"))
+    }
+
+    @Test
     fun aChatAnsweredInTheAppLeavesTheUnreadFilter() {
         val container = signIn()
         val id = runBlocking {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+/**
+ * Compose's AnnotatedString.Builder under the name AnnotatedStringBuilder: pushStyle(style) starts
+ * a span style and gives its index, appendText adds text, popTo(index) ends the styles pushed from
+ * that index on, and toAnnotatedString gives the styled text (StringResources2).
+ */
+public final class AnnotatedStringBuilder {
+    private final AnnotatedString.Builder real = new AnnotatedString.Builder(16);
+
+    public int pushStyle(Vector2 style) {
+        return real.pushStyle(style.real);
+    }
+
+    public void appendText(String text) {
+        real.append(text);
+    }
+
+    public void popTo(int index) {
+        real.pop(index);
+    }
+
+    public StringResources2 toAnnotatedString() {
+        return new StringResources2(real.toAnnotatedString());
+    }
+}
