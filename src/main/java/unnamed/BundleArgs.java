@@ -74,6 +74,11 @@ public final class BundleArgs {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 
+    /** keyedString under the name the chat's reply preview calls. */
+    public static String groupStringResource(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
     /** keyedString under the name the Mind Fuel history's titles call. */
     public static String fallbackString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);

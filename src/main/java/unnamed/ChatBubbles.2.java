@@ -28,8 +28,8 @@ import java.util.List;
  * Default styling and composables for chat bubbles. Skin and decoration palette values take
  * precedence over these constants wherever they are present.
  */
-// The bubbles' brushes, shadows and shape, the spacer, the AI bubble, the environment line, the reply
-// preview and the message's frame, waiting for their names (Shadow, ProviderHelper.ofList, ChatLocals'
+// The bubbles' brushes, shadows and shape, the spacer, the AI bubble, the environment line and the
+// message's frame, waiting for their names (Shadow, ProviderHelper.ofList, ChatLocals'
 // skin brushes, AiBubbleContent, ColorParsing...); the class, its colours and the mixed message (its
 // action, emotion and dialogue lines) stand in ChatBubbles.java.
 public abstract class ChatBubbles {
@@ -450,93 +450,6 @@ public abstract class ChatBubbles {
             return;
         }
         scope.listener = new TextUpdateLambda(environment, changed, (byte) 13);
-    }
-
-    /**
-     * Shows who is being replied to and the normalized reply text in an 8dp-padded box on a faint
-     * black tint.
-     */
-    public static final void renderReplyPreview(final ReplyPreview replyPreview, final Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1812889443);
-
-        int right;
-        if ((changed & 6) == 0) {
-            right = changed | (((changed & 8) == 0 ? impl.changed(replyPreview) : impl.changedInstance(replyPreview)) ? 4 : 2);
-        } else {
-            right = changed;
-        }
-        if (impl.shouldExecute(right & 1, (right & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.Default;
-
-            Modifier2 clipped = IntentUtil.clip(PaddingModifiers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 4.0f), Shapes.medium);
-            long black = ColorValue.Black;
-            Modifier2 boxModifier = PaddingModifiers.paddingAll(ComposeUiHelpers.withSolidBackground(clipped, ChatLocals.resolveAlpha(ColorValue.copyWithAlpha(0.05f, black), 0.08f, impl), ColorFormat.outputStream), 8.0f);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalScopeMap localMap = impl.currentCompositionLocalScope();
-            Modifier2 resolvedBox = AppHelpers.rememberResolvedModifier(impl, boxModifier);
-            ComposerTools.marker.getClass();
-            impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ApplierFactory i0 = CompositionLocals2.constructor;
-            if (inserting) {
-                impl.createNode(i0);
-            } else {
-                impl.useNode();
-            }
-
-            ComposeKey policyKey = ComposeKeys.setMeasurePolicy;
-            CompositionLocals.set(impl, policyKey, boxPolicy);
-            ComposeKey m = ComposeKeys.setLocalMap;
-            CompositionLocals.set(impl, m, localMap);
-            Integer integerHash = hashCode;
-            ComposeKey m1 = ComposeKeys.setKeyHash;
-            CompositionLocals.set(impl, m1, integerHash);
-            CompositionLocals.end(impl);
-            ComposeKey m2 = ComposeKeys.setModifier;
-            CompositionLocals.set(impl, m2, resolvedBox);
-
-            ColumnMeasurePolicy columnMeasurePolicy = ButtonHelper.columnPolicy(ArrangementDefaults.center, ComposeKeys.start, impl, 0);
-            int columnHash = Long.hashCode(impl.compositeKeyHash);
-            LocalScopeMap columnLocalMap = impl.currentCompositionLocalScope();
-            Modifier2 resolvedColumn = AppHelpers.rememberResolvedModifier(impl, base);
-            impl.startReusableNode();
-
-            if (impl.inserting) {
-                impl.createNode(i0);
-            } else {
-                impl.useNode();
-            }
-            CompositionLocals.set(impl, policyKey, columnMeasurePolicy);
-            CompositionLocals.set(impl, m, columnLocalMap);
-            ComposeHelpers.applyKeyHash(columnHash, impl, m1, impl);
-            CompositionLocals.set(impl, m2, resolvedColumn);
-            // USER replies get the chat_reply_you label; every other role gets
-            // chat_reply_character.
-            String replyText = replyPreview.getRole() == MessageRole.USER ? BundleArgs.groupStringResource(impl, -868144422, R.string.chat_reply_you, impl, false) : BundleArgs.groupStringResource(impl, -868059916, R.string.chat_reply_character, impl, false);
-
-            LocalKey typographyLocal = TypographyTokens2.localTypography;
-            TextStyle labelTextStyle = ((Typography) impl.consume(typographyLocal)).captionStyle;
-
-            TextComposable.b(replyText, null, ChatLocals.resolveAlpha(ColorValue.copyWithAlpha(0.66f, black), 0.78f, impl), 0L, null, FontScale.bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, impl, 1572864, 0, 131002);
-            String text = MessageParser.normalize(replyPreview.getText());
-
-            TextStyle previewStyle = ((Typography) impl.consume(typographyLocal)).labelStyle;
-
-            TextComposable.b(text, null, ChatLocals.resolveAlpha(ColorValue.copyWithAlpha(0.6f, black), 0.66f, impl), 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, previewStyle, impl, 0, 24576, 114682);
-            impl.endGroup(true);
-            impl.endGroup(true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-
-        RestartScope scope;
-        scope = impl.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.listener = new DispatchingComposableContent((byte) 7, changed, replyPreview);
     }
 
     /**

@@ -363,6 +363,19 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun aReplyShowsWhatItAnswersAndIsSentWithIt() {
+        val id = openChat(rounds = 1)
+        assertNotNull("the earlier answer", text("Answer 1"))
+        messageMenu("Answer 1", string(R.string.chat_message_reply))
+        // The first commit's reply preview (ChatBubbles.renderReplyPreview) over the input names
+        // whom the reply answers.
+        assertNotNull("the preview", text(string(R.string.chat_reply_character)))
+        send("second")
+        assertNotNull("the next answer", text("You said: second"))
+        assertEquals("sent as the answer's reply", server.chat.messageIds(id)[1], server.chat.replyOfLast(id))
+    }
+
+    @Test
     fun aChatAnsweredInTheAppLeavesTheUnreadFilter() {
         val container = signIn()
         val id = runBlocking {

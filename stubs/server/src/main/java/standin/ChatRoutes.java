@@ -165,6 +165,16 @@ public final class ChatRoutes {
         s.readUpTo += earlier.size();
     }
 
+    /** The message the session's last message of its owner answers, if any (tests read it). */
+    public synchronized String replyOfLast(String id) {
+        Session s = sessions.get(id);
+        if (s == null) return null;
+        for (int i = s.messages.size() - 1; i >= 0; i--) {
+            if ("user".equals(s.messages.get(i).get("role"))) return (String) s.messages.get(i).get("reply_to_message_id");
+        }
+        return null;
+    }
+
     /** The session's unread messages (tests read it). */
     public synchronized int unread(String id) {
         Session s = sessions.get(id);
@@ -408,6 +418,11 @@ public final class ChatRoutes {
                     String requestId = r.str("client_generated_request_id");
                     Map<String, Object> asked = message("m" + chat.nextId++, round, "user", content);
                     answer = chat.voiced(session, message("m" + chat.nextId++, round, "assistant", reply));
+                    // A message sent in answer to one of the session's keeps which.
+                    String replyTo = r.str("reply_to_message_id");
+                    if (replyTo != null && session.messages.stream().anyMatch(m -> replyTo.equals(m.get("message_id")))) {
+                        asked.put("reply_to_message_id", replyTo);
+                    }
                     if (requestId != null) {
                         asked.put("client_generated_request_id", requestId);
                         answer.put("client_generated_request_id", requestId);

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** A shape under the name ColorFormat: outputStream is RectangleShape (the chat's full-width backgrounds). */
+class ColorFormat private constructor(@JvmField val real: Shape) : Shape by real, DefaultShape {
+    companion object {
+        @JvmField
+        val outputStream = ColorFormat(RectangleShape)
+    }
+}
