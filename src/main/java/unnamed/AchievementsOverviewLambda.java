@@ -6,8 +6,6 @@ import com.alphaneai.android.direct.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import kotlin.Unit;
 
 /**
@@ -25,7 +23,8 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
     public final String claimToken;
 
     /**
-     * Builds kind 0. A null claimToken makes every claim button get true as its busy flag.
+     * Builds kind 0. claimToken is the id of the claim in progress: while it is null every claim
+     * button is enabled.
      */
     public AchievementsOverviewLambda(int totalCount, Action openAction, StringCallback claimCallback, AchievementsOverviewUi overview, String claimToken, boolean emptyState) {
         kind = 0;
@@ -89,8 +88,8 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
                     ComposeUpdater.reconcile(impl);
                     ComposeKey modifierKey = ColorTheme.modifierKey;
                     ComposeUpdater.set(impl, modifierKey, glassModifier);
-                    Alignment alignment = ColorTheme.centerAlignment;
-                    Layout layout = ProviderRegistry.boxLayout(ScopeKey.boxKey, alignment, impl, 48);
+                    AlignmentRef alignment = ColorTheme.centerAlignment;
+                    MeasurePolicyRef layout = ProviderRegistry.boxLayout(ScopeKey.boxKey, alignment, impl, 48);
                     int $changed2 = Long.hashCode(impl.compositeKeyHash);
                     LocalStateMap $composed_this$ = impl.currentState();
                     Modifier innerModifier = AppHelpers.rememberResolvedModifier(impl, base);
@@ -108,7 +107,7 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
                     ButtonColors buttonColors = PortalScreenUtils.getEmojiEventsIcon();
                     PainterLabelKt.showLabeledPainter(48, 4, PaletteColors.primaryColor, impl, buttonColors, null, null);
                     String titleText = ComposeStrings.stringResource(base, 8.0f, impl, R.string.journey_achievements_title, impl);
-                    Typography typographyLocal = LocalTypography.typography;
+                    TypographyLocal typographyLocal = LocalTypography.typography;
                     TextStyle headlineStyle = ((PortalTextStyles) impl.consume(typographyLocal)).headline;
                     Text.text(titleText, null, 0L, 0L, null, FontWeightSpec.normal, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, impl, 1572864, 0, 131006);
                     impl.endGroup(true);
@@ -173,7 +172,7 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
                             if (claimable && claimCallback != null) {
                                 impl.startGroup(-1306307457);
                                 String claimText = StringResources.getString(impl, R.string.social_memory_common_claim);
-                                // Any non-null claimToken leaves the button usable.
+                                // Any non-null claimToken (a claim running) disables the button.
                                 boolean claimBusy = claimToken == null;
                                 ButtonStyle secondary = ButtonStyle.Secondary;
                                 // The claim action is rebuilt only on first composition or when
@@ -225,41 +224,10 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
                 }
                 return unit;
             }
-            // Every non-zero kind ends up here.
-            default: {
-                Map.Entry môiTrường = (Map.Entry) overviewData;
-                List spec = (List) primaryCallback;
-                Set textStyle = (Set) secondaryCallback;
-                BoxScope $this$GlassPanel2 = (BoxScope) scope;
-                Composer $composer2 = (Composer) composer;
-                int changed4 = (Integer) changed;
-                $this$GlassPanel2.getClass();
-                boolean $dirty2 = (changed4 & 0x11) != 16 ? true : dirtyFallback;
-                int skip = changed4 & 1;
-                ComposerImpl impl2 = (ComposerImpl) $composer2;
-                if (!impl2.shouldExecute(skip, $dirty2)) {
-                    impl2.skipToGroupEnd();
-                } else {
-                    // The entry key must be a String; it is passed on as the category id.
-                    String categoryId = (String) môiTrường.getKey();
-                    JourneyUiComponents.showKeyedSection(claimToken, categoryId, spec, totalCount, textStyle, emptyState, impl2, 0);
-                }
-                return unit;
-            }
+            // Kind 1 (the keyed section, JourneyUiComponents.showKeyedSection in no file) waits in
+            // AchievementsOverviewLambda.2.java.
+            default:
+                throw new IllegalStateException("AchievementsOverviewLambda kind " + kind);
         }
-    }
-
-    /**
-     * Builds kind 1, reusing the shared fields: data holds the entry, primary the list and
-     * secondary the set.
-     */
-    public AchievementsOverviewLambda(String claimToken, Map.Entry môiTrường, List spec, int totalCount, Set textStyle, boolean emptyState) {
-        kind = 1;
-        this.claimToken = claimToken;
-        this.data = môiTrường;
-        this.primary = spec;
-        this.totalCount = totalCount;
-        this.secondary = textStyle;
-        this.emptyState = emptyState;
     }
 }

@@ -31,7 +31,11 @@ public final class AlignmentRef extends ScopedIntTask implements i80, Horizontal
         return (Alignment.Horizontal) real;
     }
 
+    /** A two-axis alignment given where a vertical one is wanted aligns by its vertical bias (Center as CenterVertically). */
     Alignment.Vertical vertical() {
+        if (real instanceof BiasAlignment) {
+            return new BiasAlignment.Vertical(((BiasAlignment) real).getVerticalBias());
+        }
         return (Alignment.Vertical) real;
     }
 

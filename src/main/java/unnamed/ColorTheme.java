@@ -40,6 +40,7 @@ public final class ColorTheme {
     public static final AlignmentRef alignTopEnd = AlignmentRef.TOP_END;
     public static final AlignmentRef alignTopStart = AlignmentRef.TOP_START;
     public static final AlignmentRef bottomEnd = AlignmentRef.BOTTOM_END;
+    public static final AlignmentRef borderColor = AlignmentRef.START;
     public static final AlignmentRef center = AlignmentRef.CENTER;
     public static final AlignmentRef centerAlignment = AlignmentRef.CENTER;
     public static final AlignmentRef centerHorizontally = AlignmentRef.CENTER_HORIZONTALLY;
@@ -63,6 +64,7 @@ public final class ColorTheme {
     public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
     public static final AlignmentRef start = AlignmentRef.START;
+    public static final NodeUpdater stateKey = NodeUpdater.LOCALS;
     public static final AlignmentRef top = AlignmentRef.TOP;
     public static final AlignmentRef topCenter = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;

@@ -10,6 +10,12 @@ public final class ComposeStrings {
 
     public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    /** A spacer of the given width (dp) after the modifier, then the string resource id. */
+    public static String stringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        fm3.e(composer, Modifiers.width(modifier, width));
+        return fm3.I(composerAgain, id);
+    }
+
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
     /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */

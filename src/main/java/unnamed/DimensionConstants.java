@@ -14,6 +14,7 @@ public final class DimensionConstants {
     public static final float defaultSpacing = Spacing.base;
     public static final float defaultDp = Spacing.base;
     public static final float c = Spacing.base;
+    public static final float defaultPadding = Spacing.base;
     public static final float contentPadding = Spacing.contentPadding;
     public static final float SMALL_SPACING = Spacing.medium;
     public static final float CONTENT_PADDING = Spacing.contentPadding;

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's list factories and list builder under the name their callers use, and its radix check;
- * HorizontalDivider is material3's (see DividerBridge). LabeledContent is the notifications page
+ * HorizontalDivider is material3's (see DividerBridge); getEmojiEventsIcon the library's trophy icon. LabeledContent is the notifications page
  * (NotificationsScreenUi.kt).
  */
 public final class PortalScreenUtils {
@@ -23,6 +23,17 @@ public final class PortalScreenUtils {
             String baseUrl) {
         NotificationsScreenUiKt.NotificationsPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
                 (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
+    }
+
+    private static VectorIcon emojiEventsIconValue;
+
+    /** The library's Rounded.EmojiEvents as a tree icon (the achievements card's title and rows). */
+    public static VectorIcon getEmojiEventsIcon() {
+        if (emojiEventsIconValue == null) {
+            emojiEventsIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return emojiEventsIconValue;
     }
 
     /** Kotlin's listOf(element): a read-only list of one element. */

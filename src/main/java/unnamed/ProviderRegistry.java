@@ -36,5 +36,6 @@ public final class ProviderRegistry {
     public static MeasurePolicyRef measurePolicyFor(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef rememberMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef boxLayout(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef layout(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }
 }

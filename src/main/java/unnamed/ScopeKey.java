@@ -20,6 +20,7 @@ public interface ScopeKey {
     ArrangementRef START = ArrangementRef.START;
     ArrangementRef rowStart = ArrangementRef.START;
     ArrangementRef scopeKey = ArrangementRef.START;
+    ArrangementRef boxKey = ArrangementRef.START;
     ArrangementRef center = ArrangementRef.CENTER;
     ArrangementRef Center = ArrangementRef.CENTER;
     ArrangementRef CENTER = ArrangementRef.CENTER;

@@ -22,7 +22,8 @@ import standin.StandInServer
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
  * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward, a
- * season reward, a streak milestone and an achievement, whose honour then shows; a suggestion opens
+ * season reward, a streak milestone and an achievement (on the first commit's achievements card,
+ * AchievementsOverviewLambda), whose honour then shows; a suggestion opens
  * its target (the square). The page's texts
  * take the shell's content colour: the drawn window shows "signed today" in ink.
  */
@@ -136,7 +137,10 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.journey_achievements_title))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
-        val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))
+        // The first commit's card (AchievementsOverviewLambda) joins progress, status and rarity in one line.
+        val claimedLine = screen.activity.getString(R.string.trophies_progress_format, 1, 1) + " \u00b7 " +
+            screen.activity.getString(R.string.journey_claimed)
+        val claimed = screen.await { root -> ShellScreen.find(root) { it.contains(claimedLine) } }
         screen.press(screen.activity.getString(R.string.journey_honors_title))
         val honour = screen.text(screen.activity.getString(R.string.journey_rarity_common) + " \u00b7 Check in for the first time.")
 
