@@ -9,6 +9,10 @@ public final class Boxes {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static void emptyBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         BoxLayout.emptyBox(modifier, composer, changed);
     }

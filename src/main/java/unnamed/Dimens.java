@@ -18,6 +18,8 @@ public abstract class Dimens {
     public static final float spacingBase = Spacing.base;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
     public static final float iconButtonSize = 40.0f;
+    /** The card padding (Spacing.base). */
+    public static final float padding = Spacing.base;
     /** The default padding inside the chat's notices and cards. */
     public static final float DEFAULT_PADDING = 12.0f;
     /** One dp (the home feed reads it where its layouts work in dp). */

@@ -12,6 +12,7 @@ public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec medium = MEDIUM;
     public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(FontWeight.Companion.getSemiBold());
     public static final FontWeightSpec semiBold = SEMI_BOLD;
+    public static final FontWeightSpec strong = SEMI_BOLD;
     public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
     public static final FontWeightSpec bold = BOLD;
 

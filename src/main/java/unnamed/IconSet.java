@@ -29,6 +29,17 @@ public final class IconSet {
         return icon;
     }
 
+    private static IconVector taskIconValue;
+
+    /** The library's AutoMirrored.Rounded.Assignment as a tree icon (the journey task card's icon). */
+    public static IconVector taskIcon() {
+        if (taskIconValue == null) {
+            taskIconValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.AssignmentKt.getAssignment(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return taskIconValue;
+    }
+
     private static IconVector shareIconValue;
 
     /** The library's Rounded.Share as a tree icon (the memory page's shares). */

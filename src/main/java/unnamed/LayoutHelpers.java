@@ -35,6 +35,10 @@ public final class LayoutHelpers {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
 
+    public static WeightModifier endWithWeight(Object composer, boolean isNode, float weight, boolean fill) {
+        return weightModifier(composer, isNode, weight, fill);
+    }
+
     /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (RowScope/ColumnScope weight). */
     public static WeightModifier weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);

@@ -13,6 +13,8 @@ public final class LayoutKeys {
     public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
     public static final NodeUpdater setPolicy = NodeUpdater.MEASURE_POLICY;
     public static final AlignmentRef start = AlignmentRef.START;
+    public static final AlignmentRef columnAlign = AlignmentRef.START;
+    public static final AlignmentRef rowAlign = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;
 
     private LayoutKeys() {

@@ -7,6 +7,10 @@ public final class Paddings {
     private Paddings() {
     }
 
+    public static ModifierRef all(Modifier m, float all) {
+        return Modifiers.padding(m, all);
+    }
+
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }

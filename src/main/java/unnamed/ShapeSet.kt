@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
-/** Compose's RectangleShape under the name ShapeSet.rectangle. */
+/** Compose's RectangleShape, CircleShape and the pill (50% corners) under the names ShapeSet gives them. */
 object ShapeSet {
     @JvmField val rectangle = RectangleShape
+    @JvmField val circle: Shape = CircleShape
+    @JvmField val pill: Shape = RoundedCornerShape(50)
 }

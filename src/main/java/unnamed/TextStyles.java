@@ -1,8 +1,16 @@
 package unnamed;
 
-/** The code's text style, font weight and font family values turned into Compose's. */
-final class TextStyles {
-    private TextStyles() {
+/**
+ * The typography under the name TextStyles, one link of its chain (between TypeScale and
+ * AppTypography): description is bodySmall. Its static helpers turn the code's text style, font
+ * weight and font family values into Compose's.
+ */
+public class TextStyles extends TypeScale {
+    public final TextStyle description;
+
+    public TextStyles(androidx.compose.material3.Typography t) {
+        super(t);
+        description = bodySmall;
     }
 
     static androidx.compose.ui.text.TextStyle real(Object style) {

@@ -21,7 +21,8 @@ import standin.StandInServer
 /**
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
- * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward, a
+ * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward (on the
+ * first commit's task card, SocialScreenLambda kind 6), a
  * season reward, a streak milestone and an achievement (on the first commit's achievements card,
  * AchievementsOverviewLambda), whose honour then shows; a suggestion opens
  * its target (the square). The page's texts
