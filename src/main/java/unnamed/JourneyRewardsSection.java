@@ -58,9 +58,87 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                 }
                 return unit;
             }
-            // Mode 1 (the journey's streak milestones) waits in JourneyRewardsSection.2.java for its names.
-            default:
-                throw new IllegalStateException("JourneyRewardsSection mode " + mode);
+            default: {
+                JourneyRewardLabels labels = (JourneyRewardLabels) labelsOrViewModel;
+                vm2 onClick = (vm2) state;
+                ColumnScope2 scope = (ColumnScope2) scopeArg;
+                o91 composer = (o91) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean shouldCompose = (changed & 0x11) != 16;
+                int force = changed & 1;
+                oo2 oo = (oo2) composer;
+                if (oo.S(force, shouldCompose)) {
+                    float spacing = es.c;
+                    d54 modifier = d54.b;
+                    Modifier2 paddedModifier = fw7.H0(modifier, 16.0F);
+                    s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
+                    int columnKeyHash = Long.hashCode(oo.T);
+                    jq4 columnLocals = oo.m();
+                    Modifier2 columnModifier = m53.z(oo, paddedModifier);
+                    h91.d.getClass();
+                    oo.e0();
+                    boolean inserting = oo.S;
+                    e63 nodeFactory = jl3.i0;
+                    if (inserting) {
+                        oo.l(nodeFactory);
+                    } else {
+                        oo.o0();
+                    }
+                    m81 setPolicy = wt2.T;
+                    eh3.w(oo, setPolicy, columnPolicy);
+                    m81 setLocals = wt2.S;
+                    eh3.w(oo, setLocals, columnLocals);
+                    Integer columnKey = columnKeyHash;
+                    m81 setKeyHash = wt2.U;
+                    eh3.w(oo, setKeyHash, columnKey);
+                    eh3.t(oo);
+                    m81 setModifier = wt2.R;
+                    eh3.w(oo, setModifier, columnModifier);
+                    i80 verticalAlignment = wt2.F;
+                    vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
+                    int rowKeyHash = Long.hashCode(oo.T);
+                    jq4 rowLocals = oo.m();
+                    Modifier2 rowModifier = m53.z(oo, modifier);
+                    oo.e0();
+                    if (oo.S) {
+                        oo.l(nodeFactory);
+                    } else {
+                        oo.o0();
+                    }
+                    eh3.w(oo, setPolicy, rowPolicy);
+                    eh3.w(oo, setLocals, rowLocals);
+                    ae0.q(rowKeyHash, oo, setKeyHash, oo);
+                    eh3.w(oo, setModifier, rowModifier);
+                    kz2 icon = p67.N();
+                    my2.a(432, 0, e9.B, oo, icon, oy5.m(modifier, 20.0F), null);
+                    String title = jk4.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
+                    en6 textStyle = ((tu6) oo.k(vu6.a)).h;
+                    ok2 fontWeight = ok2.A;
+                    km6.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                            oo, 1572864, 0, 131004);
+                    oo.q(true);
+                    oo.b0(551298107);
+                    for (JourneyStreakMilestoneUi milestone : (List<JourneyStreakMilestoneUi>) this.milestones) {
+                        int stableFlags = JourneyStreakMilestoneUi.$stable | JourneyRewardLabels.$stable << 6;
+                        JourneyMilestoneRows.milestoneRow(milestone, this.streakCount, labels, this.label, onClick, oo, stableFlags);
+                    }
+                    oo.q(false);
+                    oo.q(true);
+                } else {
+                    oo.V();
+                }
+                return unit;
+            }
         }
+    }
+
+    public JourneyRewardsSection(List milestones, int streakCount, JourneyRewardLabels rewardLabels, String label, vm2 viewModelState) {
+        this.mode = 1;
+        this.milestones = milestones;
+        this.streakCount = streakCount;
+        this.rewardLabels = rewardLabels;
+        this.label = label;
+        this.viewModelState = viewModelState;
     }
 }

@@ -9,10 +9,21 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's collection helpers under the name p67 (listOf as T and U, listOfNotNull as V, buildList
  * as D and z, the index and count overflow throws as h0 and g0), and a base whose w() names a
  * member ({@link MethodNameProvider} is one); a, material3's AlertDialog as
- * FeedComponentsKt.confirmDialog calls it (AlertDialogUi).
+ * FeedComponentsKt.confirmDialog calls it (AlertDialogUi); N, the library's Rounded.EmojiEvents as a
+ * tree icon (the streak milestones card's title).
  */
 public abstract class p67 {
     public abstract String w();
+
+    private static kz2 emojiEventsIcon;
+
+    public static kz2 N() {
+        if (emojiEventsIcon == null) {
+            emojiEventsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return emojiEventsIcon;
+    }
 
     public static List T(Object element) {
         return CollectionsKt.listOf(element);

@@ -23,7 +23,7 @@ import standin.StandInServer
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
  * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward (on the
  * first commit's task card, SocialScreenLambda kind 6), a
- * season reward, a streak milestone and an achievement (on the first commit's achievements card,
+ * season reward, a streak milestone (the milestones card's body is JourneyRewardsSection mode 1) and an achievement (on the first commit's achievements card,
  * AchievementsOverviewLambda), whose honour then shows; a suggestion opens
  * its target (the square). The page's texts
  * take the shell's content colour: the drawn window shows "signed today" in ink.
