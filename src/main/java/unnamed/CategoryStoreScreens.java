@@ -2,16 +2,25 @@ package unnamed;
 
 /**
  * The Mind Fuel screen as ViewModelComposable's Mind Fuel kind calls it: the store's view model and
- * the route's actions (back, the packs, the upgrade, the missions, the history, sign-in), composed
- * as MindFuelPage on the real composer.
+ * the route's actions (back, the packs, the upgrade, the missions, the history, the details), composed
+ * as the tree's MindFuelScreens.MindFuelScreen.
  */
 public final class CategoryStoreScreens {
     private CategoryStoreScreens() {
     }
 
     public static void CategoryStoreScreen(CanonicalStoreViewModel viewModel, tm2 onBack, tm2 onOpenPacks, tm2 onOpenUpgrade,
-            tm2 onOpenTasks, tm2 onOpenHistory, tm2 onSignIn, Object composer, int changed) {
-        MindFuelPagesKt.MindFuelPageEntry(viewModel, onBack, onOpenPacks, onOpenUpgrade, onOpenTasks, onOpenHistory, onSignIn,
-                ComposerBridge.real(composer), 0);
+            tm2 onOpenTasks, tm2 onOpenHistory, tm2 onOpenDetails, Object composer, int changed) {
+        MindFuelScreens.MindFuelScreen(viewModel, callback(onBack), callback(onOpenPacks), callback(onOpenUpgrade),
+                callback(onOpenTasks), callback(onOpenHistory), callback(onOpenDetails), (ComposerApi) composer, 0);
+    }
+
+    private static NoArgCallback callback(final tm2 action) {
+        return new NoArgCallback() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
     }
 }

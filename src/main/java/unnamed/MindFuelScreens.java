@@ -26,8 +26,8 @@ import java.util.List;
  * Every function that opens a restart group must reach endRestartGroup exactly once on every path,
  * including early returns.
  */
-// The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow) stands here; the other members
-// wait in MindFuelScreens.2.java for their names.
+// The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow) and the page (MindFuelScreen,
+// MindFuelSurface) stand here; the other members wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -211,6 +211,144 @@ public abstract class MindFuelScreens {
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new TaggedRestart((byte) 6, changed, viewModel, onBack);
+    }
+  }
+
+  public static final void MindFuelScreen(MindFuelViewModel viewModel, NoArgCallback onBack,
+      NoArgCallback onOpenPacks, NoArgCallback onOpenUpgrade, NoArgCallback onOpenTasks, NoArgCallback onOpenHistory,
+      NoArgCallback onOpenDetails, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1639076797);
+    // Every argument is compared here whatever the caller passed, so the caller's flags can only
+    // add bits.
+    int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+        | (composer.changedInstance(onOpenPacks) ? 256 : 128) | (composer.changedInstance(onOpenUpgrade) ? 2048 : 1024)
+        | (composer.changedInstance(onOpenTasks) ? 16384 : 8192)
+        | (composer.changedInstance(onOpenHistory) ? 131072 : 65536)
+        | (composer.changedInstance(onOpenDetails) ? 1048576 : 524288);
+    int unchanged = 0;
+    if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      CanonicalStoreUiState value = (CanonicalStoreUiState) StateCollector.collectAsState(viewModel.uiState, composer)
+          .getValue();
+      // A slot value of 4 means the view model changed, and then each remembered method reference
+      // is rebuilt to point at the current instance. The four rememberedValue calls use
+      // consecutive slots, so their number and order must stay fixed.
+      int viewModelBits = dirty & 0xe;
+      // View model method references are remembered until the view model changes.
+      int refreshChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+      Object refreshRemembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerConstants.EMPTY;
+      if (refreshChanged != 0 || refreshRemembered == empty) {
+        FunctionRef0 refreshRef = new FunctionRef0(0, viewModel, MindFuelViewModel.class, "refreshActive",
+            "refreshActive()V", 0, (byte) 5);
+        composer.updateRememberedValue(refreshRef);
+        refreshRemembered = refreshRef;
+      }
+      NoArgCallback onRefresh = (NoArgCallback) refreshRemembered;
+      int claimChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+      Object claimRemembered = composer.rememberedValue();
+      if (claimChanged != 0 || claimRemembered == empty) {
+        JobFunctionRef0 claimRef = new JobFunctionRef0(0, viewModel, MindFuelViewModel.class, "claimFreeMindFuel",
+            "claimFreeMindFuel()Lkotlinx/coroutines/Job;", 8, (byte) 3);
+        composer.updateRememberedValue(claimRef);
+        claimRemembered = claimRef;
+      }
+      NoArgCallback onClaimFree = (NoArgCallback) claimRemembered;
+      int useChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+      Object useRemembered = composer.rememberedValue();
+      if (useChanged != 0 || useRemembered == empty) {
+        FunctionRef1 useRef = new FunctionRef1(1, viewModel, MindFuelViewModel.class, "useMindFuelItem",
+            "useMindFuelItem(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 5);
+        composer.updateRememberedValue(useRef);
+        useRemembered = useRef;
+      }
+      OneArgCallback onUseItem = (OneArgCallback) useRemembered;
+      int quickUseChanged = viewModelBits == 4 || composer.changedInstance(viewModel) ? 1 : unchanged;
+      Object quickUseRemembered = composer.rememberedValue();
+      if (quickUseChanged != 0 || quickUseRemembered == empty) {
+        quickUseRemembered = new FunctionRef0(0, viewModel, MindFuelViewModel.class, "quickUseMindFuel",
+            "quickUseMindFuel()V", 0, (byte) 6);
+        composer.updateRememberedValue(quickUseRemembered);
+      }
+      // onBack through onOpenDetails sit in slots 1-6 both here and in MindFuelSurface, so their
+      // flags pass through unshifted. The remembered callbacks get no flags, so MindFuelSurface
+      // compares them itself.
+      MindFuelSurface(value, onBack, onOpenPacks, onOpenUpgrade, onOpenTasks, onOpenHistory, onOpenDetails, onRefresh,
+          onClaimFree, onUseItem, (NoArgCallback) quickUseRemembered, composer,
+          CanonicalStoreUiState.$stable | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
+              | 0x70000 & dirty | 0x380000 & dirty);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ScreenRestart(viewModel, onBack, onOpenPacks, onOpenUpgrade, onOpenTasks, onOpenHistory,
+          onOpenDetails, changed);
+    }
+  }
+
+  public static final void MindFuelSurface(CanonicalStoreUiState state, NoArgCallback onBack,
+      NoArgCallback onOpenPacks, NoArgCallback onOpenUpgrade, NoArgCallback onOpenTasks, NoArgCallback onOpenHistory,
+      NoArgCallback onOpenDetails, NoArgCallback onRefresh, NoArgCallback onClaimFree, OneArgCallback onUseItem,
+      NoArgCallback onQuickUse, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-606805394);
+    int changedMarker = 4;
+    int dirty;
+    if ((changed & 6) == 0) {
+      // When bit 8 of the first slot is set, the state is compared by instance through
+      // changedInstance; otherwise it is compared through changed.
+      dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onBack) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onOpenPacks) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onOpenUpgrade) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInstance(onOpenTasks) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changedInstance(onOpenHistory) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changedInstance(onOpenDetails) ? 1048576 : 524288;
+    }
+    if ((0xc00000 & changed) == 0) {
+      dirty |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
+    }
+    if ((0x6000000 & changed) == 0) {
+      dirty |= composer.changedInstance(onClaimFree) ? 67108864 : 33554432;
+    }
+    if ((0x30000000 & changed) == 0) {
+      dirty |= composer.changedInstance(onUseItem) ? 536870912 : 268435456;
+    }
+    int quickUseDirty = !composer.changedInstance(onQuickUse) ? 2 : changedMarker;
+    // Eleven parameters do not fit the ten three-bit slots of one int, so onQuickUse is tracked in
+    // quickUseDirty instead: it is always compared and reads 4 when changed and 2 when unchanged.
+    // The mask 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots, and 306783378
+    // is 0x12492492, the value when every slot reads 2 and nothing forces a run. The body is
+    // skipped only then, and only if onQuickUse is unchanged as well.
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (quickUseDirty & 3) != 2)) {
+      // Anything that locates the screen by this test tag depends on the exact string.
+      Components.overlayScaffold(UiUtils.testTag(Sizes.fillMax, "mind_fuel_independent_screen"),
+          ScaffoldBackground.TransparentOverlay, null, null, null, null, false,
+          Lambdas.composable(-4250718, new MindFuelSurfaceContent(onBack, state, onRefresh, onOpenUpgrade, onOpenPacks,
+              onOpenTasks, onOpenDetails, onClaimFree, onUseItem, onQuickUse, onOpenHistory), composer), composer,
+          12582966, 124);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new StoreScreenRestart(state, onBack, onOpenPacks, onOpenUpgrade, onOpenTasks, onOpenHistory,
+          onOpenDetails, onRefresh, onClaimFree, onUseItem, onQuickUse, changed);
     }
   }
 }

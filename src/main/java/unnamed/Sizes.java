@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.fillMaxWidth under the name Sizes (see SizeModifiers). */
+/** Modifier.fillMaxWidth, and fillMaxSize as the field fillMax, under the name Sizes (see SizeModifiers). */
 public final class Sizes {
+    public static final ModifierRef fillMax = SizeModifiers.FILL_MAX_SIZE;
+
     private Sizes() {
     }
 

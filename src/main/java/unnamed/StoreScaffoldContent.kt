@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
@@ -403,13 +404,32 @@ private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreView
     }
 }
 
+/** The store's Mind Fuel surface over the view model's actions. */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
     store: CanonicalStoreViewModel,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
+) = mindFuel(
+    state, { store.refreshActive() }, { store.claimFreeMindFuel() }, { store.quickUseMindFuel() }, { store.useMindFuelItem(it) },
+    { pack, currency -> store.purchaseMindFuel(pack, currency) }, onOpenMindFuel, onMissions,
+)
+
+/**
+ * Mind Fuel's level with the free claim and the quick use, the items and the packs; a pack is
+ * bought where onPurchase is given (the store's surface), else only listed (the Mind Fuel page).
+ */
+internal fun LazyListScope.mindFuel(
+    state: CanonicalStoreUiState,
+    onRefresh: () -> Unit,
+    onClaimFree: () -> Unit,
+    onQuickUse: () -> Unit,
+    onUseItem: (String) -> Unit,
+    onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
+    onOpenMindFuel: (() -> Unit)?,
+    onMissions: (() -> Unit)?,
 ) {
-    if (!sectionStatus(state.mindFuelOverview) { store.refreshActive() }) return
+    if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
     item {
         StoreCard {
@@ -417,13 +437,13 @@ internal fun LazyListScope.mindFuel(
             Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
             val next = overview.nextFreeClaimAt
             if (next == null) {
-                GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { store.claimFreeMindFuel() }, loading = state.isClaimingFreeMindFuel)
+                GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)
             } else {
                 Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
             }
             if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
                 GalrinoButton(
-                    stringResource(R.string.store_mind_fuel_quick_use), { store.quickUseMindFuel() },
+                    stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
                     variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
                 )
             }
@@ -438,7 +458,7 @@ internal fun LazyListScope.mindFuel(
             Text(item.name, style = MaterialTheme.typography.titleSmall)
             Text(item.description, style = MaterialTheme.typography.bodySmall)
             GalrinoButton(
-                stringResource(R.string.store_mind_fuel_use_item, item.quantity), { store.useMindFuelItem(item.itemId) },
+                stringResource(R.string.store_mind_fuel_use_item, item.quantity), { onUseItem(item.itemId) },
                 variant = ButtonVariant.Secondary, loading = state.activeMindFuelItemId == item.itemId,
             )
         }
@@ -447,10 +467,10 @@ internal fun LazyListScope.mindFuel(
         StoreCard {
             Text(pack.name, style = MaterialTheme.typography.titleSmall)
             Text(pack.description, style = MaterialTheme.typography.bodySmall)
-            pack.prices.forEach { price ->
+            if (onPurchase != null) pack.prices.forEach { price ->
                 GalrinoButton(
                     stringResource(R.string.canonical_mindfuel_buy_with, stringResource(R.string.store_price, formatStoreAmount(price.amount), price.currency.uppercase())),
-                    { store.purchaseMindFuel(pack, price.currency) },
+                    { onPurchase(pack, price.currency) },
                     enabled = pack.available, loading = state.activeOperationId == pack.packageId,
                 )
             }
