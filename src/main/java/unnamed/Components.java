@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The design system's pieces under the name the Mind Fuel screens call: the filter chip (see
- * UiKit.filterChip) and the overlay scaffold (OverlaySurfaces.overlaySurface, with the same
- * parameters).
+ * UiKit.filterChip), the overlay scaffold (OverlaySurfaces.overlaySurface, with the same
+ * parameters) and the action button (GalrinoButton with the tree icon, MindFuelActionButton).
  */
 public final class Components {
     private Components() {
@@ -18,5 +18,17 @@ public final class Components {
             Object slot5, boolean enabled, Object content, Object composer, int changed, int defaults) {
         OverlaySurfaces.overlaySurface(modifier, OverlayStyle.TransparentOverlay, slot2, slot3, slot4, slot5, enabled, content,
                 composer, changed, defaults);
+    }
+
+    /**
+     * A button of the given variant with its label and icon: (label, onClick, modifier, variant,
+     * loading, then slots the Mind Fuel page leaves false, the icon, then slots left 0, null and
+     * false), the composer, the `$changed` flags and the `$default` mask.
+     */
+    public static void actionButton(String label, Object onClick, Object modifier, ButtonVariant variant, boolean loading,
+            boolean unused5, Object icon, int unused7, Object unused8, boolean unused9, Object composer, int changed,
+            int defaults) {
+        MindFuelActionButtonKt.MindFuelActionButton(label, (kotlin.jvm.functions.Function0) onClick,
+                GalrinoComponents.modifier(modifier), variant, loading, (kz2) icon, ComposerBridge.real(composer), 0);
     }
 }

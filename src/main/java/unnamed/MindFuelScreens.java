@@ -26,8 +26,9 @@ import java.util.List;
  * Every function that opens a restart group must reach endRestartGroup exactly once on every path,
  * including early returns.
  */
-// The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow) and the page (MindFuelScreen,
-// MindFuelSurface) stand here; the other members wait in MindFuelScreens.2.java for their names.
+// The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
+// MindFuelSurface) and its quick actions (QuickActions, ActionButton) stand here; the other members
+// wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -349,6 +350,206 @@ public abstract class MindFuelScreens {
     if (scope != null) {
       scope.updateBlock = new StoreScreenRestart(state, onBack, onOpenPacks, onOpenUpgrade, onOpenTasks, onOpenHistory,
           onOpenDetails, onRefresh, onClaimFree, onUseItem, onQuickUse, changed);
+    }
+  }
+
+  public static final void ActionButton(int changed, int defaults, ComposerApi composerIn, NoArgCallback onClick,
+      IconVector icon, UiModifier modifier, String label, boolean primary) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(650575280);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(label) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(icon) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(modifier) ? 2048 : 1024;
+    }
+    // Bit 0x10 of defaults marks primary as omitted. Its slot is then filled so no comparison
+    // happens, and primary is forced to false before use.
+    int primaryDefaulted = defaults & 0x10;
+    if (primaryDefaulted != 0) {
+      dirty |= 0x6000;
+    } else if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedBoolean(primary) ? 16384 : 8192;
+    }
+    // 0x2493 keeps bit 0 and the lowest bit of the five slots, and 9362 is 0x2492, the value when
+    // every slot reads 2. A slot of 4 or 0, or bit 0 being set, makes the value differ and forces
+    // the body to run.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (primaryDefaulted != 0) {
+        primary = false;
+      }
+      ButtonVariant variant = primary ? ButtonVariant.Primary : ButtonVariant.Secondary;
+      int shifted = dirty >> 3;
+      // The flags are remapped to the callee's parameter order. The label stays in slot 0, onClick
+      // moves from bits 7-9 to bits 4-6, the modifier moves from bits 10-12 to bits 7-9, and the
+      // icon moves from bits 4-6 to bits 19-21, its seventh-argument slot.
+      Components.actionButton(label, onClick, modifier, variant, false, false, icon, 0, null, false, composer,
+          dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 15 & 0x380000, 944);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block keeps the caller's original changed and defaults, not dirty, so a re-run
+      // of this function alone compares its arguments afresh.
+      scope.updateBlock = new ActionButtonRestart(label, icon, onClick, modifier, primary, changed, defaults);
+    }
+  }
+
+  public static final void QuickActions(NoArgCallback onViewPacks, NoArgCallback onUpgrade, NoArgCallback onTasks,
+      ComposerApi composerIn, int changed) {
+    VerticalAlign rowAlign = UiNodeDefaults.rowVerticalAlign;
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(1184271193);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedInstance(onViewPacks) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onUpgrade) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onTasks) ? 256 : 128;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      // Narrow screens stack the primary action above the secondary row.
+      int compact = ((Configuration) composer.consume(AndroidLocals.configuration)).screenWidthDp < 600 ? 1 : 0;
+      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7));
+      HorizontalAlign columnAlign = UiNodeDefaults.columnHorizontalAlign;
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, columnAlign, composer, 6);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      BaseModifier root = BaseModifier.INSTANCE;
+      UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+      // This column node stays open while the title and the button layout are emitted as its
+      // children.
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = NodeFactories.layoutNode;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeLambda setPolicy = UiNodeDefaults.setMeasurePolicy;
+      NodeUpdaters.set(composer, setPolicy, columnPolicy);
+      ComposeLambda setLocals = UiNodeDefaults.setLocalMap;
+      NodeUpdaters.set(composer, setLocals, localMap);
+      Integer keyHashValue = keyHash;
+      ComposeLambda setHash = UiNodeDefaults.setKeyHash;
+      NodeUpdaters.set(composer, setHash, keyHashValue);
+      NodeUpdaters.reconcileKeyHash(composer);
+      ComposeLambda setModifier = UiNodeDefaults.setModifier;
+      NodeUpdaters.set(composer, setModifier, materialized);
+      TextViews.text(StringResources.get(composer, R.string.canonical_mindfuel_quick_actions), null, 0L, 0L, null,
+          null, null, 0L, null, 0L, 0, false, 0, 0, null, DesignTokens.sectionTitleStyle, composer, 0, 0, 131070);
+      RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+      // Both branches emit the same three buttons. Compact mode puts View packs full width on its
+      // own line, with Tasks and Upgrade sharing a row below it. Wide mode puts all three in one
+      // row with equal weights. Each branch has its own replace-group key, so a width change does
+      // not reuse the other branch's slots.
+      if (compact != 0) {
+        composer.startReplaceGroup(1297357260);
+        ColumnMeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), columnAlign, composer, 6);
+        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap innerLocalMap = composer.currentLocalMap();
+        UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        NodeUpdaters.set(composer, setPolicy, innerColumnPolicy);
+        NodeUpdaters.set(composer, setLocals, innerLocalMap);
+        NodeHelpers.setKeyHash(innerKeyHash, composer, setHash, composer);
+        NodeUpdaters.set(composer, setModifier, innerMaterialized);
+        String viewPacksLabel = StringResources.get(composer, R.string.canonical_mindfuel_view_packs);
+        // Shifting dirty left by 6 moves the onViewPacks flags from bits 1-3 into ActionButton's
+        // onClick slot at bits 7-9. 0x6c00 fills the modifier and primary slots so ActionButton
+        // treats them as unchanged without comparing them, since both are fixed here.
+        ActionButton(dirty << 6 & 0x380 | 0x6c00, 0, composer, onViewPacks, ViewPacksIcon.get(),
+            Sizes.fillMaxWidth(root, 1.0F), viewPacksLabel, true);
+        UiModifier rowModifier = Sizes.fillMaxWidth(root, 1.0F);
+        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), rowAlign, composer, 6);
+        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap rowLocalMap = composer.currentLocalMap();
+        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        NodeUpdaters.set(composer, setPolicy, rowPolicy);
+        NodeUpdaters.set(composer, setLocals, rowLocalMap);
+        NodeHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+        NodeUpdaters.set(composer, setModifier, rowMaterialized);
+        String tasksLabel = StringResources.get(composer, R.string.canonical_mindfuel_tasks);
+        // onTasks already sits in bits 7-9, which is ActionButton's onClick slot. Defaults 16
+        // marks primary as omitted, so the false argument is ignored and the button is secondary
+        // anyway.
+        ActionButton(dirty & 0x380, 16, composer, onTasks, Painters.tasksIcon(), rowScope.weight(root, 1.0F, true),
+            tasksLabel, false);
+        String upgradeLabel = StringResources.get(composer, R.string.canonical_mindfuel_upgrade);
+        // Shifting dirty left by 3 moves the onUpgrade flags from bits 4-6 to bits 7-9.
+        ActionButton(dirty << 3 & 0x380, 16, composer, onUpgrade, UpgradeIcon.get(),
+            rowScope.weight(root, 1.0F, true), upgradeLabel, false);
+        GroupHelpers.endGroups(composer, true, true, false);
+      } else {
+        composer.startReplaceGroup(1298662577);
+        UiModifier rowModifier = Sizes.fillMaxWidth(root, 1.0F);
+        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), rowAlign, composer, 6);
+        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap rowLocalMap = composer.currentLocalMap();
+        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        NodeUpdaters.set(composer, setPolicy, rowPolicy);
+        NodeUpdaters.set(composer, setLocals, rowLocalMap);
+        NodeHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+        NodeUpdaters.set(composer, setModifier, rowMaterialized);
+        String viewPacksLabel = StringResources.get(composer, R.string.canonical_mindfuel_view_packs);
+        // The modifier here is a row weight, so only the primary slot is filled and ActionButton
+        // compares the modifier itself.
+        ActionButton(dirty << 6 & 0x380 | 0x6000, 0, composer, onViewPacks, ViewPacksIcon.get(),
+            rowScope.weight(root, 1.0F, true), viewPacksLabel, true);
+        String tasksLabel = StringResources.get(composer, R.string.canonical_mindfuel_tasks);
+        ActionButton(dirty & 0x380, 16, composer, onTasks, Painters.tasksIcon(), rowScope.weight(root, 1.0F, true),
+            tasksLabel, false);
+        String upgradeLabel = StringResources.get(composer, R.string.canonical_mindfuel_upgrade);
+        ActionButton(dirty << 3 & 0x380, 16, composer, onUpgrade, UpgradeIcon.get(),
+            rowScope.weight(root, 1.0F, true), upgradeLabel, false);
+        // end(true) closes the row node and end(false) closes this branch's replace group.
+        composer.end(true);
+        composer.end(false);
+      }
+      // Closes the outer column node opened above.
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new QuickActionsRestart(onViewPacks, onUpgrade, onTasks, changed);
     }
   }
 }

@@ -40,7 +40,7 @@ public final class MindFuelSurfaceContent {
         int flags = (Integer) changed;
         ComposerState composerState = (ComposerState) composer;
         if (composerState.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            MindFuelSurfaceUiKt.MindFuelSurfaceBodyEntry(state, onBack, onRefresh, onOpenUpgrade, onOpenPacks, onOpenTasks,
+            MindFuelSurfaceUiKt.MindFuelSurfaceBody(state, onBack, onRefresh, onOpenUpgrade, onOpenPacks, onOpenTasks,
                     onClaimFree, onUseItem, onQuickUse, onOpenHistory, ComposerBridge.real(composer), 0);
         } else {
             composerState.skipToGroupEnd();

@@ -1,8 +1,21 @@
 package unnamed;
 
-/** painterResource(id) under the name Painters, as the code's painter (hm4). */
+/**
+ * painterResource(id) under the name Painters, as the code's painter (hm4); tasksIcon is the Mind
+ * Fuel page's missions icon, the library's Rounded.TaskAlt as a tree icon.
+ */
 public final class Painters {
+    private static IconVector tasksIcon;
+
     private Painters() {
+    }
+
+    public static IconVector tasksIcon() {
+        if (tasksIcon == null) {
+            tasksIcon = IconPaths.copy(androidx.compose.material.icons.rounded.TaskAltKt.getTaskAlt(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return tasksIcon;
     }
 
     public static hm4 fromResource(Object composer, int id) {

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// The Mind Fuel page opened by its link (galrino://mind-fuel): the daily free Mind Fuel is claimed
+// The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen with its
+// QuickActions): the daily free Mind Fuel is claimed
 // (40 of 100 becomes 60), and the history page (MindFuelScreens.HistoryScreen) lists the claim under
 // the code's title for its type, with its amount; the purchased filter leaves it out.
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,7 @@ class StoreMindFuelRouteTest {
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://mind-fuel")))
         screen.await { ShellScreen.find(it) { text -> text == "40 / 100" } }
+        val quickActions = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_quick_actions) } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_claim_free))
         val claimed = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_history))
@@ -56,6 +58,7 @@ class StoreMindFuelRouteTest {
         val filtered = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_store_empty) } }
 
         screen.close()
+        assertTrue("the page shows its quick actions", quickActions != null)
         assertTrue("the claim raises Mind Fuel", claimed != null)
         assertTrue("the history lists the claim", listed != null)
         assertTrue("the claim's row shows what it added", amount != null)
