@@ -3,6 +3,8 @@ package unnamed;
 /** The accent colours the chat's banners use, under the name AccentColors: the error accent (red). */
 public final class AccentColors {
     public static final long ERROR_ACCENT = ColorUtils.fromArgb(0xFFE5484DL);
+    /** A highlighted badge's colour (the Mind Fuel overview's "Full"): PosterColors.highlight. */
+    public static final long highlight = PosterColors.highlight;
 
     private AccentColors() {
     }

@@ -10,6 +10,7 @@ object Arrangements {
     @JvmField val TOP = ArrangementRef.TOP
     @JvmField val VERTICAL_TOP = ArrangementRef.TOP
     @JvmField val columnTop = ArrangementRef.TOP
+    @JvmField val columnDefault = ArrangementRef.TOP
     @JvmField val start = ArrangementRef.START
     @JvmField val START = ArrangementRef.START
     @JvmField val HORIZONTAL_START = ArrangementRef.START

@@ -1,22 +1,42 @@
 package unnamed;
 
-/** Restarts ShellComposables.NavBadge with its arguments (the changed flags with bit 0 set). */
+/**
+ * Restarts ShellComposables.NavBadge with its arguments (the changed flags with bit 0 set), or, built
+ * with a text, MindFuelScreens.StatusBadge.
+ */
 public final class BadgeRestart implements jn2 {
     private final int count;
     private final g54 modifier;
     private final int changed;
     private final int defaults;
+    private final String text;
+    private final boolean highlighted;
 
     public BadgeRestart(int count, g54 modifier, int changed, int defaults) {
         this.count = count;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
+        this.text = null;
+        this.highlighted = false;
+    }
+
+    public BadgeRestart(int changed, String text, boolean highlighted) {
+        this.count = 0;
+        this.modifier = null;
+        this.changed = changed;
+        this.defaults = 0;
+        this.text = text;
+        this.highlighted = highlighted;
     }
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.NavBadge(count, modifier, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        if (text != null) {
+            MindFuelScreens.StatusBadge(text, highlighted, (ComposerApi) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        } else {
+            ShellComposables.NavBadge(count, modifier, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 object Colors {
     @JvmField val WHITE: Long = Color.White.value.toLong()
 
+    /** The light theme's tint for the Mind Fuel currency icon: Unspecified, the image's own colours. */
+    @JvmField val fallbackTint: Long = Color.Unspecified.value.toLong()
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -31,4 +31,10 @@ public final class Components {
         MindFuelActionButtonKt.MindFuelActionButton(label, (kotlin.jvm.functions.Function0) onClick,
                 GalrinoComponents.modifier(modifier), variant, loading, (kz2) icon, ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.background in the theme's surface variant colour, in the shape (the Mind Fuel currency icon's badge). */
+    public static ModifierRef background(Object modifier, Object shape, Object composer) {
+        return MindFuelActionButtonKt.themedBackground(GalrinoComponents.modifier(modifier),
+                (androidx.compose.ui.graphics.Shape) shape, ComposerBridge.real(composer), 0);
+    }
 }

@@ -8,6 +8,10 @@ public final class ComposeKeys {
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
     public static final AlignmentRef HORIZONTAL_ALIGNMENT = AlignmentRef.START;
+    /** A Column's default horizontal alignment (Start), as the Mind Fuel overview's columns read it. */
+    public static final AlignmentRef horizontalAlignment = AlignmentRef.START;
+    /** The Mind Fuel overview's rows (icon, amount and badge; the refill hint) centre their items vertically. */
+    public static final AlignmentRef verticalAlignment = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
     public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.TOP;
     public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;

@@ -22,6 +22,12 @@ fun IconBridge(icon: kz2, contentDescription: String?, modifier: Modifier?, tint
     )
 }
 
+/** material3 Icon over a painter (hm4); an Unspecified tint draws the image in its own colours. */
+@Composable
+fun PainterIconBridge(painter: hm4, contentDescription: String?, modifier: Modifier?, tint: Long) {
+    Icon(painter = painter.painter, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = Color(tint.toULong()))
+}
+
 /** material3 IconButton whose content is the tree icon in the tint; a press runs onClick. */
 @Composable
 fun IconButtonBridge(icon: kz2, contentDescription: String?, onClick: Action?, modifier: Modifier?, tint: Long) {

@@ -39,4 +39,15 @@ public final class IconSet {
         }
         return shareIconValue;
     }
+
+    private static IconVector fullIconValue;
+
+    /** The Mind Fuel overview's "full" icon: the library's Rounded.CheckCircle as a tree icon. */
+    public static IconVector fullIcon() {
+        if (fullIconValue == null) {
+            fullIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return fullIconValue;
+    }
 }

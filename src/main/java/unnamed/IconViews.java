@@ -8,6 +8,12 @@ public final class IconViews {
     private IconViews() {
     }
 
+    /** Icon(painter, contentDescription, modifier, tint), the Mind Fuel currency icon's form; an Unspecified tint keeps the image's colours. */
+    public static void icon(hm4 painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+        IconBridgeKt.PainterIconBridge(painter, contentDescription, GalrinoComponents.modifier(modifier), tint,
+                ComposerBridge.real(composer), 0);
+    }
+
     public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
             String contentDescription) {
         IconBridgeKt.IconBridge((kz2) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,

@@ -6,6 +6,7 @@ import com.galrino.mobile.feature.storewallet.MindFuelOverview;
  * kind chooses both the operation and the cast of target: 0 is MutableIntHolder, 1 is
  * MindFuelOverview, and any other value is ListStateHolder.
  */
+// Kinds 0 and 1 stand here; the list kind waits in IndexedAction.2.java for ListStateHolder's content.
 public final class IndexedAction implements Action {
     public final byte kind;
     public final Object target;
@@ -31,7 +32,7 @@ public final class IndexedAction implements Action {
             case 1:
                 return MathUtils.coerceIn((float) ((MindFuelOverview) target).getCurrent() / index, 0.0F, 1.0F);
             default:
-                return ((ListStateHolder) target).content.items.itemAt(index);
+                throw new IllegalStateException("IndexedAction kind " + kind + " waits in IndexedAction.2.java");
         }
     }
 

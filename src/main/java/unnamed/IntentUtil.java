@@ -50,4 +50,20 @@ public final class IntentUtil {
     public static void statItem(Object icon, String label, String value, Object composer, int changed) {
         MemoryDetailSectionsKt.MemoryStatItemUi(GalrinoComponents.icon(icon), label, value, ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.clip(shape), as the Mind Fuel overview's progress bar calls it. */
+    public static ModifierRef withShape(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    private static IconVector pendingIconValue;
+
+    /** The Mind Fuel overview's "refilling" icon: the library's Rounded.Schedule as a tree icon. */
+    public static IconVector pendingIcon() {
+        if (pendingIconValue == null) {
+            pendingIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.ScheduleKt.getSchedule(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return pendingIconValue;
+    }
 }

@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /** Components.actionButton: GalrinoButton with the tree icon (kz2) as its image, sized by the caller's modifier. */
 @Composable
 fun MindFuelActionButton(label: String, onClick: () -> Any?, modifier: Modifier?, variant: ButtonVariant, loading: Boolean, icon: kz2?) {
     GalrinoButton(label, onClick, modifier ?: Modifier, variant, loading = loading, icon = icon?.real, fillWidth = false)
 }
+
+/** Components.background: the modifier with a background in the theme's surface variant colour, in the shape. */
+@Composable
+fun themedBackground(modifier: Modifier?, shape: Shape): ModifierRef =
+    ModifierRef.of((modifier ?: Modifier).background(MaterialTheme.colorScheme.surfaceVariant, shape))

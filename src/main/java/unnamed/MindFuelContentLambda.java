@@ -13,6 +13,8 @@ import java.util.Iterator;
  * One body for two kinds. Kind 0 draws a plan card per tier. Kind 1 draws the fuel overview card.
  * What primary and secondary hold depends on kind.
  */
+// Kind 1 stands here; kind 0 (its constructor and body) waits in MindFuelContentLambda.2.java for
+// PlanCallback and StoreWalletScreens.hostedPlanCard.
 public final class MindFuelContentLambda implements ComposableFunction3 {
 
    public final Serializable primary;
@@ -41,40 +43,6 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
       Object secondary = this.secondary;
       Serializable primary = this.primary;
       switch (kind) {
-         case 0: {
-            ArrayList tiers = (ArrayList) primary;
-            PlanCallback onGuideClick = (PlanCallback) secondary;
-            MembershipTier tier = (MembershipTier) scope;
-            UiComposer uiComposer = (UiComposer) composer;
-            int flags = (Integer) changed;
-            // If the caller set no change bits for the tier, this compares its ordinal: 4 means
-            // changed, 2 means unchanged.
-            if ((flags & 6) == 0) {
-               int ordinal = tier.ordinal();
-               flags |= ((UiComposerImpl) uiComposer).changed(ordinal) ? 4 : 2;
-            }
-            // render is false only when flags & 0x13 is exactly 18.
-            boolean render = (flags & 0x13) != 18;
-            int forced = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl) uiComposer;
-            if (impl.shouldCompose(forced, render)) {
-               // First plan whose tier matches this tier's name, ignoring case
-               Iterator iterator = tiers.iterator();
-               Object plan;
-               do {
-                  if (!iterator.hasNext()) {
-                     plan = null;
-                     break;
-                  }
-                  plan = iterator.next();
-               } while (!StringUtils2.equalsText(((HostedMembershipPlan) plan).getTier(), tier.name(), true));
-               // flags & 0xe forwards the tier's change bits to the card.
-               StoreWalletScreens.hostedPlanCard(tier, (HostedMembershipPlan) plan, !overCap, this.full, onGuideClick, impl, flags & 0xe);
-               return unit;
-            }
-            impl.skipGroup();
-            return unit;
-         }
          default: {
             Integer limit = (Integer) primary;
             MindFuelOverview overview = (MindFuelOverview) secondary;
@@ -129,7 +97,7 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
                CompositionLocals.update(impl, setLocals, headerLocals);
                StringFormat.updateKeyHash(headerHash, impl, setKeyHash, impl);
                CompositionLocals.update(impl, setModifier, headerModifier);
-               MindFuelScreens.renderCurrencyIcon(impl, 0);
+               MindFuelScreens.CurrencyIcon(impl, 0);
                if (!(1.0F > 0.0)) {
                   ArgumentChecks.fail("invalid weight; must be greater than zero");
                }
@@ -196,7 +164,7 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
                } else {
                   badge = ResourceGroups.groupedString(impl, 999966010, R.string.canonical_mindfuel_full_short, impl, false);
                }
-               MindFuelScreens.renderLabelText(badge, full, impl, 0);
+               MindFuelScreens.StatusBadge(badge, full, impl, 0);
                impl.endGroup(true);
 
                // Progress bar, only when there is a limit
@@ -253,8 +221,8 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
                   String fullRestoreAt = overview.getFullRestoreAt();
                   Integer restoreAmountPerInterval = overview.getRestoreAmountPerInterval();
                   Integer restoreIntervalMinutes = overview.getRestoreIntervalMinutes();
-                  String nextRestore = MindFuelScreens.formatRestoreTime(nextFuelRestoreAt, impl);
-                  String fullRestore = MindFuelScreens.formatRestoreTime(fullRestoreAt, impl);
+                  String nextRestore = MindFuelScreens.formatTimeUntil(nextFuelRestoreAt, impl);
+                  String fullRestore = MindFuelScreens.formatTimeUntil(fullRestoreAt, impl);
                   // Either formatted time may be null. The recovery text needs both, and otherwise
                   // falls back to the restore rate, then to the pending text.
                   if (nextRestore != null && fullRestore != null) {
@@ -291,16 +259,5 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
          }
       }
    }
-
-   /**
-    * Kind 0: primary is the tier list of HostedMembershipPlan, secondary the guide click callback.
-    */
-   public MindFuelContentLambda(ArrayList tiers, boolean overCap, boolean full, PlanCallback onGuideClick) {
-      this.kind = 0;
-      this.primary = tiers;
-      this.overCap = overCap;
-      this.full = full;
-      this.secondary = onGuideClick;
-   }
-
 }
+

@@ -27,47 +27,6 @@ import java.util.List;
  * including early returns.
  */
 public abstract class MindFuelScreens {
-  /**
-   * Tint for the dark-theme currency icon and for badges that are not highlighted.
-   */
-  public static final long fallbackColor = UiUtils.color(4293284969L);
-
-  public static final void CurrencyIcon(ComposerApi composerIn, int changed) {
-    UiComposer composer = (UiComposer) composerIn;
-    composer.startRestartGroup(610651881);
-    // There are no parameters, so the body runs whenever changed is non-zero.
-    if (composer.shouldExecute(changed & 1, changed != 0)) {
-      boolean dark = (Boolean) composer.consume(ThemeLocals.isDark);
-      BaseModifier root = BaseModifier.INSTANCE;
-      UiModifier background = Components.background(Sizes.size(root, 54.0F), Shapes.badgeShape, composer);
-      BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeDefaults.boxAlign, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, background);
-      composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(NodeFactories.layoutNode);
-      } else {
-        composer.useNode();
-      }
-      NodeUpdaters.set(composer, UiNodeDefaults.setMeasurePolicy, boxPolicy);
-      NodeUpdaters.set(composer, UiNodeDefaults.setLocalMap, localMap);
-      Integer keyHashValue = keyHash;
-      NodeUpdaters.set(composer, UiNodeDefaults.setKeyHash, keyHashValue);
-      NodeUpdaters.reconcileKeyHash(composer);
-      NodeUpdaters.set(composer, UiNodeDefaults.setModifier, materialized);
-      IconViews.icon(Painters.painterResource(composer, R.drawable.currency_mindfuel), null, Sizes.size(root, 42.0F),
-          dark ? fallbackColor : Colors.fallbackTint, composer, 440);
-      composer.end(true);
-    } else {
-      composer.skipToGroupEnd();
-    }
-    RestartScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateBlock = new ComposeLambda(changed, (byte) 23);
-    }
-  }
-
   public static final void SectionCard(CanonicalSectionState state, NoArgCallback onRetry, ComposerApi composerIn,
       int changed) {
     UiComposer composer = (UiComposer) composerIn;
@@ -446,77 +405,5 @@ public abstract class MindFuelScreens {
     if (scope != null) {
       scope.updateBlock = new OverviewRestart(overview, onUpgrade, onViewPacks, onTasks, changed, (byte) 1);
     }
-  }
-
-  public static final void StatusBadge(String text, boolean highlighted, ComposerApi composerIn, int changed) {
-    UiComposer composer = (UiComposer) composerIn;
-    composer.startRestartGroup(-1163170306);
-    int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      long color;
-      // Highlighted badges use the accent color and others use fallbackColor. The background is
-      // the same color at 10% alpha.
-      if (highlighted) {
-        color = AccentColors.highlight;
-      } else {
-        color = fallbackColor;
-      }
-      TextStyleSpec style = ((TypeScale) composer.consume(TypeLocals.typeScale)).labelSmall;
-      FontWeights weight = FontWeights.emphasis;
-      TextViews.text(text,
-          Paddings.padding(Backgrounds.background(Clips.clip(BaseModifier.INSTANCE, Shapes.pillShape),
-              Colors.withAlpha(0.1F, color), ShapeDefaults.rectangle), 10.0F, 6.0F),
-          color, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
-          dirty & 0xe | 0x180000, 24576, 114616);
-    } else {
-      composer.skipToGroupEnd();
-    }
-    RestartScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateBlock = new BadgeRestart(changed, text, highlighted);
-    }
-  }
-
-  /** Formats the time left until {@code isoTime}, or returns null when it is missing or unparseable. */
-  public static final String formatTimeUntil(String isoTime, UiComposer composer) {
-    composer.startReplaceGroup(-239209360);
-    if (isoTime != null) {
-      Object parsed;
-      try {
-        // now() is read on each call. Nothing here schedules a recomposition, so the shown time
-        // only moves when the caller recomposes.
-        parsed = Duration.between(OffsetDateTime.now(), OffsetDateTime.parse(isoTime));
-      } catch (Throwable e) {
-        parsed = new FailureResult(e);
-      }
-      Duration duration = (Duration) (parsed instanceof FailureResult ? null : parsed);
-      if (duration != null) {
-        // toMinutes truncates, so 59 minutes 59 seconds reads as 59. Times in the past clamp to
-        // zero.
-        long toMinutes = duration.toMinutes();
-        if (toMinutes < 0L) {
-          toMinutes = 0L;
-        }
-        String formatted;
-        // For example, 125 minutes yields the arguments 2 and 5. Below 60 at least 1 is shown, so
-        // both 0 and 30 seconds read as 1.
-        if (toMinutes >= 60L) {
-          composer.startReplaceGroup(2048047812);
-          formatted = StringResources.format(R.string.canonical_mindfuel_in_hours_minutes,
-              new Object[]{toMinutes / 60L, toMinutes % 60L}, composer);
-        } else {
-          composer.startReplaceGroup(2048050686);
-          formatted = StringResources.format(R.string.canonical_mindfuel_in_minutes,
-              new Object[]{toMinutes < 1L ? 1L : toMinutes}, composer);
-        }
-        // Closes the branch group and then the group opened at the top. The null path closes only
-        // the outer group, further down.
-        composer.end(false);
-        composer.end(false);
-        return formatted;
-      }
-    }
-    composer.end(false);
-    return null;
   }
 }

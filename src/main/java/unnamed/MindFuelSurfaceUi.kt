@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 // The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: the
@@ -54,4 +56,18 @@ fun MindFuelSurfaceBody(
             }
         }
     }
+}
+
+/**
+ * The Mind Fuel overview's recovery boost (SharedHelpers.recoveryBoost, in no file): its percentage
+ * and when it ends (MindFuelScreens.formatTimeUntil, else the server's time as given).
+ */
+@Composable
+fun MindFuelRecoveryBoostLine(boost: MindFuelRecoveryBoost?, modifier: Modifier?) {
+    if (boost == null) return
+    val ends = MindFuelScreens.formatTimeUntil(boost.expiresAt, ComposerBridge.wrap(currentComposer)) ?: boost.expiresAt
+    Text(
+        stringResource(R.string.canonical_mindfuel_recovery_boost, boost.percent, ends), modifier ?: Modifier,
+        color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium,
+    )
 }

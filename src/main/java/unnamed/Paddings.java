@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.padding under the name Paddings (see Modifiers): each side, symmetric with a `$default` mask, or symmetric. */
+/** Modifier.padding under the name Paddings (see Modifiers): each side, symmetric with a `$default` mask, or symmetric (padding, paddingSymmetric). */
 public final class Paddings {
     private Paddings() {
     }
@@ -13,6 +13,10 @@ public final class Paddings {
 
     public static ModifierRef paddingWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
         return Modifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierRef padding(Modifier m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
     }
 
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) {

@@ -18,6 +18,11 @@ public final class Painters {
         return tasksIcon;
     }
 
+    /** fromResource with the Mind Fuel currency icon's name. */
+    public static hm4 painterResource(Object composer, int id) {
+        return fromResource(composer, id);
+    }
+
     public static hm4 fromResource(Object composer, int id) {
         return ChatBridgeUiKt.ChatPainterUi(id, ComposerBridge.real(composer), 0);
     }

@@ -15,4 +15,9 @@ public final class ResourceGroups {
     public static zl3 setModifierWithWeight(Object composer, Object materialized, Object setter, float weight, boolean fill) {
         return jk4.d(composer, materialized, setter, weight, fill);
     }
+
+    /** stringInGroup under the name the Mind Fuel overview calls it. */
+    public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        return jk4.i(composer, key, id, composerAgain, isNode);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared helpers of the written-out code: the three-piece string template, Kotlin's error(message). */
+/** Shared helpers of the written-out code: the three-piece string template, Kotlin's error(message), the Mind Fuel recovery boost line. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -13,5 +13,11 @@ public final class SharedHelpers {
     /** Kotlin's error(message): throws an IllegalStateException. */
     public static void raise(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The Mind Fuel overview's recovery boost line (MindFuelSurfaceUi.kt, in no file): nothing without a boost. */
+    public static void recoveryBoost(com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost boost, Object modifier,
+            Object composer, int changed) {
+        MindFuelSurfaceUiKt.MindFuelRecoveryBoostLine(boost, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 }

@@ -82,4 +82,9 @@ public final class StringFormat {
     public static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeHelpers.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** updateCompositeKeyHash under the name the Mind Fuel overview calls it. */
+    public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

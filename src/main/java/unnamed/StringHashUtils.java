@@ -84,6 +84,11 @@ public abstract class StringHashUtils {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 
+    /** value + suffix (Kotlin's string template), as the Mind Fuel overview writes its percentage. */
+    public static String concat(int value, String suffix) {
+        return concatIntString(value, suffix);
+    }
+
     public static String concatIntString(int i, String str) {
         return i + str;
     }

@@ -10,6 +10,7 @@ public final class ThemeLocals {
     public static final LocalRef TYPOGRAPHY = TypographyTokens2.localTypography;
     /** Whether the resolved theme is dark (GalrinoTheme's darkThemeLocal). */
     public static final ByteCodec darkTheme = GalrinoTheme.darkThemeLocal;
+    public static final ByteCodec isDark = GalrinoTheme.darkThemeLocal;
 
     private ThemeLocals() {
     }

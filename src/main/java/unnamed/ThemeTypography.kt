@@ -9,7 +9,7 @@ import androidx.compose.material3.Typography as M3Typography
  * a real typography or from material3's 15 styles and their 15 emphasized forms, in its order
  * (material3 keeps the emphasized forms' constructor internal, so they keep its own).
  */
-class ThemeTypography(t: M3Typography) : PortalTextStyles(t) {
+class ThemeTypography(t: M3Typography) : TextStyleSet(t) {
     @JvmField val smallTitle = titleSmall
 
     constructor(

@@ -5,6 +5,8 @@ public final class UiNodeDefaults {
     public static final AlignmentRef columnHorizontalAlign = AlignmentRef.START;
     /** A Row's default vertical alignment (Top), as columnHorizontalAlign is a Column's. */
     public static final AlignmentRef rowVerticalAlign = AlignmentRef.TOP;
+    /** The Mind Fuel currency icon's box centres the icon in its badge. */
+    public static final AlignmentRef boxAlign = AlignmentRef.CENTER;
     public static final NodeUpdater keyHashSetter = NodeUpdater.KEY_HASH;
     public static final NodeUpdater localsSetter = NodeUpdater.LOCALS;
     public static final NodeUpdater measurePolicySetter = NodeUpdater.MEASURE_POLICY;

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IndexedAction implements Action {
+    public final byte kind;
+    public final Object target;
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Object target = this.target;
+        switch (kind) {
+            default:
+                return ((ListStateHolder) target).content.items.itemAt(index);
+        }
+    }
+}
