@@ -350,6 +350,18 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
         fun currentLanguageTag(): String = Locale.getDefault().toLanguageTag()
 
         /**
+         * The web client id Google sign-in asks tokens for is a setting too: the
+         * galrino.googleWebClientId property, else the GALRINO_GOOGLE_WEB_CLIENT_ID variable, else
+         * the app's google_web_client_id resource (the first commit's placeholder, which the
+         * sign-in action refuses as not configured).
+         */
+        @JvmStatic
+        fun googleWebClientId(context: Context): String =
+            System.getProperty("galrino.googleWebClientId")?.takeIf { it.isNotBlank() }
+                ?: System.getenv("GALRINO_GOOGLE_WEB_CLIENT_ID")?.takeIf { it.isNotBlank() }
+                ?: context.getString(R.string.google_web_client_id)
+
+        /**
          * The base URL is a setting: the galrino.baseUrl property, else the
          * GALRINO_API_BASE_URL variable, else the app's api_base_url resource.
          */

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 // The members that wait for their names. StyledButton, AuthProfileScreen, the password reset
 // dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory dialogs
-// (showMemoryRenameDialog, PendingMemoryActionDialog) and the colour constants stand in
+// (showMemoryRenameDialog, PendingMemoryActionDialog), rememberGoogleSignInAction and the colour constants stand in
 // AuthProfileComposablesKt.java, with the signature of the other dialog AuthProfileScreen calls
 // (legalAcceptance), which throws there: its body waits here.
 public abstract class AuthProfileComposablesKt {
@@ -2961,44 +2961,6 @@ public abstract class AuthProfileComposablesKt {
         if (scope != null) {
             scope.d = new ContentUpdater(authProfileUiState, authProfileViewModel, action, changed, (byte) 0);
         }
-    }
-
-    /**
-     * Returns a remembered action built from the context, a GoogleIdTokenFetcher and the view
-     * model. Callers get the same instance until one of these inputs is reported changed.
-     */
-    public static final tm2 rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, o91 composer, int changed) {
-        y32 localContext = vd.b;
-        oo2 composerImpl = (oo2) composer;
-        Context context = (Context) composerImpl.k(localContext);
-        Object objRememberedValue = composerImpl.P();
-        cc0 empty = n91.a;
-        // The client id is stored only when the slot is empty. It is computed once and kept across
-        // later context changes.
-        if (objRememberedValue == empty) {
-            objRememberedValue = je6.v0("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").toString();
-            composerImpl.l0(objRememberedValue);
-        }
-        String clientId = (String) objRememberedValue;
-        boolean contextChanged = composerImpl.g(context);
-        Object objRememberedValue2 = composerImpl.P();
-        // A context change builds a new fetcher but reuses the stored client id.
-        if (contextChanged || objRememberedValue2 == empty) {
-            objRememberedValue2 = new GoogleIdTokenFetcher(context, clientId);
-            composerImpl.l0(objRememberedValue2);
-        }
-        GoogleIdTokenFetcher tokenFetcher = (GoogleIdTokenFetcher) objRememberedValue2;
-        // Single | makes every g() call run, even when an earlier one already reports a change.
-        // For changed & 0xe: 0, 8, 10 and 14 ask g() about the view model, 4 forces a rebuild, 12
-        // does both, and 2 and 6 leave the view model out.
-        boolean zChanged = composerImpl.g(context) | composerImpl.g(tokenFetcher) | (((changed & 0xe) ^ 6) > 4 && composerImpl.g(authProfileViewModel) || (changed & 6) == 4);
-        Object objRememberedValue3 = composerImpl.P();
-        if (zChanged || objRememberedValue3 == empty) {
-            objRememberedValue3 = new MemberAction(clientId, authProfileViewModel, tokenFetcher, context, (byte) 1);
-            composerImpl.l0(objRememberedValue3);
-        }
-        // The cast holds because this slot is only ever written with a MemberAction.
-        return (tm2) objRememberedValue3;
     }
 
     /**

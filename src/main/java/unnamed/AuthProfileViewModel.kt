@@ -22,6 +22,7 @@ import com.galrino.mobile.feature.authprofile.AvatarFrameWardrobeState
 import com.galrino.mobile.core.model.AvatarFrameInventory
 import com.galrino.mobile.feature.authprofile.PasswordResetState
 import com.galrino.mobile.feature.authprofile.PendingDeletionRecoveryState
+import com.galrino.mobile.feature.authprofile.GoogleIdTokenOutcome
 import com.galrino.mobile.feature.authprofile.PendingLegalAcceptanceState
 import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction
 import com.galrino.mobile.feature.authprofile.ProfileCollectionsState
@@ -976,6 +977,46 @@ class AuthProfileViewModel(
             }
             is AppResult.Failure -> uiState.update {
                 it.copy(pendingDeletionRecovery = recovery.copy(isCancelling = false, error = messageFor(result.error)))
+            }
+        }
+    }
+
+    /** The Google sign-in running (MemberAction kind 1 starts one only while none is active). */
+    internal var googleSignInJob: Job? = null
+
+    /**
+     * Google sign-in (the coroutine the sign-in action launches; in no file): the device's Google
+     * ID token from the credential manager, traded with the backend for a session. A new account
+     * is held back for the legal acceptance: the token is kept and the acceptance prompt shown
+     * (completePendingLegalAcceptance sends it again with the receipt). A closed picker ends
+     * quietly; no account, a failure or an empty answer shows its message.
+     */
+    internal suspend fun signInWithGoogle(tokenFetcher: GoogleIdTokenFetcher) {
+        uiState.update { it.copy(isAuthLoading = true) }
+        val outcome = tokenFetcher.fetchGoogleIdToken(GoogleSignInMode.SIGN_IN_WITH_GOOGLE_BUTTON)
+        if (outcome !is GoogleIdTokenOutcome.Success) {
+            uiState.update { it.copy(isAuthLoading = false) }
+            when (outcome) {
+                CancelledIdTokenOutcome -> Unit
+                UnavailableIdTokenOutcome -> onGoogleLoginFailed(resolveText(R.string.authprofile_google_no_account))
+                is GoogleIdTokenOutcome.Failed -> onGoogleLoginFailed(resolveText(R.string.authprofile_google_login_failed_code, outcome.code))
+                else -> onGoogleLoginFailed("")
+            }
+            return
+        }
+        when (val result = accountRepository.loginWithGoogle(outcome.idToken, null, null, establishSession = true)) {
+            is AppResult.Success -> onLoginSuccess("google", result.value)
+            is AppResult.Failure -> {
+                if (hasErrorCode(result.error, "LEGAL_ACCEPTANCE_REQUIRED")) {
+                    pendingAuthToken = outcome.idToken
+                    uiState.update {
+                        it.copy(isAuthLoading = false, pendingLegalAcceptance = PendingLegalAcceptanceState(StoreVendor.GOOGLE))
+                    }
+                } else {
+                    uiState.update { it.copy(isAuthLoading = false) }
+                    trackLogin("google", AnalyticsStatus.FAILURE, false)
+                    showNotice(NoticeLevel.ERROR, authErrorMessage(result.error))
+                }
             }
         }
     }

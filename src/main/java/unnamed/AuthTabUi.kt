@@ -11,14 +11,17 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -29,7 +32,8 @@ import com.alphaneai.android.direct.R
  * one-time code sent to the address, and the registration form (address, code, password twice,
  * referral code, the terms), each field and button handing on to the account view model
  * ([AuthProfileViewModel]: its setters, sendOtp, submitLogin, submitRegister, setAuthMode,
- * setLoginProvider, openPasswordReset), with the view model's notice above them. [onClose] closes the sheet.
+ * setLoginProvider, openPasswordReset; Google sign-in by the first commit's rememberGoogleSignInAction),
+ * with the view model's notice above them. [onClose] closes the sheet.
  */
 @Composable
 fun AuthTabUi(viewModel: AuthProfileViewModel, onClose: () -> Any?) {
@@ -77,6 +81,11 @@ private fun LoginFields(
     }
     Button({ viewModel.submitLogin() }, Modifier.fillMaxWidth(), enabled = !loading) {
         Text(stringResource(if (loading) R.string.authprofile_signing_in else R.string.authprofile_login))
+    }
+    // Google sign-in: the first commit's action (rememberGoogleSignInAction), through the credential manager.
+    val googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, ComposerBridge.wrap(currentComposer), 0)
+    OutlinedButton({ googleSignIn.invoke() }, Modifier.fillMaxWidth().testTag("auth-google"), enabled = !loading) {
+        Text(stringResource(R.string.authprofile_continue_google))
     }
     TextButton({ viewModel.setAuthMode(AuthScreen2.REGISTER) }) { Text(stringResource(R.string.authprofile_register)) }
 }

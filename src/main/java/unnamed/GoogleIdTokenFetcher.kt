@@ -37,17 +37,17 @@ internal class GoogleIdTokenFetcher(
 
     suspend fun fetchGoogleIdToken(mode: GoogleSignInMode): Any {
         val credentialOptionsBase = when (mode) {
-            GoogleSignInMode.SIGN_IN -> {
+            GoogleSignInMode.SIGN_IN_WITH_GOOGLE_BUTTON -> {
                 // Throws IllegalArgumentException, which is not mapped to an outcome.
                 require(serverClientId.isNotEmpty()) { "serverClientId should not be empty" }
                 WebClientOption(serverClientId)
             }
-            GoogleSignInMode.SIGN_UP -> BoundClientOption(serverClientId)
+            GoogleSignInMode.AUTHORIZED_ACCOUNTS -> BoundClientOption(serverClientId)
         }
 
         val credential = try {
             val options = listOf(credentialOptionsBase)
-            val credentialOptions = CredentialOptions(options = options)
+            val credentialOptions = CredentialOptions(options)
             val response = credentialManager.getCredential(contextWrapper, credentialOptions)
             response.credential
         } catch (error: CredentialRequestException) {

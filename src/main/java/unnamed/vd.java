@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Android's Compose locals under the short name vd: a LocalConfiguration. */
+/** Android's Compose locals under the short name vd: a LocalConfiguration, b LocalContext. */
 public final class vd {
     public static final Object a = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    /** LocalContext. */
+    public static final y32 b = new LocalRef(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
     private vd() {
     }

@@ -186,6 +186,7 @@ public final class StandInServer {
         MemoryRoutes.register(server);
         MemoryArtRoutes.register(server);
         OAuthRoutes.register(server);
+        GoogleRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

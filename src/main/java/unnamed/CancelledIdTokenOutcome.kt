@@ -1,0 +1,4 @@
+package unnamed
+
+/** GoogleIdTokenFetcher's outcome: The user closed the Google account picker. */
+object CancelledIdTokenOutcome

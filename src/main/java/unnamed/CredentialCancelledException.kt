@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user closed the credential picker (GetCredentialCancellationException). */
+class CredentialCancelledException(errorMessage: CharSequence?) : CredentialRequestException(errorMessage)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** GoogleIdTokenFetcher's outcome: The answer held no usable Google ID token. */
+object EmptyIdTokenOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** GoogleIdTokenFetcher's outcome: The device has no Google account to sign in with. */
+object UnavailableIdTokenOutcome
