@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DetailTitleNode extends BaseFrame {
     public final String getTitle() {
-        // Throws ClassCastException unless message is a PlayerSettingsMessage.
-        return ((PlayerSettingsMessage) message).getName();
+        // Throws ClassCastException unless the built message is a PlayerSettingsMessage.
+        return ((PlayerSettingsMessage) instance).getName();
     }
 
     public DetailTitleNode(gf7 content) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder that a generated message hands out for its default instance. */
+public final class MessageBuilderLite extends BaseFrame {
+    public MessageBuilderLite(gf7 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * protobuf-lite's message builder (protobuf-javalite's GeneratedMessageLite.Builder): it copies
+ * the message it builds on write and builds it. {@link BaseFrame} is its other name.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ef7 extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ef7(gf7 defaultInstance) {
+        super(defaultInstance);
+    }
+}

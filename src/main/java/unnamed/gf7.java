@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * protobuf-lite's message base class under the name the generated messages extend: each message
+ * answers the library's calls through {@code s(int)} (the library's method number plus one),
+ * registers its default instance with {@code o} and hands out its parser with {@code m}. The
+ * library (protobuf-javalite's GeneratedMessageLite) does the parsing, building and equality.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class gf7 extends com.google.protobuf.GeneratedMessageLite {
+    private static final Map<Class<?>, gf7> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    /** Registers a message class's default instance with the library. */
+    public static void o(Class cls, gf7 defaultInstance) {
+        DEFAULT_INSTANCES.put(cls, defaultInstance);
+        registerDefaultInstance(cls, defaultInstance);
+    }
+
+    /** The parser of a message class, over its default instance. */
+    public static Object m(Class cls) {
+        gf7 defaultInstance = DEFAULT_INSTANCES.get(cls);
+        if (defaultInstance == null) {
+            defaultInstance = (gf7) com.google.protobuf.Internal.getDefaultInstance(cls);
+        }
+        return new DefaultInstanceBasedParser(defaultInstance);
+    }
+
+    /** The message's answer to the library's call numbered {@code method} (its ordinal plus one). */
+    public abstract Object s(int method);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = s(method.ordinal() + 1);
+        if (result instanceof jg7) {
+            jg7 info = (jg7) result;
+            return newMessageInfo(info.defaultInstance, info.info, info.objects);
+        }
+        if (result == null && method == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
+            // The messages declare no required fields: every instance is initialized.
+            return (byte) 1;
+        }
+        return result;
+    }
+}
