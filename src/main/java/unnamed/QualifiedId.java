@@ -4,9 +4,10 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * A class's id in the reflection model: kotlin-reflect's ClassId of a top-level class, made from
- * its fully qualified name. Two ids are equal when their ClassIds are.
+ * its fully qualified name. Two ids are equal when their ClassIds are. {@link TypeId} is its other
+ * name.
  */
-public final class QualifiedId {
+public class QualifiedId {
     public final ClassId classId;
 
     public QualifiedId(ClassId classId) {
