@@ -28,8 +28,17 @@ public abstract class gf7 extends com.google.protobuf.GeneratedMessageLite {
         return new DefaultInstanceBasedParser(defaultInstance);
     }
 
-    /** The message's answer to the library's call numbered {@code method} (its ordinal plus one). */
-    public abstract Object s(int method);
+    /**
+     * The message's answer to the library's call numbered {@code method} (its ordinal plus one); a
+     * message answers under this name or as {@code dynamicMethod(int)}.
+     */
+    public Object s(int method) {
+        return dynamicMethod(method);
+    }
+
+    public Object dynamicMethod(int method) {
+        throw new IllegalStateException(getClass().getName() + " answers no call of the library");
+    }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
