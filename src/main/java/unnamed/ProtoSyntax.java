@@ -2,12 +2,9 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-/**
- * The check protobuf-lite runs on the kind number of {@link ProtoMessage} as it parses one: the
- * numbers 0 to 4 that {@code ProtoMessage.getKind} knows.
- */
+/** The check on {@link ProtoMessage}'s kind number as protobuf-lite parses it (see {@link TierVerifier}). */
 public final class ProtoSyntax {
-    public static final Internal.EnumVerifier VERIFIER = number -> number >= 0 && number <= 4;
+    public static final Internal.EnumVerifier VERIFIER = TierVerifier.INSTANCE;
 
     private ProtoSyntax() {
     }
