@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 /**
  * Argument checks of the Play services client code (its Preconditions) under the names the
- * parcelables call.
+ * parcelables call; and the settings icon a top bar reads by this name (the library's
+ * Filled.Settings, built once).
  */
 public final class ActivityHolder {
+    private static VectorIcon settingsIcon;
+
     private ActivityHolder() {
     }
 
@@ -30,5 +33,13 @@ public final class ActivityHolder {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    public static VectorIcon getSettingsIcon() {
+        if (settingsIcon == null) {
+            settingsIcon = IconPaths.copy(androidx.compose.material.icons.filled.SettingsKt.getSettings(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return settingsIcon;
     }
 }

@@ -23,7 +23,7 @@ public final class LongQuadruple {
       } else {
          if (other != null && other instanceof LongQuadruple) {
             LongQuadruple o = (LongQuadruple)other;
-            int marker = ColorValue.UNSPECIFIED;
+            long marker = ColorValue.UNSPECIFIED;
             return PackedColors.equal(this.first, o.first) && PackedColors.equal(this.second, o.second) && PackedColors.equal(this.third, o.third) && PackedColors.equal(this.fourth, o.fourth);
          } else {
             return false;
@@ -33,7 +33,7 @@ public final class LongQuadruple {
 
    @Override
    public final int hashCode() {
-      int marker = ColorValue.UNSPECIFIED;
+      long marker = ColorValue.UNSPECIFIED;
       // first, second and third are folded through hashLong with factor 31, then the hash of
       // fourth is added.
       int partial = StringHashUtils.hashLong(StringHashUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);

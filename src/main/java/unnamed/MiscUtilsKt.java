@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.rounded.AddKt;
 
-/** The icons the manage page reads by this name: the library's Rounded.Add, built once. */
+/**
+ * The icons read by this name: the library's Rounded.Add (the manage page) and AutoMirrored
+ * Filled.ArrowBack (a top bar's back button), each built once.
+ */
 public final class MiscUtilsKt {
     private static VectorIcon addIcon;
+    private static VectorIcon arrowBackIcon;
 
     private MiscUtilsKt() {
     }
@@ -15,5 +20,12 @@ public final class MiscUtilsKt {
             addIcon = IconPaths.copy(AddKt.getAdd(Icons.Rounded.INSTANCE));
         }
         return addIcon;
+    }
+
+    public static VectorIcon getArrowBackIcon() {
+        if (arrowBackIcon == null) {
+            arrowBackIcon = IconPaths.copy(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+        }
+        return arrowBackIcon;
     }
 }

@@ -36,7 +36,7 @@ public final class Shadow {
             if (other instanceof Shadow) {
                 Shadow shadow = (Shadow) other;
                 long otherColor = shadow.color;
-                int unspecified = ColorValue.Unspecified;
+                long unspecified = ColorValue.Unspecified;
                 if (LongUtils.areEqual(this.color, otherColor)) {
                     if (DpUtils.isEqual(blur, shadow.blur)) {
                         if (DpUtils.isEqual(offsetY, shadow.offsetY)) {
@@ -54,7 +54,7 @@ public final class Shadow {
     public final int hashCode() {
         // Combines color, blur and offsetY with a multiply-by-31 scheme, over the same three
         // fields that equals compares.
-        int unspecified = ColorValue.Unspecified;
+        long unspecified = ColorValue.Unspecified;
         int colorHash = Long.hashCode(color) * 31;
         int blurHash = OutlinedHelpers.hashFloat(this.blur, colorHash, 31);
         return Float.hashCode(offsetY) + blurHash;

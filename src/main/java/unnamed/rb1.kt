@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Compose's Constraints under the name rb1: h, the max width, and a, a copy with the `$default`
+ * mask (Constraints2, over Compose's Constraints on their bits).
+ */
+class rb1 private constructor() {
+    companion object {
+        @JvmStatic
+        fun h(constraints: Long): Int = Constraints2.maxWidth(constraints)
+
+        @JvmStatic
+        fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
+            Constraints2.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
+    }
+}
