@@ -48,6 +48,11 @@ public final class StringFormat {
         return concat3(first, second, third);
     }
 
+    /** A string template's last two pieces appended to the builder that holds the rest, as the text. */
+    public static String concat(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
+
     /** The first five pieces of a Kotlin string template, kept open for {@link #endText}. */
     public static StringBuilder beginText(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
