@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The Kotlin elements' base under its short name: Compose's ModifierNodeElement (ModifierNodeElement)
+ * over the f54 node base; g creates the node and h updates it in place (create, update).
+ */
+abstract class l54 : ModifierNodeElement<f54>() {
+    abstract fun g(): f54
+
+    abstract fun h(node: f54)
+
+    override fun create(): f54 = g()
+
+    override fun update(node: f54) = h(node)
+}
