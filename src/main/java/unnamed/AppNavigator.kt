@@ -140,6 +140,8 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     @JvmField val stateStore = SessionTokenStore(sessionStore)
     // The shell reads the session store as session.
     @JvmField val session = sessionStore
+    // The moderation host's session (ModerationScreens.moderationLocal, provided as route): signed in, and its calls.
+    @JvmField val route = AuthSession({ sessionStore.current() != null }, services.moderation)
     // What the shell has shown (notices, wallet, tips) since their routes were last left.
     @JvmField val navigationEvents = ShownStateStore()
     @JvmField val clientProvider = ClientProvider()

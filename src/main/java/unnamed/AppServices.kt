@@ -54,6 +54,9 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
     /** A chat's reports (social/report) on the app's client, signed with the session's token. */
     @JvmField val chatReports = ChatReportClient(baseUrl, { sessionStore.current()?.accessToken }, httpClient)
 
+    /** The moderation calls (reports, abuse tickets, blocks: ServiceAdapter2 kind 21 over ModerationApi), signed with the session's token. */
+    @JvmField val moderation = ServiceAdapter2(retrofit.create(com.galrino.mobile.core.network.ModerationApi::class.java))
+
     /** The device's push token calls (notification/push/device-tokens), signed with the session's token. */
     @JvmField val push: PushApi = retrofit.create(PushApi::class.java)
 

@@ -68,4 +68,13 @@ public final class ListFactory {
     public static Object require(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's mapOf(pairs): the pairs in order, a later key replacing an earlier one. */
+    public static Map mapOfPairs(Pair2... pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

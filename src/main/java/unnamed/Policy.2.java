@@ -174,54 +174,6 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
         throw new IllegalStateException("Cannot infer visibility for " + valueOf);
     }
 
-    public static Map buildReportAbuseTicket(ReportAbuseOrigin reportAbuseOrigin, ReportAbuseTicketTargetType reportAbuseTicketTargetType, String details) {
-        reportAbuseOrigin.getClass();
-        reportAbuseTicketTargetType.getClass();
-        ArrayList newArrayListOf = PortalScreenUtils.newArrayListOf(
-                new String[]{"source: ".concat("android_in_app_report"), StringHashUtils.concatStrings("target_type: ", reportAbuseOrigin.getTicketTargetType()), StringHashUtils.concatStrings("target_id: ", reportAbuseOrigin.getPrimaryId()), StringHashUtils.concatStrings("reason: ", reportAbuseTicketTargetType.getReasonCode())});
-        String authorUserId = reportAbuseOrigin.getAuthorUserId();
-        // The author line is added only when the id is non-blank and differs from the primary id,
-        // so a report on a user's own id does not repeat it.
-        if (authorUserId != null && !StringUtils.isBlank(authorUserId) && !authorUserId.equals(reportAbuseOrigin.getPrimaryId())) {
-            newArrayListOf.add("author_user_id: ".concat(authorUserId));
-        }
-        String contentExcerpt = reportAbuseOrigin.getContentExcerpt();
-        if (contentExcerpt != null) {
-            if (StringUtils.isBlank(contentExcerpt)) {
-                contentExcerpt = null;
-            }
-            if (contentExcerpt != null) {
-                // A blank excerpt is treated like a missing one; otherwise the excerpt goes
-                // through truncate with 600.
-                newArrayListOf.add("content_excerpt: ".concat(StringUtils.truncate(600, contentExcerpt)));
-            }
-        }
-        if (!StringUtils.isBlank(details)) {
-            // Blank details are left out; otherwise they go through truncate with 1000.
-            newArrayListOf.add("details: ".concat(StringUtils.truncate(1000, details)));
-        }
-        Pair2 instance = new Pair2("type", "report_abuse");
-        // The subject also goes through truncate, with 200, after the target type and primary id
-        // are joined.
-        String subject = StringUtils.truncate(200, "[Report] " + reportAbuseOrigin.getTicketTargetType() + " " + reportAbuseOrigin.getPrimaryId());
-        Pair2 instanceStart = new Pair2("subject", subject);
-        String value = ListUtils.joinToString(newArrayListOf, "\n", null, null, null, 62);
-        Pair2 pair = new Pair2("message", value);
-        // Only these three reasons are marked urgent; every other reason gets high.
-        String priority =
-                (reportAbuseTicketTargetType == ReportAbuseTicketTargetType.EXPLICIT_SEXUAL_CONTENT
-                                || reportAbuseTicketTargetType == ReportAbuseTicketTargetType.SEXUAL_VIOLENCE_OR_COERCION
-                                || reportAbuseTicketTargetType == ReportAbuseTicketTargetType.MINOR_OR_YOUTHFUL_SEXUALIZATION)
-                        ? "urgent"
-                        : "high";
-        return ListFactory.mapOfPairs(instance, instanceStart,
-                pair,
-                new Pair2("priority",
-                priority),
-                new Pair2("category",
-                "ugc_report"));
-    }
-
     @Override
     public final float getScrollFraction() {
         return 0.0f;

@@ -133,4 +133,9 @@ public final class PortalScreenUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Kotlin's arrayListOf(elements): a new mutable list of them, in order. */
+    public static java.util.ArrayList newArrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

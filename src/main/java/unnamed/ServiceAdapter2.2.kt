@@ -115,12 +115,6 @@ class ServiceAdapter2 : SetupStateListener, TypeSource, ResultCallback, ScopedFa
 
     constructor(connector: ServiceConnector) : this(Objects.requireNonNull(connector), 5.toByte())
 
-    constructor(moderationApi: ModerationApi) {
-        kind = 21
-        val registry = BlockedUserRegistry.instance
-        delegate = moderationApi
-    }
-
     constructor(output: CodedOutput) {
         kind = 6
         val charset: Charset = ProtoSupport.charset
@@ -437,64 +431,6 @@ class ServiceAdapter2 : SetupStateListener, TypeSource, ResultCallback, ScopedFa
         (delegate as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
-    suspend fun submitReport(target: ModerationTarget, reason: ModerationReason, s: String?): Any {
-        val api = delegate as ModerationApi
-        return try {
-            // Details are trimmed, and blank or null details leave the field out entirely.
-            val details = s?.trim() ?: ""
-            val route = target.route
-            val response = when (route) {
-                is SocialReport -> api.reportContent(
-                    buildMap {
-                        // Social reports send the text as "details"; square items and comments
-                        // send it as "description".
-                        put("type", route.type)
-                        put("id", route.id)
-                        put("reason", reason.wireValue())
-                        if (details.isNotEmpty()) {
-                            put("details", details)
-                        }
-                    }
-                )
-                is SquareItem -> api.reportSquareItem(
-                    route.itemId,
-                    buildMap {
-                        put("reason", reason.wireValue())
-                        if (details.isNotEmpty()) {
-                            put("description", details)
-                        }
-                    }
-                )
-                is SquareComment -> api.reportSquareComment(
-                    route.itemId,
-                    route.commentId,
-                    buildMap {
-                        put("reason", reason.wireValue())
-                        if (details.isNotEmpty()) {
-                            put("description", details)
-                        }
-                    }
-                )
-                AbuseTicketRoute.instance -> api.submitAbuseTicket(
-                    WeakEntryHelper.buildAbuseTicket(target, reason, details)
-                )
-                else -> throw NoWhenBranchMatchedException()
-            }
-            // The response body is not read, only closed to release it.
-            response.close()
-            // A cancellation during the call surfaces here instead of as a success.
-            coroutineContext.ensureActive()
-            Success(Unit)
-        } catch (e: CancellationException) {
-            // ensureActive rethrows when this coroutine itself was cancelled. A
-            // CancellationException from anywhere else is returned as a Failure.
-            coroutineContext.ensureActive()
-            Failure(AppErrorMapper.fromThrowable(e))
-        } catch (e: Throwable) {
-            Failure(AppErrorMapper.fromThrowable(e))
-        }
-    }
-
     suspend fun fetchBlockedUserIds(): Any {
         return try {
             val api = delegate as ModerationApi
@@ -555,33 +491,6 @@ class ServiceAdapter2 : SetupStateListener, TypeSource, ResultCallback, ScopedFa
     }
 
     override fun onSetupDisconnected() = Unit
-
-    suspend fun blockUser(target: ModerationBlockTarget): Any {
-        var result: Any = try {
-            val api = delegate as ModerationApi
-            val body = Collections.singletonMap("target_user_id", target.userId)
-            api.blockUser(body).close()
-            coroutineContext.ensureActive()
-            Success(Unit)
-        } catch (e: CancellationException) {
-            coroutineContext.ensureActive()
-            Failure(AppErrorMapper.fromThrowable(e))
-        } catch (e: Throwable) {
-            Failure(AppErrorMapper.fromThrowable(e))
-        }
-        // an "already blocked" rejection counts as success
-        if (result is Failure) {
-            val error = result.error
-            if (error is Http && error.code == 400 && (error.body ?: "").contains("已经屏蔽", false)) {
-                result = Success(Unit)
-            }
-        }
-        // The id is recorded locally both for a fresh block and for an already-blocked reply.
-        if (result is Success<*>) {
-            BlockedUserRegistry.add(target.userId)
-        }
-        return result
-    }
 
     fun markDismissed(key: String) {
         val table = ((delegate as EntryProvider).stateHolder as ObservableState).value as EntryTable

@@ -6,9 +6,22 @@ import android.os.Bundle
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.analytics.FirebaseAnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.error.AppError.Http
+import com.galrino.mobile.core.moderation.ModerationBlockTarget
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SocialReport
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareComment
+import com.galrino.mobile.core.moderation.ModerationReportRoute.SquareItem
+import com.galrino.mobile.core.network.ModerationApi
+import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.core.result.AppResult.Failure
+import com.galrino.mobile.core.result.AppResult.Success
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import java.util.Collections
 import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * One adapter serves many roles. kind picks the role and the type of delegate, and each method
@@ -44,6 +57,104 @@ class ServiceAdapter2 : AnalyticsClient {
             0
         ), 16.toByte()
     )
+
+    constructor(moderationApi: ModerationApi) {
+        kind = 21
+        val registry = BlockedUserRegistry.instance
+        delegate = moderationApi
+    }
+
+    suspend fun submitReport(target: ModerationTarget, reason: ModerationReason, s: String?): Any {
+        val api = delegate as ModerationApi
+        return try {
+            // Details are trimmed, and blank or null details leave the field out entirely.
+            val details = s?.trim() ?: ""
+            val route = target.route
+            val response = when (route) {
+                is SocialReport -> api.reportContent(
+                    buildMap {
+                        // Social reports send the text as "details"; square items and comments
+                        // send it as "description".
+                        put("type", route.type)
+                        put("id", route.id)
+                        put("reason", reason.wireValue())
+                        if (details.isNotEmpty()) {
+                            put("details", details)
+                        }
+                    }
+                )
+                is SquareItem -> api.reportSquareItem(
+                    route.itemId,
+                    buildMap {
+                        put("reason", reason.wireValue())
+                        if (details.isNotEmpty()) {
+                            put("description", details)
+                        }
+                    }
+                )
+                is SquareComment -> api.reportSquareComment(
+                    route.itemId,
+                    route.commentId,
+                    buildMap {
+                        put("reason", reason.wireValue())
+                        if (details.isNotEmpty()) {
+                            put("description", details)
+                        }
+                    }
+                )
+                AbuseTicketRoute.instance -> api.submitAbuseTicket(
+                    Policy.buildReportAbuseTicket(target, reason, details)
+                )
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // The response body is not read, only closed to release it.
+            response.close()
+            // A cancellation during the call surfaces here instead of as a success.
+            coroutineContext.ensureActive()
+            Success(Unit)
+        } catch (e: CancellationException) {
+            // ensureActive rethrows when this coroutine itself was cancelled. A
+            // CancellationException from anywhere else is returned as a Failure.
+            coroutineContext.ensureActive()
+            Failure(AppErrorMapper.fromThrowable(e))
+        } catch (e: Throwable) {
+            Failure(AppErrorMapper.fromThrowable(e))
+        }
+    }
+
+    suspend fun blockUser(target: ModerationBlockTarget): Any {
+        var result: Any = try {
+            val api = delegate as ModerationApi
+            val body = Collections.singletonMap("target_user_id", target.userId)
+            api.blockUser(body).close()
+            coroutineContext.ensureActive()
+            Success(Unit)
+        } catch (e: CancellationException) {
+            coroutineContext.ensureActive()
+            Failure(AppErrorMapper.fromThrowable(e))
+        } catch (e: Throwable) {
+            Failure(AppErrorMapper.fromThrowable(e))
+        }
+        // an "already blocked" rejection counts as success
+        if (result is Failure) {
+            val error = result.error
+            if (error is Http && error.code == 400 && (error.body ?: "").contains("已经屏蔽", false)) {
+                result = Success(Unit)
+            }
+        }
+        // The id is recorded locally both for a fresh block and for an already-blocked reply.
+        if (result is Success<*>) {
+            BlockedUserRegistry.add(target.userId)
+        }
+        return result
+    }
+
+    /** The block as the moderation host asks for it (ModerationBlockCoroutine): blockUser's result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun blockTarget(target: ModerationBlockTarget): AppResult<Unit> = blockUser(target) as AppResult<Unit>
+
+    /** The report as the report dialog sends it (ModerateContentContinuation): submitReport's result. */
+    suspend fun moderate(target: ModerationTarget, reason: ModerationReason, content: String): Any = submitReport(target, reason, content)
 
     val prefs: SharedPreferences get() = delegate as SharedPreferences
 

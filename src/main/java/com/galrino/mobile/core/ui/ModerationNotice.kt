@@ -1,9 +1,10 @@
 package com.galrino.mobile.core.ui
 
 /**
- * Private to this file, so only code in this file can build one.
+ * A moderation result notice (title and message) that the moderation host shows; the report and
+ * block actions of this package build it.
  */
-private data class ModerationNotice(
+internal data class ModerationNotice(
     val title: String,
     val message: String,
 )

@@ -67,7 +67,7 @@ public final class ModerationSubmitAction implements Action {
             // The coroutine receives this same state object.
             this.isSubmitting.setValue(Boolean.TRUE);
             ModerationBlockCoroutine continuation =
-                    new ModerationBlockCoroutine(this.session, this.target, this.successTitle, this.successMessage, this.onBlocked, this.failedTitle, this.noticeState, this.signInRequiredMessage, this.networkFailedMessage, this.failedMessage, this.isSubmitting, null);
+                    new ModerationBlockCoroutine(this.session, this.target, this.successTitle, this.successMessage, this.onBlocked, this.failedTitle, (androidx.compose.runtime.MutableState) this.noticeState, this.signInRequiredMessage, this.networkFailedMessage, this.failedMessage, (androidx.compose.runtime.MutableState) this.isSubmitting);
             AppUtils.createStateFlowWithDefaults(this.scope, null, null, continuation, 3);
         }
 
