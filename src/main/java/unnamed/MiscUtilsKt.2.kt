@@ -24,12 +24,6 @@ import sun.misc.Unsafe
 // The members of MiscUtilsKt.kt that wait for their names (LegalDocOverlay stands there).
 
 @JvmField
-var addIcon: ImageVector? = null
-
-@JvmField
-var arrowBackIcon: ImageVector? = null
-
-@JvmField
 var errorOutlineIcon: ImageVector? = null
 
 @JvmField
@@ -1830,70 +1824,3 @@ fun findSegmentInternal(start: Segment, id: Long, createNewSegment: Callback2): 
 
 fun Modifier.withConfig(config: ModifierConfig): Modifier = then(ConfigElement(config))
 
-/**
- * Built on the first call and kept in addIcon. Later calls return that same instance.
- */
-fun roundedAdd(): ImageVector {
-    val cached = addIcon
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(Colors.BLACK)
-    val path = PathBuilder()
-    path.moveTo(18.0f, 13.0f)
-    path.horizontalLineToRelative(-5.0f)
-    path.verticalLineToRelative(5.0f)
-    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
-    path.verticalLineToRelative(-5.0f)
-    path.horizontalLineTo(6.0f)
-    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.verticalLineTo(6.0f)
-    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
-    path.verticalLineToRelative(5.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-    path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-    return builder.build().also {
-        addIcon = it
-    }
-}
-
-/**
- * Built on the first call and kept in arrowBackIcon. Later calls return that same instance.
- */
-fun roundedArrowBack(): ImageVector {
-    val cached = arrowBackIcon
-    if (cached != null) {
-        return cached
-    }
-    // The true argument is the auto-mirror flag, so the arrow flips in right-to-left layouts.
-    val builder = ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val fill = SolidColor(Colors.BLACK)
-    val path = PathBuilder()
-    path.moveTo(19.0f, 11.0f)
-    path.horizontalLineTo(7.83f)
-    path.lineToRelative(4.88f, -4.88f)
-    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
-    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.lineToRelative(-6.59f, 6.59f)
-    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.lineToRelative(6.59f, 6.59f)
-    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.lineTo(7.83f, 13.0f)
-    path.horizontalLineTo(19.0f)
-    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-    path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-    path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-    return builder.build().also {
-        arrowBackIcon = it
-    }
-}
