@@ -1,31 +1,18 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.rounded.AddKt;
-
 /**
- * The icons read by this name: the library's Rounded.Add (the manage page) and AutoMirrored
- * Filled.ArrowBack (a top bar's back button), each built once.
+ * The icons read by this name: the first commit's Rounded.Add (the manage page) and
+ * AutoMirrored.Rounded.ArrowBack (a top bar's back button), from MiscUtilsKt.kt, each built once.
  */
 public final class MiscUtilsKt {
-    private static VectorIcon addIcon;
-    private static VectorIcon arrowBackIcon;
-
     private MiscUtilsKt() {
     }
 
     public static VectorIcon getAddIcon() {
-        if (addIcon == null) {
-            addIcon = IconPaths.copy(AddKt.getAdd(Icons.Rounded.INSTANCE));
-        }
-        return addIcon;
+        return (VectorIcon) MiscUtilsKtKt.roundedAdd();
     }
 
     public static VectorIcon getArrowBackIcon() {
-        if (arrowBackIcon == null) {
-            arrowBackIcon = IconPaths.copy(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
-        }
-        return arrowBackIcon;
+        return (VectorIcon) MiscUtilsKtKt.roundedArrowBack();
     }
 }
