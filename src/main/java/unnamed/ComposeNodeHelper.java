@@ -48,6 +48,10 @@ public final class ComposeNodeHelper {
         return (Float.hashCode(value) + hash) * factor;
     }
 
+    public static int hashFloat(float value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     /** An icon path's move to (x, y) and line to (toX, toY). */
     public static void moveThenLine(PathBuilder path, float x, float y, float toX, float toY) {
         path.moveTo(x, y);

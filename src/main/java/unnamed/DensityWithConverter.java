@@ -31,7 +31,7 @@ public final class DensityWithConverter implements Density2 {
     }
 
     @Override
-    public final float toPx(long j) {
+    public final float spToDp(long j) {
         // Only values of type 4294967296L convert. Any other type reports an error and returns 0.
         if (TextUnitTypes.isSame(TextUnits.typeOf(j), 4294967296L)) {
             return this.converter.lowerBound(TextUnits.rawValue(j));
