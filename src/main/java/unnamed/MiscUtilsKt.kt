@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.LegalDocLayout
 import com.galrino.mobile.navigation.PortalLegalDoc
 import com.galrino.mobile.navigation.PortalUiState
 
-// The members that compile (the legal document overlay, the add and back-arrow icons); the others wait in MiscUtilsKt.2.kt.
+// The members that compile (the legal document overlay, the add and back icons); the others wait in MiscUtilsKt.2.kt.
 
 @JvmField
 var addIcon: ImageVector? = null

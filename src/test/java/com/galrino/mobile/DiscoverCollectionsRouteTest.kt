@@ -22,7 +22,9 @@ import standin.StandInServer
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
  * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
- * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) opens its character. Saves each screen under target/screenshots/.
+ * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
+ * open their character.
+ * Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,11 +72,12 @@ class DiscoverCollectionsRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(listOf("Rising", "Curated", "Fantasy")) } }
         shot(screen, "discover-week")
-        // A topic's chip keeps that topic's entries (and its collection) and drops the others.
-        screen.press("#fantasy")
+        // A topic's chip (DiscoverScreensKt.FilterRow's, above the sections) keeps that topic's entries (and its
+        // collection) and drops the others; the collection opens from its card.
+        screen.press("Fantasy")
         var fantasy = emptyList<String>()
         screen.await { node -> fantasy = ShellScreen.texts(node); node.takeIf { "Closed Stacks" !in fantasy && "The Star Map" in fantasy } }
-        screen.press("Fantasy")
+        screen.press("Characters and stories about fantasy.")
         var entries = emptyList<String>()
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         screen.close()
@@ -96,6 +99,26 @@ class DiscoverCollectionsRouteTest {
         screen.close()
         assertTrue("card $cardTexts", cardTexts.containsAll(listOf("#1", action)))
         assertTrue("Mira's page", page != null)
+    }
+
+    @Test
+    fun headerAndHeroCardOpenItsCharacter() {
+        val screen = open("galrino://discover?rank=week")
+        // The page's header is the first commit's DiscoverScreensKt.DiscoverHeader (its title upper-cased), and
+        // the hero its DiscoverHeroCard over the overview's hero: the stand-in's most liked character (none is
+        // liked yet, so the newest, Kai), with its stats and pills.
+        val header = screen.activity.getString(R.string.discover_title).uppercase()
+        val spotlight = screen.activity.getString(R.string.discover_spotlight).uppercase()
+        val explore = screen.activity.getString(R.string.discover_explore)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { spotlight in shown && explore in shown } }
+        screen.press(explore)
+        val follow = screen.activity.getString(R.string.character_detail_follow)
+        val page = screen.await { node -> node.takeIf { ShellScreen.texts(it).let { t -> follow in t && explore !in t } } }
+        val texts = page?.let { ShellScreen.texts(it) }.orEmpty()
+        screen.close()
+        assertTrue("hero $shown", shown.containsAll(listOf(header, spotlight, "Kai", explore, "stories", "followers")))
+        assertTrue("Kai's page $texts", "Kai" in texts)
     }
 
     @Test
