@@ -118,4 +118,10 @@ public final class BundleArgs {
     public static void endLayout(Object composer, boolean first, boolean second, boolean third) {
         ComposeShortcuts.endGroups(composer, first, second, third);
     }
+
+    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator (ComposeShortcuts). */
+    public static java.util.Iterator setModifierAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
+    }
 }

@@ -786,4 +786,136 @@ public abstract class CharacterDetailContent4 {
          scope.listener = new DelegatingLambda((byte) 12, changed, stats, badges);
       }
    }
+
+   public static final void BadgeItem(PortalCharacterBadge badge, Modifier2 modifier, UiComposer composer, int changed) {
+      UiComposerImpl impl = (UiComposerImpl) composer;
+      impl.startRestartGroup(-1200950706);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? impl.changed(badge) : impl.changedInstance(badge)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // The modifier's bits sit two places above the badge's bits. A change sets 32 and no change
+      // sets 16. The mask 0x13 against 18 means both are unchanged.
+      if ((changed & 0x30) == 0) {
+         dirty |= impl.changed(modifier) ? 32 : 16;
+      }
+
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         GalrinoComponents.surface(
+            SurfaceLevel.Base,
+            modifier,
+            false,
+            null,
+            null,
+            AuthProfileSupport.rememberComposableLambda(1748667025, new ScreenContentLambda6(badge, (byte) 8), impl),
+            impl,
+            dirty & 0x70 | 0xc00006,
+            124
+         );
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      BlockInfo scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.listener = new DelegatingLambda((byte) 14, changed, badge, modifier);
+      }
+   }
+
+
+   public static final void BadgeRows(ArrayList badges, UiComposer composer, int changed) {
+      ComposeKey setModifier = ComposeKeys.setModifier;
+      ComposeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+      ComposeKey setLocalMap = ComposeKeys.setCompositionLocalMap;
+      ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+      UiComposerImpl impl = (UiComposerImpl) composer;
+      impl.startRestartGroup(-1788391743);
+      // Badges are always compared here, as there is no caller-supplied stability bit for this
+      // parameter.
+      int dirty = (impl.changed(badges) ? 4 : 2) | changed;
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         float baseSpacing = SpacingTokens.baseSpacing;
+         ModifierCompanion modifier = ModifierCompanion.instance;
+         Modifier2 padded = SizeModifiers.paddingSymmetric(modifier, 16.0F, 2.0F);
+         ColumnMeasurePolicy columnPolicy = ButtonHelper.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), ComposeKeys.start, impl, 6);
+         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         ScrollState localMap = impl.currentCompositionLocalMap();
+         Modifier2 materialized = AppHelpers.materialize(impl, padded);
+         ComposerTools.companion.getClass();
+         impl.startReusableNode();
+         boolean inserting = impl.inserting;
+         NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+         if (inserting) {
+            impl.createNode(nodeFactory);
+         } else {
+            impl.useNode();
+         }
+
+         CompositionLocals.set(impl, setMeasurePolicy, columnPolicy);
+         CompositionLocals.set(impl, setLocalMap, localMap);
+         StringFormat.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
+         CompositionLocals.set(impl, setModifier, materialized);
+         impl.startReplaceGroup(1127891847);
+         // Badges are laid out two per row
+         for (List row : (ArrayList<List>) CollectionUtils.chunked(badges, 2)) {
+            RowMeasurePolicy rowPolicy = ProviderRegistry.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), ComposeKeys.top, impl, 6);
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            ScrollState rowLocalMap = impl.currentCompositionLocalMap();
+            Modifier2 rowModifier = AppHelpers.materialize(impl, modifier);
+            ComposerTools.companion.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(nodeFactory);
+            } else {
+               impl.useNode();
+            }
+
+            CompositionLocals.set(impl, setMeasurePolicy, rowPolicy);
+            CompositionLocals.set(impl, setLocalMap, rowLocalMap);
+            StringFormat.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+            Iterator iterator = BundleArgs.setModifierAndIterate(impl, rowModifier, setModifier, -2138193223, row);
+            while (iterator.hasNext()) {
+               PortalCharacterBadge badge = (PortalCharacterBadge) iterator.next();
+               if (!(1.0F > 0.0)) {
+                  ArgumentChecks.fail("invalid weight; must be greater than zero");
+               }
+
+               BadgeItem(badge, new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl,
+                  PortalCharacterBadge.$stable);
+            }
+
+            impl.end(false);
+            // A lone badge keeps half the row width
+            if (row.size() == 1) {
+               impl.startReplaceGroup(-1859251102);
+               if (!(1.0F > 0.0)) {
+                  ArgumentChecks.fail("invalid weight; must be greater than zero");
+               }
+
+               StringResources.spacer(impl, new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               impl.end(false);
+            } else {
+               // The two-badge branch opens an empty group so each row keeps the same group
+               // structure.
+               impl.startReplaceGroup(-1859176144);
+               impl.end(false);
+            }
+
+            impl.end(true);
+         }
+
+         impl.end(false);
+         impl.end(true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      BlockInfo scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.listener = new TextSectionUpdate((byte) 8, changed, badges);
+      }
+   }
 }

@@ -352,11 +352,9 @@ private fun LazyListScope.sectionItems(
                 CharacterDetailContent4.BadgeProgress(stats, ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
             }
             rows(state.isLoadingCharacterBadges, badges.size, { stringResource(R.string.character_detail_badges_message) }) {
-                items(badges, key = { "badge:" + it.id }) { badge ->
-                    SectionRow(badge.name, badge.description, null, trailing = {
-                        Text(if (badge.isOwned) "${badge.progressTarget}/${badge.progressTarget}"
-                            else stringResource(R.string.character_detail_badge_locked))
-                    })
+                // The tree's badge cards, two to a row (CharacterDetailContent4.BadgeRows, BadgeItem).
+                item(key = "badges") {
+                    CharacterDetailContent4.BadgeRows(ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
                 }
             }
         }

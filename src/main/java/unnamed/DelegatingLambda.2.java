@@ -184,15 +184,6 @@ public final class DelegatingLambda implements BinaryFunction
             CharacterDetailContent4.showDraftNotice(columnScope3, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 14:
-         {
-            PortalCharacterBadge badge = (PortalCharacterBadge) this.receiver;
-            Modifier2 modifier = (Modifier2) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            CharacterDetailContent4.BadgeItem(badge, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 15:
          {
             String label = (String) this.receiver;

@@ -4,10 +4,12 @@ import com.galrino.mobile.feature.content.ContentSectionUiState;
 
 import java.util.List;
 import java.util.ArrayList;
+import com.galrino.mobile.navigation.PortalCharacterBadge;
 import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
-// Opcode 19 (the content screen's LoadMoreFooter restart) stands here; the others, and the lazy-item
+// Opcodes 19 (the content screen's LoadMoreFooter restart), 12 and 14 (the character page's BadgeProgress
+// and BadgeItem restarts) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -54,6 +56,15 @@ public final class DelegatingLambda implements BinaryFunction
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
             CharacterDetailContent4.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 14:
+         {
+            PortalCharacterBadge badge = (PortalCharacterBadge) this.receiver;
+            Modifier2 modifier = (Modifier2) this.arg1;
+            UiComposer composer = (UiComposer) a1;
+            ((Integer) a2).getClass();
+            CharacterDetailContent4.BadgeItem(badge, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

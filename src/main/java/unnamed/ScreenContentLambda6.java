@@ -1,22 +1,33 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.PortalCharacterBadge;
 
 /**
- * A person found by the search (kind 11, ItemMenu's card body): their name, summary and counts of
- * followers, comments and plays.
+ * A card's body, by kind: a person found by the search (kind 11, ItemMenu's card body: their name,
+ * summary and counts of followers, comments and plays); a character's badge (kind 8,
+ * CharacterDetailContent4.BadgeItem's surface: BadgeItemUi.kt).
  */
 public final class ScreenContentLambda6 {
-    private final ContentItem item;
+    private final Object item;
     private final byte kind;
 
-    public ScreenContentLambda6(ContentItem item, byte kind) {
+    public ScreenContentLambda6(Object item, byte kind) {
         this.item = item;
         this.kind = kind;
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ContentSearchUiKt.UserCardBodyUi(item, ComposerBridge.real(composer), 0);
+        switch (kind) {
+            case 8:
+                BadgeItemUiKt.BadgeItemBody((PortalCharacterBadge) item, ComposerBridge.real(composer), 0);
+                break;
+            case 11:
+                ContentSearchUiKt.UserCardBodyUi((ContentItem) item, ComposerBridge.real(composer), 0);
+                break;
+            default:
+                throw new IllegalStateException("ScreenContentLambda6 kind " + kind + " is in no file");
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -92,4 +92,9 @@ public final class StringFormat {
     public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** updateCompositeKeyHash under the name the character page's badge rows call it. */
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

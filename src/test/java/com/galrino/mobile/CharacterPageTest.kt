@@ -24,7 +24,7 @@ import standin.StandInServer
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
  * reported through the tree's ReportCommentAction. The Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
- * the tree's progress card (BadgeProgress).
+ * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -117,7 +117,7 @@ class CharacterPageTest {
     }
 
     @Test
-    fun leaderboardPodiumAndBadgeProgress() {
+    fun leaderboardPodiumAndBadges() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         app.appContainer.acceptFirstRunLegalAgreement()
         app.appContainer.completeOnboarding()
@@ -131,8 +131,11 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_intro_badges_title, 0))
         val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))
         val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
+        // A badge card (BadgeRows' BadgeItem): "Closer" (bond level 2) with its progress, level 1 of 2.
+        val card = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closer" } != null && ShellScreen.find(it) { t -> t == "1/2" } != null } }
         screen.close()
         assertNotNull("ben first, ada second, cy third on the podium", podium)
         assertNotNull("none of the badges earned", progress)
+        assertNotNull("the Closer badge's card at 1/2", card)
     }
 }
