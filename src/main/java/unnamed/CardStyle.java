@@ -4,5 +4,6 @@ package unnamed;
 public enum CardStyle {
     Base,
     Raised,
-    Interactive
+    Interactive,
+    Hero
 }

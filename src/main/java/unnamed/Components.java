@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The design system's pieces under the name the Mind Fuel screens call: the filter chip (see
  * UiKit.filterChip), the overlay scaffold (OverlaySurfaces.overlaySurface, with the same
- * parameters) and the action button (GalrinoButton with the tree icon, MindFuelActionButton).
+ * parameters), the card (GalrinoComponents.surfaceCard), the action button (GalrinoButton with the tree
+ * icon, MindFuelActionButton) and a themed background.
  */
 public final class Components {
     private Components() {
@@ -36,5 +37,12 @@ public final class Components {
     public static ModifierRef background(Object modifier, Object shape, Object composer) {
         return MindFuelActionButtonKt.themedBackground(GalrinoComponents.modifier(modifier),
                 (androidx.compose.ui.graphics.Shape) shape, ComposerBridge.real(composer), 0);
+    }
+
+    /** The app's card (GalrinoComponents.surfaceCard): (style, modifier, highlighted, onClick, shape, content). */
+    public static void surfaceCard(CardStyle style, Object modifier, boolean highlighted, Object onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        GalrinoComponents.surfaceCard(style, modifier, highlighted, (kotlin.jvm.functions.Function0) onClick, shape, content,
+                composer, changed, defaults);
     }
 }

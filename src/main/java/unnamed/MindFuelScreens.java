@@ -27,8 +27,8 @@ import java.util.List;
  * including early returns.
  */
 // The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
-// MindFuelSurface), its quick actions (QuickActions, ActionButton) and the overview card's pieces
-// (CurrencyIcon, StatusBadge, formatTimeUntil) stand here; the other members wait in
+// MindFuelSurface), its overview (OverviewSection with RestoreInfoCard and QuickActions, ActionButton,
+// CurrencyIcon, StatusBadge, formatTimeUntil) stand here; the other members wait in
 // MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
@@ -665,5 +665,107 @@ public abstract class MindFuelScreens {
     }
     composer.end(false);
     return null;
+  }
+
+  public static final void RestoreInfoCard(Integer max, Integer restoreAmount, Integer restoreIntervalMinutes,
+      NoArgCallback onClick, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-249713057);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(max) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(restoreAmount) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(restoreIntervalMinutes) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // dirty & 0x1c00 passes the onClick flags through unshifted, because onClick is the fourth
+      // argument of both this function and surfaceCard.
+      Components.surfaceCard(CardStyle.Interactive, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, onClick,
+          null, Lambdas.composable(994123388,
+              new RestoreInfoLambda(max, restoreAmount, restoreIntervalMinutes, (byte) 3), composer),
+          composer, dirty & 0x1c00 | 0xc00036, 116);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new RestoreInfoRestart(max, restoreAmount, restoreIntervalMinutes, onClick, changed,
+          (byte) 16);
+    }
+  }
+
+  public static final void OverviewSection(MindFuelOverview overview, NoArgCallback onUpgrade,
+      NoArgCallback onViewPacks, NoArgCallback onTasks, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1211867015);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(overview) : composer.changedInstance(overview)) ? 4 : 2)
+          | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onUpgrade) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onViewPacks) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onTasks) ? 2048 : 1024;
+    }
+    boolean atCapacity = false;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // A missing or non-positive maximum means the balance has no cap.
+      Integer max = overview.getMax();
+      if (max == null || max.intValue() <= 0) {
+        max = null;
+      }
+      boolean overCapacity;
+      // With max 100, a current of 100 is at capacity but not over, and a current of 120 is both.
+      // A max of 0 or null makes it neither.
+      if (max != null) {
+        int maxValue = max.intValue();
+        if (overview.getCurrent() > maxValue) {
+          overCapacity = true;
+        } else {
+          overCapacity = false;
+        }
+      } else {
+        overCapacity = false;
+      }
+      if (max != null) {
+        int maxValue = max.intValue();
+        if (overview.getCurrent() >= maxValue) {
+          atCapacity = true;
+        }
+      }
+      Components.surfaceCard(CardStyle.Hero, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null,
+          Shapes.heroShape,
+          Lambdas.composable(-252698692, new MindFuelContentLambda(max, overview, overCapacity, atCapacity), composer),
+          composer, 12582966, 108);
+      // The restore card opens the upgrade flow. Shifting dirty left by 6 moves the onUpgrade
+      // flags from bits 4-6 to bits 10-12.
+      RestoreInfoCard(max, overview.getRestoreAmountPerInterval(), overview.getRestoreIntervalMinutes(), onUpgrade,
+          composer, dirty << 6 & 0x1c00);
+      // Reorders the flags to QuickActions' parameter order: onViewPacks moves from bits 7-9 to
+      // 1-3, onUpgrade stays at 4-6, and onTasks moves from bits 10-12 to 7-9.
+      QuickActions(onViewPacks, onUpgrade, onTasks, composer, dirty >> 6 & 0xe | dirty & 0x70 | dirty >> 3 & 0x380);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new OverviewRestart(overview, onUpgrade, onViewPacks, onTasks, changed, (byte) 1);
+    }
   }
 }

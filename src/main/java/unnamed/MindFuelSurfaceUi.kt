@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,16 +18,16 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
-// The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: the
-// tree's sections for it (OverviewSection, QuickActions, PromotionsSection, ItemsSection,
-// QuickPackagesSection, RestoreInfoCard) wait in MindFuelScreens.2.java for their content lambdas, so
-// the page's body is written here over the surface's state and actions.
+// The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
+// draws the tree's OverviewSection; the tree's other sections for it (PromotionsSection, ItemsSection,
+// QuickPackagesSection) wait in MindFuelScreens.2.java for their content lambdas, so the rest of the
+// page's body is written here over the surface's state and actions.
 
 /**
- * The Mind Fuel page's body: its level with the free claim and the quick use, the items and the
- * packs (the store's Mind Fuel list, the packs opened in the store), the tree's quick actions
- * (MindFuelScreens.QuickActions: the packs, the missions, the memberships), then the history link.
- * A guest is told to sign in.
+ * The Mind Fuel page's body: the history link, the tree's overview (MindFuelScreens.OverviewSection:
+ * the level card, the refill card, the quick actions to the packs, the missions and the
+ * memberships), then the free claim and the quick use, the items and the packs (the store's Mind
+ * Fuel list, the packs opened in the store). A guest is told to sign in.
  */
 @Composable
 fun MindFuelSurfaceBody(
@@ -41,19 +41,22 @@ fun MindFuelSurfaceBody(
         if (state.mindFuelOverview.reasonCode == "sign_in_required") {
             item { Text(stringResource(R.string.canonical_store_sign_in_required), Modifier.padding(horizontal = 16.dp)) }
         } else {
-            mindFuel(state, { onRefresh.invoke() }, { onClaimFree.invoke() }, { onQuickUse.invoke() }, { onUseItem.invoke(it) }, null, null, null)
-            if (state.mindFuelOverview.data != null) {
-                item {
-                    Box(Modifier.padding(horizontal = 16.dp)) {
-                        MindFuelScreens.QuickActions(onOpenPacks, onOpenUpgrade, onOpenTasks, ComposerBridge.wrap(currentComposer), 0)
-                    }
-                }
-            }
             item {
                 Row(Modifier.padding(horizontal = 8.dp)) {
                     TextButton({ onOpenHistory.invoke() }) { Text(stringResource(R.string.store_mind_fuel_history)) }
                 }
             }
+            state.mindFuelOverview.data?.let { overview ->
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        MindFuelScreens.OverviewSection(overview, onOpenUpgrade, onOpenPacks, onOpenTasks, ComposerBridge.wrap(currentComposer), 0)
+                    }
+                }
+            }
+            mindFuel(
+                state, { onRefresh.invoke() }, { onClaimFree.invoke() }, { onQuickUse.invoke() }, { onUseItem.invoke(it) }, null, null, null,
+                showLevel = false,
+            )
         }
     }
 }
@@ -70,4 +73,20 @@ fun MindFuelRecoveryBoostLine(boost: MindFuelRecoveryBoost?, modifier: Modifier?
         stringResource(R.string.canonical_mindfuel_recovery_boost, boost.percent, ends), modifier ?: Modifier,
         color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium,
     )
+}
+
+/**
+ * The content of MindFuelScreens.RestoreInfoCard (RestoreInfoLambda, in no file): how Mind Fuel
+ * refills, its rate where the server gives one, and that members get more (the card opens the
+ * memberships).
+ */
+@Composable
+fun RestoreInfoContent(max: Int?, restoreAmount: Int?, restoreIntervalMinutes: Int?) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.canonical_mindfuel_refill_hint), style = MaterialTheme.typography.titleSmall)
+        if (restoreAmount != null && restoreIntervalMinutes != null) {
+            Text(stringResource(R.string.canonical_mindfuel_restore_rate, restoreAmount, restoreIntervalMinutes), style = MaterialTheme.typography.bodySmall)
+        }
+        Text(stringResource(R.string.canonical_mindfuel_membership_details), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
 }

@@ -416,8 +416,9 @@ internal fun LazyListScope.mindFuel(
 )
 
 /**
- * Mind Fuel's level with the free claim and the quick use, the items and the packs; a pack is
- * bought where onPurchase is given (the store's surface), else only listed (the Mind Fuel page).
+ * Mind Fuel's level (unless showLevel is false: the Mind Fuel page draws it with the tree's
+ * overview) with the free claim and the quick use, the items and the packs; a pack is bought where
+ * onPurchase is given (the store's surface), else only listed (the Mind Fuel page).
  */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
@@ -428,13 +429,16 @@ internal fun LazyListScope.mindFuel(
     onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
+    showLevel: Boolean = true,
 ) {
     if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
     item {
         StoreCard {
-            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
-            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
+            if (showLevel) {
+                Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
+                Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
+            }
             val next = overview.nextFreeClaimAt
             if (next == null) {
                 GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)

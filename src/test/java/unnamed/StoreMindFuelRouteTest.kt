@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen with its
-// QuickActions): the daily free Mind Fuel is claimed
+// The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen, its
+// OverviewSection's level card (MindFuelContentLambda) and QuickActions): the daily free Mind Fuel is claimed
 // (40 of 100 becomes 60), and the history page (MindFuelScreens.HistoryScreen) lists the claim under
 // the code's title for its type, with its amount; the purchased filter leaves it out.
 @RunWith(RobolectricTestRunner::class)
