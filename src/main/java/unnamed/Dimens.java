@@ -18,12 +18,10 @@ public abstract class Dimens {
     public static final float spacingBase = Spacing.base;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
     public static final float iconButtonSize = 40.0f;
-    /** The card padding (Spacing.base). */
+    /** The card padding (Spacing.base); also a category row's side padding (ContentStoryRenderer). */
     public static final float padding = Spacing.base;
     /** The default padding inside the chat's notices and cards. */
     public static final float DEFAULT_PADDING = 12.0f;
-    /** A category row's side padding (Spacing.base); ContentStoryRenderer only reads it. */
-    public static final float padding = Spacing.base;
     /** One dp (the home feed reads it where its layouts work in dp). */
     public static final float unit = 1.0f;
     /** The pill shape (fully rounded ends) of the home feed's browse link. */
