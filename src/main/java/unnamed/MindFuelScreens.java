@@ -28,8 +28,8 @@ import java.util.List;
  */
 // The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
 // MindFuelSurface), its overview (OverviewSection with RestoreInfoCard and QuickActions, ActionButton,
-// CurrencyIcon, StatusBadge, formatTimeUntil) stand here; the other members wait in
-// MindFuelScreens.2.java for their names.
+// CurrencyIcon, StatusBadge, formatTimeUntil) and its items (ItemsSection) stand here; the other
+// members wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -766,6 +766,48 @@ public abstract class MindFuelScreens {
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new OverviewRestart(overview, onUpgrade, onViewPacks, onTasks, changed, (byte) 1);
+    }
+  }
+
+  public static final void ItemsSection(CanonicalStoreUiState state, OneArgCallback onUseItem,
+      NoArgCallback onQuickUse, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1435980011);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onUseItem) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onQuickUse) ? 256 : 128;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      List<MindFuelItem> data = (List) state.getMindFuelItems().getData();
+      // Null data is treated as an empty list.
+      List items = data == null ? EmptyListValue.INSTANCE : data;
+      if (items.isEmpty()) {
+        // The empty case returns early, so it closes the restart group and installs the restart
+        // block here. The code at the end of the function is not reached on this path.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+          scope.updateBlock = new ItemsRestart(state, onUseItem, onQuickUse, changed, (byte) 0);
+          return;
+        }
+        return;
+      }
+      Components.surfaceCard(CardStyle.Base, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
+          Lambdas.composable(1407122136, new TaggedContentLambda(items, state, onQuickUse, onUseItem, (byte) 28),
+              composer), composer, 12582966, 124);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ItemsRestart(state, onUseItem, onQuickUse, changed, (byte) 1);
     }
   }
 }

@@ -15,19 +15,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.MindFuelItem
 import com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 // The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
-// draws the tree's OverviewSection; the tree's other sections for it (PromotionsSection, ItemsSection,
+// draws the tree's OverviewSection and ItemsSection; the tree's other sections for it (PromotionsSection,
 // QuickPackagesSection) wait in MindFuelScreens.2.java for their content lambdas, so the rest of the
 // page's body is written here over the surface's state and actions.
 
 /**
  * The Mind Fuel page's body: the history link, the tree's overview (MindFuelScreens.OverviewSection:
  * the level card, the refill card, the quick actions to the packs, the missions and the
- * memberships), then the free claim and the quick use, the items and the packs (the store's Mind
- * Fuel list, the packs opened in the store). A guest is told to sign in.
+ * memberships), then the free claim, the packs (the store's Mind Fuel list, the packs opened in the
+ * store) and the tree's ItemsSection (the items with the quick use). A guest is told to sign in.
  */
 @Composable
 fun MindFuelSurfaceBody(
@@ -55,8 +56,15 @@ fun MindFuelSurfaceBody(
             }
             mindFuel(
                 state, { onRefresh.invoke() }, { onClaimFree.invoke() }, { onQuickUse.invoke() }, { onUseItem.invoke(it) }, null, null, null,
-                showLevel = false,
+                showLevel = false, showItems = false,
             )
+            if (state.mindFuelOverview.data != null) {
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp)) {
+                        MindFuelScreens.ItemsSection(state, onUseItem, onQuickUse, ComposerBridge.wrap(currentComposer), 0)
+                    }
+                }
+            }
         }
     }
 }
@@ -88,5 +96,27 @@ fun RestoreInfoContent(max: Int?, restoreAmount: Int?, restoreIntervalMinutes: I
             Text(stringResource(R.string.canonical_mindfuel_restore_rate, restoreAmount, restoreIntervalMinutes), style = MaterialTheme.typography.bodySmall)
         }
         Text(stringResource(R.string.canonical_mindfuel_membership_details), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/**
+ * The content of MindFuelScreens.ItemsSection's card (TaggedContentLambda kind 28, in no file): each
+ * item with what it adds and a button to use one, then the quick use that fills up with the items.
+ */
+@Composable
+fun MindFuelItemsContent(items: List<*>, state: CanonicalStoreUiState, onQuickUse: NoArgCallback, onUseItem: OneArgCallback) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        items.filterIsInstance<MindFuelItem>().forEach { item ->
+            Text(item.name, style = MaterialTheme.typography.titleSmall)
+            Text(item.description, style = MaterialTheme.typography.bodySmall)
+            GalrinoButton(
+                stringResource(R.string.store_mind_fuel_use_item, item.quantity), { onUseItem.invoke(item.itemId) },
+                variant = ButtonVariant.Secondary, loading = state.activeMindFuelItemId == item.itemId,
+            )
+        }
+        GalrinoButton(
+            stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse.invoke() },
+            variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
+        )
     }
 }

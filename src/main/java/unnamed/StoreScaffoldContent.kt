@@ -416,9 +416,10 @@ internal fun LazyListScope.mindFuel(
 )
 
 /**
- * Mind Fuel's level (unless showLevel is false: the Mind Fuel page draws it with the tree's
- * overview) with the free claim and the quick use, the items and the packs; a pack is bought where
- * onPurchase is given (the store's surface), else only listed (the Mind Fuel page).
+ * Mind Fuel's level with the free claim and the quick use, the items and the packs; a pack is
+ * bought where onPurchase is given (the store's surface), else only listed (the Mind Fuel page,
+ * which draws the level and the items with the tree's OverviewSection and ItemsSection: showLevel
+ * and showItems false).
  */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
@@ -430,6 +431,7 @@ internal fun LazyListScope.mindFuel(
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
     showLevel: Boolean = true,
+    showItems: Boolean = true,
 ) {
     if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
@@ -445,7 +447,7 @@ internal fun LazyListScope.mindFuel(
             } else {
                 Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
             }
-            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
+            if (showItems && state.mindFuelItems.data.orEmpty().isNotEmpty()) {
                 GalrinoButton(
                     stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
                     variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
@@ -457,7 +459,7 @@ internal fun LazyListScope.mindFuel(
             }
         }
     }
-    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
+    if (showItems) items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
         StoreCard {
             Text(item.name, style = MaterialTheme.typography.titleSmall)
             Text(item.description, style = MaterialTheme.typography.bodySmall)

@@ -16,9 +16,10 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 // The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen, its
-// OverviewSection's level card (MindFuelContentLambda) and QuickActions): the daily free Mind Fuel is claimed
-// (40 of 100 becomes 60), and the history page (MindFuelScreens.HistoryScreen) lists the claim under
-// the code's title for its type, with its amount; the purchased filter leaves it out.
+// OverviewSection's level card (MindFuelContentLambda) and QuickActions, ItemsSection): the daily free
+// Mind Fuel is claimed (40 of 100 becomes 60), a fuel cell is used (70), and the history page
+// (MindFuelScreens.HistoryScreen) lists the claim under the code's title for its type, with its
+// amount; the purchased filter leaves it out.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreMindFuelRouteTest {
@@ -51,6 +52,8 @@ class StoreMindFuelRouteTest {
         val quickActions = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_quick_actions) } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_claim_free))
         val claimed = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
+        screen.press(screen.activity.getString(R.string.store_mind_fuel_use_item, 2))
+        val used = screen.await { ShellScreen.find(it) { text -> text == "70 / 100" } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_history))
         val listed = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_history_daily_claim) } }
         val amount = screen.await { ShellScreen.find(it) { text -> text == "+20" } }
@@ -60,6 +63,7 @@ class StoreMindFuelRouteTest {
         screen.close()
         assertTrue("the page shows its quick actions", quickActions != null)
         assertTrue("the claim raises Mind Fuel", claimed != null)
+        assertTrue("an item's use adds its Mind Fuel", used != null)
         assertTrue("the history lists the claim", listed != null)
         assertTrue("the claim's row shows what it added", amount != null)
         assertTrue("the purchased filter leaves the claim out", filtered != null)
