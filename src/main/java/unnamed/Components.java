@@ -4,7 +4,7 @@ package unnamed;
  * The design system's pieces under the name the Mind Fuel screens call: the filter chip (see
  * UiKit.filterChip), the overlay scaffold (OverlaySurfaces.overlaySurface, with the same
  * parameters), the card (GalrinoComponents.surfaceCard), the action button (GalrinoButton with the tree
- * icon, MindFuelActionButton) and a themed background.
+ * icon, MindFuelActionButton), a link button and a themed background.
  */
 public final class Components {
     private Components() {
@@ -44,5 +44,15 @@ public final class Components {
             Object content, Object composer, int changed, int defaults) {
         GalrinoComponents.surfaceCard(style, modifier, highlighted, (kotlin.jvm.functions.Function0) onClick, shape, content,
                 composer, changed, defaults);
+    }
+
+    /**
+     * A text link with a trailing icon (MindFuelLinkButton): (changed, defaults, composer, onClick,
+     * icon, modifier, label, then two flags the Mind Fuel page leaves false).
+     */
+    public static void linkButton(int changed, int defaults, Object composer, Object onClick, Object icon, Object modifier,
+            String label, boolean unused7, boolean unused8) {
+        MindFuelActionButtonKt.MindFuelLinkButton(label, (kotlin.jvm.functions.Function0) onClick, (kz2) icon,
+                GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 }

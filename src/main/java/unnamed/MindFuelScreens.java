@@ -28,8 +28,8 @@ import java.util.List;
  */
 // The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
 // MindFuelSurface), its overview (OverviewSection with RestoreInfoCard and QuickActions, ActionButton,
-// CurrencyIcon, StatusBadge, formatTimeUntil) and its items (ItemsSection) stand here; the other
-// members wait in MindFuelScreens.2.java for their names.
+// CurrencyIcon, StatusBadge, formatTimeUntil), its items (ItemsSection) and packs
+// (QuickPackagesSection) stand here; the other members wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -808,6 +808,100 @@ public abstract class MindFuelScreens {
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new ItemsRestart(state, onUseItem, onQuickUse, changed, (byte) 1);
+    }
+  }
+
+  public static final void QuickPackagesSection(CanonicalStoreUiState state, NoArgCallback onViewPacks,
+      ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(1573386114);
+    int stateDirty;
+    if ((changed & 6) == 0) {
+      stateDirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+          | changed;
+    } else {
+      stateDirty = changed;
+    }
+    int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(onViewPacks) ? 32 : 16) : stateDirty;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      List<CanonicalMindFuelPackage> data = (List) state.getMindFuel().getData();
+      // At most three packages, in comparator order.
+      List packages = ListOps.take(
+          ListOps.sortedWith(data == null ? EmptyListValue.INSTANCE : data, new PackageComparator((byte) 15)), 3);
+      // With no data or no packages, the function returns early and closes the restart group
+      // itself.
+      if (packages.isEmpty()) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+          scope.updateBlock = new StateCallbackRestart(state, onViewPacks, changed, (byte) 2);
+          return;
+        }
+        return;
+      }
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+          new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), UiNodeDefaults.columnHorizontalAlign,
+          composer, 6);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      BaseModifier root = BaseModifier.INSTANCE;
+      UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = NodeFactories.layoutNode;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeLambda setPolicy = UiNodeDefaults.setMeasurePolicy;
+      NodeUpdaters.set(composer, setPolicy, columnPolicy);
+      ComposeLambda setLocals = UiNodeDefaults.setLocalMap;
+      NodeUpdaters.set(composer, setLocals, localMap);
+      Integer keyHashValue = keyHash;
+      ComposeLambda setHash = UiNodeDefaults.setKeyHash;
+      NodeUpdaters.set(composer, setHash, keyHashValue);
+      NodeUpdaters.reconcileKeyHash(composer);
+      ComposeLambda setModifier = UiNodeDefaults.setModifier;
+      NodeUpdaters.set(composer, setModifier, materialized);
+      VerticalAlign headerAlign = UiNodeDefaults.headerVerticalAlign;
+      RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, headerAlign, composer, 48);
+      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocalMap = composer.currentLocalMap();
+      UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdaters.set(composer, setPolicy, rowPolicy);
+      NodeUpdaters.set(composer, setLocals, rowLocalMap);
+      NodeHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+      NodeUpdaters.set(composer, setModifier, rowMaterialized);
+      TextViews.text(StringResources.get(composer, R.string.canonical_mindfuel_quick_packages),
+          new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+          DesignTokens.sectionTitleStyle, composer, 0, 0, 131068);
+      // Shifting dirty left by 3 moves the onViewPacks flags from bits 4-6 to bits 7-9.
+      Components.linkButton(dirty << 3 & 0x380, 56, composer, onViewPacks, LinkIcon.get(), null,
+          StringResources.get(composer, R.string.canonical_mindfuel_view_packs), false, false);
+      // Closes the header row; the loop's replace group and then the column are closed after it.
+      composer.end(true);
+      composer.startReplaceGroup(-228500135);
+      for (CanonicalMindFuelPackage pack : (List<CanonicalMindFuelPackage>) packages) {
+        // Every card opens the whole pack list through onViewPacks, not the single pack. Shifting
+        // dirty left by 6 moves those flags to bits 10-12, surfaceCard's callback slot.
+        Components.surfaceCard(CardStyle.Interactive, Sizes.fillMaxWidth(root, 1.0F), false, onViewPacks, null,
+            Lambdas.composable(203762046, new PackageCardLambda(pack, (byte) 22), composer), composer,
+            dirty << 6 & 0x1c00 | 0xc00036, 116);
+      }
+      composer.end(false);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new StateCallbackRestart(state, onViewPacks, changed, (byte) 3);
     }
   }
 }

@@ -17,18 +17,20 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.MindFuelItem
 import com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 // The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
-// draws the tree's OverviewSection and ItemsSection; the tree's other sections for it (PromotionsSection,
-// QuickPackagesSection) wait in MindFuelScreens.2.java for their content lambdas, so the rest of the
-// page's body is written here over the surface's state and actions.
+// draws the tree's OverviewSection, ItemsSection and QuickPackagesSection; the tree's PromotionsSection
+// (the free claim) waits in MindFuelScreens.2.java for its content lambda, so the claim is written
+// here over the surface's state and actions.
 
 /**
  * The Mind Fuel page's body: the history link, the tree's overview (MindFuelScreens.OverviewSection:
  * the level card, the refill card, the quick actions to the packs, the missions and the
- * memberships), then the free claim, the packs (the store's Mind Fuel list, the packs opened in the
- * store) and the tree's ItemsSection (the items with the quick use). A guest is told to sign in.
+ * memberships), then the free claim (the store's Mind Fuel list), the tree's ItemsSection (the items
+ * with the quick use) and QuickPackagesSection (three packs, opened in the store). A guest is told to
+ * sign in.
  */
 @Composable
 fun MindFuelSurfaceBody(
@@ -60,8 +62,9 @@ fun MindFuelSurfaceBody(
             )
             if (state.mindFuelOverview.data != null) {
                 item {
-                    Column(Modifier.padding(horizontal = 16.dp)) {
+                    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                         MindFuelScreens.ItemsSection(state, onUseItem, onQuickUse, ComposerBridge.wrap(currentComposer), 0)
+                        MindFuelScreens.QuickPackagesSection(state, onOpenPacks, ComposerBridge.wrap(currentComposer), 0)
                     }
                 }
             }
@@ -118,5 +121,16 @@ fun MindFuelItemsContent(items: List<*>, state: CanonicalStoreUiState, onQuickUs
             stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse.invoke() },
             variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
         )
+    }
+}
+
+/** The content of a quick pack's card (PackageCardLambda, in no file): its name, amount, bonus and description. */
+@Composable
+fun MindFuelPackCardContent(pack: CanonicalMindFuelPackage) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(pack.name, style = MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.store_mind_fuel_pack_amount, pack.mindFuelAmount), style = MaterialTheme.typography.labelMedium)
+        if (pack.bonus > 0) Text(stringResource(R.string.canonical_mindfuel_bonus, pack.bonus), color = MaterialTheme.colorScheme.primary)
+        Text(pack.description, style = MaterialTheme.typography.bodySmall)
     }
 }

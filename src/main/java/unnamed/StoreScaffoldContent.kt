@@ -416,10 +416,9 @@ internal fun LazyListScope.mindFuel(
 )
 
 /**
- * Mind Fuel's level with the free claim and the quick use, the items and the packs; a pack is
- * bought where onPurchase is given (the store's surface), else only listed (the Mind Fuel page,
- * which draws the level and the items with the tree's OverviewSection and ItemsSection: showLevel
- * and showItems false).
+ * Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. The Mind
+ * Fuel page draws the level, the items and the packs with the tree's OverviewSection, ItemsSection
+ * and QuickPackagesSection (showLevel and showItems false, no onPurchase).
  */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
@@ -469,11 +468,11 @@ internal fun LazyListScope.mindFuel(
             )
         }
     }
-    items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
+    if (onPurchase != null) items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
         StoreCard {
             Text(pack.name, style = MaterialTheme.typography.titleSmall)
             Text(pack.description, style = MaterialTheme.typography.bodySmall)
-            if (onPurchase != null) pack.prices.forEach { price ->
+            pack.prices.forEach { price ->
                 GalrinoButton(
                     stringResource(R.string.canonical_mindfuel_buy_with, stringResource(R.string.store_price, formatStoreAmount(price.amount), price.currency.uppercase())),
                     { onPurchase(pack, price.currency) },

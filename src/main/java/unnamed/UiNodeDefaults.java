@@ -7,6 +7,8 @@ public final class UiNodeDefaults {
     public static final AlignmentRef rowVerticalAlign = AlignmentRef.TOP;
     /** The Mind Fuel currency icon's box centres the icon in its badge. */
     public static final AlignmentRef boxAlign = AlignmentRef.CENTER;
+    /** A section header row (title and link) centres its items vertically. */
+    public static final AlignmentRef headerVerticalAlign = AlignmentRef.CENTER_VERTICALLY;
     public static final NodeUpdater keyHashSetter = NodeUpdater.KEY_HASH;
     public static final NodeUpdater localsSetter = NodeUpdater.LOCALS;
     public static final NodeUpdater measurePolicySetter = NodeUpdater.MEASURE_POLICY;

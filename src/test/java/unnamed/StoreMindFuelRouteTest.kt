@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 // The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen, its
-// OverviewSection's level card (MindFuelContentLambda) and QuickActions, ItemsSection): the daily free
+// OverviewSection's level card (MindFuelContentLambda) and QuickActions, ItemsSection, QuickPackagesSection): the daily free
 // Mind Fuel is claimed (40 of 100 becomes 60), a fuel cell is used (70), and the history page
 // (MindFuelScreens.HistoryScreen) lists the claim under the code's title for its type, with its
 // amount; the purchased filter leaves it out.
@@ -50,6 +50,7 @@ class StoreMindFuelRouteTest {
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://mind-fuel")))
         screen.await { ShellScreen.find(it) { text -> text == "40 / 100" } }
         val quickActions = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_quick_actions) } }
+        val quickPacks = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_quick_packages) } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_claim_free))
         val claimed = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_use_item, 2))
@@ -62,6 +63,7 @@ class StoreMindFuelRouteTest {
 
         screen.close()
         assertTrue("the page shows its quick actions", quickActions != null)
+        assertTrue("the page shows its quick packs", quickPacks != null)
         assertTrue("the claim raises Mind Fuel", claimed != null)
         assertTrue("an item's use adds its Mind Fuel", used != null)
         assertTrue("the history lists the claim", listed != null)
