@@ -5,4 +5,12 @@ public class BaseFrame extends ef7 {
     public BaseFrame(gf7 defaultInstance) {
         super(defaultInstance);
     }
+
+    public BaseFrame(LiteMessage defaultInstance) {
+        super((gf7) defaultInstance);
+    }
+
+    public BaseFrame(MessageBase defaultInstance) {
+        super((gf7) defaultInstance);
+    }
 }
