@@ -27,9 +27,9 @@ import java.util.List;
  * including early returns.
  */
 // The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
-// MindFuelSurface), its quick actions (QuickActions, ActionButton) and the overview card's pieces
-// (CurrencyIcon, StatusBadge, formatTimeUntil) stand here; the other members wait in
-// MindFuelScreens.2.java for their names.
+// MindFuelSurface), its overview (OverviewSection with RestoreInfoCard and QuickActions, ActionButton,
+// CurrencyIcon, StatusBadge, formatTimeUntil), its items (ItemsSection) and packs
+// (QuickPackagesSection) stand here; the other members wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -665,5 +665,243 @@ public abstract class MindFuelScreens {
     }
     composer.end(false);
     return null;
+  }
+
+  public static final void RestoreInfoCard(Integer max, Integer restoreAmount, Integer restoreIntervalMinutes,
+      NoArgCallback onClick, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-249713057);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(max) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(restoreAmount) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(restoreIntervalMinutes) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // dirty & 0x1c00 passes the onClick flags through unshifted, because onClick is the fourth
+      // argument of both this function and surfaceCard.
+      Components.surfaceCard(CardStyle.Interactive, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, onClick,
+          null, Lambdas.composable(994123388,
+              new RestoreInfoLambda(max, restoreAmount, restoreIntervalMinutes, (byte) 3), composer),
+          composer, dirty & 0x1c00 | 0xc00036, 116);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new RestoreInfoRestart(max, restoreAmount, restoreIntervalMinutes, onClick, changed,
+          (byte) 16);
+    }
+  }
+
+  public static final void OverviewSection(MindFuelOverview overview, NoArgCallback onUpgrade,
+      NoArgCallback onViewPacks, NoArgCallback onTasks, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1211867015);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(overview) : composer.changedInstance(overview)) ? 4 : 2)
+          | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onUpgrade) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onViewPacks) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onTasks) ? 2048 : 1024;
+    }
+    boolean atCapacity = false;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // A missing or non-positive maximum means the balance has no cap.
+      Integer max = overview.getMax();
+      if (max == null || max.intValue() <= 0) {
+        max = null;
+      }
+      boolean overCapacity;
+      // With max 100, a current of 100 is at capacity but not over, and a current of 120 is both.
+      // A max of 0 or null makes it neither.
+      if (max != null) {
+        int maxValue = max.intValue();
+        if (overview.getCurrent() > maxValue) {
+          overCapacity = true;
+        } else {
+          overCapacity = false;
+        }
+      } else {
+        overCapacity = false;
+      }
+      if (max != null) {
+        int maxValue = max.intValue();
+        if (overview.getCurrent() >= maxValue) {
+          atCapacity = true;
+        }
+      }
+      Components.surfaceCard(CardStyle.Hero, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null,
+          Shapes.heroShape,
+          Lambdas.composable(-252698692, new MindFuelContentLambda(max, overview, overCapacity, atCapacity), composer),
+          composer, 12582966, 108);
+      // The restore card opens the upgrade flow. Shifting dirty left by 6 moves the onUpgrade
+      // flags from bits 4-6 to bits 10-12.
+      RestoreInfoCard(max, overview.getRestoreAmountPerInterval(), overview.getRestoreIntervalMinutes(), onUpgrade,
+          composer, dirty << 6 & 0x1c00);
+      // Reorders the flags to QuickActions' parameter order: onViewPacks moves from bits 7-9 to
+      // 1-3, onUpgrade stays at 4-6, and onTasks moves from bits 10-12 to 7-9.
+      QuickActions(onViewPacks, onUpgrade, onTasks, composer, dirty >> 6 & 0xe | dirty & 0x70 | dirty >> 3 & 0x380);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new OverviewRestart(overview, onUpgrade, onViewPacks, onTasks, changed, (byte) 1);
+    }
+  }
+
+  public static final void ItemsSection(CanonicalStoreUiState state, OneArgCallback onUseItem,
+      NoArgCallback onQuickUse, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1435980011);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onUseItem) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onQuickUse) ? 256 : 128;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      List<MindFuelItem> data = (List) state.getMindFuelItems().getData();
+      // Null data is treated as an empty list.
+      List items = data == null ? EmptyListValue.INSTANCE : data;
+      if (items.isEmpty()) {
+        // The empty case returns early, so it closes the restart group and installs the restart
+        // block here. The code at the end of the function is not reached on this path.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+          scope.updateBlock = new ItemsRestart(state, onUseItem, onQuickUse, changed, (byte) 0);
+          return;
+        }
+        return;
+      }
+      Components.surfaceCard(CardStyle.Base, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
+          Lambdas.composable(1407122136, new TaggedContentLambda(items, state, onQuickUse, onUseItem, (byte) 28),
+              composer), composer, 12582966, 124);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ItemsRestart(state, onUseItem, onQuickUse, changed, (byte) 1);
+    }
+  }
+
+  public static final void QuickPackagesSection(CanonicalStoreUiState state, NoArgCallback onViewPacks,
+      ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(1573386114);
+    int stateDirty;
+    if ((changed & 6) == 0) {
+      stateDirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+          | changed;
+    } else {
+      stateDirty = changed;
+    }
+    int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(onViewPacks) ? 32 : 16) : stateDirty;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      List<CanonicalMindFuelPackage> data = (List) state.getMindFuel().getData();
+      // At most three packages, in comparator order.
+      List packages = ListOps.take(
+          ListOps.sortedWith(data == null ? EmptyListValue.INSTANCE : data, new PackageComparator((byte) 15)), 3);
+      // With no data or no packages, the function returns early and closes the restart group
+      // itself.
+      if (packages.isEmpty()) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+          scope.updateBlock = new StateCallbackRestart(state, onViewPacks, changed, (byte) 2);
+          return;
+        }
+        return;
+      }
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+          new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), UiNodeDefaults.columnHorizontalAlign,
+          composer, 6);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      BaseModifier root = BaseModifier.INSTANCE;
+      UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = NodeFactories.layoutNode;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeLambda setPolicy = UiNodeDefaults.setMeasurePolicy;
+      NodeUpdaters.set(composer, setPolicy, columnPolicy);
+      ComposeLambda setLocals = UiNodeDefaults.setLocalMap;
+      NodeUpdaters.set(composer, setLocals, localMap);
+      Integer keyHashValue = keyHash;
+      ComposeLambda setHash = UiNodeDefaults.setKeyHash;
+      NodeUpdaters.set(composer, setHash, keyHashValue);
+      NodeUpdaters.reconcileKeyHash(composer);
+      ComposeLambda setModifier = UiNodeDefaults.setModifier;
+      NodeUpdaters.set(composer, setModifier, materialized);
+      VerticalAlign headerAlign = UiNodeDefaults.headerVerticalAlign;
+      RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, headerAlign, composer, 48);
+      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocalMap = composer.currentLocalMap();
+      UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdaters.set(composer, setPolicy, rowPolicy);
+      NodeUpdaters.set(composer, setLocals, rowLocalMap);
+      NodeHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+      NodeUpdaters.set(composer, setModifier, rowMaterialized);
+      TextViews.text(StringResources.get(composer, R.string.canonical_mindfuel_quick_packages),
+          new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+          DesignTokens.sectionTitleStyle, composer, 0, 0, 131068);
+      // Shifting dirty left by 3 moves the onViewPacks flags from bits 4-6 to bits 7-9.
+      Components.linkButton(dirty << 3 & 0x380, 56, composer, onViewPacks, LinkIcon.get(), null,
+          StringResources.get(composer, R.string.canonical_mindfuel_view_packs), false, false);
+      // Closes the header row; the loop's replace group and then the column are closed after it.
+      composer.end(true);
+      composer.startReplaceGroup(-228500135);
+      for (CanonicalMindFuelPackage pack : (List<CanonicalMindFuelPackage>) packages) {
+        // Every card opens the whole pack list through onViewPacks, not the single pack. Shifting
+        // dirty left by 6 moves those flags to bits 10-12, surfaceCard's callback slot.
+        Components.surfaceCard(CardStyle.Interactive, Sizes.fillMaxWidth(root, 1.0F), false, onViewPacks, null,
+            Lambdas.composable(203762046, new PackageCardLambda(pack, (byte) 22), composer), composer,
+            dirty << 6 & 0x1c00 | 0xc00036, 116);
+      }
+      composer.end(false);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new StateCallbackRestart(state, onViewPacks, changed, (byte) 3);
+    }
   }
 }
