@@ -41,7 +41,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.rememberCoroutineScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.core.result.AppResult
+import com.galrino.mobile.core.ui.ModerationNotice
+import com.galrino.mobile.core.ui.ModerationNoticeAction
+import com.galrino.mobile.core.ui.ModerationNoticeContent
+import com.galrino.mobile.core.ui.ModerationSubmitAction
+import kotlinx.coroutines.launch
 import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.PortalCharacterComment
@@ -91,11 +99,19 @@ internal fun CharacterDetailPage(
     LaunchedEffect(characterId, selected, detail != null) {
         if (detail != null) loadSection(viewModel, characterId, selected)
     }
-    var reporting by remember { mutableStateOf(false) }
-    var blocking by remember { mutableStateOf(false) }
-    // A comment's report and its author's block, as the tree's ReportCommentAction asks for them.
+    // The character's and a comment's report, and a user's block (the tree's ReportCommentAction asks
+    // for a comment's), as the tree's moderation host runs them over its model: the report sent by
+    // ModerateContentContinuation, its notice by ModerationNoticeAction, the block confirmed through
+    // ModerationSubmitAction (ModerationBlockCoroutine), with the container's session; one notice.
     val moderation = remember { ProfileTheme() }
     val context = LocalContext.current
+    val session = remember(context) { (context.applicationContext as GalrinoApplication).appContainer.route }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { CoroutineScope2.of(coroutineScope) as CoroutineScope2 }
+    val notice = remember { ResultFactory.create(null) }
+    val submitting = remember { ResultFactory.create(false) }
+    var reportError by remember { mutableStateOf<String?>(null) }
+    var blockedCreator by remember { mutableStateOf(false) }
     val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
 
     Column(Modifier.fillMaxSize()) {
@@ -112,9 +128,12 @@ internal fun CharacterDetailPage(
                 var menu by remember { mutableStateOf(false) }
                 IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.character_detail_more)) }
                 DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem({ Text(stringResource(R.string.character_detail_report)) }, { menu = false; signedIn { reporting = true } })
+                    DropdownMenuItem({ Text(stringResource(R.string.character_detail_report)) }, { menu = false; signedIn { moderation.report(ModerationReportTarget.Character(detail.id, detail.name)) } })
                     if (detail.creatorId.isNotBlank()) {
-                        DropdownMenuItem({ Text(stringResource(R.string.core_moderation_block_user)) }, { menu = false; signedIn { blocking = true } })
+                        DropdownMenuItem({ Text(stringResource(R.string.core_moderation_block_user)) }, {
+                            menu = false
+                            signedIn { moderation.block(ModerationBlockTarget.of(detail.creatorId, detail.creatorName.ifBlank { null })) }
+                        })
                     }
                 }
             }
@@ -144,42 +163,62 @@ internal fun CharacterDetailPage(
             Text(state.notice, Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.primary)
         }
     }
-    if (reporting && detail != null) {
-        ReportDialog(ModerationReportTarget.Character(detail.id, detail.name), { reporting = false }) { reason ->
-            reporting = false
-            viewModel.report(ModerationReportTarget.Character(detail.id, detail.name), reason, "")
-        }
-    }
+    val signInRequired = stringResource(R.string.core_moderation_sign_in_required)
+    val networkFailed = stringResource(R.string.core_moderation_network_failed)
+    val moderationFailed = stringResource(R.string.core_moderation_failed)
+    val reportSuccessTitle = stringResource(R.string.core_report_success_title)
+    val reportSuccessMessage = stringResource(R.string.core_report_success_message)
     (moderation.reportTarget.value as? ModerationReportTarget)?.let { target ->
-        ReportDialog(target, { moderation.report(null) }, R.string.core_report_title_comment) { reason ->
-            moderation.report(null)
-            viewModel.report(target, reason, "")
+        val reportTitle = if (target is ModerationReportTarget.Character) R.string.core_report_title_character else R.string.core_report_title_comment
+        ReportDialog(target, { reportError = null; DismissAction(moderation, 0).run() }, reportTitle, reportError) { reason ->
+            reportError = null
+            coroutineScope.launch {
+                when (val result = ModerateContentContinuation(session, target).invoke(reason, "")) {
+                    is AppResult.Success<*> -> ModerationNoticeAction(moderation, reportSuccessTitle, reportSuccessMessage, notice).run()
+                    is AppResult.Failure -> reportError = FailureMessageCallback(signInRequired, networkFailed, moderationFailed).invoke(result.error) as String
+                }
+            }
         }
     }
     (moderation.blockTarget.value as? ModerationBlockTarget)?.let { target ->
+        val blockFailedTitle = stringResource(R.string.core_block_failed_title)
+        val blockSuccessTitle = stringResource(R.string.core_block_success_title)
+        val blockSuccessMessage = stringResource(R.string.core_block_success_message)
+        // A blocked comment author's comments leave the list; a blocked creator's page is left once
+        // the notice is dismissed.
+        val onBlocked = object : StringCallback {
+            override fun invoke(p1: Any?): Any? {
+                if (detail != null && p1 == detail.creatorId) blockedCreator = true else viewModel.loadCharacterComments(characterId)
+                return Unit
+            }
+        }
         AlertDialog(
-            onDismissRequest = { moderation.setBlockTarget(null) },
+            onDismissRequest = { DismissAction(moderation, 1).run() },
             title = { Text(stringResource(R.string.core_block_title)) },
-            text = { Text(stringResource(R.string.core_block_message_named, target.displayName ?: target.userId)) },
+            text = {
+                Text(target.displayName?.let { stringResource(R.string.core_block_message_named, it) } ?: stringResource(R.string.core_block_message))
+            },
             confirmButton = {
-                TextButton({ moderation.setBlockTarget(null); viewModel.blockUser(target.userId) { viewModel.loadCharacterComments(characterId) } }) {
+                TextButton({
+                    ModerationSubmitAction(moderation, session, blockFailedTitle, signInRequired, scope, submitting, notice, target,
+                        blockSuccessTitle, blockSuccessMessage, onBlocked, networkFailed, moderationFailed).run()
+                }) {
                     Text(stringResource(R.string.core_block_confirm))
                 }
             },
-            dismissButton = { TextButton({ moderation.setBlockTarget(null) }) { Text(stringResource(R.string.core_cancel)) } },
+            dismissButton = { TextButton({ DismissAction(moderation, 1).run() }) { Text(stringResource(R.string.core_cancel)) } },
         )
     }
-    if (blocking && detail != null) {
+    (notice.value as? ModerationNotice)?.let { shown ->
+        val dismiss = {
+            notice.value = null
+            if (blockedCreator) onBack()
+        }
         AlertDialog(
-            onDismissRequest = { blocking = false },
-            title = { Text(stringResource(R.string.core_block_title)) },
-            text = { Text(stringResource(R.string.core_block_message_named, detail.creatorName.ifBlank { detail.creatorId })) },
-            confirmButton = {
-                TextButton({ blocking = false; viewModel.blockUser(detail.creatorId) { onBack() } }) {
-                    Text(stringResource(R.string.core_block_confirm))
-                }
-            },
-            dismissButton = { TextButton({ blocking = false }) { Text(stringResource(R.string.core_cancel)) } },
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.core_dismiss)) } },
+            title = { ModerationNoticeContent(shown, 0.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
+            text = { ModerationNoticeContent(shown, 1.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
         )
     }
 }
@@ -449,6 +488,7 @@ internal fun ReportDialog(
     target: ModerationReportTarget,
     onDismiss: () -> Unit,
     title: Int = R.string.core_report_title_character,
+    error: String? = null,
     onSubmit: (ModerationReason) -> Unit,
 ) {
     var reason by remember { mutableStateOf<ModerationReason?>(null) }
@@ -464,6 +504,7 @@ internal fun ReportDialog(
                         Text(stringResource(reasonLabel(option)))
                     }
                 }
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
         confirmButton = { TextButton({ reason?.let(onSubmit) }, enabled = reason != null) { Text(stringResource(R.string.core_report_submit)) } },

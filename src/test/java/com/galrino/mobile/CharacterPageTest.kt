@@ -9,6 +9,7 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import standin.StandInServer
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
- * reported through the tree's ReportCommentAction. The Leaderboard tab puts the three readers who
+ * reported through the tree's ReportCommentAction and its moderation actions (the report sent, the
+ * notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
  * the tree's progress card (BadgeProgress).
  */
@@ -106,6 +108,14 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.core_report_reason_spam))
         screen.press(screen.activity.getString(R.string.core_report_submit))
         val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
+        // The tree's moderation notice, then the block of the comment's author confirmed through its ModerationSubmitAction.
+        screen.press(screen.activity.getString(R.string.core_dismiss))
+        screen.press(screen.activity.getString(R.string.core_moderation_block_user))
+        screen.press(screen.activity.getString(R.string.core_block_confirm))
+        val blocked = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_block_success_message) } }
+        val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
+        list.setRequestProperty("Authorization", "Bearer " + container.sessionStore.current()!!.accessToken)
+        val blockedList = list.inputStream.bufferedReader().readText()
 
         screen.close()
         assertNotNull("one follower after Follow", following)
@@ -114,6 +124,8 @@ class CharacterPageTest {
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
         assertNotNull("another's comment reported", reported)
+        assertNotNull("the block's notice", blocked)
+        assertTrue("ori on lena's block list: $blockedList", "ori" in blockedList)
     }
 
     @Test

@@ -166,7 +166,10 @@ public final class PublicProfileRoutes {
             if (auth == null) return AuthRoutes.unauthorized();
             long target;
             try {
-                target = Long.parseLong(String.valueOf(r.str("target_user_id")));
+                // The account's number, or the uid the server hands out with a comment's author.
+                String raw = String.valueOf(r.str("target_user_id"));
+                Accounts.Account byUid = server.accounts.findByUid(raw);
+                target = byUid != null ? byUid.id : Long.parseLong(raw);
             } catch (NumberFormatException e) {
                 return fail(422, "invalid_target_user_id", "Invalid target user id");
             }
