@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
-import com.galrino.mobile.core.moderation.ModerationReportRoute
-import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalBlockedUser
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
@@ -209,32 +207,6 @@ class PortalViewModel(
         request = { base, token -> repository.shareCharacter(base, token, characterId) },
         done = { state, _ -> state.copy(isSubmitting = false) },
         onResult = onLink,
-    )
-
-    /**
-     * Reports [target] for [reason] (social/report: the target's route type and id, the reason's
-     * wire value and the details when given); the notice says it was sent.
-     */
-    fun report(target: ModerationReportTarget, reason: ModerationReason, details: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token ->
-            val route = target.route as? ModerationReportRoute.SocialReport
-                ?: throw IllegalArgumentException("This target is reported elsewhere")
-            val body = JSONObject().put("type", route.type).put("id", route.id).put("reason", reason.wireValue())
-            if (details.isNotBlank()) body.put("details", details.trim())
-            repository.sendWithFallback(base, token, listOf("social/report"), body)
-        },
-        done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.core_report_success_message)) },
-    )
-
-    /** Blocks the user [userId] (user/block), then runs [onBlocked]. */
-    fun blockUser(userId: String, onBlocked: () -> Unit) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token ->
-            repository.sendWithFallback(base, token, listOf("user/block"), JSONObject().put("target_user_id", userId))
-        },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = onBlocked,
     )
 
     /**
