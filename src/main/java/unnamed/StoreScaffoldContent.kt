@@ -416,8 +416,9 @@ internal fun LazyListScope.mindFuel(
 )
 
 /**
- * Mind Fuel's level with the free claim and the quick use, the items and the packs; a pack is
- * bought where onPurchase is given (the store's surface), else only listed (the Mind Fuel page).
+ * Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. The Mind
+ * Fuel page draws the level, the items and the packs with the tree's OverviewSection, ItemsSection
+ * and QuickPackagesSection (showLevel and showItems false, no onPurchase).
  */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
@@ -428,20 +429,24 @@ internal fun LazyListScope.mindFuel(
     onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
+    showLevel: Boolean = true,
+    showItems: Boolean = true,
 ) {
     if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
     item {
         StoreCard {
-            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
-            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
+            if (showLevel) {
+                Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
+                Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
+            }
             val next = overview.nextFreeClaimAt
             if (next == null) {
                 GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)
             } else {
                 Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
             }
-            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
+            if (showItems && state.mindFuelItems.data.orEmpty().isNotEmpty()) {
                 GalrinoButton(
                     stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
                     variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
@@ -453,7 +458,7 @@ internal fun LazyListScope.mindFuel(
             }
         }
     }
-    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
+    if (showItems) items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
         StoreCard {
             Text(item.name, style = MaterialTheme.typography.titleSmall)
             Text(item.description, style = MaterialTheme.typography.bodySmall)
@@ -463,11 +468,11 @@ internal fun LazyListScope.mindFuel(
             )
         }
     }
-    items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
+    if (onPurchase != null) items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
         StoreCard {
             Text(pack.name, style = MaterialTheme.typography.titleSmall)
             Text(pack.description, style = MaterialTheme.typography.bodySmall)
-            if (onPurchase != null) pack.prices.forEach { price ->
+            pack.prices.forEach { price ->
                 GalrinoButton(
                     stringResource(R.string.canonical_mindfuel_buy_with, stringResource(R.string.store_price, formatStoreAmount(price.amount), price.currency.uppercase())),
                     { onPurchase(pack, price.currency) },
