@@ -9,6 +9,17 @@ public final class AuthProfileSupport {
     private AuthProfileSupport() {
     }
 
+    private static kz2 arrowForwardIcon;
+
+    /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (a highlighted recommendation's icons). */
+    public static kz2 getArrowForwardIcon() {
+        if (arrowForwardIcon == null) {
+            arrowForwardIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return arrowForwardIcon;
+    }
+
     /**
      * The trophies page ("trophies"): back, what a lapsed session runs, the modifier (the caller's,
      * unused), the API's base URL.

@@ -18,6 +18,9 @@ val JourneyTaskAccentBits: Long get() = AppColors.accent.value.toLong()
 /** The progress bar's colour while a task can't be claimed (MutedColors.disabled): a muted grey's bits. */
 val JourneyTaskDisabledBits: Long get() = Color(0xFF6B7280).value.toLong()
 
+/** The journey's cyan (JourneyAccentCyan) as a colour's bits (JourneyUiComponents.colorBlue). */
+val JourneyCyanBits: Long get() = JourneyAccentCyan.value.toLong()
+
 /** The trophy gold (AppColors.gold) as a colour's bits (e9.B). */
 val JourneyGoldBits: Long get() = AppColors.gold.value.toLong()
 

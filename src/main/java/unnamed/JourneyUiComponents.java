@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class JourneyUiComponents {
     /** The streak stat's tint (JourneyUiComponents.kt's JourneyAccentOrange), as a colour's bits. */
     public static final long STREAK_COLOR = JourneyPagePartsKt.getJourneyStreakColorBits();
+    /** A recommendation's icon tint: the journey's cyan as a colour's bits. */
+    public static final long colorBlue = JourneyTaskPartsKt.getJourneyCyanBits();
 
     private JourneyUiComponents() {
     }

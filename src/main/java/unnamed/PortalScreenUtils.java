@@ -25,6 +25,17 @@ public final class PortalScreenUtils {
                 (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
+    private static kz2 recommendationIconValue;
+
+    /** The library's AutoMirrored.Rounded.Assignment as a tree icon (a journey recommendation's icon). */
+    public static kz2 recommendationIcon() {
+        if (recommendationIconValue == null) {
+            recommendationIconValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.AssignmentKt.getAssignment(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return recommendationIconValue;
+    }
+
     private static VectorIcon emojiEventsIconValue;
 
     /** The library's Rounded.EmojiEvents as a tree icon (the achievements card's title and rows). */

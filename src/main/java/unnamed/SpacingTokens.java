@@ -5,6 +5,9 @@ public final class SpacingTokens {
     public static final float contentPadding = Spacing.contentPadding;
     /** The spacing scale's base step (Spacing.base). */
     public static final float baseUnit = Spacing.base;
+    /** A card row's leading icon (in its 40 dp box) and trailing arrow. */
+    public static final float leadingIconSize = 22.0f;
+    public static final float trailingIconSize = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
     public static final float SPACE_32;

@@ -24,8 +24,8 @@ import standin.StandInServer
  * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward (on the
  * first commit's task card, SocialScreenLambda kind 6), a
  * season reward, a streak milestone (the milestones card's body is JourneyRewardsSection mode 1) and an achievement (on the first commit's achievements card,
- * AchievementsOverviewLambda), whose honour then shows; a suggestion opens
- * its target (the square). The page's texts
+ * AchievementsOverviewLambda), whose honour then shows; a suggestion (its card's body
+ * is JourneyCardRenderer kind 4) opens its target (the square). The page's texts
  * take the shell's content colour: the drawn window shows "signed today" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
