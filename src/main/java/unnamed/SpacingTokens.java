@@ -7,6 +7,9 @@ public final class SpacingTokens {
     public static final float baseUnit = Spacing.base;
     /** A card row's leading icon (in its 40 dp box) and trailing arrow. */
     public static final float leadingIconSize = 22.0f;
+    /** A journey list row's icon, and the gap of its content (Spacing.medium). */
+    public static final float iconSize = 20.0f;
+    public static final float contentSpacing = Spacing.medium;
     public static final float trailingIconSize = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;

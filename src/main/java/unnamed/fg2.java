@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo;
- * and k, five strings joined (the compiled form of a string template).
+ * and k, five strings joined (the compiled form of a string template); m, a string template's
+ * builder: prefix, the first number, the separator, the second number, the tail.
  */
 public final class fg2 {
     private fg2() {
@@ -12,6 +13,10 @@ public final class fg2 {
         oo4 path = new oo4();
         path.i(x, y);
         return path;
+    }
+
+    public static StringBuilder m(int first, int second, String prefix, String separator, String tail) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(tail);
     }
 
     public static String k(String a, String b, String c, String d, String e) {

@@ -3,10 +3,21 @@ package unnamed;
 /**
  * Scrolling under its short name: E is rememberScrollState, N Modifier.verticalScroll or horizontalScroll
  * (Compose's one scroll function: its callers pass true for a page that scrolls down, false for a row
- * that scrolls sideways; ScrollSupport).
+ * that scrolls sideways; ScrollSupport); w, the library's AutoMirrored.Rounded.Assignment as a tree
+ * icon (a journey daily task's row).
  */
 public final class yv7 {
     private yv7() {
+    }
+
+    private static kz2 taskIcon;
+
+    public static kz2 w() {
+        if (taskIcon == null) {
+            taskIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.AssignmentKt.getAssignment(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return taskIcon;
     }
 
     public static androidx.compose.foundation.ScrollState E(Object composer) {

@@ -21,12 +21,13 @@ import standin.StandInServer
 /**
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
- * the stand-in serves, today's check-in and the leaderboard; its tabs claim a task's reward (on the
- * first commit's task card, SocialScreenLambda kind 6), a
- * season reward, a streak milestone (the milestones card's body is JourneyRewardsSection mode 1) and an achievement (on the first commit's achievements card,
- * AchievementsOverviewLambda), whose honour then shows; a suggestion (its card's body
- * is JourneyCardRenderer kind 4) opens its target (the square). The page's texts
- * take the shell's content colour: the drawn window shows "signed today" in ink.
+ * the stand-in serves, today's check-in, the daily tasks and the leaderboard (their rows are
+ * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
+ * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
+ * JourneyRewardsSection mode 1) and an achievement (the achievements card's body is
+ * AchievementsOverviewLambda kind 0), whose honour then shows; a suggestion (its card's body is
+ * JourneyCardRenderer kind 4) opens its target (the square). The page's texts take the shell's
+ * content colour: the drawn window shows "signed today" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,7 +82,10 @@ class JourneyTabTest {
         SocialRoutes.checkIns(server, rival.id, 2)
         val screen = openJourney("mira@example.com")
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
-        val leader = screen.text("juno")
+        // The leaderboard's rows (JourneyContentBlock body 3) are titled "#rank name".
+        val leader = screen.text("#1 juno")
+        // A daily task's row (JourneyContentBlock body 4) says what it is under its title.
+        val daily = screen.text(screen.activity.getString(R.string.journey_daily_task))
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
         val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
         val signed = screen.text(signedToday)
@@ -90,6 +94,7 @@ class JourneyTabTest {
         screen.close()
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
+        assertNotNull("a daily task", daily)
         assertNotNull("signed in today", signed)
         assertTrue("\"$signedToday\" is drawn ($ink pixels of ink)", ink > 20)
     }

@@ -1,0 +1,347 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.JourneyLeaderboardEntryUi;
+import com.galrino.mobile.feature.storewallet.StorePurchaseHistoryRecord;
+import com.galrino.mobile.feature.storewallet.TransactionRecord;
+import com.galrino.mobile.navigation.NavigationSectionsKt;
+import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+import com.alphaneai.android.direct.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds several composable bodies in one type. $callFunction picks the body, and V$leaderboard
+ * supplies the list that body reads. The element type the list must hold depends on the body:
+ * PortalBondLeaderboardEntry for 0 and 1, JourneyLeaderboardEntryUi for 3, String for 4,
+ * TransactionRecord for 6 and 7, and StorePurchaseHistoryRecord for 8. A mismatched element fails
+ * with ClassCastException where it is cast.
+ */
+// Bodies 3 and 4 (the journey leaderboard and daily-task rows) stand in JourneyContentBlock.java;
+// the others wait here for other parts' names. Move a body there once its names compile.
+public final class JourneyContentBlock implements kn2 {
+    public final byte $callFunction;
+    public final List V$leaderboard;
+
+    /**
+     * The list is stored by reference, not copied, and is read again on every invoke.
+     */
+    public JourneyContentBlock(List transactions, byte callFunction) {
+        this.$callFunction = callFunction;
+        this.V$leaderboard = transactions;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte callFunction = this.$callFunction;
+        ot arrangementStart = ut.a;
+        pt arrangementTop = ut.c;
+        e63 nodeConstructor = jl3.i0;
+        d54 modifier = d54.b;
+        tv6 unit = tv6.a;
+        List items = this.V$leaderboard;
+        // callFunction selects which composable body this instance renders.
+        switch (callFunction) {
+            // Shows the entry count with the lowest rank found. An empty list gives size 0 and
+            // rank 1.
+            case 0:
+                {
+                    int changed = (Integer) changedArg;
+                    // shouldCompose is false only when bit 0x10 is set and bit 0x01 is clear:
+                    // changed = 16 gives false, while 0, 1 and 17 give true. Every body repeats
+                    // this test before asking composer.S whether to run. When S says no, V() is
+                    // called and nothing is emitted.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        int size = items.size();
+                        Iterator iterator = items.iterator();
+                        // Smallest rank in the list, or null when the list is empty.
+                        Integer minRank;
+                        if (!iterator.hasNext()) {
+                            minRank = null;
+                        } else {
+                            minRank = ((PortalBondLeaderboardEntry) iterator.next()).getRank();
+                            while (iterator.hasNext()) {
+                                Integer rank = ((PortalBondLeaderboardEntry) iterator.next()).getRank();
+                                // Ranks are compared as Integer, so a null rank throws
+                                // NullPointerException here. The exception is a null rank on the
+                                // only entry: no comparison runs, and the fallback rank 1 is used.
+                                if (((Comparable) minRank).compareTo((Object) rank) > 0) {
+                                    minRank = rank;
+                                }
+                            }
+                        }
+                        // The summary never receives a null rank. With no entries it gets size 0
+                        // and rank 1.
+                        JourneyUiComponentsKt.LeaderboardSummary(size, minRank != null ? minRank.intValue() : 1, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Podium built from the first three entries in list order. The list must hold at least
+            // three, or get() throws IndexOutOfBoundsException. Entries after the third are not
+            // shown.
+            case 1:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        PortalBondLeaderboardEntry first = (PortalBondLeaderboardEntry) items.get(0);
+                        PortalBondLeaderboardEntry second = (PortalBondLeaderboardEntry) items.get(1);
+                        PortalBondLeaderboardEntry third = (PortalBondLeaderboardEntry) items.get(2);
+                        int stable = PortalBondLeaderboardEntry.$stable;
+                        // Packs the same $stable value into three 3-bit slots, one per entry
+                        // argument. With $stable = 1 the mask is 1 | 8 | 64 = 73; with 0 it stays
+                        // 0.
+                        JourneyUiComponentsKt.ShowPodium(first, second, third, composer, stable << 3 | stable | stable << 6);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Hands the whole list to ListItemsContent with selector 2, wrapped by cb1.f1 under a
+            // fixed key. The list itself is not read here.
+            case 2:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        float spacing = SpacingTokens.contentSpacing;
+                        ux1.f(fw7.H0(oy5.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
+                                cb1.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Comment-section header. Only items.size() is read, never the elements, so their type
+            // does not matter here.
+            case 5:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        d54 baseModifier = d54.b;
+                        g54 fillWidth = oy5.e(baseModifier, 1.0F);
+                        float spacing = SpacingTokens.contentSpacing;
+                        g54 columnModifier = fw7.J0(fillWidth, 16.0F, 0.0F, 2);
+                        s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        // Here the key hash is written through eh3.w as a boxed Integer, followed
+                        // by eh3.t(composer), before the modifier.
+                        Integer keyHashValue = keyHash;
+                        eh3.w(composer, wt2.U, keyHashValue);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, columnMaterialized);
+                        js5.c(0, 1, composer, null);
+                        // The count line is always shown, even for 0 elements, and the empty
+                        // message follows it.
+                        String countText = fm3.H(R.string.square_comment_count, new Object[]{items.size()}, composer);
+                        en6 titleStyle = SpacingTokens.sectionTitleStyle;
+                        km6.b(countText, fw7.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+                        // The empty message is the only extra content. With elements present, this
+                        // branch emits an empty group.
+                        if (items.isEmpty()) {
+                            composer.b0(1976378720);
+                            String emptyText = fm3.I(composer, R.string.square_comments_empty);
+                            en6 emptyStyle = ((tu6) composer.k(vu6.a)).k;
+                            km6.b(emptyText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, emptyStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1976695819);
+                            composer.q(false);
+                        }
+                        // Closes the column node opened above.
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Transaction rows passing true to TransactionRow, with dividers only between rows.
+            case 6:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer keyHashValue = keyHash;
+                        eh3.w(composer, wt2.U, keyHashValue);
+                        eh3.t(composer);
+                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1330922781, items);
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Index overflow guard.
+                            if (index < 0) {
+                                p67.h0();
+                                throw null;
+                            }
+                            WalletScreens.TransactionRow((TransactionRecord) item, true, composer, TransactionRecord.$stable | 0x30, 0);
+                            if (index < items.size() - 1) {
+                                composer.b0(-326501232);
+                                WalletScreens.ListDivider(composer, 0);
+                                composer.q(false);
+                            } else {
+                                composer.b0(-326417625);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Same as body 6, except it passes false and a different flag set to TransactionRow.
+            case 7:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer keyHashValue = keyHash;
+                        eh3.w(composer, wt2.U, keyHashValue);
+                        eh3.t(composer);
+                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1480675838, items);
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Index overflow guard.
+                            if (index < 0) {
+                                p67.h0();
+                                throw null;
+                            }
+                            WalletScreens.TransactionRow((TransactionRecord) item, false, composer, TransactionRecord.$stable, 2);
+                            if (index < items.size() - 1) {
+                                composer.b0(257597909);
+                                WalletScreens.ListDivider(composer, 0);
+                                composer.q(false);
+                            } else {
+                                composer.b0(257658452);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Purchase-history rows; elements must be StorePurchaseHistoryRecord.
+            case 8:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer keyHashValue = keyHash;
+                        eh3.w(composer, wt2.U, keyHashValue);
+                        eh3.t(composer);
+                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, -165733032, items);
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Index overflow guard.
+                            if (index < 0) {
+                                p67.h0();
+                                throw null;
+                            }
+                            WalletScreens.PurchaseHistoryRow((StorePurchaseHistoryRecord) item, composer, StorePurchaseHistoryRecord.$stable);
+                            if (index < items.size() - 1) {
+                                composer.b0(1412702712);
+                                WalletScreens.ListDivider(composer, 0);
+                                composer.q(false);
+                            } else {
+                                composer.b0(1412763255);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Every other selector value, including negative bytes, hands the list unchanged to
+            // ListSection.
+            default:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        NavigationSectionsKt.ListSection(items, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The library's Rounded.EmojiEvents as a tree icon under the short name ai3.B (a journey leaderboard row). */
+public final class ai3 {
+    private static kz2 trophyIcon;
+
+    private ai3() {
+    }
+
+    public static kz2 B() {
+        if (trophyIcon == null) {
+            trophyIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return trophyIcon;
+    }
+}
