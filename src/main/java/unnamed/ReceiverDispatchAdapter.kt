@@ -20,6 +20,9 @@ class ReceiverDispatchAdapter(
     val caseIndex: Byte,
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), BinaryFunction {
 
+    /** invoke under the name a journey recommendation's click calls it (JourneyRecommendationAction). */
+    fun recordAction(p1: String?, p2: String?): Any? = invoke(p1, p2)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Most cases return Unit. Cases 0, 7 and 21 return the callee's result, which may be a
