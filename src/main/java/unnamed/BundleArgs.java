@@ -23,6 +23,12 @@ public final class BundleArgs {
         return entry.arguments();
     }
 
+    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator (jk4.r). */
+    public static java.util.Iterator startNodeAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return jk4.r(composer, materialized, setter, key, items);
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
@@ -65,6 +71,11 @@ public final class BundleArgs {
 
     /** stringResource(id) in a replace group with the given key (see GroupHelpers). */
     public static String keyedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
+    /** keyedString under the name the chat's reply preview calls. */
+    public static String groupStringResource(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 

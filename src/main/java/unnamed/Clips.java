@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/** Modifier.clip(shape) (see Modifiers) under the name Clips.clip. */
+/** Modifier.clip(shape) under the name Clips (see ClipModifiers). */
 public final class Clips {
     private Clips() {
     }
 
-    public static ModifierRef clip(Modifier m, androidx.compose.ui.graphics.Shape shape) {
-        return Modifiers.clip(m, shape);
+    public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
     }
 }

@@ -352,6 +352,58 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun anAnswerShowsItsActionsAndEmotionsOnTheirOwnLines() {
+        openChat()
+        send("[waves] hello (smiling)")
+        // The stand-in answers "You said: [waves] hello (smiling)": the first commit's mixed message
+        // (ChatBubbles.renderMixedMessage) gives the action and the emotion their own marked lines.
+        assertNotNull("the action's line", text("\u2726 waves"))
+        assertNotNull("the dialogue between them", text("hello"))
+        assertNotNull("the emotion's line", text("\u2726 smiling"))
+    }
+
+    @Test
+    fun aReplyShowsWhatItAnswersAndIsSentWithIt() {
+        val id = openChat(rounds = 1)
+        assertNotNull("the earlier answer", text("Answer 1"))
+        messageMenu("Answer 1", string(R.string.chat_message_reply))
+        // The first commit's reply preview (ChatBubbles.renderReplyPreview) over the input names
+        // whom the reply answers.
+        assertNotNull("the preview", text(string(R.string.chat_reply_character)))
+        send("second")
+        assertNotNull("the next answer", text("You said: second"))
+        assertEquals("sent as the answer's reply", server.chat.messageIds(id)[1], server.chat.replyOfLast(id))
+    }
+
+    @Test
+    fun aChatAnsweredInTheAppLeavesTheUnreadFilter() {
+        val container = signIn()
+        val id = runBlocking {
+            val created = container.services.chatRepository.createSession("c1", null)
+            ((created as com.galrino.mobile.core.result.AppResult.Success<*>).value as com.galrino.mobile.core.model.CreateSessionResponseDto).sessionId!!
+        }
+        screen = ShellScreen()
+        screen.press(string(R.string.nav_chats))
+        // Aria's opening line is new until the chat is read.
+        val new = string(R.string.chat_session_unread_count, 1)
+        val row = (1..6).firstNotNullOfOrNull {
+            screen.await { root -> tagged(root, "chat_session_$id")?.takeIf { ShellScreen.find(it) { t -> t == new } != null } }
+        }
+        assertNotNull("the row counts the opening line new", row)
+        ShellScreen.withAction(row!!, SemanticsActions.OnClick, "Aria")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        send("hello")
+        assertNotNull("the answer", text("You said: hello"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.press(string(R.string.chat_list_filter_unread))
+        val none = string(R.string.chat_list_empty_filtered_title)
+        assertNotNull("the unread filter leaves the read chat out",
+            (1..6).firstNotNullOfOrNull { screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == none } != null } } })
+        assertNull("no row", screen.root()?.let { tagged(it, "chat_session_$id") })
+        assertEquals("the stand-in has it read", 0, server.chat.unread(id))
+    }
+
+    @Test
     fun aVoiceMessagePlays() {
         val id = openChat(rounds = 1, spoken = true)
         // The device's player is Robolectric's: it plays what it is told the address holds.
@@ -359,10 +411,11 @@ class ChatScreenJobsTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
             org.robolectric.shadows.util.DataSource.toDataSource(answer), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0),
         )
-        screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.chat_voice_message)) } }
+        // The first commit's voice row (ChatMessageRendererKt.renderVoiceMessage): its button reads Play, then Pause.
+        screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Play") } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        assertNotNull("it plays, and can be stopped",
-            screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, string(R.string.cd_stop)) } })
+        assertNotNull("it plays, and can be paused",
+            screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Pause") } })
     }
 
     @Test
