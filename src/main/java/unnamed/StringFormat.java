@@ -19,10 +19,6 @@ public final class StringFormat {
     }
 
     /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (zl3, RowScope/ColumnScope weight). */
-    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object c) {
-        NodeUpdater.setKeyHash(hash, composer, setter, c);
-    }
-
     public static zl3 weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);
         return new zl3(weight, fill);
