@@ -498,9 +498,101 @@ public abstract class AuthProfileComposablesKt {
     }
 
     public static final void legalAcceptance(PendingLegalAcceptanceState pendingLegalAcceptanceState0, boolean z, StringCallback stringCallback0, StringCallback stringCallback1, StringCallback stringCallback2, ClickHandler clickHandler0, ClickHandler clickHandler1, Composer composer0, int changed) {
-        // The dialog's body waits in AuthProfileComposablesKt.2.java for its names; AuthProfileScreen
-        // composes it only while its state is set.
-        throw new IllegalStateException("AuthProfileComposablesKt.legalAcceptance waits for its names");
+        ComposerImpl $composer = (ComposerImpl) composer0;
+        $composer.startRestartGroup(-1612008793);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? $composer.changed(pendingLegalAcceptanceState0) : $composer.changedInstance(pendingLegalAcceptanceState0)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= $composer.changedBoolean(z) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(stringCallback0) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= $composer.changedInstance(stringCallback1) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= $composer.changedInstance(stringCallback2) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= $composer.changedInstance(clickHandler0) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= $composer.changedInstance(clickHandler1) ? 1048576 : 524288;
+        }
+        // The mask covers all seven argument slots. Equality with 0x92492 means every one is
+        // unchanged, so the body can be skipped.
+        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ThrottledPressState throttledPressState0 = (ThrottledPressState) $composer.consume(UriHandlers.LocalUriHandler);
+            String s = currentLanguageCode();
+            // All three confirmations must be true. The result is passed into the dialog content.
+            boolean z1 = pendingLegalAcceptanceState0.getTermsAccepted() && pendingLegalAcceptanceState0.getPrivacyAcknowledged()
+                    && pendingLegalAcceptanceState0.getAdultConfirmed();
+            // The dismiss lambda is rebuilt only when z or clickHandler0 changed, because it
+            // captures both.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object object0 = $composer.rememberedValue();
+            if (invalid != 0 || object0 == ComposeEmpty.VALUE) {
+                object0 = new GuardedClickLambda(z, clickHandler0, (byte) 1);
+                $composer.updateRememberedValue(object0);
+            }
+            BackTapDropdown.Show((ClickHandler) object0, new FlowState(3, false, false),
+                    ComposableLambdas.rememberComposableLambda(843773118, new LegalAcceptanceContent(pendingLegalAcceptanceState0, stringCallback0, z,
+                            throttledPressState0, s, stringCallback1, stringCallback2, z1, (Action) clickHandler1, (Action) clickHandler0), $composer),
+                    $composer, 432);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LegalAcceptanceRestart(pendingLegalAcceptanceState0, z, stringCallback0, stringCallback1, stringCallback2,
+                    clickHandler0, clickHandler1, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Only zh and ja pass through. Any other language, including an empty one, yields en. The
+     * comparison uses the value returned by normalize with Locale.ROOT.
+     */
+    public static final String currentLanguageCode() {
+        String language = Locale.getDefault().getLanguage();
+        Locale locale = Locale.ROOT;
+        String strNormalize = ComposeHelpers.normalize(locale, language, locale);
+        if (strNormalize.equals("zh")) {
+            return "zh";
+        }
+        if (strNormalize.equals("ja")) {
+            return "ja";
+        }
+        return "en";
+    }
+
+    /**
+     * One consent of the legal acceptance: its checkbox and label, and where the document can be
+     * read, the link that opens it (LegalDialogUi).
+     */
+    public static final void consentRow(boolean checked, String label, UnaryCallback onCheckedChange, boolean enabled, Action onOpen,
+                                        String openLabel, Object composer, int changed, int defaults) {
+        LegalDialogUiKt.ConsentRowUi(checked, label, onCheckedChange, enabled, onOpen, openLabel, ComposerBridge.real(composer), 0);
+    }
+
+    /** An error line in the theme's error colour (LegalDialogUi). */
+    public static final void errorMessage(String message, Object composer, int changed) {
+        LegalDialogUiKt.ErrorMessageUi(message, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The primary button: its label, or the busy label while loading; a colour of 0 (the default
+     * bit 32) is the theme's primary (LegalDialogUi).
+     */
+    public static final void primaryButton(String label, Action onClick, Object modifier, boolean enabled, boolean loading,
+                                           long background, Object composer, int changed, int defaults) {
+        LegalDialogUiKt.PrimaryButtonUi(label, onClick, GalrinoComponents.modifier(modifier), enabled, loading,
+                (defaults & 32) != 0 ? 0L : background, ComposerBridge.real(composer), 0);
     }
 
     public static final void PendingMemoryActionDialog(PendingOwnerMemoryAction action, boolean isProcessing, Action onConfirm,

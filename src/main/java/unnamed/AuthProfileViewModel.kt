@@ -981,6 +981,17 @@ class AuthProfileViewModel(
         }
     }
 
+    // The pending legal acceptance's three consents (the dialog's checkboxes; in no file): each
+    // sets its flag and clears the prompt's error.
+    fun updatePendingLegalTerms(accepted: Boolean) =
+        uiState.update { it.copy(pendingLegalAcceptance = it.pendingLegalAcceptance?.copy(termsAccepted = accepted, error = null)) }
+
+    fun updatePendingLegalPrivacy(acknowledged: Boolean) =
+        uiState.update { it.copy(pendingLegalAcceptance = it.pendingLegalAcceptance?.copy(privacyAcknowledged = acknowledged, error = null)) }
+
+    fun updatePendingLegalAdult(confirmed: Boolean) =
+        uiState.update { it.copy(pendingLegalAcceptance = it.pendingLegalAcceptance?.copy(adultConfirmed = confirmed, error = null)) }
+
     /** The Google sign-in running (MemberAction kind 1 starts one only while none is active). */
     internal var googleSignInJob: Job? = null
 

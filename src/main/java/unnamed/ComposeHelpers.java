@@ -16,6 +16,8 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static int updateFlags(int flags) { return Bits.updateChangedFlags(flags); }
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
+    /** Kotlin's lowercase(locale) as the tree calls it: normalize(locale, text, locale). */
+    public static String normalize(java.util.Locale locale, String text, java.util.Locale again) { return text.toLowerCase(locale); }
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }

@@ -109,7 +109,7 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                         ForwardingNode.reconcile(composerImpl);
                         NodeSetter setModifier = ComposeKeys.setModifier;
                         ForwardingNode.update(composerImpl, setModifier, columnModifier);
-                        VerticalBias centerVertically = ComposeKeys.alignCenterVertically;
+                        AlignmentRef centerVertically = ComposeKeys.alignCenterVertically;
                         // The row spaces its icon and label 6 apart and centers them vertically.
                         Provider2 rowPolicy = ProviderRegistry.rowPolicy(new SpacedArrangement(6.0F, true, new Logger2((byte) 7)), centerVertically, composerImpl, 54);
                         int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -207,9 +207,9 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                         Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                         AuthProfileComposablesKt.primaryButton(continueLabel, onContinue, fullWidth, continueEnabled, busy, 0L, composerImpl, 384, 32);
                         String cancelLabel = StringResources.stringResource(composerImpl, R.string.authprofile_legal_acceptance_cancel);
-                        HeaderTextAlign centerHorizontally = ComposeKeys.alignCenterHorizontally;
+                        AlignmentRef centerHorizontally = ComposeKeys.alignCenterHorizontally;
                         // The cancel button is centered horizontally and disabled while busy.
-                        GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, new SizeModifierElement2(centerHorizontally), ButtonVariant.Ghost, controlsEnabled, false, null, 0, null, false, composerImpl, 3072, 992);
+                        GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, columnContent.alignHorizontally(modifier, centerHorizontally), ButtonVariant.Ghost, controlsEnabled, false, null, 0, null, false, composerImpl, 3072, 992);
                         composerImpl.endGroup(true);
                     } else {
                         // Nothing in the column is recomposed on this path.
@@ -218,40 +218,9 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                     return unitValue;
                 }
             default:
-                {
-                    StateHolder shortText = (StateHolder) this.state;
-                    StateHolder longText = (StateHolder) this.vmPrimary;
-                    LifecycleState lifecycleState = (LifecycleState) this.vmSecondary;
-                    PortalViewModel viewModel = (PortalViewModel) this.vmTertiary;
-                    StateHolder thirdState = (StateHolder) this.lifecycle;
-                    StateHolder fourthState = (StateHolder) this.onCancel;
-                    CardContentScope cardScope = (CardContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
-                    cardScope.getClass();
-                    // Same skip rule as mode 0: only bit 4 set with bit 0 clear allows skipping.
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        // A text over the limit sets its flag: a 101-character short text or a
-                        // 501-character long text. Exactly 100 or 500 characters still passes.
-                        // Both values are cast to String before length is read.
-                        boolean shortTextTooLong = ((String) shortText.getValue()).length() > 100;
-                        boolean longTextTooLong = ((String) longText.getValue()).length() > 500;
-                        SurfaceLevel surfaceLevel = SurfaceLevel.Raised;
-                        Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                        float elevation = CardTokens.elevation;
-                        // The form is passed as a remembered lambda under the fixed key
-                        // 1291843297; changing the key discards the remembered lambda.
-                        GalrinoComponents.CardSurface(surfaceLevel, fullWidth, false, null, SpacingTokens.cardPadding,
-                                AuthProfileSupport.rememberComposableLambda(1291843297, new ProfileFormCard(shortTextTooLong, longTextTooLong, lifecycleState, this.busy, valid, onContinue, viewModel, this.legalText, shortText, longText, thirdState, fourthState), composerImpl),
-                                composerImpl, 12582966, 108);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unitValue;
-                }
+                // Kind 1 (a card around a profile form over PortalViewModel) waits in
+                // LegalAcceptanceContent.2.java for its names.
+                throw new IllegalStateException("LegalAcceptanceContent kind " + mode + " waits for its names");
         }
     }
 }

@@ -152,4 +152,9 @@ public abstract class PainterLabelKt {
             endRestartGroup.d = new ParameterizedUpdateLambda(drawableSizeNode, str, modifier, j, i);
         }
     }
+
+    /** material3's Icon as the legal acceptance draws it: icon(changed, defaults, tint, composer, icon, modifier, contentDescription). */
+    public static final void icon(int changed, int defaults, long tint, Object composer, IconImage icon, Object modifier, String contentDescription) {
+        IconViews.icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
+    }
 }

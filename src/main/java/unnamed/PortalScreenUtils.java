@@ -129,6 +129,16 @@ public final class PortalScreenUtils {
         return checkCircleIconValue;
     }
 
+    private static VectorIcon verifiedIconValue;
+
+    /** The library's Rounded.Verified (the legal acceptance's verified-identity mark). */
+    public static VectorIcon verifiedIcon() {
+        if (verifiedIconValue == null) {
+            verifiedIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.VerifiedKt.getVerified(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return verifiedIconValue;
+    }
+
     /** A count past Integer.MAX_VALUE (Kotlin's count { } overflow check). */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -80,6 +80,15 @@ object StoreSupportUtils {
     @JvmStatic
     fun rememberScroll(composer: Any): androidx.compose.foundation.ScrollState = ScrollSupport.rememberScroll(composer)
 
+    /** rememberScrollState under its own name (the legal acceptance's column). */
+    @JvmStatic
+    fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = rememberScroll(composer)
+
+    /** Modifier.verticalScroll under its own name, over the modifier under any of its names. */
+    @JvmStatic
+    fun verticalScroll(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierRef =
+        scroll(GalrinoComponents.modifier(modifier), state, enabled)
+
     /** Modifier.verticalScroll, as the store's Java screens call it from here (ScrollSupport). */
     @JvmStatic
     fun scroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierRef =

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Bound reference to one of AuthProfileViewModel's one-value updates, as AuthProfileComposablesKt's
- * auth screen binds them: kind 0 the password reset's confirmation. Kinds 1 to 3 (the pending legal
- * acceptance's terms, privacy and adult flags) name members in no file.
+ * auth screen binds them: kind 0 the password reset's confirmation, kinds 1 to 3 the pending legal
+ * acceptance's terms, privacy and adult flags.
  */
 public final class ViewModelValueReference extends FunctionReferenceBase implements Callback, StringCallback {
     public final byte kind;
@@ -16,9 +16,21 @@ public final class ViewModelValueReference extends FunctionReferenceBase impleme
     @Override
     public final Object invoke(Object p1) {
         AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
-        if (this.kind == 0) {
-            viewModel.updatePasswordResetConfirmPassword((String) p1);
-            return UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                viewModel.updatePasswordResetConfirmPassword((String) p1);
+                return UnitValue.INSTANCE;
+            case 1:
+                viewModel.updatePendingLegalTerms((Boolean) p1);
+                return UnitValue.INSTANCE;
+            case 2:
+                viewModel.updatePendingLegalPrivacy((Boolean) p1);
+                return UnitValue.INSTANCE;
+            case 3:
+                viewModel.updatePendingLegalAdult((Boolean) p1);
+                return UnitValue.INSTANCE;
+            default:
+                break;
         }
         throw new IllegalStateException("ViewModelValueReference kind " + this.kind + " is in no file");
     }
