@@ -1,19 +1,18 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.AddKt;
-
-/** The icons the manage page reads by this name: the library's Rounded.Add, built once. */
+/**
+ * The icons read by this name: the first commit's Rounded.Add (the manage page) and
+ * AutoMirrored.Rounded.ArrowBack (a top bar's back button), from MiscUtilsKt.kt, each built once.
+ */
 public final class MiscUtilsKt {
-    private static VectorIcon addIcon;
-
     private MiscUtilsKt() {
     }
 
     public static VectorIcon getAddIcon() {
-        if (addIcon == null) {
-            addIcon = IconPaths.copy(AddKt.getAdd(Icons.Rounded.INSTANCE));
-        }
-        return addIcon;
+        return (VectorIcon) MiscUtilsKtKt.roundedAdd();
+    }
+
+    public static VectorIcon getArrowBackIcon() {
+        return (VectorIcon) MiscUtilsKtKt.roundedArrowBack();
     }
 }

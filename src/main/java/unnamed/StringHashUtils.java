@@ -84,6 +84,16 @@ public abstract class StringHashUtils {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 
+    /** A `when` with no matching branch: closes the branch's group and gives the exception to throw. */
+    public static GroupLambda invalidBranch(ComposerImpl composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
+    /** value + suffix (Kotlin's string template), as the Mind Fuel overview writes its percentage. */
+    public static String concat(int value, String suffix) {
+        return concatIntString(value, suffix);
+    }
+
     public static String concatIntString(int i, String str) {
         return i + str;
     }
