@@ -29,6 +29,7 @@ public final class PaddingModifiers {
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef heightRange(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    public static ModifierRef sizeRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }

@@ -44,6 +44,10 @@ public class SizeModifiers {
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** Modifier.padding(horizontal, vertical) with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
+    public static ModifierRef sizeOf(Modifier m, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(m, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
     public static ModifierRef I0(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
