@@ -37,9 +37,9 @@ import java.util.Locale;
 
 // The members that wait for their names. StyledButton, AuthProfileScreen, the password reset
 // dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory dialogs
-// (showMemoryRenameDialog, PendingMemoryActionDialog), rememberGoogleSignInAction and the colour constants stand in
-// AuthProfileComposablesKt.java, with the signature of the other dialog AuthProfileScreen calls
-// (legalAcceptance), which throws there: its body waits here.
+// (showMemoryRenameDialog, PendingMemoryActionDialog), the legal acceptance dialog (legalAcceptance,
+// currentLanguageCode), rememberGoogleSignInAction and the colour constants stand in
+// AuthProfileComposablesKt.java.
 public abstract class AuthProfileComposablesKt {
 
     public static final void showError(int changed, Composer composer0, ClickHandler onRetry, String message) {
