@@ -45,20 +45,20 @@ public final class PublicProfileEmptyStateContent implements ComposableFunction3
                     // group on the other path keeps the group structure alike on both paths, so
                     // these numeric keys must stay unique and unchanged.
                     if (message == null) {
-                        message = BundleArgs.resolveString(composerImpl, 1035189862, R.string.public_profile_no_social_message, composerImpl, false);
+                        message = GroupHelpers.stringInGroup(composerImpl, 1035189862, R.string.public_profile_no_social_message, composerImpl, false);
                     } else {
-                        composerImpl.startReplaceableGroup(1035189118);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.startReplaceGroup(1035189118);
+                        composerImpl.endGroup(false);
                     }
-                    ButtonPalette neutralButtonColors = AuthScreen.neutralButtonColors();
+                    VectorIcon neutralButtonColors = AuthScreen.friendsIcon();
                     // The ui state is read again here. retryLabel stays null whenever there is no
                     // error.
                     java.lang.String friendsError = ((PublicProfileUiState) this.uiState$delegate.getValue()).getFriendsError();
                     if (friendsError == null) {
-                        composerImpl.startReplaceableGroup(2026295815);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.startReplaceGroup(2026295815);
+                        composerImpl.endGroup(false);
                     } else {
-                        retryLabel = BundleArgs.resolveString(composerImpl, 2026295816, R.string.common_retry, composerImpl, false);
+                        retryLabel = GroupHelpers.stringInGroup(composerImpl, 2026295816, R.string.common_retry, composerImpl, false);
                     }
                     PublicProfileViewModel publicProfileViewModel = this.viewModel;
                     // The refresh action is rebuilt only when the view model instance changed or
@@ -92,18 +92,18 @@ public final class PublicProfileEmptyStateContent implements ComposableFunction3
                     // Same structure as variant 0, using the memories error and warning colors.
                     message = ((PublicProfileUiState) this.uiState$delegate.getValue()).getMemoriesError();
                     if (message == null) {
-                        message = BundleArgs.resolveString(composerImpl2, 591366598, R.string.public_profile_no_memories_message, composerImpl2, false);
+                        message = GroupHelpers.stringInGroup(composerImpl2, 591366598, R.string.public_profile_no_memories_message, composerImpl2, false);
                     } else {
-                        composerImpl2.startReplaceableGroup(591365823);
-                        composerImpl2.endReplaceableGroup(false);
+                        composerImpl2.startReplaceGroup(591365823);
+                        composerImpl2.endGroup(false);
                     }
-                    ButtonPalette warningButtonColors = StatusPalettes.warningButtonColors();
+                    VectorIcon warningButtonColors = StatusPalettes.warningButtonColors();
                     java.lang.String memoriesError = ((PublicProfileUiState) this.uiState$delegate.getValue()).getMemoriesError();
                     if (memoriesError == null) {
-                        composerImpl2.startReplaceableGroup(1152683401);
-                        composerImpl2.endReplaceableGroup(false);
+                        composerImpl2.startReplaceGroup(1152683401);
+                        composerImpl2.endGroup(false);
                     } else {
-                        retryLabel = BundleArgs.resolveString(composerImpl2, 1152683402, R.string.common_retry, composerImpl2, false);
+                        retryLabel = GroupHelpers.stringInGroup(composerImpl2, 1152683402, R.string.common_retry, composerImpl2, false);
                     }
                     PublicProfileViewModel publicProfileViewModel2 = this.viewModel;
                     boolean changed2 = composerImpl2.changed(publicProfileViewModel2);
@@ -131,18 +131,18 @@ public final class PublicProfileEmptyStateContent implements ComposableFunction3
                     // Same structure as variant 0, using the likes error and danger colors.
                     message = ((PublicProfileUiState) this.uiState$delegate.getValue()).getLikesError();
                     if (message == null) {
-                        message = BundleArgs.resolveString(composerImpl3, 813278084, R.string.public_profile_no_likes_message, composerImpl3, false);
+                        message = GroupHelpers.stringInGroup(composerImpl3, 813278084, R.string.public_profile_no_likes_message, composerImpl3, false);
                     } else {
-                        composerImpl3.startReplaceableGroup(813277402);
-                        composerImpl3.endReplaceableGroup(false);
+                        composerImpl3.startReplaceGroup(813277402);
+                        composerImpl3.endGroup(false);
                     }
-                    ButtonPalette dangerButtonColors = AuthScreen.dangerButtonColors();
+                    VectorIcon dangerButtonColors = AuthScreen.likesIcon();
                     java.lang.String likesError = ((PublicProfileUiState) this.uiState$delegate.getValue()).getLikesError();
                     if (likesError == null) {
-                        composerImpl3.startReplaceableGroup(-557999000);
-                        composerImpl3.endReplaceableGroup(false);
+                        composerImpl3.startReplaceGroup(-557999000);
+                        composerImpl3.endGroup(false);
                     } else {
-                        retryLabel = BundleArgs.resolveString(composerImpl3, -557998999, R.string.common_retry, composerImpl3, false);
+                        retryLabel = GroupHelpers.stringInGroup(composerImpl3, -557998999, R.string.common_retry, composerImpl3, false);
                     }
                     PublicProfileViewModel publicProfileViewModel3 = this.viewModel;
                     boolean changed3 = composerImpl3.changed(publicProfileViewModel3);

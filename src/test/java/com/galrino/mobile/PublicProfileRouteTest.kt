@@ -21,8 +21,9 @@ import standin.StandInServer
  * followers list, whose row opens the follower's own profile (the follow button then leaves the
  * profile, as the first commit's actions do); the friends tab follows a friend back and opens them;
  * creator mode lists their public characters, which open; blocking closes the profile and
- * unblocking opens it again; a private profile says so; an unknown uid shows the code's not-found
- * notice.
+ * unblocking opens it again; a friendless profile's friends tab shows the first commit's empty
+ * state (PublicProfileEmptyStateContent); a private profile says so; an unknown uid shows the
+ * code's not-found notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -133,6 +134,20 @@ class PublicProfileRouteTest {
 
         screen.close()
         assertNotNull("the code's not-found notice", notice)
+    }
+
+    @Test
+    fun friendlessProfileShowsTheFirstCommitsEmptyFriendsState() {
+        val loner = server.accounts.register("loner@example.com", "correct horse 42")
+        val screen = openSignedIn("guest@example.com", "galrino://profile/${loner.uid}")
+        screen.press(screen.activity.getString(R.string.profile_tab_friends))
+        // PublicProfileEmptyStateContent's social variant: its title and the empty message.
+        val title = screen.text(screen.activity.getString(R.string.public_profile_no_social))
+        val message = screen.text(screen.activity.getString(R.string.public_profile_no_social_message))
+
+        screen.close()
+        assertNotNull("the empty friends state's title", title)
+        assertNotNull("the empty friends state's message", message)
     }
 
     @Test

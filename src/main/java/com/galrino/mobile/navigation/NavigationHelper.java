@@ -265,4 +265,18 @@ public final class NavigationHelper {
         PublicCategoryUiKt.PublicCategoryCard(item, onClick, (androidx.compose.ui.Modifier) modifier,
                 ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * A profile section's empty or error state as the first commit's profile tabs call it (title,
+     * message, the section's icon, the retry label and its action, a modifier that defaults: bit 5
+     * of defaults): the state message with the icon; a retry label (given only for a load error)
+     * makes it an error state with its button.
+     */
+    public static void showStatus(String title, String message, unnamed.VectorIcon icon, String retryLabel,
+            unnamed.Function0Impl onRetry, Object modifier, Object composer, int changed, int defaults) {
+        boolean modifierGiven = (defaults & 32) == 0 && modifier != null;
+        unnamed.CardComponents.statePlaceholder(retryLabel == null ? unnamed.PlaceholderKind.Empty : unnamed.PlaceholderKind.Error,
+                title, modifierGiven ? (unnamed.Modifier2) modifier : null, message, icon, retryLabel,
+                retryLabel == null ? null : onRetry, composer, 0, modifierGiven ? 0 : 4);
+    }
 }
