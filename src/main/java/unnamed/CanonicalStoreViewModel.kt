@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.direct.SubscriptionManagement
+import com.galrino.mobile.feature.storewallet.MindFuelOverview
+import com.galrino.mobile.feature.storewallet.MindFuelPromotionState
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
@@ -112,7 +114,10 @@ class CanonicalStoreViewModel(
             }
             StoreCategory.MIND_FUEL -> {
                 loads += Load(false, { it.mindFuel }, { s, v -> s.copy(mindFuel = v) }) { api.fetchMindFuelPackages(baseUrl, token) }
-                loads += Load(true, { it.mindFuelOverview }, { s, v -> s.copy(mindFuelOverview = v) }) { api.fetchMindFuelOverview(baseUrl, token) }
+                // The free claim's state (MindFuelScreens.PromotionsSection) comes with the overview.
+                loads += Load(true, { it.mindFuelOverview }, { s, v ->
+                    s.copy(mindFuelOverview = v, mindFuelPromotions = CanonicalSectionState(v.status, v.data?.let(::freeClaimOf), v.reasonCode, v.message))
+                }) { api.fetchMindFuelOverview(baseUrl, token) }
                 loads += Load(true, { it.mindFuelHistory }, { s, v -> s.copy(mindFuelHistory = v) }) { api.fetchMindFuelHistory(baseUrl, token) }
                 loads += Load(true, { it.mindFuelItems }, { s, v -> s.copy(mindFuelItems = v) }) { api.fetchMindFuelItems(baseUrl, token) }
             }
@@ -477,6 +482,10 @@ class CanonicalStoreViewModel(
         }
 
     private companion object {
+        /** The free claim of an overview: claimed today while the next free claim has a time. */
+        fun freeClaimOf(overview: MindFuelOverview) =
+            MindFuelPromotionState(nextFreeRefillAt = overview.nextFreeClaimAt, dailyFreeClaimed = overview.nextFreeClaimAt != null)
+
         fun <T> signInRequired(): CanonicalSectionState<T> =
             CanonicalSectionState(LoadStatus.UNAVAILABLE, reasonCode = "sign_in_required", httpStatus = 401)
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The design system's pieces under the name the Mind Fuel screens call: the filter chip (see
  * UiKit.filterChip), the overlay scaffold (OverlaySurfaces.overlaySurface, with the same
  * parameters), the card (GalrinoComponents.surfaceCard), the action button (GalrinoButton with the tree
- * icon, MindFuelActionButton), a link button and a themed background.
+ * icon, MindFuelActionButton), a link button, a themed background and a section's status view.
  */
 public final class Components {
     private Components() {
@@ -54,5 +54,15 @@ public final class Components {
             String label, boolean unused7, boolean unused8) {
         MindFuelActionButtonKt.MindFuelLinkButton(label, (kotlin.jvm.functions.Function0) onClick, (kz2) icon,
                 GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * A section's status (GalrinoComponents.StateMessage): (kind, message, modifier, detail, icon,
+     * action label, action), the composer, the `$changed` flags and the `$default` mask.
+     */
+    public static void statusView(StatusKind kind, String message, Object modifier, String detail, Object icon,
+            String actionLabel, Object onAction, Object composer, int changed, int defaults) {
+        GalrinoComponents.StateMessage(kind, message, modifier, detail, icon, actionLabel,
+                (kotlin.jvm.functions.Function0) onAction, composer, changed, defaults);
     }
 }

@@ -27,6 +27,10 @@ public final class FontScale implements FontWeights {
     public static final FontScale strongEmphasis = BOLD;
     /** The weight of a notice's title (the moderation notice): semi-bold. */
     public static final FontScale titleWeight = SEMIBOLD;
+    /** The Mind Fuel promotions' row title (ComposeBlockLambda): medium. */
+    public static final FontScale z = MEDIUM;
+    /** The Mind Fuel promotions card's title (ComposeBlockLambda): semi-bold. */
+    public static final FontScale A = SEMIBOLD;
 
     public final FontWeight real;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where one store section's load stands. */
-public enum LoadStatus {
+public enum LoadStatus implements SectionStatus {
     IDLE,
     LOADING,
     LOADED,

@@ -21,16 +21,15 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 // The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
-// draws the tree's OverviewSection, ItemsSection and QuickPackagesSection; the tree's PromotionsSection
-// (the free claim) waits in MindFuelScreens.2.java for its content lambda, so the claim is written
-// here over the surface's state and actions.
+// draws the tree's OverviewSection (or SectionStatusView while the overview loads or fails),
+// PromotionsSection (the free claim), ItemsSection and QuickPackagesSection.
 
 /**
  * The Mind Fuel page's body: the history link, the tree's overview (MindFuelScreens.OverviewSection:
  * the level card, the refill card, the quick actions to the packs, the missions and the
- * memberships), then the free claim (the store's Mind Fuel list), the tree's ItemsSection (the items
- * with the quick use) and QuickPackagesSection (three packs, opened in the store). A guest is told to
- * sign in.
+ * memberships), then the tree's PromotionsSection (the free claim, or when the next one comes),
+ * ItemsSection (the items with the quick use) and QuickPackagesSection (three packs, opened in the
+ * store). A guest is told to sign in.
  */
 @Composable
 fun MindFuelSurfaceBody(
@@ -56,13 +55,16 @@ fun MindFuelSurfaceBody(
                     }
                 }
             }
-            mindFuel(
-                state, { onRefresh.invoke() }, { onClaimFree.invoke() }, { onQuickUse.invoke() }, { onUseItem.invoke(it) }, null, null, null,
-                showLevel = false, showItems = false,
-            )
-            if (state.mindFuelOverview.data != null) {
+            if (state.mindFuelOverview.data == null) {
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp)) {
+                        MindFuelScreens.SectionStatusView(state.mindFuelOverview, onRefresh, ComposerBridge.wrap(currentComposer), 0)
+                    }
+                }
+            } else {
                 item {
                     Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        MindFuelScreens.PromotionsSection(state, onClaimFree, ComposerBridge.wrap(currentComposer), 0)
                         MindFuelScreens.ItemsSection(state, onUseItem, onQuickUse, ComposerBridge.wrap(currentComposer), 0)
                         MindFuelScreens.QuickPackagesSection(state, onOpenPacks, ComposerBridge.wrap(currentComposer), 0)
                     }

@@ -5,9 +5,8 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of the Mind Fuel sections over the state and one action: kinds 2 and 3 call
- * MindFuelScreens.QuickPackagesSection again (PromotionsSection's kinds 0 and 1 wait with it in
- * MindFuelScreens.2.java).
+ * The restart lambda of the Mind Fuel sections over the state and one action: kinds 0 and 1 call
+ * MindFuelScreens.PromotionsSection again, kinds 2 and 3 MindFuelScreens.QuickPackagesSection.
  */
 public final class StateCallbackRestart implements Function2<Object, Object, Object> {
     public final CanonicalStoreUiState state;
@@ -26,13 +25,15 @@ public final class StateCallbackRestart implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         switch (kind) {
-            case 2:
-            case 3:
-                MindFuelScreens.QuickPackagesSection(state, callback, (ComposerApi) composer,
+            case 0:
+            case 1:
+                MindFuelScreens.PromotionsSection(state, callback, (ComposerApi) composer,
                         ChangedFlagsUtil.updateChangedFlags(changed | 1));
                 break;
             default:
-                throw new IllegalStateException("StateCallbackRestart kind " + kind + " waits in MindFuelScreens.2.java");
+                MindFuelScreens.QuickPackagesSection(state, callback, (ComposerApi) composer,
+                        ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                break;
         }
         return UnitValue.INSTANCE;
     }

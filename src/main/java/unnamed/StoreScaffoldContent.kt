@@ -415,11 +415,7 @@ internal fun LazyListScope.mindFuel(
     { pack, currency -> store.purchaseMindFuel(pack, currency) }, onOpenMindFuel, onMissions,
 )
 
-/**
- * Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. The Mind
- * Fuel page draws the level, the items and the packs with the tree's OverviewSection, ItemsSection
- * and QuickPackagesSection (showLevel and showItems false, no onPurchase).
- */
+/** Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
     onRefresh: () -> Unit,
@@ -429,24 +425,20 @@ internal fun LazyListScope.mindFuel(
     onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
-    showLevel: Boolean = true,
-    showItems: Boolean = true,
 ) {
     if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
     item {
         StoreCard {
-            if (showLevel) {
-                Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
-                Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
-            }
+            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
+            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
             val next = overview.nextFreeClaimAt
             if (next == null) {
                 GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)
             } else {
                 Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
             }
-            if (showItems && state.mindFuelItems.data.orEmpty().isNotEmpty()) {
+            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
                 GalrinoButton(
                     stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
                     variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
@@ -458,7 +450,7 @@ internal fun LazyListScope.mindFuel(
             }
         }
     }
-    if (showItems) items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
+    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
         StoreCard {
             Text(item.name, style = MaterialTheme.typography.titleSmall)
             Text(item.description, style = MaterialTheme.typography.bodySmall)
