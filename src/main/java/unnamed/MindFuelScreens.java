@@ -26,11 +26,6 @@ import java.util.List;
  * Every function that opens a restart group must reach endRestartGroup exactly once on every path,
  * including early returns.
  */
-// The history (HistoryScreen, HistoryFilterRow, HistoryRecordRow), the page (MindFuelScreen,
-// MindFuelSurface), its overview (OverviewSection with RestoreInfoCard and QuickActions, ActionButton,
-// CurrencyIcon, StatusBadge, formatTimeUntil), its items (ItemsSection) and packs
-// (QuickPackagesSection), the free claim (PromotionsSection) and a section's status (SectionStatusView)
-// stand here; the other members wait in MindFuelScreens.2.java for their names.
 public abstract class MindFuelScreens {
   public static final void HistoryFilterRow(HistoryFilter selected, OneArgCallback onSelect, ComposerApi composerIn,
       int changed) {
@@ -1010,6 +1005,41 @@ public abstract class MindFuelScreens {
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new SectionStatusRestart((byte) 29, changed, state, onRetry);
+    }
+  }
+
+  public static final void SectionCard(CanonicalSectionState state, NoArgCallback onRetry, ComposerApi composerIn,
+      int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-1903108552);
+    int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      Components.surfaceCard(CardStyle.Base, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
+          Lambdas.composable(-1257206251, new SectionContentLambda(state, onRetry, (byte) 1), composer), composer,
+          12582966, 124);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new SectionRestart(state, onRetry, changed, (byte) 1);
+    }
+  }
+
+  public static final void MessageCard(String message, ComposerApi composerIn, int changed) {
+    UiComposer composer = (UiComposer) composerIn;
+    composer.startRestartGroup(-818307310);
+    int dirty = (composer.changed(message) ? 4 : 2) | changed;
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      Components.surfaceCard(CardStyle.Base, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
+          Lambdas.composable(-1664613649, new TextContentLambda(message, (byte) 17), composer), composer, 12582966,
+          124);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new TextRestart(message, changed, (byte) 29);
     }
   }
 }

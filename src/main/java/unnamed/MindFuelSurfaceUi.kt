@@ -21,8 +21,8 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 // The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
-// draws the tree's OverviewSection (or SectionStatusView while the overview loads or fails),
-// PromotionsSection (the free claim), ItemsSection and QuickPackagesSection.
+// draws the tree's MessageCard (the last action's notice), OverviewSection (or SectionCard while the
+// overview loads or fails), PromotionsSection (the free claim), ItemsSection and QuickPackagesSection.
 
 /**
  * The Mind Fuel page's body: the history link, the tree's overview (MindFuelScreens.OverviewSection:
@@ -39,7 +39,13 @@ fun MindFuelSurfaceBody(
 ) {
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { TopBar(stringResource(R.string.canonical_mindfuel_title), stringResource(R.string.canonical_store_back), { onBack.invoke() }) }
-        state.notice?.let { notice -> item { Text(reasonMessage(notice), Modifier.padding(horizontal = 16.dp), color = reasonColor(notice)) } }
+        state.notice?.let { notice ->
+            item {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    MindFuelScreens.MessageCard(reasonMessage(notice), ComposerBridge.wrap(currentComposer), 0)
+                }
+            }
+        }
         if (state.mindFuelOverview.reasonCode == "sign_in_required") {
             item { Text(stringResource(R.string.canonical_store_sign_in_required), Modifier.padding(horizontal = 16.dp)) }
         } else {
@@ -58,7 +64,7 @@ fun MindFuelSurfaceBody(
             if (state.mindFuelOverview.data == null) {
                 item {
                     Column(Modifier.padding(horizontal = 16.dp)) {
-                        MindFuelScreens.SectionStatusView(state.mindFuelOverview, onRefresh, ComposerBridge.wrap(currentComposer), 0)
+                        MindFuelScreens.SectionCard(state.mindFuelOverview, onRefresh, ComposerBridge.wrap(currentComposer), 0)
                     }
                 }
             } else {
@@ -124,6 +130,12 @@ fun MindFuelItemsContent(items: List<*>, state: CanonicalStoreUiState, onQuickUs
             variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
         )
     }
+}
+
+/** The content of MindFuelScreens.MessageCard (TextContentLambda kind 17, in no file): the message. */
+@Composable
+fun MindFuelMessageContent(message: String) {
+    Text(message, Modifier.padding(14.dp), style = MaterialTheme.typography.bodyMedium)
 }
 
 /** The content of a quick pack's card (PackageCardLambda, in no file): its name, amount, bonus and description. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A restart lambda of one of ChatComposables' text composables by kind: 17 EmptyChatPlaceholder
- * (the character's name), 18 ChatHintBubble (the hint's text).
+ * A restart lambda of a text composable by kind: 17 ChatComposables.EmptyChatPlaceholder (the
+ * character's name), 18 ChatComposables.ChatHintBubble (the hint's text), 29 MindFuelScreens.MessageCard.
  */
 public final class TextRestart implements BinaryFunction {
     public final String text;
@@ -18,7 +18,9 @@ public final class TextRestart implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = Bits.updateChangedFlags(changed | 1);
-        if (kind == 17) {
+        if (kind == 29) {
+            MindFuelScreens.MessageCard(text, (ComposerApi) composer, flags);
+        } else if (kind == 17) {
             ChatComposables.EmptyChatPlaceholder(text, (ComposeContext) composer, flags);
         } else {
             ChatComposables.ChatHintBubble(text, (ComposeContext) composer, flags);
