@@ -187,7 +187,11 @@ private fun LazyListScope.memberships(
     if (!sectionStatus(state.memberships) { store.refreshActive() }) return
     items(state.memberships.data.orEmpty(), key = { "membership:" + it.canonicalProductSku }) { product ->
         StoreCard {
-            Text(stringResource(R.string.store_membership_cycle, product.name, product.billingCycle), style = MaterialTheme.typography.titleSmall)
+            // The period's words are the tree's (StoreWalletScreensKt.billingPeriodLabel), read from the cycle as its plan rows read it.
+            val period = StoreWalletScreensKt.billingPeriodLabel(
+                if (product.billingCycle.equals("year", ignoreCase = true)) "P1Y" else "P1M", ComposerBridge.wrap(currentComposer),
+            )
+            Text(stringResource(R.string.store_membership_cycle, product.name, period ?: product.billingCycle), style = MaterialTheme.typography.titleSmall)
             GalrinoButton(
                 stringResource(R.string.store_subscribe), { activity?.let { store.purchaseMembership(it, product) } },
                 enabled = !product.current, loading = state.loadingPlayProductSku == product.providerProductId,

@@ -1,0 +1,3642 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.galrino.mobile.feature.storewallet.WalletCurrencyBalance;
+import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.WalletOverview;
+import com.galrino.mobile.feature.storewallet.billing.BillingProduct;
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+import com.galrino.mobile.feature.storewallet.canonical.CreatorEconomy;
+import com.galrino.mobile.feature.storewallet.canonical.CurrencyPackagePresentation;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedBenefit;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedHeroAsset;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedPresentation;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedRewardJourney;
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedRewardJourneyDay;
+import com.galrino.mobile.feature.storewallet.canonical.HostedCurrencyPackage;
+import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
+import com.galrino.mobile.feature.storewallet.canonical.MembershipPriceFailure;
+import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
+import com.alphaneai.android.direct.R;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// Members of StoreWalletScreensKt that wait for names in no file (their content lambdas, restarts
+// and the store's tokens). Move a member into StoreWalletScreensKt.java once its names compile.
+public abstract class StoreWalletScreensKt {
+    /**
+     * Badge over a tier card. When labelRes is null the box stays empty.
+     */
+    public static final void tierBadge(MembershipTier tier, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-2063593306);
+        int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            d54 base = d54.b;
+            g54 boxModifier = oy5.g(base, 30.0F);
+            m04 boxPolicy = eb0.c(wt2.y, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, boxModifier);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, boxPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            Number labelRes = tier.labelRes();
+            if (labelRes == null) {
+                impl.b0(-295942607);
+                impl.q(false);
+            } else {
+                impl.b0(-295942606);
+                int labelId = labelRes.intValue();
+                List gradientColors = tier.features();
+                g54 pillModifier = fw7.I0(kn6.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
+                        12.0F, 6.0F);
+                vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                int rowHash = Long.hashCode(impl.T);
+                jq4 rowLocals = impl.m();
+                g54 rowMaterialized = m53.z(impl, pillModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, rowLocals);
+                ae0.q(rowHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, rowMaterialized);
+                // The popular label gets its own icon; every other label uses the second one.
+                kz2 icon = labelId == R.string.canonical_membership_popular ? ai3.B() : s75.x();
+                g54 iconModifier = oy5.m(base, 12.0F);
+                long contentColor = e51.d;
+                my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);
+                String label = fm3.I(impl, labelId);
+                en6 style = ((tu6) impl.k(vu6.a)).n;
+                km6.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                        1573248, 0, 131002);
+                impl.q(true);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TierBadgeRestart((byte) 5, changed, tier);
+        }
+    }
+
+    /**
+     * Titled list where each resource id in itemRes becomes one bullet, in list order. An empty
+     * list leaves only the title.
+     */
+    public static final void bulletSection(int titleRes, List itemRes, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1323331686);
+        int dirty = (impl.e(titleRes) ? 4 : 2) | changed | (impl.g(itemRes) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, titleRes);
+            en6 style = ((tu6) impl.k(vu6.a)).m;
+            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
+                    131006);
+            impl.b0(-1927817089);
+            Iterator iterator = itemRes.iterator();
+            while (iterator.hasNext()) {
+                bulletItem(fm3.I(impl, ((Number) iterator.next()).intValue()), impl, 0);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TaggedRestart((byte) 3, titleRes, changed, itemRes);
+        }
+    }
+
+    public static final void bulletItem(String text, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-138500686);
+        int dirty = changed | (impl.g(text) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            long accent = StoreColors.accent;
+            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            d54 base = d54.b;
+            g54 materialized = m53.z(impl, base);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, rowPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            g54 dotSize = oy5.m(base, 18.0F);
+            y32 localColors = k51.a;
+            // The dot tint is 22% of the accent on dark themes and 16% on light ones.
+            g54 dotModifier = kn6.n(dotSize,
+                    e51.c(ColorTones.isDark(((i51) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int boxHash = Long.hashCode(impl.T);
+            jq4 boxLocals = impl.m();
+            g54 boxMaterialized = m53.z(impl, dotModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, boxPolicy);
+            eh3.w(impl, setLocals, boxLocals);
+            ae0.q(boxHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, boxMaterialized);
+            my2.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
+            zl3 weight = ae0.e(impl, true, 1.0F, true);
+            en6 style = ((tu6) impl.k(vu6.a)).l;
+            km6.b(text, weight, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    style, impl, dirty & 0xe, 0, 131064);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextRestart(text, changed, (byte) 8);
+        }
+    }
+
+    public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, y71 content,
+            o91 composer, int changed) {
+        m81 setModifier = wt2.R;
+        m81 setHash = wt2.U;
+        m81 setLocals = wt2.S;
+        m81 setPolicy = wt2.T;
+        oo2 impl = (oo2) composer;
+        impl.c0(973061961);
+        int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.h(current) ? 32 : 16)
+                | (impl.h(anyCurrent) ? 256 : 128);
+        // The check word is compared with its all-unchanged pattern. 0x493 keeps bit 0 plus the
+        // low bit of each slot. 1170 (0x492) is the value when every slot took its 2/16/128/1024
+        // outcome and bit 0 is clear.
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            float fontScale = ((qs1) impl.k(fa1.h)).n();
+            d54 base = d54.b;
+            e63 factory = jl3.i0;
+            // Large font scales stack the artwork above the content instead of beside it
+            if (fontScale >= 1.5F) {
+                impl.b0(1754851324);
+                // The stacked layout uses smaller artwork (88×56) with a full-width content
+                // column. The side-by-side layout uses 104×66, with the content taking the
+                // remaining width.
+                s51 columnPolicy = r51.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, base);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, columnPolicy);
+                eh3.w(impl, setLocals, locals);
+                ae0.q(hashCode, impl, setHash, impl);
+                eh3.w(impl, setModifier, materialized);
+                int tierFlags = dirty & 0xe;
+                // The artwork is dimmed when another tier is current. With no current tier,
+                // nothing is dimmed.
+                tierImage(tier, 88.0F, 56.0F, anyCurrent && !current, impl, tierFlags | 0x1b0);
+                tierContent(tier, current, anyCurrent, oy5.e(base, 1.0F), content, impl,
+                        tierFlags | 0xc00 | dirty & 0x70 | dirty & 0x380 | 0x6000);
+                impl.q(true);
+                impl.q(false);
+            } else {
+                impl.b0(1755140957);
+                vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, base);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, locals);
+                ae0.q(hashCode, impl, setHash, impl);
+                eh3.w(impl, setModifier, materialized);
+                tierImage(tier, 104.0F, 66.0F, anyCurrent && !current, impl, dirty & 0xe | 0x1b0);
+                tierContent(tier, current, anyCurrent, new zl3(1.0F, true), content, impl, dirty & 0x3fe | 0x6000);
+                impl.q(true);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TierLayoutRestart(tier, current, anyCurrent, content, changed);
+        }
+    }
+
+    public static final void tierContent(MembershipTier tier, boolean current, boolean anyCurrent, g54 modifier,
+            y71 content, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(391398767);
+        int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(current) ? 32 : 16)
+                | (impl.h(anyCurrent) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.g(modifier) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, modifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
+                    cb1.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
+            fg2.q(6, content, impl, true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TierContentRestart(tier, current, anyCurrent, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Notice card with an optional action. defaults bit 2 drops the label and bit 4 drops the
+     * action, whatever was passed.
+     */
+    public static final void actionLink(String message, String actionLabel, tm2 onAction, o91 composer, int changed,
+            int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1871019874);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.g(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int labelDefault = defaults & 2;
+        if (labelDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= impl.g(actionLabel) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        tm2 action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = onAction;
+        } else if ((changed & 0x180) == 0) {
+            action = onAction;
+            dirty |= impl.i(onAction) ? 256 : 128;
+        } else {
+            action = onAction;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            tm2 resolvedAction = null;
+            if (labelDefault != 0) {
+                actionLabel = null;
+            }
+            if (actionDefault == 0) {
+                resolvedAction = action;
+            }
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-1459874117, new NoticeCardContent(message, actionLabel, resolvedAction, (byte) 0), impl),
+                    impl, 12582966, 124);
+            // The restart gets the resolved label and action, so a defaulted one stays null there
+            // too.
+            action = resolvedAction;
+        } else {
+            impl.V();
+        }
+        String label = actionLabel;
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new NoticeCardRestart(message, label, action, changed, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Card for one membership tier backed by a store product. Before drawing, it works out whether
+     * an offer can start, whether the tier is current, whether another channel manages it, and
+     * whether a purchase is possible now.
+     */
+    public static final void membershipPlanCard(MembershipTier tier, MembershipProduct product,
+            BillingProduct billingProduct, MembershipPriceFailure failure, boolean purchaseInProgress,
+            boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, tm2 onSignIn,
+            vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1023629120);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.g(billingProduct) : impl.i(billingProduct)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.g(failure) : impl.i(failure)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.h(pendingPurchase) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.h(signedIn) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.e(channel.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.h(billingReady) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 536870912 : 268435456;
+        }
+        // Eleven parameters don't fit one check word. Ten 3-bit slots above bit 0 already fill
+        // bits 1 to 30, so onSubscribe's check lives in dirtyExtra. The second argument is true
+        // when either word differs from its all-false pattern; 306783378 is 0x12492493 without bit
+        // 0.
+        int dirtyExtra = impl.i(onSubscribe) ? 4 : 2;
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+            boolean canStartOffer;
+            if (product != null && product.canStartGooglePlayOffer(signedIn)) {
+                canStartOffer = true;
+            } else {
+                canStartOffer = false;
+            }
+            boolean isCurrent;
+            if (product != null && product.isCurrentTier()) {
+                isCurrent = true;
+            } else {
+                isCurrent = false;
+            }
+            boolean otherChannel;
+            // App Store and web purchases count as another channel; GOOGLE_PLAY and NONE do not.
+            if (channel != ProductChannel.APP_STORE && channel != ProductChannel.WEB) {
+                otherChannel = false;
+            } else {
+                otherChannel = true;
+            }
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            // A purchase needs all of these: a paid tier, an offer the product allows in this
+            // sign-in state, a billing product, and no purchase in flight or pending.
+            boolean canPurchase = tier != explorer && canStartOffer && billingProduct != null && !purchaseInProgress
+                    && !pendingPurchase;
+            Integer labelRes = tier.labelRes();
+            int popular = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular ? 1 : 0;
+            // Unavailable shows for a paid tier with no product or no startable offer, except when
+            // another channel manages the tier.
+            boolean showUnavailable = tier != explorer && (product == null || !canStartOffer) && !otherChannel;
+            // Popular and current tiers get the Hero surface; all other tiers are Interactive.
+            SurfaceLevel level = popular == 0 && !isCurrent ? SurfaceLevel.Interactive : SurfaceLevel.Hero;
+            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semantics = impl.P();
+            // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
+            // yet.
+            if (tierChanged != 0 || semantics == n91.a) {
+                semantics = new TierSemantics(tier, (byte) 1);
+                impl.l0(semantics);
+            }
+            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+                    cb1.f1(-813177341,
+                    new MembershipPlanCardContent(tier, isCurrent, showUnavailable, otherChannel, channel, product,
+                    billingProduct, failure, purchaseInProgress, canStartOffer, billingReady, canPurchase,
+                    pendingPurchase, onSignIn, onSubscribe),
+                    impl), impl, 12582912, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipPlanCardRestart(tier, product, billingProduct, failure, purchaseInProgress,
+                    pendingPurchase, signedIn, channel, billingReady, onSignIn, onSubscribe, changed);
+        }
+    }
+
+    /**
+     * Price line for a tier. For the current tier it also shows the lifecycle state and the end of
+     * a grace period or account hold. Explorer reads free with lifetime access. Paid tiers use the
+     * billing product's formatted price and period, or a loading or unavailable text while that
+     * product is missing.
+     */
+    public static final void membershipPriceDetails(MembershipTier tier, MembershipProduct product,
+            BillingProduct billingProduct, MembershipPriceFailure failure, boolean priceLoading, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-546726677);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.g(billingProduct) : impl.i(billingProduct)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.g(failure) : impl.i(failure)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(priceLoading) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            MembershipProduct currentProduct = null;
+            String period;
+            if (tier == explorer) {
+                period = jk4.i(impl, -1418316344, R.string.canonical_membership_lifetime_access, impl, false);
+            } else if (billingProduct != null) {
+                impl.b0(-1418313282);
+                period = billingPeriodLabel(billingProduct.getBillingPeriod(), impl);
+                impl.q(false);
+            } else {
+                impl.b0(-1017972782);
+                impl.q(false);
+                period = null;
+            }
+            String priceText;
+            if (tier == explorer) {
+                priceText = jk4.i(impl, -1418308515, R.string.canonical_membership_free, impl, false);
+            } else if (billingProduct != null) {
+                impl.b0(-1418305351);
+                impl.q(false);
+                priceText = billingProduct.getFormattedPrice();
+            } else if (priceLoading) {
+                priceText = jk4.i(impl, -1418304028, R.string.canonical_currency_price_loading, impl, false);
+            } else {
+                priceText = jk4.i(impl, -1418301656, R.string.canonical_currency_price_unavailable, impl, false);
+            }
+            int hasPrice;
+            // hasPrice is 1 for Explorer or when a billing product exists. Otherwise the price
+            // text is a status message: it gets the smaller style and weight, and it takes color s
+            // when a failure is present.
+            if (billingProduct == null && tier != explorer) {
+                hasPrice = 0;
+            } else {
+                hasPrice = 1;
+            }
+            // This is the text for LabelSemantics on the row: "price per period" when
+            // billingPeriodLabel knows the period. Any other period falls back to the formatted
+            // price alone.
+            String description;
+            if (billingProduct != null) {
+                impl.b0(-1418292847);
+                String periodLabel = billingPeriodLabel(billingProduct.getBillingPeriod(), impl);
+                if (periodLabel == null) {
+                    impl.b0(677544568);
+                    impl.q(false);
+                    description = null;
+                } else {
+                    impl.b0(677544569);
+                    description = fm3.H(R.string.canonical_membership_price_per_period,
+                            new Object[]{billingProduct.getFormattedPrice(), periodLabel}, impl);
+                    impl.q(false);
+                }
+                if (description == null) {
+                    description = billingProduct.getFormattedPrice();
+                }
+                impl.q(false);
+            } else if (period != null) {
+                impl.b0(-1418290724);
+                description = fm3.H(R.string.canonical_membership_price_per_period, new Object[]{priceText, period},
+                        impl);
+                impl.q(false);
+            } else {
+                impl.b0(-1418287660);
+                impl.q(false);
+                description = priceText;
+            }
+            boolean descriptionChanged = impl.g(description);
+            Object semantics = impl.P();
+            if (descriptionChanged || semantics == n91.a) {
+                semantics = new LabelSemantics(description, (byte) 10);
+                impl.l0(semantics);
+            }
+            vm2 semanticsBlock = (vm2) semantics;
+            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            zv2 baseline = u8.a;
+            z57 alignBaseline = new z57(baseline);
+            long priceColor;
+            if (hasPrice == 0 && failure != null) {
+                impl.b0(1030275529);
+                priceColor = yl3.n(impl).s;
+                impl.q(false);
+            } else {
+                impl.b0(1030202896);
+                priceColor = yl3.n(impl).q;
+                impl.q(false);
+            }
+            en6 priceStyle;
+            ok2 weight;
+            if (hasPrice != 0) {
+                impl.b0(-1490781700);
+                priceStyle = yl3.t(impl).f;
+                impl.q(false);
+                weight = ok2.B;
+            } else {
+                impl.b0(-1490780295);
+                priceStyle = yl3.t(impl).i;
+                impl.q(false);
+                weight = ok2.z;
+            }
+            km6.b(priceText, alignBaseline, priceColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    priceStyle, impl, 0, 24576, 114616);
+            // The period is drawn as "/" followed by the label, baseline-aligned with the price.
+            if (period != null) {
+                impl.b0(1030629487);
+                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                impl.q(false);
+            } else {
+                impl.b0(1030889267);
+                impl.q(false);
+            }
+            impl.q(true);
+            if (product != null && product.isCurrentTier()) {
+                impl.b0(-1418242859);
+                String lifecycleState = product.getLifecycleState();
+                Number stateRes;
+                if (lifecycleState != null) {
+                    // The state goes through je6.v0 and is lower-cased with Locale.ROOT, so
+                    // "ACTIVE" matches active. Both spellings of cancelled share one label, and an
+                    // unknown state shows no label.
+                    String state = je6.v0(lifecycleState).toString().toLowerCase(Locale.ROOT);
+                    switch (state) {
+                        case "active":
+                            stateRes = R.string.canonical_membership_state_active;
+                            break;
+                        case "grace_period":
+                            stateRes = R.string.canonical_membership_state_grace_period;
+                            break;
+                        case "paused":
+                            stateRes = R.string.canonical_membership_state_paused;
+                            break;
+                        case "pending":
+                            stateRes = R.string.canonical_membership_state_pending;
+                            break;
+                        case "canceled":
+                            stateRes = R.string.canonical_membership_state_cancelled;
+                            break;
+                        case "cancelled":
+                            stateRes = R.string.canonical_membership_state_cancelled;
+                            break;
+                        case "account_hold":
+                            stateRes = R.string.canonical_membership_state_account_hold;
+                            break;
+                        case "reconciling":
+                            stateRes = R.string.canonical_membership_state_reconciling;
+                            break;
+                        default:
+                            stateRes = null;
+                            break;
+                    }
+                } else {
+                    stateRes = null;
+                }
+                if (stateRes == null) {
+                    impl.b0(-1015855668);
+                    impl.q(false);
+                } else {
+                    impl.b0(-1015855667);
+                    String stateLabel = fm3.I(impl, stateRes.intValue());
+                    en6 stateStyle = yl3.t(impl).n;
+                    String normalizedState = je6.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
+                    long stateColor;
+                    // Color groups: active uses a. grace_period, pending and reconciling use j.
+                    // paused, canceled, cancelled and account_hold use w. Any other value falls
+                    // back to s.
+                    resolved: {
+                        muted: {
+                            switch (normalizedState) {
+                                case "active":
+                                    impl.b0(1712588921);
+                                    stateColor = ((i51) impl.k(k51.a)).a;
+                                    impl.q(false);
+                                    break resolved;
+                                case "grace_period":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                case "paused":
+                                    break;
+                                case "pending":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                case "canceled":
+                                    break;
+                                case "cancelled":
+                                    break;
+                                case "account_hold":
+                                    break;
+                                case "reconciling":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                default:
+                                    break muted;
+                            }
+                            impl.b0(1712594487);
+                            stateColor = ((i51) impl.k(k51.a)).w;
+                            impl.q(false);
+                            break resolved;
+                        }
+                        impl.b0(1712595906);
+                        stateColor = ((i51) impl.k(k51.a)).s;
+                        impl.q(false);
+                    }
+                    km6.b(stateLabel, null, stateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            stateStyle, impl, 0, 0, 131066);
+                    impl.q(false);
+                }
+                impl.q(false);
+            } else {
+                impl.b0(-1015624841);
+                impl.q(false);
+            }
+            // The grace and hold end lines apply only to the current tier's product.
+            if (product != null && product.isCurrentTier()) {
+                currentProduct = product;
+            }
+            if (currentProduct == null) {
+                impl.b0(-1015559928);
+                impl.q(false);
+            } else {
+                impl.b0(-1015559927);
+                // A missing end time adds no line. An end time formatDateTime can't parse is shown
+                // as received.
+                if (qe6.C(currentProduct.getLifecycleState(), "grace_period", true)) {
+                    impl.b0(-1334539310);
+                    String gracePeriodEndsAt = currentProduct.getGracePeriodEndsAt();
+                    if (gracePeriodEndsAt == null) {
+                        impl.b0(1578954351);
+                        impl.q(false);
+                    } else {
+                        impl.b0(1578954352);
+                        km6.b(fm3.H(R.string.canonical_store_grace_until,
+                                new Object[]{formatDateTime(gracePeriodEndsAt)}, impl),
+                                null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl,
+                                0, 0, 131070);
+                        impl.q(false);
+                    }
+                    impl.q(false);
+                } else {
+                    impl.b0(1579136291);
+                    impl.q(false);
+                }
+                if (qe6.C(currentProduct.getLifecycleState(), "account_hold", true)) {
+                    impl.b0(-1334529231);
+                    String accountHoldEndsAt = currentProduct.getAccountHoldEndsAt();
+                    if (accountHoldEndsAt == null) {
+                        impl.b0(1579266800);
+                        impl.q(false);
+                    } else {
+                        impl.b0(1579266801);
+                        km6.b(fm3.H(R.string.canonical_store_hold_until,
+                                new Object[]{formatDateTime(accountHoldEndsAt)}, impl), null,
+                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl, 0, 0,
+                                131070);
+                        impl.q(false);
+                    }
+                    impl.q(false);
+                } else {
+                    impl.b0(1579447779);
+                    impl.q(false);
+                }
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PriceDetailsRestart(tier, product, billingProduct, failure, priceLoading, changed);
+        }
+    }
+
+    /**
+     * Action area under a plan card. Explorer and the current tier get an info banner and no
+     * button. Every other tier gets one button whose label, style and enabled state depend on
+     * sign-in, product, channel and billing readiness.
+     */
+    public static final void membershipActionRow(MembershipTier tier, MembershipProduct product, boolean isCurrent,
+            boolean purchaseReady, boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading,
+            tm2 onSignIn, vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(902508893);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(isCurrent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(purchaseReady) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(otherChannel) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.h(signedIn) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.h(billingReady) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.h(loading) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 67108864 : 33554432;
+        }
+        int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onSubscribe) ? 536870912 : 268435456) : dirty;
+        boolean enabled = true;
+        vc5 scope;
+        ActionRowRestart restart;
+        if (impl.S(flags & 1, (flags & 0x12492493) != 306783378)) {
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            // This early return repeats the restart assignment from the end of the method.
+            if (tier == explorer || isCurrent) {
+                impl.b0(147722326);
+                infoBanner(fm3.I(impl,
+                        tier == explorer ? R.string.canonical_membership_always_active
+                        : R.string.canonical_membership_current),
+                        impl, 0);
+                impl.q(false);
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new ActionRowRestart(tier, product, isCurrent, purchaseReady, otherChannel, signedIn,
+                            billingReady, loading, onSignIn, onSubscribe, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(147982757);
+            impl.q(false);
+            // The order of these checks decides the label. A signed-out user with a product sees
+            // sign-in first. Then come a missing product, another channel and a purchase that
+            // isn't ready. Subscribe is the last case.
+            String label = !signedIn && product != null
+                    ? jk4.i(impl, -272317994, R.string.canonical_store_featured_sign_in, impl, false)
+                    : product == null ? jk4.i(impl, -272315151, R.string.canonical_store_unavailable, impl, false)
+                    : otherChannel
+                    ? jk4.i(impl, -272312387, R.string.canonical_membership_manage_in_original, impl, false)
+                    : !purchaseReady
+                    ? jk4.i(impl, -272309034, R.string.canonical_membership_reconciling, impl, false)
+                    : jk4.i(impl, -272306555, R.string.store_subscribe, impl, false);
+            // The click handler is rebuilt when the slots for signedIn, onSignIn, product or
+            // onSubscribe show a change. Those are the only values MembershipActionClick receives.
+            int inputsChanged = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe000000) == 67108864 ? 1 : 0)
+                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !impl.i(product)) ? 0 : 1)
+                    | ((flags & 0x70000000) == 536870912 ? 1 : 0);
+            Object onClick = impl.P();
+            if (inputsChanged != 0 || onClick == n91.a) {
+                MembershipActionClick click = new MembershipActionClick(signedIn, onSignIn, product, onSubscribe,
+                        (byte) 0);
+                impl.l0(click);
+                onClick = click;
+            }
+            // The style is Primary when a product exists and the user is signed out or billing is
+            // ready. The button is disabled only with no product, or when signed in while billing
+            // is not ready. Other-channel and not-ready states are not disabled here.
+            StoreSurfaces.StoreButton(label, (tm2) onClick, oy5.e(d54.b, 1.0F),
+                    product != null && (!signedIn || billingReady) ? ButtonVariant.Primary : ButtonVariant.Secondary,
+                    product == null || signedIn && !billingReady ? false : enabled, loading, null, 0, null, false,
+                    impl, flags >> 6 & 0x70000 | 0x180, 960);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new ActionRowRestart(tier, product, isCurrent, purchaseReady, otherChannel, signedIn, billingReady,
+                loading, onSignIn, onSubscribe, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    public static final void amountLabel(String text, long color, g54 modifier, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-139812061);
+        int dirty = changed | (impl.g(text) ? 4 : 2) | (impl.f(color) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // The pill background is the label color at 14% alpha, with a solid 6-wide dot of that
+            // color before the text.
+            long tint = e51.c(0.14F, color);
+            mk5 pillShape = r9.l;
+            g54 pillModifier = fw7.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
+            vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, pillModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            eb0.a(kn6.n(oy5.m(d54.b, 6.0F), color, pillShape), impl, 0);
+            en6 style = ((tu6) impl.k(vu6.a)).o;
+            km6.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                    dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new AmountLabelRestart(text, color, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Disclosure title and body, then the terms and privacy links, then the manage link carrying
+     * currentProductId. membershipTiers passes that id only for Google Play subscriptions.
+     */
+    public static final void membershipDisclosure(boolean showRestore, String currentProductId, tm2 onRestore,
+            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1402154717);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (impl.g(currentProductId) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onManage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onOpenTerms) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onOpenPrivacy) ? 131072 : 65536;
+        }
+        if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
+            g54 fillWidth = oy5.e(d54.b, 1.0F);
+            Object semantics = impl.P();
+            if (semantics == n91.a) {
+                semantics = new EmptySemantics((byte) 5);
+                impl.l0(semantics);
+            }
+            g54 columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, R.string.canonical_membership_disclosure_title);
+            y32 localTypography = vu6.a;
+            en6 titleStyle = ((tu6) impl.k(localTypography)).i;
+            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
+                    0, 131006);
+            String body = fm3.I(impl, R.string.canonical_membership_disclosure_body);
+            en6 bodyStyle = ((tu6) impl.k(localTypography)).l;
+            km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, impl, 0, 0, 131066);
+            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
+                    cb1.f1(-1958931138, new PolicyLinksContent(onOpenTerms, onOpenPrivacy, (byte) 0), impl), impl,
+                    1573296, 57);
+            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
+                    cb1.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,
+                    1573296, 57);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DisclosureRestart(showRestore, currentProductId, onRestore, onManage, onOpenTerms,
+                    onOpenPrivacy, changed);
+        }
+    }
+
+    public static final void balanceRow(int labelRes, String value, g54 modifier, boolean highlighted, o91 composer,
+            int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1101462740);
+        int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
+        // defaults bit 8 means highlighted was not passed; it is then false whatever value
+        // arrived.
+        int highlightDefault = defaults & 8;
+        if (highlightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(highlighted) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            g54 columnModifier = fw7.I0(StoreSurfaces.surfaceFill(modifier, r9.b, impl), 4.0F, 8.0F);
+            h80 centered = wt2.I;
+            s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String label = fm3.I(impl, labelRes);
+            en6 labelStyle = ((tu6) impl.k(vu6.a)).o;
+            y32 localColors = k51.a;
+            km6.b(label, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    labelStyle, impl, 0, 24576, 114682);
+            long valueColor;
+            if (highlighted) {
+                impl.b0(1434932337);
+                valueColor = ((i51) impl.k(localColors)).a;
+            } else {
+                impl.b0(1434933587);
+                valueColor = ((i51) impl.k(localColors)).q;
+            }
+            impl.q(false);
+            km6.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
+                    dirty >> 3 & 0xe | 0x180000, 24576, 245690);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new BalanceRowRestart(labelRes, value, modifier, highlighted, changed, defaults);
+        }
+    }
+
+    /**
+     * Grid of cells for items. defaults bit 4 sets maxColumns to 3, bit 8 clears fixedColumns to
+     * null, and bit 0x10 sets fillHeight to false. A set bit overrides whatever value was passed.
+     */
+    public static final void pillRow(List items, int minCellWidth, int maxColumns, Integer fixedColumns,
+            boolean fillHeight, y71 content, o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1114437338);
+        int dirty = (impl.g(items) ? 4 : 2) | changed;
+        int maxColumnsDefault = defaults & 4;
+        if (maxColumnsDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= impl.e(maxColumns) ? 256 : 128;
+        }
+        int columnsDefault = defaults & 8;
+        int flags;
+        Integer columns;
+        if (columnsDefault != 0) {
+            flags = dirty | 0xc00;
+            columns = fixedColumns;
+        } else {
+            columns = fixedColumns;
+            flags = dirty | (impl.g(fixedColumns) ? 2048 : 1024);
+        }
+        int fillDefault = defaults & 0x10;
+        if (fillDefault != 0) {
+            flags |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= impl.h(fillHeight) ? 16384 : 8192;
+        }
+        if (impl.S(flags & 1, (0x12493 & flags) != 74898)) {
+            if (maxColumnsDefault != 0) {
+                maxColumns = 3;
+            }
+            if (columnsDefault != 0) {
+                columns = null;
+            }
+            if (fillDefault != 0) {
+                fillHeight = false;
+            }
+            su6.a(oy5.e(d54.b, 1.0F), null,
+                    cb1.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
+                    impl), impl, 3078, 6);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PillRowRestart(items, minCellWidth, maxColumns, columns, fillHeight, content, changed,
+                    defaults);
+        }
+    }
+
+    public static final void sectionHeading(int titleRes, int subtitleRes, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(51533464);
+        int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, titleRes);
+            en6 titleStyle = StoreTokens.headingStyle;
+            y32 localColors = k51.a;
+            km6.b(title, null, ((i51) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, impl, 0, 0, 131066);
+            String subtitle = fm3.I(impl, subtitleRes);
+            en6 subtitleStyle = ((tu6) impl.k(vu6.a)).l;
+            km6.b(subtitle, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, subtitleStyle, impl, 0, 0, 131066);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionHeadingRestart(titleRes, subtitleRes, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * One chip per (mode, label) pair in options. The chip whose mode n53.j matches selected is
+     * drawn selected. Its color comes from chipColors at the same position through y41.D0.
+     */
+    public static final void filterChipRow(List options, CurrencyMode selected, vm2 onSelect, List chipColors,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1727152053);
+        int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
+                | (impl.g(chipColors) ? 2048 : 1024);
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            g54 rowModifier = fm3.F(yv7.N(oy5.e(d54.b, 1.0F), yv7.E(impl), false));
+            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            Iterator iterator = jk4.r(impl, materialized, wt2.R, -1603001824, options);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object option = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    p67.h0();
+                    throw null;
+                }
+                km4 pair = (km4) option;
+                Object mode = pair.t;
+                String label = (String) pair.u;
+                boolean isSelected = n53.j(mode, selected);
+                // The click handler is rebuilt when onSelect's slot or this option's mode shows a
+                // change.
+                boolean clickChanged = (dirty & 0x380) == 256 | impl.i(mode);
+                Object onClick = impl.P();
+                if (clickChanged || onClick == n91.a) {
+                    onClick = new ModeSelectClick((byte) 2, onSelect, mode);
+                    impl.l0(onClick);
+                }
+                kn6.a(label, isSelected, (tm2) onClick, null, (kz2) y41.D0(index, chipColors), ChipVariant.Rail, null,
+                        0.0F, null, false, impl, 1572864, 0, 1960);
+                index = nextIndex;
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FilterChipRowRestart(options, selected, onSelect, chipColors, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Routes a section state to its view. IDLE and LOADING show a progress bar. ERROR and
+     * UNAVAILABLE show a message with retry and an optional secondary action. EMPTY shows the
+     * empty card. Any other status shows the content with the data, or the empty card when the
+     * data is null.
+     */
+    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction,
+            y71 content, o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1788937466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        km4 action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = secondaryAction;
+        } else if ((changed & 0x180) == 0) {
+            action = secondaryAction;
+            dirty |= impl.g(secondaryAction) ? 256 : 128;
+        } else {
+            action = secondaryAction;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(content) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            // defaults bit 4 means no secondary action was passed; whatever secondaryAction holds
+            // is then ignored.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            LoadStatus status = state.getStatus();
+            switch (status) {
+                case IDLE:
+                case LOADING:
+                    impl.b0(-1181977322);
+                    v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                    impl.q(false);
+                    break;
+                case ERROR:
+                case UNAVAILABLE:
+                    impl.b0(-1181973299);
+                    // State and onRetry keep their slots. The secondaryAction slot 0x380 moves up
+                    // one slot to 0x1c00, which is stateMessage's fourth parameter; defaults 4
+                    // leaves onAction out.
+                    stateMessage(state, onRetry, null, action, impl, dirty & 0x7e | dirty << 3 & 0x1c00, 4);
+                    impl.q(false);
+                    break;
+                case EMPTY:
+                    impl.b0(-1181969774);
+                    emptyState(impl, 0);
+                    impl.q(false);
+                    break;
+                default:
+                    {
+                        impl.b0(2013674385);
+                        Object data = state.getData();
+                        if (data != null) {
+                            impl.b0(-1181966733);
+                            content.invoke(data, impl, dirty >> 6 & 0x70);
+                        } else {
+                            impl.b0(-1181966126);
+                            emptyState(impl, 0);
+                        }
+                        impl.q(false);
+                        impl.q(false);
+                        break;
+                    }
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionStateRestart(state, onRetry, action, content, changed, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Builds "name · amount currency" for a benefit. The name falls back to a label picked by
+     * kind. The amount is rendered like plainDecimal, and the currency goes through
+     * CurrencyNames.displayName. Example: no name, kind "mind_fuel", amount 50.0 and no currency
+     * give the mindfuel label followed by " · 50".
+     */
+    public static final String describeBenefit(FeaturedBenefit benefit, o91 composer) {
+        oo2 impl = (oo2) composer;
+        impl.b0(-746421728);
+        StringBuilder builder = new StringBuilder();
+        String name = benefit.getName();
+        if (name == null) {
+            impl.b0(659419964);
+            // The kind goes through je6.v0 and is lower-cased with Locale.ROOT, so "Currency" and
+            // "currency" match the same case. Locale.ROOT also keeps a Turkish device locale from
+            // turning "I" into a dotless i.
+            String kind = je6.v0(benefit.getKind()).toString().toLowerCase(Locale.ROOT);
+            int nameRes;
+            switch (kind) {
+                case "mindfuel":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                case "mind_fuel_grant":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                case "decoration":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "balance":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "art":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "currency_grant":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "theme":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "art_grant":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "currency":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "mind_fuel":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                // Any kind not listed gets the generic bonus label.
+                default:
+                    nameRes = R.string.canonical_memorial_reward_bonus;
+                    break;
+            }
+            name = fm3.I(impl, nameRes);
+        } else {
+            impl.b0(659419468);
+        }
+        impl.q(false);
+        builder.append(name);
+        Number amount = benefit.getAmount();
+        if (amount != null) {
+            double doubleValue = amount.doubleValue();
+            // The double is converted through its string form for the same reason as in
+            // plainDecimal. A zero amount still appends " · 0".
+            BigDecimal decimal = new BigDecimal(String.valueOf(doubleValue));
+            builder.append(" \u00b7 " + (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                    : decimal.stripTrailingZeros()).toPlainString());
+        }
+        String currency = benefit.getCurrency();
+        // The currency is appended even when there is no amount.
+        if (currency != null) {
+            builder.append(" " + CurrencyNames.displayName(currency));
+        }
+        String result = builder.toString();
+        impl.q(false);
+        return result;
+    }
+
+    /**
+     * Decides whether a product belongs to a tier by looking for the tier name in its SKU,
+     * provider product id and display name, joined by spaces.
+     */
+    public static final boolean matchesTier(MembershipTier tier, MembershipProduct product) {
+        String text = product.getCanonicalProductSku() + " " + product.getProviderProductId() + " " + product.getName();
+        Locale locale = Locale.ROOT;
+        CharSequence sequence = text.toLowerCase(locale);
+        // Lower-cases with Locale.ROOT and splits on runs of anything outside a-z and 0-9, so
+        // accented letters and punctuation act as separators. A leading or trailing separator
+        // yields an empty token, which never equals a tier name.
+        Pattern pattern = Pattern.compile("[^a-z0-9]+");
+        Matcher matcher = pattern.matcher(sequence);
+        List tokens;
+        // With no separator at all, the whole text stays one token.
+        if (!matcher.find()) {
+            tokens = p67.T(sequence.toString());
+        } else {
+            // Capacity 10 is only a starting size; the list grows for longer names.
+            ArrayList parts = new ArrayList<>(10);
+            int start = 0;
+            do {
+                parts.add(sequence.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            parts.add(sequence.subSequence(start, sequence.length()).toString());
+            tokens = parts;
+        }
+        String tierName = tier.name().toLowerCase(locale);
+        // First rule: the lower-cased tier name appears as a whole token, e.g. "explorer" in
+        // "sku_explorer_monthly". A longer word that merely contains it does not pass this rule.
+        if (!tokens.contains(tierName)) {
+            // Second rule: every non-alphanumeric character is removed, e.g. "Membership-Explorer"
+            // becomes "membershipexplorer". The result goes to je6.M with "membership" followed by
+            // the tier name, and a false result rejects the product.
+            Pattern nonAlphanumeric = Pattern.compile("[^a-z0-9]");
+            String compact = nonAlphanumeric.matcher(sequence).replaceAll("");
+            String tierKey = tier.name().toLowerCase(locale);
+            if (!je6.M(compact, "membership".concat(tierKey), false)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns plain decimal text for a positive amount: a value that pe6.z yields as 100.50 comes
+     * back as "100.5". Null input, text pe6.z gives no value for, zero and negative values all
+     * return null, so a limit of zero is treated as absent.
+     */
+    public static final String normalizeDecimal(String value) {
+        if (value != null) {
+            BigDecimal decimal = pe6.z(value);
+            if (decimal != null) {
+                if (decimal.signum() <= 0) {
+                    decimal = null;
+                }
+                if (decimal != null) {
+                    BigDecimal stripped;
+                    if (decimal.signum() == 0) {
+                        stripped = new BigDecimal(BigInteger.ZERO, 0);
+                    } else {
+                        stripped = decimal.stripTrailingZeros();
+                    }
+                    if (stripped != null) {
+                        return stripped.toPlainString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Badge for an availability reason, drawn on a background at 0.9 alpha. The incoming text is
+     * the label unless the lookup below replaces it.
+     */
+    public static final void reasonBadge(String reason, g54 modifier, o91 composer, int changed) {
+        String label = reason;
+        oo2 impl = (oo2) composer;
+        impl.c0(2007928775);
+        int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            g54 badgeModifier = kn6.n(modifier, e51.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, badgeModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, boxPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            impl.b0(-1563055909);
+            // Only machine-style reason codes are translated; anything else is shown verbatim
+            Pattern pattern = Pattern.compile("[a-z0-9_]+");
+            if (!pattern.matcher(reason).matches()) {
+                impl.q(false);
+            } else {
+                int labelRes;
+                // Synonyms share a label: expired and ended, not_started and upcoming,
+                // out_of_stock and sold_out. Any other code that fits the pattern is labelled as
+                // limited and is never shown raw.
+                switch (reason) {
+                    case "expired":
+                        labelRes = R.string.canonical_store_reason_ended;
+                        break;
+                    case "out_of_stock":
+                        labelRes = R.string.canonical_store_reason_sold_out;
+                        break;
+                    case "ended":
+                        labelRes = R.string.canonical_store_reason_ended;
+                        break;
+                    case "not_started":
+                        labelRes = R.string.canonical_store_reason_not_started;
+                        break;
+                    case "upcoming":
+                        labelRes = R.string.canonical_store_reason_not_started;
+                        break;
+                    case "sold_out":
+                        labelRes = R.string.canonical_store_reason_sold_out;
+                        break;
+                    default:
+                        labelRes = R.string.canonical_featured_limited;
+                        break;
+                }
+                label = fm3.I(impl, labelRes);
+                impl.q(false);
+            }
+            km6.b(label, fw7.I0(d54.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(vu6.a)).o, impl, 48, 0, 131068);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ReasonBadgeRestart(reason, modifier, changed, (byte) 0);
+        }
+    }
+
+    public static final void currencyBalanceRow(String currencyName, double amount, g54 modifier, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1150102378);
+        int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
+                | (impl.c(amount) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            g54 boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, boxModifier);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, boxPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            g54 columnModifier = fw7.H0(d54.b, 12.0F);
+            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            int columnHash = Long.hashCode(impl.T);
+            jq4 columnLocals = impl.m();
+            g54 columnMaterialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, columnPolicy);
+            eh3.w(impl, setLocals, columnLocals);
+            ae0.q(columnHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, columnMaterialized);
+            y32 localTypography = vu6.a;
+            km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
+            String amountText = fw7.n0(amount);
+            en6 amountStyle = ((tu6) impl.k(localTypography)).h;
+            km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
+                    1572864, 0, 131006);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyBalanceRestart(currencyName, amount, modifier, changed);
+        }
+    }
+
+    public static final void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-448767059);
+        int defaultColumns = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onPurchase) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Three package columns from a screen width of 900dp, two below that.
+            int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 900 ? 3 : defaultColumns;
+            sectionStateContent(state, onRetry, null, cb1.f1(1948013020, new CurrencyGridContent(columns, onPurchase),
+                    impl), impl,
+                    CanonicalSectionState.$stable | CreatorEconomy.$stable | 0xc00 | dirty & 0xe | dirty & 0x70, 4);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyGridRestart(state, onRetry, onPurchase, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Lays out the currency heading, the mode header and the wallet content. Screens at least
+     * 980dp wide put a balance column beside the main column. Narrower screens stack everything in
+     * one column and show no balance rows.
+     */
+    public static final void walletLayout(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
+            vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        m81 setModifier = wt2.R;
+        m81 setHash = wt2.U;
+        m81 setLocals = wt2.S;
+        m81 setPolicy = wt2.T;
+        d54 base = d54.b;
+        h80 start = wt2.H;
+        e63 factory = jl3.i0;
+        oo2 impl = (oo2) composer;
+        impl.c0(-384264767);
+        Integer headerFlags = 6;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onBuyPackage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.i(onExchange) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.i(onAmountChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.i(onTargetChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.i(onModeSelect) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 536870912 : 268435456;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Configuration configuration = (Configuration) impl.k(vd.a);
+            y71 modeHeader = cb1.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
+            if (configuration.screenWidthDp >= 980) {
+                impl.b0(-1542472210);
+                g54 rowModifier = oy5.e(base, 1.0F);
+                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, rowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, locals);
+                ae0.q(hashCode, impl, setHash, impl);
+                eh3.w(impl, setModifier, materialized);
+                // The two weights sum to 1.0, splitting the row 24:76 between the balance column
+                // and the main column.
+                float sideWeight = 0.24F;
+                if (!(0.24F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
+                s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int sideHash = Long.hashCode(impl.T);
+                jq4 sideLocals = impl.m();
+                g54 sideMaterialized = m53.z(impl, sideColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, sidePolicy);
+                eh3.w(impl, setLocals, sideLocals);
+                ae0.q(sideHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, sideMaterialized);
+                AppDistribution distribution = AppDistribution.current;
+                // The DIRECT distribution channel gets the web subtitle; every other channel gets
+                // the default one.
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+                Iterable balances;
+                ArrayList shownBalances;
+                // Only balances whose currency ae0.z accepts against {endora, galrino} under
+                // Locale.ROOT are listed. A missing wallet or balance list draws no rows.
+                if (wallet != null && (balances = wallet.getBalances()) != null) {
+                    shownBalances = new ArrayList<>();
+                    for (Object item : balances) {
+                        WalletCurrencyBalance balance = (WalletCurrencyBalance) item;
+                        Set currencies = lu.y0(new String[]{"endora", "galrino"});
+                        if (ae0.z(balance.getCurrency(), Locale.ROOT, currencies)) {
+                            shownBalances.add(item);
+                        }
+                    }
+                } else {
+                    shownBalances = null;
+                }
+                if (shownBalances == null) {
+                    impl.b0(9634640);
+                    impl.q(false);
+                } else {
+                    impl.b0(9634641);
+                    for (WalletCurrencyBalance balance : (ArrayList<WalletCurrencyBalance>) shownBalances) {
+                        currencyBalanceRow(CurrencyNames.displayName(balance.getCurrency()), balance.getAvailable(),
+                                oy5.e(base, 1.0F), impl, 384);
+                    }
+                    impl.q(false);
+                }
+                impl.q(true);
+                float mainWeight = 0.76F;
+                if (!(0.76F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
+                s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int mainHash = Long.hashCode(impl.T);
+                jq4 mainLocals = impl.m();
+                g54 mainMaterialized = m53.z(impl, mainColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, mainPolicy);
+                eh3.w(impl, setLocals, mainLocals);
+                ae0.q(mainHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, mainMaterialized);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                // This realigns the check bits for walletContent's different parameter order.
+                // onBuyPackage is fourth here but last there: 0x1c00 << 18 = 0x70000000. Each slot
+                // after it moves down one slot with >> 3, e.g. purchaseInProgress 0xe000 becomes
+                // 0x1c00 and onSwitchMode 0x70000000 becomes 0xe000000.
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                jk4.v(impl, true, true, false);
+            } else {
+                // The narrow layout leaves out the balance rows and passes walletContent the same
+                // realigned flags.
+                impl.b0(-1541516976);
+                AppDistribution distribution = AppDistribution.current;
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, onBuyPackage, purchaseInProgress,
+                    onExchange, onAmountChange, onTargetChange, onModeSelect, onSwitchMode, changed);
+        }
+    }
+
+    /**
+     * Membership list with status handling. ERROR, UNAVAILABLE, and STALE without rows show a
+     * message. EMPTY, and LOADED with an empty list, show a placeholder, or a progress bar while
+     * loading. Everything else goes through sectionStateContent. hideErrors suppresses both the
+     * message and the placeholder, and the footer is always drawn last.
+     */
+    public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
+            vm2 onSelect, boolean hideErrors, boolean loading, jn2 footer, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(256181712);
+        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
+                | (impl.i(onSelect) ? 2048 : 1024) | (impl.h(hideErrors) ? 16384 : 8192)
+                | (impl.h(loading) ? 131072 : 65536);
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            done: {
+                showError: {
+                    if (!lu.y0(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(state.getStatus())) {
+                        if (state.getStatus() == LoadStatus.STALE) {
+                            // STALE with rows takes the normal list path; only STALE with null or
+                            // empty data counts as an error here.
+                            Collection staleData = (Collection) state.getData();
+                            if (staleData == null || staleData.isEmpty()) {
+                                break showError;
+                            }
+                        }
+                        List data;
+                        // LOADED with null data is not treated as empty here, so
+                        // sectionStateContent handles it.
+                        if (state.getStatus() != LoadStatus.EMPTY && (state.getStatus() != LoadStatus.LOADED
+                                || (data = (List) state.getData()) == null || !data.isEmpty())) {
+                            impl.b0(1377525012);
+                            sectionStateContent(state, onRetry, null,
+                                    cb1.f1(-1717651406, new MembershipListContent(onSignIn, onSelect, (byte) 1), impl),
+                                    impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+                            impl.q(false);
+                            break done;
+                        }
+                        impl.b0(-246679314);
+                        if (!hideErrors) {
+                            if (!loading) {
+                                impl.b0(1377520452);
+                                emptyPlaceholder(impl, 0);
+                                impl.q(false);
+                            } else {
+                                impl.b0(1377522176);
+                                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                impl.q(false);
+                            }
+                        } else {
+                            impl.b0(-246439374);
+                            impl.q(false);
+                        }
+                        impl.q(false);
+                        break done;
+                    }
+                }
+                impl.b0(-247008472);
+                if (!hideErrors) {
+                    impl.b0(1377509078);
+                    stateMessage(state, onRetry, null, null, impl, dirty & 0x7e, 12);
+                } else {
+                    impl.b0(-246855022);
+                }
+                impl.q(false);
+                impl.q(false);
+            }
+            footer.e(impl, 6);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipSectionRestart(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer,
+                    changed);
+        }
+    }
+
+    /**
+     * Membership area, in this order: heading, section status, channel notice or price-failure
+     * retry, tier grid, and disclosure with manage links.
+     */
+    public static final void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures,
+            boolean purchaseInProgress, String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn,
+            tm2 onRestore, vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1671502547);
+        int firstFlags = changed | (impl.g(state) ? 4 : 2) | (impl.g(billingProducts) ? 32 : 16);
+        int dirty = firstFlags | (impl.g(priceFailures) ? 256 : 128) | (impl.h(purchaseInProgress) ? 2048 : 1024)
+                | (impl.g(pendingProductId) ? 16384 : 8192) | (impl.h(showRestore) ? 131072 : 65536)
+                | (impl.i(onRetry) ? 1048576 : 524288) | (impl.i(onSignIn) ? 8388608 : 4194304)
+                | (impl.i(onRestore) ? 67108864 : 33554432) | (impl.i(onManage) ? 536870912 : 268435456);
+        // Thirteen parameters need a second check word, so the last three callbacks are tracked in
+        // dirtyExtra.
+        int dirtyExtra = (impl.i(onOpenTerms) ? 4 : 2) | (impl.i(onOpenPrivacy) ? 32 : 16)
+                | (impl.i(onSubscribe) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+            List data = (List) state.getData();
+            List products = data == null ? b72.t : data;
+            sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle, impl, 0);
+            // The status line above the grid shows a message for error or unavailable and a
+            // progress bar for idle or loading; any other status shows nothing. The grid below is
+            // drawn in every case.
+            if (lu.y0(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(state.getStatus())) {
+                impl.b0(119288095);
+                stateMessage(state, onRetry, null, null, impl, dirty >> 15 & 0x70 | dirty & 0xe, 12);
+                impl.q(false);
+            } else if (lu.y0(new LoadStatus[]{LoadStatus.IDLE, LoadStatus.LOADING}).contains(state.getStatus())) {
+                impl.b0(119437205);
+                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                impl.q(false);
+            } else {
+                impl.b0(119498709);
+                impl.q(false);
+            }
+            boolean hasPaidTier;
+            // hasPaidTier is true when some product is the current tier and is not Explorer.
+            found: {
+                notFound: {
+                    if (!products.isEmpty()) {
+                        Iterator iterator = products.iterator();
+                        MembershipProduct product;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                            product = (MembershipProduct) iterator.next();
+                        } while (!product.isCurrentTier() || product.isExplorerTier());
+                        hasPaidTier = true;
+                        break found;
+                    }
+                }
+                hasPaidTier = false;
+            }
+            String currentProductId = null;
+            ProductChannel channel;
+            // The channel comes from the first product in the list with a non-null account payment
+            // method, which need not be the current one. When none has one, fw7.F0 gets null.
+            // Without a paid tier the channel is NONE.
+            if (hasPaidTier) {
+                Iterator iterator = products.iterator();
+                while (true) {
+                    String accountPaymentMethod;
+                    if (iterator.hasNext()) {
+                        accountPaymentMethod = ((MembershipProduct) iterator.next()).getAccountPaymentMethod();
+                        if (accountPaymentMethod == null) {
+                            continue;
+                        }
+                    } else {
+                        accountPaymentMethod = null;
+                    }
+                    channel = fw7.F0(accountPaymentMethod);
+                    break;
+                }
+            } else {
+                channel = ProductChannel.NONE;
+            }
+            if (channel != ProductChannel.APP_STORE && channel != ProductChannel.WEB) {
+                // Outside another channel, price failures show a retry link, but not while a
+                // purchase is in flight.
+                if (!priceFailures.isEmpty() && !purchaseInProgress) {
+                    impl.b0(3879013);
+                    actionLink(fm3.I(impl, R.string.canonical_membership_price_failed),
+                            fm3.I(impl, R.string.canonical_store_retry), onRetry, impl, dirty >> 12 & 0x380, 0);
+                    impl.q(false);
+                } else {
+                    impl.b0(120462933);
+                    impl.q(false);
+                }
+            } else {
+                impl.b0(3872106);
+                int channelRes;
+                switch (channel) {
+                    case APP_STORE:
+                        channelRes = R.string.canonical_channel_app_store;
+                        break;
+                    case WEB:
+                        channelRes = R.string.canonical_channel_web;
+                        break;
+                    case GOOGLE_PLAY:
+                    case NONE:
+                        channelRes = R.string.canonical_channel_google_play;
+                        break;
+                    default:
+                        ca2.f();
+                        return;
+                }
+                // Defaults 6 drops both the label and the action, so the other-channel notice has
+                // no button.
+                actionLink(fm3.H(R.string.canonical_membership_other_channel_notice,
+                        new Object[]{fm3.I(impl, channelRes)}, impl), null,
+                        null, impl, 0, 6);
+                impl.q(false);
+            }
+            List tierProducts;
+            ProductChannel resolvedChannel;
+            // There is one cell per tier, with a minimum cell width of 300 and at most 4 columns.
+            // Defaults 8 leaves the column count to pillRow.
+            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+                    cb1.f1(312118945, new MembershipTierCellContent(tierProducts = products, billingProducts,
+                    priceFailures, purchaseInProgress, pendingProductId, hasPaidTier, resolvedChannel = channel,
+                    showRestore, onSignIn, onSubscribe), impl), impl,
+                    221616, 8);
+            Iterator iterator = tierProducts.iterator();
+            Object match;
+            MembershipProduct candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                candidate = (MembershipProduct) match;
+            } while (!candidate.isCurrentTier() || candidate.isExplorerTier());
+            MembershipProduct currentProduct = (MembershipProduct) match;
+            if (currentProduct != null) {
+                // The manage link gets a product id only for Google Play.
+                // getCurrentProviderProductId is preferred and getProviderProductId is the
+                // fallback.
+                if (resolvedChannel != ProductChannel.GOOGLE_PLAY) {
+                    currentProduct = null;
+                }
+                if (currentProduct != null) {
+                    String currentProviderProductId = currentProduct.getCurrentProviderProductId();
+                    currentProductId = currentProviderProductId == null ? currentProduct.getProviderProductId()
+                            : currentProviderProductId;
+                }
+            }
+            // This realigns the check bits for membershipDisclosure's order. showRestore moves
+            // from 0x70000 to 0xe via >> 15. onRestore and onManage move from 0xe000000 and
+            // 0x70000000 to 0x380 and 0x1c00 via >> 18. onOpenTerms and onOpenPrivacy move from
+            // dirtyExtra's 0xe and 0x70 to 0xe000 and 0x70000 via << 12. The currentProductId slot
+            // stays zero because that value is computed here.
+            int shifted = dirty >> 18;
+            int extraShifted = dirtyExtra << 12;
+            membershipDisclosure(showRestore, currentProductId, onRestore, onManage, onOpenTerms, onOpenPrivacy, impl,
+                    dirty >> 15 & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & extraShifted
+                    | extraShifted & 0x70000);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipTiersRestart(state, billingProducts, priceFailures, purchaseInProgress,
+                    pendingProductId, showRestore, onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy,
+                    onSubscribe, changed);
+        }
+    }
+
+    /**
+     * Same message card, but with an action in place of retry; defaults 8 leaves out the secondary
+     * action.
+     */
+    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-817936807);
+        int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.i(onAction) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            stateMessage(state, null, onAction, null, impl, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 8);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new UnavailableSectionRestart(state, onAction, changed, (byte) 0);
+        }
+    }
+
+    public static final void imageWithCaption(int labelRes, int changed, o91 composer, String value) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1780139573);
+        int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            g54 columnModifier = oy5.q(d54.b, 150.0F);
+            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String label = fm3.I(impl, labelRes);
+            y32 localTypography = vu6.a;
+            km6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
+            en6 valueStyle = ((tu6) impl.k(localTypography)).g;
+            km6.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
+                    dirty >> 3 & 0xe | 0x180000, 0, 131006);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new LabeledValueRestart(labelRes, value, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Exchange form that converts the wallet's endora balance into the selected target currency.
+     * The pair, both balances, the limits and the validation flags are worked out first. Then one
+     * of three things is shown: a progress bar, a state message, or the form.
+     */
+    public static final void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onAmountChange,
+            vm2 onTargetChange, tm2 onExchange, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-304640289);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onAmountChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onTargetChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onExchange) ? 16384 : 8192;
+        }
+        vc5 scope;
+        ExchangeSectionRestart restart;
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            List<WalletExchangePair> pairsData = (List) state.getExchangePairs().getData();
+            List pairs = pairsData == null ? b72.t : pairsData;
+            // The pair is the first whose toCurrency equals the exchange target under n53.j. With
+            // no match, every limit below is null and no limits text is built.
+            Iterator iterator = pairs.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!n53.j(((WalletExchangePair) match).getToCurrency(), state.getExchangeTarget()));
+            WalletExchangePair pair = (WalletExchangePair) match;
+            WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+            Iterable balances;
+            WalletCurrencyBalance sourceBalance;
+            // The source balance is always the first balance whose currency qe6.C matches against
+            // "endora". The target balance below is matched against the exchange target the same
+            // way.
+            if (wallet != null && (balances = wallet.getBalances()) != null) {
+                Iterator balanceIterator = balances.iterator();
+                Object balanceMatch;
+                do {
+                    if (!balanceIterator.hasNext()) {
+                        balanceMatch = null;
+                        break;
+                    }
+                    balanceMatch = balanceIterator.next();
+                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), "endora", true));
+                sourceBalance = (WalletCurrencyBalance) balanceMatch;
+            } else {
+                sourceBalance = null;
+            }
+            WalletOverview targetWallet = (WalletOverview) state.getWallet().getData();
+            Iterable targetBalances;
+            WalletCurrencyBalance targetBalance;
+            if (targetWallet != null && (targetBalances = targetWallet.getBalances()) != null) {
+                Iterator balanceIterator = targetBalances.iterator();
+                Object balanceMatch;
+                do {
+                    if (!balanceIterator.hasNext()) {
+                        balanceMatch = null;
+                        break;
+                    }
+                    balanceMatch = balanceIterator.next();
+                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), state.getExchangeTarget(), true));
+                targetBalance = (WalletCurrencyBalance) balanceMatch;
+            } else {
+                targetBalance = null;
+            }
+            // When pe6.z yields no amount, every validation flag stays false and canExchange is
+            // false.
+            BigDecimal amount = pe6.z(state.getExchangeAmount());
+            String minText;
+            BigDecimal minAmount;
+            if (pair != null && (minText = pair.getMinAmount()) != null) {
+                minAmount = pe6.z(minText);
+            } else {
+                minAmount = null;
+            }
+            String maxText;
+            BigDecimal maxAmount;
+            if (pair != null && (maxText = pair.getMaxAmount()) != null) {
+                maxAmount = pe6.z(maxText);
+            } else {
+                maxAmount = null;
+            }
+            String dailyText;
+            BigDecimal dailyLimit;
+            if (pair != null && (dailyText = pair.getDailyLimit()) != null) {
+                dailyLimit = pe6.z(dailyText);
+            } else {
+                dailyLimit = null;
+            }
+            String minSource;
+            String minLabel;
+            if (pair != null && (minSource = pair.getMinAmount()) != null) {
+                minLabel = normalizeDecimal(minSource);
+            } else {
+                minLabel = null;
+            }
+            String maxSource;
+            String maxLabel;
+            if (pair != null && (maxSource = pair.getMaxAmount()) != null) {
+                maxLabel = normalizeDecimal(maxSource);
+            } else {
+                maxLabel = null;
+            }
+            String limitsText;
+            if (minLabel != null) {
+                if (maxLabel != null) {
+                    impl.b0(-701508687);
+                    limitsText = fm3.H(R.string.canonical_currency_limits, new Object[]{minLabel, maxLabel}, impl);
+                    impl.q(false);
+                } else {
+                    impl.b0(-701504958);
+                    limitsText = fm3.H(R.string.canonical_currency_minimum, new Object[]{minLabel}, impl);
+                    impl.q(false);
+                }
+            } else if (maxLabel != null) {
+                impl.b0(-701501688);
+                limitsText = fm3.H(R.string.canonical_currency_maximum_limit, new Object[]{maxLabel}, impl);
+                impl.q(false);
+            } else {
+                impl.b0(-271628706);
+                impl.q(false);
+                limitsText = null;
+            }
+            boolean exceedsBalance;
+            // The double balance goes through String.valueOf before the comparison, so 10.1
+            // compares as 10.1 and not as its binary expansion. An amount equal to the balance
+            // passes.
+            if (amount != null && sourceBalance != null
+                    && amount.compareTo(new BigDecimal(String.valueOf(sourceBalance.getAvailable()))) > 0) {
+                exceedsBalance = true;
+            } else {
+                exceedsBalance = false;
+            }
+            boolean belowMinimum;
+            // The minimum is inclusive: an amount equal to it is accepted.
+            if (amount != null && minAmount != null && amount.compareTo(minAmount) < 0) {
+                belowMinimum = true;
+            } else {
+                belowMinimum = false;
+            }
+            boolean aboveMaximum;
+            // A maximum or daily limit of zero or less counts as no limit and is never checked. An
+            // amount equal to a limit passes.
+            if (amount != null && maxAmount != null && maxAmount.signum() > 0 && amount.compareTo(maxAmount) > 0) {
+                aboveMaximum = true;
+            } else {
+                aboveMaximum = false;
+            }
+            boolean aboveDailyLimit;
+            if (amount != null && dailyLimit != null && dailyLimit.signum() > 0 && amount.compareTo(dailyLimit) > 0) {
+                aboveDailyLimit = true;
+            } else {
+                aboveDailyLimit = false;
+            }
+            boolean canExchange;
+            // An exchange needs a strictly positive amount that clears all four checks, so "0" is
+            // refused even when no limits are set.
+            if (amount != null && amount.signum() > 0 && !exceedsBalance && !belowMinimum && !aboveMaximum
+                    && !aboveDailyLimit) {
+                canExchange = true;
+            } else {
+                canExchange = false;
+            }
+            BigDecimal available;
+            if (sourceBalance != null) {
+                double availableValue = sourceBalance.getAvailable();
+                available = new BigDecimal(String.valueOf(availableValue));
+            } else {
+                available = null;
+            }
+            // These are the candidates for the cap on the amount control: the available balance,
+            // the maximum if positive, and the daily limit if positive. Non-positive limits are
+            // nulled before the pick, so balance 120, max 100 and daily limit 0 leave only 120 and
+            // 100.
+            BigDecimal smallestLimit = (BigDecimal) y41.N0(lu.a0(new BigDecimal[]{available,
+                    maxAmount == null || maxAmount.signum() <= 0 ? null : maxAmount,
+                    dailyLimit == null || dailyLimit.signum() <= 0 ? null : dailyLimit}));
+            BigDecimal maxExchange;
+            // With no candidate at all, e.g. no wallet and no usable limits, the cap is zero.
+            // max(ZERO) keeps a negative pick from becoming a negative cap.
+            if (smallestLimit == null || (maxExchange = smallestLimit.max(BigDecimal.ZERO)) == null) {
+                maxExchange = BigDecimal.ZERO;
+            }
+            LoadStatus[] pendingStatuses = new LoadStatus[2];
+            LoadStatus loadingStatus = pendingStatuses[0] = LoadStatus.LOADING;
+            LoadStatus idleStatus = pendingStatuses[1] = LoadStatus.IDLE;
+            boolean pairsPending = lu.y0(pendingStatuses).contains(state.getExchangePairs().getStatus());
+            d54 base = d54.b;
+            // The progress bar shows while either the pairs or the wallet are LOADING or IDLE.
+            // Everything computed above goes unused on that path.
+            if (pairsPending
+                    || lu.y0(new LoadStatus[]{loadingStatus, idleStatus}).contains(state.getWallet().getStatus())) {
+                impl.b0(-270660172);
+                v45.d(oy5.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                impl.q(false);
+                // This early return repeats the scope assignment from the end of the method, so
+                // every exit sets an ExchangeSectionRestart with the same arguments.
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new ExchangeSectionRestart(state, onRetry, onAmountChange, onTargetChange, onExchange,
+                            changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(-270584253);
+            impl.q(false);
+            LoadStatus[] failedStatuses = new LoadStatus[2];
+            LoadStatus errorStatus = failedStatuses[0] = LoadStatus.ERROR;
+            LoadStatus unavailableStatus = failedStatuses[1] = LoadStatus.UNAVAILABLE;
+            // ERROR or UNAVAILABLE on either the pairs or the wallet replaces the whole form with
+            // a single message.
+            if (lu.y0(failedStatuses).contains(state.getExchangePairs().getStatus())
+                    || lu.y0(new LoadStatus[]{errorStatus, unavailableStatus})
+                    .contains(state.getWallet().getStatus())) {
+                impl.b0(-270370849);
+                // The wallet state is shown only when the pairs status is LOADED. Every other
+                // pairs status shows the pairs state.
+                stateMessage(state.getExchangePairs().getStatus() == LoadStatus.LOADED ? state.getWallet()
+                        : state.getExchangePairs(), onRetry,
+                        null, null, impl, dirty & 0x70, 12);
+                impl.q(false);
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new ExchangeSectionRestart(state, onRetry, onAmountChange, onTargetChange, onExchange,
+                            changed, (byte) 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(-270213245);
+            impl.q(false);
+            // The form receives the validation flags, the cap and the limits text ready-made; it
+            // works nothing out itself.
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(base, 1.0F), false, null, null,
+                    cb1.f1(-1614970334,
+                    new ExchangeFormContent(state, onTargetChange, limitsText, pair, exceedsBalance, belowMinimum,
+                    aboveMaximum, aboveDailyLimit, canExchange, onExchange, sourceBalance, targetBalance, pairs,
+                    onAmountChange, maxExchange), impl),
+                    impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new ExchangeSectionRestart(state, onRetry, onAmountChange, onTargetChange, onExchange, changed,
+                (byte) 2);
+        scope.d = restart;
+    }
+
+    /**
+     * Picks the body of the currency area. PURCHASE mode shows the package list with a secondary
+     * action labelled for switching to exchange; every other mode shows the exchange section.
+     */
+    public static final void walletContent(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
+            vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        oo2 impl = (oo2) composer;
+        impl.c0(50279202);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onExchange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onAmountChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.i(onTargetChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.i(onModeSelect) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 67108864 : 33554432;
+        }
+        int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onBuyPackage) ? 536870912 : 268435456) : dirty;
+        int changedFlag = 1;
+        if (impl.S(flags & 1, (0x12492493 & flags) != 306783378)) {
+            if (state.getCurrencyMode() == CurrencyMode.PURCHASE) {
+                impl.b0(-1075391704);
+                CanonicalSectionState<List<AndroidCurrencyPackage>> currency = state.getCurrency();
+                String switchLabel = fm3.I(impl, R.string.canonical_currency_use_exchange);
+                // The switch action is rebuilt only when the slot for onBuyPackage shows a change
+                // or nothing is held yet.
+                int buyChanged = (0x70000000 & flags) != 536870912 ? 0 : changedFlag;
+                Object onSwitch = impl.P();
+                if (buyChanged != 0 || onSwitch == n91.a) {
+                    onSwitch = new ExchangeModeSwitch(onBuyPackage, (byte) 17);
+                    impl.l0(onSwitch);
+                }
+                tm2 switchAction = (tm2) onSwitch;
+                sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
+                        cb1.f1(456171482,
+                        new CurrencyPackagesContent(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
+                        impl), impl,
+                        flags & 0x70 | 0xc00, 0);
+                impl.q(false);
+            } else {
+                impl.b0(-1073944841);
+                int stateFlags = CanonicalStoreUiState.$stable | flags & 0xe | flags >> 3 & 0x70;
+                int shifted = flags >> 12;
+                exchangeSection(state, onRetryExchange, onTargetChange, onModeSelect, onSwitchMode, impl,
+                        stateFlags | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, purchaseInProgress, onExchange,
+                    onAmountChange, onTargetChange, onModeSelect, onSwitchMode, onBuyPackage, changed);
+        }
+    }
+
+    /**
+     * Card for a store currency package: name, tier color, theme artwork, and whether it can be
+     * bought right now.
+     */
+    public static final void currencyPackageCard(AndroidCurrencyPackage currencyPackage, String price,
+            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1837870710);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(currencyPackage) : impl.i(currencyPackage)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(price) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(priceLoading) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(highlighted) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onBuy) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 1048576 : 524288;
+        }
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            CurrencyPackagePresentation presentation = CurrencyPresentations.presentationFor(
+                    currencyPackage.getPackageKey());
+            // Packages without a presentation use tier color 0.
+            long color = tierColor(presentation != null ? presentation.getTier() : 0);
+            String name = currencyPackage.getName();
+            String presentationName = null;
+            // Name fallback order: the package's own name unless je6.X rejects it, then the
+            // presentation's name resource, then the raw package key.
+            if (name == null || je6.X(name)) {
+                name = null;
+            }
+            if (name == null) {
+                impl.b0(-236285622);
+                if (presentation == null) {
+                    impl.b0(-236285623);
+                } else {
+                    impl.b0(-236285622);
+                    presentationName = fm3.I(impl, presentation.getNameRes());
+                }
+                impl.q(false);
+                impl.q(false);
+                name = presentationName;
+            } else {
+                impl.b0(962207255);
+                impl.q(false);
+            }
+            if (name == null) {
+                name = currencyPackage.getPackageKey();
+            }
+            boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
+            List artwork = CurrencyPresentations.artworkUrls(currencyPackage, dark ? ThemeMode.DARK : ThemeMode.LIGHT);
+            String providerProductId;
+            boolean available;
+            // Available needs the availability to be exactly "available" and a provider product id
+            // that is present and not rejected by je6.X.
+            if (n53.j(currencyPackage.getAvailability(), "available")
+                    && (providerProductId = currencyPackage.getProviderProductId()) != null
+                    && !je6.X(providerProductId)) {
+                available = true;
+            } else {
+                available = false;
+            }
+            // Buying also needs a price, no purchase in flight, and prices not loading.
+            boolean canBuy = available && price != null && !je6.X(price) && !purchaseInProgress && !priceLoading;
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
+                    priceLoading, available, highlighted, canBuy, onSignIn, onBuy, name, color, artwork, presentation,
+                    dark), impl),
+                    impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyPackageCardRestart(currencyPackage, price, purchaseInProgress, priceLoading,
+                    highlighted, onBuy, onSignIn, changed);
+        }
+    }
+
+    public static final void textLinkButton(int changed, o91 composer, tm2 onClick, String text) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-803401901);
+        int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            g54 linkModifier = fw7.J0(oy5.t(oo.o(oy5.i(d54.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
+                    4.0F, 0.0F, 2);
+            en6 style = en6.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
+            km6.b(text, linkModifier, ((i51) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextLinkRestart(text, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void emptyState(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-2141223002);
+        if (impl.S(changed & 1, changed != 0)) {
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.e, impl,
+                    12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlaceholderRestart(changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Shows the exchange rate, what the entered amount is estimated to convert to, and the pair's
+     * daily limit when one is set.
+     */
+    public static final void exchangeRateRow(WalletExchangePair pair, String amountText, o91 composer, int changed) {
+        String amountInput = amountText;
+        // This is the estimate shown whenever the multiplication above fails.
+        Object fallback = "0";
+        oo2 impl = (oo2) composer;
+        impl.c0(2000835767);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(pair) : impl.i(pair)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(amountText) ? 32 : 16;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            String rate = pair.getRate();
+            String rateText;
+            // The rate is shown in plain form without trailing zeros, so a rate of 0.500 reads
+            // 0.5. When pe6.z gives no value, the raw rate text is shown instead.
+            if (rate != null) {
+                BigDecimal decimal = pe6.z(rate);
+                if (decimal != null) {
+                    BigDecimal stripped;
+                    if (decimal.signum() == 0) {
+                        stripped = new BigDecimal(BigInteger.ZERO, 0);
+                    } else {
+                        stripped = decimal.stripTrailingZeros();
+                    }
+                    if (stripped != null) {
+                        rateText = stripped.toPlainString();
+                    } else {
+                        rateText = null;
+                    }
+                } else {
+                    rateText = null;
+                }
+            } else {
+                rateText = null;
+            }
+            if (rateText == null) {
+                rateText = pair.getRate();
+            }
+            // normalizeDecimal returns null for a missing, zero or negative daily limit, so no
+            // limit line is drawn for those.
+            String dailyLimitText = normalizeDecimal(pair.getDailyLimit());
+            // inputsChanged is set when the check bits for pair or amountText show a change. Only
+            // then, or when the held value is n91.a, is the estimate computed again; otherwise the
+            // held string is reused.
+            int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.g(pair)) ? 0 : 1)
+                    | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object estimate = impl.P();
+            if (inputsChanged != 0 || estimate == n91.a) {
+                Object computed;
+                try {
+                    // Blank input counts as zero, so an empty field shows an estimate of 0 instead
+                    // of taking the failure path.
+                    String input = je6.X(amountText) ? "0" : amountInput;
+                    // Estimate = amount × rate, cut to 4 decimals toward zero, then printed
+                    // without trailing zeros. For positive amounts this never exceeds the exact
+                    // product. Example: 3 × 0.33333 = 0.99999 shows as 0.9999, and 12.5 × 0.4 =
+                    // 5.0000 shows as 5.
+                    BigDecimal product = new BigDecimal(input).multiply(new BigDecimal(pair.getRate()))
+                            .setScale(4, RoundingMode.DOWN);
+                    computed = (product.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                            : product.stripTrailingZeros()).toPlainString();
+                } catch (Throwable e) {
+                    computed = new gi5(e);
+                }
+                estimate = (String) (!(computed instanceof gi5) ? computed : fallback);
+                impl.l0(estimate);
+            }
+            String estimateText = (String) estimate;
+            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String rateLine = fm3.H(R.string.canonical_currency_rate,
+                    new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
+            y32 localTypography = vu6.a;
+            km6.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).k, impl, 0, 0, 131070);
+            String estimateLine = fm3.H(R.string.canonical_currency_estimate,
+                    new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
+            en6 estimateStyle = ((tu6) impl.k(localTypography)).h;
+            km6.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
+                    impl, 1572864, 0, 131006);
+            if (dailyLimitText == null) {
+                impl.b0(1586417034);
+                impl.q(false);
+            } else {
+                impl.b0(1586417035);
+                km6.b(fm3.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(localTypography)).o, impl,
+                        0, 0, 131070);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ExchangeRateRestart((byte) 8, changed, pair, amountText);
+        }
+    }
+
+    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1714878242);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(card) : impl.i(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.h(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onSignIn) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onAction) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            FeaturedPresentation presentation = card.getPresentation();
+            String imageUrl = null;
+            FeaturedHeroAsset heroAsset;
+            if (presentation != null) {
+                heroAsset = presentation.getHeroAsset();
+            } else {
+                heroAsset = null;
+            }
+            // The theme decides which hero URL is tried first. Dark prefers the dark asset and
+            // falls back to the light one; light does the reverse. The card's imageUrl is the last
+            // resort.
+            if (ColorTones.isDark(((i51) impl.k(k51.a)).n)) {
+                if (heroAsset != null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                    if (imageUrl == null) {
+                        imageUrl = heroAsset.getLightUrl();
+                    }
+                }
+            } else if (heroAsset != null) {
+                imageUrl = heroAsset.getLightUrl();
+                if (imageUrl == null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                }
+            }
+            if (imageUrl == null) {
+                imageUrl = card.getImageUrl();
+            }
+            // Fallbacks are the candidates from the card image that differ from the chosen URL, so
+            // the chosen image is never its own fallback.
+            Iterable candidates = p67.V(card.getImageUrl());
+            ArrayList fallbackUrls = new ArrayList<>();
+            for (Object candidate : candidates) {
+                if (!n53.j((String) candidate, imageUrl)) {
+                    fallbackUrls.add(candidate);
+                }
+            }
+            // Map the focal point to one of nine alignments
+            j80 alignment = wt2.z;
+            // The focal coordinates split at 0.34 and 0.66. Both bounds are exclusive, so exactly
+            // 0.34 or 0.66 counts as middle, and the vertical test comes first. Example: focalX
+            // 0.2 with focalY 0.8 picks wt2.B, while 0.5 with 0.5 keeps wt2.z.
+            if (heroAsset != null) {
+                if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.v;
+                } else if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.x;
+                } else if (heroAsset.getFocalY() < 0.34F) {
+                    alignment = wt2.w;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.B;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.D;
+                } else if (heroAsset.getFocalY() > 0.66F) {
+                    alignment = wt2.C;
+                } else if (heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.y;
+                } else if (heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.A;
+                }
+            }
+            // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
+            // scale is 1.0.
+            float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
+            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-19218779,
+                    new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
+                    impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FeaturedHeroRestart((byte) 1, changed, card, onSignIn, onAction, busy);
+        }
+    }
+
+    public static final void emptyPlaceholder(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1437071512);
+        if (impl.S(changed & 1, changed != 0)) {
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.c, impl,
+                    12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlaceholderRestart(changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Details under a featured card: price row, end time, per-user and stock counts, and a status
+     * line for cards that can't be acted on.
+     */
+    public static final void featuredCardDetails(FeaturedCard card, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1244563262);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(card) : impl.i(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            CardDisplayState displayState = card.getDisplayState();
+            CardDisplayState informational = CardDisplayState.INFORMATIONAL;
+            String statusText = null;
+            // The price row appears only for cards that are not INFORMATIONAL and have no reward
+            // journey; the remaining and stock lines use the same test.
+            if (displayState != informational && card.getRewardJourney() == null) {
+                impl.b0(-1668357469);
+                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, d54.b);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(jl3.i0);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, wt2.T, rowPolicy);
+                eh3.w(impl, wt2.S, locals);
+                Integer hashKey = hashCode;
+                eh3.w(impl, wt2.U, hashKey);
+                eh3.t(impl);
+                eh3.w(impl, wt2.R, materialized);
+                Double quoteAmount = card.getQuoteAmount();
+                String quoteCurrency = card.getQuoteCurrency();
+                String priceText;
+                if (quoteAmount != null) {
+                    // A quote of exactly 0 reads free. A non-zero quote needs a currency to show
+                    // as an amount; otherwise the text says the price is shown at checkout.
+                    if (quoteAmount.doubleValue() == 0.0) {
+                        priceText = jk4.i(impl, -1492465201, R.string.canonical_featured_free, impl, false);
+                    } else if (quoteCurrency != null) {
+                        impl.b0(-1492461750);
+                        impl.q(false);
+                        priceText = ae0.k(formatPlainAmount(quoteAmount), " ", CurrencyNames.displayName(quoteCurrency));
+                    } else {
+                        priceText = jk4.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
+                    }
+                } else {
+                    priceText = jk4.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
+                }
+                y32 localTypography = vu6.a;
+                en6 priceStyle = ((tu6) impl.k(localTypography)).i;
+                km6.b(priceText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
+                        1572864, 0, 131006);
+                Number originalAmount = card.getQuoteOriginalAmount();
+                if (originalAmount != null) {
+                    double originalValue = originalAmount.doubleValue();
+                    // The original amount is shown only when it is greater than the quote. Equal
+                    // or lower values, and a missing quote, hide it.
+                    if (quoteAmount == null || !(originalValue > quoteAmount)) {
+                        originalAmount = null;
+                    }
+                } else {
+                    originalAmount = null;
+                }
+                if (originalAmount == null) {
+                    impl.b0(978715925);
+                    impl.q(false);
+                } else {
+                    impl.b0(978715926);
+                    String originalText = ae0.k(formatPlainAmount(originalAmount.doubleValue()), " ",
+                            CurrencyNames.displayName(quoteCurrency == null ? "" : quoteCurrency));
+                    en6 struckStyle = en6.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
+                            0L, null, 16773119);
+                    km6.b(originalText, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, struckStyle, impl, 0, 0, 131066);
+                    impl.q(false);
+                }
+                impl.q(true);
+                impl.q(false);
+            } else {
+                impl.b0(-1667218684);
+                impl.q(false);
+            }
+            String endsAt = card.getEndsAt();
+            if (endsAt == null) {
+                impl.b0(-1667196737);
+            } else {
+                impl.b0(-1667196736);
+                km6.b(fm3.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0,
+                        131070);
+            }
+            impl.q(false);
+            if (card.getRewardJourney() == null && card.getDisplayState() != informational) {
+                impl.b0(-1666964329);
+                Number perUserRemaining = card.getPerUserRemaining();
+                if (perUserRemaining == null) {
+                    impl.b0(-1666937763);
+                } else {
+                    impl.b0(-1666937762);
+                    int remaining = perUserRemaining.intValue();
+                    // Negative counts are shown as 0.
+                    km6.b(fm3.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
+                            impl),
+                            null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                }
+                impl.q(false);
+                Number stockRemaining = card.getStockRemaining();
+                if (stockRemaining == null) {
+                    impl.b0(-1666775199);
+                } else {
+                    impl.b0(-1666775198);
+                    int stock = stockRemaining.intValue();
+                    km6.b(fm3.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
+                            null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                }
+                impl.q(false);
+                impl.q(false);
+            } else {
+                impl.b0(-1666644316);
+                impl.q(false);
+            }
+            // Only non-actionable cards get a status line, picked by display state. UNAVAILABLE
+            // uses the resource fw7.R0 resolves from the availability reason, or the generic
+            // unavailable text when there is no reason.
+            if (!card.isActionable()) {
+                impl.b0(-1666611115);
+                CardDisplayState state = card.getDisplayState();
+                switch (state) {
+                    case CLAIMED:
+                        statusText = jk4.i(impl, -1155287219, R.string.canonical_featured_claimed, impl, false);
+                        break;
+                    case COOLDOWN:
+                        statusText = jk4.i(impl, -1155284363, R.string.canonical_featured_return_tomorrow, impl, false);
+                        break;
+                    case INFORMATIONAL:
+                        statusText = jk4.i(impl, -1155281104, R.string.canonical_featured_ineligible, impl, false);
+                        break;
+                    case UNAVAILABLE:
+                        {
+                            impl.b0(-1453685446);
+                            String availabilityReason = card.getAvailabilityReason();
+                            if (availabilityReason == null) {
+                                impl.b0(-1453663406);
+                            } else {
+                                impl.b0(-1453663405);
+                                statusText = fm3.I(impl, fw7.R0(availabilityReason));
+                            }
+                            impl.q(false);
+                            if (statusText == null) {
+                                statusText = jk4.i(impl, -1155268946, R.string.canonical_store_unavailable, impl,
+                                        false);
+                            } else {
+                                impl.b0(-1155271736);
+                                impl.q(false);
+                            }
+                            impl.q(false);
+                            break;
+                        }
+                    case SIGN_IN_REQUIRED:
+                        statusText = jk4.i(impl, -1155277901, R.string.canonical_store_featured_sign_in, impl, false);
+                        break;
+                    case AVAILABLE:
+                        statusText = jk4.i(impl, -1155274833, R.string.canonical_featured_available, impl, false);
+                        break;
+                    default:
+                        throw hq4.j(impl, -1155288598, false);
+                }
+                km6.b(statusText, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131066);
+                impl.q(false);
+            } else {
+                impl.b0(-1666473692);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TaggedRestart((byte) 5, changed, card);
+        }
+    }
+
+    /**
+     * Reward journey: a header with total days and total reward, one equal-weight cell per day,
+     * and a progress bar.
+     */
+    public static final void rewardJourneyPanel(FeaturedRewardJourney journey, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1403658690);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? impl.g(journey) : impl.i(journey)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            s51 columnPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            d54 base = d54.b;
+            g54 materialized = m53.z(impl, base);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            g54 headerModifier = oy5.e(base, 1.0F);
+            i80 centerVertically = wt2.E;
+            vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
+            int headerHash = Long.hashCode(impl.T);
+            jq4 headerLocals = impl.m();
+            g54 headerMaterialized = m53.z(impl, headerModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, headerPolicy);
+            eh3.w(impl, setLocals, headerLocals);
+            ae0.q(headerHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, headerMaterialized);
+            String title = fm3.H(R.string.canonical_featured_reward_journey, new Object[]{journey.getTotalDays()}, impl);
+            if (!(1.0F > 0.0)) {
+                y13.a("invalid weight; must be greater than zero");
+            }
+            zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ok2 titleWeightStyle = ok2.A;
+            y32 localTypography = vu6.a;
+            en6 titleStyle = ((tu6) impl.k(localTypography)).m;
+            Object[] rewardArgs = new Object[1];
+            km6.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, impl, 1572864, 0, 131004);
+            rewardArgs[0] = describeBenefit(journey.getTotalReward(), impl);
+            String rewardText = fm3.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
+            en6 rewardStyle = ((tu6) impl.k(localTypography)).n;
+            km6.b(rewardText, null, ((i51) impl.k(k51.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    rewardStyle, impl, 0, 0, 131066);
+            impl.q(true);
+            vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
+            int daysHash = Long.hashCode(impl.T);
+            jq4 daysLocals = impl.m();
+            g54 daysMaterialized = m53.z(impl, base);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, daysPolicy);
+            eh3.w(impl, setLocals, daysLocals);
+            ae0.q(daysHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, daysMaterialized);
+            impl.b0(-1751020458);
+            for (FeaturedRewardJourneyDay day : journey.getDays()) {
+                // A day counts as claimable only when its status is exactly "claimable".
+                boolean claimable = n53.j(day.getStatus(), "claimable");
+                SurfaceLevel level = SurfaceLevel.Base;
+                if (!(1.0F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                StoreSurfaces.CardSurface(level, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+                        null, r9.a,
+                        cb1.f1(1947109704, new SelectableCellContent(day, claimable, (byte) 2), impl), impl, 12582918,
+                        108);
+            }
+            impl.q(false);
+            impl.q(true);
+            // The progress block is rebuilt only when the journey slot shows a change or nothing
+            // is held yet.
+            int journeyChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.i(journey)) ? 0 : 1;
+            Object progress = impl.P();
+            if (journeyChanged != 0 || progress == n91.a) {
+                progress = new JourneyProgress(journey, (byte) 15);
+                impl.l0(progress);
+            }
+            v45.b((tm2) progress, oy5.e(base, 1.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TaggedRestart((byte) 4, changed, journey);
+        }
+    }
+
+    public static final void currencyPackageItem(HostedCurrencyPackage hostedPackage, boolean busy, vm2 onBuy,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1305872514);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.g(hostedPackage) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.h(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onBuy) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            CurrencyPackagePresentation presentation = CurrencyPresentations.presentationFor(
+                    hostedPackage.getPackageKey());
+            long color = tierColor(presentation != null ? presentation.getTier() : 0);
+            String presentationName;
+            if (presentation == null) {
+                impl.b0(-565429731);
+                impl.q(false);
+                presentationName = null;
+            } else {
+                impl.b0(-565429730);
+                presentationName = fm3.I(impl, presentation.getNameRes());
+                impl.q(false);
+            }
+            // Without a presentation, the name is the formatted amount followed by " Endora".
+            String name = presentationName == null ? fw7.n0(hostedPackage.getAmount()).concat(" Endora")
+                    : presentationName;
+            boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
+                    dark), impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedPackageRestart(hostedPackage, busy, onBuy, changed, (byte) 3);
+        }
+    }
+
+    public static final void hostedPlanList(ArrayList packages, boolean busy, vm2 onBuy, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1387090943);
+        int dirty = (impl.g(packages) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onBuy) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            List shown = y41.c1(packages, 6);
+            Integer twoColumns = 2;
+            // With more than one package the grid gets two fixed columns; a single package leaves
+            // the count to pillRow. Defaults 16 forces fillHeight to false.
+            pillRow(shown, 160, 3, packages.size() <= 1 ? null : twoColumns, false,
+                    cb1.f1(76470259, new SelectableCellContent(busy, onBuy, (byte) 1), impl),
+                    impl, 197040, 16);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedListRestart(packages, busy, onBuy, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Explorer's current state comes from explorerCurrent. A paid tier is current when its plan
+     * says so, and unavailable when there is no plan.
+     */
+    public static final void hostedPlanCard(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent,
+            boolean busy, vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1491063070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(plan) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(explorerCurrent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(busy) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onSubscribe) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean isExplorer;
+            if (tier == MembershipTier.EXPLORER) {
+                isExplorer = true;
+            } else {
+                isExplorer = false;
+            }
+            boolean isCurrent;
+            if (isExplorer) {
+                isCurrent = explorerCurrent;
+            } else if (plan != null && plan.getCurrent()) {
+                isCurrent = true;
+            } else {
+                isCurrent = false;
+            }
+            boolean unavailable = !isExplorer && plan == null;
+            Integer labelRes = tier.labelRes();
+            SurfaceLevel level = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular
+                    || isCurrent ? SurfaceLevel.Hero
+                    : SurfaceLevel.Interactive;
+            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semantics = impl.P();
+            if (tierChanged != 0 || semantics == n91.a) {
+                semantics = new TierSemantics(tier, (byte) 2);
+                impl.l0(semantics);
+            }
+            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+                    cb1.f1(-1888521477,
+                    new HostedPlanCardContent(tier, isCurrent, isExplorer, unavailable, plan, busy, onSubscribe), impl),
+                    impl, 12582912, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedPlanCardRestart(tier, plan, explorerCurrent, busy, onSubscribe, changed, (byte) 3);
+        }
+    }
+
+    public static final void hostedMembershipList(ArrayList plans, boolean busy, vm2 onSubscribe, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1489411533);
+        int dirty = (impl.g(plans) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onSubscribe) ? 256 : 128);
+        boolean hasCurrent = false;
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            float gap = StoreTokens.sectionGap;
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle_web, impl, 0);
+            // hasCurrent is true when any hosted plan reports getCurrent().
+            search: {
+                if (!plans.isEmpty()) {
+                    Iterator iterator = plans.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                    } while (!((HostedMembershipPlan) iterator.next()).getCurrent());
+                    hasCurrent = true;
+                }
+            }
+            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+                    cb1.f1(-1294601719, new HostedMembershipGridContent(plans, hasCurrent, busy, onSubscribe), impl),
+                    impl, 221616, 8);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedListRestart(plans, busy, onSubscribe, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Explorer reads free with lifetime access. A paid plan shows its price label with a monthly
+     * or yearly period. Without a plan the price reads unavailable and no period is shown.
+     */
+    public static final void planPriceRow(MembershipTier tier, HostedMembershipPlan plan, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-973984493);
+        int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.g(plan) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            int isExplorer;
+            if (tier == MembershipTier.EXPLORER) {
+                isExplorer = 1;
+            } else {
+                isExplorer = 0;
+            }
+            String priceText;
+            if (isExplorer != 0) {
+                priceText = jk4.i(impl, 303778341, R.string.canonical_membership_free, impl, false);
+            } else if (plan != null) {
+                impl.b0(303780861);
+                impl.q(false);
+                priceText = plan.getPriceLabel();
+            } else {
+                priceText = jk4.i(impl, 303781776, R.string.canonical_currency_price_unavailable, impl, false);
+            }
+            String period;
+            if (isExplorer != 0) {
+                period = jk4.i(impl, 303785360, R.string.canonical_membership_lifetime_access, impl, false);
+            } else if (plan != null) {
+                impl.b0(303788151);
+                String cycle = je6.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
+                // Only cycles that qe6.I matches against "year" get the yearly label. Every other
+                // cycle, weekly or quarterly included, is labelled monthly.
+                period = billingPeriodLabel(qe6.I(cycle, "year", false) ? "P1Y" : "P1M", impl);
+                impl.q(false);
+            } else {
+                impl.b0(827611178);
+                impl.q(false);
+                period = null;
+            }
+            int hasPrice = isExplorer == 0 && plan == null ? 0 : 1;
+            boolean labelsChanged = impl.g(period) | impl.g(priceText);
+            Object semantics = impl.P();
+            if (labelsChanged || semantics == n91.a) {
+                semantics = new PriceSemantics(period, priceText, (byte) 2);
+                impl.l0(semantics);
+            }
+            vm2 semanticsBlock = (vm2) semantics;
+            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            zv2 baseline = u8.a;
+            z57 alignBaseline = new z57(baseline);
+            en6 priceStyle;
+            ok2 weight;
+            if (hasPrice != 0) {
+                impl.b0(1889621188);
+                priceStyle = yl3.t(impl).f;
+                impl.q(false);
+                weight = ok2.B;
+            } else {
+                impl.b0(1889622593);
+                priceStyle = yl3.t(impl).i;
+                impl.q(false);
+                weight = ok2.z;
+            }
+            km6.b(priceText, alignBaseline, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, priceStyle,
+                    impl, 0, 24576, 114620);
+            if (period == null) {
+                impl.b0(-1551088434);
+                impl.q(false);
+            } else {
+                impl.b0(-1551088433);
+                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlanPriceRestart(tier, plan, changed);
+        }
+    }
+
+    /**
+     * Card for an error or unavailable section. defaults bit 4 drops onAction and bit 8 drops
+     * secondaryAction. A currency_catalog_unavailable reason is flagged on its own for the card
+     * content.
+     */
+    public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, km4 secondaryAction,
+            o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-345083315);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        tm2 action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = onAction;
+        } else if ((changed & 0x180) == 0) {
+            action = onAction;
+            dirty |= impl.i(onAction) ? 256 : 128;
+        } else {
+            action = onAction;
+        }
+        int secondaryDefault = defaults & 8;
+        km4 secondary;
+        if (secondaryDefault != 0) {
+            dirty |= 0xc00;
+            secondary = secondaryAction;
+        } else if ((changed & 0xc00) == 0) {
+            secondary = secondaryAction;
+            dirty |= impl.g(secondaryAction) ? 2048 : 1024;
+        } else {
+            secondary = secondaryAction;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (actionDefault != 0) {
+                action = null;
+            }
+            if (secondaryDefault != 0) {
+                secondary = null;
+            }
+            boolean catalogUnavailable = n53.j(state.getReasonCode(), "currency_catalog_unavailable");
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(1202801552, new StateMessageContent(state, catalogUnavailable, secondary, action, onRetry),
+                    impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionStateRestart(state, onRetry, action, secondary, changed, defaults, (byte) 3);
+        }
+    }
+
+    public static final void infoBanner(String text, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-2108916256);
+        int dirty = changed | (impl.g(text) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            y32 localColors = k51.a;
+            boolean dark = ColorTones.isDark(((i51) impl.k(localColors)).n);
+            d54 base = d54.b;
+            g54 fillWidth = oy5.e(base, 1.0F);
+            float minHeight = StoreTokens.bannerHeight;
+            float noGlow = 0.0F;
+            g54 heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
+            mk5 bannerShape = r9.i;
+            g54 clipped = j33.x(heightModifier, bannerShape);
+            long background;
+            // On dark themes the background is the banner glow at 8% alpha and kb5.l gets 0.1. On
+            // light themes the background is theme color r and kb5.l gets 0.
+            if (dark) {
+                impl.b0(556051987);
+                impl.q(false);
+                background = e51.c(0.08F, StoreColors.bannerGlow);
+            } else {
+                impl.b0(556053614);
+                background = ((i51) impl.k(localColors)).r;
+                impl.q(false);
+            }
+            g54 filled = kn6.n(clipped, background, su6.L);
+            g54 bordered = lt6.k(1.0F, kb5.l(dark ? 0.1F : noGlow), filled, bannerShape);
+            Object semantics = impl.P();
+            if (semantics == n91.a) {
+                semantics = new EmptySemantics((byte) 6);
+                impl.l0(semantics);
+            }
+            g54 rowModifier = ns5.b(bordered, true, (vm2) semantics);
+            h80 centered = wt2.I;
+            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            kz2 icon = p67.L();
+            g54 iconModifier = oy5.m(base, 18.0F);
+            my2.a(432, 0, ColorTones.isDark(((i51) impl.k(localColors)).n) ? StoreColors.accentOnDark
+                    : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
+            long textColor = ((i51) impl.k(localColors)).q;
+            en6 style = ((tu6) impl.k(vu6.a)).m;
+            km6.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                    dirty & 0xe | 0x180000, 0, 131002);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextRestart(text, changed, (byte) 9);
+        }
+    }
+
+    public static final void tierImage(MembershipTier tier, float width, float height, boolean dimmed, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(2074106095);
+        int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            g54 boxModifier = StoreSurfaces.surfaceFill(oy5.n(d54.b, width, height), r9.d, impl);
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, boxModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, boxPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
+            // dark, light art otherwise.
+            hm4 painter = th3.E(impl, ColorTones.isDark(((i51) impl.k(k51.a)).n) ? tier.darkArtRes()
+                    : tier.lightArtRes());
+            String description = fm3.H(R.string.canonical_store_image_description,
+                    new Object[]{fm3.I(impl, tier.nameRes())}, impl);
+            g54 imageModifier = fw7.H0(oy5.c, 4.0F);
+            // Dimmed artwork is drawn at 58% opacity.
+            float alpha = dimmed ? 0.58F : 1.0F;
+            a18.g(painter, description, imageModifier, null, ld1.b, alpha, impl, 24968, 72);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TierImageRestart(tier, width, height, dimmed, changed);
+        }
+    }
+}
