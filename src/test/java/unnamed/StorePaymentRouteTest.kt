@@ -20,7 +20,9 @@ import standin.StoreRoutes
 
 // The hosted checkout: a currency package bought on the store's currency surface opens the
 // stand-in's checkout page in the browser; its return link (galrino://payment/success) shows the
-// order as the stand-in reports it, not paid, and the balance is unchanged.
+// order as the stand-in reports it, not paid, and the balance is unchanged. A session that the test
+// itself marks paid (StoreRoutes.completeCheckout, test setup only) shows received from its
+// payment/processing link, and its package is credited.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StorePaymentRouteTest {
@@ -52,6 +54,7 @@ class StorePaymentRouteTest {
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/currency")))
         screen.await { ShellScreen.find(it) { t -> t == "$0.99" } }
+        val before = StoreRoutes.balance(server, accountId, "endora")
         screen.press("$0.99")
         var opened: Intent? = null
         screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
@@ -63,6 +66,32 @@ class StorePaymentRouteTest {
         screen.close()
         assertEquals("checkout.example", checkout?.host)
         assertTrue("the session $sessionId shows unpaid", unpaid != null)
-        assertEquals(0.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
+        assertEquals(before, StoreRoutes.balance(server, accountId, "endora"), 0.0)
+    }
+
+    @Test
+    fun paidSessionGoesOnToItsSuccessPage() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("pia@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/currency")))
+        screen.await { ShellScreen.find(it) { t -> t == "$0.99" } }
+        val before = StoreRoutes.balance(server, accountId, "endora")
+        screen.press("$0.99")
+        var opened: Intent? = null
+        screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
+        val sessionId = opened?.data?.lastPathSegment.orEmpty()
+        StoreRoutes.completeCheckout(server, sessionId)
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/processing?session_id=$sessionId")))
+        val paid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_paid) } }
+
+        screen.close()
+        assertTrue("the paid session $sessionId shows received", paid != null)
+        assertEquals(before + 100.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
 }

@@ -32,8 +32,8 @@ import java.util.WeakHashMap;
  * balance) and the currency packages sold for money through a hosted checkout.
  *
  * Nothing is paid here: a checkout session (store/currency-packages/{key}/purchase) is opened and
- * stays pending, payment/verify/{id} says so, a membership stays inactive, and Google Play
- * purchases are never verified. Balances change only by credit (a run's or a test's setup), by
+ * stays pending (only a test's own setup may mark it paid, completeCheckout), payment/verify/{id}
+ * says so, a membership stays inactive, and Google Play purchases are never verified. Balances change only by credit (a run's or a test's setup), by
  * what the wallet pays for, by an exchange and by the rewards claimed.
  */
 public final class StoreRoutes {
@@ -115,6 +115,23 @@ public final class StoreRoutes {
         StoreRoutes routes = of(server);
         synchronized (routes) {
             return routes.pay(routes.holder(accountId), currency, amount, description);
+        }
+    }
+
+    /**
+     * Marks a checkout session paid and credits its package (amount and bonus, in Endora) to the
+     * account that opened it: for a test's own setup only, as nothing here is ever paid.
+     */
+    public static void completeCheckout(StandInServer server, String sessionId) {
+        StoreRoutes routes = of(server);
+        synchronized (routes) {
+            Map<String, Object> session = routes.checkouts.get(sessionId);
+            if (session == null) throw new IllegalArgumentException("no such checkout session: " + sessionId);
+            if ("paid".equals(session.get("status"))) return;
+            Map<String, Object> pkg = (Map<String, Object>) session.get("package");
+            double amount = ((Number) pkg.get("amount")).doubleValue() + ((Number) pkg.get("bonus")).doubleValue();
+            session.put("status", "paid");
+            routes.move((Holder) session.get("holder"), "endora", amount, "purchase", (String) pkg.get("name"));
         }
     }
 
@@ -357,7 +374,7 @@ public final class StoreRoutes {
             String quoteId = r.str("quote_id");
             if (quoteId == null || !routes.quotes.containsKey(quoteId)) return fail(409, "quote_expired", "The quote is no longer valid");
             String sessionId = "cs_" + UUID.randomUUID().toString().replace("-", "");
-            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "created_at", Instant.now().toString()));
+            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "holder", h, "created_at", Instant.now().toString()));
             // The hosted page can't be paid here: the session stays open and pending.
             return ok(Json.obj("session_id", sessionId, "payment_url", "https://checkout.example/pay/" + sessionId,
                     "status", "pending", "amount", pkg.get("price"), "currency", pkg.get("payment_currency")));
@@ -371,7 +388,8 @@ public final class StoreRoutes {
             }
             if (session == null) return fail(404, "session_not_found", "No such checkout session");
             Map<String, Object> pkg = (Map<String, Object>) session.get("package");
-            return ok(Json.obj("status", session.get("status"), "message", "The payment has not been received",
+            boolean paid = "paid".equals(session.get("status"));
+            return ok(Json.obj("status", session.get("status"), "message", paid ? "The payment was received" : "The payment has not been received",
                     "transaction_id", r.params.get("id"), "amount", pkg.get("price"), "currency", pkg.get("payment_currency")));
         });
         server.on("GET", "store/arts", r -> routes.withAccount(server, r, h -> {
