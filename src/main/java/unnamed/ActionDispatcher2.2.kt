@@ -33,7 +33,6 @@ import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCharacterMemory
-import com.galrino.mobile.navigation.PortalCollectionEntry
 import com.galrino.mobile.navigation.PortalCreatorProfile
 import com.galrino.mobile.navigation.PortalCropRect
 import com.galrino.mobile.navigation.PortalGiftRecipient
@@ -471,31 +470,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            17.toByte() ->
-            {
-                val item = that.first as ContentItem
-                val onCreator = that.second as ((String) -> Unit)?
-                val onItem = that.third as (String) -> Unit
-
-                // Kind 17 falls back to the item id when the creator uid is blank, for example an
-                // item with id "c1" and a blank creator gives "c1".
-                var creatorUid = item.creatorUid
-                if (creatorUid.isBlank())
-                {
-                    creatorUid = item.id
-                }
-                // The creator callback, when present, gets the creator uid; otherwise the item
-                // callback gets item.id, never the creator uid.
-                if (onCreator != null)
-                {
-                    onCreator(creatorUid)
-                } else
-                {
-                    onItem(item.id)
-                }
-                return Unit
-            }
-
             18.toByte() ->
             {
                 val m = that.third as MutableState<Boolean>
@@ -653,25 +627,6 @@ class ActionDispatcher2(
                 } else if (compose != null)
                 {
                     compose()
-                }
-                return Unit
-            }
-
-            24.toByte() ->
-            {
-                // Kind 24 opens the entry's character when a character callback exists and the
-                // character id is not blank; otherwise it opens the story only when a story
-                // callback exists and the story id is not blank.
-                val item = that.first as ((String) -> Unit)?
-                val chatModelSettings = that.second as PortalCollectionEntry
-                val compose = that.third as ((String) -> Unit)?
-
-                if (item != null && !chatModelSettings.characterId.isBlank())
-                {
-                    item(chatModelSettings.characterId)
-                } else if (compose != null && !chatModelSettings.storyId.isBlank())
-                {
-                    compose(chatModelSettings.storyId)
                 }
                 return Unit
             }

@@ -10,9 +10,10 @@
 package unnamed
 
 import com.galrino.mobile.feature.content.ContentItem
+import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kind 17 (a content search result's person row) stands here; the other kinds and the secondary
-// constructors wait in ActionDispatcher2.2.kt for other parts' names.
+// Kinds 17 (a content search result's person row) and 24 (a collection entry's tap) stand here; the
+// other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -51,6 +52,25 @@ class ActionDispatcher2(
                 } else
                 {
                     onItem(item.id)
+                }
+                return Unit
+            }
+
+            24.toByte() ->
+            {
+                // Kind 24 opens the entry's character when a character callback exists and the
+                // character id is not blank; otherwise it opens the story only when a story
+                // callback exists and the story id is not blank.
+                val item = that.first as ((String) -> Unit)?
+                val chatModelSettings = that.second as PortalCollectionEntry
+                val compose = that.third as ((String) -> Unit)?
+
+                if (item != null && !chatModelSettings.characterId.isBlank())
+                {
+                    item(chatModelSettings.characterId)
+                } else if (compose != null && !chatModelSettings.storyId.isBlank())
+                {
+                    compose(chatModelSettings.storyId)
                 }
                 return Unit
             }

@@ -169,17 +169,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 DiscoverScreensKt.CollectionButton(portalCollection, action6, modifier2, composer12, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
-            case 17: {
-                final PortalCollectionEntry portalCollectionEntry = (PortalCollectionEntry)this.arg0;
-                // In this and several later cases, the second parameter comes from arg2 and the
-                // third from arg1. Constructors must store them that way.
-                final UnaryFunction function4 = (UnaryFunction)this.arg2;
-                final UnaryFunction function5 = (UnaryFunction)this.arg1;
-                final UiComposer composer13 = (UiComposer)o;
-                ((Integer)obj).intValue();
-                DiscoverScreensKt.CollectionEntryCard(portalCollectionEntry, function4, function5, composer13, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
             case 15: {
                 final ItemSink itemSink = (ItemSink)this.arg0;
                 final DataProvider dataProvider = (DataProvider)this.arg2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+import com.galrino.mobile.navigation.PortalCollectionEntry;
 import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
@@ -13,7 +14,8 @@ import java.util.List;
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
 // Kinds 9 (ChatComposables.SearchBar's restart), 11 (the content screen's ErrorState restart) and 20
-// (FeaturedRow's restart) and 16 (DiscoverScreensKt.DiscoverHeroCard's restart) stand here; the others wait in ComposeActionLambda.2.java for their names.
+// (FeaturedRow's restart), 16 (DiscoverScreensKt.DiscoverHeroCard's restart) and 17 (its
+// CollectionEntryCard's) stand here; the others wait in ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -54,6 +56,17 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer14 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, function6, action7, composer14, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 17: {
+                final PortalCollectionEntry portalCollectionEntry = (PortalCollectionEntry)this.arg0;
+                // In this and several later cases, the second parameter comes from arg2 and the
+                // third from arg1. Constructors must store them that way.
+                final UnaryFunction function4 = (UnaryFunction)this.arg2;
+                final UnaryFunction function5 = (UnaryFunction)this.arg1;
+                final UiComposer composer13 = (UiComposer)o;
+                ((Integer)obj).intValue();
+                DiscoverScreensKt.CollectionEntryCard(portalCollectionEntry, function4, function5, composer13, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 9: {

@@ -14,7 +14,6 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.galrino.mobile.navigation.PortalCollection;
-import com.galrino.mobile.navigation.PortalCollectionEntry;
 import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.PortalDiscoverItem;
 import com.galrino.mobile.navigation.PortalDiscoverOverview;
@@ -35,14 +34,14 @@ import java.util.Set;
  */
 // More of DiscoverScreensKt: the members that wait for their names (the showcase, the collection group sheet,
 // StatChip, SectionHeading, sectionTitleRes, localizedCategory, the filters, FilterRow and FilterChip, the item cards, the new arrivals (DiscoverFeed), avatarSize, the header
-// and the hero card stand in DiscoverScreensKt.java).
+// and the hero card, CollectionEntryCard stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
     public static final fm4 sectionPadding;
     public static final fm4 chipPadding;
 
-    // Packed sizes: width in the high 32 bits, height in the low 32 bits
-    public static final long thumbnailSize;
+    // Packed sizes: width in the high 32 bits, height in the low 32 bits (thumbnailSize stands in
+    // DiscoverScreensKt.java)
     /**
      * Worked packing: 96 << 32 = 412316860416, and adding 96 gives 412316860512; the width is read
      * back with a right shift by 32 and the height by masking the low 32 bits.
@@ -61,8 +60,6 @@ public abstract class DiscoverScreensKt {
         // values must already be initialized when this block runs.
         sectionPadding = fw7.J(0.0F, 16.0F, 0.0F, zw5.a.d, 5);
         chipPadding = fw7.J(0.0F, 4.0F, 0.0F, DimensionConstants.bottomSpacing, 5);
-        // 64 x 64
-        thumbnailSize = 274877907008L;
         // 96 x 96
         coverSize = 412316860512L;
         // 720 x 720
@@ -461,67 +458,6 @@ public abstract class DiscoverScreensKt {
             return;
         }
         scope.d = new PortalNavigator(collection, changed, (byte) 2);
-    }
-
-    public static final void CollectionEntryCard(PortalCollectionEntry entry, vm2 onCharacterClick, vm2 onStoryClick,
-            o91 composer, int changed) {
-        // Shows one collection entry as a full-width card that is Interactive when a tap has
-        // somewhere to go and Raised otherwise; JourneyCardRenderer draws the body and is told
-        // whether a character id is present.
-        oo2 impl = (oo2) composer;
-        impl.c0(-1867837086);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.g(entry) : impl.i(entry)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onCharacterClick) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onStoryClick) ? 256 : 128;
-        }
-        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // A tap has a target if the entry has a character id and onCharacterClick is set, or a
-            // story id and onStoryClick is set. Example: a story id with onStoryClick null and no
-            // character id gives false, so the card gets no onClick.
-            boolean hasTarget = onCharacterClick != null && !je6.X(entry.getCharacterId())
-                    || onStoryClick != null && !je6.X(entry.getStoryId());
-            boolean hasCharacter = !je6.X(entry.getCharacterId());
-            ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            g54 modifier = oy5.e(d54.b, 1.0F);
-            tm2 onClick;
-            if (hasTarget) {
-                impl.b0(862204048);
-                // The remembered ActionDispatcher2 is rebuilt when either callback or the entry
-                // reports changed; for the entry, bit 8 of dirty makes impl.i compare it again
-                // here.
-                boolean invalid = (dirty & 0x70) == 32
-                        | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(entry))
-                        | (dirty & 0x380) == 256;
-                Object remembered = impl.P();
-                if (invalid || remembered == n91.a) {
-                    remembered = new ActionDispatcher2(onCharacterClick, entry, onStoryClick, (byte) 24);
-                    impl.l0(remembered);
-                }
-                onClick = (tm2) remembered;
-                impl.q(false);
-            } else {
-                impl.b0(862564516);
-                impl.q(false);
-                onClick = null;
-            }
-            ActionButton.CardSurface(variant, modifier, false, onClick, null,
-                    cb1.f1(-624000641, new JourneyCardRenderer(entry, hasCharacter, (byte) 0), impl), impl, 12582960,
-                    116);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new ComposeActionLambda((byte) 17, changed, entry, onCharacterClick, onStoryClick, false);
-        }
     }
 
     public static final void SectionLink(int labelResId, int changed, y71 route, o91 composer, String title,

@@ -31,6 +31,14 @@ public abstract class FeedComponentsKt {
                 contentScale, ComposerBridge.real(rawComposer), 0);
     }
 
+    /** {@link #remoteImage} under the name a collection entry's cover calls it (the same arguments). */
+    public static final void tagSelector(String url, String contentDescription, Object modifier, Object contentScale,
+            Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
+            Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
+        remoteImage(url, contentDescription, modifier, contentScale, alignment, fallbackUrls, requestSize, fillScale,
+                filterQuality, placeholder, onSuccess, onAllFailed, rawComposer, changed, defaults);
+    }
+
     /**
      * A flow of chips, one per entry of items. Selection belongs to the caller: selectedItem is
      * read and onItemSelected is called, and nothing here keeps its own selection. modifier

@@ -12,8 +12,8 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable lambdas share this class; switchId selects which body runs.
-// Kind 4 (a journey recommendation) stands in JourneyCardRenderer.java; the other kinds wait here
-// for other parts' names. Move a kind there once its names compile.
+// Kinds 0 (a collection entry) and 4 (a journey recommendation) stand in JourneyCardRenderer.java;
+// the other kinds wait here for other parts' names. Move a kind there once its names compile.
 public final class JourneyCardRenderer implements kn2 {
    /**
     * Each switchId from 0 to 4 has its own body in invoke. Any other value falls to the default
@@ -49,142 +49,6 @@ public final class JourneyCardRenderer implements kn2 {
       tv6 unit = tv6.a;
       final Object value = this.captured;
       switch (id) {
-         case 0: {
-            // Collection entry: cover image, badge, title and optional summary.
-            final PortalCollectionEntry collection = (PortalCollectionEntry) value;
-            o91 composer = (o91) composerArg;
-            int changed = (Integer) changedArg;
-            boolean shouldRun = false;
-            // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
-            // example, 16 gives false, while 17 or 0 gives true. That result and bit 0 go to
-            // comp.S, and when comp.S refuses, comp.V() runs instead.
-            if ((changed & 17) != 16) {
-               shouldRun = true;
-            }
-
-            oo2 comp = (oo2) composer;
-            if (comp.S(changed & 1, shouldRun)) {
-               g54 base = oy5.e(modifier, 1.0F);
-               float spacing = SpacingTokens.contentPadding;
-               g54 padded = fw7.H0(base, 4.0F);
-               vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
-               int compKey = Long.hashCode(comp.T);
-               jq4 localMap = comp.m();
-               g54 rowModifier = m53.z(comp, padded);
-               h91.d.getClass();
-               // Each nested node repeats this sequence: e0, then l(nodeFactory) or o0 depending
-               // on comp.S, then the setters in the order policy, locals, key, modifier.
-               comp.e0();
-               if (comp.S) {
-                  comp.l(nodeFactory);
-               } else {
-                  comp.o0();
-               }
-
-               m81 setPolicy = wt2.T;
-               eh3.w(comp, setPolicy, rowPolicy);
-               m81 setLocals = wt2.S;
-               eh3.w(comp, setLocals, localMap);
-               Integer keyValue = compKey;
-               m81 setKey = wt2.U;
-               eh3.w(comp, setKey, keyValue);
-               // Only the outermost node calls eh3.t after its key setter. Nested nodes use
-               // StringFormat.setCompositeKeyHash in place of that pair.
-               eh3.t(comp);
-               m81 setModifier = wt2.R;
-               eh3.w(comp, setModifier, rowModifier);
-               g54 coverSize = oy5.m(modifier, 54.0F);
-               eg1 coverShape = r9.e;
-               g54 clipped = j33.x(coverSize, coverShape);
-               y32 colorsLocal = k51.a;
-               g54 coverModifier = lt6.j(clipped, 1.0F, e51.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
-               m04 boxPolicy = eb0.c(wt2.v, false);
-               int boxKey = Long.hashCode(comp.T);
-               jq4 boxLocals = comp.m();
-               g54 boxModifier = m53.z(comp, coverModifier);
-               comp.e0();
-               if (comp.S) {
-                  comp.l(nodeFactory);
-               } else {
-                  comp.o0();
-               }
-
-               eh3.w(comp, setPolicy, boxPolicy);
-               eh3.w(comp, setLocals, boxLocals);
-               StringFormat.setCompositeKeyHash(boxKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, boxModifier);
-               String coverUrl = collection.getCoverUrl();
-               String imageUrl;
-               // When je6.X accepts the cover URL, tagSelector gets null instead. The placeholder
-               // color is passed either way.
-               if (je6.X(coverUrl)) {
-                  imageUrl = null;
-               } else {
-                  imageUrl = coverUrl;
-               }
-
-               le2 fill = oy5.c;
-               long placeholderColor = DiscoverScreensKt.placeholderColor;
-               z33 placeholder = new z33(placeholderColor);
-               FeedComponentsKt.tagSelector(imageUrl, null, fill, ld1.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
-               zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
-               s51 columnPolicy = r51.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
-               int columnKey = Long.hashCode(comp.T);
-               jq4 columnLocals = comp.m();
-               g54 columnModifier = m53.z(comp, weighted);
-               comp.e0();
-               if (comp.S) {
-                  comp.l(nodeFactory);
-               } else {
-                  comp.o0();
-               }
-
-               eh3.w(comp, setPolicy, columnPolicy);
-               eh3.w(comp, setLocals, columnLocals);
-               StringFormat.setCompositeKeyHash(columnKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, columnModifier);
-               int groupKey;
-               int badgeRes;
-               // Each branch pairs its own group key with its badge string. Keep them paired if a
-               // branch is added.
-               if (this.useAlternate) {
-                  groupKey = 164232105;
-                  badgeRes = R.string.content_badge_character;
-               } else {
-                  groupKey = 164333165;
-                  badgeRes = R.string.content_badge_story;
-               }
-
-               String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
-               y32 typographyLocal = vu6.a;
-               en6 badgeStyle = ((tu6) comp.k(typographyLocal)).o;
-               long badgeColor = ((i51) comp.k(colorsLocal)).a;
-               ok2 fontWeight = ok2.z;
-               km6.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
-               String title = collection.getTitle();
-               en6 titleStyle = ((tu6) comp.k(typographyLocal)).i;
-               km6.b(title, null, ((i51) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
-               // Both branches open a group with a distinct b0 key and close it with q(false).
-               // This keeps the b0/q calls balanced whether or not the summary is shown.
-               if (!je6.X(collection.getSummary())) {
-                  comp.b0(165051280);
-                  String summary = collection.getSummary();
-                  en6 summaryStyle = ((tu6) comp.k(typographyLocal)).l;
-                  km6.b(summary, null, ((i51) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
-                  comp.q(false);
-               } else {
-                  comp.b0(165369929);
-                  comp.q(false);
-               }
-
-               comp.q(true);
-               comp.q(true);
-            } else {
-               comp.V();
-            }
-
-            return unit;
-         }
          case 1: {
             vm2 handler = (vm2) value;
             HostedCurrencyPackage item = (HostedCurrencyPackage) receiver;

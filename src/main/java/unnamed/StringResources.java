@@ -65,6 +65,11 @@ public final class StringResources {
 
     public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
+    /** {@link GroupStrings#stringInGroup}: a string read inside a replace group of its own (key). */
+    public static String groupedString(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        return GroupStrings.stringInGroup(composer, key, id, groupComposer, unused);
+    }
+
     /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
     public static VectorIcon verifiedIcon;
 }

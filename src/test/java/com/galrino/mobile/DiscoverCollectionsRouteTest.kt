@@ -25,7 +25,8 @@ import standin.StandInServer
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
- * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries;
+ * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries
+ * (CollectionEntryCard: a story's card opens its character);
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
  * open their character, and the new arrivals (DiscoverFeed) choose a topic by their tabs.
  * Saves each screen under target/screenshots/.
@@ -169,13 +170,19 @@ class DiscoverCollectionsRouteTest {
         screen.press("Curated")
         screen.await { node -> node.takeIf { ShellScreen.texts(node).contains("Mystery") } }
         screen.press("Fantasy")
-        // Fantasy holds Aria and her story The Star Map, not Mira.
+        // Fantasy holds Aria and her story The Star Map, not Mira: the first commit's entry cards
+        // (DiscoverScreensKt.CollectionEntryCard), labelled Character where the entry has one (the story too);
+        // the story's card opens its character.
         var entries = emptyList<String>()
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         shot(screen, "discover-collection")
+        val kind = screen.activity.getString(R.string.content_badge_character)
+        screen.press("The Star Map")
+        val page = screen.await { ShellScreen.find(it) { t -> t == "A cheerful guide who loves long talks about the stars." } }
         screen.close()
         assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
         assertTrue("moods $moods", "#stars" in moods && "Mystery" !in moods)
-        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
+        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind)) && "Mira" !in entries)
+        assertTrue("Aria's page", page != null)
     }
 }

@@ -19,11 +19,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import unnamed.ComposerBridge
+import unnamed.DiscoverScreensKt
 import unnamed.GalrinoCardUi
 import unnamed.LoadingState
 import unnamed.PillUi
@@ -161,24 +164,11 @@ fun CollectionDetailPage(
                     }
                 }
                 items(detail.entries, key = { it.storyId.ifBlank { "c:" + it.characterId } }) { entry ->
-                    CollectionEntryRow(entry) {
-                        if (entry.storyId.isNotBlank()) onStory(entry.storyId) else onCharacter(entry.characterId)
-                    }
+                    // The first commit's entry card: its cover, its kind, title and summary; a tap opens its character
+                    // or else its story (ActionDispatcher2 kind 24).
+                    DiscoverScreensKt.CollectionEntryCard(entry, unary(onCharacter), unary(onStory),
+                        ComposerBridge.wrap(currentComposer), 0)
                 }
-            }
-        }
-    }
-}
-
-/** One entry of a collection: its title and summary; a tap opens its story or character. */
-@Composable
-private fun CollectionEntryRow(entry: PortalCollectionEntry, onClick: () -> Any?) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(entry.title, style = MaterialTheme.typography.titleSmall)
-            if (entry.summary.isNotBlank()) {
-                Text(entry.summary, style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }
