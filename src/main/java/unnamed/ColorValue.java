@@ -13,6 +13,9 @@ public final class ColorValue {
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+    /** The hero card's overlay over its cover (black: the gradient's base) and the text on it (white). */
+    public static final long overlayBase = ColorFactory.fromArgb(4278190080L);
+    public static final long overlayContent = ColorFactory.fromArgb(4294967295L);
     public final long packedValue;
 
     static {

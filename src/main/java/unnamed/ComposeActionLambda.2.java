@@ -160,15 +160,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 DiscoverScreensKt.SectionLink(this.changed, flags4, content3, composer11, s2, s3);
                 return a;
             }
-            case 18: {
-                final PortalCollection portalCollection = (PortalCollection)this.arg0;
-                final Action action6 = (Action)this.arg1;
-                final UiModifier modifier2 = (UiModifier)this.arg2;
-                final UiComposer composer12 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                DiscoverScreensKt.CollectionButton(portalCollection, action6, modifier2, composer12, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
             case 15: {
                 final ItemSink itemSink = (ItemSink)this.arg0;
                 final DataProvider dataProvider = (DataProvider)this.arg2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCollectionEntry;
 import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
@@ -14,8 +15,9 @@ import java.util.List;
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
 // Kinds 9 (ChatComposables.SearchBar's restart), 11 (the content screen's ErrorState restart) and 20
-// (FeaturedRow's restart), 16 (DiscoverScreensKt.DiscoverHeroCard's restart) and 17 (its
-// CollectionEntryCard's) stand here; the others wait in ComposeActionLambda.2.java for their names.
+// (FeaturedRow's restart), 16 (DiscoverScreensKt.DiscoverHeroCard's restart), 17 (its
+// CollectionEntryCard's) and 18 (its CollectionCard's) stand here; the others wait in
+// ComposeActionLambda.2.java for their names.
 public final class ComposeActionLambda implements BinaryFunction {
     public final byte kind;
     public final Object arg0;
@@ -56,6 +58,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer14 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, function6, action7, composer14, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 18: {
+                final PortalCollection portalCollection = (PortalCollection)this.arg0;
+                final Action action6 = (Action)this.arg1;
+                final UiModifier modifier2 = (UiModifier)this.arg2;
+                final UiComposer composer12 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                DiscoverScreensKt.CollectionCard(portalCollection, action6, modifier2, composer12, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 17: {

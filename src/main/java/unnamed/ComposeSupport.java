@@ -22,4 +22,14 @@ public interface ComposeSupport {
             ViewModelExtras extras, Object composer) {
         return ComposeOps.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** StringFormat.updateCompositeKeyHash under the name the collection cards call it. */
+    static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        StringFormat.updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    /** StringFormat.weightModifier: ends the node in progress and gives the next child's weight. */
+    static zl3 endNodeThenWeight(Object composer, boolean isNode, float weight, boolean fill) {
+        return StringFormat.weightModifier(composer, isNode, weight, fill);
+    }
 }

@@ -34,7 +34,7 @@ import java.util.Set;
  * statically.
  */
 // ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
-// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip, DiscoverFeed and CollectionEntryCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
+// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip, DiscoverFeed, CollectionCard and CollectionEntryCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
 public abstract class DiscoverScreensKt {
 
@@ -49,6 +49,16 @@ public abstract class DiscoverScreensKt {
 
     // Packed sizes: width in the high 32 bits, height in the low 32 bits
     public static final long thumbnailSize;
+    /**
+     * Worked packing: 96 << 32 = 412316860416, and adding 96 gives 412316860512; the width is read
+     * back with a right shift by 32 and the height by masking the low 32 bits.
+     */
+    public static final long coverSize;
+    /**
+     * Worked packing: 720 << 32 = 3092376453120, and adding 720 for the height gives the constant
+     * assigned in the static block.
+     */
+    public static final long heroImageSize;
 
     static {
         // 64 x 64
@@ -58,6 +68,10 @@ public abstract class DiscoverScreensKt {
     static {
         // 64 x 64
         thumbnailSize = 274877907008L;
+        // 96 x 96
+        coverSize = 412316860512L;
+        // 720 x 720
+        heroImageSize = 3092376453840L;
     }
 
     public static final void ShowcaseSection(PortalViewModel viewModel, g54 modifier, String range, String tag,
@@ -1302,6 +1316,44 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
                     onCreatorClick, changed, (byte) 2);
+        }
+    }
+
+    public static final void CollectionCard(PortalCollection collection, tm2 onClick, g54 modifier, o91 composer,
+            int changed) {
+        // Draws collection in an Interactive card that calls onClick and uses the caller's
+        // modifier; the body is a PortalCollectionLambda with byte 1, the class CollectionHeroCard
+        // uses with byte 0.
+        oo2 impl = (oo2) composer;
+        impl.c0(1082632811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each slot is compared only when the caller left it empty, so a caller that already
+        // supplies the flag saves the comparison.
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.g(modifier) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Flags are remapped to CardSurface's parameter order: dirty >> 3 & 0x70 moves
+            // modifier's slot (0x380) into the second slot, and dirty << 6 & 0x1c00 moves
+            // onClick's slot (0x70) into the fourth. Example: a changed onClick sets 32, and 32 <<
+            // 6 = 2048, the changed value of the fourth slot.
+            ActionButton.CardSurface(ButtonVariant.Interactive, modifier, false, onClick, null,
+                    cb1.f1(150171886, new PortalCollectionLambda(collection, (byte) 1), impl), impl,
+                    dirty >> 3 & 0x70 | 0xc00006 | dirty << 6 & 0x1c00, 116);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda(collection, onClick, modifier, changed, (byte) 18);
         }
     }
 

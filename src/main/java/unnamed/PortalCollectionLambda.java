@@ -96,7 +96,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     // string.
                     String imageUrl = StringUtils.isBlank(coverUrl) ? null : coverUrl;
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    long imageSize = CollectionScreenKt.cardImageSize;
+                    long imageSize = DiscoverScreensKt.coverSize;
                     PackedLong size = new PackedLong(imageSize);
                     CoverImages.CoverImage(imageUrl, null, fillMaxSize, ContentScales.cover, null, null, size, true, 0, null, null, null, composer, 14159232, 3890);
                     // Closes the cover box node. The text column that follows gets a weight of
@@ -196,7 +196,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                         composer.startGroup(2031162383);
                         String coverUrl = collection.getCoverUrl();
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        long imageSize = CollectionScreenKt.heroImageSize;
+                        long imageSize = DiscoverScreensKt.heroImageSize;
                         PackedLong size = new PackedLong(imageSize);
                         CoverImages.CoverImage(coverUrl, null, fillMaxSize, ContentScales.cover, null, null, size, true, 0, null, null, null, composer, 14159232,
                                 3890);
@@ -231,7 +231,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     CompositionLocals.set(composer, setLocals, locals1);
                     ComposeSupport.updateCompositeKeyHash(hash1, composer, setKeyHash, composer);
                     CompositionLocals.set(composer, setModifier, columnMaterialized);
-                    String groupLabel = StringResources.stringResource(composer, CollectionScreenKt.groupLabelRes(collection.getGroup()));
+                    String groupLabel = StringResources.stringResource(composer, DiscoverScreensKt.sectionTitleRes(collection.getGroup()));
                     CompositionLocalKey textStylesKey = TextStyles.localTextStyles;
                     TextStyleSpec labelStyle = ((PortalTextStyles) composer.consume(textStylesKey)).label;
                     long overlayContent = ColorValue.overlayContent;

@@ -65,6 +65,8 @@ public final class StringResources {
 
     public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
+    public static String getString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
     /** {@link GroupStrings#stringInGroup}: a string read inside a replace group of its own (key). */
     public static String groupedString(Object composer, int key, int id, Object groupComposer, boolean unused) {
         return GroupStrings.stringInGroup(composer, key, id, groupComposer, unused);

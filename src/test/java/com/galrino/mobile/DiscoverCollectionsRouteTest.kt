@@ -25,7 +25,7 @@ import standin.StandInServer
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
- * (DiscoverScreensKt.CollectionGroupSheet) and the moods chip the shared tags' ones, and a collection's page shows its entries
+ * (DiscoverScreensKt.CollectionGroupSheet, its cards CollectionCard) and the moods chip the shared tags' ones, and a collection's page shows its entries
  * (CollectionEntryCard: a story's card opens its character);
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
  * open their character, and the new arrivals (DiscoverFeed) choose a topic by their tabs.

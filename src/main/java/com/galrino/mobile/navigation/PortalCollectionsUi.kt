@@ -27,20 +27,20 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import unnamed.ComposerBridge
 import unnamed.DiscoverScreensKt
-import unnamed.GalrinoCardUi
 import unnamed.LoadingState
+import unnamed.ModifierRef
 import unnamed.PillUi
 import unnamed.PortalViewModel
 import unnamed.StateMessageUi
-import unnamed.SurfaceLevel
 import unnamed.TopBar
 
 /*
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
- * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file); CollectionDetailPage
- * stands in for CollectionDetailSheet, whose body (SocialScreenLambda kind 3) waits for its names.
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file), its cards the first
+ * commit's DiscoverScreensKt.CollectionCard; CollectionDetailPage stands in for CollectionDetailSheet,
+ * whose body (SocialScreenLambda kind 3) waits for its names; its entries are CollectionEntryCard.
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -95,24 +95,12 @@ fun CollectionGroupBody(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(inGroup, key = { it.id }) { collection -> CollectionRow(collection) { onOpenCollection(collection.id) } }
+                // The first commit's collection card (its cover or the hero ground, its group, name and description).
+                items(inGroup, key = { it.id }) { collection ->
+                    DiscoverScreensKt.CollectionCard(collection, action { onOpenCollection(collection.id) },
+                        ModifierRef.of(Modifier.fillMaxWidth()), ComposerBridge.wrap(currentComposer), 0)
+                }
             }
-        }
-    }
-}
-
-/** One collection: its name, description and how many entries it holds; a tap opens it. */
-@Composable
-private fun CollectionRow(collection: PortalCollection, onClick: () -> Any?) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(collection.name, style = MaterialTheme.typography.titleSmall)
-            if (collection.description.isNotBlank()) {
-                Text(collection.description, style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            Text(stringResource(R.string.discover_collection_items_count, collection.itemCount),
-                style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
         }
     }
 }
