@@ -10,7 +10,12 @@ class ActionDispatcher5(
     val first: Any?,
     val second: Any?,
     val tag: Byte,
-) : UnaryFunction {
+) : UnaryFunction, ValueCallback {
+    /** The same call where a caller hands it on as a ValueCallback (the narrative toggle's onSelect). */
+    override fun onValue(obj: Any?) {
+        invoke(obj)
+    }
+
     /**
      * Each branch casts first, second and arg to the types its tag expects, so a mismatched tag or
      * argument throws ClassCastException. Most branches return UnitValue.INSTANCE, while some

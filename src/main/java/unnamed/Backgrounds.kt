@@ -12,6 +12,10 @@ object Backgrounds {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?) = Modifiers.background(modifier, color, shape)
 
+    /** The same with the shape under one of the code's shape names (RoundShape...), each a Shape. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?) = Modifiers.background(modifier, color, shape as Shape?)
+
     @JvmStatic
     fun gradient(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
 }

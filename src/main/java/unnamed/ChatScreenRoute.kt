@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -16,6 +17,8 @@ import com.galrino.mobile.navigation.AppNavigationKt
  */
 @Composable
 fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, sessionId: String?, characterId: String?, storyId: String?) {
+    // The narrative mode's preferences (whether its introduction was seen): DecorationThemeStore kind 1.
+    val context = LocalContext.current.applicationContext
     val viewModel: ChatViewModel = viewModel(
         key = "chat:" + (sessionId ?: "start:$characterId:$storyId"),
         factory = object : ViewModelProvider.Factory {
@@ -23,7 +26,7 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val services = container.services
                 return ChatViewModel(services.chatRepository, services.profiles, services.chatRepository, container.analyticsTracker,
-                    ChatEventLog(), null, ChatServices(services.chatReports)) as T
+                    ChatEventLog(), DecorationThemeStore(context, 1), ChatServices(services.chatReports)) as T
             }
         },
     )

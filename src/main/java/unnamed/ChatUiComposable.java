@@ -11,10 +11,8 @@ import java.util.List;
  * settlement content, 2 the selection action bar, 3 the narrative toggle, and any other value the
  * gift sheet. Each run reads its inputs fresh from the current ChatUiState.
  */
-// Variants 0 to 2 and the gift sheet stand here, their view model references as
-// ChatFunctionReference's (ChatActionHandler reads another shape of the view model); variant 3's
-// body (the narrative toggle) waits in ChatUiComposable.2.java for ChatNarrativeUiKt; until then
-// composing it throws. The chat composes it only in a session that offers the novel mode.
+// The view model references stand as ChatFunctionReference's (ChatActionHandler reads another
+// shape of the view model).
 public final class ChatUiComposable implements ComposableFunction3 {
     public final byte variant;
     public final MutableState chatState$delegate;
@@ -170,8 +168,46 @@ public final class ChatUiComposable implements ComposableFunction3 {
                 composerImpl.skipToGroupEnd();
                 return unitValue;
             }
-            case 3:
-                throw new IllegalStateException("ChatUiComposable variant " + b + " waits in ChatUiComposable.2.java");
+            case 3: {
+                // This variant's receiver is a Boolean rather than a row scope, and its change
+                // bits are checked.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // If bits 1 and 2 are still zero, the caller gave no change info for the Boolean,
+                // so it is compared here: 4 marks it changed, 2 unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
+                }
+                // Mask 19 covers bits 0, 1 and 4. Only 18 (bit 1 unchanged, bit 4 set, bit 0
+                // clear) leaves z false.
+                if ((intValue & 19) != 18) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    NarrativeMode narrativeMode = ((ChatUiState) chatState.getValue()).getNarrativeMode();
+                    // The toggle is enabled only while no response is streaming.
+                    boolean z2 = !((ChatUiState) chatState.getValue()).isStreaming();
+                    boolean g = composerImpl.changed(chatState);
+                    ChatViewModel chatViewModel = this.viewModel;
+                    // ActionDispatcher5 captures both the state holder and the view model, so a
+                    // change in either rebuilds it.
+                    boolean z3 = g | composerImpl.changedInstance(chatViewModel);
+                    Object onModeChange = composerImpl.rememberedValue();
+                    if (z3 || onModeChange == emptyValue) {
+                        onModeChange = new ActionDispatcher5(chatViewModel, chatState, (byte) 24);
+                        composerImpl.updateRememberedValue(onModeChange);
+                    }
+                    // Shifting by 12 moves the Boolean's change bits 1-3 into bits 13-15, the
+                    // fifth parameter's slot. For example, flags 4 become 0x4000, which mask
+                    // 0xE000 (57344) keeps.
+                    ChatNarrativeUiKt.NarrativeToggle(narrativeMode, z2, (ValueCallback) onModeChange, null, booleanValue, composerImpl, (intValue << 12) & 57344);
+                    return unitValue;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitValue;
+            }
             default: {
                 WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;
                 Composer composer = (Composer) obj2;

@@ -37,4 +37,8 @@ object ColorValues {
     /** A colour from its ARGB bits (Color(Long)), as the colour bits: the contact screens' status colours. */
     @JvmStatic
     fun of(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The same under the name the chat's narrative colours call. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = of(argb)
 }

@@ -9,6 +9,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** The box measure policy for an alignment (see BoxPolicies), under the name the chat's narrative introduction calls. */
+    public static BoxPolicy textStyleFor(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** block(receiver) as a coroutine not yet started, completing into completion. */
     public static kotlin.coroutines.Continuation t(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow(value) under the names callers give it. */
 object FlowFactory {
+    /** The pill shape (see RoundedShapes) under the name the chat's narrative toggle reads. */
+    @JvmField val PILL: RoundShape = RoundedShapes.PILL
+
     @JvmStatic
     fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
 

@@ -10,4 +10,5 @@ public interface FontWeights {
     FontScale BOLD = FontScale.BOLD;
     /** The weight that sets a figure apart from its label (a Mind Fuel record's amount). */
     FontScale emphasis = FontScale.SEMIBOLD;
+    FontScale EMPHASIS = emphasis;
 }

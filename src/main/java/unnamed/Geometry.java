@@ -15,6 +15,8 @@ public final class Geometry {
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padAll(Modifier m, float all) { return Modifiers.padding(m, all); }
 
+    /** padding(horizontal, vertical)'s `$default` form (mask 1 horizontal, 2 vertical left at 0). */
+    public static ModifierRef paddingAxes(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef padSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 

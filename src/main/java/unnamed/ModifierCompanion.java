@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier (Modifier.Companion) under the name ModifierCompanion and its field names. */
-public final class ModifierCompanion extends BridgeModifier {
+public final class ModifierCompanion extends BridgeModifier implements ComposeBaseUtil {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion DEFAULT = INSTANCE;

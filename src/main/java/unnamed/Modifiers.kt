@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -76,6 +77,8 @@ object Modifiers {
 
     @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float) =
         ModifierRef.of(real(m).defaultMinSize(minWidth.dp, minHeight.dp))
+
+    @JvmStatic fun selectableGroup(m: Modifier) = ModifierRef.of(real(m).selectableGroup())
 
     @JvmStatic fun testTag(m: Modifier, tag: String) = ModifierRef.of(real(m).testTag(tag))
 }

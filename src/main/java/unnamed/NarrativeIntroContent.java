@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The input bar's narrative introduction (kind 9): its dismiss marks the introduction seen (see ChatScenePartsUi.NarrativeIntroUi). */
+/** The input bar's narrative introduction (kind 9): the first commit's ChatNarrativeUiKt.NarrativeIntro, whose dismiss marks the introduction seen. */
 public final class NarrativeIntroContent implements BinaryFunction {
     public final ChatViewModel viewModel;
     public final byte kind;
@@ -16,10 +16,14 @@ public final class NarrativeIntroContent implements BinaryFunction {
         ComposerState c = (ComposerState) composer;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ChatViewModel model = viewModel;
-            ChatScenePartsUiKt.NarrativeIntroUi(() -> {
-                model.dismissNarrativeIntro();
-                return kotlin.Unit.INSTANCE;
-            }, ComposerBridge.real(composer), 0);
+            Action dismiss = new Action() {
+                @Override
+                public Object invoke() {
+                    model.dismissNarrativeIntro();
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ChatNarrativeUiKt.NarrativeIntro(dismiss, null, (UiComposer) composer, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -4,6 +4,11 @@ package unnamed;
 public final class RoundShapes {
     public static final RoundShape pill = RoundedShapes.PILL;
 
+    /** A shape with every corner rounded by radius dp (see RoundedShapes). */
+    public static RoundShape rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+
     private RoundShapes() {
     }
 }

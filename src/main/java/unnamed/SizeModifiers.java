@@ -118,6 +118,16 @@ public class SizeModifiers {
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
 
+    /** The same under the name the chat's narrative introduction gives its close button's touch target. */
+    public static ModifierRef minSize(Modifier m, float minWidth, float minHeight) {
+        return Modifiers.defaultMinSize(m, minWidth, minHeight);
+    }
+
+    /** defaultMinSize(minWidth, minHeight)'s `$default` form: mask 2 leaves the height unspecified. */
+    public static ModifierRef minWidth(Modifier m, float minWidth, float minHeight, int mask) {
+        return Modifiers.defaultMinSize(m, minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
+
     /** sizeIn(minWidth, minHeight): the bond reward's claim button is at least this wide and tall (dp). */
     public static ModifierRef sizeIn(Modifier m, float minWidth, float minHeight) {
         return Modifiers.defaultMinSize(m, minWidth, minHeight);

@@ -5,6 +5,9 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** Modifier.selectableGroup() under the name the chat's narrative toggle calls. */
+    public static ModifierRef selectableGroup(androidx.compose.ui.Modifier m) { return Modifiers.selectableGroup(m); }
+
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     public static String getString(Object composer, int id) { return fm3.I(composer, id); }
     public static String string(Object composer, int id) { return fm3.I(composer, id); }

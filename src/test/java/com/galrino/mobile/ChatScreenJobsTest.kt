@@ -437,6 +437,20 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun theNovelModeIsChosenOnTheToggleAndAnswered() {
+        signIn()
+        server.chat.offerNovel("c1")
+        // A chat link names Aria and no session: the chat starts one, which offers the novel mode.
+        screen = ShellScreen(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
+        // The first commit's toggle (ChatNarrativeUiKt.NarrativeToggle): Novel is chosen.
+        assertNotNull("the toggle", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_toggle_novel") } })
+        pressTagged("chat_narrative_toggle_novel")
+        send("once upon a time")
+        screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && tagged(it, "chat_stop") == null } }
+        assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
+    }
+
+    @Test
     fun aChatStartedFromACharacterPageAnswers() {
         signIn()
         screen = ShellScreen()

@@ -37,6 +37,8 @@ public final class ChatRoutes {
         /** The bond's experience: each answered message adds BOND_EXP_PER_REPLY. */
         int bondExp;
         String displayMode = "immersive";
+        /** The narrative mode of the session's last answer ("chat" until a novel one). */
+        String narrativeMode = "chat";
         String updatedAt = Instant.now().toString();
         /** How many of the messages the owner has read (session/{id}/read): the character's after them are unread. */
         int readUpTo;
@@ -87,6 +89,25 @@ public final class ChatRoutes {
 
     public synchronized void addCharacter(String id, String name, String opening) {
         characters.put(id, new Character(id, name, opening));
+    }
+
+    /** The characters that can also answer as a novel (the narrative mode "novel"), besides chatting. */
+    private final java.util.Set<String> novelCharacters = new java.util.HashSet<>();
+
+    public synchronized void offerNovel(String characterId) {
+        novelCharacters.add(characterId);
+    }
+
+    /** The narrative modes a character offers: chat, and novel where it was offered. */
+    synchronized List<String> narrativeModes(Character c) {
+        return novelCharacters.contains(c.id()) ? List.of("chat", "novel") : List.of("chat");
+    }
+
+    /** The narrative mode of the last answer in an account's newest session (tests read it). */
+    public synchronized String narrativeModeOf(long ownerId) {
+        String mode = null;
+        for (Session s : sessions.values()) if (s.ownerId == ownerId) mode = s.narrativeMode;
+        return mode;
     }
 
     /** The files uploaded with storage/upload, by name (tests read them). */
@@ -263,7 +284,8 @@ public final class ChatRoutes {
             Character c = chat.characters.get(String.valueOf(r.str("character_id")));
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             Session s = chat.create(auth.account.id, c);
-            return ok(Json.obj("session_id", s.id, "id", s.id, "narrative_mode_pref", "chat"));
+            return ok(Json.obj("session_id", s.id, "id", s.id, "narrative_mode_pref", s.narrativeMode,
+                    "capabilities", Json.obj("narrative_modes", chat.narrativeModes(c))));
         });
 
         server.on("GET", "session/recent", r -> {
@@ -406,6 +428,7 @@ public final class ChatRoutes {
             // The bond grows with each answer; the stream's meta event tells its levels before and
             // after and what was earned.
             Map<String, Object> bond = null;
+            String mode = null;
             synchronized (chat) {
                 runId = "run" + chat.nextId++;
                 if (session != null) {
@@ -423,6 +446,12 @@ public final class ChatRoutes {
                     if (replyTo != null && session.messages.stream().anyMatch(m -> replyTo.equals(m.get("message_id")))) {
                         asked.put("reply_to_message_id", replyTo);
                     }
+                    // A novel asked of a character that offers it is answered as one; else as a chat.
+                    String asMode = "novel".equals(r.str("narrative_mode")) && chat.narrativeModes(session.character).contains("novel") ? "novel" : "chat";
+                    session.narrativeMode = asMode;
+                    asked.put("narrative_mode", asMode);
+                    answer.put("narrative_mode", asMode);
+                    mode = asMode;
                     if (requestId != null) {
                         asked.put("client_generated_request_id", requestId);
                         answer.put("client_generated_request_id", requestId);
@@ -434,6 +463,7 @@ public final class ChatRoutes {
             }
             Map<String, Object> saved = answer;
             Map<String, Object> bondUpdate = bond;
+            String answeredAs = mode;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
             int dropAfter = chat.dropAfterChunks;
             StandInServer.Reply stream = StandInServer.Reply.stream("text/event-stream", out -> {
@@ -460,7 +490,7 @@ public final class ChatRoutes {
                 int last = chunks.size();
                 if (bondUpdate != null) {
                     last++;
-                    write(out, "event: meta\nid: " + last + "\ndata: " + Json.write(Json.obj("meta", Json.obj("bond_update", bondUpdate))) + "\n\n");
+                    write(out, "event: meta\nid: " + last + "\ndata: " + Json.write(Json.obj("meta", Json.obj("bond_update", bondUpdate, "narrative_mode", answeredAs))) + "\n\n");
                 }
                 write(out, "event: done\nid: " + (last + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
             }).header("X-Run-ID", runId);
