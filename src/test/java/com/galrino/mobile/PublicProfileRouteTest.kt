@@ -130,9 +130,12 @@ class PublicProfileRouteTest {
     @Test
     fun unknownUidShowsTheNotFoundNotice() {
         val screen = openSignedIn("zed@example.com", "galrino://profile/u424242")
+        // AccessNotice's "profile-unavailable" state: its title and the view model's notice.
+        val title = screen.text(screen.activity.getString(R.string.public_profile_unavailable))
         val notice = screen.text("User not found for uid=u424242")
 
         screen.close()
+        assertNotNull("the unavailable profile's title", title)
         assertNotNull("the code's not-found notice", notice)
     }
 

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PublicProfileUiState;
+import com.alphaneai.android.direct.R;
+
+/**
+ * Composable body of a public profile's "profile-unavailable" item (kind 1), drawn in place of the
+ * hero once loading has ended and the profile is not AVAILABLE: a state message whose title says
+ * why (private, followers only, blocked, or not available), with the state's notice as its message
+ * and one action: Unblock for a blocked user, Retry after a failed load, Back otherwise.
+ * Written from PublicProfileScreen's call (no file holds its body); its one caller passes false for
+ * {@link #compact}, which takes no part here.
+ */
+public final class AccessNotice implements ComposableFunction3 {
+    public final byte kind;
+    public final AccessState accessState;
+    public final Action onBack;
+    public final boolean compact;
+    public final PublicProfileViewModel viewModel;
+    public final MutableStateHolder uiState$delegate;
+
+    public AccessNotice(AccessState accessState, Action onBack, boolean compact, PublicProfileViewModel viewModel, MutableStateHolder uiState, byte kind) {
+        this.kind = kind;
+        this.accessState = accessState;
+        this.onBack = onBack;
+        this.compact = compact;
+        this.viewModel = viewModel;
+        this.uiState$delegate = uiState;
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object itemScope = obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        itemScope.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        int titleRes;
+        switch (this.accessState) {
+            case PRIVATE:
+                titleRes = R.string.public_profile_private;
+                break;
+            case FOLLOWERS_ONLY:
+                titleRes = R.string.public_profile_followers_only;
+                break;
+            case BLOCKED:
+                titleRes = R.string.public_profile_blocked;
+                break;
+            default:
+                titleRes = R.string.public_profile_unavailable;
+                break;
+        }
+        String title = StringResources.stringResource(composerImpl, titleRes);
+        String message = ((PublicProfileUiState) this.uiState$delegate.getValue()).getNotice();
+        PlaceholderKind kind = PlaceholderKind.Empty;
+        int labelRes;
+        String member;
+        if (this.accessState == AccessState.BLOCKED) {
+            labelRes = R.string.blocked_users_unblock;
+            member = "unblockProfileUser";
+        } else if (this.accessState == AccessState.ERROR) {
+            kind = PlaceholderKind.Error;
+            labelRes = R.string.common_retry;
+            member = "refresh";
+        } else {
+            labelRes = R.string.common_back;
+            member = null;
+        }
+        String label = StringResources.stringResource(composerImpl, labelRes);
+        Action action;
+        if (member == null) {
+            action = this.onBack;
+        } else {
+            // The view model's action is remembered while the view model and the state stay the same.
+            boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.accessState.ordinal());
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.EMPTY) {
+                remembered = new ActionReference(0, this.viewModel, PublicProfileViewModel.class, member, "()V", 0, (byte) 11);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            action = (Action) remembered;
+        }
+        CardComponents.statePlaceholder(kind, title, null, message, null, label, action, composer, 0, 4);
+        return UnitValue.INSTANCE;
+    }
+}
