@@ -48,6 +48,11 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's listOf(element): a read-only list of one element. */
+    /** Kotlin's List.lastIndex (CollectionUtils'). */
+    public static int getLastIndex(List list) {
+        return CollectionUtils.getLastIndex(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

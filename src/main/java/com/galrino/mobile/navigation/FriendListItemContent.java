@@ -11,13 +11,13 @@ import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeDefaults;
 import unnamed.EmptyMarker;
-import unnamed.FriendRemoveHandler;
 import unnamed.GroupedResources;
 import unnamed.ItemScope;
 import unnamed.PortalScreenUtils;
 import unnamed.PublicProfileViewModel;
-import unnamed.StateHolder;
+import unnamed.StateHolder4;
 import unnamed.StringResources;
+import unnamed.SummaryCallbackAction;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
 
@@ -29,9 +29,9 @@ public final class FriendListItemContent implements ComposableFunction4 {
     public final PublicProfileViewModel $viewModel;
     public final List $friends;
     public final UnaryFunction $onRemoveFriend;
-    public final StateHolder $uiState;
+    public final StateHolder4 $uiState;
 
-    public FriendListItemContent(List list, PublicProfileViewModel publicProfileViewModel, List list2, UnaryFunction function1, StateHolder stateHolder) {
+    public FriendListItemContent(List list, PublicProfileViewModel publicProfileViewModel, List list2, UnaryFunction function1, StateHolder4 stateHolder) {
         this.$summaries = list;
         this.$viewModel = publicProfileViewModel;
         this.$friends = list2;
@@ -118,7 +118,7 @@ public final class FriendListItemContent implements ComposableFunction4 {
                 boolean invalidRemove = composer.changedInstance(summary) | composer.changed(onRemoveFriend);
                 Object rememberedRemove = composer.rememberedValue();
                 if (invalidRemove || rememberedRemove == empty) {
-                    rememberedRemove = new FriendRemoveHandler(summary, onRemoveFriend, (byte) 0);
+                    rememberedRemove = new SummaryCallbackAction(summary, onRemoveFriend, (byte) 0);
                     composer.updateRememberedValue(rememberedRemove);
                 }
                 onRemove = (Action) rememberedRemove;

@@ -76,15 +76,6 @@ public final class NavigationHelper {
     }
 
     /**
-     * A follow-list row's action: the first commit's FriendActionHandler over the row's
-     * FriendAction (its label; follow or unfollow), doing nothing while the row's change runs.
-     */
-    public static unnamed.Action friendActionHandler(boolean pending, String label, boolean follow,
-            unnamed.PublicProfileViewModel viewModel, com.galrino.mobile.core.model.ProfileFriendSummary row) {
-        return new FriendActionHandler(pending, new FriendAction(label, follow), viewModel, row, (byte) 0);
-    }
-
-    /**
      * A friend row's action (FriendListItem) by the viewer's relation to the friend: follow back a
      * follower; a followed user or a mutual friend can be unfollowed.
      */
@@ -110,6 +101,17 @@ public final class NavigationHelper {
                 break;
         }
         return unnamed.ComposeResources.stringResource(composer, id);
+    }
+
+    /** relationLabel under the name FriendListItemContent calls. */
+    public static String relationSummary(com.galrino.mobile.core.model.ProfileFriendRelation relation, Object composer) {
+        return relationLabel(relation, composer);
+    }
+
+    /** FriendRow under the name FriendListItemContent calls. */
+    public static void friendRow(String name, String metrics, String label, unnamed.Action onAction, boolean enabled, boolean follow,
+            boolean showDivider, unnamed.Action onSecondary, Object composer, int changed) {
+        FriendRow(name, metrics, label, onAction, enabled, follow, showDivider, onSecondary, composer, changed);
     }
 
     /**
