@@ -6,7 +6,16 @@ package unnamed;
  * form; overlay is the overlay screens' scaffold, OverlaySurfaces.overlaySurface.
  */
 public final class AppComponents extends GalrinoComponents {
+    /** The centre alignment a state item's box takes. */
+    public static final AlignmentRef centerAlignment = LayoutDefaults.boxCenter;
+
     private AppComponents() {
+    }
+
+    /** stateMessage(kind, title, modifier, message, icon, actionLabel, onAction) as LoadingState. */
+    public static void stateMessage(StateKind kind, String title, Object modifier, String message, Object icon,
+            String actionLabel, ComposeFunction0 onAction, Object composer, int changed, int defaults) {
+        LoadingState(kind, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
     }
 
     public static void overlay(Object modifier, OverlayStyle style, Object slot2, Object slot3, Object slot4,

@@ -78,6 +78,7 @@ public final class NodeUpdater extends m81 implements NodeSetter, ComposeKey, Up
     public static void finishKeyHash(Object composer) { afterKeyHash(composer); }
     public static void syncCompositeKey(Object composer) { afterKeyHash(composer); }
     public static void finishNodeSetup(Object composer) { afterKeyHash(composer); }
+    public static void prepareModifier(Object composer) { afterKeyHash(composer); }
     public static void syncNode(Object composer) { afterKeyHash(composer); }
     public static void init(Object composer) { afterKeyHash(composer); }
     public static void finishKeyHashUpdate(Object composer) { afterKeyHash(composer); }

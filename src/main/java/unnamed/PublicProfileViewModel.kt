@@ -25,7 +25,7 @@ open class PublicProfileViewModel(
     /** The signed-in viewer's uid, null for a guest. */
     private val currentUserUid: () -> String?,
     val messages: PublicProfileMessages = PublicProfileMessages(),
-) : BaseViewModel() {
+) : BaseViewModel(), FollowListModel {
 
     val uiState = MutableStateFlow(PublicProfileUiState(requestedUid = requestedUid.trim()))
     val stateFlow: MutableStateFlow<PublicProfileUiState> get() = uiState

@@ -154,6 +154,20 @@ class PublicProfileRouteTest {
     }
 
     @Test
+    fun followerlessUsersFollowersListShowsTheFirstCommitsEmptyState() {
+        val loner = server.accounts.register("solo@example.com", "correct horse 42")
+        val screen = openSignedIn("caller@example.com", "galrino://profile/${loner.uid}")
+        screen.press(screen.activity.getString(R.string.public_profile_followers_count, 0))
+        // ProfileMemoryLambda's follow-list state: no users, and why for a followers list.
+        val title = screen.text(screen.activity.getString(R.string.public_profile_no_users))
+        val message = screen.text(screen.activity.getString(R.string.public_profile_no_followers_message))
+
+        screen.close()
+        assertNotNull("the empty list's title", title)
+        assertNotNull("the empty followers list's message", message)
+    }
+
+    @Test
     fun privateProfileAnswersThatItIsPrivate() {
         val hermit = server.accounts.register("hermit@example.com", "correct horse 42")
         PublicProfileRoutes.setVisibility(server, hermit, "private")
