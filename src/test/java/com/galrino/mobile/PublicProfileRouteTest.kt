@@ -21,9 +21,10 @@ import standin.StandInServer
  * followers list, whose row opens the follower's own profile (the follow button then leaves the
  * profile, as the first commit's actions do); the friends tab follows a friend back and opens them;
  * creator mode lists their public characters, which open; blocking closes the profile and
- * unblocking opens it again; a friendless profile's friends tab shows the first commit's empty
- * state (PublicProfileEmptyStateContent); a private profile says so; an unknown uid shows the
- * code's not-found notice.
+ * unblocking opens it again; the blocked-users link lists a blocked user, unblocked there; a
+ * friendless profile's friends tab shows the first commit's empty state
+ * (PublicProfileEmptyStateContent), a followerless user's followers list its own (ProfileMemoryLambda);
+ * a private profile says so; an unknown uid shows AccessNotice with the code's not-found notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -151,6 +152,24 @@ class PublicProfileRouteTest {
         screen.close()
         assertNotNull("the empty friends state's title", title)
         assertNotNull("the empty friends state's message", message)
+    }
+
+    @Test
+    fun blockedUsersLinkListsABlockedUserWhoIsUnblockedThere() {
+        val author = server.accounts.register("rio@example.com", "correct horse 42")
+        val screen = openSignedIn("sam@example.com", "galrino://profile/${author.uid}")
+        screen.press(screen.activity.getString(R.string.public_profile_block))
+        screen.text(screen.activity.getString(R.string.public_profile_blocked))
+        // The app's link to the list (galrino://blocked-users, one of the code's link routes).
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://blocked-users")))
+        screen.text(screen.activity.getString(R.string.blocked_users_title))
+        val listed = screen.text("rio")
+        screen.press(screen.activity.getString(R.string.blocked_users_unblock))
+        val empty = screen.text(screen.activity.getString(R.string.blocked_users_empty))
+
+        screen.close()
+        assertNotNull("the blocked user listed", listed)
+        assertNotNull("the list empty once they are unblocked", empty)
     }
 
     @Test
