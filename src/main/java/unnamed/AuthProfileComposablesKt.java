@@ -907,4 +907,96 @@ public abstract class AuthProfileComposablesKt {
                 : androidx.compose.ui.Modifier.Companion, icon instanceof kz2 ? ((kz2) icon).getReal() : null, isError, readOnly,
                 isPassword, minLines, ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * One blocked-user row: icon, name, an optional friend UID caption, and an unblock button.
+     * While z is true, the button shows the saving label and is disabled.
+     */
+    public static final void blockedUserRow(String str, String str2, boolean z, Action action, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(1501449455);
+        // All four parameters are compared on every call, whatever the caller's mask says.
+        int i2 = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedInstance(action) ? 2048 : 1024);
+        // 1171 = 1 + 2 + 16 + 128 + 1024. 1170 means all four slots read unchanged.
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ThemeLocal localColors = ColorTheme.LocalColors;
+            // The border uses the theme outline color at 16% alpha.
+            long borderColor = ColorUtils.withAlpha(0.16f, ((AppColors) composerStartRestartGroup.consume(localColors)).outline);
+            float gap = Dimens.gapSmall;
+            Modifier modifierPadding = PaddingModifiers.padding(BorderModifiers.border(modifierFillMaxWidth, 1.0f, borderColor, AppShapes.rowShape), 8.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7)), LayoutStatics.centerVertically, composerStartRestartGroup, 48);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, modifierPadding);
+            composerStartRestartGroup.startReusableNode();
+            boolean inserting = composerStartRestartGroup.inserting;
+            NodeConstructor constructor = LayoutNodes.constructor;
+            // On first composition a new layout node is created. Later compositions reuse the
+            // existing one.
+            if (inserting) {
+                composerStartRestartGroup.createNode(constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutStatics.setMeasurePolicy;
+            // Node setters run after the node is started and before its children are emitted.
+            NodeUpdater.set(composerStartRestartGroup, setMeasurePolicy, rowMeasurePolicy);
+            NodeSetter setCompositionLocalMap = LayoutStatics.setCompositionLocalMap;
+            NodeUpdater.set(composerStartRestartGroup, setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutStatics.setCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            NodeSetter setModifier = LayoutStatics.setModifier;
+            NodeUpdater.set(composerStartRestartGroup, setModifier, modifierRememberResolvedModifier);
+            IconVector userIcon = AppIcons.userIcon();
+            IconView.icon(48, 0, ((AppColors) composerStartRestartGroup.consume(localColors)).accent, composerStartRestartGroup, userIcon, SizeModifiers.size(companion, Dimens.iconSize), null);
+            // Weight 1 lets the text column take the width left between the icon and the button.
+            FloatFlagElement weight = new FloatFlagElement(1.0f, true);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 7)), LayoutStatics.start, composerStartRestartGroup, 6);
+            int currentCompositeKeyHash2 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier2 = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, weight);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, setCompositionLocalMap, currentCompositionLocalMap2);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, setModifier, modifierRememberResolvedModifier2);
+            ThemeLocal localTypography = TypographyTheme.LocalTypography;
+            TextAppearance bodyStyle = ((AppTypography) composerStartRestartGroup.consume(localTypography)).body;
+            Texts.text(str, null, 0L, 0L, null, FontWeightSpec.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerStartRestartGroup, i2 & 14 | 1572864, 0, 131006);
+            // The UID caption appears only for a non-blank UID. The else branch opens an empty
+            // group so the two cases never share slots.
+            if (!StringUtils.isBlank(str2)) {
+                composerStartRestartGroup.startReplaceableGroup(481596605);
+                String friendUid = UiResources.stringResource(R.string.authprofile_friend_uid, new Object[]{str2}, composerStartRestartGroup);
+                TextAppearance captionStyle = ((AppTypography) composerStartRestartGroup.consume(localTypography)).caption;
+                Texts.text(friendUid, null, ((AppColors) composerStartRestartGroup.consume(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerStartRestartGroup, 0, 0, 131066);
+                composerStartRestartGroup.end(false);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(481841133);
+                composerStartRestartGroup.end(false);
+            }
+            // Closes the text column's node. The matching end(true) below closes the row.
+            composerStartRestartGroup.end(true);
+            // Disabling the button while saving blocks a second unblock tap until z clears.
+            DesignSystem.button(z ? GroupHelpers.groupedString(composerStartRestartGroup, 683525452, R.string.authprofile_saving, composerStartRestartGroup, false)
+                    : GroupHelpers.groupedString(composerStartRestartGroup, 683605835, R.string.authprofile_unblock, composerStartRestartGroup, false), action, null, ButtonStyle.Secondary, !z,
+                    false, null, 0, null, false, composerStartRestartGroup, i2 >> 6 & 112 | 805309440, 484);
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new BlockedLambda(str, str2, z, action, i, (byte) 0);
+        }
+    }
 }

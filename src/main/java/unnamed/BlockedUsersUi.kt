@@ -12,26 +12,27 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.PortalBlockedUser
 
 /**
  * The blocked-users page ("blocked-users", NavigationHelper.inviteScreen; in no file): the users
- * the viewer blocked, loaded on entry through the portal view model, each unblocked in place.
+ * the viewer blocked, loaded on entry through the portal view model, each unblocked in place (its
+ * rows the first commit's blockedUserRow).
  */
 @Composable
 fun BlockedUsersPage(viewModel: PortalViewModel, onBack: () -> Unit) {
@@ -59,21 +60,23 @@ fun BlockedUsersPage(viewModel: PortalViewModel, onBack: () -> Unit) {
                     Text(stringResource(R.string.blocked_users_empty), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             else -> LazyColumn(Modifier.fillMaxSize()) {
+                // Each row is the first commit's blocked-user row (AuthProfileComposablesKt.blockedUserRow):
+                // the name, the uid, and Unblock (Saving… while a change runs).
                 items(state.blockedUsers, key = { it.id }) { user ->
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(user.displayName, style = MaterialTheme.typography.titleSmall)
-                            if (user.uid.isNotBlank()) {
-                                Text(stringResource(R.string.public_profile_uid_prefix, user.uid), style = MaterialTheme.typography.labelSmall)
-                            }
-                        }
-                        OutlinedButton(onClick = { viewModel.unblockUser(user) }, enabled = !state.isSubmitting) {
-                            Text(stringResource(R.string.blocked_users_unblock))
-                        }
+                    Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                        AuthProfileComposablesKt.blockedUserRow(user.displayName, user.uid, state.isSubmitting,
+                            UnblockUser(viewModel, user), ComposerBridge.wrap(currentComposer), 0)
                     }
-                    HorizontalDivider()
                 }
             }
         }
+    }
+}
+
+/** A blocked-user row's Unblock: the portal view model unblocks the user. */
+private class UnblockUser(private val viewModel: PortalViewModel, private val user: PortalBlockedUser) : Action {
+    override fun run(): Any? {
+        viewModel.unblockUser(user)
+        return Unit
     }
 }

@@ -28,6 +28,10 @@ public abstract class Dimens {
     public static final RoundedShape pill = RoundedShapes.PILL;
     /** The space left below a list's last item (Spacing.listBottomPadding). */
     public static final float bottomInset = Spacing.listBottomPadding;
+    /** The small gap between a row's parts (the blocked-user row reads it). */
+    public static final float gapSmall = 8.0f;
+    /** A list row's leading icon size in dp (the blocked-user row's; material3's 24). */
+    public static final float iconSize = 24.0f;
     /**
      * Typed SizeValue, unlike the DpValue fields above, so it cannot stand in for them.
      */

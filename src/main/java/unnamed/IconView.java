@@ -11,6 +11,13 @@ public final class IconView {
                 tint, defaults, ComposerBridge.real(composer), 0);
     }
 
+    /** render under the name the blocked-user row calls. */
+    public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
+            String contentDescription) {
+        render(changed, defaults, tint, composer, (VectorIcon) icon, (androidx.compose.ui.Modifier) (modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier),
+                contentDescription);
+    }
+
     /** material3 IconButton around the icon in the tint (FeedUiHelpers.SettlementBanner). */
     public static void button(Object icon, String contentDescription, Action onClick, Object modifier, long tint, Object composer) {
         IconBridgeKt.IconButtonBridge((kz2) icon, contentDescription, onClick,

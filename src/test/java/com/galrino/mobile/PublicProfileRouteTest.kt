@@ -163,7 +163,9 @@ class PublicProfileRouteTest {
         // The app's link to the list (galrino://blocked-users, one of the code's link routes).
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://blocked-users")))
         screen.text(screen.activity.getString(R.string.blocked_users_title))
-        val listed = screen.text("rio")
+        // The first commit's row (blockedUserRow): the name and its uid caption.
+        screen.text("rio")
+        val listed = screen.text(screen.activity.getString(R.string.authprofile_friend_uid, author.uid))
         screen.press(screen.activity.getString(R.string.blocked_users_unblock))
         val empty = screen.text(screen.activity.getString(R.string.blocked_users_empty))
 
