@@ -39,7 +39,7 @@ import com.galrino.mobile.core.ui.BackGestureState
 import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.navigation.DetailHeroSeed
 import com.galrino.mobile.navigation.PortalStoryChapter
-import com.galrino.mobile.navigation.PortalStoryChapterContent
+import com.galrino.mobile.navigation.ChapterReaderPage
 import com.galrino.mobile.navigation.PortalStoryItem
 import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.StoryDetailTopBar
@@ -52,8 +52,9 @@ import com.galrino.mobile.navigation.StoryReadingProgress
  * frame StoryDetailContent2 (its layout rule, the list of StoryDetailScreen's rows: the hero, the
  * stats, the summary, the cast, the chapters in order with the reading progress, the key choices;
  * the action bar over the list's end: start the story in a chat, like, save; the top bar with the
- * share action), the portal's notice over it; a chapter opens in the reader (its id in
- * [inputText]), whose choice links lead to the chapters they name. While the story has not loaded,
+ * share action), the portal's notice over it; a chapter opens in the tree's reader
+ * (StoryDetailComponents.ChapterReaderPage, its id in [inputText]), whose choice links lead to the
+ * chapters they name. While the story has not loaded,
  * its top bar, hero and the loading or unavailable state.
  *
  * As the route passes them: [isStarting] is true for a guest, whose story actions go through
@@ -94,16 +95,16 @@ fun StoryDetailContent(
     if (openChapter != null) {
         // Back in the reader returns to the story page, not out of it.
         BackHandler { inputText.value = "" }
-        StoryChapterReader(
+        ChapterReaderPage(
             chapter = openChapter,
             chapters = chapters,
-            fontScale = fontSize.floatValue,
-            onFontScaleChange = { scale ->
+            fontSize = fontSize.floatValue,
+            onFontSizeChange = { scale ->
                 fontSize.floatValue = scale
                 prefs.edit().putFloat("font_size", scale).apply()
             },
             onBack = { inputText.value = "" },
-            onOpenChapter = { id -> inputText.value = id },
+            onOpenChapter = { chapter -> inputText.value = chapter.id },
         )
         return
     }
@@ -221,74 +222,6 @@ private class ReadState(private val source: State<PortalUiState>) : MutableState
 
     override fun component2(): (Any) -> Unit = {}
 }
-
-/**
- * The chapter reader: the chapter's title bar with the text-size menu, the chapter (the tree's
- * PortalStoryChapterContent: heading, description, the text without its link markup, one button
- * per choice link, resolved by ChapterLinkResolver to the chapter it names) and the previous and
- * next chapters in order.
- */
-@Composable
-private fun StoryChapterReader(
-    chapter: PortalStoryChapter,
-    chapters: List<PortalStoryChapter>,
-    fontScale: Float,
-    onFontScaleChange: (Float) -> Unit,
-    onBack: () -> Unit,
-    onOpenChapter: (String) -> Unit,
-) {
-    val index = chapters.indexOfFirst { it.id == chapter.id }
-    Box(Modifier.fillMaxSize().readerBackground(ReaderBackgroundStyle).testTag("story.reader")) {
-        ReaderBackdrop()
-        Column(Modifier.fillMaxSize()) {
-            TopBar(
-                title = stringResource(R.string.story_detail_chapter_title, chapter.order, chapter.title),
-                backLabel = stringResource(R.string.cd_back),
-                onBack = onBack,
-                actions = { FontScaleMenu(fontScale = fontScale, onFontScaleChange = onFontScaleChange) },
-            )
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                PortalStoryChapterContent(
-                    chapter, TextUnitOps.pack(22f, SP_UNIT), fontScale, TextUnitOps.pack(16f, SP_UNIT),
-                    TextUnitOps.pack(28f, SP_UNIT), chapters, index,
-                    object : Function1<Any?, Any?> {
-                        override fun invoke(p1: Any?): Any? = onOpenChapter(p1 as String)
-                    },
-                ).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
-            }
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val hasPrevious = index > 0
-                val hasNext = index >= 0 && index < chapters.size - 1
-                GalrinoButton(
-                    text = if (hasPrevious) stringResource(R.string.common_previous) else "",
-                    onClick = { if (hasPrevious) onOpenChapter(chapters[index - 1].id) },
-                    variant = ButtonVariant.Ghost,
-                    enabled = hasPrevious,
-                    fillWidth = false,
-                )
-                Text(
-                    "${index + 1} / ${chapters.size}",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.labelLarge,
-                )
-                GalrinoButton(
-                    text = if (hasNext) stringResource(R.string.common_next) else "",
-                    onClick = { if (hasNext) onOpenChapter(chapters[index + 1].id) },
-                    variant = ButtonVariant.Ghost,
-                    enabled = hasNext,
-                    fillWidth = false,
-                )
-            }
-        }
-    }
-}
-
-/** The reader's sizes are packed sp text units (TextUnitType.Sp's bits). */
-private const val SP_UNIT = 0x100000000L
 
 /**
  * What the story page shares (as PortalActionRunnable's share case builds it: the trimmed id and

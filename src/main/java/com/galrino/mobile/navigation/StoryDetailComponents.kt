@@ -50,6 +50,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,6 +74,7 @@ import unnamed.ActionShape
 import unnamed.GalrinoButton
 import unnamed.GalrinoCard
 import unnamed.ButtonVariant
+import unnamed.ComposerBridge
 import unnamed.CardTone
 import unnamed.ChapterStatus
 import unnamed.DetailHero
@@ -94,6 +96,7 @@ import unnamed.ShareSheet
 import unnamed.StatsLine
 import unnamed.StoryDetailContent
 import unnamed.StoryHeroOverlay
+import unnamed.TextUnitOps
 import unnamed.ThemedScaffold
 import unnamed.ToggleIconAction
 import unnamed.TopBar
@@ -781,18 +784,13 @@ fun ChapterReaderPage(
                 contentPadding = PaddingValues(bottom = ReaderBottomPadding)
             ) {
                 item {
-                    Text(
-                        text = chapter.title,
-                        fontSize = titleSize * fontSize,
-                        fontWeight = FontWeight.Bold
-                    )
-                }
-                item {
-                    Text(
-                        text = chapter.content,
-                        fontSize = bodySize * fontSize,
-                        lineHeight = bodyLineHeight * fontSize
-                    )
+                    PortalStoryChapterContent(
+                        chapter, TextUnitOps.pack(titleSize.value, SP_UNIT), fontSize, TextUnitOps.pack(bodySize.value, SP_UNIT),
+                        TextUnitOps.pack(bodyLineHeight.value, SP_UNIT), chapters, currentIndex,
+                        object : unnamed.Function1<Any?, Any?> {
+                            override fun invoke(p1: Any?): Any? = chapters.firstOrNull { it.id == p1 }?.let(onOpenChapter)
+                        }
+                    ).invoke(this, ComposerBridge.wrap(currentComposer), 0)
                 }
             }
 
@@ -830,6 +828,9 @@ fun ChapterReaderPage(
         }
     }
 }
+
+/** The chapter's sizes are handed on as packed sp text units (TextUnitType.Sp's bits). */
+private const val SP_UNIT = 0x100000000L
 
 // ===== SECTION CARD ============================================================
 @Composable
