@@ -4,8 +4,8 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Compose's AnnotatedString.Builder under the name AnnotatedStringBuilder: pushStyle(style) starts
- * a span style and gives its index, appendText adds text, popTo(index) ends the styles pushed from
- * that index on, and toAnnotatedString gives the styled text (StringResources2).
+ * a span style and gives its index, appendText (append) adds text, popTo(index) (pop) ends the
+ * styles pushed from that index on, and toAnnotatedString gives the styled text (StringResources2).
  */
 public final class AnnotatedStringBuilder {
     private final AnnotatedString.Builder real = new AnnotatedString.Builder(16);
@@ -20,6 +20,14 @@ public final class AnnotatedStringBuilder {
 
     public void popTo(int index) {
         real.pop(index);
+    }
+
+    public void append(String text) {
+        appendText(text);
+    }
+
+    public void pop(int index) {
+        popTo(index);
     }
 
     public StringResources2 toAnnotatedString() {

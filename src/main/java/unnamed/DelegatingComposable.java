@@ -7,25 +7,25 @@ public final class DelegatingComposable implements BinaryFunction {
     public final byte mask;
     public final ListBuilder scope;
     public final String label;
-    public final g54 modifier;
+    public final Modifier2 modifier;
 
     @Override
     public final Object e(Object invoke, Object changed) {
         switch (this.mask) {
             case 0:
-                o91 composer = (o91) invoke;
+                UiComposer composer = (UiComposer) invoke;
                 ((Integer) changed).intValue();
                 DetailComponentsKt.showStatsLine(this.scope, this.label, this.modifier, composer, Bits.J(49));
                 return UnitValue.a;
             default:
-                o91 composer2 = (o91) invoke;
+                UiComposer composer2 = (UiComposer) invoke;
                 ((Integer) changed).intValue();
                 DetailComponentsKt.showStatsLine(this.scope, this.label, this.modifier, composer2, Bits.J(49));
                 return UnitValue.a;
         }
     }
 
-    public DelegatingComposable(ListBuilder listBuilder, String text, g54 modifier, int flags, byte variant) {
+    public DelegatingComposable(ListBuilder listBuilder, String text, Modifier2 modifier, int flags, byte variant) {
         this.mask = variant;
         this.scope = listBuilder;
         this.label = text;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.DetailLayout;
+import com.galrino.mobile.navigation.DetailStat;
 import com.alphaneai.android.direct.R;
+
+import java.util.ListIterator;
 
 
 /**
@@ -24,6 +27,88 @@ public abstract class DetailComponentsKt {
         headerHeight = 56.0f;
     }
 
+
+    public static final void showStatsLine(ListBuilder stats, String description, Modifier2 outerModifier, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(435196830);
+        int $dirty = $changed | ($composer2.changed(stats) ? 4 : 2) | ($composer2.changed(outerModifier) ? 256 : 128);
+        RestartScope endRestartGroup;
+        DelegatingComposable restartBlock;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            // An empty list draws nothing. The restart group is still ended and given its block
+            // before returning, so the group nesting stays balanced.
+            if (stats.isEmpty()) {
+                endRestartGroup = $composer2.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restartBlock = new DelegatingComposable(stats, description, outerModifier, $changed, (byte) 0);
+                    endRestartGroup.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
+            long brushSubtitle2 = ((ColorScheme2) $composer2.consume(colorsKey)).onSurface;
+            long brushTextPrimary2 = ((ColorScheme2) $composer2.consume(colorsKey)).onSurfaceVariant;
+            AnnotatedStringBuilder thisHandle = new AnnotatedStringBuilder();
+            ListIterator iterator = stats.listIterator(0);
+            int appTag = 0;
+            while (true) {
+                IndexedIterator iterator2 = (IndexedIterator) iterator;
+                if (!iterator2.hasNext()) {
+                    break;
+                }
+                Object obj = iterator2.next();
+                int nextTag = appTag + 1;
+                // The index goes negative only after it wraps past Integer.MAX_VALUE. That case is
+                // reported as an overflow, so no separator is decided from a wrapped count.
+                if (appTag < 0) {
+                    PortalScreenUtils.throwIndexOverflow();
+                    throw null;
+                }
+                DetailStat stat = (DetailStat) obj;
+                // The separator goes between stats and never before the first one. A single stat
+                // shows no separator.
+                if (appTag > 0) {
+                    thisHandle.append("  \u00b7  ");
+                }
+                // idx is -1 when the emphasis does not occur in the text. In that case, or when
+                // the emphasis is blank, the whole text is appended without a span.
+                int idx = StringUtils.indexOf(stat.getText(), stat.getEmphasis(), 0, false, 6);
+                // The emphasised part of the text gets its own span style.
+                if (!StringUtils.isBlank(stat.getEmphasis()) && idx >= 0) {
+                    // For the text "12 chapters" with emphasis "12", idx is 0. An empty prefix is
+                    // appended, then "12" in the pushed style, then " chapters".
+                    thisHandle.append(stat.getText().substring(0, idx));
+                    int spanIdx = thisHandle.pushStyle(new Vector2(brushSubtitle2, 0L, FontScale.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65530));
+                    // Popping in finally keeps pushes and pops paired even if the append throws.
+                    try {
+                        thisHandle.append(stat.getEmphasis());
+                    } finally {
+                        thisHandle.pop(spanIdx);
+                    }
+                    // The tail starts right after the first match, so only that occurrence of the
+                    // emphasis is styled.
+                    thisHandle.append(stat.getText().substring(stat.getEmphasis().length() + idx));
+                } else {
+                    thisHandle.append(stat.getText());
+                }
+                appTag = nextTag;
+            }
+            StringResources2 annotatedLabel = thisHandle.toAnnotatedString();
+            TextStyleSpec scaledStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).captionStyle, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0, TextUnits.sp(20), null,
+                    16646141);
+            TextComposable.annotatedText(annotatedLabel, AuthScreen.withTag(outerModifier, description), brushTextPrimary2, 0L, null, 0L, 0L, 2, false, 2, 0, null, null, scaledStyle, $composer2, 0, 24960, 241656);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restartBlock = new DelegatingComposable(stats, description, outerModifier, $changed, (byte) 1);
+        endRestartGroup.block = restartBlock;
+    }
 
     // showExpandableText and computeDetailLayout (with ctaBarContainer and detailTopBar, in no file, at the end);
     // the other pieces wait in DetailComponentsKt.2.java.

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** A ListBuilder's list iterator (Kotlin's ListBuilder.Itr): the list's own iterator under this name. */
-public final class ListItr implements ListIterator<Object> {
+/** A ListBuilder's list iterator (Kotlin's ListBuilder.Itr): the list's own iterator under this name (and IndexedIterator). */
+public final class ListItr implements ListIterator<Object>, IndexedIterator {
     private final ListIterator<Object> real;
 
     ListItr(ListIterator<Object> real) {

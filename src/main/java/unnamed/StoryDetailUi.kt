@@ -188,17 +188,14 @@ fun ModerationMenuItems(
     )
 }
 
-/** The stats under a detail hero, one line: "12 plays · 3 likes · 4 chapters"; nothing when empty. */
+/**
+ * The stats under a detail hero, one line: "12 plays · 3 likes · 4 chapters", each stat's number
+ * emphasised; nothing when empty: the tree's DetailComponentsKt.showStatsLine.
+ */
 @Composable
 fun StatsLine(stats: List<DetailStat>, testTagSuffix: String, modifier: Modifier = Modifier) {
-    if (stats.isEmpty()) return
-    Text(
-        text = stats.joinToString(" · ") { it.text },
-        modifier = modifier.testTag(testTagSuffix),
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
-        style = MaterialTheme.typography.bodySmall,
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis,
+    DetailComponentsKt.showStatsLine(
+        ListBuilder().apply { addAll(stats) }, testTagSuffix, ModifierRef.of(modifier), ComposerBridge.wrap(currentComposer), 0,
     )
 }
 

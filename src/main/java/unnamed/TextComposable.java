@@ -33,6 +33,20 @@ public final class TextComposable {
                 ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * Text over styled text (StringResources2): annotatedText(text, modifier, color, fontSize,
+     * fontStyle, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+     * onTextLayout, style, composer, changed, changed1, defaults), defaults being the mask of Text's
+     * whole list for styled text (AnnotatedTextBridge); the font style and inline content are left
+     * to Text's defaults.
+     */
+    public static void annotatedText(StringResources2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            Object fontStyle, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        AnnotatedTextBridgeKt.AnnotatedTextBridge(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, TextStyles.real(style), defaults, ComposerBridge.real(composer), 0, 0);
+    }
+
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,

@@ -57,6 +57,9 @@ class StoryRouteTest {
         val pageTexts = shown
         // The summary is the tree's row (DescriptionContent's story branch: showExpandableText).
         val description = screen.await { tagged(it, "story.detail.description") }?.let { ShellScreen.texts(it) }.orEmpty()
+        // The stats line is the tree's DetailComponentsKt.showStatsLine: the chapter count last.
+        val stats = screen.await { tagged(it, "story.detail.stats") }?.let { ShellScreen.texts(it) }.orEmpty()
+        val chapterCount = screen.activity.getString(R.string.story_detail_meta_chapters, 3)
 
         screen.press("The First Star")
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Follow the comet" in shown } }
@@ -67,6 +70,7 @@ class StoryRouteTest {
         screen.close()
         assertTrue("$pageTexts", "Aria and you chart a sky that keeps changing." in pageTexts)
         assertEquals(listOf("Aria and you chart a sky that keeps changing."), description)
+        assertTrue("$stats", stats.single().endsWith(chapterCount))
         assertTrue("$pageTexts", pageTexts.indexOf("The First Star") < pageTexts.indexOf("The Comet's Trail"))
         // The reader shows the text without its link markup, and the link as a button.
         assertTrue("$readerTexts", readerTexts.none { it.contains("branch:") })
