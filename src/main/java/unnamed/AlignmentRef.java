@@ -23,7 +23,14 @@ public final class AlignmentRef extends ScopedIntTask implements i80, Horizontal
         return horizontal().align(size, space, layoutDirection.real);
     }
 
+    /** A one-axis alignment given where a box's is wanted aligns on that axis, at the start or top on the other. */
     Alignment alignment() {
+        if (real instanceof BiasAlignment.Vertical) {
+            return new BiasAlignment(-1.0f, ((BiasAlignment.Vertical) real).getBias());
+        }
+        if (real instanceof BiasAlignment.Horizontal) {
+            return new BiasAlignment(((BiasAlignment.Horizontal) real).getBias(), -1.0f);
+        }
         return (Alignment) real;
     }
 

@@ -57,6 +57,7 @@ public final class SpacingTokens {
     public static final float spacing = Spacing.base;
     public static final float defaultSpacing = Spacing.base;
     public static final float baseSpacing = Spacing.base;
+    public static final float DEFAULT = Spacing.base;
     public static final float base = Spacing.base;
     public static final float BASE = Spacing.base;
     public static final float c = Spacing.base;

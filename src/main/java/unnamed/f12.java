@@ -27,4 +27,9 @@ public final class f12 implements Comparable<f12> {
     public String toString() {
         return t + ".dp";
     }
+
+    /** Dp.compareTo on two unboxed Dps. */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

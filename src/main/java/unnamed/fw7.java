@@ -48,4 +48,10 @@ public final class fw7 {
 
     /** A count in short form: 999, 1.2K, 3.4M (Spacing.formatCount). */
     public static String l0(int count) { return Spacing.formatCount(count); }
+
+    /** PaddingValues(start, top, end, bottom) with a default mask (1, 2, 4, 8 leave that side 0). */
+    public static dm4 J(float start, float top, float end, float bottom, int mask) {
+        return new dm4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
 }

@@ -34,4 +34,9 @@ public final class kn6 {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) ((ArrangementRef) horizontalArrangement).real,
                 (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.nestedScroll over the tree's connection (UiKit.nestedScroll). */
+    public static ModifierRef K(androidx.compose.ui.Modifier modifier, ScrollConnection connection) {
+        return UiKit.nestedScroll(modifier, connection);
+    }
 }

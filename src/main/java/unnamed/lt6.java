@@ -18,4 +18,14 @@ public final class lt6 {
         }
         return yIcon;
     }
+
+    /** Kotlin's TypeIntrinsics.throwCce: the value is not of the named type. */
+    public static void b0(Object value, String typeName) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, typeName);
+    }
+
+    /** Kotlin's TypeIntrinsics.asMutableMap: the map, checked to be mutable. */
+    public static java.util.Map g(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

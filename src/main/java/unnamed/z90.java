@@ -10,4 +10,15 @@ public final class z90 {
     public static boolean b() {
         return Build.VERSION.SDK_INT >= 31;
     }
+
+    /** The list's modifier padded by the system bars' sides (see Insets.withSystemBars). */
+    public static ModifierRef a(Object composer, androidx.compose.ui.Modifier modifier) {
+        return Insets.withSystemBars(composer, modifier);
+    }
+
+    /** A content padding with the navigation bar's height added to its bottom (see Insets.withNavBar). */
+    public static dm4 d(dm4 padding, Object composer) {
+        float bottom = HomeFeedUiKt.navigationBarBottomUi(ComposerBridge.real(composer), 0);
+        return new dm4(padding.start, padding.top, padding.end, padding.bottom + bottom);
+    }
 }

@@ -15,9 +15,10 @@ import standin.SocialRoutes
 import standin.StandInServer
 
 /**
- * The square tab, chosen by a guest in the shell, opens the square feed with the stand-in's posts.
- * The feed's list is read through its semantics (the index of a post's key): under Robolectric the
- * shell's lazy lists show no items in the semantics tree, though they draw them.
+ * The square tab, chosen by a guest in the shell, opens the square feed with the stand-in's posts:
+ * the first commit's DiscoveryContent list, its discovery header (the posts' characters) first, then
+ * the posts, newest first. The feed's list is read through its semantics (the index of a key): under
+ * Robolectric the shell's lazy lists show no items in the semantics tree, though they draw them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,10 +57,13 @@ class SquareTabTest {
             shown = ShellScreen.texts(node)
             find(node) { SemanticsProperties.IndexForKey in it.config }?.takeIf { it.config[SemanticsProperties.IndexForKey](newest) >= 0 }
         }
-        val index = list?.config?.get(SemanticsProperties.IndexForKey)?.invoke(newest) ?: -1
+        val indexForKey = list?.config?.get(SemanticsProperties.IndexForKey)
+        val header = indexForKey?.invoke("square-discovery") ?: -1
+        val index = indexForKey?.invoke(newest) ?: -1
 
         screen.close()
-        // The newest post heads the feed.
-        assertEquals("shown $shown", 0, index)
+        // The discovery header heads the list, and the newest post the posts.
+        assertEquals("shown $shown", 0, header)
+        assertEquals("shown $shown", 1, index)
     }
 }

@@ -2,8 +2,8 @@ package com.galrino.mobile.feature.socialmemory;
 
 import java.util.List;
 
-import unnamed.ArgDispatcher;
 import unnamed.IndexedKeyLambda;
+import unnamed.Mapper;
 import unnamed.SocialMemoryCardsLambda;
 import unnamed.SomeLoadMore;
 import unnamed.oo3;
@@ -67,8 +67,8 @@ public final class DiscoveryListContent implements vm2 {
                 scope.R("square-discovery", "square-discovery", new y71(-1823136670, true, headerContent));
             }
         }
-        ArgDispatcher keySelector = new ArgDispatcher((byte) 9);
-        ArgDispatcher contentTypeSelector = new ArgDispatcher((byte) 10);
+        Mapper keySelector = new Mapper((byte) 9);
+        Mapper contentTypeSelector = new Mapper((byte) 10);
         List items = this.items;
         int size = items.size();
         IndexedKeyLambda indexedKey = new IndexedKeyLambda(keySelector, items, (byte) 9);

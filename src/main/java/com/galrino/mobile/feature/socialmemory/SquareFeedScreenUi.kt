@@ -14,6 +14,7 @@ import unnamed.ListItemScope
 import unnamed.vm2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +23,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -36,6 +36,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,9 +54,15 @@ import unnamed.ClickHandler
 import unnamed.ReportDialog
 import unnamed.StringCallback
 import unnamed.jn2
+import unnamed.Action
+import unnamed.bp3
+import unnamed.kb0
+import unnamed.tm2
 
 /**
- * The square feed: the posts the square's view model loads (newest first), each opening its post
+ * The square feed: the posts the square's view model loads (newest first), in the first commit's
+ * DiscoveryContent list under its discovery header (the posts' characters, opening through
+ * onOpenCharacter), each opening its post
  * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and
  * like, hide, report (the report sheet's reasons for a post) and block-the-character actions; a
  * moment's photos show under its text;
@@ -73,6 +81,7 @@ internal fun SquareFeedScreenUi(
     requireLogin: ClickHandler,
     visible: Boolean,
     onOpenOverlay: ClickHandler,
+    onOpenCharacter: StringCallback?,
 ) {
     val viewModel: SocialMemoryModule = viewModel(key = "square") {
         SocialMemoryModule(SocialMemoryRepository(), baseUrl) { tokenProvider.invoke() as String? }
@@ -95,7 +104,7 @@ internal fun SquareFeedScreenUi(
         TextButton(onClick = { signedIn { onOpenOverlay.invoke() } }, modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(stringResource(R.string.square_create_moment))
         }
-        SquareFeedList(Modifier.weight(1f), viewModel, state, items, onOpenItem, signedIn)
+        SquareFeedList(Modifier.weight(1f), viewModel, state, items, onOpenItem, onOpenCharacter, signedIn)
     }
 }
 
@@ -106,6 +115,7 @@ private fun SquareFeedList(
     state: SocialMemoryUiState,
     items: List<SquareFeedItem>,
     onOpenItem: jn2,
+    onOpenCharacter: StringCallback?,
     signedIn: (() -> Unit) -> Unit,
 ) {
     if (items.isEmpty()) {
@@ -132,60 +142,114 @@ private fun SquareFeedList(
             viewModel.reportSquareItem(itemId, reason.wireValue())
         }
     }
-    // A new head of the feed (a reload that brought a newer post) is shown: the list would keep the
-    // post it showed first in place and leave the new one above it.
-    val listState = rememberLazyListState()
-    LaunchedEffect(items.first().id) { listState.scrollToItem(0) }
-    LazyColumn(modifier.fillMaxSize(), state = listState) {
-        items(items, key = { it.id }) { item ->
-            ListItem(
-                overlineContent = { Text(item.actor.name, maxLines = 1) },
-                headlineContent = {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(item.content)
-                        // A moment's photos, in a row under its text.
-                        if (item.mediaUrls.isNotEmpty()) {
-                            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                                for (url in item.mediaUrls.take(3)) {
-                                    AsyncImage(model = url, contentDescription = stringResource(R.string.square_post_photo),
-                                        modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
-                                }
+    val viewSessionId = remember { java.util.UUID.randomUUID().toString() }
+    // The list is the first commit's DiscoveryContent (BoxWithConstraints' content): the discovery
+    // header (or, 600dp wide and more, its side panel), a card a post (SocialMemoryCardsLambda, each
+    // drawn by SquareFeedCardUi with its actions in the order below) and the load-more row.
+    val open = itemAction { onOpenItem.invoke(it.id, "square_feed") }
+    val like = itemAction { signedIn { viewModel.toggleSquareLike(it.id) } }
+    val hide = itemAction { signedIn { viewModel.hideSquareItem(it.id) } }
+    val report = itemAction { signedIn { reporting = it.id } }
+    val block = itemAction { item -> item.characterId?.let { id -> signedIn { viewModel.blockSquareCharacter(id) } } }
+    val openCharacter = itemAction { onOpenCharacter?.invoke(it.characterId ?: it.actor.id) }
+    val loadMore = remember(viewModel) { object : Action { override fun invoke(): Any? = viewModel.loadSquareFeed(more = true) } }
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        DiscoveryContent(
+            items, "square_feed", viewSessionId, false, null, null, true, onOpenCharacter,
+            open, like, hide, report, block, openCharacter, open,
+            state.squareFeedHasNext, state.isLoadingSquareMore, loadMore,
+        ).invoke(kb0(this), ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/** A card action: a function of the card's post. */
+@Composable
+private fun itemAction(block: (SquareFeedItem) -> Unit): vm2 {
+    val current by rememberUpdatedState(block)
+    return remember { object : vm2 { override fun i(p1: Any?): Any? { current(p1 as SquareFeedItem); return Unit } } }
+}
+
+/**
+ * A square post's card (SquareFeedScreenKt.FeedItemDispatch): its character's name, its text and
+ * photos, and like, hide, report and block-the-character; a tap opens the post.
+ */
+@Composable
+internal fun SquareFeedCardUi(
+    item: SquareFeedItem,
+    open: Action,
+    like: Action,
+    hide: Action,
+    report: Action,
+    block: Action,
+    openCharacter: Action,
+    comment: Action,
+) {
+    Column {
+        ListItem(
+            overlineContent = { Text(item.actor.name, maxLines = 1, modifier = Modifier.clickable { openCharacter.invoke() }) },
+            headlineContent = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(item.content)
+                    // A moment's photos, in a row under its text.
+                    if (item.mediaUrls.isNotEmpty()) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            for (url in item.mediaUrls.take(3)) {
+                                AsyncImage(model = url, contentDescription = stringResource(R.string.square_post_photo),
+                                    modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
                             }
                         }
                     }
-                },
-                supportingContent = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { signedIn { viewModel.toggleSquareLike(item.id) } }, enabled = state.activeSquareItem == null) {
-                            Text(stringResource(if (item.viewerState.liked) R.string.square_liked else R.string.square_like, item.stats.likes))
-                        }
-                        TextButton(
-                            onClick = { signedIn { viewModel.hideSquareItem(item.id) } },
-                            enabled = state.activeSquareItem == null,
-                        ) { Text(stringResource(R.string.square_hide_post)) }
-                        TextButton(
-                            onClick = { signedIn { reporting = item.id } },
-                            enabled = state.activeSquareItem == null,
-                        ) { Text(stringResource(R.string.square_report_post)) }
-                        val characterId = item.characterId
-                        if (characterId != null) {
-                            TextButton(onClick = { signedIn { viewModel.blockSquareCharacter(characterId) } }, enabled = state.activeSquareItem == null) {
-                                Text(stringResource(R.string.square_block_character))
-                            }
-                        }
+                }
+            },
+            supportingContent = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { like.invoke() }) {
+                        Text(stringResource(if (item.viewerState.liked) R.string.square_liked else R.string.square_like, item.stats.likes))
                     }
-                },
-                modifier = Modifier.clickable { onOpenItem.invoke(item.id, "square_feed") }.testTag("square_item_" + item.id),
-            )
-            HorizontalDivider()
-        }
-        if (state.squareFeedHasNext) {
-            item(key = "load_more") {
-                TextButton(
-                    onClick = { viewModel.loadSquareFeed(more = true) },
-                    enabled = !state.isLoadingSquareMore,
-                    modifier = Modifier.fillMaxWidth().padding(8.dp),
-                ) { Text(stringResource(R.string.square_load_more)) }
+                    TextButton(onClick = { hide.invoke() }) { Text(stringResource(R.string.square_hide_post)) }
+                    TextButton(onClick = { report.invoke() }) { Text(stringResource(R.string.square_report_post)) }
+                    if (item.characterId != null) {
+                        TextButton(onClick = { block.invoke() }) { Text(stringResource(R.string.square_block_character)) }
+                    }
+                }
+            },
+            modifier = Modifier.clickable { open.invoke() }.testTag("square_item_" + item.id),
+        )
+        HorizontalDivider()
+    }
+}
+
+/** The feed's load-more row (SomeLoadMore): the next page, disabled while it loads. */
+@Composable
+internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
+    TextButton(
+        onClick = { onLoadMore?.invoke() },
+        enabled = !loading,
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+    ) { Text(stringResource(R.string.square_load_more)) }
+}
+
+/**
+ * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): while enabled, each post that
+ * comes into the list's view is handed to onImpression once for this view session and surface.
+ */
+@Composable
+internal fun SquareViewportEffectsUi(
+    listState: bp3,
+    items: List<*>,
+    surface: String,
+    viewSessionId: String,
+    enabled: Boolean,
+    onImpression: vm2?,
+) {
+    if (!enabled || onImpression == null) return
+    val seen = remember(viewSessionId, surface) { HashSet<String>() }
+    val currentItems by rememberUpdatedState(items)
+    LaunchedEffect(listState, viewSessionId, surface) {
+        snapshotFlow { listState.real.layoutInfo.visibleItemsInfo.map { it.key } }.collect { keys ->
+            for (item in currentItems) {
+                val post = item as? SquareFeedItem ?: continue
+                if (post.id in keys && seen.add(post.id)) onImpression.i(post)
             }
         }
     }

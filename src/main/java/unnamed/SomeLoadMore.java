@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The square feed's load-more row (an item of (item scope, composer, changed)): a button that asks
+ * for the next page, disabled while one loads.
+ */
+public final class SomeLoadMore {
+    public final boolean loading;
+    public final tm2 onLoadMore;
+    public final byte kind;
+
+    public SomeLoadMore(boolean loading, tm2 onLoadMore, byte kind) {
+        this.loading = loading;
+        this.onLoadMore = onLoadMore;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        com.galrino.mobile.feature.socialmemory.SquareFeedScreenUiKt.SquareLoadMoreUi(loading, onLoadMore, ComposerBridge.real(composer), 0);
+        return UnitValue.INSTANCE;
+    }
+}
