@@ -51,7 +51,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
  * model on the API's base URL loads the notifications on entry; the tabs are NotificationFilter's,
  * each with its count; a tapped notification is marked read, and a notification can be deleted.
  * The header under the title is the first commit's (NotificationsActionsContent): the unread
- * count, "mark shown as read" (the shown tab's unread ones) and "mark all read".
+ * count, "mark shown as read" (the shown tab's unread ones) and "mark all read"; so is each row
+ * (MemoryCollectionLambda kind 2, drawing PortalScreenUtils.NotificationItem).
  */
 @Composable
 fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
@@ -116,11 +117,14 @@ fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: ()
                     Text(stringResource(R.string.notifications_empty_title), style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.notifications_empty_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
+            // Each row is the first commit's MemoryCollectionLambda kind 2 (its first action opens the
+            // notification, marking it read; its second deletes it; no row is marked busy).
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(visible, key = { it.id }) { notification ->
-                    NotificationRow(notification, { viewModel.markNotificationRead(notification.id) }) {
-                        viewModel.deleteNotification(notification.id)
-                    }
+                val onOpen = object : vm2 { override fun i(p1: Any?): Any? = viewModel.markNotificationRead(p1 as String) }
+                val onDelete = object : vm2 { override fun i(p1: Any?): Any? = viewModel.deleteNotification(p1 as String) }
+                val rows = MemoryCollectionLambda(visible, null, null, onOpen, onDelete)
+                items(visible.size, key = { visible[it].id }) { index ->
+                    rows.o(ListItemScope(this), index, ComposerBridge.wrap(currentComposer), 0)
                     HorizontalDivider()
                 }
             }
@@ -139,10 +143,11 @@ private fun filterLabel(filter: NotificationFilter): String = stringResource(
     },
 )
 
+/** A notification's row (PortalScreenUtils.NotificationItem). */
 @Composable
-private fun NotificationRow(notification: NotificationUi, onOpen: () -> Unit, onDelete: () -> Unit) {
+internal fun NotificationRow(notification: NotificationUi, opening: Boolean, deleting: Boolean, onOpen: tm2, onDelete: tm2) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 12.dp),
+        Modifier.fillMaxWidth().clickable(enabled = !opening) { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -160,7 +165,7 @@ private fun NotificationRow(notification: NotificationUi, onOpen: () -> Unit, on
                 Text(formatJourneyTime(it), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
             }
         }
-        IconButton(onClick = onDelete) {
+        IconButton(onClick = { onDelete.invoke() }, enabled = !deleting) {
             Icon(Icons.Rounded.Delete, contentDescription = stringResource(R.string.notifications_delete))
         }
     }

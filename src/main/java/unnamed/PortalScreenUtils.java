@@ -170,4 +170,13 @@ public final class PortalScreenUtils {
     public static java.util.ArrayList newArrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /**
+     * A notification's row (MemoryCollectionLambda kind 2): its read mark, title, description and
+     * time; onOpen (a tap) and onDelete, each off while the row's own flag (opening, deleting) is set.
+     */
+    public static void NotificationItem(com.galrino.mobile.feature.socialmemory.NotificationUi notification, boolean opening,
+            boolean deleting, tm2 onOpen, tm2 onDelete, Object composer, int changed) {
+        NotificationsScreenUiKt.NotificationRow(notification, opening, deleting, onOpen, onDelete, ComposerBridge.real(composer), 0);
+    }
 }

@@ -27,7 +27,8 @@ import standin.StandInServer
 /**
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
  * from the top bar's bell (a check-in leaves one; the first commit's header counts it unread and
- * marks all read, then it is deleted), the trophies
+ * marks all read, then it is deleted from its row, the first commit's MemoryCollectionLambda kind
+ * 2), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
  * overlay (an empty moment is refused with the stand-in's message; a posted one, with a photo,
  * heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
