@@ -10,4 +10,7 @@ public final class h72 {
 
     private h72() {
     }
+
+    /** The same empty set under its field name t. */
+    public static final Set t = EMPTY;
 }

@@ -38,4 +38,9 @@ public final class jk4 {
         fm3.e(composer, SizeModifiers.width(modifier, width));
         return fm3.I(composerAgain, id);
     }
+
+    /** A string trimmed (String.trim() as Kotlin inlines it: the string read as a CharSequence and as itself). */
+    public static String B(String value, String same) {
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+    }
 }

@@ -1,5 +1,27 @@
 package unnamed;
 
-/** A Kotlin Sequence under its short name ou: an iterable walked lazily (see y41.s0, lt5.D). */
-public interface ou extends kotlin.sequences.Sequence<Object> {
+import java.util.Iterator;
+
+/**
+ * A Kotlin Sequence under its short name ou: new ou(iterable, 1) is Iterable.asSequence(), the
+ * iterable walked lazily (see y41.s0); other sequences (zf2, lt5.D) are ous too.
+ */
+public class ou implements kotlin.sequences.Sequence<Object> {
+    private final Iterable source;
+    public final byte kind;
+
+    public ou(Iterable source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    protected ou() {
+        this(null, (byte) 0);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Iterator<Object> iterator() {
+        return source.iterator();
+    }
 }

@@ -62,6 +62,6 @@ public final class y41 extends CollectionUtils {
 
     /** Iterable.asSequence(). */
     public static ou s0(Iterable source) {
-        return source::iterator;
+        return new ou(source, (byte) 1);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * turn.
  * yf2 walks it.
  */
-public final class zf2 implements ou {
+public final class zf2 extends ou {
     final kotlin.sequences.Sequence<Object> source;
     final kotlin.jvm.functions.Function1<Object, Object> transform;
 

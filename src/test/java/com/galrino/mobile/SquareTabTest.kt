@@ -6,6 +6,7 @@ import com.galrino.mobile.navigation.AppNavigationKt
 import com.galrino.mobile.navigation.MainTabSpec
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +41,22 @@ class SquareTabTest {
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
-    @Test
-    fun guestOpensTheSquareFeed() {
-        SocialRoutes.post(server, "c1", "Mira", "Rain on the pier")
-        val newest = SocialRoutes.post(server, "c2", "Juno", "New cafe")
+    private fun openSquareAsGuest(): ShellScreen {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         container.guestBrowsing.value = true
-
         val screen = ShellScreen()
         screen.press(screen.activity.getString((AppNavigationKt.MAIN_TABS as List<MainTabSpec>).first { it.graphRoute == "square_graph" }.labelResId))
+        return screen
+    }
+
+    @Test
+    fun guestOpensTheSquareFeed() {
+        SocialRoutes.post(server, "c1", "Mira", "Rain on the pier")
+        val newest = SocialRoutes.post(server, "c2", "Juno", "New cafe")
+        val screen = openSquareAsGuest()
         var shown = emptyList<String>()
         val list = screen.await { node ->
             shown = ShellScreen.texts(node)
@@ -65,5 +70,25 @@ class SquareTabTest {
         // The discovery header heads the list, and the newest post the posts.
         assertEquals("shown $shown", 0, header)
         assertEquals("shown $shown", 1, index)
+    }
+
+    /**
+     * A post that stays in view a second is sent once as an "impression" engagement event (the
+     * first commit's ViewportImpressionListener and ImpressionTracker), however long it stays.
+     */
+    @Test
+    fun postsInViewAreSentOnceAsImpressions() {
+        val post = SocialRoutes.post(server, "c3", "Ivo", "Lanterns at dusk")
+        val screen = openSquareAsGuest()
+        screen.await { root -> ShellScreen.find(root) { it == "Lanterns at dusk" } }
+        val sent = screen.await { root -> root.takeIf { SocialRoutes.engagement(server, post, "impression") > 0 } }
+        // Two seconds more in view send nothing more.
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        Thread.sleep(300)
+        val count = SocialRoutes.engagement(server, post, "impression")
+
+        screen.close()
+        assertNotNull("an impression sent", sent)
+        assertEquals(1, count)
     }
 }

@@ -23,7 +23,8 @@ import java.util.WeakHashMap;
  * (with a reason; the reporter sees the post no more), and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
  * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
- * its read and mark-all-read, and DELETE notification/{id}.
+ * its read and mark-all-read, and DELETE notification/{id}; square/engagement-events (each event
+ * of a known post taken once by its event id, counted by post and event name for engagement).
  * Posts come in
  * through post (a run's or a test's setup), as characters' life posts.
  */
@@ -59,6 +60,8 @@ public final class SocialRoutes {
         final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
+        /** The engagement events taken for the post (impressions...), by event name. */
+        final Map<String, Integer> engagement = new HashMap<>();
         /** Who reported the post, with their reason; a reporter sees it no more. */
         final Map<Long, String> reportedBy = new HashMap<>();
         /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
@@ -82,6 +85,20 @@ public final class SocialRoutes {
     private final Map<Long, Journey> journeys = new HashMap<>();
     private final List<Post> posts = new ArrayList<>();
     private final Map<Long, java.util.Set<String>> blocked = new HashMap<>();
+    /** The engagement event ids taken (an event sent again is not counted twice). */
+    private final java.util.Set<String> engagementIds = new java.util.HashSet<>();
+
+    /** How many engagement events of this name the post has had. */
+    public static int engagement(StandInServer server, String postId, String eventName) {
+        SocialRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Post p = routes.find(postId);
+            return p == null ? 0 : p.engagement.getOrDefault(eventName, 0);
+        }
+    }
 
     /** Publishes a character's life post on the square; answers its id. */
     public static String post(StandInServer server, String characterId, String characterName, String content) {
@@ -381,6 +398,26 @@ public final class SocialRoutes {
                 p.reportedBy.put(auth.account.id, reason);
             }
             return ok(Json.obj("reported", true, "reason", reason));
+        });
+        server.on("POST", "square/engagement-events", r -> {
+            // Open to guests as the feed is. An event needs its id, name, post and surface; one of an
+            // unknown post, or one already taken, is not counted.
+            Object list = r.json().get("events");
+            if (!(list instanceof List)) return fail(422, "EVENTS_REQUIRED", "events must be a list");
+            int accepted = 0;
+            synchronized (routes) {
+                for (Object o : (List<?>) list) {
+                    if (!(o instanceof Map)) continue;
+                    Map<?, ?> e = (Map<?, ?>) o;
+                    Object id = e.get("event_id"), name = e.get("event_name"), item = e.get("item_id"), surface = e.get("surface");
+                    if (!(id instanceof String) || !(name instanceof String) || !(item instanceof String) || !(surface instanceof String)) continue;
+                    Post p = routes.find((String) item);
+                    if (p == null || !routes.engagementIds.add((String) id)) continue;
+                    p.engagement.merge((String) name, 1, Integer::sum);
+                    accepted++;
+                }
+            }
+            return ok(Json.obj("accepted", accepted));
         });
         server.on("POST", "square/items/{id}/hide", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

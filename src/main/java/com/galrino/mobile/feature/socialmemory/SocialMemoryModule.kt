@@ -639,6 +639,27 @@ open class SocialMemoryModule(
         actOnSquare(itemId, { repository.reportSquareItem(it, itemId, reason) }) { item -> item.id == itemId }
     }
 
+    /**
+     * Sends the posts the feed showed long enough (ViewportImpressionListener) as "impression"
+     * engagement events of the surface, one event a post, each with its own id.
+     */
+    fun reportSquareImpressions(items: List<SquareFeedItem>, surface: String) {
+        if (items.isEmpty()) return
+        val occurredAt = java.time.Instant.now().toString()
+        val events = items.map { item ->
+            SquareEngagementEventDto(
+                eventId = java.util.UUID.randomUUID().toString(),
+                eventName = "impression",
+                itemId = item.id,
+                characterId = item.characterId,
+                language = item.postLanguage.ifBlank { null },
+                surface = surface,
+                occurredAt = occurredAt,
+            )
+        }
+        viewModelScope.launch { repository.sendSquareEngagement(apiConfig(), events) }
+    }
+
     /** Drops the character's posts from the feed once the server has blocked it. */
     fun blockSquareCharacter(characterId: String) {
         actOnSquare(characterId, { repository.blockSquareCharacter(it, characterId) }) { item ->

@@ -115,6 +115,12 @@ class SocialMemoryRepository(
     suspend fun reportSquareItem(config: ApiConfig, itemId: String, reason: String): SocialMemoryResult<Unit> =
         call(config, "Could not report the post") { reportSquareItem(itemId, SquareReasonRequestDto(reason)).check() }
 
+    /** Sends square engagement events; answers how many the server took. */
+    suspend fun sendSquareEngagement(config: ApiConfig, events: List<SquareEngagementEventDto>): SocialMemoryResult<Int> =
+        call(config, "Could not send the square's engagement") {
+            ingestSquareEngagementEvents(SquareEngagementBatchDto(events)).require().accepted ?: 0
+        }
+
     suspend fun setSquareItemLiked(config: ApiConfig, itemId: String, liked: Boolean): SocialMemoryResult<Unit> =
         call(config, "Could not update the like") { (if (liked) likeSquareItem(itemId) else unlikeSquareItem(itemId)).check() }
 

@@ -37,7 +37,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.SideEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.delay
+import unnamed.StateRef
+import unnamed.vr3
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -152,10 +156,16 @@ private fun SquareFeedList(
     val report = itemAction { signedIn { reporting = it.id } }
     val block = itemAction { item -> item.characterId?.let { id -> signedIn { viewModel.blockSquareCharacter(id) } } }
     val openCharacter = itemAction { onOpenCharacter?.invoke(it.characterId ?: it.actor.id) }
+    val impressions = remember(viewModel) {
+        object : vm2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun i(p1: Any?): Any? = viewModel.reportSquareImpressions(p1 as List<SquareFeedItem>, "square_feed")
+        }
+    }
     val loadMore = remember(viewModel) { object : Action { override fun invoke(): Any? = viewModel.loadSquareFeed(more = true) } }
     BoxWithConstraints(modifier.fillMaxSize()) {
         DiscoveryContent(
-            items, "square_feed", viewSessionId, false, null, null, true, onOpenCharacter,
+            items, "square_feed", viewSessionId, true, impressions, null, true, onOpenCharacter,
             open, like, hide, report, block, openCharacter, open,
             state.squareFeedHasNext, state.isLoadingSquareMore, loadMore,
         ).invoke(kb0(this), ComposerBridge.wrap(currentComposer), 0)
@@ -230,8 +240,10 @@ internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
 }
 
 /**
- * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): while enabled, each post that
- * comes into the list's view is handed to onImpression once for this view session and surface.
+ * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): four times a second the list's
+ * viewport (its posts' offsets and sizes) goes to the first commit's ViewportImpressionListener,
+ * which, while enabled and the screen is resumed, hands onImpression the posts that stayed in view
+ * a second, once each for this view session and surface (its ImpressionTracker keeps which).
  */
 @Composable
 internal fun SquareViewportEffectsUi(
@@ -242,15 +254,23 @@ internal fun SquareViewportEffectsUi(
     enabled: Boolean,
     onImpression: vm2?,
 ) {
-    if (!enabled || onImpression == null) return
-    val seen = remember(viewSessionId, surface) { HashSet<String>() }
-    val currentItems by rememberUpdatedState(items)
-    LaunchedEffect(listState, viewSessionId, surface) {
-        snapshotFlow { listState.real.layoutInfo.visibleItemsInfo.map { it.key } }.collect { keys ->
-            for (item in currentItems) {
-                val post = item as? SquareFeedItem ?: continue
-                if (post.id in keys && seen.add(post.id)) onImpression.i(post)
-            }
+    val owner = LocalLifecycleOwner.current
+    val tracker = remember { ImpressionTracker() }
+    val itemsState = remember { StateRef.of(emptyMap<String, SquareFeedItem>()) }
+    val callbackState = remember { StateRef.of(null) }
+    SideEffect {
+        itemsState.value = items.filterIsInstance<SquareFeedItem>().associateBy { it.id }
+        callbackState.value = onImpression ?: object : vm2 { override fun i(p1: Any?): Any? = Unit }
+    }
+    val listener = remember(enabled, owner, viewSessionId, surface) {
+        ViewportImpressionListener(enabled, vr3(owner), tracker, viewSessionId, surface, itemsState, callbackState)
+    }
+    LaunchedEffect(listener, listState) {
+        while (true) {
+            val info = listState.real.layoutInfo
+            val shown = info.visibleItemsInfo.mapNotNull { item -> (item.key as? String)?.let { SquareViewportItem(it, item.offset, item.size) } }
+            listener.i(SquareViewportSnapshot(info.viewportStartOffset, info.viewportEndOffset, shown))
+            delay(250)
         }
     }
 }

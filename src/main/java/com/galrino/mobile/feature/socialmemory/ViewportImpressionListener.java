@@ -63,7 +63,7 @@ public final class ViewportImpressionListener implements vm2 {
             int viewportStartOffset = snapshot.getViewportStartOffset();
             int viewportEndOffset = snapshot.getViewportEndOffset();
             List<SquareViewportItem> items = snapshot.getItems();
-            q96 itemsById = this.itemsState;
+            j94 itemsById = this.itemsState;
             Set keySet = ((Map) itemsById.getValue()).keySet();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             LinkedHashSet reported = tracker.reportedImpressions;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A LifecycleOwner under its short name: h() is its lifecycle as it stands, whose i is the current
+ * state (an mr3).
+ */
+public final class vr3 {
+    public final androidx.lifecycle.LifecycleOwner real;
+
+    public vr3(androidx.lifecycle.LifecycleOwner real) {
+        this.real = real;
+    }
+
+    public Current h() {
+        return new Current(mr3.of(real.getLifecycle().getCurrentState()));
+    }
+
+    /** A lifecycle's state when it was read. */
+    public static final class Current {
+        public final mr3 i;
+
+        Current(mr3 i) {
+            this.i = i;
+        }
+    }
+}
