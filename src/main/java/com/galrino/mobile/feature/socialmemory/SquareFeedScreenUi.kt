@@ -40,6 +40,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.bg1
 import unnamed.StateRef
 import unnamed.vr3
 import androidx.compose.runtime.setValue
@@ -241,7 +243,8 @@ internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
 
 /**
  * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): four times a second the list's
- * viewport (its posts' offsets and sizes) goes to the first commit's ViewportImpressionListener,
+ * viewport (its posts' offsets and sizes) goes, through the first commit's SuspendConversionAdapter
+ * (the snapshots' collector), to its ViewportImpressionListener,
  * which, while enabled and the screen is resumed, hands onImpression the posts that stayed in view
  * a second, once each for this view session and surface (its ImpressionTracker keeps which).
  */
@@ -266,13 +269,21 @@ internal fun SquareViewportEffectsUi(
         ViewportImpressionListener(enabled, vr3(owner), tracker, viewSessionId, surface, itemsState, callbackState)
     }
     LaunchedEffect(listener, listState) {
+        val collector = SuspendConversionAdapter(listener)
         while (true) {
             val info = listState.real.layoutInfo
             val shown = info.visibleItemsInfo.mapNotNull { item -> (item.key as? String)?.let { SquareViewportItem(it, item.offset, item.size) } }
-            listener.i(SquareViewportSnapshot(info.viewportStartOffset, info.viewportEndOffset, shown))
+            val snapshot = SquareViewportSnapshot(info.viewportStartOffset, info.viewportEndOffset, shown)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collector.d(snapshot, EmitContinuation(continuation)) }
             delay(250)
         }
     }
+}
+
+/** The collecting coroutine's continuation as the tree's collectors take it (bg1). */
+private class EmitContinuation(private val real: kotlin.coroutines.Continuation<Any?>) : bg1 {
+    override val context: kotlin.coroutines.CoroutineContext get() = real.context
+    override fun resumeWith(result: Result<Any?>) = real.resumeWith(result)
 }
 
 /**
