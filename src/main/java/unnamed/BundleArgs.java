@@ -124,4 +124,9 @@ public final class BundleArgs {
             java.util.List items) {
         return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
     }
+
+    /** StringHashUtils.createSpacer (the throw of a switch over an enum's unlisted constant) under the name ContentRenderer calls. */
+    public static GroupLambda createSpacer(ComposerImpl composer, int key, boolean isNode) {
+        return StringHashUtils.createSpacer(composer, key, isNode);
+    }
 }

@@ -281,7 +281,7 @@ public final class CharacterEditForm implements ComposableFunction3 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-1034502785);
-                CharacterUiKt.StatusBanner(message, this.isError ? StatusKind.ERROR : StatusKind.SUCCESS, null, null, composerImpl, 0, 12);
+                CharacterUiKt.StatusBanner(message, this.isError ? LogLevel.ERROR : LogLevel.SUCCESS, null, null, composerImpl, 0, 12);
                 composerImpl.endGroup(false);
             }
             boolean submitting = this.submitting;

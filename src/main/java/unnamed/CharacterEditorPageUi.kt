@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,10 +38,10 @@ import com.galrino.mobile.navigation.PortalVoiceProfile
 
 /*
  * Editing a character (CharacterEditorScreens.characterEditorScreen, the route
- * "edit-character/{characterId}"). The tree's editor waits for its names; this one fills its
- * form from the character as the tree's CharacterEditState does (that coroutine copies the loaded
- * source into the form's states), saves the name, summary, setting, visibility, gender, point of
- * view, tags and voice (a voice of the offered ones, its language and prompt) with the knowledge
+ * "edit-character/{characterId}"). The tree's editor waits for its names; this one fills the
+ * tree's form card (CharacterUiKt.CharacterCard) from the character as the tree's
+ * CharacterEditState does (that coroutine copies the loaded source into the form's states), saves
+ * the name, summary, setting, visibility, gender, point of view, tags and voice (a voice of the offered ones, its language and prompt) with the knowledge
  * files picked since, and regenerates the character's art with its CharacterArtViewModel: the
  * quote and the wallet's balance (short: the store), the paid generation, a candidate picked and
  * its portrait and avatar crops (zoomed through the tree's CropRectFunction) committed.
@@ -86,17 +87,29 @@ internal fun CharacterEditorPage(
             return@Column
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            EditorField(form.name, stringResource(R.string.create_character_name_label))
-            EditorField(form.summary, stringResource(R.string.create_character_description_label), 3)
-            EditorField(form.background, stringResource(R.string.create_character_world_settings), 2)
-            EditorField(form.tags, stringResource(R.string.create_character_tags))
-            Text(stringResource(R.string.create_character_visibility_label), style = MaterialTheme.typography.labelLarge)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((value, label) in listOf("public" to R.string.create_character_visibility_public,
-                    "private" to R.string.create_character_visibility_private, "draft" to R.string.create_character_visibility_draft)) {
-                    PillUi(stringResource(label), form.visibility.value == value, { form.visibility.value = value }, Modifier, null)
+            // The tree's form card (CharacterUiKt.CharacterCard, its body CharacterEditForm): name,
+            // summary, setting, tags, gender, point of view and visibility, the save's notice and the
+            // save, which sends the voice and knowledge files below with them.
+            val save = {
+                val voice = if (form.voiceEnabled.value as Boolean) {
+                    PortalVoiceProfile(true, "auto", form.voiceSpeaker.value as String,
+                        (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true)
+                } else {
+                    (form.voiceProfile.value as PortalVoiceProfile?)?.copy(enabled = false)
                 }
+                val tags = (form.tags.value as String).split(',', '\uFF0C').map { it.trim() }.filter { it.isNotBlank() }
+                viewModel.saveCharacter(characterId, (form.name.value as String).trim(), (form.summary.value as String).trim(),
+                    (form.background.value as String).trim(), form.visibility.value as String, gender, form.pov.value as String, tags,
+                    voice, knowledge)
+                knowledge = emptyList()
             }
+            CharacterUiKt.CharacterCard(form.name.value as String, form.summary.value as String, form.background.value as String,
+                form.visibility.value as String, gender, form.pov.value as String, form.tags.value as String,
+                setter(form.name), setter(form.summary), setter(form.background), setter(form.visibility), setter(form.gender),
+                setter(form.pov), setter(form.tags), object : Action {
+                    override fun invoke(): Any? = save()
+                }, state.isSubmitting, stringResource(R.string.edit_character_save), null, state.notice, false,
+                ComposerBridge.wrap(currentComposer), 0)
             // The voice: on or off, one of the offered voices, its language and prompt.
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.create_character_voice_enabled), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
@@ -123,20 +136,6 @@ internal fun CharacterEditorPage(
                 GalrinoButton(stringResource(R.string.create_character_pick_file), { knowledgePicker.launch("*/*") },
                     variant = ButtonVariant.Secondary, fillWidth = false)
             }
-            if (state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.primary)
-            GalrinoButton(stringResource(R.string.edit_character_save), {
-                val voice = if (form.voiceEnabled.value as Boolean) {
-                    PortalVoiceProfile(true, "auto", form.voiceSpeaker.value as String,
-                        (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true)
-                } else {
-                    (form.voiceProfile.value as PortalVoiceProfile?)?.copy(enabled = false)
-                }
-                val tags = (form.tags.value as String).split(',', '\uFF0C').map { it.trim() }.filter { it.isNotBlank() }
-                viewModel.saveCharacter(characterId, (form.name.value as String).trim(), (form.summary.value as String).trim(),
-                    (form.background.value as String).trim(), form.visibility.value as String, gender, form.pov.value as String, tags,
-                    voice, knowledge)
-                knowledge = emptyList()
-            }, enabled = !state.isSubmitting, loading = state.isSubmitting)
             CharacterArtSection(artViewModel, onUpgrade, onArtDone)
         }
     }
@@ -159,6 +158,14 @@ private class EditorForm {
     val voiceSpeaker = StateRef.of("")
     val voiceLanguage = StateRef.of("")
     val voicePrompt = StateRef.of("")
+}
+
+/** A form value's change as the tree's form hands it on (a UnaryCallback). */
+private fun setter(value: StateRef): UnaryCallback = object : UnaryCallback {
+    override fun invoke(p1: Any?): Any? {
+        value.value = p1
+        return UnitValue.INSTANCE
+    }
 }
 
 @Composable

@@ -20,8 +20,8 @@ import java.util.Arrays;
  * LoadingRow is written here) and the math helpers (linearizeChannel, log2Int, interpolateCurve,
  * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals), the colour matrices, the icon
  * caches with chatBubbleOutlineIcon and roundedFavoriteIcon, the flags, sneakyThrow, argbFromLstar,
- * offset, rememberedValue, LoadingText and ActionButton are in the build; the other members, fields
- * and static initializer wait in CharacterUiKt.2.java.
+ * offset, rememberedValue, LoadingText, ActionButton and CharacterCard (the character editor's form
+ * card) are in the build; the other members, fields and static initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
     public static boolean ready;
@@ -672,5 +672,59 @@ public abstract class CharacterUiKt {
         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
         return roundedFavoriteCache = builder.build();
     }
-}
 
+    /**
+     * Wraps the character fields in a raised, full-width card whose inside is built by
+     * CharacterEditForm. The twenty parameters are split over two dirty words: name through
+     * onPersonalityChange go in dirty, and onScenarioChange through canSave go in dirty1.
+     */
+    public static final void CharacterCard(String name, String description, String personality, String scenario,
+            String greeting, String style, String tags, UnaryCallback onNameChange, UnaryCallback onDescriptionChange,
+            UnaryCallback onPersonalityChange, UnaryCallback onScenarioChange, UnaryCallback onGreetingChange,
+            UnaryCallback onStyleChange, UnaryCallback onTagsChange, Action onSubmit, boolean hasAvatar, String statusMessage,
+            ComposableBlock extraContent, String sourceLanguage, boolean canSave, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(411702205);
+        int dirtyStrings = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
+                | (composerImpl.changed(personality) ? 256 : 128) | (composerImpl.changed(scenario) ? 2048 : 1024)
+                | (composerImpl.changed(greeting) ? 16384 : 8192);
+        int dirtyWithStyle = dirtyStrings | (composerImpl.changed(style) ? 131072 : 65536);
+        int dirty = dirtyWithStyle | (composerImpl.changed(tags) ? 1048576 : 524288);
+        // dirty1 starts from 0xc00db6. The 0xdb6 part marks onScenarioChange, onGreetingChange,
+        // onStyleChange and onTagsChange as needing no check, and 0xc00000 does the same for
+        // extraContent. The other five slots are checked here.
+        int dirty1 = 0xc00db6 | (!composerImpl.changedInstance(onSubmit) ? 8192 : 16384)
+                | (composerImpl.changedBoolean(hasAvatar) ? 131072 : 65536)
+                | (!composerImpl.changed(statusMessage) ? 524288 : 1048576)
+                | (composerImpl.changed(sourceLanguage) ? 67108864 : 33554432)
+                | (composerImpl.changedBoolean(canSave) ? 536870912 : 268435456);
+        // 0x12492493 selects bit 0 and the low bit of all ten slots in a word. The body is skipped
+        // only when both words read 306783378, meaning every slot is "same".
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            // The length limits are only computed here and passed to the form as flags. A name
+            // over 50 characters or a description over 4000 characters is marked too long; nothing
+            // is cut.
+            boolean nameTooLong = name.length() > 50;
+            boolean descriptionTooLong = description.length() > 4000;
+            SurfaceLevel level = SurfaceLevel.Raised;
+            UiModifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            GalrinoComponents.Card(level, cardModifier, false, null, CardPaddings.DEFAULT,
+                    ComposableLambdas.rememberComposableLambda(472251840,
+                    new CharacterEditForm(name, nameTooLong, onNameChange, description, descriptionTooLong,
+                    onDescriptionChange, personality, onPersonalityChange, tags, onTagsChange, greeting, onGreetingChange,
+                    style, onStyleChange, extraContent, sourceLanguage, hasAvatar, statusMessage, onSubmit, scenario,
+                    onScenarioChange, canSave),
+                    composerImpl), composerImpl, 12582966, 108);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CharacterCardUpdate(name, description, personality, scenario, greeting, style, tags,
+                    onNameChange, onDescriptionChange, onPersonalityChange, onScenarioChange, onGreetingChange,
+                    onStyleChange, onTagsChange, onSubmit, hasAvatar, statusMessage, extraContent, sourceLanguage, canSave,
+                    changed);
+        }
+    }
+}

@@ -128,6 +128,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldRun(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldRender(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
+    public boolean shouldSkipChanged(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldDraw(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean needsUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }

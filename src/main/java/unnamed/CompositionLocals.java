@@ -6,6 +6,7 @@ public final class CompositionLocals {
     }
 
     public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
+    public static void updateCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void update(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void syncKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void w(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }

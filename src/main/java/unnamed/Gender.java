@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Gender {
+public enum Gender implements LabelResource {
    /**
     * getApiValue returns the lowercase string, while name() stays uppercase.
     */
@@ -18,6 +18,19 @@ public enum Gender {
 
    public final String getApiValue() {
       return this.apiValue;
+   }
+
+   /** The label of the gender chip (ContentRenderer kind 26 reads a gender as a LabelResource). */
+   @Override
+   public final int getStringRes() {
+      switch (this) {
+         case MALE:
+            return com.alphaneai.android.direct.R.string.authprofile_gender_male;
+         case FEMALE:
+            return com.alphaneai.android.direct.R.string.authprofile_gender_female;
+         default:
+            return com.alphaneai.android.direct.R.string.authprofile_gender_other;
+      }
    }
 
    public static ExtendedList getEntries() {

@@ -73,6 +73,9 @@ public final class NodeUpdater extends m81 implements NodeSetter, ComposeKey, Up
     public static void reconcileKeyHash(Object composer) { afterKeyHash(composer); }
     public static void applyHashUpdate(Object composer) { afterKeyHash(composer); }
     public static void commitKeyHash(Object composer) { afterKeyHash(composer); }
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        setKeyHash(keyHash, composer, setter, composerAgain);
+    }
     public static void updateKeyHash(Object composer) { afterKeyHash(composer); }
     public static void syncKeyHash(Object composer) { afterKeyHash(composer); }
     public static void finishKeyHash(Object composer) { afterKeyHash(composer); }

@@ -42,6 +42,11 @@ public class RecomposeLambda3 implements Function2<Object, Object, Object>, Func
         return real.invoke(p1, p2, ComposerBridge.real(composer), flags(changed));
     }
 
+    /** invoke(composer, changed) under the name the character edit form calls. */
+    public Object compose(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof RecomposeLambda3 && ((RecomposeLambda3) o).real == real;

@@ -14,4 +14,10 @@ public final class StateComponents {
             Function0 onAction, Object composer, int changed, int defaults) {
         GalrinoComponents.EmptyState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
     }
+
+    /** {@link #showState} under the name the content renderer's sections call. */
+    public static void LoadingState(Object state, String title, Object modifier, String message, Object icon, String actionLabel,
+            Function0 onAction, Object composer, int changed, int defaults) {
+        showState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,9 @@ import standin.CharacterRoutes
 import standin.StandInServer
 
 /**
- * Editing a character from the managed list: its form is filled from the character, a new name
- * and a voice of the offered ones are saved, and the managed list shows the new name.
+ * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
+ * the character, a blank name gets the form's message and no save, a new name and a voice of the
+ * offered ones are saved, and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,7 +63,12 @@ class EditCharacterTest {
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val filled = screen.await { edited(it, "Orla") }
-        filled!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orla the Bold"))
+        // The form's rule: a blank name gets its message under the field and no save.
+        filled!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        val required = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
+        val blankSave = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.edit_character_save)) }
+        val saveDisabled = SemanticsProperties.Disabled in blankSave!!.config
+        filled.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orla the Bold"))
         // The voice switch, then the first offered voice.
         val switch = screen.await { node -> toggleable(node) }
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -73,6 +80,8 @@ class EditCharacterTest {
         val listed = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
 
         screen.close()
+        assertNotNull("the blank name's message", required)
+        assertTrue("no save with a blank name", saveDisabled)
         assertNotNull("the save's notice", saved)
         assertNotNull("the new name in the managed list", listed)
         assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
