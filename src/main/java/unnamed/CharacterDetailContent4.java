@@ -918,4 +918,87 @@ public abstract class CharacterDetailContent4 {
          scope.listener = new TextSectionUpdate((byte) 8, changed, badges);
       }
    }
+
+   public static final void showGalleryItem(PortalCharacterGalleryItem item, UiComposer rawComposer, int changed) {
+      UiComposerImpl composer = (UiComposerImpl) rawComposer;
+      composer.startRestartGroup(-94808001);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         String source = item.getSource();
+         String sourceLabel;
+         // A Java switch on a String throws on null, so the source must not be null. Values other
+         // than these four are shown as they are.
+         switch (source) {
+            case "avatar":
+               sourceLabel = ComposeGroups.groupedStringResource(composer, -916168962, R.string.character_detail_gallery_source_avatar,
+                     composer, false);
+               break;
+            case "memory":
+               sourceLabel = ComposeGroups.groupedStringResource(composer, -916163650, R.string.character_detail_gallery_source_memory,
+                     composer, false);
+               break;
+            case "profile":
+               sourceLabel = ComposeGroups.groupedStringResource(composer, -916171681, R.string.character_detail_gallery_source_profile,
+                     composer, false);
+               break;
+            case "story":
+               sourceLabel = ComposeGroups.groupedStringResource(composer, -916166307, R.string.character_detail_gallery_source_story,
+                     composer, false);
+               break;
+            default:
+               // An empty group keeps the fallback branch shaped like the resource branches, so
+               // switching between them replaces one group with another.
+               composer.startReplaceGroup(-916160987);
+               composer.end(false);
+               sourceLabel = item.getSource();
+               break;
+         }
+         UiModifierRoot root = UiModifierRoot.INSTANCE;
+         UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), Shapes.rounded);
+         // Muted colour at 45% alpha fills the tile behind the image.
+         long mutedBackground = ColorValue.withAlpha(0.45F, ((ColorPalette) composer.consume(ThemeColors2.localColors)).mutedColor);
+         OutlineShape rectangle = ShapeDefaults.rectangle;
+         UiModifier boxModifier = BackgroundModifiers.background(clipped, mutedBackground, rectangle);
+         LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiNodeKeys.boxAlignment, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, UiNodeKeys.setMeasurePolicy, measurePolicy);
+         NodeUpdater.set(composer, UiNodeKeys.setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(composer, UiNodeKeys.setKeyHash, keyHashValue);
+         NodeUpdater.syncNode(composer);
+         NodeUpdater.set(composer, UiNodeKeys.setModifier, materialized);
+         // Fixed 132-high image across the full tile width.
+         FeedComponentsKt.remoteImage(item.getImageUrl(), item.getTitle(), SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 132.0F),
+               null, null, null, null, false, 0, null, null, null, composer, 384, 4088);
+         TextAppearance label = ((TypeScale) composer.consume(LocalTypography.KEY)).label;
+         FontScale weight = FontScale.EMPHASIZED;
+         long white = ColorValue.WHITE;
+         BoxAlignment badgeAlignment = UiNodeKeys.badgeAlignment;
+         // Source badge drawn over the image.
+         Texts.text(sourceLabel, Geometry.paddingXY(BackgroundModifiers.background(ClipModifiers.clip(
+               Geometry.paddingAll(BoxScopeImpl.INSTANCE.align(root, badgeAlignment), 8.0F), ShapeTokens.small),
+               ColorValue.withAlpha(0.42F, ColorValue.BLACK), rectangle), 8.0F, 4.0F), white,
+               0L, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, label, composer, 1573248, 24960, 110520);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DispatchingComposableContent((byte) 10, changed, item);
+      }
+   }
 }

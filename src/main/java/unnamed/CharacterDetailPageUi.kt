@@ -399,7 +399,12 @@ private fun LazyListScope.sectionItems(
         }
         CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, gallery(state, detail).size,
             { stringResource(R.string.character_detail_intro_gallery_body, detail.name) }) {
-            items(gallery(state, detail), key = { "image:" + it.id }) { image -> SectionRow(image.title, image.source, null) }
+            // The tree's gallery tile (CharacterDetailContent4.showGalleryItem): the image with its source's badge.
+            items(gallery(state, detail), key = { "image:" + it.id }) { image ->
+                Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                    CharacterDetailContent4.showGalleryItem(image, ComposerBridge.wrap(currentComposer), 0)
+                }
+            }
         }
     }
 }

@@ -16,6 +16,11 @@ public final class ComposeGroups {
         return text;
     }
 
+    /** groupedString under the name the character page's gallery tile calls. */
+    public static String groupedStringResource(Object composer, int key, int id, Object reader, boolean unused) {
+        return groupedString(composer, key, id, reader, unused);
+    }
+
     public static String groupedString(Object composer, int key, int id, Object reader, boolean unused) {
         return stringResourceGroup(composer, key, id, reader, unused);
     }

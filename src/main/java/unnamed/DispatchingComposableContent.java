@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.galrino.mobile.feature.chat.ReplyPreview;
+import com.galrino.mobile.navigation.PortalCharacterGalleryItem;
 
 /**
- * A chat composable's restart lambda by kind: 7 draws the reply preview (ChatBubbles.renderReplyPreview)
- * again with the captured preview and the caller's changed bits.
+ * A composable's restart lambda by kind: 7 draws the chat's reply preview
+ * (ChatBubbles.renderReplyPreview), 10 a character's gallery tile
+ * (CharacterDetailContent4.showGalleryItem), again with the captured value and the caller's changed
+ * bits.
  */
 public final class DispatchingComposableContent implements BinaryFunction {
     public final byte kind;
@@ -19,10 +22,16 @@ public final class DispatchingComposableContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (kind != 7) {
-            throw new UnsupportedOperationException("kind " + kind);
+        switch (kind) {
+            case 7:
+                ChatBubbles.renderReplyPreview((ReplyPreview) value, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            case 10:
+                CharacterDetailContent4.showGalleryItem((PortalCharacterGalleryItem) value, (UiComposer) composer,
+                        Bits.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("kind " + kind);
         }
-        ChatBubbles.renderReplyPreview((ReplyPreview) value, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
     }
 }

@@ -27,8 +27,9 @@ public abstract class FeedComponentsKt {
     public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
             Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
             Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
+        // A caller that leaves the scale to its default (bit 3 of defaults) gets fallbackImage's, ld1.a (Crop).
         RemoteImageUiKt.RemoteImage(url, contentDescription, (androidx.compose.ui.Modifier) modifier,
-                contentScale, ComposerBridge.real(rawComposer), 0);
+                (defaults & 8) != 0 ? ld1.a : contentScale, ComposerBridge.real(rawComposer), 0);
     }
 
     /**

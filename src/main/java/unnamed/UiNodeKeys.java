@@ -4,6 +4,9 @@ package unnamed;
 public final class UiNodeKeys {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
+    /** The gallery tile's box and its source badge over the image: top start. */
+    public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;
+    public static final AlignmentRef badgeAlignment = AlignmentRef.TOP_START;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;
     public static final NodeUpdater SET_LOCAL_MAP = NodeUpdater.LOCALS;
     public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.Json
 import standin.StandInServer
 
 /**
@@ -145,9 +146,17 @@ class CharacterPageTest {
         val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
         // A badge card (BadgeRows' BadgeItem): "Closer" (bond level 2) with its progress, level 1 of 2.
         val card = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closer" } != null && ShellScreen.find(it) { t -> t == "1/2" } != null } }
+        // The Gallery tab: the character's art as the tree's tiles (showGalleryItem), each with its source's badge.
+        server.on("GET", "character/{id}/gallery") {
+            StandInServer.ok(Json.obj("images", listOf(Json.obj("id", "g1", "title", "Mira", "image_url", "https://app.example/mira.png", "source", "avatar"))))
+        }
+        val galleryTab = Regex(screen.activity.getString(R.string.character_detail_intro_gallery_title, "999").replace("999", "[0-9]+").replace("(", "\\(").replace(")", "\\)"))
+        screen.press(screen.await { ShellScreen.find(it) { t -> galleryTab.matches(t) } }!!.config[SemanticsProperties.Text][0].text)
+        val badge = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
         assertNotNull("ben first, ada second, cy third on the podium", podium)
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
+        assertNotNull("the avatar's tile with its badge", badge)
     }
 }
