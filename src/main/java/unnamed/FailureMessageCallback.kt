@@ -9,7 +9,7 @@ class FailureMessageCallback(
     private val signInRequired: String,
     private val networkFailed: String,
     private val failed: String,
-) : StringCallback {
+) : UnaryFunction {
     override fun invoke(p1: Any?): Any? = when (p1) {
         ForbiddenError -> signInRequired
         is com.galrino.mobile.core.error.AppError.Network -> networkFailed

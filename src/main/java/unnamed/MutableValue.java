@@ -5,7 +5,7 @@ package unnamed;
  * its other names (MutableState, j94, MutableStateValue, ObservedState, MutableValueHolder, ObservableState).
  */
 public interface MutableValue extends ObservableValue, j94, MutableStateValue, ObservedState, MutableValueHolder<Object>, ObservableState, MutableState,
-        ValueState {
+        ValueState, ReadableValue {
     Object getValue();
 
     void setValue(Object value);

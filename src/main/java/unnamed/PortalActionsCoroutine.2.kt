@@ -216,16 +216,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                 extra as PlaceholderInfo?,
                 completion,
             )
-            3 -> return PortalActionsCoroutine(
-                scope as SuspendCall,
-                subject as ActionInput,
-                host as Action,
-                extra as Transform,
-                primary as MutableValueHolder<*>,
-                secondary as MutableValueHolder<*>,
-                tertiary as MutableValueHolder<*>,
-                completion,
-            )
             4 -> {
                 val copy = PortalActionsCoroutine(
                     host as PortalViewModel,
@@ -427,42 +417,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                     outcome.isSampled,
                     placeholder != null && placeholder.cached,
                 )
-            }
-            // Variant 3 passes the current input text to the call. Success runs onSuccess; failure
-            // stores the transformed error in the error holder.
-            3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val raw: Any?
-                if (flag) {
-                    ResultChecks.throwOnFailure(result)
-                    raw = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val call = scope as SuspendCall
-                    val input = subject as ActionInput
-                    val text = (primary as MutableValueHolder<*>).value as String
-                    flag = true
-                    raw = call.invoke(input, text, this)
-                    if (raw === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome: Any = raw as OperationResult
-                if (outcome is AppResult.Success<*>) {
-                    (host as Action).run()
-                } else {
-                    if (outcome !is AppResult.Failure) {
-                        // Any OperationResult other than Success or Failure ends here and returns
-                        // null.
-                        Errors.noWhenBranchMatched()
-                        return null
-                    }
-                    val message = (extra as Transform).apply(outcome.error) as String
-                    (secondary as MutableValueHolder<Any?>).value = message
-                }
-                (tertiary as MutableValueHolder<Any?>).value = false
-                // The busy holder is cleared after both success and failure.
-                return UnitValue.INSTANCE
             }
             // Variant 4 creates a moment with the same two-pass shape as variant 6. The success
             // callback runs only after the posted notice is set.
@@ -766,30 +720,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
         tertiary = cacheKey
         extra = placeholder
     }
-
-    /**
-     * Variant 3 keeps the call in scope, which create passes back in as the first argument.
-     */
-    constructor(
-        call: SuspendCall,
-        input: ActionInput,
-        onSuccess: Action,
-        errorText: Transform,
-        inputText: MutableValueHolder<*>,
-        errorMessage: MutableValueHolder<*>,
-        busy: MutableValueHolder<*>,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
-        variant = 3
-        scope = call
-        subject = input
-        host = onSuccess
-        extra = errorText
-        primary = inputText
-        secondary = errorMessage
-        tertiary = busy
-    }
-
     /**
      * Shared by variants 4, 5 and 6. kind selects the variant, and the create branch for that kind
      * decides how the Serializable and last arguments are cast.

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.navigation.AuthRoutes
 
 /** Suspend block that runs one of several captured actions, chosen by [variant]. */
-// Variant 0 (the deep-link entry's gate, ViewModelScreenLambda's default branch); variants 1 to 7
-// and their constructors wait in PortalActionsCoroutine.2.kt for their names: move one here once
-// they compile.
+// Variants 0 (the deep-link entry's gate, ViewModelScreenLambda's default branch) and 3 (a report's
+// submit, SharedContentAction type 3); variants 1, 2 and 4 to 7 and their constructors wait in
+// PortalActionsCoroutine.2.kt for their names: move one here once they compile.
 @Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
     /**
@@ -69,6 +70,16 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                 copy.scope = value
                 return copy
             }
+            3 -> return PortalActionsCoroutine(
+                scope as ComposableFunction3<Any?, Any?, Any?, Any?>,
+                subject as ModerationReason,
+                host as Action,
+                extra as Transform,
+                primary as MutableValueHolder<*>,
+                secondary as MutableValueHolder<*>,
+                tertiary as MutableValueHolder<*>,
+                completion,
+            )
             else -> throw IllegalStateException("PortalActionsCoroutine variant $variant")
         }
     }
@@ -110,6 +121,42 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                 }
                 return unit
             }
+            // Variant 3 passes the current input text to the call. Success runs onSuccess; failure
+            // stores the transformed error in the error holder.
+            3 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val raw: Any?
+                if (flag) {
+                    ResultChecks.throwOnFailure(result)
+                    raw = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val call = scope as ComposableFunction3<Any?, Any?, Any?, Any?>
+                    val input = subject as ModerationReason
+                    val text = (primary as MutableValueHolder<*>).value as String
+                    flag = true
+                    raw = call.invoke(input, text, this)
+                    if (raw === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome: Any = raw as OperationResult
+                if (outcome is AppResult.Success<*>) {
+                    (host as Action).run()
+                } else {
+                    if (outcome !is AppResult.Failure) {
+                        // Any OperationResult other than Success or Failure ends here and returns
+                        // null.
+                        Errors.noWhenBranchMatched()
+                        return null
+                    }
+                    val message = (extra as Transform).apply(outcome.error) as String
+                    (secondary as MutableValueHolder<Any?>).value = message
+                }
+                (tertiary as MutableValueHolder<Any?>).value = false
+                // The busy holder is cleared after both success and failure.
+                return UnitValue.INSTANCE
+            }
             else -> throw IllegalStateException("PortalActionsCoroutine variant $variant")
         }
     }
@@ -136,4 +183,29 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
         tertiary = pendingRoute
         extra = redirected
     }
+
+
+    /**
+     * Variant 3 keeps the call in scope, which create passes back in as the first argument.
+     */
+    constructor(
+        call: ComposableFunction3<Any?, Any?, Any?, Any?>,
+        input: ModerationReason,
+        onSuccess: Action,
+        errorText: Transform,
+        inputText: MutableValueHolder<*>,
+        errorMessage: MutableValueHolder<*>,
+        busy: MutableValueHolder<*>,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        variant = 3
+        scope = call
+        subject = input
+        host = onSuccess
+        extra = errorText
+        primary = inputText
+        secondary = errorMessage
+        tertiary = busy
+    }
+
 }

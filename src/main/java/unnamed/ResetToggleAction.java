@@ -7,9 +7,9 @@ package unnamed;
 public final class ResetToggleAction implements Action {
     public final byte $tag;
     public final Action onComplete;
-    public final ValueState state;
+    public final MutableValueState state;
 
-    public ResetToggleAction(Action action, ValueState mutableState, byte b) {
+    public ResetToggleAction(Action action, MutableValueState mutableState, byte b) {
         this.$tag = b;
         this.onComplete = action;
         this.state = mutableState;
@@ -22,7 +22,7 @@ public final class ResetToggleAction implements Action {
     public final Object run() {
         byte b = this.$tag;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ValueState mutableState = this.state;
+        MutableValueState mutableState = this.state;
         Action action = this.onComplete;
         // Most tags clear the state before running the callback, so the callback already sees
         // false.

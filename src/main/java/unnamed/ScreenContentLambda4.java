@@ -53,42 +53,6 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
         this.second = second;
     }
 
-    /**
-     * Layout for kind 1: slots follow parameter order. sixth holds the PortalUiState holder, and
-     * ninth holds the list whose size is shown.
-     */
-    public ScreenContentLambda4(PortalViewModel first, CardSlotState second, MutableState state, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth) {
-        this.kind = (byte) 1;
-        this.first = first;
-        this.second = second;
-        this.state = state;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-    }
-
-    /**
-     * Layout for kind 0: eighth holds the Context, not a Function1, and state is the MutableState
-     * handed to every remembered action.
-     */
-    public ScreenContentLambda4(ChatMessageUi first, Function1 second, Function1 third, Function1 fourth, Context context, Function1 fifth, Action ninth, Function1 sixth, Function1 seventh, MutableState state) {
-        this.kind = (byte) 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.eighth = context;
-        this.fifth = fifth;
-        this.ninth = ninth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.state = state;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every field is read before the switch, and each branch then casts its slots. A cast must
@@ -107,226 +71,13 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
         Object obj11 = this.third;
         Object obj12 = this.first;
         switch (b) {
-            case 0: {
-                ChatMessageUi chatMessageUi = (ChatMessageUi) obj12;
-                Function1 function13 = (Function1) obj4;
-                Function1 function14 = (Function1) obj11;
-                Function1 function15 = (Function1) obj10;
-                Context context = (Context) obj5;
-                Function1 function16 = (Function1) obj9;
-                Action action = (Action) obj8;
-                Function1 function17 = (Function1) obj7;
-                Function1 function18 = (Function1) obj6;
-                Composer composer = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16
-                // or 18 give false, while 0 and 17 give true. When shouldExecute refuses,
-                // skipToGroupEnd keeps the previous output.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String serverId;
-                    Action hideMessageAction;
-                    // Built only for a finished TEXT message with a non-blank server id; otherwise
-                    // null goes to MessageActions. serverId is assigned inside the condition, so
-                    // it is read only after the first two checks pass.
-                    if (!chatMessageUi.isStreaming() && chatMessageUi.getType() == MessageType.TEXT && (serverId = chatMessageUi.getServerId()) != null && !StringUtils.isBlank(serverId)) {
-                        // Both branches open a replace group with its own key, the else group
-                        // empty. The remembered slots after it then line up the same way whichever
-                        // branch ran last.
-                        composerImpl.startReplaceGroup(314289203);
-                        // Rebuilt when the callback or the message changes. The comparison with
-                        // EMPTY covers the first composition of this slot.
-                        boolean changed = composerImpl.changed((Object) function13) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == providerHelper) {
-                            rememberedValue = new HideMessageAction(function13, chatMessageUi, mutableState, (byte) 0);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        hideMessageAction = (Action) rememberedValue;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(314441350);
-                        composerImpl.end(false);
-                        hideMessageAction = null;
-                    }
-                    Action hideMessageAction2;
-                    // Offered only for messages not in error and only when function14 is non-null.
-                    if (function14 != null && !chatMessageUi.isError()) {
-                        composerImpl.startReplaceGroup(314936018);
-                        boolean changed2 = composerImpl.changed((Object) function14) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue2 = composerImpl.rememberedValue();
-                        if (changed2 || rememberedValue2 == providerHelper) {
-                            rememberedValue2 = new HideMessageAction(function14, chatMessageUi, mutableState, (byte) 1);
-                            composerImpl.updateRememberedValue(rememberedValue2);
-                        }
-                        hideMessageAction2 = (Action) rememberedValue2;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(315090367);
-                        composerImpl.end(false);
-                        hideMessageAction2 = null;
-                    }
-                    Action hideMessageAction3;
-                    // Offered only for assistant messages not in error and only when function15 is
-                    // non-null.
-                    if (function15 != null && chatMessageUi.getRole() == MessageRole.ASSISTANT && !chatMessageUi.isError()) {
-                        composerImpl.startReplaceGroup(315245305);
-                        boolean changed3 = composerImpl.changed((Object) function15) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue3 = composerImpl.rememberedValue();
-                        if (changed3 || rememberedValue3 == providerHelper) {
-                            rememberedValue3 = new HideMessageAction(function15, chatMessageUi, mutableState, (byte) 2);
-                            composerImpl.updateRememberedValue(rememberedValue3);
-                        }
-                        hideMessageAction3 = (Action) rememberedValue3;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(315392927);
-                        composerImpl.end(false);
-                        hideMessageAction3 = null;
-                    }
-                    Modifier offset = PaddingModifiers.offset(ModifierCompanion.DEFAULT, 180.0f, 0.0f, 2);
-                    boolean changedInstance = composerImpl.changedInstance(chatMessageUi) | composerImpl.changedInstance(context);
-                    Object rememberedValue4 = composerImpl.rememberedValue();
-                    // These remembers run on every pass, so their slots must stay after the three
-                    // replace groups above. A conditional remember added here would need its own
-                    // group.
-                    if (changedInstance || rememberedValue4 == providerHelper) {
-                        rememberedValue4 = new ActionDispatcher2(chatMessageUi, context, mutableState, (byte) 14);
-                        composerImpl.updateRememberedValue(rememberedValue4);
-                    }
-                    Action action2 = (Action) rememberedValue4;
-                    boolean changed4 = composerImpl.changed((Object) function16) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue5 = composerImpl.rememberedValue();
-                    if (changed4 || rememberedValue5 == providerHelper) {
-                        rememberedValue5 = new HideMessageAction(function16, chatMessageUi, mutableState, (byte) 3);
-                        composerImpl.updateRememberedValue(rememberedValue5);
-                    }
-                    Action action3 = (Action) rememberedValue5;
-                    // Keyed only on action, because ResetToggleAction captures no message.
-                    boolean changed5 = composerImpl.changed((Object) action);
-                    Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (changed5 || rememberedValue6 == providerHelper) {
-                        rememberedValue6 = new ResetToggleAction(action, mutableState, (byte) 6);
-                        composerImpl.updateRememberedValue(rememberedValue6);
-                    }
-                    Action action4 = (Action) rememberedValue6;
-                    boolean changed6 = composerImpl.changed((Object) function17) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (changed6 || rememberedValue7 == providerHelper) {
-                        rememberedValue7 = new HideMessageAction(function17, chatMessageUi, mutableState, (byte) 4);
-                        composerImpl.updateRememberedValue(rememberedValue7);
-                    }
-                    Action action5 = (Action) rememberedValue7;
-                    boolean changed7 = composerImpl.changed((Object) function18) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue8 = composerImpl.rememberedValue();
-                    if (changed7 || rememberedValue8 == providerHelper) {
-                        rememberedValue8 = new HideMessageAction(function18, chatMessageUi, mutableState, (byte) 5);
-                        composerImpl.updateRememberedValue(rememberedValue8);
-                    }
-                    // Arguments follow the parameter order of MessageActions, not build order. The
-                    // three nullable actions go in the third, eighth and ninth places.
-                    ComposeUiHelpers2.MessageActions(action2, action3, hideMessageAction, action4, action5, (Action) rememberedValue8, offset, hideMessageAction2, hideMessageAction3, composerImpl, 1572864);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-            case 1: {
-                PortalViewModel portalViewModel = (PortalViewModel) obj12;
-                CardSlotState cardSlotState = (CardSlotState) obj4;
-                MutableState mutableState3 = (MutableState) obj11;
-                MutableState mutableState4 = (MutableState) obj10;
-                MutableState mutableState5 = (MutableState) obj9;
-                StateHolder4 stateHolder4 = (MutableState) obj7;
-                MutableState mutableState6 = (MutableState) obj6;
-                MutableState mutableState7 = (MutableState) obj5;
-                MutableState slotListState = (MutableState) obj8;
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    composerImpl2.skipToGroupEnd();
-                    return unitValue;
-                }
-                boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                // Remembered with no keys: built once for this slot and kept. The MutableState
-                // given here must therefore be the same instance on every recomposition, or the
-                // callback keeps the first one.
-                Object rememberedValue9 = composerImpl2.rememberedValue();
-                if (rememberedValue9 == providerHelper) {
-                    rememberedValue9 = new StateValueProvider(mutableState, (byte) 5);
-                    composerImpl2.updateRememberedValue(rememberedValue9);
-                }
-                Function1 function110 = (Function1) rememberedValue9;
-                String str2 = (String) mutableState3.getValue();
-                String str3 = (String) mutableState4.getValue();
-                Object rememberedValue10 = composerImpl2.rememberedValue();
-                if (rememberedValue10 == providerHelper) {
-                    rememberedValue10 = new StateValueProvider(mutableState4, (byte) 6);
-                    composerImpl2.updateRememberedValue(rememberedValue10);
-                }
-                Function1 function111 = (Function1) rememberedValue10;
-                String str4 = (String) mutableState5.getValue();
-                Object rememberedValue11 = composerImpl2.rememberedValue();
-                if (rememberedValue11 == providerHelper) {
-                    rememberedValue11 = new StateValueProvider(mutableState5, (byte) 7);
-                    composerImpl2.updateRememberedValue(rememberedValue11);
-                }
-                Function1 function112 = (Function1) rememberedValue11;
-                PortalVoiceRuntimeConfig portalVoiceRuntimeConfig = ((PortalUiState) stateHolder4.getValue()).getVoiceRuntimeConfig();
-                List<PortalVoiceOption> voiceOptions = ((PortalUiState) stateHolder4.getValue()).getVoiceOptions();
-                String str5 = (String) mutableState6.getValue();
-                boolean isLoadingVoiceOptions = ((PortalUiState) stateHolder4.getValue()).isLoadingVoiceOptions();
-                boolean isPreviewingVoice = ((PortalUiState) stateHolder4.getValue()).isPreviewingVoice();
-                PortalVoicePreviewResult voicePreviewResult = ((PortalUiState) stateHolder4.getValue()).getVoicePreviewResult();
-                // Rebuilt only when the view model instance changes. mutableState7 is captured but
-                // is not a key.
-                boolean changedInstance6 = composerImpl2.changedInstance(portalViewModel);
-                Object rememberedValue12 = composerImpl2.rememberedValue();
-                if (changedInstance6 || rememberedValue12 == providerHelper) {
-                    rememberedValue12 = new ViewModelDispatcher(portalViewModel, mutableState7, (byte) 3);
-                    composerImpl2.updateRememberedValue(rememberedValue12);
-                }
-                Action action6 = (Action) rememberedValue12;
-                Object rememberedValue13 = composerImpl2.rememberedValue();
-                if (rememberedValue13 == providerHelper) {
-                    // Keyless like the providers above, so the three states it captures must keep
-                    // their identity.
-                    rememberedValue13 = new VoiceOptionMapper(mutableState6, mutableState3, mutableState4, (byte) 1);
-                    composerImpl2.updateRememberedValue(rememberedValue13);
-                }
-                Function1 function113 = (Function1) rememberedValue13;
-                boolean changedInstance8 = composerImpl2.changedInstance(portalViewModel);
-                Object rememberedValue14 = composerImpl2.rememberedValue();
-                if (changedInstance8 || rememberedValue14 == providerHelper) {
-                    VoiceActionCallback voiceActionCallback = new VoiceActionCallback(portalViewModel, mutableState3, mutableState4, mutableState5, mutableState6, (byte) 1);
-                    composerImpl2.updateRememberedValue(voiceActionCallback);
-                    rememberedValue14 = voiceActionCallback;
-                }
-                Function1 function114 = (Function1) rememberedValue14;
-                // Only the list's size reaches the panel, not the list itself.
-                int size = ((List) slotListState.getValue()).size();
-                boolean changedInstance9 = composerImpl2.changedInstance(cardSlotState);
-                Object rememberedValue15 = composerImpl2.rememberedValue();
-                if (changedInstance9 || rememberedValue15 == providerHelper) {
-                    rememberedValue15 = new LauncherAction(cardSlotState, (byte) 11);
-                    composerImpl2.updateRememberedValue(rememberedValue15);
-                }
-                Action action7 = (Action) rememberedValue15;
-                Object rememberedValue16 = composerImpl2.rememberedValue();
-                if (rememberedValue16 == providerHelper) {
-                    // Keyless, so it stays bound to the first slotListState it saw.
-                    rememberedValue16 = new StateResetAction(slotListState, (byte) 25);
-                    composerImpl2.updateRememberedValue(rememberedValue16);
-                }
-                CharacterUiKt.VoicePreviewPanel(booleanValue, function110, str2, str3, function111, str4, function112, portalVoiceRuntimeConfig, voiceOptions, str5, isLoadingVoiceOptions, isPreviewingVoice, voicePreviewResult, action6, function113, function114, size, action7, (Action) rememberedValue16, composerImpl2, PortalVoiceRuntimeConfig.$stable << 21 | 1597488, PortalVoicePreviewResult.$stable << 6 | 100687872);
-                return unitValue;
-            }
+            // Kinds 0 and 1 (the message action row and the voice preview panel) wait for their
+            // names in ScreenContentLambda4.2.java; kind 2, the report form, stands here.
             default: {
                 ModerationTarget moderationTarget = (ModerationTarget) obj12;
-                MutableState mutableState8 = (MutableState) obj11;
-                MutableState mutableState9 = (MutableState) obj10;
-                StateHolder4 stateHolder42 = (MutableState) obj9;
+                MutableValue mutableState8 = (MutableValue) obj11;
+                MutableValue mutableState9 = (MutableValue) obj10;
+                MutableValue stateHolder42 = (MutableValue) obj9;
                 Action cancelAction = (Action) obj8;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) obj7;
                 ComposableFunction3 content = (ComposableFunction3) obj6;
@@ -481,7 +232,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 }
                 // Closes the replace group around the loop.
                 composerImpl3.end(false);
-                MutableState detailsState = this.state;
+                MutableValue detailsState = (MutableValue) this.state;
                 String details = (String) detailsState.getValue();
                 Modifier fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
                 // The text field, the checkboxes and both buttons are disabled while mutableState9

@@ -46,21 +46,6 @@ public final class SharedContentAction implements Action {
       this.fifth = fifth;
    }
 
-   /**
-    * General layout where holder is always the launch scope. The casts in run() for type 1 and
-    * other values must match what callers put in first through fifth.
-    */
-   public SharedContentAction(LaunchScope scope, MutableValue primaryState, MutableValue secondaryState, ReadableValue first, Object second, Object third, Object fourth, MutableValue fifth, byte type) {
-      this.type = type;
-      this.holder = scope;
-      this.primaryState = primaryState;
-      this.secondaryState = secondaryState;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
 
    @Override
    public final Object run() {
@@ -125,26 +110,8 @@ public final class SharedContentAction implements Action {
             // launched in the view model's coroutine scope.
             CoroutineLaunchers.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new PaymentStoryContinuation(viewModel, title, summary, coverRef, videoRef, EmptyLists.EMPTY, category, tags, body, null), 3);
             return unit;
-         default:
-            LaunchScope actionScope = (LaunchScope)holderValue;
-            MutableValue selectionState = (MutableValue)firstValue;
-            ComposableFunction3 content3 = (ComposableFunction3)secondValue;
-            Action onDone = (Action)thirdValue;
-            UnaryFunction onResult = (UnaryFunction)fourthValue;
-            MutableValue resultState = (MutableValue)fifthValue;
-            // Nothing happens while no moderation reason is selected.
-            ModerationReason reasonValue = (ModerationReason)primary.getValue();
-            if (reasonValue != null) {
-               Boolean busy = Boolean.TRUE;
-               MutableValue busyState = this.secondaryState;
-               // The busy flag is set and the selection cleared before launch, so the coroutine
-               // starts with both states already updated and receives them to reset later.
-               busyState.setValue(busy);
-               selectionState.setValue(null);
-               CoroutineLaunchers.launch(actionScope, null, null, new PortalActionsCoroutine(content3, reasonValue, onDone, onResult, resultState, selectionState, busyState, null), 3);
-            }
-
-            return unit;
+         // The default (type 3, a report's submit) and the general constructor stand in
+         // SharedContentAction.java.
       }
    }
 }

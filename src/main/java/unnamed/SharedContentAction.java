@@ -44,9 +44,26 @@ public final class SharedContentAction implements Action {
       this.fifth = handler;
    }
 
+   /**
+    * General layout where holder is always the launch scope. The casts in run() for type 1 and
+    * other values must match what callers put in first through fifth.
+    */
+   public SharedContentAction(LaunchScope scope, MutableValue primaryState, MutableValue secondaryState, ReadableValue first, Object second, Object third, Object fourth, MutableValue fifth, byte type) {
+      this.type = type;
+      this.holder = scope;
+      this.primaryState = primaryState;
+      this.secondaryState = secondaryState;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
    @Override
    public final Object run() {
       byte type = this.type;
+      ReadableValue primary = this.primaryState;
       UnitValue unit = UnitValue.INSTANCE;
       Object fifthValue = this.fifth;
       Object fourthValue = this.fourth;
@@ -71,8 +88,28 @@ public final class SharedContentAction implements Action {
             SaveImageJob job = new SaveImageJob(context, content, channel, callback, shareState, null);
             ComposeUiScreens.launchShareOnce(scope, pendingState, handler, context, shareState, job);
             return unit;
+         // Types 1 and 2 (a chat's list and story creation) wait in SharedContentAction.2.java; the
+         // default is type 3, a report's submit.
          default:
-            throw new IllegalStateException("SharedContentAction type " + type + " waits in SharedContentAction.2.java");
+            LaunchScope actionScope = (LaunchScope)holderValue;
+            MutableValue selectionState = (MutableValue)firstValue;
+            ComposableFunction3 content3 = (ComposableFunction3)secondValue;
+            Action onDone = (Action)thirdValue;
+            UnaryFunction onResult = (UnaryFunction)fourthValue;
+            MutableValue resultState = (MutableValue)fifthValue;
+            // Nothing happens while no moderation reason is selected.
+            ModerationReason reasonValue = (ModerationReason)primary.getValue();
+            if (reasonValue != null) {
+               Boolean busy = Boolean.TRUE;
+               MutableValue busyState = this.secondaryState;
+               // The busy flag is set and the selection cleared before launch, so the coroutine
+               // starts with both states already updated and receives them to reset later.
+               busyState.setValue(busy);
+               selectionState.setValue(null);
+               CoroutineLaunchers.launch(actionScope, null, null, new PortalActionsCoroutine(content3, reasonValue, onDone, onResult, resultState, selectionState, busyState, null), 3);
+            }
+
+            return unit;
       }
    }
 }

@@ -4,7 +4,7 @@ import com.galrino.mobile.core.moderation.ModerationBlockTarget;
 import com.alphaneai.android.direct.R;
 
 import unnamed.Action;
-import unnamed.AppUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.AuthProfileSupport;
 import unnamed.AuthSession;
 import unnamed.BoundActionRunner;
@@ -17,7 +17,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineScope2;
 import unnamed.Function0Impl;
-import unnamed.LayoutNode;
+import unnamed.RestartScope;
 import unnamed.ModerationTarget;
 import unnamed.MutableState;
 import unnamed.NoOpStringCallback;
@@ -87,7 +87,7 @@ public abstract class ModerationScreens {
             // remember block here shifts every later slot.
             Object layoutNode = composer2.rememberedValue();
             if (layoutNode == capturedValues) {
-                layoutNode = AppUtils.rememberLayoutNode(composer2);
+                layoutNode = CoroutineLauncher.rememberScope(composer2);
                 composer2.updateRememberedValue(layoutNode);
             }
             CoroutineScope2 scope = (CoroutineScope2) layoutNode;
@@ -140,7 +140,7 @@ public abstract class ModerationScreens {
                 Object task = composer2.rememberedValue();
                 ComposableFunction3 reportContent;
                 if (contentChanged || task == capturedValues) {
-                    ModerateContentContinuation request = new ModerateContentContinuation(session, reportTarget, null);
+                    ModerateContentContinuation request = new ModerateContentContinuation(session, reportTarget);
                     composer2.updateRememberedValue(request);
                     task = request;
                 }
@@ -155,7 +155,7 @@ public abstract class ModerationScreens {
                     composer2.updateRememberedValue(message);
                     failure = message;
                 }
-                onFailure = (StringCallback) (Function0Impl) failure;
+                onFailure = (StringCallback) failure;
                 // The success action depends only on model and the two report-success strings.
                 boolean submittedChanged =
                         (dirty & 14) == 4 |
@@ -281,7 +281,7 @@ public abstract class ModerationScreens {
         }
         // The restart listener re-invokes this function with the original flags. Passing i2 again
         // means an omitted callback keeps resolving to the remembered default.
-        LayoutNode endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ModerationHostRecompose(model, callback, i, i2, (byte) 2);
         }
@@ -322,7 +322,7 @@ public abstract class ModerationScreens {
             Object dialogContext = impl.rememberedValue();
             ProviderHelper emptyResult = ComposeDefaults.EMPTY;
             if (dialogContext == emptyResult) {
-                dialogContext = AppUtils.rememberLayoutNode(impl);
+                dialogContext = CoroutineLauncher.rememberScope(impl);
                 impl.updateRememberedValue(dialogContext);
             }
             CoroutineScope2 scope = (CoroutineScope2) dialogContext;
@@ -393,7 +393,7 @@ public abstract class ModerationScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        LayoutNode nextState = impl.endRestartGroup();
+        RestartScope nextState = impl.endRestartGroup();
         if (nextState != null) {
             Action dismiss = onDismiss;
             nextState.listener = new ReportDialogRecompose(target, dismiss, submitContent, onFailure, onSubmitted, i);
