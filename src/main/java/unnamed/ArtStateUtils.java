@@ -27,4 +27,10 @@ public final class ArtStateUtils {
     public static java.util.LinkedHashMap copyAsLinked(java.util.Map map) {
         return toLinkedMap(map);
     }
+
+    /** Modifier.selectable (a report reason's row): selected, enabled, the role and the click; the mask takes no part. */
+    public static ModifierRef selectableCard(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, SemanticRole role,
+            Action onClick, int mask) {
+        return ModifierRef.of(ModerationHostUiKt.selectableUi(modifier, selected, enabled, role == null ? -1 : role.value, onClick));
+    }
 }

@@ -80,4 +80,14 @@ public final class AuthProfileSupport {
     public static void LoginHistoryItem(com.galrino.mobile.core.repository.LoginHistorySummary item, Object composer, int changed) {
         AccountSectionUiKt.LoginHistoryItemUi(item, ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * The report sheet (the moderation host's report form; ModerationHostUi.ReportSheetUi): onDismiss,
+     * the sheet's state (Scope3, which keeps none) and its body over the column scope. The modifier, the two colours, the
+     * drag handle and the flags are the callers' and take no part.
+     */
+    public static void ContainerCard(Action onDismiss, Object modifier, Scope3 sheetState, long containerColor, long contentColor,
+            Object dragHandle, Object content, Object composer, int changed, int defaults) {
+        ModerationHostUiKt.ReportSheetUi(onDismiss, content, ComposerBridge.real(composer), 0);
+    }
 }

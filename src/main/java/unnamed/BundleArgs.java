@@ -124,4 +124,12 @@ public final class BundleArgs {
             java.util.List items) {
         return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
     }
+
+    /** A string resource read inside its own replaceable group (key): the composer twice, as the callers pass it. */
+    public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.getString(composer, id);
+        composer.end(false);
+        return value;
+    }
 }

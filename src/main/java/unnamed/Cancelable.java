@@ -5,5 +5,12 @@ package unnamed;
  * alignment): the offset of the items for that space and layout direction.
  */
 public interface Cancelable {
-    int arrangeOffset(int size, LayoutDirection layoutDirection);
+    /** Either is implemented; each answers the other (compute is MultiplexedTask's name). */
+    default int arrangeOffset(int size, LayoutDirection layoutDirection) {
+        return compute(size, layoutDirection);
+    }
+
+    default int compute(int size, LayoutDirection layoutDirection) {
+        return arrangeOffset(size, layoutDirection);
+    }
 }

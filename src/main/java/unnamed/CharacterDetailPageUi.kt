@@ -28,6 +28,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,17 +43,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.rememberCoroutineScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
-import com.galrino.mobile.core.result.AppResult
-import com.galrino.mobile.core.ui.ModerationNotice
-import com.galrino.mobile.core.ui.ModerationNoticeAction
-import com.galrino.mobile.core.ui.ModerationNoticeContent
-import com.galrino.mobile.core.ui.ModerationSubmitAction
-import kotlinx.coroutines.launch
 import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
+import com.galrino.mobile.core.ui.ModerationScreens
 import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterGalleryItem
 import com.galrino.mobile.navigation.PortalCharacterDetail
@@ -100,18 +96,12 @@ internal fun CharacterDetailPage(
         if (detail != null) loadSection(viewModel, characterId, selected)
     }
     // The character's and a comment's report, and a user's block (the tree's ReportCommentAction asks
-    // for a comment's), as the tree's moderation host runs them over its model: the report sent by
-    // ModerateContentContinuation, its notice by ModerationNoticeAction, the block confirmed through
-    // ModerationSubmitAction (ModerationBlockCoroutine), with the container's session; one notice.
+    // for a comment's), set on the tree's moderation model and run by its host
+    // (ModerationScreens.ModerationHost: the report sheet, the block confirmation and the notice),
+    // with the container's session.
     val moderation = remember { ProfileTheme() }
     val context = LocalContext.current
     val session = remember(context) { (context.applicationContext as GalrinoApplication).appContainer.route }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { CoroutineScope2.of(coroutineScope) as CoroutineScope2 }
-    val notice = remember { ResultFactory.create(null) }
-    val submitting = remember { ResultFactory.create(false) }
-    var reportError by remember { mutableStateOf<String?>(null) }
-    var blockedCreator by remember { mutableStateOf(false) }
     val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
 
     Column(Modifier.fillMaxSize()) {
@@ -163,63 +153,16 @@ internal fun CharacterDetailPage(
             Text(state.notice, Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.primary)
         }
     }
-    val signInRequired = stringResource(R.string.core_moderation_sign_in_required)
-    val networkFailed = stringResource(R.string.core_moderation_network_failed)
-    val moderationFailed = stringResource(R.string.core_moderation_failed)
-    val reportSuccessTitle = stringResource(R.string.core_report_success_title)
-    val reportSuccessMessage = stringResource(R.string.core_report_success_message)
-    (moderation.reportTarget.value as? ModerationReportTarget)?.let { target ->
-        val reportTitle = if (target is ModerationReportTarget.Character) R.string.core_report_title_character else R.string.core_report_title_comment
-        ReportDialog(target, { reportError = null; DismissAction(moderation, 0).run() }, reportTitle, reportError) { reason ->
-            reportError = null
-            coroutineScope.launch {
-                when (val result = ModerateContentContinuation(session, target).invoke(reason, "")) {
-                    is AppResult.Success<*> -> ModerationNoticeAction(moderation, reportSuccessTitle, reportSuccessMessage, notice).run()
-                    is AppResult.Failure -> reportError = FailureMessageCallback(signInRequired, networkFailed, moderationFailed).invoke(result.error) as String
-                }
-            }
+    // A blocked comment author's comments are reloaded; after blocking the creator the page is left.
+    val onBlocked = object : StringCallback {
+        override fun invoke(p1: Any?): Any? {
+            if (detail != null && p1 == detail.creatorId) onBack() else viewModel.loadCharacterComments(characterId)
+            return Unit
         }
     }
-    (moderation.blockTarget.value as? ModerationBlockTarget)?.let { target ->
-        val blockFailedTitle = stringResource(R.string.core_block_failed_title)
-        val blockSuccessTitle = stringResource(R.string.core_block_success_title)
-        val blockSuccessMessage = stringResource(R.string.core_block_success_message)
-        // A blocked comment author's comments leave the list; a blocked creator's page is left once
-        // the notice is dismissed.
-        val onBlocked = object : StringCallback {
-            override fun invoke(p1: Any?): Any? {
-                if (detail != null && p1 == detail.creatorId) blockedCreator = true else viewModel.loadCharacterComments(characterId)
-                return Unit
-            }
-        }
-        AlertDialog(
-            onDismissRequest = { DismissAction(moderation, 1).run() },
-            title = { Text(stringResource(R.string.core_block_title)) },
-            text = {
-                Text(target.displayName?.let { stringResource(R.string.core_block_message_named, it) } ?: stringResource(R.string.core_block_message))
-            },
-            confirmButton = {
-                TextButton({
-                    ModerationSubmitAction(moderation, session, blockFailedTitle, signInRequired, scope, submitting, notice, target,
-                        blockSuccessTitle, blockSuccessMessage, onBlocked, networkFailed, moderationFailed).run()
-                }) {
-                    Text(stringResource(R.string.core_block_confirm))
-                }
-            },
-            dismissButton = { TextButton({ DismissAction(moderation, 1).run() }) { Text(stringResource(R.string.core_cancel)) } },
-        )
-    }
-    (notice.value as? ModerationNotice)?.let { shown ->
-        val dismiss = {
-            notice.value = null
-            if (blockedCreator) onBack()
-        }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.core_dismiss)) } },
-            title = { ModerationNoticeContent(shown, 0.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
-            text = { ModerationNoticeContent(shown, 1.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
-        )
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((ModerationScreens.moderationLocal.real as ProvidableCompositionLocal<Any?>) provides session) {
+        ModerationScreens.ModerationHost(moderation, onBlocked, ComposerBridge.wrap(currentComposer), 0, 0)
     }
 }
 

@@ -151,6 +151,13 @@ public final class ComposeKeys {
     public static final NodeUpdater updateKey4 = NodeUpdater.MODIFIER;
     public static final AlignmentRef verticalCenter = AlignmentRef.CENTER_VERTICALLY;
 
+    /** The names the report form (ScreenContentLambda4 kind 2) reads: the locals setter, its column's start alignment, its rows' centre and top alignments, and its buttons' end alignment. */
+    public static final NodeUpdater scrollKey = NodeUpdater.LOCALS;
+    public static final AlignmentRef arrangementKey = AlignmentRef.START;
+    public static final AlignmentRef verticalBiasKey = AlignmentRef.CENTER_VERTICALLY;
+    public static final AlignmentRef rowAlignmentKey = AlignmentRef.TOP;
+    public static final AlignmentRef scopedKey = AlignmentRef.END;
+
     private ComposeKeys() {
     }
 }

@@ -115,4 +115,15 @@ public abstract class ComposeUiScreens implements ScreenMarker {
          Object composer, int changed) {
       IdentityDecorationsUiKt.IdentityDecorationsPage(viewModel, onBack, onOpenStore, ComposerBridge.real(composer), 0);
    }
+
+    /** The keyboard's insets, as the report form pads its column by them (applyOnClickModifier). */
+    public static final Object defaultKeyB = new Object();
+
+    /** Modifier.windowInsetsPadding under the name the report form calls it: defaultKeyB pads by the keyboard (imePadding). */
+    public static ModifierRef applyOnClickModifier(androidx.compose.ui.Modifier modifier, Object insets) {
+        if (insets == defaultKeyB) {
+            return ModifierRef.of(ModerationHostUiKt.imePaddingUi(modifier));
+        }
+        throw new IllegalArgumentException("insets " + insets);
+    }
 }

@@ -8,4 +8,7 @@ public interface FontWeight {
 
     /** SemiBold under the name the creator store's item cards read. */
     FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+
+    /** SemiBold under the name the report form's title reads. */
+    FontWeightSpec TITLE = FontWeightSpec.SEMI_BOLD;
 }

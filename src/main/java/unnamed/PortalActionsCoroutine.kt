@@ -140,12 +140,12 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                val outcome: Any = raw as OperationResult
+                val outcome: Any = raw as AppResult<*>
                 if (outcome is AppResult.Success<*>) {
                     (host as Action).run()
                 } else {
                     if (outcome !is AppResult.Failure) {
-                        // Any OperationResult other than Success or Failure ends here and returns
+                        // Any AppResult other than Success or Failure ends here and returns
                         // null.
                         Errors.noWhenBranchMatched()
                         return null

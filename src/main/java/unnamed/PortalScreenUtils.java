@@ -170,4 +170,15 @@ public final class PortalScreenUtils {
     public static java.util.ArrayList newArrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /**
+     * An alert dialog (the moderation host's notice; ModerationHostUi.NoticeDialogUi): onDismiss, the
+     * confirming button, title and text as composable lambdas. The two nulls after the button, the
+     * shape, the four colours, the properties and the flags are the callers' and take no part.
+     */
+    public static void ThemedTextField(Action onDismiss, Object confirmButton, Object unusedA, Object unusedB, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int changed1, int defaults) {
+        ModerationHostUiKt.NoticeDialogUi(onDismiss, confirmButton, title, text, ComposerBridge.real(composer), 0);
+    }
 }

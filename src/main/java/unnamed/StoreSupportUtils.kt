@@ -84,6 +84,15 @@ object StoreSupportUtils {
     @JvmStatic
     fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = rememberScroll(composer)
 
+    /** rememberScrollState under the name the report form calls it, held as a CurrencyPackageState. */
+    @JvmStatic
+    fun rememberCurrencyPackageState(composer: Any): CurrencyPackageState = ScrollStateRef(rememberScroll(composer))
+
+    /** Modifier.verticalScroll over a state remembered by rememberCurrencyPackageState (the report form's column). */
+    @JvmStatic
+    fun applyScrollLayout(modifier: Any?, state: CurrencyPackageState, enabled: Boolean): ModifierRef =
+        verticalScroll(modifier, (state as ScrollStateRef).real, enabled)
+
     /** Modifier.verticalScroll under its own name, over the modifier under any of its names. */
     @JvmStatic
     fun verticalScroll(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierRef =

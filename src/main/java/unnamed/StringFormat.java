@@ -97,4 +97,9 @@ public final class StringFormat {
     public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** The node's composite key hash set (ComposeHelpers.setCompositeKeyHash) under the name the report form calls it. */
+    public static void updateNode(int hash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(hash, composer, setter, composerAgain);
+    }
 }

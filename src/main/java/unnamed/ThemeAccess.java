@@ -57,4 +57,9 @@ public final class ThemeAccess {
     public static void execSql(Event db, String sql) {
         androidx.sqlite.SQLite.execSQL(db, sql);
     }
+
+    /** material3's Checkbox (a report reason's mark): checked, the change callback (null: the row takes the click), enabled; the colours and flags take no part. */
+    public static void Checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object composer, int changed) {
+        ModerationHostUiKt.CheckboxUi(checked, (kotlin.jvm.functions.Function1) onCheckedChange, enabled, ComposerBridge.real(composer), 0);
+    }
 }

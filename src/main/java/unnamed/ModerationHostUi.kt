@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import com.alphaneai.android.direct.R
+
+// The pieces of the moderation host (ModerationScreens) that no file holds, over material3: the
+// report form's sheet (AuthProfileSupport.ContainerCard), the block confirmation
+// (TipContent2.confirmDialog), the notice dialog (PortalScreenUtils.ThemedTextField) and its Dismiss
+// button (NoticeHeaderLambda); and the report form's reason rows (ArtStateUtils.selectableCard,
+// ThemeAccess.Checkbox) and keyboard padding (ComposeUiScreens.applyOnClickModifier).
+
+/**
+ * The report sheet: a dialog whose card gives the body (one of the code's composable lambdas) the
+ * column scope. material3's ModalBottomSheet is not used: under Robolectric its window keeps frames
+ * coming, so a screen holding it never settles.
+ */
+@Composable
+fun ReportSheetUi(onDismiss: Action, content: Any?) {
+    Dialog({ onDismiss.invoke() }) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column { ChatSlot(content, this) }
+        }
+    }
+}
+
+/** A confirmation: the confirming button (in the error colour when destructive) and cancel; neither while busy. */
+@Composable
+fun ConfirmDialogUi(
+    title: String, message: String, confirmLabel: String, cancelLabel: String, destructive: Boolean, busy: Boolean,
+    onConfirm: Action, onDismiss: Action,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = {
+            TextButton({ onConfirm.invoke() }, enabled = !busy) {
+                if (destructive) Text(confirmLabel, color = MaterialTheme.colorScheme.error) else Text(confirmLabel)
+            }
+        },
+        dismissButton = { TextButton({ onDismiss.invoke() }, enabled = !busy) { Text(cancelLabel) } },
+    )
+}
+
+/** An alert dialog whose confirming button, title and text are the code's composable lambdas (none may be null but the confirming one's). */
+@Composable
+fun NoticeDialogUi(onDismiss: Action, confirmButton: Any?, title: Any?, text: Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { ChatContent(confirmButton) },
+        title = title?.let { { ChatContent(it) } },
+        text = text?.let { { ChatContent(it) } },
+    )
+}
+
+/** The notice's Dismiss: runs onDismiss (which clears the notice). */
+@Composable
+fun NoticeDismissButtonUi(onDismiss: Action) {
+    TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.core_dismiss)) }
+}
+
+/** Modifier.selectable: the role is SemanticRole's int (Role.Button 0 ... Role.DropdownList 6; -1 none). */
+fun selectableUi(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Int, onClick: Action): Modifier =
+    modifier.selectable(
+        selected = selected,
+        enabled = enabled,
+        role = if (role < 0) null else listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role],
+        onClick = { onClick.invoke() },
+    )
+
+/** Modifier.imePadding. */
+fun imePaddingUi(modifier: Modifier): Modifier = modifier.imePadding()
+
+/** material3's Checkbox; a null onCheckedChange leaves the click to the row around it. */
+@Composable
+fun CheckboxUi(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<Any?, Any?>?, enabled: Boolean) {
+    Checkbox(checked, onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } }, enabled = enabled)
+}
