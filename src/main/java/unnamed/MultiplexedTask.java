@@ -1,13 +1,13 @@
 package unnamed;
 
-// The class's other members (Firebase transport and messaging, the no-backup database, the
-// store's telemetry) wait in MultiplexedTask.2.java; its alignment stands here.
 /**
  * Each instance holds one operand and an opcode. The interface method called, and in some methods
  * the opcode, decides what type the operand is cast to, so a mismatched pair fails with
  * ClassCastException only when called.
  */
 public final class MultiplexedTask implements Cancelable {
+   // The alignment lambda of a spaced arrangement (compute) stands here; the other opcodes' bodies
+   // wait for their names in MultiplexedTask.2.java.
    public final byte opcode;
    public final Object operand;
 
@@ -17,7 +17,7 @@ public final class MultiplexedTask implements Cancelable {
    }
 
    @Override
-   public final int arrangeOffset(int size, LayoutDirection direction) {
+   public final int compute(int size, LayoutDirection direction) {
       switch (this.opcode) {
          // Opcode 2 aligns horizontally and honours layout direction; every other opcode aligns
          // vertically and ignores it.

@@ -184,4 +184,15 @@ public final class PortalScreenUtils {
             boolean deleting, tm2 onOpen, tm2 onDelete, Object composer, int changed) {
         NotificationsScreenUiKt.NotificationRow(notification, opening, deleting, onOpen, onDelete, ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * An alert dialog (the moderation host's notice; ModerationHostUi.NoticeDialogUi): onDismiss, the
+     * confirming button, title and text as composable lambdas. The two nulls after the button, the
+     * shape, the four colours, the properties and the flags are the callers' and take no part.
+     */
+    public static void ThemedTextField(Action onDismiss, Object confirmButton, Object unusedA, Object unusedB, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int changed1, int defaults) {
+        ModerationHostUiKt.NoticeDialogUi(onDismiss, confirmButton, title, text, ComposerBridge.real(composer), 0);
+    }
 }
