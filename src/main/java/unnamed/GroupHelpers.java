@@ -8,7 +8,7 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    /** stringInGroup under the name the blocked-user row calls. */
+    /** stringInGroup under the name the blocked-user row and MindFuelScreens.SectionStatusView call. */
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return stringInGroup(composer, key, id, reader, isNode);
     }
@@ -19,11 +19,6 @@ public final class GroupHelpers {
         String text = ComposeBasics.stringResource(reader, id);
         composer.endGroup(isNode);
         return text;
-    }
-
-    /** stringResource(id) inside a replace group with the given key (stringInGroup under another name). */
-    public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
-        return stringInGroup(composer, key, id, reader, isNode);
     }
 
     /** Sets the node's modifier, opens the loop's replace group and iterates the items. */
