@@ -34,7 +34,8 @@ import java.util.Set;
  * statically.
  */
 // ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
-// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip, DiscoverFeed, CollectionCard and CollectionEntryCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
+// matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip, DiscoverFeed, CollectionHeroCard, CollectionStats,
+// CollectionRankInfo, CollectionCard and CollectionEntryCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
 public abstract class DiscoverScreensKt {
 
@@ -1317,6 +1318,281 @@ public abstract class DiscoverScreensKt {
             scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
                     onCreatorClick, changed, (byte) 2);
         }
+    }
+
+    public static final void CollectionHeroCard(PortalCollection collection, o91 composer, int changed) {
+        // Draws collection in a full-width Hero card with 16 horizontal padding and r9.h in the
+        // fifth position; the card body is a PortalCollectionLambda built with byte 0.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1690130377);
+        int dirty;
+        // Collection is compared here only when the caller left its slot empty (changed & 6 is 0);
+        // bit 8 of changed selects impl.i instead of impl.g for that comparison, and the result
+        // becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // (dirty & 3) != 2 holds when the flag is 4 or when the force bit is set, so a changed or
+        // forced call always runs the body.
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            ButtonVariant variant = ButtonVariant.Hero;
+            g54 modifier = oy5.e(d54.b, 1.0F);
+            float spacing = DimensionConstants.baseSpacing;
+            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+                    cb1.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            // PortalNavigator is also used by CollectionRankInfo and CollectionStats with other
+            // byte values; this method passes 0.
+            scope.d = new PortalNavigator(collection, changed, (byte) 0);
+        }
+    }
+
+    public static final void CollectionStats(PortalCollection collection, o91 composer, int changed) {
+        // Shows the positive counts of collection as text in a row spaced 10 apart: items through
+        // discover_collection_items_count, stories with the discover_stat_stories word, and
+        // followers as the bare fw7.l0 value.
+        oo2 impl = (oo2) composer;
+        impl.c0(-226307243);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            int itemCount = collection.getItemCount();
+            Number items = itemCount;
+            // Counts of zero or less become null, so no text is built for them; each branch opens
+            // its own group key (1179724456 or 1179724457) and closes it at once.
+            if (itemCount <= 0) {
+                items = null;
+            }
+            String itemStat;
+            if (items == null) {
+                impl.b0(1179724456);
+                impl.q(false);
+                itemStat = null;
+            } else {
+                impl.b0(1179724457);
+                itemStat = fm3.H(R.string.discover_collection_items_count, new Object[]{items.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = collection.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(1179842814);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(1179842815);
+                // The number goes through fw7.l0 and the localized word is joined after a single
+                // space; a count of 0 never gets here because of the check above.
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = collection.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            // Followers get no label word. The three candidates, any of them possibly null, go
+            // through lu.a0 and then y41.c1 with 2, and that result, not the raw array, decides
+            // whether anything is drawn.
+            List stats = y41.c1(lu.a0(new String[]{itemStat, storyStat,
+                    followers != null ? fw7.l0(followers.intValue()) : null}), 2);
+            // With nothing to show the method stores its restart object (byte 3) and returns
+            // before the row node is opened, so such a collection emits nothing; the normal path
+            // stores byte 4 at the end.
+            if (stats.isEmpty()) {
+                vc5 scope = impl.u();
+                if (scope != null) {
+                    scope.d = new PortalNavigator(collection, changed, (byte) 3);
+                    return;
+                }
+                return;
+            }
+            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
+            // otherwise impl.o0 is called, and the eh3.w writes then store the row policy, locals
+            // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
+            // paired with this opening and with the group key given to jk4.r.
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            Iterator iterator = jk4.r(impl, materialized, wt2.R, -1810680839, stats);
+            while (iterator.hasNext()) {
+                String stat = (String) iterator.next();
+                en6 style = ((tu6) impl.k(vu6.a)).o;
+                km6.b(stat, null, e51.c(0.88F, e51.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
+                        impl, 384, 24960, 110586);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PortalNavigator(collection, changed, (byte) 4);
+        }
+    }
+
+    public static final void CollectionRankInfo(PortalCollection collection, o91 composer, int changed) {
+        // Shows a row of StatChip texts for collection: rank label, story count, follower count,
+        // curator label and expiry days. A number of zero or less drops its chip, and the curator
+        // chip is dropped when je6.X holds for the name.
+        oo2 impl = (oo2) composer;
+        impl.c0(-1014338529);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(collection) : impl.i(collection)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        vc5 scope;
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            int rankValue = collection.getRank();
+            Number rankNumber = rankValue;
+            String expires = null;
+            // Example: rank 0 and storyCount 12 give no rank chip and a story chip made from
+            // fw7.l0(12), a space and the stories word.
+            if (rankValue <= 0) {
+                rankNumber = null;
+            }
+            String rank;
+            if (rankNumber == null) {
+                impl.b0(1230912874);
+                impl.q(false);
+                rank = null;
+            } else {
+                impl.b0(1230912875);
+                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                impl.q(false);
+            }
+            int storyCount = collection.getStoryCount();
+            Number stories = storyCount;
+            if (storyCount <= 0) {
+                stories = null;
+            }
+            String storyStat;
+            if (stories == null) {
+                impl.b0(1231019700);
+                impl.q(false);
+                storyStat = null;
+            } else {
+                impl.b0(1231019701);
+                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                impl.q(false);
+            }
+            int followerCount = collection.getFollowerCount();
+            Number followers = followerCount;
+            if (followerCount <= 0) {
+                followers = null;
+            }
+            String followerStat;
+            if (followers == null) {
+                impl.b0(1231150706);
+                impl.q(false);
+                followerStat = null;
+            } else {
+                impl.b0(1231150707);
+                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                impl.q(false);
+            }
+            String curator = collection.getCuratorName();
+            if (je6.X(curator)) {
+                curator = null;
+            }
+            String curatorLabel;
+            if (curator == null) {
+                impl.b0(1231289927);
+                impl.q(false);
+                curatorLabel = null;
+            } else {
+                impl.b0(1231289928);
+                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                impl.q(false);
+            }
+            // Unlike the fields above, the expiry branch closes its group once after the if/else,
+            // so both keys 1231401992 and 1231401993 share the single impl.q(false) that follows.
+            int expiresInDays = collection.getExpiresInDays();
+            Number days = expiresInDays;
+            if (expiresInDays <= 0) {
+                days = null;
+            }
+            if (days == null) {
+                impl.b0(1231401992);
+            } else {
+                impl.b0(1231401993);
+                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+            }
+            impl.q(false);
+            // The five candidates go through lu.a0 in the order rank, stories, followers, curator,
+            // expiry.
+            ArrayList stats = lu.a0(new String[]{rank, storyStat, followerStat, curatorLabel, expires});
+            // Same early exit as CollectionStats but with byte 1; the normal path stores byte 2 at
+            // the end.
+            if (stats.isEmpty()) {
+                scope = impl.u();
+                if (scope != null) {
+                    scope.d = new PortalNavigator(collection, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            g54 scrollModifier = yv7.N(d54.b, yv7.E(impl), false);
+            vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int keyHash = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, scrollModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
+            eh3.t(impl);
+            // Unlike CollectionStats, the modifier is written directly and the chip loop runs
+            // inside the explicit group -787080613, closed by the first impl.q(false) after it.
+            eh3.w(impl, wt2.R, materialized);
+            impl.b0(-787080613);
+            for (String stat : (ArrayList<String>) stats) {
+                // StatChip gets 0 as changed, so each chip compares its own text.
+                StatChip(stat, impl, 0);
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new PortalNavigator(collection, changed, (byte) 2);
     }
 
     public static final void CollectionCard(PortalCollection collection, tm2 onClick, g54 modifier, o91 composer,

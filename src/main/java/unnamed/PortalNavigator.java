@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCollection;
 
 /**
- * Recomposes one collection section chosen by kind: 0 is the header, 1 and 2 the carousel, and 3
- * or any other value the list.
+ * Recomposes one collection section chosen by kind: 0 is the hero card (CollectionHeroCard), 1 and 2
+ * the rank info (CollectionRankInfo), and 3 or any other value the stats (CollectionStats).
  */
 public final class PortalNavigator implements BinaryFunction {
     public final PortalCollection collection;
@@ -30,19 +30,19 @@ public final class PortalNavigator implements BinaryFunction {
         int flags = i | 1;
         switch (b) {
             case 0:
-                DiscoverScreensKt.collectionHeader(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
+                DiscoverScreensKt.CollectionHeroCard(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
                 break;
             case 1:
-                DiscoverScreensKt.collectionCarousel(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
+                DiscoverScreensKt.CollectionRankInfo(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
                 break;
             case 2:
-                DiscoverScreensKt.collectionCarousel(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
+                DiscoverScreensKt.CollectionRankInfo(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
                 break;
             case 3:
-                DiscoverScreensKt.collectionList(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
+                DiscoverScreensKt.CollectionStats(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
                 break;
             default:
-                DiscoverScreensKt.collectionList(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
+                DiscoverScreensKt.CollectionStats(portalCollection, composer, ChangedFlagsUtil.updateChangedFlags(flags));
                 break;
         }
         return unitValue;

@@ -26,7 +26,7 @@ import standin.StandInServer
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
  * (DiscoverScreensKt.CollectionGroupSheet, its cards CollectionCard) and the moods chip the shared tags' ones, and a collection's page shows its entries
- * (CollectionEntryCard: a story's card opens its character);
+ * (CollectionHeroCard, CollectionRankInfo, CollectionEntryCard: a story's card opens its character);
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
  * open their character, and the new arrivals (DiscoverFeed) choose a topic by their tabs.
  * Saves each screen under target/screenshots/.
@@ -177,12 +177,14 @@ class DiscoverCollectionsRouteTest {
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         shot(screen, "discover-collection")
         val kind = screen.activity.getString(R.string.content_badge_character)
+        // Above them the collection's hero card and its rank info (CollectionRankInfo: the curator).
+        val curator = screen.activity.getString(R.string.discover_curator_label, "Galrino")
         screen.press("The Star Map")
         val page = screen.await { ShellScreen.find(it) { t -> t == "A cheerful guide who loves long talks about the stars." } }
         screen.close()
         assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
         assertTrue("moods $moods", "#stars" in moods && "Mystery" !in moods)
-        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind)) && "Mira" !in entries)
+        assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind, curator)) && "Mira" !in entries)
         assertTrue("Aria's page", page != null)
     }
 }

@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,7 +38,8 @@ import unnamed.TopBar
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
  * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file), its cards the first
  * commit's DiscoverScreensKt.CollectionCard; CollectionDetailPage stands in for CollectionDetailSheet,
- * whose body (SocialScreenLambda kind 3) waits for its names; its entries are CollectionEntryCard.
+ * whose body (SocialScreenLambda kind 3) waits for its names; its header is CollectionHeroCard and
+ * CollectionRankInfo, its entries CollectionEntryCard.
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -137,11 +136,12 @@ fun CollectionDetailPage(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 item(key = "header") {
-                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(detail.description.ifBlank { stringResource(R.string.discover_collection_detail_subtitle) },
-                            style = MaterialTheme.typography.bodyMedium)
-                        Text(stringResource(R.string.discover_collection_items_count, detail.itemCount),
-                            style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                    // The first commit's collection hero card (cover, name, description, count) and its rank info
+                    // (rank, stories, followers, curator, expiry). CollectionStats draws light text for a dark
+                    // ground (the sheet's), so this light page leaves it out.
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        DiscoverScreensKt.CollectionHeroCard(detail, ComposerBridge.wrap(currentComposer), 0)
+                        DiscoverScreensKt.CollectionRankInfo(detail, ComposerBridge.wrap(currentComposer), 0)
                         PillUi(stringResource(R.string.discover_collections_all), false, onOpenAll, Modifier, null)
                     }
                 }
