@@ -21,11 +21,6 @@ public final class GroupHelpers {
         return text;
     }
 
-    /** stringResource(id) inside a replace group with the given key (stringInGroup under another name). */
-    public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
-        return stringInGroup(composer, key, id, reader, isNode);
-    }
-
     /** Sets the node's modifier, opens the loop's replace group and iterates the items. */
     public static Iterator setModifierAndIterate(ComposerState composer, Modifier2 modifier, NodeSetter setter, int key, List items) {
         NodeUpdater.set(composer, setter, modifier);
