@@ -124,4 +124,17 @@ public final class BundleArgs {
             java.util.List items) {
         return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
     }
+
+    /** StringHashUtils.createSpacer (the throw of a switch over an enum's unlisted constant) under the name ContentRenderer calls. */
+    public static GroupLambda createSpacer(ComposerImpl composer, int key, boolean isNode) {
+        return StringHashUtils.createSpacer(composer, key, isNode);
+    }
+
+    /** A string resource read inside its own replaceable group (key): the composer twice, as the callers pass it. */
+    public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.getString(composer, id);
+        composer.end(false);
+        return value;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * read (inserting and the compound key hash under their names) are refreshed after every call that
  * moves the composer.
  */
-public abstract class ComposerState implements o91, Composer2, ComposeHandle, ComposeWriter {
+public abstract class ComposerState implements o91, Composer2, ComposeHandle, ComposeWriter, ComposerInterface {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public boolean S;
@@ -128,6 +128,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldRun(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldRender(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
+    public boolean shouldSkipChanged(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldDraw(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean needsUpdate(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }

@@ -187,7 +187,11 @@ private fun LazyListScope.memberships(
     if (!sectionStatus(state.memberships) { store.refreshActive() }) return
     items(state.memberships.data.orEmpty(), key = { "membership:" + it.canonicalProductSku }) { product ->
         StoreCard {
-            Text(stringResource(R.string.store_membership_cycle, product.name, product.billingCycle), style = MaterialTheme.typography.titleSmall)
+            // The period's words are the tree's (StoreWalletScreensKt.billingPeriodLabel), read from the cycle as its plan rows read it.
+            val period = StoreWalletScreensKt.billingPeriodLabel(
+                if (product.billingCycle.equals("year", ignoreCase = true)) "P1Y" else "P1M", ComposerBridge.wrap(currentComposer),
+            )
+            Text(stringResource(R.string.store_membership_cycle, product.name, period ?: product.billingCycle), style = MaterialTheme.typography.titleSmall)
             GalrinoButton(
                 stringResource(R.string.store_subscribe), { activity?.let { store.purchaseMembership(it, product) } },
                 enabled = !product.current, loading = state.loadingPlayProductSku == product.providerProductId,
@@ -415,11 +419,7 @@ internal fun LazyListScope.mindFuel(
     { pack, currency -> store.purchaseMindFuel(pack, currency) }, onOpenMindFuel, onMissions,
 )
 
-/**
- * Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. The Mind
- * Fuel page draws the level, the items and the packs with the tree's OverviewSection, ItemsSection
- * and QuickPackagesSection (showLevel and showItems false, no onPurchase).
- */
+/** Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. */
 internal fun LazyListScope.mindFuel(
     state: CanonicalStoreUiState,
     onRefresh: () -> Unit,
@@ -429,24 +429,20 @@ internal fun LazyListScope.mindFuel(
     onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
-    showLevel: Boolean = true,
-    showItems: Boolean = true,
 ) {
     if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
     val overview = state.mindFuelOverview.data ?: return
     item {
         StoreCard {
-            if (showLevel) {
-                Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
-                Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
-            }
+            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
+            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
             val next = overview.nextFreeClaimAt
             if (next == null) {
                 GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)
             } else {
                 Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
             }
-            if (showItems && state.mindFuelItems.data.orEmpty().isNotEmpty()) {
+            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
                 GalrinoButton(
                     stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
                     variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
@@ -458,7 +454,7 @@ internal fun LazyListScope.mindFuel(
             }
         }
     }
-    if (showItems) items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
+    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
         StoreCard {
             Text(item.name, style = MaterialTheme.typography.titleSmall)
             Text(item.description, style = MaterialTheme.typography.bodySmall)
