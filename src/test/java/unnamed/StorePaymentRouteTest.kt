@@ -15,13 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.PaidCheckout
 import standin.StandInServer
 import standin.StoreRoutes
 
 // The hosted checkout: a currency package bought on the store's currency surface opens the
 // stand-in's checkout page in the browser; its return link (galrino://payment/success) shows the
 // order as the stand-in reports it, not paid, and the balance is unchanged. A session that the test
-// itself marks paid (StoreRoutes.completeCheckout, test setup only) shows received from its
+// itself marks paid (standin.PaidCheckout, test setup only) shows received from its
 // payment/processing link, and its package is credited.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -86,7 +87,7 @@ class StorePaymentRouteTest {
         var opened: Intent? = null
         screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
         val sessionId = opened?.data?.lastPathSegment.orEmpty()
-        StoreRoutes.completeCheckout(server, sessionId)
+        PaidCheckout.complete(server, sessionId)
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/processing?session_id=$sessionId")))
         val paid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_paid) } }
 

@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * balance) and the currency packages sold for money through a hosted checkout.
  *
  * Nothing is paid here: a checkout session (store/currency-packages/{key}/purchase) is opened and
- * stays pending (only a test's own setup may mark it paid, completeCheckout), payment/verify/{id}
+ * stays pending (only a test's own setup may mark it paid: standin.PaidCheckout, among the tests), payment/verify/{id}
  * says so, a membership stays inactive, and Google Play purchases are never verified. Balances change only by credit (a run's or a test's setup), by
  * what the wallet pays for, by an exchange and by the rewards claimed.
  */
@@ -43,7 +43,7 @@ public final class StoreRoutes {
     private static final int MIND_FUEL_FREE_CLAIM = 20;
 
     /** What one account holds. */
-    private static final class Holder {
+    static final class Holder {
         final Map<String, double[]> wallet = new LinkedHashMap<>();
         final List<Map<String, Object>> transactions = new ArrayList<>();
         final Set<String> ownedArts = new LinkedHashSet<>();
@@ -66,10 +66,10 @@ public final class StoreRoutes {
 
     private final Map<Long, Holder> holders = new HashMap<>();
     private final Map<String, Map<String, Object>> quotes = new HashMap<>();
-    private final Map<String, Map<String, Object>> checkouts = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> checkouts = new LinkedHashMap<>();
     private long nextId = 1;
 
-    private static StoreRoutes of(StandInServer server) {
+    static StoreRoutes of(StandInServer server) {
         synchronized (BY_SERVER) {
             return BY_SERVER.get(server);
         }
@@ -118,23 +118,6 @@ public final class StoreRoutes {
         }
     }
 
-    /**
-     * Marks a checkout session paid and credits its package (amount and bonus, in Endora) to the
-     * account that opened it: for a test's own setup only, as nothing here is ever paid.
-     */
-    public static void completeCheckout(StandInServer server, String sessionId) {
-        StoreRoutes routes = of(server);
-        synchronized (routes) {
-            Map<String, Object> session = routes.checkouts.get(sessionId);
-            if (session == null) throw new IllegalArgumentException("no such checkout session: " + sessionId);
-            if ("paid".equals(session.get("status"))) return;
-            Map<String, Object> pkg = (Map<String, Object>) session.get("package");
-            double amount = ((Number) pkg.get("amount")).doubleValue() + ((Number) pkg.get("bonus")).doubleValue();
-            session.put("status", "paid");
-            routes.move((Holder) session.get("holder"), "endora", amount, "purchase", (String) pkg.get("name"));
-        }
-    }
-
     /** The account's available balance in currency. */
     public static double balance(StandInServer server, long accountId, String currency) {
         StoreRoutes routes = of(server);
@@ -153,7 +136,7 @@ public final class StoreRoutes {
     }
 
     /** Moves amount (negative: a payment) and records it in the wallet's history. */
-    private void move(Holder h, String currency, double amount, String type, String description) {
+    void move(Holder h, String currency, double amount, String type, String description) {
         double[] b = h.wallet.computeIfAbsent(currency, c -> new double[2]);
         b[0] += amount;
         h.transactions.add(0, Json.obj("id", newId("tx"), "type", type, "status", "completed", "currency", currency,
