@@ -1001,4 +1001,75 @@ public abstract class CharacterDetailContent4 {
          scope.block = new DispatchingComposableContent((byte) 10, changed, item);
       }
    }
+
+   public static final void showDraftNotice(ColumnScope3 scope, Action editClick, UiComposer rawComposer, int changed) {
+      UiComposerImpl composer = (UiComposerImpl) rawComposer;
+      composer.startRestartGroup(-905238981);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(editClick) ? 32 : 16;
+      }
+      // 0x13 keeps bit 0 and the low bits of both slots. 18 means both read unchanged with bit 0
+      // clear, which is the only case that skips.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         UiModifierRoot root = UiModifierRoot.INSTANCE;
+         // A weight of 1 with fill makes the notice take the space left over in the parent scope.
+         UiModifier noticeModifier = TestTags.testTag(scope.weight(root, 1.0F, true), "character.detail.draft_notice");
+         float spacing = Dimens.medium;
+         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+               new SpacedArrangement(4.0F, true, new AlignmentLambdas((byte) 7)), UiNodeKeys.columnAlignment, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, noticeModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, UiNodeKeys.setMeasurePolicy, measurePolicy);
+         NodeUpdater.set(composer, UiNodeKeys.setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(composer, UiNodeKeys.setKeyHash, keyHashValue);
+         NodeUpdater.syncNode(composer);
+         NodeUpdater.set(composer, UiNodeKeys.setModifier, materialized);
+         String title = StringResources.stringResource(composer, R.string.character_detail_draft_title);
+         LocalKey typography = LocalTypography.KEY;
+         TextAppearance headline = ((TypeScale) composer.consume(typography)).headline;
+         FontScale weight = FontScale.EMPHASIZED;
+         LocalKey colors = ThemeColors2.localColors;
+         Texts.text(title, null, ((ColorPalette) composer.consume(colors)).primaryText, 0L, null, weight, null, 0L, null, 0L, 0,
+               false, 0, 0, null, headline, composer, 1572864, 0, 131002);
+         String message = StringResources.stringResource(composer, R.string.character_detail_draft_message);
+         TextAppearance body = ((TypeScale) composer.consume(typography)).body;
+         Texts.text(message, null, ((ColorPalette) composer.consume(colors)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0,
+               false, 0, 0, null, body, composer, 0, 0, 131066);
+         // Closes the text column. The button below is emitted into the parent as a sibling of the
+         // column, not inside it.
+         composer.end(true);
+         // Both branches open a replace group with distinct keys, so adding or removing editClick
+         // swaps whole groups.
+         if (editClick != null) {
+            composer.startReplaceGroup(125964447);
+            GalrinoComponents.GalrinoButton(StringResources.stringResource(composer, R.string.character_detail_draft_open_editor),
+                  editClick, TestTags.testTag(root, "character.detail.open_editor"), ButtonVariant.Primary, false, false, null, 0,
+                  null, false, composer, dirty & 0x70 | 0x30000d80, 496);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(126254855);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new DelegatingLambda((byte) 13, changed, scope, editClick);
+      }
+   }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -300,12 +302,12 @@ private fun CharacterHero(
                 style = MaterialTheme.typography.labelLarge)
         }
         if (detail.isDraft) {
+            // The tree's draft notice (CharacterDetailContent4.showDraftNotice): its title and message
+            // take the column's room left by the editor's button (the column's height is its content's).
             GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(stringResource(R.string.character_detail_draft_title), style = MaterialTheme.typography.titleSmall)
-                    Text(stringResource(R.string.character_detail_draft_message), style = MaterialTheme.typography.bodySmall)
-                    GalrinoButton(stringResource(R.string.character_detail_draft_open_editor), { onEdit(detail.id) },
-                        variant = ButtonVariant.Secondary)
+                Column(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val openEditor = remember(detail.id) { object : Action { override fun invoke(): Any? = onEdit(detail.id) } }
+                    CharacterDetailContent4.showDraftNotice(CardColumnScope(this), openEditor, ComposerBridge.wrap(currentComposer), 0)
                 }
             }
         }

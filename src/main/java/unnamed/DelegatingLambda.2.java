@@ -175,15 +175,6 @@ public final class DelegatingLambda implements BinaryFunction
             AllowanceViews.FreeCharacterAllowanceCard(allowance, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 13:
-         {
-            ColumnScope3 columnScope3 = (ColumnScope3) receiver;
-            Action action = (Action) arg0;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            CharacterDetailContent4.showDraftNotice(columnScope3, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 15:
          {
             String label = (String) this.receiver;

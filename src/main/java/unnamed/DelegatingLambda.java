@@ -8,8 +8,8 @@ import com.galrino.mobile.navigation.PortalCharacterBadge;
 import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
-// Opcodes 19 (the content screen's LoadMoreFooter restart), 12 and 14 (the character page's BadgeProgress
-// and BadgeItem restarts) stand here; the others, and the lazy-item
+// Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
+// draft notice and BadgeItem restarts) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -56,6 +56,15 @@ public final class DelegatingLambda implements BinaryFunction
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
             CharacterDetailContent4.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 13:
+         {
+            ColumnScope3 columnScope3 = (ColumnScope3) receiver;
+            Action action = (Action) arg0;
+            UiComposer composer = (UiComposer) a1;
+            ((Integer) a2).getClass();
+            CharacterDetailContent4.showDraftNotice(columnScope3, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 14:

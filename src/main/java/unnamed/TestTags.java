@@ -8,4 +8,8 @@ public final class TestTags {
     public static ModifierRef tag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }
+
+    public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
+        return Modifiers.testTag(m, tag);
+    }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.CharacterRoutes
 import standin.Json
 import standin.StandInServer
 
@@ -27,7 +28,9 @@ import standin.StandInServer
  * reported through the tree's ReportCommentAction and its moderation actions (the report sent, the
  * notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
- * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem).
+ * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem), the
+ * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
+ * (showDraftNotice), whose button opens the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -158,5 +161,26 @@ class CharacterPageTest {
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
         assertNotNull("the avatar's tile with its badge", badge)
+    }
+
+    @Test
+    fun draftNoticeOpensTheEditor() {
+        val owner = server.accounts.register("noa@example.com", "correct horse 42")
+        val id = CharacterRoutes.addCharacter(server, owner, "Wren", "A keeper of unfinished maps.", "draft")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        // The owner's draft, by its link: the tree's draft notice (showDraftNotice) and its way to the editor.
+        val screen = ShellScreen(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("galrino://character/$id")))
+        val notice = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_draft_message) } }
+        val shownHeight = notice?.boundsInRoot?.height ?: 0f
+        screen.press(screen.activity.getString(R.string.character_detail_draft_open_editor))
+        val editor = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.edit_form_basic_info) } }
+        screen.close()
+        assertNotNull("the draft's notice", notice)
+        assertTrue("the notice's message takes room", shownHeight > 0f)
+        assertNotNull("the editor's form", editor)
     }
 }
