@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -113,7 +112,14 @@ internal fun CharacterEditorPage(
             // The voice: on or off, one of the offered voices, its language and prompt.
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.create_character_voice_enabled), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                Switch(form.voiceEnabled.value as Boolean, { form.voiceEnabled.value = it })
+                // The tree's switch (CharacterUiKt.ToggleRow): a tap flips the voice on or off.
+                val voiceOn = form.voiceEnabled.value as Boolean
+                CharacterUiKt.ToggleRow(0, ComposerBridge.wrap(currentComposer), object : Action {
+                    override fun invoke(): Any? {
+                        form.voiceEnabled.value = !voiceOn
+                        return UnitValue.INSTANCE
+                    }
+                }, voiceOn)
             }
             if (form.voiceEnabled.value as Boolean) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

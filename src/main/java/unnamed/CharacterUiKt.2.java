@@ -258,34 +258,6 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Forwards checked and onToggle to ToggleSwitch. Only two slots exist, checked (0x6) and
-     * onToggle (0x30). dirty & 0x7e passes both on unchanged because ToggleSwitch takes them in
-     * the same order.
-     */
-    public static final void ToggleRow(int changed, Composer composer, Action onToggle, boolean checked) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1339183247);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onToggle) ? 32 : 16;
-        }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorSupport.ToggleSwitch(checked, onToggle, composerImpl, dirty & 0x7e, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new ToggleRowUpdate(checked, onToggle, changed);
-        }
-    }
-
-    /**
      * Draws count as bold white text centred in a 24-size circle filled with a two-stop linear
      * gradient. The composer check for count always runs and is ORed with the caller's bits. The
      * body is skipped only when the slot reads "same" and bit 0 is clear, that is, dirty & 3 == 2.

@@ -20,8 +20,8 @@ import java.util.Arrays;
  * LoadingRow is written here) and the math helpers (linearizeChannel, log2Int, interpolateCurve,
  * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals), the colour matrices, the icon
  * caches with chatBubbleOutlineIcon and roundedFavoriteIcon, the flags, sneakyThrow, argbFromLstar,
- * offset, rememberedValue, LoadingText, ActionButton and CharacterCard (the character editor's form
- * card) are in the build; the other members, fields and static initializer wait in CharacterUiKt.2.java.
+ * offset, rememberedValue, LoadingText, ActionButton, CharacterCard (the character editor's form
+ * card) and ToggleRow (its voice switch) are in the build; the other members, fields and static initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
     public static boolean ready;
@@ -725,6 +725,34 @@ public abstract class CharacterUiKt {
                     onNameChange, onDescriptionChange, onPersonalityChange, onScenarioChange, onGreetingChange,
                     onStyleChange, onTagsChange, onSubmit, hasAvatar, statusMessage, extraContent, sourceLanguage, canSave,
                     changed);
+        }
+    }
+
+    /**
+     * Forwards checked and onToggle to ToggleSwitch. Only two slots exist, checked (0x6) and
+     * onToggle (0x30). dirty & 0x7e passes both on unchanged because ToggleSwitch takes them in
+     * the same order.
+     */
+    public static final void ToggleRow(int changed, Composer composer, Action onToggle, boolean checked) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1339183247);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorSupport.ToggleSwitch(checked, onToggle, composerImpl, dirty & 0x7e, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ToggleRowUpdate(checked, onToggle, changed);
         }
     }
 }
