@@ -129,4 +129,12 @@ public final class BundleArgs {
     public static GroupLambda createSpacer(ComposerImpl composer, int key, boolean isNode) {
         return StringHashUtils.createSpacer(composer, key, isNode);
     }
+
+    /** A string resource read inside its own replaceable group (key): the composer twice, as the callers pass it. */
+    public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.getString(composer, id);
+        composer.end(false);
+        return value;
+    }
 }

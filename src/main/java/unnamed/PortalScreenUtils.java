@@ -48,6 +48,11 @@ public final class PortalScreenUtils {
     }
 
     /** Kotlin's listOf(element): a read-only list of one element. */
+    /** Kotlin's List.lastIndex (CollectionUtils'). */
+    public static int getLastIndex(List list) {
+        return CollectionUtils.getLastIndex(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
@@ -169,5 +174,25 @@ public final class PortalScreenUtils {
     /** Kotlin's arrayListOf(elements): a new mutable list of them, in order. */
     public static java.util.ArrayList newArrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /**
+     * A notification's row (MemoryCollectionLambda kind 2): its read mark, title, description and
+     * time; onOpen (a tap) and onDelete, each off while the row's own flag (opening, deleting) is set.
+     */
+    public static void NotificationItem(com.galrino.mobile.feature.socialmemory.NotificationUi notification, boolean opening,
+            boolean deleting, tm2 onOpen, tm2 onDelete, Object composer, int changed) {
+        NotificationsScreenUiKt.NotificationRow(notification, opening, deleting, onOpen, onDelete, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * An alert dialog (the moderation host's notice; ModerationHostUi.NoticeDialogUi): onDismiss, the
+     * confirming button, title and text as composable lambdas. The two nulls after the button, the
+     * shape, the four colours, the properties and the flags are the callers' and take no part.
+     */
+    public static void ThemedTextField(Action onDismiss, Object confirmButton, Object unusedA, Object unusedB, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int changed1, int defaults) {
+        ModerationHostUiKt.NoticeDialogUi(onDismiss, confirmButton, title, text, ComposerBridge.real(composer), 0);
     }
 }

@@ -49,6 +49,7 @@ public class SizeModifiers {
         return Modifiers.padding(m, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
     public static ModifierRef I0(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    public static ModifierRef H0(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
@@ -118,6 +119,16 @@ public class SizeModifiers {
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
 
+    /** The same under the name the chat's narrative introduction gives its close button's touch target. */
+    public static ModifierRef minSize(Modifier m, float minWidth, float minHeight) {
+        return Modifiers.defaultMinSize(m, minWidth, minHeight);
+    }
+
+    /** defaultMinSize(minWidth, minHeight)'s `$default` form: mask 2 leaves the height unspecified. */
+    public static ModifierRef minWidth(Modifier m, float minWidth, float minHeight, int mask) {
+        return Modifiers.defaultMinSize(m, minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
+
     /** sizeIn(minWidth, minHeight): the bond reward's claim button is at least this wide and tall (dp). */
     public static ModifierRef sizeIn(Modifier m, float minWidth, float minHeight) {
         return Modifiers.defaultMinSize(m, minWidth, minHeight);
@@ -128,6 +139,7 @@ public class SizeModifiers {
 
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetricMasked(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingXY(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
     public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
