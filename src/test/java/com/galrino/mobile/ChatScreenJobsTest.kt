@@ -440,11 +440,16 @@ class ChatScreenJobsTest {
     fun theNovelModeIsChosenOnTheToggleAndAnswered() {
         signIn()
         server.chat.offerNovel("c1")
-        // A chat link names Aria and no session: the chat starts one, which offers the novel mode.
-        screen = ShellScreen(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
-        // The first commit's toggle (ChatNarrativeUiKt.NarrativeToggle): Novel is chosen.
-        assertNotNull("the toggle", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_toggle_novel") } })
+        screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { t -> t == string(R.string.nav_chats) } }
+        // A chat link that names Aria and no session, opened while the app runs: the chat starts
+        // a session, which offers the novel mode.
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
+        // The first commit's introduction and toggle (ChatNarrativeUiKt.NarrativeIntro, NarrativeToggle).
+        assertNotNull("the introduction", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_intro") } })
         pressTagged("chat_narrative_toggle_novel")
+        assertNotNull("choosing a mode closes the introduction",
+            screen.await { root -> root.takeIf { tagged(it, "chat_narrative_intro") == null } })
         send("once upon a time")
         screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && tagged(it, "chat_stop") == null } }
         assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
