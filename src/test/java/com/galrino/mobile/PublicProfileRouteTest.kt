@@ -21,9 +21,10 @@ import standin.StandInServer
  * followers list, whose row opens the follower's own profile (the follow button then leaves the
  * profile, as the first commit's actions do); the friends tab follows a friend back and opens them;
  * creator mode lists their public characters, which open; blocking closes the profile and
- * unblocking opens it again; a friendless profile's friends tab shows the first commit's empty
- * state (PublicProfileEmptyStateContent); a private profile says so; an unknown uid shows the
- * code's not-found notice.
+ * unblocking opens it again; the blocked-users link lists a blocked user, unblocked there; a
+ * friendless profile's friends tab shows the first commit's empty state
+ * (PublicProfileEmptyStateContent), a followerless user's followers list its own (ProfileMemoryLambda);
+ * a private profile says so; an unknown uid shows AccessNotice with the code's not-found notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -130,9 +131,12 @@ class PublicProfileRouteTest {
     @Test
     fun unknownUidShowsTheNotFoundNotice() {
         val screen = openSignedIn("zed@example.com", "galrino://profile/u424242")
+        // AccessNotice's "profile-unavailable" state: its title and the view model's notice.
+        val title = screen.text(screen.activity.getString(R.string.public_profile_unavailable))
         val notice = screen.text("User not found for uid=u424242")
 
         screen.close()
+        assertNotNull("the unavailable profile's title", title)
         assertNotNull("the code's not-found notice", notice)
     }
 
@@ -148,6 +152,40 @@ class PublicProfileRouteTest {
         screen.close()
         assertNotNull("the empty friends state's title", title)
         assertNotNull("the empty friends state's message", message)
+    }
+
+    @Test
+    fun blockedUsersLinkListsABlockedUserWhoIsUnblockedThere() {
+        val author = server.accounts.register("rio@example.com", "correct horse 42")
+        val screen = openSignedIn("sam@example.com", "galrino://profile/${author.uid}")
+        screen.press(screen.activity.getString(R.string.public_profile_block))
+        screen.text(screen.activity.getString(R.string.public_profile_blocked))
+        // The app's link to the list (galrino://blocked-users, one of the code's link routes).
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://blocked-users")))
+        screen.text(screen.activity.getString(R.string.blocked_users_title))
+        // The first commit's row (blockedUserRow): the name and its uid caption.
+        screen.text("rio")
+        val listed = screen.text(screen.activity.getString(R.string.authprofile_friend_uid, author.uid))
+        screen.press(screen.activity.getString(R.string.blocked_users_unblock))
+        val empty = screen.text(screen.activity.getString(R.string.blocked_users_empty))
+
+        screen.close()
+        assertNotNull("the blocked user listed", listed)
+        assertNotNull("the list empty once they are unblocked", empty)
+    }
+
+    @Test
+    fun followerlessUsersFollowersListShowsTheFirstCommitsEmptyState() {
+        val loner = server.accounts.register("solo@example.com", "correct horse 42")
+        val screen = openSignedIn("caller@example.com", "galrino://profile/${loner.uid}")
+        screen.press(screen.activity.getString(R.string.public_profile_followers_count, 0))
+        // ProfileMemoryLambda's follow-list state: no users, and why for a followers list.
+        val title = screen.text(screen.activity.getString(R.string.public_profile_no_users))
+        val message = screen.text(screen.activity.getString(R.string.public_profile_no_followers_message))
+
+        screen.close()
+        assertNotNull("the empty list's title", title)
+        assertNotNull("the empty followers list's message", message)
     }
 
     @Test
