@@ -439,7 +439,6 @@ class ChatScreenJobsTest {
     @Test
     fun theNovelModeIsChosenOnTheToggleAndAnswered() {
         signIn()
-        server.chat.offerNovel("c1")
         screen = ShellScreen()
         screen.await { ShellScreen.find(it) { t -> t == string(R.string.nav_chats) } }
         // A chat link that names Aria and no session, opened while the app runs: the chat starts

@@ -277,6 +277,8 @@ public final class ChatRoutes {
         ChatRoutes chat = server.chat;
         chat.server = server;
         chat.addCharacter("c1", "Aria", "Hello! I'm Aria. What shall we talk about?");
+        // Aria can also answer as a novel, so a chat with her offers the narrative toggle.
+        chat.offerNovel("c1");
 
         server.on("POST", "session/create", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
