@@ -23,8 +23,8 @@ import standin.StandInServer
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
- * reported through the tree's ReportCommentAction and its moderation actions (the report sent, the
- * notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
+ * reported through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
+ * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem).
  */
@@ -105,6 +105,10 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
         val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
         screen.press(screen.activity.getString(R.string.core_moderation_report))
+        // The tree's report form (ModerationScreens.ReportDialog): the comment's title, and Submit
+        // disabled until a reason is chosen.
+        val formTitle = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_comment) } }
+        val submitBefore = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.core_report_submit)) }
         screen.press(screen.activity.getString(R.string.core_report_reason_spam))
         screen.press(screen.activity.getString(R.string.core_report_submit))
         val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
@@ -123,6 +127,8 @@ class CharacterPageTest {
         assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
+        assertNotNull("the report form's title", formTitle)
+        assertTrue("Submit disabled with no reason chosen", submitBefore != null && SemanticsProperties.Disabled in submitBefore.config)
         assertNotNull("another's comment reported", reported)
         assertNotNull("the block's notice", blocked)
         assertTrue("ori on lena's block list: $blockedList", "ori" in blockedList)
