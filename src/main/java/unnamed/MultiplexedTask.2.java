@@ -29,13 +29,15 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+// The class's alignment (compute, kind 2 horizontal and every other kind vertical) stands in
+// MultiplexedTask.java; the members here (Firebase transport and messaging, the no-backup database,
+// the store's telemetry) wait for their names.
 /**
  * Each instance holds one operand and an opcode. The interface method called, and in some methods
  * the opcode, decides what type the operand is cast to, so a mismatched pair fails with
  * ClassCastException only when called.
  */
 public final class MultiplexedTask implements Executable, Cancelable, Resettable, Consumer2, Transformable, Startable, Converter {
-   // compute stands in MultiplexedTask.java; the rest waits here for its names.
    public final byte opcode;
    public final Object operand;
 
@@ -264,7 +266,6 @@ public final class MultiplexedTask implements Executable, Cancelable, Resettable
       }
       return task;
    }
-
 
    public final void registerObserver() {
       ObserverFunction observer = (ObserverFunction) this.operand;

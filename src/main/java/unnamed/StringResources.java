@@ -5,6 +5,9 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** Modifier.selectableGroup() under the name the chat's narrative toggle calls. */
+    public static ModifierRef selectableGroup(androidx.compose.ui.Modifier m) { return Modifiers.selectableGroup(m); }
+
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     public static String getString(Object composer, int id) { return fm3.I(composer, id); }
     public static String string(Object composer, int id) { return fm3.I(composer, id); }
@@ -64,6 +67,13 @@ public final class StringResources {
     }
 
     public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
+    public static String getString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+
+    /** {@link GroupStrings#stringInGroup}: a string read inside a replace group of its own (key). */
+    public static String groupedString(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        return GroupStrings.stringInGroup(composer, key, id, groupComposer, unused);
+    }
 
     /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
     public static VectorIcon verifiedIcon;

@@ -19,25 +19,28 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
-import unnamed.GalrinoCardUi
+import unnamed.ComposerBridge
+import unnamed.DiscoverScreensKt
 import unnamed.LoadingState
+import unnamed.ModifierRef
 import unnamed.PillUi
 import unnamed.PortalViewModel
 import unnamed.StateMessageUi
-import unnamed.SurfaceLevel
 import unnamed.TopBar
 
 /*
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
- * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file); CollectionDetailPage
- * stands in for CollectionDetailSheet, whose body (SocialScreenLambda kind 3) waits for its names.
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file), its cards the first
+ * commit's DiscoverScreensKt.CollectionCard; CollectionDetailPage stands in for CollectionDetailSheet,
+ * whose body (SocialScreenLambda kind 3) waits for its names; its entries are CollectionEntryCard.
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -92,24 +95,12 @@ fun CollectionGroupBody(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(inGroup, key = { it.id }) { collection -> CollectionRow(collection) { onOpenCollection(collection.id) } }
+                // The first commit's collection card (its cover or the hero ground, its group, name and description).
+                items(inGroup, key = { it.id }) { collection ->
+                    DiscoverScreensKt.CollectionCard(collection, action { onOpenCollection(collection.id) },
+                        ModifierRef.of(Modifier.fillMaxWidth()), ComposerBridge.wrap(currentComposer), 0)
+                }
             }
-        }
-    }
-}
-
-/** One collection: its name, description and how many entries it holds; a tap opens it. */
-@Composable
-private fun CollectionRow(collection: PortalCollection, onClick: () -> Any?) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(collection.name, style = MaterialTheme.typography.titleSmall)
-            if (collection.description.isNotBlank()) {
-                Text(collection.description, style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            Text(stringResource(R.string.discover_collection_items_count, collection.itemCount),
-                style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
         }
     }
 }
@@ -161,24 +152,11 @@ fun CollectionDetailPage(
                     }
                 }
                 items(detail.entries, key = { it.storyId.ifBlank { "c:" + it.characterId } }) { entry ->
-                    CollectionEntryRow(entry) {
-                        if (entry.storyId.isNotBlank()) onStory(entry.storyId) else onCharacter(entry.characterId)
-                    }
+                    // The first commit's entry card: its cover, its kind, title and summary; a tap opens its character
+                    // or else its story (ActionDispatcher2 kind 24).
+                    DiscoverScreensKt.CollectionEntryCard(entry, unary(onCharacter), unary(onStory),
+                        ComposerBridge.wrap(currentComposer), 0)
                 }
-            }
-        }
-    }
-}
-
-/** One entry of a collection: its title and summary; a tap opens its story or character. */
-@Composable
-private fun CollectionEntryRow(entry: PortalCollectionEntry, onClick: () -> Any?) {
-    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, onClick, null) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(entry.title, style = MaterialTheme.typography.titleSmall)
-            if (entry.summary.isNotBlank()) {
-                Text(entry.summary, style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }
