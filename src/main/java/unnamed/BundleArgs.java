@@ -130,11 +130,8 @@ public final class BundleArgs {
         return StringHashUtils.createSpacer(composer, key, isNode);
     }
 
-    /** A string resource read inside its own replaceable group (key): the composer twice, as the callers pass it. */
-    public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean unused) {
-        composer.startReplaceGroup(key);
-        String value = StringResources.getString(composer, id);
-        composer.end(false);
-        return value;
+    /** GroupHelpers.stringInGroup (a string resource read inside its own replace group) under the name the moderation host calls. */
+    public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 }
