@@ -28,7 +28,10 @@ public final class fm3 {
      * LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) with the
      * compiler's `$default` mask; content is the code's builder, given the list as a LazyItems (a
      * ContentScope and ContentBuilder, see HomeFeedUi's LazyListUi). The bracketed parameters take
-     * no part; a spaced arrangement (rt) gives its space.
+     * no part; a spaced arrangement (rt) gives its space. The mask's bits follow the library's
+     * order, where reverseLayout (always left out, bit 8) comes before the arrangement: the
+     * arrangement is bit 16, a row's vertical alignment bit 32 (every call sets bit 8; an
+     * arrangement passed clears bit 16).
      */
     @SuppressWarnings("unchecked")
     public static void a(androidx.compose.ui.Modifier modifier, Object state, Rect3 contentPadding, rt arrangement, Object unused4,
@@ -47,12 +50,12 @@ public final class fm3 {
 
     private static void lazyList(androidx.compose.ui.Modifier modifier, Object state, Rect3 contentPadding, rt arrangement,
             boolean horizontal, Object verticalAlignment, vm2 content, Object composer, int defaults) {
-        androidx.compose.ui.Alignment.Vertical alignment = (defaults & 16) == 0 && verticalAlignment != null
+        androidx.compose.ui.Alignment.Vertical alignment = (defaults & 32) == 0 && verticalAlignment != null
                 ? ((AlignmentRef) verticalAlignment).vertical() : androidx.compose.ui.Alignment.Companion.getTop();
         HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null),
                 (defaults & 2) == 0 && state instanceof ListScrollState ? (ListScrollState) state : null,
                 (defaults & 4) == 0 && contentPadding != null ? contentPadding : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
-                (defaults & 8) == 0 && arrangement != null ? arrangement.space : 0.0F, horizontal, alignment, content,
+                (defaults & 16) == 0 && arrangement != null ? arrangement.space : 0.0F, horizontal, alignment, content,
                 ComposerBridge.real(composer), 0);
     }
 }
