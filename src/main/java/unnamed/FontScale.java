@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontScale, with the weights under the names callers read. */
-public final class FontScale implements FontWeights {
+public final class FontScale implements FontWeights, FontWeight2 {
     public static final FontScale NORMAL = new FontScale(FontWeight.Companion.getNormal());
     public static final FontScale normal = NORMAL;
     public static final FontScale REGULAR = NORMAL;
@@ -27,6 +27,10 @@ public final class FontScale implements FontWeights {
     public static final FontScale strongEmphasis = BOLD;
     /** The weight of a notice's title (the moderation notice): semi-bold. */
     public static final FontScale titleWeight = SEMIBOLD;
+    /** The Mind Fuel promotions' row title (ComposeBlockLambda): medium. */
+    public static final FontScale z = MEDIUM;
+    /** The Mind Fuel promotions card's title (ComposeBlockLambda): semi-bold. */
+    public static final FontScale A = SEMIBOLD;
 
     public final FontWeight real;
 
