@@ -83,7 +83,7 @@ public final class AccessNotice implements ComposableFunction3 {
             }
             action = (Action) remembered;
         }
-        CardComponents.statePlaceholder(kind, title, null, message, null, label, action, composer, 0, 4);
+        CardComponents.statePlaceholder(kind, title, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), message, null, label, action, composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }
