@@ -8,6 +8,11 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
+    /** stringInGroup under the name the blocked-user row calls. */
+    public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return stringInGroup(composer, key, id, reader, isNode);
+    }
+
     /** stringResource(id) inside a replace group with the given key. */
     public static String stringInGroup(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         composer.startReplaceGroup(key);
