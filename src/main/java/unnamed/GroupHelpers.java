@@ -8,7 +8,7 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    /** stringInGroup under the name the blocked-user row calls. */
+    /** stringInGroup under the name the blocked-user row and MindFuelScreens.SectionStatusView call. */
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return stringInGroup(composer, key, id, reader, isNode);
     }

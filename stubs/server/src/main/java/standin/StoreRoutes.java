@@ -32,8 +32,8 @@ import java.util.WeakHashMap;
  * balance) and the currency packages sold for money through a hosted checkout.
  *
  * Nothing is paid here: a checkout session (store/currency-packages/{key}/purchase) is opened and
- * stays pending, payment/verify/{id} says so, a membership stays inactive, and Google Play
- * purchases are never verified. Balances change only by credit (a run's or a test's setup), by
+ * stays pending (only a test's own setup may mark it paid: standin.PaidCheckout, among the tests), payment/verify/{id}
+ * says so, a membership stays inactive, and Google Play purchases are never verified. Balances change only by credit (a run's or a test's setup), by
  * what the wallet pays for, by an exchange and by the rewards claimed.
  */
 public final class StoreRoutes {
@@ -43,7 +43,7 @@ public final class StoreRoutes {
     private static final int MIND_FUEL_FREE_CLAIM = 20;
 
     /** What one account holds. */
-    private static final class Holder {
+    static final class Holder {
         final Map<String, double[]> wallet = new LinkedHashMap<>();
         final List<Map<String, Object>> transactions = new ArrayList<>();
         final Set<String> ownedArts = new LinkedHashSet<>();
@@ -66,10 +66,10 @@ public final class StoreRoutes {
 
     private final Map<Long, Holder> holders = new HashMap<>();
     private final Map<String, Map<String, Object>> quotes = new HashMap<>();
-    private final Map<String, Map<String, Object>> checkouts = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> checkouts = new LinkedHashMap<>();
     private long nextId = 1;
 
-    private static StoreRoutes of(StandInServer server) {
+    static StoreRoutes of(StandInServer server) {
         synchronized (BY_SERVER) {
             return BY_SERVER.get(server);
         }
@@ -136,7 +136,7 @@ public final class StoreRoutes {
     }
 
     /** Moves amount (negative: a payment) and records it in the wallet's history. */
-    private void move(Holder h, String currency, double amount, String type, String description) {
+    void move(Holder h, String currency, double amount, String type, String description) {
         double[] b = h.wallet.computeIfAbsent(currency, c -> new double[2]);
         b[0] += amount;
         h.transactions.add(0, Json.obj("id", newId("tx"), "type", type, "status", "completed", "currency", currency,
@@ -357,7 +357,7 @@ public final class StoreRoutes {
             String quoteId = r.str("quote_id");
             if (quoteId == null || !routes.quotes.containsKey(quoteId)) return fail(409, "quote_expired", "The quote is no longer valid");
             String sessionId = "cs_" + UUID.randomUUID().toString().replace("-", "");
-            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "created_at", Instant.now().toString()));
+            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "holder", h, "created_at", Instant.now().toString()));
             // The hosted page can't be paid here: the session stays open and pending.
             return ok(Json.obj("session_id", sessionId, "payment_url", "https://checkout.example/pay/" + sessionId,
                     "status", "pending", "amount", pkg.get("price"), "currency", pkg.get("payment_currency")));
@@ -371,7 +371,8 @@ public final class StoreRoutes {
             }
             if (session == null) return fail(404, "session_not_found", "No such checkout session");
             Map<String, Object> pkg = (Map<String, Object>) session.get("package");
-            return ok(Json.obj("status", session.get("status"), "message", "The payment has not been received",
+            boolean paid = "paid".equals(session.get("status"));
+            return ok(Json.obj("status", session.get("status"), "message", paid ? "The payment was received" : "The payment has not been received",
                     "transaction_id", r.params.get("id"), "amount", pkg.get("price"), "currency", pkg.get("payment_currency")));
         });
         server.on("GET", "store/arts", r -> routes.withAccount(server, r, h -> {
