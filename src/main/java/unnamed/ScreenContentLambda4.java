@@ -244,7 +244,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 Object rememberedValue19 = composerImpl3.rememberedValue();
                 if (changedDetails || rememberedValue19 == providerHelper) {
                     // Keyed on detailsState, so a new state instance gets a new callback.
-                    rememberedValue19 = new TextChangeCallback(detailsState, (byte) 16);
+                    rememberedValue19 = new TextChangeHandler(detailsState, (byte) 16);
                     composerImpl3.updateRememberedValue(rememberedValue19);
                 }
                 GalrinoComponents.TextField(details, (Function1) rememberedValue19, fillMaxWidth3, detailsHeader, detailsPlaceholder, null, null, detailsEnabled, false, false, 3, 6, null, null, null, null, null, composerImpl3, 384, 54, 127840);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's onValueChange that writes the new text into its state (kind 5: the memory rename field). */
+/** A text field's onValueChange that writes the new text into its state (kind 5: the memory rename field; kind 16: the report's details). */
 public final class TextChangeHandler implements UnaryFunction {
     private final ObservableState state;
     private final byte kind;
