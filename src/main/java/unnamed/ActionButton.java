@@ -83,4 +83,9 @@ public final class ActionButton extends GalrinoComponents {
             int changed, int defaults) {
         metricItem(value, label, modifier, unused3, composer, changed, defaults);
     }
+
+    /** An empty Spacer: (changed, defaults, composer, modifier), a null modifier the default one. */
+    public static void spacer(int changed, int defaults, Object composer, Object modifier) {
+        fm3.e(composer, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
+    }
 }

@@ -34,6 +34,9 @@ public final class ColorTheme {
     public static final NodeUpdater SetModifier = NodeUpdater.MODIFIER;
     public static final NodeUpdater T = NodeUpdater.MEASURE_POLICY;
     public static final AlignmentRef TOP = AlignmentRef.TOP;
+    /** A row's vertical alignments: centred (a card's header row) and top (its stats row). */
+    public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.CENTER_VERTICALLY;
+    public static final AlignmentRef ROW_TOP_ALIGNMENT = AlignmentRef.TOP;
     public static final AlignmentRef TOP_CENTER = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef TOP_START = AlignmentRef.TOP_START;
     public static final AlignmentRef TopStart = AlignmentRef.TOP_START;

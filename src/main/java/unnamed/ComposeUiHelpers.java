@@ -141,4 +141,15 @@ public final class ComposeUiHelpers {
     public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, ComposeBrush brush, RoundShape shape, int mask) {
         return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
     }
+
+    /**
+     * A FlowRow with its horizontal and vertical arrangements (the code's or Compose's), a null
+     * modifier the default one; the content is the row's composable lambda.
+     */
+    public static void flowLayout(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed,
+            int defaults) {
+        FlowRowBridgeKt.FlowRowBridge(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, ArrangementRef.horizontal(horizontalArrangement),
+                ArrangementRef.vertical(verticalArrangement), (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
+    }
 }

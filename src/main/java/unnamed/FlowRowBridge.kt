@@ -7,9 +7,14 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** foundation's FlowRow with its horizontal arrangement given (kn6.g); the vertical one stays the default. */
+/** foundation's FlowRow with its horizontal and vertical arrangements given (kn6.g, ComposeUiHelpers.flowLayout). */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun FlowRowBridge(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, content: @Composable FlowRowScope.() -> Unit) {
-    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement, content = content)
+fun FlowRowBridge(
+    modifier: Modifier,
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalArrangement: Arrangement.Vertical,
+    content: @Composable FlowRowScope.() -> Unit,
+) {
+    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement, verticalArrangement = verticalArrangement, content = content)
 }

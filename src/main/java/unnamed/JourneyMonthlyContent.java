@@ -30,25 +30,6 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
     public final Object rewardLabels;
     public final Object signedInDays;
 
-    public JourneyMonthlyContent(KeyInputState inputState, KeySelection selection, KeyInputValue inputValue,
-                                 boolean isUpdating, boolean isSignedToday,
-                                 KeyOffsetMapping offsetMapping, KeyUndoState undoState,
-                                 KeyValueCallback valueCallback, int dayOfMonth) {
-        // Mode 1 reuses the mode 0 fields by position. source, callback, signInUi, locale,
-        // rewardLabels and signedInDays hold key-input objects, so the casts in the default branch
-        // must follow this mapping.
-        this.mode = 1;
-        this.source = inputState;
-        this.callback = selection;
-        this.signInUi = inputValue;
-        this.updating = isUpdating;
-        this.signedToday = isSignedToday;
-        this.locale = offsetMapping;
-        this.rewardLabels = undoState;
-        this.signedInDays = valueCallback;
-        this.dayOfMonth = dayOfMonth;
-    }
-
     public JourneyMonthlyContent(java.util.List signedInDaysList, boolean updating,
                                  boolean signedToday, Action onCheckIn,
                                  JourneySignInUi signInUi, Locale locale,
@@ -145,7 +126,7 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                     ComposeUpdater.set(c, ColorTheme.SET_MODIFIER, titleModifier);
                     String title = StringResources.get(c, R.string.journey_monthly_title);
                     TextAppearance labelStyle = SpacingTokens.TITLE_STYLE;
-                    ScopeKey colorScheme = ColorLocals.CURRENT;
+                    LocalRef colorScheme = ColorLocals.CURRENT;
                     TextComposable.text(title, null, ((ColorScheme2) c.consume(colorScheme)).titleColor, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c, 0, 0, 131066);
                     // The month line shows only when the sign-in data has a non-blank month;
@@ -245,8 +226,8 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                         TextComposable.text(rewardsTitle, null, ((ColorScheme2) c.consume(colorScheme)).subtitleColor,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rewardsStyle, c, 0, 0,
                                 131066);
-                        SpacedArrangement horizontalSpacing = Arrangements.spacedBy(16.0F);
-                        SpacedArrangement verticalSpacing = Arrangements.spacedBy(8.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(16.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(8.0F);
                         // Rewards are laid out in a wrapping flow, 16 apart horizontally and 8
                         // vertically.
                         ComposableBlock rewardsContent = JourneyUiComponents.composableLambda(1282560989,
@@ -296,55 +277,10 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                 }
                 return UnitResult.INSTANCE;
             }
-            default: {
-                // Mode 1 returns a Modifier instead of Unit, and it does not read the box or
-                // changed arguments.
-                UiComposer c = (UiComposer) composer;
-                c.startGroup(851809892);
-                // The view model ref and the click tracker are created once per slot and survive
-                // recomposition, so every new handler receives the same instances.
-                Object viewModelRef = c.nextSlot();
-                if (viewModelRef == defaults) {
-                    viewModelRef = new ViewModelRef();
-                    c.updateSlot(viewModelRef);
-                }
-                ViewModelRef viewModelRef2 = (ViewModelRef) viewModelRef;
-                Object clickTracker = c.nextSlot();
-                if (clickTracker == defaults) {
-                    clickTracker = new ClickTracker();
-                    c.updateSlot(clickTracker);
-                }
-                ClickTracker clickTracker2 = (ClickTracker) clickTracker;
-                // The handler is rebuilt on every call. The cached function reference is replaced
-                // whenever changedInstance reports a different handler instance.
-                ContentHandler keyHandler = new ContentHandler(
-                        (KeyInputState) this.source,
-                        (KeySelection) this.callback,
-                        (KeyInputValue) this.signInUi,
-                        this.updating,
-                        this.signedToday,
-                        viewModelRef2,
-                        (KeyOffsetMapping) this.locale,
-                        (KeyUndoState) this.rewardLabels,
-                        clickTracker2,
-                        (KeyValueCallback) this.signedInDays,
-                        this.dayOfMonth);
-                boolean handlerChanged = c.changedInstance(keyHandler);
-                Object handlerWrapper = c.nextSlot();
-                if (handlerChanged || handlerWrapper == defaults) {
-                    KeyHandlerRef funcRef = new KeyHandlerRef(1, keyHandler, ContentHandler.class,
-                            "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 27);
-                    c.updateSlot(funcRef);
-                    handlerWrapper = funcRef;
-                }
-                // Key events on this modifier are routed to ContentHandler.process through the
-                // cached reference.
-                Modifier2 result = PortalScreenUtils.withKeyHandler(modifier,
-                        (StringCallback) (ActionWrapper) handlerWrapper);
-                // The group is closed before returning; this branch creates no layout node.
-                c.endGroup(false);
-                return result;
-            }
+            // Mode 1 (a modifier routing key events to ContentHandler, in no file) waits in
+            // JourneyMonthlyContent.2.java.
+            default:
+                throw new IllegalStateException("JourneyMonthlyContent mode " + b);
         }
     }
 }

@@ -60,4 +60,9 @@ public final class JourneyUiComponents {
     public static void showLevelBadge(int level, float progress, Object composer, int changed) {
         JourneyUiComponentsKt.JourneyLevelRing(level, progress, ComposerBridge.real(composer), 0);
     }
+
+    /** rememberComposableLambda under the name the monthly card reads (see ComposableLambdaRef). */
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaRef.remember(key, block, composer);
+    }
 }

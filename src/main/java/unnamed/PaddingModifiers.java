@@ -63,4 +63,7 @@ public final class PaddingModifiers {
     public static ModifierRef withHeight(Modifier m, float height) { return Modifiers.height(m, height); }
 
     public static ModifierRef paddingSize(Modifier m, float size) { return Modifiers.size(m, size); }
+
+    /** testTag under the name the journey's monthly card reads. */
+    public static ModifierRef tagged(Modifier m, String tag) { return Modifiers.testTag(m, tag); }
 }

@@ -11,6 +11,10 @@ public final class Paddings {
         return Modifiers.padding(m, all);
     }
 
+    public static ModifierRef paddingAll(Modifier m, float all) {
+        return Modifiers.padding(m, all);
+    }
+
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }

@@ -63,6 +63,10 @@ public final class SpacingTokens {
     public static final float c = Spacing.base;
     public static final float cardPadding = Spacing.cardPadding;
     public static final float medium = Spacing.medium;
+    /** A card's inner padding (JourneyMonthlyContent's, 16). */
+    public static final float PADDING = 16.0f;
+    /** A card's title: 16 sp SemiBold, its colour given where it is drawn. */
+    public static final TextAppearance TITLE_STYLE = new TextStyleSpec(0L, Composables.sp(16), FontWeightSpec.strong, null, 0L, 0, 0L, null, null, ~6);
 
     static {
         Composables.sp(11);

@@ -32,6 +32,7 @@ public final class kn6 {
             int defaults) {
         FlowRowBridgeKt.FlowRowBridge(modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) ((ArrangementRef) horizontalArrangement).real,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
     }
 

@@ -21,13 +21,14 @@ import standin.StandInServer
 /**
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
- * the stand-in serves, today's check-in, the daily tasks and the leaderboard (their rows are
+ * the stand-in serves, today's check-in (its card's body is JourneyMonthlyContent mode 0), the
+ * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
  * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
  * JourneyRewardsSection mode 1) and an achievement (the achievements card's body is
  * AchievementsOverviewLambda kind 0), whose honour then shows; a suggestion (its card's body is
  * JourneyCardRenderer kind 4) opens its target (the square). The page's texts take the shell's
- * content colour: the drawn window shows "signed today" in ink.
+ * content colour: the drawn window shows the check-in card's "days this month" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,14 +90,15 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
         val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
         val signed = screen.text(signedToday)
-        val ink = signed?.let { screen.inkWithin(it) } ?: 0
+        val daysLabel = screen.activity.getString(R.string.journey_monthly_days_this_month)
+        val ink = screen.text(daysLabel)?.let { screen.inkWithin(it) } ?: 0
 
         screen.close()
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
         assertNotNull("a daily task", daily)
         assertNotNull("signed in today", signed)
-        assertTrue("\"$signedToday\" is drawn ($ink pixels of ink)", ink > 20)
+        assertTrue("\"$daysLabel\" is drawn ($ink pixels of ink)", ink > 20)
     }
 
     @Test
