@@ -13,4 +13,8 @@ public final class ComposeErrors {
         composer.endGroup(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static RuntimeException unexpectedBranch(Object composer, int key, boolean isNode) {
+        return noBranch((ComposerState) composer, key, isNode);
+    }
 }

@@ -2533,39 +2533,6 @@ public abstract class Lists {
         }
     }
 
-    /**
-     * Each filter wraps its string lookup in its own group key. An unhandled constant is an error.
-     */
-    public static final String filterLabel(NotificationFilter filter, ComposeContext comp) {
-        int groupKey;
-        int resId;
-        switch (filter) {
-            case ALL:
-                groupKey = 1347843892;
-                resId = R.string.notifications_tab_all;
-                break;
-            case SYSTEM:
-                groupKey = 1347846487;
-                resId = R.string.notifications_tab_system;
-                break;
-            case SOCIAL:
-                groupKey = 1347849175;
-                resId = R.string.notifications_tab_social;
-                break;
-            case PROFILE:
-                groupKey = 1347851896;
-                resId = R.string.notifications_tab_profile;
-                break;
-            case TRANSACTION:
-                groupKey = 1347854780;
-                resId = R.string.notifications_tab_transaction;
-                break;
-            default:
-                throw ComposeErrors.unexpectedBranch(comp, 1347842882, false);
-        }
-        return Snippets.groupedString(comp, groupKey, resId, comp, false);
-    }
-
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();

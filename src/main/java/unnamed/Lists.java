@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.CropFrameView;
 import com.galrino.mobile.navigation.PortalCropRect;
+import com.alphaneai.android.direct.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,5 +136,38 @@ public abstract class Lists {
         double displayHeight = displayWidth / aspectRatio;
         return clampCropFrame(new CropFrameView(displayWidth, displayWidth / 2.0 - (frameWidth / 2.0 + rect.getX() * displayWidth),
                 displayHeight / 2.0 - (frameHeight / 2.0 + rect.getY() * displayHeight)), frameWidth, frameHeight, aspectRatio);
+    }
+
+    /**
+     * Each filter wraps its string lookup in its own group key. An unhandled constant is an error.
+     */
+    public static final String filterLabel(NotificationFilter filter, ComposeContext comp) {
+        int groupKey;
+        int resId;
+        switch (filter) {
+            case ALL:
+                groupKey = 1347843892;
+                resId = R.string.notifications_tab_all;
+                break;
+            case SYSTEM:
+                groupKey = 1347846487;
+                resId = R.string.notifications_tab_system;
+                break;
+            case SOCIAL:
+                groupKey = 1347849175;
+                resId = R.string.notifications_tab_social;
+                break;
+            case PROFILE:
+                groupKey = 1347851896;
+                resId = R.string.notifications_tab_profile;
+                break;
+            case TRANSACTION:
+                groupKey = 1347854780;
+                resId = R.string.notifications_tab_transaction;
+                break;
+            default:
+                throw ComposeErrors.unexpectedBranch(comp, 1347842882, false);
+        }
+        return Snippets.groupedString(comp, groupKey, resId, comp, false);
     }
 }

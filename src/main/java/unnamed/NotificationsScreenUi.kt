@@ -132,16 +132,9 @@ fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: ()
     }
 }
 
+/** A tab's label: the first commit's Lists.filterLabel. */
 @Composable
-private fun filterLabel(filter: NotificationFilter): String = stringResource(
-    when (filter) {
-        NotificationFilter.ALL -> R.string.notifications_tab_all
-        NotificationFilter.SYSTEM -> R.string.notifications_tab_system
-        NotificationFilter.SOCIAL -> R.string.notifications_tab_social
-        NotificationFilter.PROFILE -> R.string.notifications_tab_profile
-        NotificationFilter.TRANSACTION -> R.string.notifications_tab_transaction
-    },
-)
+private fun filterLabel(filter: NotificationFilter): String = Lists.filterLabel(filter, ComposerBridge.wrap(currentComposer))
 
 /** A notification's row (PortalScreenUtils.NotificationItem). */
 @Composable
