@@ -13,6 +13,11 @@ import com.galrino.mobile.MainActivity
  */
 @Composable
 fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: DeepLinkTarget?) {
+    // The launch link is the shell's own start (AppNavigation's start destination or first link);
+    // MainActivity's copy of it in the container would open it a second time.
+    remember(container, initialDeepLink) {
+        if (initialDeepLink != null && container.pendingDeepLinkCoordinator.value == initialDeepLink) container.markHandled()
+    }
     val body = remember(container, activity, initialDeepLink) {
         ComposeBlockLambda2(container, activity, initialDeepLink, 0, 0.toByte())
     }
