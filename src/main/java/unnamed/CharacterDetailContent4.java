@@ -1072,4 +1072,375 @@ public abstract class CharacterDetailContent4 {
          restartScope.block = new DelegatingLambda((byte) 13, changed, scope, editClick);
       }
    }
+
+    public static final void showIntroSection(CharacterTab characterTab, PortalCharacterDetail portalCharacterDetail, int i, int i2, int i3, int i4, int i5, int i6, int i7, Composer composer, int i8) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-421935214);
+        // The tab is compared by ordinal, so reordering CharacterTab constants counts as a change.
+        int changed = (i8 & 6) == 0 ? i8 | (composerImpl.changed(characterTab.ordinal()) ? 4 : 2) : i8;
+        if ((i8 & 48) == 0) {
+            changed |= ((i8 & 64) == 0 ? ((ComposerImpl) composer).changed(portalCharacterDetail) : ((ComposerImpl) composer).changedInstance(portalCharacterDetail)) ? 32 : 16;
+        }
+        if ((i8 & 384) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i) ? 256 : 128;
+        }
+        if ((i8 & 3072) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i2) ? 2048 : 1024;
+        }
+        if ((i8 & 24576) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i3) ? 16384 : 8192;
+        }
+        if ((i8 & 196608) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i4) ? 131072 : 65536;
+        }
+        if ((i8 & 1572864) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i5) ? 1048576 : 524288;
+        }
+        if ((i8 & 12582912) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i6) ? 8388608 : 4194304;
+        }
+        if ((i8 & 100663296) == 0) {
+            changed |= ((ComposerImpl) composer).changed(i7) ? 67108864 : 33554432;
+        }
+        // Same skip rule over nine parameter slots: 38347923 is bit 0 plus the low bit of each
+        // slot (2+16+…+33554432+1). 38347922 means every argument is unchanged and nothing forced
+        // a run.
+        if (composerImpl.shouldExecute(changed & 1, (38347923 & changed) != 38347922)) {
+            String stringResourceWithKey;
+            // The count arguments map to tabs as follows: i to memories, i2 to stories, i3 to
+            // comments, i4 to similar, i5 to badges, i6 to leaderboard, i7 to gallery. Note that
+            // i5 and i6 are not in tab-list order. LIFE takes no count. Each case runs in its own
+            // keyed group, so switching tabs swaps groups instead of mismatching slots.
+            switch (characterTab) {
+                case MEMORIES:
+                    composerImpl.startReplaceableGroup(-1752804225);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_memories_title, new Object[]{Integer.valueOf(i)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case LIFE:
+                    stringResourceWithKey = ComposeStrings.stringResourceWithKey(composerImpl, -1752800636, R.string.character_detail_tab_life, composerImpl, false);
+                    break;
+                case STORIES:
+                    composerImpl.startReplaceableGroup(-1752797763);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_stories_title, new Object[]{Integer.valueOf(i2)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case COMMENTS:
+                    composerImpl.startReplaceableGroup(-1752794081);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_comments_title, new Object[]{Integer.valueOf(i3)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case SIMILAR:
+                    composerImpl.startReplaceableGroup(-1752790371);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_similar_title, new Object[]{Integer.valueOf(i4)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case LEADERBOARD:
+                    composerImpl.startReplaceableGroup(-1752786587);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_leaderboard_title, new Object[]{Integer.valueOf(i6)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case BADGES:
+                    composerImpl.startReplaceableGroup(-1752782725);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_badges_title, new Object[]{Integer.valueOf(i5)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case GALLERY:
+                    composerImpl.startReplaceableGroup(-1752779139);
+                    stringResourceWithKey = StringResources.stringResourceFormatted(R.string.character_detail_intro_gallery_title, new Object[]{Integer.valueOf(i7)}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                // Any tab without a case here throws rather than rendering an empty title.
+                default:
+                    throw StringHashUtils.createSpacer(composerImpl, -1752805049, false);
+            }
+            String stringResourceWithKey2;
+            // Every body except BADGES is formatted with the character name. BADGES uses a fixed
+            // message.
+            switch (characterTab) {
+                case MEMORIES:
+                    composerImpl.startReplaceableGroup(-1752774148);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_memories_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case LIFE:
+                    composerImpl.startReplaceableGroup(-1752770632);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_life_intro_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case STORIES:
+                    composerImpl.startReplaceableGroup(-1752767141);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_stories_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case COMMENTS:
+                    composerImpl.startReplaceableGroup(-1752763524);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_comments_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case SIMILAR:
+                    composerImpl.startReplaceableGroup(-1752759909);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_similar_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case LEADERBOARD:
+                    composerImpl.startReplaceableGroup(-1752756193);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_leaderboard_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                case BADGES:
+                    stringResourceWithKey2 = ComposeStrings.stringResourceWithKey(composerImpl, -1752752534, R.string.character_detail_badges_message, composerImpl, false);
+                    break;
+                case GALLERY:
+                    composerImpl.startReplaceableGroup(-1752749477);
+                    stringResourceWithKey2 = StringResources.stringResourceFormatted(R.string.character_detail_intro_gallery_body, new Object[]{portalCharacterDetail.getName()}, composerImpl);
+                    composerImpl.endReplaceableGroup(false);
+                    break;
+                default:
+                    throw StringHashUtils.createSpacer(composerImpl, -1752774984, false);
+            }
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0f);
+            float baseSpacing = Spacing.base;
+            Modifier padding = Geometry.padding(fillWidth, 16.0f, 4.0f);
+            SpacedArrangement spacedBy = new SpacedArrangement(4.0f, true, new Assertions((byte) 7));
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ButtonHelper.columnMeasurePolicy(spacedBy, ColorTheme.ColumnStart, composerImpl2, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl2.compoundKey);
+            ComposerState currentCompositionLocalScope = composerImpl2.currentCompositionContext();
+            Modifier rememberedModifier = ModifierHelper.rememberResolvedModifier(composerImpl2, padding);
+            // The node must be started and then created (first composition) or reused before its
+            // properties are set. The modifier is applied after endUpdate, as the last step.
+            composerImpl2.startNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(ComposeEmptyKey.Constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            ComposeUpdater.set(composerImpl2, ColorTheme.SetMeasurePolicy, rememberColumnMeasurePolicy);
+            ComposeUpdater.set(composerImpl2, ColorTheme.SetLocalScope, currentCompositionLocalScope);
+            ComposeUpdater.set(composerImpl2, ColorTheme.SetCompositeKeyHash, Integer.valueOf(compoundKeyHash));
+            ComposeUpdater.endUpdate(composerImpl2);
+            ComposeUpdater.set(composerImpl2, ColorTheme.SetModifier, rememberedModifier);
+            CompositionLocal compositionLocal = LocalTypography.current;
+            // 1572864 marks the constant bold weight in slot 6 as static.
+            Text.Text(stringResourceWithKey, null, 0L, 0L, null, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl2.consume(compositionLocal)).titleStyle, composerImpl2, 1572864, 0, 131006);
+            Text.Text(stringResourceWithKey2, null, ((ColorScheme) composerImpl2.consume(LocalColors.current)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composerImpl2.consume(compositionLocal)).bodyStyle, composerImpl2, 0, 0, 131066);
+            // Closes the column node opened by startNode above.
+            composerImpl2.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            DetailIntroSectionContent detailIntroSectionContent = new DetailIntroSectionContent(characterTab, portalCharacterDetail, i, i2, i3, i4, i5, i6, i7, i8);
+            endRestartGroup.block = detailIntroSectionContent;
+        }
+    }
+
+    /**
+     * A single navigation rail item for a tab. A blank badge is passed on as null so that no badge
+     * is drawn.
+     */
+    public static final void PortalTabItem(final CharacterTab tab, final String badge, final boolean selected,
+            final Modifier2 modifier, final Action onClick, UiComposer composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1649289036);
+        int dirty = changed | (composerImpl.changedInt(tab.ordinal()) ? 4 : 2);
+        // The modifier slot gets the constant 0xc00 instead of a comparison.
+        int dirty1 = dirty | (composerImpl.changed(badge) ? 32 : 16) | (composerImpl.changedBoolean(selected) ? 256 : 128)
+                | 0xc00 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        Modifier2 scopeModifier;
+        // 9362 is 0x2492, meaning every checked slot is unchanged. Only then can the body be
+        // skipped.
+        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+            String label = StringResources.get(composerImpl, tab.titleRes());
+            IconVector icon = tab.icon();
+            NavigationStyle rail = NavigationStyle.Rail;
+            // A blank or whitespace-only badge hides the badge entirely.
+            String visibleBadge = !StringUtils.isBlank(badge) ? badge : null;
+            // dirty1 >> 3 & 0x70 moves the selected slot (0x380) to slot 1, and dirty1 >> 6 &
+            // 0x380 moves the onClick slot (0xe000) to slot 2, matching navigationItem's parameter
+            // order.
+            int itemChanged = dirty1 >> 3 & 0x70 | 0x180000 | dirty1 >> 6 & 0x380 | 0xc00;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            ComposeUiHelpers.navigationItem(label, selected, onClick, defaultModifier, icon, rail, null, 0.0F,
+                    visibleBadge, false, composerImpl, itemChanged, 0, 1440);
+            scopeModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            scopeModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PortalTabItemRestart(tab, badge, selected, scopeModifier, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Screen sections for the character detail page. Each method runs as a restartable composer group
+     * whose body is skipped when the change flags say nothing it reads has changed.
+     */
+
+   public static final void showSections(CharacterTab selected, List availableTabs, PortalCharacterDetail detail, int memoryCount,
+         int storyCount, int commentCount, int similarCount, int badgeCount, int leaderboardCount, int galleryCount,
+         ValueCallback onSelect, UiComposer rawComposer, int changed) {
+      UiComposerImpl composer = (UiComposerImpl) rawComposer;
+      // Paired with endRestartGroup below, so every path through the body has to leave the group
+      // stack balanced before reaching it.
+      composer.startRestartGroup(1367684919);
+      int dirty;
+      // Each parameter owns a three-bit slot in changed, starting at bit 1, while bit 0 is
+      // separate. If the caller left a slot empty, the argument is compared with its stored value:
+      // 4 in the slot means different and 2 means the same. The slot's high bit in the caller
+      // flags selects an identity comparison.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(availableTabs) : composer.changedInstance(availableTabs)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(memoryCount) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changed(storyCount) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.changed(commentCount) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.changed(similarCount) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.changed(badgeCount) ? 8388608 : 4194304;
+      }
+      if ((0x6000000 & changed) == 0) {
+         dirty |= composer.changed(leaderboardCount) ? 67108864 : 33554432;
+      }
+      if ((0x30000000 & changed) == 0) {
+         dirty |= composer.changed(galleryCount) ? 536870912 : 268435456;
+      }
+      // onSelect is the eleventh parameter, and the ten slots of changed already fill bits 1 to
+      // 30. Its state lives apart in dirtyCallback and is always compared by identity, whatever
+      // the caller passed.
+      int dirtyCallback;
+      if (composer.changedInstance(onSelect)) {
+         dirtyCallback = 4;
+      } else {
+         dirtyCallback = 2;
+      }
+      // 0x12492493 keeps bit 0 and the lowest bit of every slot, and 0x12492492 is every slot
+      // reading 2. The body is skipped only when bit 0 is clear, all ten slots read unchanged and
+      // onSelect is the same instance.
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyCallback & 3) != 2)) {
+         // Full-width row with its own scroll state, so tabs that do not fit scroll sideways
+         // instead of shrinking.
+         UiModifier scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F),
+               ScrollModifiers.rememberScrollState(composer), false);
+         float spacing = Dimens.medium;
+         UiModifier rowModifier = StringResources.asModifier(Geometry.paddingDefaults(scrollModifier, 16.0F, 17.0F, 16.0F, 0.0F, 8));
+         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 7)),
+               UiNodeKeys.rowAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(composer, UiNodeKeys.setMeasurePolicy, measurePolicy);
+         NodeUpdater.set(composer, UiNodeKeys.setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.set(composer, UiNodeKeys.setKeyHash, keyHashValue);
+         NodeUpdater.syncNode(composer);
+         NodeUpdater.set(composer, UiNodeKeys.setModifier, materialized);
+         composer.startReplaceGroup(698262430);
+         composer.startReplaceGroup(698263350);
+         for (CharacterTab tab : (List<CharacterTab>) availableTabs) {
+            boolean isSelected = selected == tab;
+            Integer overrideCount = null;
+            int count;
+            // An explicit positive count wins over the count stored in the detail.
+            switch (tab) {
+               case MEMORIES:
+                  {
+                     Integer boxedCount = memoryCount;
+                     if (memoryCount > 0) {
+                        overrideCount = boxedCount;
+                     }
+                     if (overrideCount != null) {
+                        count = overrideCount;
+                        break;
+                     }
+                     count = detail.getMemoryCount();
+                     break;
+                  }
+               case LIFE:
+                  // This tab never shows a count.
+                  count = 0;
+                  break;
+               case STORIES:
+                  {
+                     Integer boxedCount = storyCount;
+                     if (storyCount > 0) {
+                        overrideCount = boxedCount;
+                     }
+                     if (overrideCount != null) {
+                        count = overrideCount;
+                        break;
+                     }
+                     count = detail.getStoryCount();
+                     break;
+                  }
+               case COMMENTS:
+                  // The remaining counts are shown as passed, with no fallback to the detail.
+                  count = commentCount;
+                  break;
+               case SIMILAR:
+                  count = similarCount;
+                  break;
+               case LEADERBOARD:
+                  count = leaderboardCount;
+                  break;
+               case BADGES:
+                  count = badgeCount;
+                  break;
+               case GALLERY:
+                  count = galleryCount;
+                  break;
+               default:
+                  AlignmentLambdas.noWhenBranchMatched();
+                  return;
+            }
+            // A count of zero or below gives an empty label, so no number is shown.
+            String countLabel = count > 0 ? Geometry.formatCount(count) : "";
+            // The stored handler is reused unless onSelect changed or a different tab now sits at
+            // this position in the loop. In either case a new handler is built so a click reports
+            // the current tab through the current callback.
+            boolean handlerStale = (dirtyCallback & 0xe) == 4 | composer.changed(tab.ordinal());
+            Object handler = composer.rememberedValue();
+            if (handlerStale || handler == Remembered.EMPTY) {
+               handler = new TabClickHandler(onSelect, tab, (byte) 14);
+               composer.updateRememberedValue(handler);
+            }
+            PortalTabItem(tab, countLabel, isSelected, null, (Action) handler, composer, 0);
+         }
+         ComposeGroups.endGroups(composer, false, false, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Captures the arguments and the caller's flags so this scope can be re-run on its own.
+         scope.block = new CharacterDetailContent4Listener(selected, availableTabs, detail, memoryCount, storyCount, commentCount,
+               similarCount, badgeCount, leaderboardCount, galleryCount, onSelect, changed);
+      }
+   }
 }

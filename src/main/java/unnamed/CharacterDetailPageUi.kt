@@ -61,13 +61,11 @@ import com.galrino.mobile.navigation.PortalUiState
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
  * this page does their work over the same PortalViewModel until they compile: the detail with its
  * counts and the viewer's bond, chat, follow, share, report and block (a guest signs in first), and
- * the sections as tabs
- * (memories for a signed-in viewer, life posts, stories, comments, similar characters, the bond
- * leaderboard, badges, the gallery), each loaded when its tab is first shown.
+ * the sections as the tree's tabs (CharacterDetailContent4.showSections: memories for a signed-in
+ * viewer, life posts, stories, comments, similar characters, the bond leaderboard, badges, the
+ * gallery), each loaded when its tab is first shown and opening with the tree's intro
+ * (showIntroSection: the section's title with its count, and what it holds).
  */
-
-/** The page's sections, in the tab row's order. */
-internal enum class CharacterPageSection { MEMORIES, LIFE, STORIES, COMMENTS, SIMILAR, LEADERBOARD, BADGES, GALLERY }
 
 /** The page as the route calls it: the callbacks take the ids they open. */
 @Composable
@@ -92,7 +90,7 @@ internal fun CharacterDetailPage(
     LaunchedEffect(viewModel, characterId) { viewModel.loadCharacterDetail(characterId) }
     val state by viewModel.uiState.collectAsState()
     val detail = state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId }
-    val sections = CharacterPageSection.entries.filter { !(hideMemories && it == CharacterPageSection.MEMORIES) }
+    val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     var selected by rememberSaveable(characterId) { mutableStateOf(sections.first()) }
     LaunchedEffect(characterId, selected, detail != null) {
         if (detail != null) loadSection(viewModel, characterId, selected)
@@ -141,12 +139,11 @@ internal fun CharacterDetailPage(
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 item(key = "hero") { CharacterHero(detail, state, onStartChat, onBondRewards, onOpenCreator, onEdit, viewModel, signedIn) }
                 item(key = "tabs") {
-                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (section in sections) {
-                            PillUi(sectionLabel(section, state, detail), section == selected, { selected = section }, Modifier, null)
-                        }
-                    }
+                    // The tree's tab row (CharacterDetailContent4.showSections): each tab's name and count.
+                    val counts = SectionCounts(state, detail)
+                    CharacterDetailContent4.showSections(selected, sections, detail, counts.memories, counts.stories, counts.comments,
+                        counts.similar, counts.badges, counts.leaderboard, counts.gallery,
+                        ValueCallback { selected = it as CharacterTab }, ComposerBridge.wrap(currentComposer), 0)
                 }
                 sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn, moderation)
             }
@@ -169,34 +166,32 @@ internal fun CharacterDetailPage(
 }
 
 /** Loads a section the first time its tab is shown (the detail's loaded sections say which). */
-private fun loadSection(viewModel: PortalViewModel, characterId: String, section: CharacterPageSection) {
+private fun loadSection(viewModel: PortalViewModel, characterId: String, section: CharacterTab) {
     val loaded = viewModel.uiState.value.loadedCharacterSections
     when (section) {
-        CharacterPageSection.MEMORIES -> if ("memories" !in loaded) viewModel.loadCharacterMemories(characterId)
-        CharacterPageSection.LIFE -> if ("timeline" !in loaded) viewModel.loadLifeTimeline(characterId)
-        CharacterPageSection.STORIES -> if ("stories" !in loaded) viewModel.loadCharacterStories(characterId)
-        CharacterPageSection.COMMENTS -> if ("comments" !in loaded) viewModel.loadCharacterComments(characterId)
-        CharacterPageSection.SIMILAR -> viewModel.loadSimilarCharacters(characterId)
-        CharacterPageSection.LEADERBOARD -> {
+        CharacterTab.MEMORIES -> if ("memories" !in loaded) viewModel.loadCharacterMemories(characterId)
+        CharacterTab.LIFE -> if ("timeline" !in loaded) viewModel.loadLifeTimeline(characterId)
+        CharacterTab.STORIES -> if ("stories" !in loaded) viewModel.loadCharacterStories(characterId)
+        CharacterTab.COMMENTS -> if ("comments" !in loaded) viewModel.loadCharacterComments(characterId)
+        CharacterTab.SIMILAR -> viewModel.loadSimilarCharacters(characterId)
+        CharacterTab.LEADERBOARD -> {
             if ("leaderboard" !in loaded) viewModel.loadCharacterLeaderboard(characterId)
             viewModel.loadBondDetails(characterId)
         }
-        CharacterPageSection.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
-        CharacterPageSection.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
+        CharacterTab.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
+        CharacterTab.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
     }
 }
 
-@Composable
-private fun sectionLabel(section: CharacterPageSection, state: PortalUiState, detail: PortalCharacterDetail): String = when (section) {
-    CharacterPageSection.MEMORIES -> stringResource(R.string.character_detail_intro_memories_title, maxOf(detail.memoryCount, state.characterMemories.size))
-    CharacterPageSection.LIFE -> stringResource(R.string.character_detail_tab_life)
-    CharacterPageSection.STORIES -> stringResource(R.string.character_detail_intro_stories_title, maxOf(detail.storyCount, state.characterStories.size))
-    CharacterPageSection.COMMENTS -> stringResource(R.string.character_detail_intro_comments_title, state.characterComments?.total ?: 0)
-    CharacterPageSection.SIMILAR -> stringResource(R.string.character_detail_intro_similar_title, state.similarCharacters.size)
-    CharacterPageSection.LEADERBOARD -> stringResource(R.string.character_detail_intro_leaderboard_title, state.characterLeaderboard.size)
-    CharacterPageSection.BADGES -> stringResource(R.string.character_detail_intro_badges_title,
-        maxOf(detail.badgeCount, state.characterBadges?.stats?.earned ?: 0))
-    CharacterPageSection.GALLERY -> stringResource(R.string.character_detail_intro_gallery_title, gallery(state, detail).size)
+/** Each section's count: what the server counted, or what is loaded when that is more. */
+private class SectionCounts(state: PortalUiState, detail: PortalCharacterDetail) {
+    val memories = maxOf(detail.memoryCount, state.characterMemories.size)
+    val stories = maxOf(detail.storyCount, state.characterStories.size)
+    val comments = state.characterComments?.total ?: 0
+    val similar = state.similarCharacters.size
+    val leaderboard = state.characterLeaderboard.size
+    val badges = maxOf(detail.badgeCount, state.characterBadges?.stats?.earned ?: 0)
+    val gallery = gallery(state, detail).size
 }
 
 /**
@@ -270,7 +265,7 @@ private fun CharacterHero(
 
 /** The selected section's rows: its loading ring, its empty message, or its items. */
 private fun LazyListScope.sectionItems(
-    section: CharacterPageSection,
+    section: CharacterTab,
     state: PortalUiState,
     detail: PortalCharacterDetail,
     viewModel: PortalViewModel,
@@ -280,43 +275,49 @@ private fun LazyListScope.sectionItems(
     signedIn: (() -> Unit) -> Unit,
     moderation: ProfileTheme,
 ) {
-    fun rows(loading: Boolean, count: Int, empty: @Composable () -> String, body: LazyListScope.() -> Unit) {
+    // The tree's intro (CharacterDetailContent4.showIntroSection) opens the section.
+    item(key = "intro:" + section.name) {
+        val counts = SectionCounts(state, detail)
+        CharacterDetailContent4.showIntroSection(section, detail, counts.memories, counts.stories, counts.comments, counts.similar,
+            counts.badges, counts.leaderboard, counts.gallery, ComposerBridge.wrap(currentComposer), 0)
+    }
+    fun rows(loading: Boolean, count: Int, empty: (@Composable () -> String)?, body: LazyListScope.() -> Unit) {
         when {
             loading && count == 0 -> item(key = "loading") {
                 StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
             }
-            count == 0 -> item(key = "empty") { SectionRow(empty(), null, null) }
+            count == 0 -> if (empty != null) item(key = "empty") { SectionRow(empty(), null, null) }
             else -> body()
         }
     }
     when (section) {
-        CharacterPageSection.MEMORIES -> rows(state.isLoadingCharacterMemories, state.characterMemories.size,
-            { stringResource(R.string.character_detail_intro_memories_body, detail.name) }) {
+        CharacterTab.MEMORIES -> rows(state.isLoadingCharacterMemories, state.characterMemories.size,
+            null) {
             items(state.characterMemories, key = { "memory:" + it.id }) { SectionRow(it.title, it.excerpt, null) }
         }
-        CharacterPageSection.LIFE -> rows(state.isLoadingCharacterLifeTimeline, state.characterLifeTimeline.size,
+        CharacterTab.LIFE -> rows(state.isLoadingCharacterLifeTimeline, state.characterLifeTimeline.size,
             { stringResource(R.string.character_detail_life_empty_message, detail.name) }) {
             items(state.characterLifeTimeline, key = { "life:" + it.id }) { post ->
                 SectionRow(post.caption, post.createdAt, { onOpenSquarePost(post.id) })
             }
         }
-        CharacterPageSection.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
+        CharacterTab.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
             { stringResource(R.string.character_detail_no_stories) }) {
             items(state.characterStories, key = { "story:" + it.id }) { story -> SectionRow(story.title, story.summary, { onOpenStory(story.id) }) }
         }
-        CharacterPageSection.COMMENTS -> {
+        CharacterTab.COMMENTS -> {
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }
             val comments = state.characterComments?.comments.orEmpty()
-            rows(state.isLoadingCharacterComments, comments.size, { stringResource(R.string.character_detail_intro_comments_body, detail.name) }) {
+            rows(state.isLoadingCharacterComments, comments.size, null) {
                 items(comments, key = { "comment:" + it.id }) { comment -> CommentRow(comment, detail.id, viewModel, state.isSubmitting, signedIn, moderation) }
             }
         }
-        CharacterPageSection.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
-            { stringResource(R.string.character_detail_intro_similar_body, detail.name) }) {
+        CharacterTab.SIMILAR -> rows(state.isLoadingSimilarCharacters, state.similarCharacters.size,
+            null) {
             items(state.similarCharacters, key = { "similar:" + it.id }) { other -> SectionRow(other.name, other.summary, { onOpenCharacter(other.id) }) }
         }
-        CharacterPageSection.LEADERBOARD -> rows(state.isLoadingCharacterLeaderboard, state.characterLeaderboard.size,
-            { stringResource(R.string.character_detail_intro_leaderboard_body, detail.name) }) {
+        CharacterTab.LEADERBOARD -> rows(state.isLoadingCharacterLeaderboard, state.characterLeaderboard.size,
+            null) {
             // The first three on the tree's podium (CharacterDetailContent4.showPodium), the rest as rows.
             val board = state.characterLeaderboard
             val podium = board.size >= 3
@@ -328,22 +329,22 @@ private fun LazyListScope.sectionItems(
                     trailing = { Text(stringResource(R.string.character_detail_level_short, entry.bondLevel)) })
             }
         }
-        CharacterPageSection.BADGES -> {
+        CharacterTab.BADGES -> {
             val badges = state.characterBadges?.badges.orEmpty()
             // The tree's progress card (CharacterDetailContent4.BadgeProgress) above the badges.
             val stats = state.characterBadges?.stats
             if (stats != null) item(key = "badge-progress") {
                 CharacterDetailContent4.BadgeProgress(stats, ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
             }
-            rows(state.isLoadingCharacterBadges, badges.size, { stringResource(R.string.character_detail_badges_message) }) {
+            rows(state.isLoadingCharacterBadges, badges.size, null) {
                 // The tree's badge cards, two to a row (CharacterDetailContent4.BadgeRows, BadgeItem).
                 item(key = "badges") {
                     CharacterDetailContent4.BadgeRows(ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
                 }
             }
         }
-        CharacterPageSection.GALLERY -> rows(state.isLoadingCharacterGallery, gallery(state, detail).size,
-            { stringResource(R.string.character_detail_intro_gallery_body, detail.name) }) {
+        CharacterTab.GALLERY -> rows(state.isLoadingCharacterGallery, gallery(state, detail).size,
+            null) {
             // The tree's gallery tile (CharacterDetailContent4.showGalleryItem): the image with its source's badge.
             items(gallery(state, detail), key = { "image:" + it.id }) { image ->
                 Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {

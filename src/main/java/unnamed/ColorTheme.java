@@ -5,6 +5,7 @@ public final class ColorTheme {
     /** material3's LocalColorScheme (ThemeColors2) as the blocked-user row reads it. */
     public static final LocalRef LocalColors = ThemeColors2.localColors;
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
+    public static final AlignmentRef ColumnStart = AlignmentRef.START;
     public static final AlignmentRef startAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final ArrangementRef columnArrangement = ArrangementRef.TOP;

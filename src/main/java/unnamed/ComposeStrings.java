@@ -17,6 +17,7 @@ public final class ComposeStrings {
     }
 
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
     /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */
     public static String normalize(String text, String same) {

@@ -26,6 +26,17 @@ public final class ComposeUiHelpers {
     /** A lazy list item: a spinner row at the list's end (its next page loading). */
     public static final ComposableBlock tierCardLambda = new ComposableBlock(-1506180563, false, new ListLoadingContent(false));
 
+    /**
+     * A navigation item (label, selected, its tap, modifier, icon, style, ..., badge, ...): drawn as
+     * a chip with its icon, label and badge (NavigationItemUi.kt); the rail is the only style called.
+     */
+    public static void navigationItem(String label, boolean selected, Action onClick, Object modifier, Object icon, NavigationStyle style,
+            Object colors, float width, String badge, boolean compact, Object composer, int changed, int changed1, int defaults) {
+        NavigationItemUiKt.NavigationItemUi(label, selected, onClick,
+                modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion,
+                icon instanceof kz2 ? ((kz2) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
+    }
+
     /** Lifecycle of a creator's content: draft first, then review outcome, then visibility. */
     public static LifecycleState parseContentStatus(String status, String visibility, String reviewStatus) {
         String state = status == null ? "" : status.trim().toLowerCase(Locale.ROOT);

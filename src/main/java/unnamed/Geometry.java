@@ -34,4 +34,7 @@ public final class Geometry {
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     public static ModifierRef paddingValues(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+
+    /** A count as a short label (Spacing.formatCount: 1.2K, 3.4M). */
+    public static String formatCount(int count) { return Spacing.formatCount(count); }
 }

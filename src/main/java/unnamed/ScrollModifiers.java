@@ -27,4 +27,9 @@ public final class ScrollModifiers {
         androidx.compose.foundation.ScrollState real = ((ScrollStateRef) state).real;
         return vertical ? ScrollSupport.scrollable((androidx.compose.ui.Modifier) m, real, true) : ScrollSupport.sideways(m, real);
     }
+
+    /** Modifier.horizontalScroll with the remembered state; the flag is its reverseScrolling (left false). */
+    public static ModifierRef horizontalScroll(ModifierRef m, ScrollStateRef state, boolean reverse) {
+        return ScrollSupport.sideways(m, state.real);
+    }
 }

@@ -12,6 +12,8 @@ public final class StringResources {
     public static String getString(Object composer, int id) { return fm3.I(composer, id); }
     public static String string(Object composer, int id) { return fm3.I(composer, id); }
     public static String get(Object composer, int id) { return fm3.I(composer, id); }
+    /** The modifier as the layout takes it (the same modifier). */
+    public static UiModifier asModifier(ModifierRef modifier) { return modifier; }
     public static String I(Object composer, int id) { return fm3.I(composer, id); }
     public static String text(Object composer, int id) { return fm3.I(composer, id); }
     public static String resolve(Object composer, int id) { return fm3.I(composer, id); }

@@ -3,6 +3,8 @@ package unnamed;
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from UiNodeKeys. */
 public final class UiNodeKeys {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
+    /** A row's vertical alignment: Compose's default, Top. */
+    public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     /** The gallery tile's box and its source badge over the image: top start. */
     public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;

@@ -21,7 +21,8 @@ import standin.StandInServer
 
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
- * to Following with the new count, and a comment posted on the Comments tab is listed; its Reply
+ * to Following with the new count, and a comment posted on the Comments tab (opening with the
+ * tree's intro, showIntroSection) is listed; its Reply
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
@@ -91,7 +92,9 @@ class CharacterPageTest {
         assertNotNull("the page's summary", screen.await { ShellScreen.find(it) { t -> t == "A quiet librarian with a secret map." } })
         screen.press(screen.activity.getString(R.string.character_detail_follow))
         val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
-        screen.press(screen.activity.getString(R.string.character_detail_intro_comments_title, 0))
+        screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
+        // The tree's intro opens the section: its title with the count.
+        val intro = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_title, 0) } }
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
@@ -127,6 +130,7 @@ class CharacterPageTest {
 
         screen.close()
         assertNotNull("one follower after Follow", following)
+        assertNotNull("the comments' intro", intro)
         assertNotNull("the posted comment", comment)
         assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
@@ -146,11 +150,11 @@ class CharacterPageTest {
 
         val screen = ShellScreen()
         screen.press("Mira")
-        screen.press(screen.activity.getString(R.string.character_detail_intro_leaderboard_title, 0))
+        screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
         // The tree's podium: second, first, third, each with its rank and name.
         val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
         // The Badges tab's progress card (the tree's BadgeProgress): a guest has earned none of them.
-        screen.press(screen.activity.getString(R.string.character_detail_intro_badges_title, 0))
+        screen.press(screen.activity.getString(R.string.character_detail_tab_badges))
         val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))
         val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
         // A badge card (BadgeRows' BadgeItem): "Closer" (bond level 2) with its progress, level 1 of 2.
@@ -159,8 +163,7 @@ class CharacterPageTest {
         server.on("GET", "character/{id}/gallery") {
             StandInServer.ok(Json.obj("images", listOf(Json.obj("id", "g1", "title", "Mira", "image_url", "https://app.example/mira.png", "source", "avatar"))))
         }
-        val galleryTab = Regex(screen.activity.getString(R.string.character_detail_intro_gallery_title, "999").replace("999", "[0-9]+").replace("(", "\\(").replace(")", "\\)"))
-        screen.press(screen.await { ShellScreen.find(it) { t -> galleryTab.matches(t) } }!!.config[SemanticsProperties.Text][0].text)
+        screen.press(screen.activity.getString(R.string.character_detail_tab_gallery))
         val badge = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
         assertNotNull("ben first, ada second, cy third on the podium", podium)

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A section tab's tap (CharacterDetailContent4.showSections, kind 14): hands its tab to the page's callback. */
+public final class TabClickHandler implements Action {
+    private final ValueCallback onSelect;
+    private final Object tab;
+
+    public TabClickHandler(ValueCallback onSelect, Object tab, byte kind) {
+        this.onSelect = onSelect;
+        this.tab = tab;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.onValue(tab);
+        return kotlin.Unit.INSTANCE;
+    }
+}
