@@ -1443,4 +1443,54 @@ public abstract class CharacterDetailContent4 {
                similarCount, badgeCount, leaderboardCount, galleryCount, onSelect, changed);
       }
    }
+
+    public static final void showChatAndFollowActions(RowScopeImpl rowScope, boolean isFollowing, boolean canChat, Action onChat, Action onFollow, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1395931992);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(rowScope) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(isFollowing) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(canChat) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(onChat) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(onFollow) ? 16384 : 8192;
+        }
+        // Each parameter owns three bits of i2 above bit 0. The mask 9363 (1+2+16+128+1024+8192)
+        // keeps bit 0 and the low "same" bit of all five slots. The body is skipped only when the
+        // result is 9362, meaning all five are unchanged and no forced run was requested.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            String stringResource = StringResources.stringResource(composerImpl, R.string.character_detail_start_chat);
+            Modifier testTag = ColorValues.testTag(rowScope.weight(ModifierCompanion.Default, 1.0f, true), "character.detail.start_chat");
+            ButtonStyle buttonStyle = ButtonStyle.Primary;
+            ButtonColors primaryColors = ButtonColorDefaults.primaryColors();
+            int i3 = i2 << 9;
+            // The callee expects its own slot layout, so bits are moved into place. onChat's bits
+            // 10-12 shift down 6 into the callee's slot 1 (mask 112). canChat's bits 7-9 shift up
+            // 9 into slot 5 (mask 458752). 3072 marks the fixed style argument as static.
+            GalrinoComponents.GalrinoButton(stringResource, onChat, testTag, buttonStyle, false, canChat, primaryColors, 0, null, false, composerImpl, ((i2 >> 6) & 112) | 3072 | (i3 & 458752), 912);
+            // isFollowing moves from bits 4-6 to slot 0 (>>3, mask 14). onFollow moves from bits
+            // 13-15 to slot 7 (<<9, mask 29360128). 196608 marks the literal test tag in slot 5 as
+            // static.
+            DetailComponentsKt.showSelectableCard(isFollowing, CharacterUiKt.roundedFavoriteIcon(), ButtonColorDefaults.secondaryColors(), PaletteColors.accent, StringResources.stringResource(composerImpl, isFollowing ? R.string.character_detail_following : R.string.character_detail_follow), "character.detail.follow", false, onFollow, composerImpl, ((i2 >> 3) & 14) | 196608 | (i3 & 29360128));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the caller's original flags i, not i2, so a later
+            // recomposition recomputes change bits instead of reusing stale ones.
+            FollowAndChatButtonsContent followAndChatButtonsContent = new FollowAndChatButtonsContent(rowScope, isFollowing, canChat, onChat, onFollow, i, (byte) 6);
+            endRestartGroup.block = followAndChatButtonsContent;
+        }
+    }
 }

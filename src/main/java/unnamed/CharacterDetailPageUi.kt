@@ -60,7 +60,7 @@ import com.galrino.mobile.navigation.PortalUiState
  * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
  * this page does their work over the same PortalViewModel until they compile: the detail with its
- * counts and the viewer's bond, chat, follow, share, report and block (a guest signs in first), and
+ * counts and the viewer's bond, the tree's chat and follow actions, share, report and block (a guest signs in first), and
  * the sections as the tree's tabs (CharacterDetailContent4.showSections: memories for a signed-in
  * viewer, life posts, stories, comments, similar characters, the bond leaderboard, badges, the
  * gallery), each loaded when its tab is first shown and opening with the tree's intro
@@ -249,15 +249,16 @@ private fun CharacterHero(
                 }
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            GalrinoButton(stringResource(R.string.character_detail_start_chat), { signedIn { viewModel.startStoryChat(null, detail.id) { onStartChat(it) } } }, Modifier.weight(1f),
-                fillWidth = false)
-            GalrinoButton(
-                stringResource(if (detail.isFollowing) R.string.character_detail_following else R.string.character_detail_follow),
-                { signedIn { viewModel.toggleCharacterFollow(detail.id) } }, Modifier.weight(1f),
-                variant = if (detail.isFollowing) ButtonVariant.Secondary else ButtonVariant.Primary,
-                enabled = !state.isSubmitting, fillWidth = false,
-            )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The tree's actions (CharacterDetailContent4.showChatAndFollowActions): Start chat, and the
+            // follow card (a heart, filled once following). Its third argument is the button's loading
+            // state (GalrinoButton's sixth), which the page never shows.
+            val chat = remember(detail.id) { object : Action { override fun invoke(): Any? {
+                signedIn { viewModel.startStoryChat(null, detail.id) { onStartChat(it) } }; return Unit } } }
+            val follow = remember(detail.id) { object : Action { override fun invoke(): Any? {
+                signedIn { if (!viewModel.uiState.value.isSubmitting) viewModel.toggleCharacterFollow(detail.id) }; return Unit } } }
+            CharacterDetailContent4.showChatAndFollowActions(RowScopeImpl.INSTANCE, detail.isFollowing, false, chat, follow,
+                ComposerBridge.wrap(currentComposer), 0)
         }
         GalrinoButton(stringResource(R.string.character_detail_view_rewards), onBondRewards, variant = ButtonVariant.Ghost)
     }

@@ -37,6 +37,11 @@ public final class ComposeUiHelpers {
                 icon instanceof kz2 ? ((kz2) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
     }
 
+    /** background(color, shape) under the name the selectable card calls. */
+    public static ModifierRef backgroundColor(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return UiKit.background(m, color, shape);
+    }
+
     /** Lifecycle of a creator's content: draft first, then review outcome, then visibility. */
     public static LifecycleState parseContentStatus(String status, String visibility, String reviewStatus) {
         String state = status == null ? "" : status.trim().toLowerCase(Locale.ROOT);

@@ -251,4 +251,87 @@ public abstract class DetailComponentsKt {
         StoryDetailSectionsKt.StoryDetailHeaderBar(title, collapsed, heroExpanded, overlayBack, backLabel, onBack, actions,
                 ComposerBridge.real(composer), 0);
     }
+
+    public static final void showSelectableCard(boolean selected, IconImage colors, IconImage colors2, long strokeColor, String label, String semanticsDescription, boolean enabled, Action onClick, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1374833873);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedBoolean(selected) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        IconImage icon;
+        if (($changed & 0x30) == 0) {
+            icon = colors;
+            $dirty |= $composer2.changed(colors) ? 32 : 16;
+        } else {
+            icon = colors;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changed(colors2) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedLong(strokeColor) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.changed(label) ? 16384 : 8192;
+        }
+        int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer2.changed(semanticsDescription) ? 131072 : 65536) : $dirty) | 0x180000;
+        if ((0xc00000 & $changed) == 0) {
+            $dirty2 |= $composer2.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        if ($composer2.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+            long tint = ((ColorScheme2) $composer2.consume(ThemeColors2.LOCAL)).onSurface;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 sized = PaddingModifiers.size(modifierCompanion, 48.0f);
+            ShapeValue cardShape = CardShapes.rounded;
+            // Unselected cards get a faint border at 10% of the tint. Selected cards make that
+            // border transparent and add a second border in the stroke color at 55%.
+            Modifier2 modifier = FlowFactory.border(ComposeUiHelpers.backgroundColor(IntentUtil.clip(sized, cardShape), ColorValue.copyWithAlpha(0.06f, tint), LineBreakerBase.rectangle), 1.0f, ColorValue.copyWithAlpha(selected ? 0.0f : 0.1f, tint), cardShape)
+                    .then(selected ? FlowFactory.border(modifierCompanion, 1.0f, ColorValue.copyWithAlpha(0.55f, strokeColor), cardShape) : modifierCompanion);
+            // The semantics object is rebuilt only when the label bits read 16384 or the selected
+            // bits read 4, that is, when either of those two arguments changed.
+            boolean invalid = (($dirty2 & 0xe000) == 16384) | (($dirty2 & 0xe) == 4);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid || it$iv == ComposeDefaults.EMPTY) {
+                it$iv = new SelectableSemantics(label, selected);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            Modifier2 modifier3 = AuthScreen.withTag(ClickModifiers.clickable(NsModifier.semantics(modifier, false, (ValueCallback) it$iv), true, null, new Insets2(0), onClick, 10), semanticsDescription);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.center, false);
+            int hashCode = Long.hashCode($composer2.compoundKeyHash);
+            LocalValueMap localMap = $composer2.currentLocals();
+            Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier($composer2, modifier3);
+            ComposerTools.INSTANCE.getClass();
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(CompositionLocals2.nodeConstructor);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, ComposeKeys.setMeasurePolicy, measurePolicy);
+            CompositionLocals.set($composer2, ComposeKeys.setLocalMap, localMap);
+            Integer compositeHash = hashCode;
+            CompositionLocals.set($composer2, ComposeKeys.setCompositeHash, compositeHash);
+            CompositionLocals.updateHash($composer2);
+            CompositionLocals.set($composer2, ComposeKeys.setModifier, resolvedModifier);
+            // The selected card shows the first icon in the stroke color, otherwise the second one.
+            if (selected) {
+                tint = strokeColor;
+            } else {
+                icon = colors2;
+            }
+            // The 22-size icon sits centred in the 48-size card.
+            ProgressKt.showLabeledPainter(432, 0, tint, $composer2, icon, PaddingModifiers.size(modifierCompanion, 22.0f), null);
+            $composer2.endGroup(true);
+            enabled = true;
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SelectableCardRestart(selected, colors, colors2, strokeColor, label, semanticsDescription, enabled, onClick, $changed);
+        }
+    }
 }

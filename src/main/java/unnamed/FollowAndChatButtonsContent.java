@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The restart lambda of ChatNarrativeUiKt.NarrativeToggle: calls it again with the same arguments. */
+/**
+ * A restart lambda under two forms: the narrative toggle's (ChatNarrativeUiKt.NarrativeToggle) and,
+ * kind 6, the character page's chat and follow actions (CharacterDetailContent4.showChatAndFollowActions);
+ * each calls its function again with the same arguments.
+ */
 public final class FollowAndChatButtonsContent implements BinaryFunction {
     private final NarrativeMode selection;
     private final boolean enabled;
@@ -8,6 +12,10 @@ public final class FollowAndChatButtonsContent implements BinaryFunction {
     private final Modifier2 modifier;
     private final boolean compact;
     private final int changed;
+    private final RowScopeImpl rowScope;
+    private final Action onChat;
+    private final Action onFollow;
+    private final byte kind;
 
     public FollowAndChatButtonsContent(NarrativeMode selection, boolean enabled, ValueCallback onSelect, Modifier2 modifier, boolean compact, int changed) {
         this.selection = selection;
@@ -16,11 +24,33 @@ public final class FollowAndChatButtonsContent implements BinaryFunction {
         this.modifier = modifier;
         this.compact = compact;
         this.changed = changed;
+        this.rowScope = null;
+        this.onChat = null;
+        this.onFollow = null;
+        this.kind = 0;
+    }
+
+    public FollowAndChatButtonsContent(RowScopeImpl rowScope, boolean isFollowing, boolean canChat, Action onChat, Action onFollow, int changed, byte kind) {
+        this.selection = null;
+        this.enabled = isFollowing;
+        this.onSelect = null;
+        this.modifier = null;
+        this.compact = canChat;
+        this.changed = changed;
+        this.rowScope = rowScope;
+        this.onChat = onChat;
+        this.onFollow = onFollow;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ChatNarrativeUiKt.NarrativeToggle(selection, enabled, onSelect, modifier, compact, (UiComposer) composer, ChangedFlagsUtil.updateFlags(changed | 1));
+        if (kind == 6) {
+            CharacterDetailContent4.showChatAndFollowActions(rowScope, enabled, compact, onChat, onFollow, (Composer) composer,
+                    ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        } else {
+            ChatNarrativeUiKt.NarrativeToggle(selection, enabled, onSelect, modifier, compact, (UiComposer) composer, ChangedFlagsUtil.updateFlags(changed | 1));
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState). */
+/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape. */
 public class LineBreakerBase {
+
+    /** The rectangle shape, as the selectable card's background reads it from here. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     protected LineBreakerBase() {
     }

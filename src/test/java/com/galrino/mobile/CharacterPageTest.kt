@@ -72,6 +72,10 @@ class CharacterPageTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    private fun described(node: SemanticsNode, words: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.children.firstNotNullOfOrNull { described(it, words) }
+
     private fun editable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
@@ -90,11 +94,13 @@ class CharacterPageTest {
         val screen = ShellScreen()
         screen.press("Mira")
         assertNotNull("the page's summary", screen.await { ShellScreen.find(it) { t -> t == "A quiet librarian with a secret map." } })
-        screen.press(screen.activity.getString(R.string.character_detail_follow))
+        // The tree's follow card (showSelectableCard) is a heart named by its description.
+        val follow = screen.activity.getString(R.string.character_detail_follow)
+        screen.await { described(it, follow) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
-        // The tree's intro opens the section: its title with the count.
-        val intro = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_title, 0) } }
+        // The tree's intro opens the section: what it holds.
+        val intro = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_body, "Mira") } }
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }

@@ -118,7 +118,7 @@ class DiscoverCollectionsRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { spotlight in shown && explore in shown } }
         screen.press(explore)
-        val follow = screen.activity.getString(R.string.character_detail_follow)
+        val follow = screen.activity.getString(R.string.character_detail_start_chat)
         val page = screen.await { node -> node.takeIf { ShellScreen.texts(it).let { t -> follow in t && explore !in t } } }
         val texts = page?.let { ShellScreen.texts(it) }.orEmpty()
         screen.close()

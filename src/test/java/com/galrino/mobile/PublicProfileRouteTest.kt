@@ -104,7 +104,7 @@ class PublicProfileRouteTest {
         val character = screen.text("Nova")
         val hidden = ShellScreen.find(screen.root()!!) { it == "Ivy" }
         screen.press("Nova")
-        val page = screen.text(screen.activity.getString(R.string.character_detail_follow))
+        val page = screen.text(screen.activity.getString(R.string.character_detail_start_chat))
 
         screen.close()
         assertNotNull("their public character in creator mode", character)
