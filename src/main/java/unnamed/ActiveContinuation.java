@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 public final class ActiveContinuation extends ContinuationBase {
     public int label;
 
-    public final PortalDataLoader navigator;
+    public final StoryAiRepository navigator;
 
     public Object result;
 
@@ -16,7 +16,7 @@ public final class ActiveContinuation extends ContinuationBase {
 
     public int limit;
 
-    public ActiveContinuation(PortalDataLoader navigator, ContinuationBase continuation) {
+    public ActiveContinuation(StoryAiRepository navigator, ContinuationBase continuation) {
         super(continuation);
         this.navigator = navigator;
     }
@@ -27,6 +27,6 @@ public final class ActiveContinuation extends ContinuationBase {
         // Sets the sign bit of label and keeps its lower bits, then re-enters
         // loadManagedCharacters with this frame.
         this.label |= Integer.MIN_VALUE;
-        return navigator.loadManagedCharacters(0, 0, this, null, null);
+        return navigator.loadManagedCharacters(null, null, 0, 0, this);
     }
 }

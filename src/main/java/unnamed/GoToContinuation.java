@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 public final class GoToContinuation extends ContinuationBase {
     public Object result;
-    public final PortalDataLoader navigator;
+    public final StoryAiRepository navigator;
     public int resumeState;
 
-    public GoToContinuation(PortalDataLoader navigationViewModel, ContinuationBase continuation) {
+    public GoToContinuation(StoryAiRepository navigationViewModel, ContinuationBase continuation) {
         super(continuation);
         this.navigator = navigationViewModel;
     }

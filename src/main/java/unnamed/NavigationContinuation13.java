@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 /**
  * Resume state for PortalDataLoader.completeOAuthCallback. It sets the top bit of label and
@@ -9,9 +9,9 @@ import com.galrino.mobile.navigation.PortalDataLoader;
 public final class NavigationContinuation13 extends ContinuationBase {
 	public Object result;
 	public int label;
-	public final PortalDataLoader owner;
+	public final StoryAiRepository owner;
 
-	public NavigationContinuation13(PortalDataLoader portalDataLoader, ContinuationBase continuation) {
+	public NavigationContinuation13(StoryAiRepository portalDataLoader, ContinuationBase continuation) {
 		super(continuation);
 		this.owner = portalDataLoader;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 /**
  * Resume state for PortalDataLoader.uploadCharacterImage. It sets the top bit of label and
@@ -9,9 +9,9 @@ import com.galrino.mobile.navigation.PortalDataLoader;
 public final class NavigationContinuation22 extends ContinuationBase {
 	public Object result;
 	public int label;
-	public final PortalDataLoader owner;
+	public final StoryAiRepository owner;
 
-	public NavigationContinuation22(PortalDataLoader portalDataLoader, ContinuationBase continuation) {
+	public NavigationContinuation22(StoryAiRepository portalDataLoader, ContinuationBase continuation) {
 		super(continuation);
 		this.owner = portalDataLoader;
 	}

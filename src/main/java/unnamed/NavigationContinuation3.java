@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 /**
  * Holds the suspended state of loadCreatorStories between resumptions.
@@ -11,9 +11,9 @@ public final class NavigationContinuation3 extends ContinuationBase {
     public int savedIndex;
     public int savedCount;
     public Object result;
-    public final PortalDataLoader navigator;
+    public final StoryAiRepository navigator;
 
-    public NavigationContinuation3(PortalDataLoader navigationViewModel, ContinuationBase continuation) {
+    public NavigationContinuation3(StoryAiRepository navigationViewModel, ContinuationBase continuation) {
         super(continuation);
         this.navigator = navigationViewModel;
     }
@@ -24,6 +24,6 @@ public final class NavigationContinuation3 extends ContinuationBase {
         // Setting the top bit marks this call as a resumption of loadCreatorStories rather than a
         // fresh call.
         this.resumeState |= 0x80000000;
-        return this.navigator.loadCreatorStories(0, 0, this, null, null, null);
+        return this.navigator.loadCreatorStories(0, 0, null, null, null, this);
     }
 }

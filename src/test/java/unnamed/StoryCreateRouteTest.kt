@@ -23,7 +23,8 @@ import standin.StoryRoutes
 
 // The create-story page opened by its link in the running app, for a user signed in against the
 // stand-in: publishing without a title shows the code's message; a plan written with AI (charged
-// to the wallet) becomes the form's draft, and the published story is listed and opens.
+// to the wallet) becomes the form's draft, and the published story is listed and opens; the
+// chapters' images are loaded and one is chosen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
 class StoryCreateRouteTest {
@@ -78,6 +79,7 @@ class StoryCreateRouteTest {
 
     @Test
     fun aiPlanBecomesTheDraftAndThePublishedStoryOpens() {
+        val before = StoreRoutes.balance(server, accountId, "endora")
         val screen = open("galrino://create-story/c9")
         val app = screen.activity
         screen.await { ShellScreen.find(it) { text -> text == "Nova" } }
@@ -96,9 +98,30 @@ class StoryCreateRouteTest {
 
         screen.close()
         assertTrue("$shown", "Part 1 of the lost letter" in shown && "Part 3 of the lost letter" in shown)
-        assertEquals(88.0, StoreRoutes.balance(server, accountId, "endora"), 0.001)
+        assertEquals(before - 12.0, StoreRoutes.balance(server, accountId, "endora"), 0.001)
         // Listed in the stories feed for everyone.
         val feed = URL(server.baseUrl() + "stories?q=lost").readText()
         assertTrue(feed, feed.contains("\"title\":\"the lost letter\""))
+    }
+
+    @Test
+    fun chapterImagesLoadAndOneIsChosen() {
+        val screen = open("galrino://create-story/c9")
+        val app = screen.activity
+        screen.await { ShellScreen.find(it) { text -> text == "Nova" } }
+        type(screen, app.getString(R.string.create_story_ai_concept), "the tide clock")
+        val start = app.getString(R.string.create_story_ai_start_plan, "12 endora")
+        screen.await { ShellScreen.find(it) { text -> text == start } }
+        screen.press(start)
+        screen.press(app.getString(R.string.create_story_ai_start_chapters))
+        screen.press(app.getString(R.string.create_story_ai_load_images))
+        screen.await { ShellScreen.find(it) { text -> text == app.getString(R.string.story_ai_chapter_image, "3", "completed") } }
+        // Chapter 1's second candidate: the first "#2" on the page.
+        screen.press("#2")
+        screen.await { node -> node.takeIf { StoryRoutes.chosenImage(server, accountId, 1).isNotEmpty() } }
+
+        screen.close()
+        assertEquals("112", StoryRoutes.chosenImage(server, accountId, 1))
+        assertEquals("", StoryRoutes.chosenImage(server, accountId, 2))
     }
 }

@@ -149,6 +149,23 @@ public final class StoryRoutes {
         return out;
     }
 
+    /** The candidate chosen for a chapter's image in the account's AI tasks, or "" while none is. */
+    public static String chosenImage(StandInServer server, long accountId, int chapterOrder) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        synchronized (stories) {
+            for (Task t : stories.tasks.values()) {
+                if (t.ownerId != accountId) continue;
+                for (Map<String, Object> image : t.images) {
+                    if (((Number) image.get("chapter_order")).intValue() == chapterOrder) return (String) image.get("selected_candidate_id");
+                }
+            }
+        }
+        return "";
+    }
+
     /** How many accounts like (or, with likes false, favourite) the story. */
     public static int followers(StandInServer server, String storyId, boolean likes) {
         StoryRoutes stories;
