@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -23,7 +24,8 @@ import standin.StoryRoutes
 
 // A story row on home opens the story's page in the running app, for a user signed in against the
 // stand-in: its chapters in order; a chapter opens in the reader, whose choice link leads to the
-// chapter it names; like and save reach the stand-in.
+// chapter it names; like and save reach the stand-in; an answer in the story's chat ends its
+// chapter, and the page then offers the next.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoryRouteTest {
@@ -35,6 +37,7 @@ class StoryRouteTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("noa@example.com", "correct horse 42")
+            server.accounts.register("lee@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -124,6 +127,34 @@ class StoryRouteTest {
     }
 
     @Test
+    fun anAnswerInTheStoryChatMovesTheReadingOn() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        // An account of its own: its reading of The Star Map starts at the first chapter.
+        runBlocking { container.services.auth.loginWithPassword("lee@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
+        screen.press("The Star Map")
+        val start = app.getString(R.string.story_detail_action_start)
+        screen.await { ShellScreen.find(it) { text -> text == start } }
+        screen.press(start)
+        screen.await { tagged(it, "chat_input_field")?.let { field -> editable(field) } }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Which star first?"))
+        screen.press(app.getString(R.string.cd_send))
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).any { text -> text.contains("You said: Which star first?") } } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://story/st1")))
+        val next = app.getString(R.string.story_detail_action_continue_chapter, 2)
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { next in shown } }
+
+        screen.close()
+        assertTrue("$shown", next in shown)
+    }
+
+    @Test
     fun theStoriesAndCharactersListsOpenTheirItems() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
@@ -155,6 +186,10 @@ class StoryRouteTest {
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+    /** The first node that takes text in [node]'s subtree. */
+    private fun editable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
     /** The node described as [description] (an icon action), if shown. */
     private fun described(node: SemanticsNode, description: String): SemanticsNode? =

@@ -40,6 +40,8 @@ public final class ChatRoutes {
         /** The narrative mode of the session's last answer ("chat" until a novel one). */
         String narrativeMode = "chat";
         String updatedAt = Instant.now().toString();
+        /** The story the session was started for (its chapters move on as it is answered), or null. */
+        String storyId;
         /** How many of the messages the owner has read (session/{id}/read): the character's after them are unread. */
         int readUpTo;
 
@@ -286,6 +288,8 @@ public final class ChatRoutes {
             Character c = chat.characters.get(String.valueOf(r.str("character_id")));
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             Session s = chat.create(auth.account.id, c);
+            String storyId = r.str("story_id");
+            if (storyId != null && !storyId.isBlank()) s.storyId = storyId;
             return ok(Json.obj("session_id", s.id, "id", s.id, "narrative_mode_pref", s.narrativeMode,
                     "capabilities", Json.obj("narrative_modes", chat.narrativeModes(c))));
         });
@@ -465,6 +469,9 @@ public final class ChatRoutes {
             }
             Map<String, Object> saved = answer;
             Map<String, Object> bondUpdate = bond;
+            // In a story's chat each answer ends the chapter it was on.
+            Map<String, Object> chapterStep = session == null || session.storyId == null ? null
+                    : StoryRoutes.completeChapter(server, session.ownerId, session.storyId);
             String answeredAs = mode;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
             int dropAfter = chat.dropAfterChunks;
@@ -492,7 +499,9 @@ public final class ChatRoutes {
                 int last = chunks.size();
                 if (bondUpdate != null) {
                     last++;
-                    write(out, "event: meta\nid: " + last + "\ndata: " + Json.write(Json.obj("meta", Json.obj("bond_update", bondUpdate, "narrative_mode", answeredAs))) + "\n\n");
+                    Map<String, Object> meta = Json.obj("bond_update", bondUpdate, "narrative_mode", answeredAs);
+                    if (chapterStep != null) meta.put("chatflow_chapter", chapterStep);
+                    write(out, "event: meta\nid: " + last + "\ndata: " + Json.write(Json.obj("meta", meta)) + "\n\n");
                 }
                 write(out, "event: done\nid: " + (last + 1) + "\ndata: " + Json.write(Json.obj("reason", "stop")) + "\n\n");
             }).header("X-Run-ID", runId);

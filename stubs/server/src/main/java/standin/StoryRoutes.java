@@ -104,6 +104,8 @@ public final class StoryRoutes {
     private final Map<String, List<Chapter>> chapters = new LinkedHashMap<>();
     private final Map<String, Created> created = new LinkedHashMap<>();
     private final Map<String, Task> tasks = new LinkedHashMap<>();
+    /** Each account's completed chapter orders of a story, keyed "accountId:storyId". */
+    private final Map<String, java.util.TreeSet<Integer>> progress = new LinkedHashMap<>();
     private long nextId = 1;
 
     /** Adds a character created by the account of that uid (its own, for the create-story page), one that can be chatted with. */
@@ -219,6 +221,52 @@ public final class StoryRoutes {
         return item != null && item.type.equals("story") && visibleTo(item, viewerId) ? item : null;
     }
 
+    /** The viewer's reading of the story: the chapters done and the first one not yet done (0 when none is left). */
+    private Map<String, Object> progressOf(String storyId, long viewerId) {
+        List<Integer> done;
+        synchronized (this) {
+            done = new ArrayList<>(progress.getOrDefault(viewerId + ":" + storyId, new java.util.TreeSet<>()));
+        }
+        int current = 0;
+        for (Chapter c : chaptersOf(storyId)) {
+            if (!done.contains(c.order)) {
+                current = c.order;
+                break;
+            }
+        }
+        return Json.obj("completed_chapters", done, "current_chapter", current);
+    }
+
+    /**
+     * An answer in the account's chat of the story ends the chapter it is on (the first not yet
+     * done): the chat's chapter step (chatflow_chapter), or null when the story is unknown or read.
+     */
+    static Map<String, Object> completeChapter(StandInServer server, long accountId, String storyId) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        if (stories == null) return null;
+        List<Chapter> list = stories.chaptersOf(storyId);
+        synchronized (stories) {
+            java.util.TreeSet<Integer> done = stories.progress.computeIfAbsent(accountId + ":" + storyId, k -> new java.util.TreeSet<>());
+            for (int i = 0; i < list.size(); i++) {
+                Chapter c = list.get(i);
+                if (done.contains(c.order)) continue;
+                done.add(c.order);
+                Map<String, Object> step = Json.obj("is_chapter_complete", true, "completed_chapter_id", c.id);
+                if (i + 1 < list.size()) {
+                    Chapter next = list.get(i + 1);
+                    step.put("next_chapter_id", next.id);
+                    step.put("next_chapter_title", next.title);
+                    step.put("next_chapter_order", next.order);
+                }
+                return step;
+            }
+        }
+        return null;
+    }
+
     /** The story's page: the catalogue entry with its chapters, cast, counts and the viewer's relation. */
     private Map<String, Object> detail(ContentRoutes.Item item, long viewerId) {
         ContentRoutes.Item character = content.get(item.characterId);
@@ -233,7 +281,7 @@ public final class StoryRoutes {
                     "character_id", item.characterId, "tags", item.tags, "genre", item.topic,
                     "like_count", item.likedBy.size(), "is_liked", item.likedBy.contains(viewerId),
                     "is_favorited", item.favoritedBy.contains(viewerId), "chapters", list, "participants", cast,
-                    "user_progress", Json.obj("completed_chapters", List.of(), "current_chapter", 0));
+                    "user_progress", progressOf(item.id, viewerId));
         }
     }
 
