@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import standin.StoryRoutes
 
-// The creator's stories (galrino://manage-stories) in the running app, for a user signed in against
+// The creator's stories (galrino://manage-stories, or the profile's My stories) in the running app, for a user signed in against
 // the stand-in: a story edited (its title, a chapter added and moved first) and a story deleted.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -50,14 +50,14 @@ class StoryManageRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    private fun open(link: String): ShellScreen {
+    private fun open(link: String?): ShellScreen {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
-        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        if (link != null) screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         return screen
     }
 
@@ -107,8 +107,13 @@ class StoryManageRouteTest {
 
     @Test
     fun deleteTakesTheStoryAway() {
-        val screen = open("galrino://manage-stories")
+        // Reached from the profile: the creator mode's My stories link.
+        val screen = open(null)
         val app = screen.activity
+        screen.press(app.getString(R.string.nav_profile))
+        screen.press(app.getString(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
+        screen.press(app.getString(R.string.profile_link_manage_stories))
         screen.await { ShellScreen.find(it) { text -> text == "Old Draft" } }
         // The newest story comes first, so its Delete is the first one.
         screen.press(app.getString(R.string.common_delete))
