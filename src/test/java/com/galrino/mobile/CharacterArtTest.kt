@@ -64,8 +64,9 @@ class CharacterArtTest {
         StoreRoutes.credit(server, ownerId, "endora", 100.0)
         screen.press(text(R.string.create_character_flash_task_refresh))
         screen.press(text(R.string.edit_character_art_generate))
-        // Each read of the task finishes one more picture.
-        repeat(5) { screen.press(text(R.string.create_character_flash_task_refresh)) }
+        // A read of the task finishes its first picture (one read at a time: a read that lands
+        // after the commit would show the task as it was before).
+        screen.press(text(R.string.create_character_flash_task_refresh))
         screen.press(screen.activity.getString(R.string.edit_character_art_candidate, 1))
         screen.press(text(R.string.create_character_flash_commit_crops))
         val done = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_done) } }
