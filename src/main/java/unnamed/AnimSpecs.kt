@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
@@ -8,8 +11,8 @@ import androidx.compose.animation.core.tween
 
 /**
  * Animation specs under the name AnimSpecs, in the compiler's form: spring(dampingRatio, stiffness,
- * visibilityThreshold, `$default` mask), snap(), tween(durationMillis, `$default` mask, easing); a set
- * mask bit keeps the library's default.
+ * visibilityThreshold, `$default` mask), snap(), tween(durationMillis, `$default` mask, easing),
+ * infiniteRepeatable(animation, repeatMode, `$default` mask); a set mask bit keeps the library's default.
  */
 object AnimSpecs {
     @JvmStatic
@@ -27,4 +30,10 @@ object AnimSpecs {
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): AnimationSpec<Any?> =
         if (defaults and 4 != 0 || easing == null) tween(durationMillis) else tween(durationMillis, 0,
             easing as androidx.compose.animation.core.Easing)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun infiniteRepeatable(animation: Any, repeatMode: Any?, defaults: Int): AnimationSpec<Any?> =
+        infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>,
+            if (defaults and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode as RepeatMode)
 }

@@ -13,7 +13,8 @@ import java.util.Locale;
 
 /**
  * The AI creation charge's rules the story pages call by this name (in no file): the wallet's
- * balances, a plan's price, which currency pays it, and the state of an AI task.
+ * balances, a plan's price, which currency pays it, and the state of an AI task; and a chat
+ * message's time.
  */
 public final class ChatMessageComponents {
     private ChatMessageComponents() {
@@ -85,5 +86,10 @@ public final class ChatMessageComponents {
     /** A float as Compose's geometry prints it (Rect4's text): one decimal place, see bp1.c1. */
     public static String toText(float value) {
         return bp1.c1(value);
+    }
+
+    /** A message's time (its epoch millis) in the device's time format, for the novel card's footer. */
+    public static String formatTimestamp(long timestamp, android.content.Context context) {
+        return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(timestamp));
     }
 }

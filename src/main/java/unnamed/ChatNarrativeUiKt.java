@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-// The novel cards, caret, waiting and no-choices hint wait in ChatNarrativeUiKt.2.java.
 public abstract class ChatNarrativeUiKt {
     public static final long AccentColor = Palette.ACCENT;
     public static final long InterruptedColor = Palette.WARNING;
@@ -339,6 +338,568 @@ public abstract class ChatNarrativeUiKt {
             // The restart scope keeps all toggle arguments for a later recomposition of this
             // toggle alone.
             endRestartGroup.listener = new FollowAndChatButtonsContent(selection, enabled, onSelect, modifier2, compact, i);
+        }
+    }
+
+    public static final void NovelNoChoicesHint(Modifier2 modifier, UiComposer composer, int changed) {
+        UiComposerImpl ic = (UiComposerImpl) composer;
+        ic.startRestartGroup(1646409674);
+        // Adding 6 marks the modifier slot unchanged, so ($changed2 & 3) is 2 or 3. The second
+        // argument is therefore true only when bit 0 of changed is set.
+        int $changed2 = changed | 6;
+        Modifier2 modifier2;
+        if (ic.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+            ComposeBaseUtil base = ComposeBaseUtil.VE_KEEP;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            float cornerRadius = Dimens.CORNER;
+            Modifier2 clipped = DrawModifiers.clip(fullWidth, FlowFactory.ROUNDED);
+            long contentColor = ContentColor;
+            // The fill is the content colour at 6% alpha, with padding of 12 and 8 inside it.
+            Modifier2 modifier$iv = ColorValues.testTag(Geometry.paddingSymmetric(
+                    Backgrounds.background(clipped, Color2.copyWithAlpha(0.06F, contentColor), BasicShapes.RECTANGLE), 12.0F, 8.0F),
+                    "chat_novel_no_choices_hint");
+            VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy row = LayoutHelper.rowPolicy(Arrangements.START, alignment, ic, 48);
+            int compoundKeyHash$iv$iv = Long.hashCode(ic.compoundKeyHash);
+            ComposerState $composer = ic.currentLocals();
+            Modifier2 modifier5 = ModifierSupport.materialize(ic, modifier$iv);
+            ic.startNode();
+            if (ic.inserting) {
+                ic.createNode(NodeFactories.DEFAULT);
+            } else {
+                ic.useNode();
+            }
+            ComposeUpdater.set(ic, LayoutConstants.SET_MEASURE_POLICY, row);
+            ComposeUpdater.set(ic, LayoutConstants.SET_LOCALS, $composer);
+            Integer valueOf5 = compoundKeyHash$iv$iv;
+            ComposeUpdater.set(ic, LayoutConstants.SET_KEY_HASH, valueOf5);
+            ComposeUpdater.commitKeyHash(ic);
+            ComposeUpdater.set(ic, LayoutConstants.SET_MODIFIER, modifier5);
+            IconVector icon = StoreUiHelpers.editNoteIcon();
+            // A null description leaves the icon decorative, and the following text carries the
+            // meaning.
+            PainterLabelKt.showLabeledPainter(3504, 0, Color2.copyWithAlpha(0.75F, AccentColor), ic, icon,
+                    SizeModifiers.size(base, 16.0F), null);
+            TextViews.text(
+                ComposeStrings.spacedString(base, 8.0F, ic, R.string.chat_narrative_no_choices_hint, ic),
+                null,
+                Color2.copyWithAlpha(0.7F, contentColor),
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                ((PortalTextStyles) ic.consume(TypographyLocals.STYLES)).hint,
+                ic,
+                384,
+                0,
+                131066
+            );
+            ic.end(true);
+            modifier2 = base;
+        } else {
+            ic.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+
+        RestartScope endRestartGroup = ic.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new SuspendDispatcher(modifier2, changed, (byte) 3);
+        }
+    }
+
+    public static final void ChatNovelCard(
+        ChatMessageUi message,
+        String userLabel,
+        String assistantLabel,
+        String assistantLetter,
+        String userLetter,
+        Modifier2 modifier,
+        Action actions,
+        UiComposer composer,
+        int i
+    ) {
+        UiComposerImpl ic = (UiComposerImpl) composer;
+        ic.startRestartGroup(-1896916875);
+        int $dirty;
+        if ((i & 6) == 0) {
+            // Bit 3 of i picks changedInstance instead of changed for message.
+            $dirty = (((i & 8) == 0 ? ic.changed(message) : ic.changedInstance(message)) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= ic.changed(userLabel) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            $dirty |= ic.changed(assistantLabel) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            $dirty |= ic.changed(assistantLetter) ? 2048 : 1024;
+        }
+        // 0x30000 fixes the modifier slot. actions uses bits 19 to 21, checked next.
+        int $dirty7 = ((i & 0x6000) == 0 ? $dirty | (ic.changed(userLetter) ? 16384 : 8192) : $dirty) | 0x30000;
+        if ((0x180000 & i) == 0) {
+            $dirty7 |= ic.changedInstance(actions) ? 1048576 : 524288;
+        }
+        Modifier2 modifier2;
+        // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged code of all seven slots. The
+        // second argument is false only for exactly that pattern with bit 0 clear.
+        if (ic.shouldExecute($dirty7 & 1, (0x92493 & $dirty7) != 599186)) {
+            Context context = (Context) ic.consume(CompositionLocals3.providedColor);
+            Configuration cfg = (Configuration) ic.consume(CompositionLocals3.providedStyle);
+            boolean configChanged = ic.changed(cfg);
+            Object localLocales = ic.rememberedValue();
+            ComposerSlot empty = ComposerSlots.EMPTY;
+            // The primary locale tag is recomputed only when the configuration changes.
+            if (configChanged || localLocales == empty) {
+                // An empty list, or a null first entry, leaves the remembered tag null.
+                LocaleList locales = cfg.getLocales();
+                if (locales.isEmpty()) {
+                    locales = null;
+                }
+                Locale primary;
+                if (locales != null && (primary = locales.get(0)) != null) {
+                    localLocales = primary.toLanguageTag();
+                } else {
+                    localLocales = null;
+                }
+                ic.updateRememberedValue(localLocales);
+            }
+            String languageTag = (String) localLocales;
+            List defaults = NovelLines.DEFAULTS;
+            String trimmed;
+            String str;
+            // Trimming and lowercasing with Locale.ROOT keeps the prefix test independent of the
+            // device locale. For example, "zh-Hant-TW" becomes "zh-hant-tw" and counts as CJK,
+            // while "ko-KR" does not. A missing tag becomes "", which matches neither prefix.
+            if (languageTag != null && (trimmed = StringUtils.trim(languageTag).toString()) != null) {
+                str = trimmed.toLowerCase(Locale.ROOT);
+            } else {
+                str = null;
+            }
+            if (str == null) {
+                str = "";
+            }
+            boolean isCjk = StringUtils2.startsWith(str, "zh", false) || StringUtils2.startsWith(str, "ja", false);
+
+            // A userLetter change (code 16384 in bits 13 to 15) also forces a reparse, because the
+            // text is formatted with userLetter before parsing.
+            boolean textChanged = ic.changed(message.getText()) | (0xe000 & $dirty7) == 16384;
+            Object novelLinesState = ic.rememberedValue();
+            if (textChanged || novelLinesState == empty) {
+                novelLinesState = NovelLines.parse(MessageParser.replaceUserPlaceholder(message.getText(), userLetter));
+                ic.updateRememberedValue(novelLinesState);
+            }
+            List novelLines = (List) novelLinesState;
+
+            // Streaming without any text yet shows the waiting placeholder.
+            boolean animate = message.isStreaming() && novelLines.isEmpty();
+
+            ComposeBaseUtil base = ComposeBaseUtil.VE_KEEP;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RoundShape shape = CornerShape;
+            // Clipping before the background makes the fill follow the card's 20-radius corners.
+            // The 0.5 border uses the same shape, with padding of 18 and 16 inside.
+            Modifier2 modifier$iv$iv = ColorValues.testTag(Geometry.paddingSymmetric(Borders.border(
+                    Backgrounds.background(DrawModifiers.clip(fullWidth, shape), CardBackgroundColor, BasicShapes.RECTANGLE), 0.5F,
+                    CardBorderColor, shape), 18.0F, 16.0F), "chat_novel_card");
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangements.TOP, LayoutConstants.START, ic, 0);
+            int compoundKeyHash$iv$iv2 = Long.hashCode(ic.compoundKeyHash);
+            ComposerState compositionLocals2 = ic.currentLocals();
+            Modifier2 modifier3 = ModifierSupport.materialize(ic, modifier$iv$iv);
+            ic.startNode();
+            boolean inserting = ic.inserting;
+            ApplierFactory applierFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                ic.createNode(applierFactory);
+            } else {
+                ic.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(ic, setMeasurePolicy, columnMeasurePolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            ComposeUpdater.set(ic, setLocals, compositionLocals2);
+            Integer valueOf3 = compoundKeyHash$iv$iv2;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            ComposeUpdater.set(ic, setKeyHash, valueOf3);
+            ComposeUpdater.commitKeyHash(ic);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(ic, setModifier, modifier3);
+
+            VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
+            ArrangementRef start = Arrangements.START;
+            RowPolicy header = LayoutHelper.rowPolicy(start, alignment, ic, 48);
+            int compoundKeyHash$iv$iv3 = Long.hashCode(ic.compoundKeyHash);
+            ComposerState compositionLocals3 = ic.currentLocals();
+            Modifier2 modifier4 = ModifierSupport.materialize(ic, base);
+            ic.startNode();
+            if (ic.inserting) {
+                ic.createNode(applierFactory);
+            } else {
+                ic.useNode();
+            }
+            ComposeUpdater.set(ic, setMeasurePolicy, header);
+            ComposeUpdater.set(ic, setLocals, compositionLocals3);
+            KeyHashUpdater.update(compoundKeyHash$iv$iv3, ic, setKeyHash, ic);
+            ComposeUpdater.set(ic, setModifier, modifier4);
+
+            // Shifting by 6 moves the assistantLetter bits (0x1c00) to 0x70 and the assistantLabel
+            // bits (0x380) to 0xe. Each callee then finds those change codes in its own slots.
+            int $changed = $dirty7 >> 6;
+            // The >>3 term moves the userLabel bits (0x70) into slot 0, so the avatar receives the
+            // change codes of userLabel and assistantLetter.
+            ChatVisuals.EmotionAvatar(userLabel, assistantLetter, null, 26.0F, 1.5F, ic,
+                    (($dirty7 >> 3) & 0xe) | 0x6c00 | ($changed & 0x70), 4);
+            StringResources.spacer(ic, SizeModifiers.width(base, 8.0F));
+
+            long contentColor = ContentColor;
+            long textColor = Color2.copyWithAlpha(0.78F, contentColor);
+            LocalKey typography = TypographyLocals.STYLES;
+            TextStyleSpec $this$copy$iv = TextStyleSpec.copy(
+                ((PortalTextStyles) ic.consume(typography)).body,
+                0L,
+                Composables.sp(13),
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0,
+                0L,
+                null,
+                16777213
+            );
+            FontWeights fontWeight = FontWeights.EMPHASIS;
+            // ($changed & 0xe) carries the assistantLabel change code into slot 0 of this text
+            // call.
+            TextViews.text(
+                assistantLabel,
+                new FloatFlagElement(1.0F, true),
+                textColor,
+                0L,
+                null,
+                fontWeight,
+                null,
+                0L,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                null,
+                $this$copy$iv,
+                ic,
+                ($changed & 0xe) | 0x180180,
+                24960, 110520
+            );
+
+            // The actions button is shown only when a callback exists and the message is no longer
+            // streaming.
+            if (actions != null && !message.isStreaming()) {
+                ic.startReplaceGroup(-2132703803);
+                IconVector moreIcon = ChatChrome.moreIcon();
+                String str1 = StringResources.string(ic, R.string.cd_actions);
+                long copyWithAlpha = Color2.copyWithAlpha(0.55F, contentColor);
+                float cornerRadius = Dimens.CORNER;
+                Modifier2 modifier$iv4 = SizeModifiers.size(
+                    Geometry.padding(
+                        Clickables.clickable(DrawModifiers.clip(base, FlowFactory.ROUNDED), false, null, null, actions, 15),
+                        6.0F
+                    ),
+                    20.0F
+                );
+                PainterLabelKt.showLabeledPainter(3072, 0, copyWithAlpha, ic, moreIcon, modifier$iv4, str1);
+                ic.end(false);
+            } else {
+                ic.startReplaceGroup(-2132257465);
+                ic.end(false);
+            }
+            ic.end(true);
+
+            // A gap of 10 separates the header from the body. The footer gets the same gap.
+            StringResources.spacer(ic, Geometry.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+            // NovelCaret receives isStreaming as its animate flag. So the caret can blink only on
+            // a streaming message that already has lines.
+            if (animate) {
+                ic.startReplaceGroup(-1510616811);
+                NovelWaiting(null, ic, 0);
+                ic.end(false);
+            } else {
+                ic.startReplaceGroup(-1510561042);
+                NovelCaret(novelLines, isCjk, message.isStreaming(), ic, 0);
+                ic.end(false);
+            }
+            // The footer appears only after streaming ends. The empty else group keeps the group
+            // structure aligned when the state flips.
+            if (!message.isStreaming()) {
+                ic.startReplaceGroup(-1510318126);
+                StringResources.spacer(ic, Geometry.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                RowPolicy footerRow = LayoutHelper.rowPolicy(start, alignment, ic, 48);
+                int compoundKeyHash$iv$iv4 = Long.hashCode(ic.compoundKeyHash);
+                ComposerState compositionLocals4 = ic.currentLocals();
+                Modifier2 modifier2$iv3 = ModifierSupport.materialize(ic, base);
+                ic.startNode();
+                if (ic.inserting) {
+                    ic.createNode(applierFactory);
+                } else {
+                    ic.useNode();
+                }
+                ComposeUpdater.set(ic, setMeasurePolicy, footerRow);
+                ComposeUpdater.set(ic, setLocals, compositionLocals4);
+                KeyHashUpdater.update(compoundKeyHash$iv$iv4, ic, setKeyHash, ic);
+                ComposeUpdater.set(ic, setModifier, modifier2$iv3);
+
+                // A truncated message shows the interrupted label and a " · " separator before the
+                // timestamp.
+                if (message.getTruncated()) {
+                    ic.startReplaceGroup(-1014478347);
+                    String str5 = StringResources.string(ic, R.string.chat_narrative_interrupted);
+                    long copyWithAlpha2 = Color2.copyWithAlpha(0.85F, InterruptedColor);
+                    TextStyleSpec caption = ((PortalTextStyles) ic.consume(typography)).caption;
+                    TextViews.text(str5, ColorValues.testTag(base, "chat_novel_interrupted"), copyWithAlpha2, 0L, null, fontWeight,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, caption, ic, 1573296, 0, 131000);
+                    TextViews.text(" \u00b7 ",
+                        null,
+                        Color2.copyWithAlpha(0.4F, contentColor),
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        ((PortalTextStyles) ic.consume(typography)).caption,
+                        ic,
+                        390,
+                        0, 131066);
+                    ic.end(false);
+                } else {
+                    ic.startReplaceGroup(-1013859463);
+                    ic.end(false);
+                }
+
+                // The timestamp is formatted with the Context consumed at the top of this card.
+                TextViews.text(
+                    ChatMessageComponents.formatTimestamp(message.getTimestamp(), context),
+                    null,
+                    Color2.copyWithAlpha(0.4F, contentColor),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    ((PortalTextStyles) ic.consume(typography)).caption,
+                    ic,
+                    384, 0, 131066);
+                ic.end(true);
+                // Closes the footer's replace group after its row node has been closed.
+                ic.end(false);
+            } else {
+                ic.startReplaceGroup(-1509286973);
+                ic.end(false);
+            }
+            ic.end(true);
+            modifier2 = base;
+        } else {
+            ic.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope endRestartGroup = ic.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart scope keeps every card argument so the card can be recomposed on its
+            // own.
+            endRestartGroup.listener = new NovelCardRestarter(message, userLabel, assistantLabel, assistantLetter, userLetter,
+                    modifier2, actions, i);
+        }
+    }
+
+    public static final void NovelCaret(List novelLines1, boolean isCjk1, boolean animate1, UiComposer composer1, int i) {
+        UiComposerImpl ic = (UiComposerImpl) composer1;
+        ic.startRestartGroup(883925580);
+        int $dirty2 = (ic.changed(novelLines1) ? 4 : 2) | i | (ic.changedBoolean(isCjk1) ? 32 : 16)
+                | (ic.changedBoolean(animate1) ? 256 : 128);
+        // 146 is 2+16+128, the unchanged codes of the three parameters. Bit 0 must also be clear
+        // for the second argument to be false.
+        if (ic.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            // With animations disabled the caret keeps full alpha instead of blinking.
+            ReducedMotionPolicy reducedMotion = (ReducedMotionPolicy) ic.consume(MotionLocals.REDUCED_MOTION);
+            float alpha;
+            // The caret blinks only while streaming and when animations are allowed.
+            if (animate1 && reducedMotion.getAnimationsEnabled()) {
+                ic.startReplaceGroup(582703279);
+                // Alpha moves from 1 to 0 over a 530 ms tween and reverses direction on each
+                // repeat.
+                alpha = ((Number) StoreUiHelpers.animateFloat(StoreUiHelpers.rememberViewState("novel_caret", ic, 0), 1.0F, 0.0F,
+                        ComposeUiScreens.repeatable(ComposeUiScreens.tween(530, 6, null), RepeatStyle.Reverse, 4), "novel_caret_alpha", ic,
+                        29112, 0).state.getValue()).floatValue();
+                ic.end(false);
+            } else {
+                ic.startReplaceGroup(583116292);
+                ic.end(false);
+                alpha = 1.0F;
+            }
+
+            long fontSize = Composables.sp(16);
+            // A line height of 30.4 sp is 1.9 times the 16 sp font size. Lines are centred within
+            // that height.
+            long lineHeight = Composables.spOf(30.4);
+            long textColor = Color2.copyWithAlpha(0.92F, ContentColor);
+            // CJK text gets a first-line indent.
+            TextIndentSpec indent = isCjk1 ? new TextIndentSpec(2, Composables.unitOf(2.0F, 8589934592L)) : null;
+            LineHeightSpec lineHeightStyle = new LineHeightSpec(LineAlignments.CENTER, 0, 0);
+            TextStyleSpec expandedNovelStyle = new TextStyleSpec(textColor, fontSize, null, FontFamilies.SERIF, 0L, 0, lineHeight,
+                    indent, lineHeightStyle, 15335388);
+            // The lines are placed in a selection container so their text can be selected. The
+            // content lambda is remembered under a fixed key.
+            ChatChrome.selectionContainer(null, ComposableLambdas.remember(-1793648337,
+                    new NovelTextContent(novelLines1, animate1, expandedNovelStyle, alpha), ic), ic, 48);
+        } else {
+            ic.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = ic.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new NovelTextRestarter(i, novelLines1, isCjk1, animate1);
+        }
+    }
+
+    public static final void NovelWaiting(Modifier2 modifier, UiComposer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        UiComposerImpl ic = (UiComposerImpl) composer;
+        ic.startRestartGroup(-59835342);
+        // Adding 6 marks the modifier slot unchanged, so the second argument is true only when bit
+        // 0 of changed is set.
+        int $changed2 = changed | 6;
+        Modifier2 modifier2;
+        if (ic.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+            // The flag starts false and is created only on the first pass, when the slot is still
+            // EMPTY.
+            Object initialState$iv = ic.rememberedValue();
+            ComposerSlot empty = ComposerSlots.EMPTY;
+            if (initialState$iv == empty) {
+                initialState$iv = DisposableSuspend.mutableStateOf(Boolean.FALSE);
+                ic.updateRememberedValue(initialState$iv);
+            }
+            MutableFlag slowHint = (MutableFlag) initialState$iv;
+
+            Object hintTimer = ic.rememberedValue();
+            if (hintTimer == empty) {
+                // The timer block is remembered once and holds slowHint so it can set the flag.
+                // The Unit key never changes, so recomposition does not hand it a new key.
+                hintTimer = new DelayedFlagSetter(slowHint, null, (byte) 1);
+                ic.updateRememberedValue(hintTimer);
+            }
+            CardView2.rememberCoroutineScope(ic, (SuspendBlock) hintTimer, UnitValue.INSTANCE);
+
+            ComposeBaseUtil base = ComposeBaseUtil.VE_KEEP;
+            Modifier2 modifier$iv = ColorValues.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat_novel_waiting");
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnPolicy(
+                    new SpacedArrangement(10.0F, true, new Assertions((byte) 7)), LayoutConstants.START, ic, 6);
+            int compoundKeyHash$iv$iv = Long.hashCode(ic.compoundKeyHash);
+            ComposerState $composer = ic.currentLocals();
+            Modifier2 modifier5 = ModifierSupport.materialize(ic, modifier$iv);
+            ic.startNode();
+            boolean inserting = ic.inserting;
+            ApplierFactory applierFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                ic.createNode(applierFactory);
+            } else {
+                ic.useNode();
+            }
+            ComposeUpdater.set(ic, setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set(ic, setLocals, $composer);
+            KeyHashUpdater.update(compoundKeyHash$iv$iv, ic, setKeyHash, ic);
+            ComposeUpdater.set(ic, setModifier, modifier5);
+            ic.startReplaceGroup(-1748139958);
+            // Placeholder lines of varying width while the first text arrives.
+            Iterator iterator = PortalScreenUtils.listOfVarargs(new Float[]{1.0F, 0.94F, 0.97F, 0.62F}).iterator();
+            while (iterator.hasNext()) {
+                Placeholders.line(null, ((Number) iterator.next()).floatValue(), 12.0F, ic, 384, 1);
+            }
+            ic.end(false);
+
+            VerticalAlignment alignment2 = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy row = LayoutHelper.rowPolicy(Arrangements.START, alignment2, ic, 48);
+            int compoundKeyHash$iv$iv2 = Long.hashCode(ic.compoundKeyHash);
+            ComposerState $composer2 = ic.currentLocals();
+            Modifier2 modifier3 = ModifierSupport.materialize(ic, base);
+            ic.startNode();
+            if (ic.inserting) {
+                ic.createNode(applierFactory);
+            } else {
+                ic.useNode();
+            }
+            ComposeUpdater.set(ic, setMeasurePolicy, row);
+            ComposeUpdater.set(ic, setLocals, $composer2);
+            KeyHashUpdater.update(compoundKeyHash$iv$iv2, ic, setKeyHash, ic);
+            ComposeUpdater.set(ic, setModifier, modifier3);
+
+            IconVector icon = StoreUiHelpers.editNoteIcon();
+            long copyWithAlpha = Color2.copyWithAlpha(0.8F, AccentColor);
+            Modifier2 iconModifier = SizeModifiers.size(base, 16.0F);
+            modifier2 = base;
+            ValueState slowHintState = slowHint;
+            PainterLabelKt.showLabeledPainter(3504, 0, copyWithAlpha, ic, icon, iconModifier, null);
+            String s = ComposeStrings.spacedString(base, 6.0F, ic, R.string.chat_narrative_writing, ic);
+            long contentColor = ContentColor;
+            long textColor = Color2.copyWithAlpha(0.66F, contentColor);
+            LocalKey typography = TypographyLocals.STYLES;
+            TextStyleSpec label = ((PortalTextStyles) ic.consume(typography)).label;
+            Object writingSemantics = ic.rememberedValue();
+            if (writingSemantics == empty) {
+                writingSemantics = new SemanticsLambda((byte) 18);
+                ic.updateRememberedValue(writingSemantics);
+            }
+            TextViews.text(s, SemanticsModifiers.semantics(modifier2, false, (ValueCallback) writingSemantics), textColor, 0L, null,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, label, ic, 384, 0, 131064);
+            ic.end(true);
+
+            // Reading the state here makes this branch follow the flag, so the slow hint appears
+            // once the timer sets it.
+            if ((Boolean) slowHintState.getValue()) {
+                ic.startReplaceGroup(1643040354);
+                String str = StringResources.string(ic, R.string.chat_narrative_slow_hint);
+                long copyWithAlpha2 = Color2.copyWithAlpha(0.45F, contentColor);
+                TextStyleSpec caption = ((PortalTextStyles) ic.consume(typography)).caption;
+                TextViews.text(str, ColorValues.testTag(modifier2, "chat_novel_slow_hint"), copyWithAlpha2, 0L, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, caption, ic, 432, 0, 131064);
+                ic.end(false);
+            } else {
+                ic.startReplaceGroup(1643319354);
+                ic.end(false);
+            }
+            ic.end(true);
+        } else {
+            ic.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope endRestartGroup = ic.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new SuspendDispatcher(modifier2, changed, (byte) 4);
         }
     }
 }

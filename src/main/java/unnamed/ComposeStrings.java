@@ -16,6 +16,11 @@ public final class ComposeStrings {
         return fm3.I(composerAgain, id);
     }
 
+    /** The same as stringResource(modifier, width, composer, id, composerAgain), as the novel card names it. */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        return stringResource(modifier, width, composer, id, composerAgain);
+    }
+
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
     /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */

@@ -152,4 +152,9 @@ public final class ComposeUiHelpers {
         FlowRowBridgeKt.FlowRowBridge(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, ArrangementRef.horizontal(horizontalArrangement),
                 ArrangementRef.vertical(verticalArrangement), (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
     }
+
+    /** kotlinx's delay(millis), as the novel card's slow hint waits. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return CoroutineDelay.delay(millis, continuation);
+    }
 }

@@ -126,4 +126,14 @@ public abstract class ComposeUiScreens implements ScreenMarker {
         }
         throw new IllegalArgumentException("insets " + insets);
     }
+
+    /** infiniteRepeatable(animation, repeatMode) with its `$default` mask (see AnimSpecs), as the novel caret names it. */
+    public static Object repeatable(Object animation, Object repeatMode, int defaults) {
+        return AnimSpecs.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+
+    /** tween(durationMillis, `$default` mask, easing) (see AnimSpecs). */
+    public static Object tween(int durationMillis, int defaults, Object easing) {
+        return AnimSpecs.tween(durationMillis, defaults, easing);
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * One coroutine body with two behaviours picked by variant. Variant 0 collects changes of
- * stateFlow; variant 1 sets stateFlow to true after a delay.
+ * One coroutine body with two behaviours picked by variant. Variant 1 sets stateFlow to true after
+ * a delay; variant 0, which collects changes of stateFlow, waits in DelayedFlagSetter.2.kt for its
+ * names (FlowLambda, DelayedFlagBlock).
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DelayedFlagSetter(
-    @JvmField val stateFlow: MutableState<Boolean>,
-    completion: Continuation<Any?>?,
+    @JvmField val stateFlow: MutableState,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : ContinuationBase2(
         2,
@@ -22,25 +23,19 @@ class DelayedFlagSetter(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val result = Unit
-        val scope = receiver as CoroutineScope2
-        val completion = continuation as Continuation<Any?>
+        val scope = CoroutineScope2.of(receiver)
+        val completion = ContinuationBase.of(continuation as kotlin.coroutines.Continuation<Any?>) as Continuation
         return when (variant.toInt()) {
-            // Both branches make a fresh copy through create, so started is always false on a new
-            // run.
-            0 -> (create(completion, scope) as DelayedFlagSetter).invokeSuspend(result)
+            // A fresh copy through create, so started is always false on a new run.
             else -> (create(completion, scope) as DelayedFlagSetter).invokeSuspend(result)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    override fun create(completion: Continuation, value: Any?): Continuation =
         when (variant.toInt()) {
-            0 -> {
+            else -> {
                 // The copy keeps the same stateFlow and variant, giving each run its own started
                 // flag.
-                val newContinuation = DelayedFlagSetter(stateFlow, completion, 0)
-                newContinuation
-            }
-            else -> {
                 val newContinuation = DelayedFlagSetter(stateFlow, completion, 1)
                 newContinuation
             }
@@ -48,25 +43,6 @@ class DelayedFlagSetter(
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
-            0 -> {
-                ResultKt.throwOnFailure(result)
-                // When execution resumes here, the collection has ended and its result is
-                // returned.
-                if (started) {
-                    return result
-                }
-                val changes = FlowConverters.observe(
-                    FlowLambda(
-                        stateFlow,
-                        6,
-                    ),
-                )
-                val collector = DelayedFlagBlock(2, null)
-                // Set before collecting starts, so the resume that follows returns without
-                // collecting a second time.
-                started = true
-                return FeedUiHelpers.collectWith(changes, collector, this)
-            }
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 ResultKt.throwOnFailure(result)

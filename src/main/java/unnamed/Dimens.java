@@ -24,6 +24,8 @@ public abstract class Dimens {
     public static final float padding = Spacing.base;
     /** The default padding inside the chat's notices and cards. */
     public static final float DEFAULT_PADDING = 12.0f;
+    /** The corner radius of the novel card's small rounded parts (its hint, its actions button); a guess, no caller tells. */
+    public static final float CORNER = 12.0f;
     /** One dp (the home feed reads it where its layouts work in dp). */
     public static final float unit = 1.0f;
     /** The pill shape (fully rounded ends) of the home feed's browse link. */

@@ -7,6 +7,9 @@ object FlowFactory {
     /** The pill shape (see RoundedShapes) under the name the chat's narrative toggle reads. */
     @JvmField val PILL: RoundShape = RoundedShapes.PILL
 
+    /** The rounded shape (Dimens.CORNER) that the novel card's hint and actions button are clipped to. */
+    @JvmField val ROUNDED: RoundShape = RoundShapes.rounded(Dimens.CORNER)
+
     @JvmStatic
     fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
 

@@ -25,4 +25,8 @@ object MotionLocals {
     /** As the chat screen reads it. */
     @JvmField
     val localPolicy = unnamed.LocalReducedMotion
+
+    /** As the novel card's caret reads it. */
+    @JvmField
+    val REDUCED_MOTION = unnamed.LocalReducedMotion
 }

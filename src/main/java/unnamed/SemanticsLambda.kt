@@ -4,12 +4,13 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.liveRegion
 
 /**
- * A semantics block that captures nothing, by kind: kind 17 makes the node a polite live region,
- * so the chat's narrative introduction is read out when it shows.
+ * A semantics block that captures nothing, by kind: kinds 17 and 18 make the node a polite live
+ * region, so the chat's narrative introduction (17) and the novel card's "Writing…" (18) are read
+ * out when they show.
  */
 class SemanticsLambda(private val kind: Byte) : ValueCallback {
     override fun onValue(obj: Any?) {
-        if (kind.toInt() != 17) throw UnsupportedOperationException("kind $kind")
+        if (kind.toInt() != 17 && kind.toInt() != 18) throw UnsupportedOperationException("kind $kind")
         (obj as ns5.SemanticsReceiver).real.liveRegion = LiveRegionMode.Polite
     }
 }

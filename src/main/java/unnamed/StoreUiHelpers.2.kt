@@ -40,12 +40,6 @@ public abstract class StoreUiHelpers {
         @JvmField
         var lookupConstructor: Constructor<*>? = null
 
-        /**
-         * Filled by editNoteIcon on its first call.
-         */
-        @JvmField
-        var editNoteIconCache: VectorIcon? = null
-
         @JvmField
         val primaryLambda27 = ComposableBlock(-18527990, false, PrimaryLambdaSet(27.toByte()))
 
@@ -1498,55 +1492,6 @@ public abstract class StoreUiHelpers {
                 return JourneyCta(null, value)
             }
             return JourneyCta(null, null)
-        }
-
-        @JvmStatic
-        fun editNoteIcon(): VectorIcon {
-            // Built on the first call and cached. Later calls return the same VectorIcon instance.
-            val cached = editNoteIconCache
-            if (cached != null) {
-                return cached
-            }
-            val builder = VectorIconBuilder("Outlined.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColorBrush(ColorValue.black)
-            val path = PathBuilder()
-            path.moveTo(3.0f, 10.0f)
-            path.horizontalLineToRelative(11.0f)
-            path.verticalLineToRelative(2.0f)
-            path.horizontalLineTo(3.0f)
-            path.verticalLineTo(10.0f)
-            path.close()
-            path.moveTo(3.0f, 8.0f)
-            path.horizontalLineToRelative(11.0f)
-            path.verticalLineTo(6.0f)
-            path.horizontalLineTo(3.0f)
-            path.verticalLineTo(8.0f)
-            path.close()
-            path.moveTo(3.0f, 16.0f)
-            path.horizontalLineToRelative(7.0f)
-            path.verticalLineToRelative(-2.0f)
-            path.horizontalLineTo(3.0f)
-            path.verticalLineTo(16.0f)
-            path.close()
-            path.moveTo(18.01f, 12.87f)
-            path.lineToRelative(0.71f, -0.71f)
-            path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-            path.lineToRelative(0.71f, 0.71f)
-            path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
-            path.lineToRelative(-0.71f, 0.71f)
-            path.lineTo(18.01f, 12.87f)
-            path.close()
-            path.moveTo(17.3f, 13.58f)
-            path.lineToRelative(-5.3f, 5.3f)
-            path.verticalLineTo(21.0f)
-            path.horizontalLineToRelative(2.12f)
-            path.lineToRelative(5.3f, -5.3f)
-            path.lineTo(17.3f, 13.58f)
-            path.close()
-            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-            val icon = builder.build()
-            editNoteIconCache = icon
-            return icon
         }
 
         /** Passes the exception to the context's handler, or to the uncaught handling when there is none. */

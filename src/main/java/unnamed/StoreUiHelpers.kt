@@ -24,6 +24,12 @@ public abstract class StoreUiHelpers {
         val colorPresetB: RecomposeLambda3 = RecomposeLambda3(-1923617402, true, BondRewardsItem(2))
 
         /**
+         * Filled by editNoteIcon on its first call.
+         */
+        @JvmField
+        var editNoteIconCache: VectorIcon? = null
+
+        /**
          * Filled by homeIcon on its first call.
          */
         @JvmField
@@ -50,6 +56,64 @@ public abstract class StoreUiHelpers {
                 }
             }
         }
+
+        @JvmStatic
+        fun editNoteIcon(): VectorIcon {
+            // Built on the first call and cached. Later calls return the same VectorIcon instance.
+            val cached = editNoteIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = VectorIconBuilder("Outlined.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColorBrush(ColorValue.black)
+            val path = PathBuilder()
+            path.moveTo(3.0f, 10.0f)
+            path.horizontalLineToRelative(11.0f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineTo(3.0f)
+            path.verticalLineTo(10.0f)
+            path.close()
+            path.moveTo(3.0f, 8.0f)
+            path.horizontalLineToRelative(11.0f)
+            path.verticalLineTo(6.0f)
+            path.horizontalLineTo(3.0f)
+            path.verticalLineTo(8.0f)
+            path.close()
+            path.moveTo(3.0f, 16.0f)
+            path.horizontalLineToRelative(7.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineTo(3.0f)
+            path.verticalLineTo(16.0f)
+            path.close()
+            path.moveTo(18.01f, 12.87f)
+            path.lineToRelative(0.71f, -0.71f)
+            path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+            path.lineToRelative(0.71f, 0.71f)
+            path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+            path.lineToRelative(-0.71f, 0.71f)
+            path.lineTo(18.01f, 12.87f)
+            path.close()
+            path.moveTo(17.3f, 13.58f)
+            path.lineToRelative(-5.3f, 5.3f)
+            path.verticalLineTo(21.0f)
+            path.horizontalLineToRelative(2.12f)
+            path.lineToRelative(5.3f, -5.3f)
+            path.lineTo(17.3f, 13.58f)
+            path.close()
+            VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
+            val icon = builder.build()
+            editNoteIconCache = icon
+            return icon
+        }
+
+        /** rememberInfiniteTransition(label) (the code's view state of an endless animation). */
+        @JvmStatic
+        fun rememberViewState(label: String, composer: Any?, changed: Int): Any = Animations.infiniteTransition(label, composer)
+
+        /** transition.animateFloat(initial, target, spec, label), read through its state. */
+        @JvmStatic
+        fun animateFloat(transition: Any, initial: Float, target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): InfiniteFloat =
+            Animations.infiniteFloat(transition, initial, target, spec, label, composer)
 
         @JvmStatic
         fun homeIcon(): VectorIcon {

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.galrino.mobile.navigation.ComposeNavCalls;
 
-// Renders one of several composables, chosen by opcode. Opcodes 1 to 9 and the default, waiting
-// for their names; opcode 0 stands in SuspendDispatcher.java. Move an opcode there once its names
-// compile.
+// Renders one of several composables, chosen by opcode. Opcodes 1, 2, 5 to 9 and the default,
+// waiting for their names; opcodes 0, 3 and 4 stand in SuspendDispatcher.java. Move an opcode there
+// once its names compile.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
     public final ViewModifier target;
@@ -32,14 +32,6 @@ public final class SuspendDispatcher implements Callback2 {
                 // Unlike most cases, the change flags here are built from 7 rather than 1.
                 changed=Bits.changedFlags(7);
                 JourneyUiComponents.showLoadingSkeleton(this.target, composer, changed);
-                return ret;
-            case 3:
-                changed=Bits.changedFlags(1);
-                ChatNarrativeUiKt.NovelNoChoicesHint(this.target, composer, changed);
-                return ret;
-            case 4:
-                changed=Bits.changedFlags(1);
-                ChatNarrativeUiKt.NovelWaiting(this.target, composer, changed);
                 return ret;
             case 5:
                 changed=Bits.changedFlags(1);

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Renders one of several composables, chosen by opcode. Opcode 0 (ChatComposables.AiDisclosureText)
-// stands here; the others wait in SuspendDispatcher.2.java for their names.
+// Renders one of several composables, chosen by opcode. Opcodes 0 (ChatComposables.AiDisclosureText),
+// 3 and 4 (the novel card's no-choices hint and waiting lines) stand here; the others wait in
+// SuspendDispatcher.2.java for their names.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
     public final ViewModifier target;
@@ -25,7 +26,15 @@ public final class SuspendDispatcher implements Callback2 {
             case 0:
                 ChatComposables.AiDisclosureText((Modifier2) target, composer, Bits.changedFlags(1));
                 return ret;
-            // Opcodes 1 to 9 and the default (DecorationBackdrop) wait in SuspendDispatcher.2.java.
+            case 3:
+                changed=Bits.changedFlags(1);
+                ChatNarrativeUiKt.NovelNoChoicesHint((Modifier2) this.target, composer, changed);
+                return ret;
+            case 4:
+                changed=Bits.changedFlags(1);
+                ChatNarrativeUiKt.NovelWaiting((Modifier2) this.target, composer, changed);
+                return ret;
+            // Opcodes 1, 2, 5 to 9 and the default (DecorationBackdrop) wait in SuspendDispatcher.2.java.
             default:
                 throw new IllegalStateException("SuspendDispatcher opcode " + this.opcode);
         }

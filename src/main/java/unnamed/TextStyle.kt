@@ -8,8 +8,9 @@ package unnamed
 open class TextStyle(real: androidx.compose.ui.text.TextStyle) : TextStyleSpec(real) {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
-        lineHeight: Long, textDecoration: Any?, unused: Any?, defaults: Int,
-    ) : this(apply(androidx.compose.ui.text.TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults))
+        lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?, defaults: Int,
+    ) : this(paragraph(apply(androidx.compose.ui.text.TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, null, textAlign, lineHeight, defaults),
+        textIndent, lineHeightStyle, defaults))
 
     companion object {
         @JvmStatic

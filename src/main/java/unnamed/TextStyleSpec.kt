@@ -12,13 +12,15 @@ import androidx.compose.ui.unit.TextUnit
  * real is the Compose TextStyle. The constructor and copy take the values as the code passes them
  * (colour and sizes as their bits, textAlign as its int) with the `$default` mask of Compose's
  * TextStyle.copy (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
- * textDecoration 12, textAlign 15, lineHeight 17); a set bit keeps the base style's value.
+ * textDecoration 12, textAlign 15, lineHeight 17, and the constructor's textIndent 18 and
+ * lineHeightStyle 20); a set bit keeps the base style's value.
  */
 open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle, Tokens {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
-        lineHeight: Long, textDecoration: Any?, unused: Any?, defaults: Int,
-    ) : this(apply(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults))
+        lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?, defaults: Int,
+    ) : this(paragraph(apply(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, null, textAlign, lineHeight, defaults),
+        textIndent, lineHeightStyle, defaults))
 
     override fun equals(other: Any?): Boolean = other is TextStyleSpec && other.real == real
 
@@ -44,6 +46,16 @@ open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextSt
                 lineHeight = if (given(17)) TextUnitPacking.unpack(lineHeight) else base.lineHeight,
             )
         }
+
+        /**
+         * The constructor's paragraph values: textIndent (bit 18, a TextIndentSpec) and
+         * lineHeightStyle (bit 20, a LineHeightSpec), where the mask gives them.
+         */
+        @JvmStatic
+        fun paragraph(base: TextStyle, textIndent: Any?, lineHeightStyle: Any?, defaults: Int): TextStyle = base.copy(
+            textIndent = if (defaults and (1 shl 18) == 0) (textIndent as TextIndentSpec?)?.real else base.textIndent,
+            lineHeightStyle = if (defaults and (1 shl 20) == 0) (lineHeightStyle as LineHeightSpec?)?.real else base.lineHeightStyle,
+        )
 
         // TextAlign's ints: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End (the order of
         // TextAlign.values()); anything else is Unspecified.

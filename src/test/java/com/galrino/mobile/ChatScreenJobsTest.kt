@@ -452,6 +452,9 @@ class ChatScreenJobsTest {
         send("once upon a time")
         screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && tagged(it, "chat_stop") == null } }
         assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
+        // The answer shows on the first commit's novel card (ChatNarrativeUiKt.ChatNovelCard).
+        assertNotNull("the novel card", screen.await { tagged(it, "chat_novel_card") })
+        assertNotNull("its text", text("You said: once upon a time"))
     }
 
     @Test
