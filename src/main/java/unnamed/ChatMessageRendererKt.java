@@ -292,4 +292,77 @@ public abstract class ChatMessageRendererKt {
         // Without an explicit Locale, String.format uses the default locale for the digits.
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)}, 2));
     }
+
+    /**
+     * Shows imageUrl inside a bounded, clipped box with a localized content description. The node
+     * is opened with e0() and closed with q(true), and every e0() in this file follows that same
+     * pairing.
+     */
+    public static final void renderImageMessage(String imageUrl, o91 composer, int changed) {
+        // getClass() throws NullPointerException for a null imageUrl, so a null URL fails here
+        // before any group is started.
+        imageUrl.getClass();
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-1609825131);
+        // Bits 1-2 carry the imageUrl state, OR-ed over whatever the caller passed in changed: 4
+        // when g reports a change, 2 when it does not.
+        int dirty = changed | (composerImpl.g(imageUrl) ? 4 : 2);
+        // The second argument is false only when the low two bits equal 2, that is bit 0 is clear
+        // and the URL is reported unchanged. In that case the else branch calls V() and nothing
+        // below is emitted.
+        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+            d54 modifierCompanion = d54.b;
+            g54 boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+                    e51.c(0.3F, e51.b), su6.L);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            jq4 localMap = composerImpl.m();
+            g54 materializedModifier = m53.z(composerImpl, boxModifier);
+            h91.d.getClass();
+            // Node setup order used throughout the file: e0(), then l(jl3.i0) when the S flag is
+            // set or o0() otherwise, then the measure policy, local map, key hash and modifier
+            // written through eh3.w, with eh3.t between the hash and the modifier. Later nodes
+            // bundle the hash step into ae0.q, and the matching q(true) closes each node.
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, boxPolicy);
+            eh3.w(composerImpl, wt2.S, localMap);
+            Integer hashValue = compositeKeyHash;
+            eh3.w(composerImpl, wt2.U, hashValue);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, materializedModifier);
+            // dirty & 0xe keeps only the imageUrl bits for ft.e, and 0xd80 adds fixed bits for the
+            // arguments this call never varies. The description string R.string.chat_image_message
+            // is resolved through fm3.I every time the body runs.
+            ft.e(imageUrl, fm3.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ld1.a,
+                    null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xd80, 4080);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        // When u() returns an object, its d field gets a ContentLambda3 holding imageUrl and the
+        // caller's original changed value, not dirty, so a later run derives the bits again from
+        // scratch.
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ContentLambda3(imageUrl, changed, (byte) 4);
+        }
+    }
+
+    // Returns the URL inside an "[image:...]" text marker, or null when the text is not such a marker.
+    public static final String extractImageUrl(String text) {
+        // The marker checks below run on whatever jk4.B returns for text, not on text directly.
+        String value = jk4.B(text, text);
+        // Both checks must pass, one against [image: and one against ]. If either fails the method
+        // returns null.
+        if (qe6.I(value, "[image:", false) && qe6.B(value, "]", false)) {
+            return je6.f0(je6.e0("[image:", value), "]");
+        }
+        // A null result leaves imageUrl null in renderChatBubble when mediaUrl is also null.
+        return null;
+    }
 }

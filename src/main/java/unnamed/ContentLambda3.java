@@ -1,5 +1,6 @@
 package unnamed;
 
+// A text's composable by kind: 0 a plain text, 4 (and any other kind) the chat's image message.
 public final class ContentLambda3 implements BinaryFunction {
     public final byte kind;
 
@@ -20,24 +21,8 @@ public final class ContentLambda3 implements BinaryFunction {
                 result = tv6.a;
                 return result;
             }
-            case 1: {
-                final var composer = (o91) obj;
-                AccountComponents.iconSize(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
-                return result;
-            }
-            case 2: {
-                final var composer = (o91) obj;
-                WalletScreens.WalletTitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
-                return result;
-            }
-            case 3: {
-                final var composer = (o91) obj;
-                WalletScreens.WalletSubtitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
-                return result;
-            }
+            // Kinds 1 to 3 (AccountComponents.iconSize, WalletScreens.WalletTitle and WalletSubtitle)
+            // wait in ContentLambda3.2.java for their names.
         }
         final var composer = (o91) obj;
         ChatMessageRendererKt.renderImageMessage(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));

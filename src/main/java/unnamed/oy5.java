@@ -24,4 +24,5 @@ public final class oy5 {
     public static ModifierRef i(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef s(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef r(Modifier m, float min, float max) { return Modifiers.widthIn(m, min, max, 0); }
+    public static ModifierRef h(Modifier m, float min, float max) { return Modifiers.heightIn(m, min, max, 0); }
 }
