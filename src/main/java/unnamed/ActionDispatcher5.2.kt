@@ -236,17 +236,6 @@ class ActionDispatcher5(
                 (holder.delegate as HandlerList).remove(item)
                 UnitValue.INSTANCE
             }
-            16 ->
-            {
-                val scope = (first as CoroutineScope2)
-                val queue = (second as DispatchQueue)
-                val signal = (arg as ToggleSignal)
-                // The queue coroutine is launched only while the signal is active.
-                if (signal.isActive()) {
-                    Launcher.launch(scope, null, null, DispatchCoroutine(queue, null, 1), 3)
-                }
-                UnitValue.INSTANCE
-            }
             17 ->
             {
                 val consumer = (first as StringConsumer)

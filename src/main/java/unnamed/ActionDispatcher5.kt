@@ -3,7 +3,7 @@ package unnamed
 import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentSectionUiState
 
-// Tag 24 (the chat's narrative toggle) and tag 27 (the content search panel's sort row) stand here; the other tags, and the constructor
+// Tag 16 (a field's focus brings it into view), tag 24 (the chat's narrative toggle) and tag 27 (the content search panel's sort row) stand here; the other tags, and the constructor
 // for tag 28, wait in ActionDispatcher5.2.kt for other parts' names.
 /** Shared callback whose behaviour is picked by [tag]; [first] and [second] are the captured values. */
 class ActionDispatcher5(
@@ -23,6 +23,17 @@ class ActionDispatcher5(
      */
     override fun invoke(arg: Any?): Any? {
         return when ((tag.toInt())) {
+            16 ->
+            {
+                val scope = (first as CoroutineScope2)
+                val queue = (second as DispatchQueue)
+                val signal = (arg as ToggleSignal)
+                // The queue coroutine is launched only while the signal is active.
+                if (signal.isActive()) {
+                    CoroutineLauncher.launch(scope, null, null, DispatchCoroutine(queue, null, 1), 3)
+                }
+                UnitValue.INSTANCE
+            }
             24 ->
             {
                 val viewModel = (first as ChatViewModel)

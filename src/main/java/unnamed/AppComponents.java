@@ -23,4 +23,20 @@ public final class AppComponents extends GalrinoComponents {
         OverlaySurfaces.overlaySurface(modifier, style, slot2, slot3, slot4, slot5, enabled, content, composer, changed,
                 defaults);
     }
+
+    /** A text field under the name the exchange form calls (see GalrinoComponents.TextField). */
+    public static void TextInputField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier,
+            String label, String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8,
+            boolean singleLine, int minLines, int maxLines, Object keyboardOptions, Object keyboardActions,
+            Object leading, Object trailing, Object transformation, Object composer, int changed, int changed1,
+            int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
+                changed1, defaults);
+    }
+
+    /** A card's background in the given shape (CardComponents.cardBackground). */
+    public static Modifier2 cardBackground(Modifier2 modifier, Object shape, Object composer) {
+        return CardComponents.cardBackground(modifier, shape, composer);
+    }
 }

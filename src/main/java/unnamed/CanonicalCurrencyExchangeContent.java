@@ -173,7 +173,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
             DispatchQueue dispatchQueue = (DispatchQueue) nextSlot;
             Object nextSlot2 = composerImpl.nextSlot();
             if (nextSlot2 == providerHelper) {
-                nextSlot2 = AppUtils.rememberLayoutNode(composerImpl);
+                nextSlot2 = CoroutineLauncher.rememberScope(composerImpl);
                 composerImpl.once(nextSlot2);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) nextSlot2;
@@ -189,7 +189,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
             }
             Modifier2 inputModifier = ChannelFactories.withHandler(queueModifier, (ValueAction) nextSlot3);
             String string4 = StringResources.getString(composerImpl, R.string.canonical_currency_endora_input);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 123);
+            fi3 keyboardOptions = new fi3(0, 123);
             // Amount entry is locked while an exchange runs or is reconciling.
             boolean inputEnabled = !uiState.isExchanging() && !uiState.isExchangeReconciling();
             ValueAction onAmountChange = this.$onAmountChange;

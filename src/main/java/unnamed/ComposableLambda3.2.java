@@ -1079,47 +1079,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object exchangeTargets(Object scopeArg, Object composerArg, Object flagsArg) {
-        Iterable pairs = (List) this.first;
-        CanonicalStoreUiState state = (CanonicalStoreUiState) this.second;
-        Function1 onSelectTarget = (Function1) this.third;
-        FlowRowScope scope = (FlowRowScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            for (WalletExchangePair pair : (Iterable<WalletExchangePair>) pairs) {
-                // Target buttons are disabled while an exchange runs and also while it is being
-                // reconciled.
-                boolean enabled = !state.isExchanging() && !state.isExchangeReconciling();
-                // A target counts as selected when its destination currency equals the state's
-                // exchange target. Selected targets use the Secondary style and the rest use
-                // Ghost.
-                boolean selected = CoreUtils.areEqual(pair.getToCurrency(), state.getExchangeTarget());
-                String label = CurrencyLabels.label(pair.getToCurrency());
-                ButtonVariant buttonVariant = selected ? ButtonVariant.Secondary : ButtonVariant.Ghost;
-                // These remember calls sit inside the loop with no key group, so each remembered
-                // click handler is tied to the loop position. Comparing the pair instance as well
-                // as the callback rebuilds the handler whenever a different pair lands at the same
-                // position.
-                boolean inputsChanged = composer.changed(onSelectTarget) | composer.changedInstance(pair);
-                Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == ComposerConstants.EMPTY) {
-                    onClick = new ExchangeTargetLambda(onSelectTarget, pair, (byte) 4);
-                    composer.updateRememberedValue(onClick);
-                }
-                UiComponents.button(label, (Function0) onClick, null, buttonVariant, enabled, false, null, 4, selected,
-                        false, composer, 805306368, 100);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object characterBond(Object scopeArg, Object composerArg, Object flagsArg) {
         PortalCharacterDetail detail = (PortalCharacterDetail) this.first;
         Function0 onOpenBond = (Function0) this.second;
@@ -2081,8 +2040,6 @@ public final class ComposableLambda3 implements Function3 {
                 return artsUnavailable(scopeArg, composerArg, flagsArg);
             case 7:
                 return mindFuelPackage(scopeArg, composerArg, flagsArg);
-            case 8:
-                return exchangeTargets(scopeArg, composerArg, flagsArg);
             case 9:
                 {
                     List characters = (List) first;

@@ -13,7 +13,10 @@ import com.galrino.mobile.feature.chat.ChatWalletDeltaUi;
 import com.galrino.mobile.feature.chat.ChatUiState;
 import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 import com.galrino.mobile.navigation.PortalDiscoverItem;
 
 import java.util.ArrayList;
@@ -752,6 +755,47 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object exchangeTargets(Object scopeArg, Object composerArg, Object flagsArg) {
+        Iterable pairs = (List) this.first;
+        CanonicalStoreUiState state = (CanonicalStoreUiState) this.second;
+        Function1 onSelectTarget = (Function1) this.third;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            for (WalletExchangePair pair : (Iterable<WalletExchangePair>) pairs) {
+                // Target buttons are disabled while an exchange runs and also while it is being
+                // reconciled.
+                boolean enabled = !state.isExchanging() && !state.isExchangeReconciling();
+                // A target counts as selected when its destination currency equals the state's
+                // exchange target. Selected targets use the Secondary style and the rest use
+                // Ghost.
+                boolean selected = CoreUtils.areEqual(pair.getToCurrency(), state.getExchangeTarget());
+                String label = CurrencyLabels.label(pair.getToCurrency());
+                ButtonVariant buttonVariant = selected ? ButtonVariant.Secondary : ButtonVariant.Ghost;
+                // These remember calls sit inside the loop with no key group, so each remembered
+                // click handler is tied to the loop position. Comparing the pair instance as well
+                // as the callback rebuilds the handler whenever a different pair lands at the same
+                // position.
+                boolean inputsChanged = composer.changed(onSelectTarget) | composer.changedInstance(pair);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == ComposerConstants.EMPTY) {
+                    onClick = new TaskDispatcher2(onSelectTarget, pair, (byte) 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponents.button(label, (Function0) onClick, null, buttonVariant, enabled, false, null, 4, selected,
+                        false, composer, 805306368, 100);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -760,6 +804,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 1:
                 return discoverItem(scopeArg, composerArg, flagsArg);
+            case 8:
+                return exchangeTargets(scopeArg, composerArg, flagsArg);
             case 11:
                 return chatNotices(scopeArg, composerArg, flagsArg);
             case 12:

@@ -176,6 +176,8 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public Object peekRemembered() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeDefaults.EMPTY : v; }
     public Object remembered() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeDefaults.EMPTY : v; }
     public void updateRememberedValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
+    /** Stores a slot's first value (remember's write). */
+    public void once(Object value) { updateRememberedValue(value); }
     public void l0(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void storeCachedValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void updateSlot(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The close icon (see CoreFunctions) under the name CoreUtils. */
+/** The close icon (see CoreFunctions) and equality (ObjectChecks.areEqual) under the name CoreUtils. */
 public final class CoreUtils {
     private CoreUtils() {
     }
 
     public static kz2 closeIcon() {
         return CoreFunctions.closeIcon();
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectChecks.areEqual(a, b);
     }
 }

@@ -15,6 +15,8 @@ public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec strong = SEMI_BOLD;
     public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
     public static final FontWeightSpec bold = BOLD;
+    /** A form's heading (the exchange's title): SemiBold, as the section titles. */
+    public static final FontWeightSpec heading = SEMI_BOLD;
 
     public final FontWeight real;
 

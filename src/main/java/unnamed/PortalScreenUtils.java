@@ -62,6 +62,11 @@ public final class PortalScreenUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** Kotlin's listOf(vararg elements), where the callers pass the array (the exchange's 25, 50, 75). */
+    public static List listOf(Object[] elements) {
+        return listOfVarargs(elements);
+    }
+
     /** Kotlin's listOf(vararg elements). */
     public static List listOfVarargs(Object... elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();

@@ -13,12 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
@@ -31,10 +29,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.WalletOverview
+import java.math.BigDecimal
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
@@ -366,46 +364,47 @@ private fun LazyListScope.currency(state: CanonicalStoreUiState, store: Canonica
     }
 }
 
+/**
+ * The exchange form: the first commit's CanonicalCurrencyExchangeContent, with the checks its
+ * caller makes (CanonicalStoreSections.exchangeSection, in no file): the amount against the source
+ * balance, then the pair's minimum, maximum and daily limit; the quick fills share the most that
+ * can be exchanged (the balance within the maximum and the daily limit).
+ */
 @Composable
 private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
     val pairs = state.exchangePairs.data.orEmpty()
     val pair = pairs.firstOrNull { it.toCurrency == state.exchangeTarget } ?: pairs.firstOrNull() ?: return
-    val available = (state.wallet.data as WalletOverview?)?.balances?.let { balanceFor(pair.fromCurrency, it) } ?: 0.0
-    val amount = state.exchangeAmount.toLongOrNull()
-    // The form's own checks, as the exchange content makes them: the amount against the balance,
-    // then the pair's minimum and maximum.
-    val problem = when {
-        amount == null -> null
-        amount > available -> R.string.canonical_currency_insufficient_balance
-        amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> R.string.canonical_currency_below_minimum
-        amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> R.string.canonical_currency_above_maximum
-        else -> null
+    val balances = (state.wallet.data as WalletOverview?)?.balances.orEmpty()
+    val source = balances.firstOrNull { it.currency.equals(pair.fromCurrency, ignoreCase = true) }
+    val target = balances.firstOrNull { it.currency.equals(pair.toCurrency, ignoreCase = true) }
+    val available = BigDecimal.valueOf(source?.available ?: 0.0)
+    val amount = state.exchangeAmount.trim().toBigDecimalOrNull()
+    val min = pair.minAmount.trim().toBigDecimalOrNull()
+    val max = pair.maxAmount.trim().toBigDecimalOrNull()
+    val daily = pair.dailyLimit.trim().toBigDecimalOrNull()
+    val insufficient = amount != null && amount > available
+    val belowMinimum = amount != null && min != null && amount < min
+    val aboveMaximum = amount != null && max != null && amount > max
+    val aboveDaily = amount != null && daily != null && amount > daily
+    val canConfirm = amount != null && amount.signum() > 0 && !insufficient && !belowMinimum && !aboveMaximum && !aboveDaily
+    val most = listOfNotNull(available, max, daily).minOrNull()!!.max(BigDecimal.ZERO)
+    val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
+    val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
+    val onConfirm = remember(store) { object : Action { override fun execute(): Any? { store.exchangeCurrency(); return Unit } } }
+    CanonicalCurrencyExchangeContent(
+        state, onAmount, CurrencyLabels.label(pair.fromCurrency), pair, insufficient, belowMinimum, aboveMaximum, aboveDaily,
+        canConfirm, onConfirm, source, target, pairs, onTarget, most,
+    ).invoke(null, ComposerBridge.wrap(currentComposer), 0)
+}
+
+/** A one-argument action of the store's forms, under the names the exchange content and its callbacks cast it to. */
+private class StoreValueAction(private val body: (Any?) -> Unit) : ValueAction, UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        body(p1)
+        return Unit
     }
-    StoreCard {
-        Text(stringResource(R.string.canonical_currency_choose_target), style = MaterialTheme.typography.labelMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            pairs.forEach { option ->
-                FilterChip(option == pair, { store.updateExchangeTarget(option.toCurrency) }, { Text(option.toCurrency.uppercase()) })
-            }
-        }
-        Text(stringResource(R.string.canonical_currency_rate, pair.rate, pair.toCurrency.uppercase()), style = MaterialTheme.typography.bodySmall)
-        Text(stringResource(R.string.canonical_currency_limits, pair.minAmount, pair.maxAmount), style = MaterialTheme.typography.bodySmall)
-        OutlinedTextField(
-            state.exchangeAmount, { store.updateExchangeAmount(it) }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.canonical_currency_endora_input)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            isError = problem != null,
-        )
-        if (problem != null) Text(stringResource(problem), color = MaterialTheme.colorScheme.error)
-        GalrinoButton(
-            stringResource(R.string.canonical_currency_confirm_exchange), { store.exchangeCurrency() },
-            enabled = amount != null && amount > 0, loading = state.isExchanging,
-        )
-        state.exchangeResult?.let { result ->
-            Text(stringResource(R.string.canonical_currency_exchange_result, formatStoreAmount(result.obtainedAmount), result.targetCurrency.uppercase()))
-        }
-    }
+
+    override fun apply(p1: Any?): Any? = invoke(p1)
 }
 
 /** The store's Mind Fuel surface over the view model's actions. */

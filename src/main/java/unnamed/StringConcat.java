@@ -7,6 +7,11 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    /** A number followed by a text (the exchange's "25%"). */
+    public static String concat(int first, String second) {
+        return first + second;
+    }
+
     public static String concat2(String first, String second) {
         return first + second;
     }

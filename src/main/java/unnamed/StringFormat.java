@@ -5,6 +5,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** A currency's code as its name (the exchange's balances and result): CurrencyLabels.label. */
+    public static String normalizeBrand(String currency) {
+        return CurrencyLabels.label(currency);
+    }
+
     public static void appendFloats(StringBuilder builder, float first, String separator, float second, String tail) {
         builder.append(first).append(separator).append(second).append(tail);
     }

@@ -26,6 +26,7 @@ public final class StringResources {
     public static String formatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String H(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getStringFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getStringFormat(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String stringWithArgs(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 

@@ -54,17 +54,6 @@ class TaskDispatcher2(
                     throw CancellationException("Store recovery scope changed")
                 }
             }
-            3.toByte() -> {
-                val cb = firstArg as UnaryFunction
-                // toLong drops the fraction, e.g. 12.9 becomes "12". Values beyond the Long range
-                // keep only the low 64 bits.
-                cb.invoke((secondLocal as BigDecimal).toLong().toString())
-            }
-            4.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as WalletExchangePair).toCurrency
-                )
-            }
             5.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as HostedCurrencyPackage)
             }

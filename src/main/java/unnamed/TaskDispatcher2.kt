@@ -1,7 +1,9 @@
 package unnamed
 
+import com.galrino.mobile.feature.storewallet.WalletExchangePair
 import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
 import com.galrino.mobile.navigation.PortalBondReward
+import java.math.BigDecimal
 
 /**
  * Single Action whose behavior is chosen by _taskSlot. The expected types of firstArg and
@@ -20,6 +22,17 @@ class TaskDispatcher2(
         when (_taskSlot) {
             2.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as CreatorRedeemItem)
+            }
+            3.toByte() -> {
+                val cb = firstArg as UnaryFunction
+                // toLong drops the fraction, e.g. 12.9 becomes "12". Values beyond the Long range
+                // keep only the low 64 bits.
+                cb.invoke((secondLocal as BigDecimal).toLong().toString())
+            }
+            4.toByte() -> {
+                (firstArg as UnaryFunction).invoke(
+                    (secondLocal as WalletExchangePair).toCurrency
+                )
             }
             13.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as PortalBondReward)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
@@ -19,9 +20,9 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StoreRoutes
 
-// The currency exchange on the store's currency surface (galrino://store/currency): more Endora
-// than the wallet holds shows the exchange's insufficient-balance message and nothing is sent;
-// 20 of its 50 Endora become 2 Serotile.
+// The currency exchange on the store's currency surface (galrino://store/currency), the first
+// commit's CanonicalCurrencyExchangeContent: more Endora than the wallet holds shows the
+// insufficient-balance message with Confirm off, so nothing is sent; 20 of its 50 Endora become 2 Serotile.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreExchangeRouteTest {
@@ -60,14 +61,16 @@ class StoreExchangeRouteTest {
                 ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(amount))
         }
         enter("100")
-        screen.press(text(R.string.canonical_currency_confirm_exchange))
         val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.canonical_currency_insufficient_balance) } }
+        val confirm = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.canonical_currency_confirm_exchange)) }
+        val refusedConfirm = confirm?.config?.contains(SemanticsProperties.Disabled) == true
         enter("20")
         screen.press(text(R.string.canonical_currency_confirm_exchange))
-        val result = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.canonical_currency_exchange_result, "2", "SEROTILE") } }
+        val result = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.canonical_currency_exchange_result, "2.0", "Serotile") } }
 
         screen.close()
         assertTrue("the insufficient-balance message", refused != null)
+        assertTrue("confirm is off while the amount is refused", refusedConfirm)
         assertTrue("the exchange's result", result != null)
         assertEquals(30.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
