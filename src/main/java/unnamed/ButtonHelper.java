@@ -22,4 +22,22 @@ public final class ButtonHelper {
     public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy rememberBorder(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy measureRule(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    private static kz2 badgeIconValue;
+    private static kz2 arrowDownIconValue;
+
+    /** The library's Rounded.WorkspacePremium, the journey's honour badge icon (JourneyPageParts.kt's BadgeIcon). */
+    public static VectorIcon badgeIcon() {
+        if (badgeIconValue == null) {
+            badgeIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return badgeIconValue;
+    }
+
+    /** The library's Rounded.KeyboardArrowDown (the honours section's move-down button). */
+    public static VectorIcon arrowDownIcon() {
+        if (arrowDownIconValue == null) {
+            arrowDownIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return arrowDownIconValue;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.UUID;
 public final class ByteTagHolder implements Action {
     /** The layout node factory under this name (see NodeFactory). */
     public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+    public static final NodeFactory NODE_FACTORY = NodeFactory.INSTANCE;
 
     public final byte type;
 

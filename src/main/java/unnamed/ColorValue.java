@@ -13,6 +13,8 @@ public final class ColorValue {
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+    /** A vector icon's path fill before it is tinted: black. */
+    public static final long DEFAULT_COLOR;
     /** The hero card's overlay over its cover (black: the gradient's base) and the text on it (white). */
     public static final long overlayBase = ColorFactory.fromArgb(4278190080L);
     public static final long overlayContent = ColorFactory.fromArgb(4294967295L);
@@ -25,6 +27,7 @@ public final class ColorValue {
         Gray = ColorFactory.fromArgb(4287137928L);
         ColorFactory.fromArgb(4291611852L);
         White = ColorFactory.fromArgb(4294967295L);
+        DEFAULT_COLOR = Black;
         Red = ColorFactory.fromArgb(4294901760L);
         ColorFactory.fromArgb(4278255360L);
         Blue = ColorFactory.fromArgb(4278190335L);

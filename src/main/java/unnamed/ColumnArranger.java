@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class ColumnArranger implements LayoutHandler {
+    /** Arrangement.Start and Arrangement.Top under the names the honours section reads. */
+    public static final ArrangementRef ROW_START = ArrangementRef.START;
+    public static final ArrangementRef COLUMN_TOP = ArrangementRef.TOP;
     public final byte kind;
 
     public ColumnArranger(byte kind) {

@@ -15,6 +15,8 @@ public final class ComposeHelpers {
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void applyKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static int updateFlags(int flags) { return Bits.updateChangedFlags(flags); }
+    /** A new icon path moved to (x, y) with a line to (toX, toY) (see PathStarts). */
+    public static PathBuilder pathStartingAt(float x, float y, float toX, float toY) { return PathStarts.moveThenHorizontal(x, y, toX, toY); }
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
     /** Kotlin's lowercase(locale) as the tree calls it: normalize(locale, text, locale). */
     public static String normalize(java.util.Locale locale, String text, java.util.Locale again) { return text.toLowerCase(locale); }

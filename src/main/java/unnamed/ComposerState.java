@@ -28,6 +28,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public long currentCompositeKeyHash;
     public long groupKeyHash;
     public long uniqueId;
+    public long currentKey;
 
     ComposerState(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -53,6 +54,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
         currentCompositeKeyHash = hash;
         groupKeyHash = hash;
         uniqueId = hash;
+        currentKey = hash;
     }
 
     private ComposerBridge self() {

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * The spacing step (dp) that the screens read here under several names: Spacing's base step, 16
- * (the page and card padding, and the gap of their spaced columns and rows).
+ * (the page and card padding, and the gap of their spaced columns and rows). The honours section
+ * reads the empty modifier under this name too (EMPTY).
  */
-public final class DimensionConstants {
+public final class DimensionConstants extends EmptyBridgeModifier {
+    public static final DimensionConstants EMPTY = new DimensionConstants();
     public static final float SPACING = Spacing.base;
     /** A list row's thumbnail side. */
     public static final float THUMBNAIL_SIZE = 56.0f;

@@ -27,6 +27,9 @@ public final class FontScale implements FontWeights, FontWeight2 {
     public static final FontScale strongEmphasis = BOLD;
     /** The weight of a notice's title (the moderation notice): semi-bold. */
     public static final FontScale titleWeight = SEMIBOLD;
+    /** The honours section's title and its Collection and Catalog headings: semi-bold. */
+    public static final FontScale TITLE_WEIGHT = SEMIBOLD;
+    public static final FontScale HEADING_WEIGHT = SEMIBOLD;
     /** The Mind Fuel promotions' row title (ComposeBlockLambda): medium. */
     public static final FontScale z = MEDIUM;
     /** The Mind Fuel promotions card's title (ComposeBlockLambda): semi-bold. */

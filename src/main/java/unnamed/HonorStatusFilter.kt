@@ -1,9 +1,4 @@
 package unnamed
 
-/** Which honours the honours list shows, by their status; the chips follow this order. */
-enum class HonorStatusFilter {
-    All,
-    Active,
-    Expired,
-    Revoked,
-}
+/** Which honours the honours list shows, by their status: TokenStatusFilter under the journey page's name. */
+typealias HonorStatusFilter = TokenStatusFilter

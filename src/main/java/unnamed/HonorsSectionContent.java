@@ -23,14 +23,14 @@ public final class HonorsSectionContent implements ComposableFunction3 {
     public final TokenStatusFilter onPrimaryAction;
     public final UnaryFunction onHelpClick;
     public final UnaryFunction onCatalogClick;
-    public final ClickHandler onSecondaryAction;
+    public final HonorSortMode onSecondaryAction;
     public final UnaryFunction onAddBadge;
     public final BinaryFunction onBadgeSelect;
     public final FeatureState status;
     public final Set unlockedIds;
     public final FeatureState orderingState;
 
-    public HonorsSectionContent(FeatureState status, boolean canManage, List badges, TokenStatusFilter onPrimaryAction, ClickHandler onSecondaryAction, UnaryFunction onAddBadge, UnaryFunction onHelpClick, HonorBadgeDisplayStateUi displayState, FeatureState catalogState, List catalogBadges, BinaryFunction badgeOrder, FeatureState orderingState, String errorMessage, Set unlockedIds, BinaryFunction onBadgeSelect, UnaryFunction onCatalogClick) {
+    public HonorsSectionContent(FeatureState status, boolean canManage, List badges, TokenStatusFilter onPrimaryAction, HonorSortMode onSecondaryAction, UnaryFunction onAddBadge, UnaryFunction onHelpClick, HonorBadgeDisplayStateUi displayState, FeatureState catalogState, List catalogBadges, BinaryFunction badgeOrder, FeatureState orderingState, String errorMessage, Set unlockedIds, BinaryFunction onBadgeSelect, UnaryFunction onCatalogClick) {
         this.status = status;
         this.canManage = canManage;
         this.badges = badges;
@@ -73,7 +73,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
             HorizontalAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(spacedArrangement, columnAlignment, composer, 0);
             int jHashCode = Long.hashCode(composer.currentKey);
-            StateHolder state = composer.currentLocals();
+            LocalMap state = composer.currentLocals();
             Modifier2 modifier2Z = LineBreakerBase.materialize(composer, modifier2E0);
             ComposerTools.INSTANCE.getClass();
             // Every node follows the same order: start, create or reuse, then set the policy,
@@ -93,7 +93,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
             HorizontalArrangement rowArrangement = ColumnArranger.ROW_START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int jHashCode2 = Long.hashCode(composer.currentKey);
-            StateHolder state2 = composer.currentLocals();
+            LocalMap state2 = composer.currentLocals();
             Modifier2 modifier2Z2 = LineBreakerBase.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -110,7 +110,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
             StringResources.spacer(composer, Sizing.width(emptyModifier, 8.0f));
             ColumnMeasurePolicy columnPolicy2 = LayoutHelper.measurePolicy(ColumnArranger.COLUMN_TOP, columnAlignment, composer, 0);
             int jHashCode3 = Long.hashCode(composer.currentKey);
-            StateHolder state3 = composer.currentLocals();
+            LocalMap state3 = composer.currentLocals();
             Modifier2 modifier2Z3 = LineBreakerBase.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -238,7 +238,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
                         Modifier2 rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0f);
                         RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int jHashCode4 = Long.hashCode(composer.currentKey);
-                        StateHolder state4 = composer.currentLocals();
+                        LocalMap state4 = composer.currentLocals();
                         Modifier2 modifier2Z4 = LineBreakerBase.materialize(composer, rowModifier);
                         ComposerTools.INSTANCE.getClass();
                         composer.startNode();
@@ -289,7 +289,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
                         // Up is enabled except on the first row, and only while ordering is
                         // Available with no error.
                         JourneyTaskSummaryUi.iconButton(0, 40, composer, (ClickAction) objP, arrowUp, null, strI, i4 > 0 && orderingState == FeatureState.Available && errorMessage == null, false);
-                        VectorIcon arrowDown = ClassKeyedEntry.arrowDownIcon();
+                        VectorIcon arrowDown = ButtonHelper.arrowDownIcon();
                         String strI2 = StringResources.stringResource(composer, R.string.journey_honors_move_down);
                         boolean zG2 = composer.changed(binaryFunction) | composer.changed(badgeId);
                         Object objP2 = composer.rememberedValue();

@@ -1,9 +1,8 @@
 package unnamed
 
-/** Where a journey section's load stands: not asked yet, under way, shown, or failed. */
-enum class JourneySectionStatus {
-    Idle,
-    Loading,
-    Loaded,
-    Failed,
-}
+/**
+ * Whether a part of the honours (the owned badges, the catalogue, the display order) can be shown:
+ * Availability under the name the journey page gives it (HonorsSectionContent reads it as
+ * FeatureState).
+ */
+typealias JourneySectionStatus = Availability

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.core.analytics.AnalyticsTracker;
+import com.galrino.mobile.feature.socialmemory.HonorBadgeUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakSummaryUi;
 
 import kotlin.jvm.functions.Function0;
@@ -64,5 +65,25 @@ public final class JourneyUiComponents {
     /** rememberComposableLambda under the name the monthly card reads (see ComposableLambdaRef). */
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
+    }
+    /** The honours' status filter and sort (JourneyUiComponents.kt's HonorBadgeFilters). */
+    @SuppressWarnings("unchecked")
+    public static void actionRow(TokenStatusFilter filter, HonorSortMode sort, UnaryFunction onFilterChange, UnaryFunction onSortChange,
+            Object composer, int changed) {
+        JourneyUiComponentsKt.HonorBadgeFilters(filter, sort, (Function1) onFilterChange, (Function1) onSortChange, ComposerBridge.real(composer), 0);
+    }
+
+    /** An owned honour's row with its display switch (JourneyUiComponents.kt's HonorBadgeRow). */
+    @SuppressWarnings("unchecked")
+    public static void badgeRow(HonorBadgeUi badge, boolean displayed, boolean enabled, BinaryFunction onToggleDisplay, UnaryFunction onSelect,
+            Object composer, int changed) {
+        JourneyUiComponentsKt.HonorBadgeRow(badge, displayed, enabled, (kotlin.jvm.functions.Function2) onToggleDisplay, (Function1) onSelect,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /** A catalogue honour's row: its icon in the tint, its name and details (JourneyUiComponents.kt's JourneyListRow). */
+    public static void catalogRow(int changed, int defaults, long tint, Object composer, ClickAction onClick, VectorIcon icon, String title,
+            String subtitle) {
+        JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (kz2) icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
 }

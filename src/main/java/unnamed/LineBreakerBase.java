@@ -11,4 +11,9 @@ public class LineBreakerBase {
     public static Object T(Object state) {
         return JobSupportKt.unboxState(state);
     }
+
+    /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return m53.z(composer, modifier);
+    }
 }

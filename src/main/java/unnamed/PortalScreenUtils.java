@@ -53,6 +53,10 @@ public final class PortalScreenUtils {
         return CollectionUtils.getLastIndex(list);
     }
 
+    public static int lastIndex(List list) {
+        return CollectionUtils.getLastIndex(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

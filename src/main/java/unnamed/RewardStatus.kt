@@ -10,4 +10,11 @@ enum class RewardStatus(@StringRes val resId: Int) {
     Completed(R.string.journey_reward_status_completed),
     Claimable(R.string.trophies_status_claimable),
     Claimed(R.string.journey_claimed),
+    ;
+
+    companion object {
+        /** A composable's when that met no branch, under the name the honours section throws (see ComposeErrors). */
+        @JvmStatic
+        fun invalidBranch(composer: Any?, key: Int, isNode: Boolean): RuntimeException = ComposeErrors.unexpectedBranch(composer, key, isNode)
+    }
 }

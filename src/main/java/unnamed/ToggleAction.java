@@ -4,7 +4,7 @@ package unnamed;
  * Invokes the stored callback with its string and a step. The int is boxed to an Integer by the
  * call.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements ClickAction {
    public final byte setIsInsert;
    public final BinaryFunction callback;
    public final String arg;

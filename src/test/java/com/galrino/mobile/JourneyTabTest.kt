@@ -26,7 +26,8 @@ import standin.StandInServer
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
  * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
  * JourneyRewardsSection mode 1) and an achievement (the achievements card's body is
- * AchievementsOverviewLambda kind 0), whose honour then shows; a suggestion (its card's body is
+ * AchievementsOverviewLambda kind 0), whose honour then shows on the Honours tab (the card's body
+ * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow); a suggestion (its card's body is
  * JourneyCardRenderer kind 4) opens its target (the square). The page's texts take the shell's
  * content colour: the drawn window shows the check-in card's "days this month" in ink.
  */

@@ -90,7 +90,7 @@ open class SocialMemoryModule(
             it.copy(
                 pendingDashboardSections = setOf(DashboardSection.JOURNEY_LEADERBOARD, DashboardSection.JOURNEY_RECOMMENDATIONS, DashboardSection.ACHIEVEMENTS),
                 isLoadingAchievements = true,
-                honorBadgesStatus = JourneySectionStatus.Loading,
+                isLoadingHonorBadges = true,
             )
         }
         val failures = coroutineScope {
@@ -114,7 +114,8 @@ open class SocialMemoryModule(
                     accountLevel = level.await().valueOr(state.accountLevel),
                     achievementsOverview = achievements.await().valueOr(state.achievementsOverview),
                     honorBadges = honors.await().valueOr(state.honorBadges),
-                    honorBadgesStatus = if (honors.await() is SocialMemoryResult.Success) JourneySectionStatus.Loaded else JourneySectionStatus.Failed,
+                    honorBadgesStatus = if (honors.await() is SocialMemoryResult.Success) JourneySectionStatus.AVAILABLE else JourneySectionStatus.UNAVAILABLE,
+                    isLoadingHonorBadges = false,
                     pendingDashboardSections = emptySet(),
                     isLoadingAchievements = false,
                 )

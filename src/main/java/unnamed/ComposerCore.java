@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name ComposerCore: one link of the ComposerState chain (see ComposerState). */
+public abstract class ComposerCore extends ComposeContext {
+    ComposerCore(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
