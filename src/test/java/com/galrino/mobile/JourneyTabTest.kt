@@ -27,7 +27,8 @@ import standin.StandInServer
  * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
  * JourneyRewardsSection mode 1) and an achievement (the achievements card's body is
  * AchievementsOverviewLambda kind 0), whose honour then shows on the Honours tab (the card's body
- * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow); a suggestion (its card's body is
+ * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow) and its switch shows it
+ * on the profile (badges/me/displayed); a suggestion (its card's body is
  * JourneyCardRenderer kind 4) opens its target (the square). The page's texts take the shell's
  * content colour: the drawn window shows the check-in card's "days this month" in ink.
  */
@@ -73,6 +74,9 @@ class JourneyTabTest {
             ?: node.takeIf {
                 it.config.getOrNull(SemanticsActions.OnClick) != null && hasDescription(it, description)
             }
+
+    private fun switch(node: SemanticsNode): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { switch(it) } ?: node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     private fun hasDescription(node: SemanticsNode, description: String): Boolean =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) ||
@@ -152,10 +156,15 @@ class JourneyTabTest {
         val claimed = screen.await { root -> ShellScreen.find(root) { it.contains(claimedLine) } }
         screen.press(screen.activity.getString(R.string.journey_honors_title))
         val honour = screen.text(screen.activity.getString(R.string.journey_rarity_common) + " \u00b7 Check in for the first time.")
+        // Its switch shows it on the profile: the count follows the server's answer.
+        screen.text(screen.activity.getString(R.string.journey_honors_displayed, 0, 5))
+        screen.await { switch(it) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val shown = screen.text(screen.activity.getString(R.string.journey_honors_displayed, 1, 5))
 
         screen.close()
         assertNotNull("the achievement claimed", claimed)
         assertNotNull("its honour", honour)
+        assertNotNull("the honour shown on the profile", shown)
     }
 
     @Test

@@ -17,8 +17,11 @@ import java.util.Map;
  * is counted from those actions) and their reward claims against the reward snapshot the task
  * showed, user/tasks/summary and its milestone claims, user/journey/recommendations (what the
  * account hasn't done yet), user/journey/task-offers/click, journey/leaderboard (accounts by
- * journey XP), user/streak/claim-milestone, achievements and their claims, and badges/me (one
- * honour per claimed achievement). Claimed rewards pay journey XP or into the wallet.
+ * journey XP), user/streak/claim-milestone, achievements and their claims, badges/me (one
+ * honour per claimed achievement), badges/catalog (every achievement's honour) and
+ * badges/me/displayed (the honours shown on the profile, in order, at most five: a change names
+ * the version it read in If-Match, and a stale one is refused). Claimed rewards pay journey XP or
+ * into the wallet.
  */
 public final class JourneyRoutes {
     private JourneyRoutes() {
@@ -49,6 +52,16 @@ public final class JourneyRoutes {
             new Achievement("first-like", "Kind words", "Like a post on the square.", "likes", 1, 10, "common"));
 
     static final int[] STREAK_MILESTONES = {3, 7, 14, 30};
+
+    /** How many honours the profile shows at most (as user/modify keeps them). */
+    static final int DISPLAY_LIMIT = 5;
+
+    /** The honours the account shows, in order, their limit and their version (also the ETag). */
+    private static StandInServer.Reply displayed(Accounts.Account account, SocialRoutes.Journey j) {
+        String version = "v" + j.honorDisplayVersion;
+        return ok(Json.obj("badge_ids", new ArrayList<>(account.displayedBadges), "display_limit", DISPLAY_LIMIT,
+                "projection_version", version)).header("ETag", version);
+    }
 
     /** The account's honour badges, one per claimed achievement, as the profile lists them (user/me/full). */
     static List<Map<String, Object>> honorBadges(StandInServer server, Accounts.Account account) {
@@ -371,9 +384,51 @@ public final class JourneyRoutes {
                     if (!j.claimedKeys.contains("achievement:" + a.id)) continue;
                     items.add(Json.obj("badge_id", "badge-" + a.id, "name", a.name, "description", a.description, "rarity", a.rarity,
                             "category", "achievement", "acquisition_label", "Achievement", "status", "active",
-                            "is_displayed", false, "display_eligible", false));
+                            "is_displayed", auth.account.displayedBadges.contains("badge-" + a.id), "display_eligible", true));
                 }
-                return ok(Json.obj("items", items, "has_more", false, "display_limit", 3));
+                return ok(Json.obj("items", items, "has_more", false, "display_limit", DISPLAY_LIMIT));
+            }
+        });
+        server.on("GET", "badges/catalog", r -> {
+            if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
+            List<Object> items = new ArrayList<>();
+            for (Achievement a : ACHIEVEMENTS) {
+                items.add(Json.obj("badge_id", "badge-" + a.id, "name", a.name, "description", a.description, "rarity", a.rarity,
+                        "category", "achievement"));
+            }
+            return ok(Json.obj("items", items, "has_more", false));
+        });
+        server.on("GET", "badges/me/displayed", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            SocialRoutes.Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                return displayed(auth.account, j);
+            }
+        });
+        server.on("PUT", "badges/me/displayed", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            SocialRoutes.Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                if (!("v" + j.honorDisplayVersion).equals(r.header("If-Match"))) {
+                    return fail(412, "DISPLAY_VERSION_CHANGED", "The honours shown have changed; reload them");
+                }
+                if (!(r.json().get("badge_ids") instanceof List<?> ids)) return fail(422, "INVALID_REQUEST", "badge_ids must be a list");
+                if (ids.size() > DISPLAY_LIMIT) return fail(422, "DISPLAY_LIMIT", "At most " + DISPLAY_LIMIT + " honours can be shown");
+                List<String> shown = new ArrayList<>();
+                for (Object id : ids) {
+                    String badge = String.valueOf(id);
+                    if (shown.contains(badge)) return fail(422, "INVALID_REQUEST", "An honour is listed twice");
+                    if (!badge.startsWith("badge-") || !j.claimedKeys.contains("achievement:" + badge.substring(6))) {
+                        return fail(422, "BADGE_NOT_OWNED", "Only your own honours can be shown");
+                    }
+                    shown.add(badge);
+                }
+                auth.account.displayedBadges.clear();
+                auth.account.displayedBadges.addAll(shown);
+                j.honorDisplayVersion++;
+                return displayed(auth.account, j);
             }
         });
     }

@@ -50,6 +50,8 @@ public final class SocialRoutes {
         final Map<LocalDate, Integer> likesByDay = new HashMap<>();
         /** Claimed task rewards, summary milestones, streak milestones and achievements, by key. */
         final java.util.Set<String> claimedKeys = new java.util.HashSet<>();
+        /** The version of the honours shown (badges/me/displayed): a change must name the one it read. */
+        int honorDisplayVersion = 1;
     }
 
     static final class Post {

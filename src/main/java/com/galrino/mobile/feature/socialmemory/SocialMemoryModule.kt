@@ -102,8 +102,10 @@ open class SocialMemoryModule(
             val level = async { repository.getAccountLevelUi(config) }
             val achievements = async { repository.getAchievementsOverview(config) }
             val honors = async { repository.getHonorBadges(config) }
+            val catalog = async { repository.getHonorBadgeCatalog(config) }
+            val displayed = async { repository.getHonorBadgeDisplayState(config) }
             val results = listOf(overview.await(), tasks.await(), summaries.await(), recommendations.await(), leaderboard.await(),
-                level.await(), achievements.await(), honors.await())
+                level.await(), achievements.await(), honors.await(), catalog.await(), displayed.await())
             uiState.update { state ->
                 state.copy(
                     journeyOverview = overview.await().valueOr(state.journeyOverview),
@@ -116,6 +118,10 @@ open class SocialMemoryModule(
                     honorBadges = honors.await().valueOr(state.honorBadges),
                     honorBadgesStatus = if (honors.await() is SocialMemoryResult.Success) JourneySectionStatus.AVAILABLE else JourneySectionStatus.UNAVAILABLE,
                     isLoadingHonorBadges = false,
+                    honorBadgeCatalog = catalog.await().valueOr(state.honorBadgeCatalog),
+                    honorBadgeCatalogStatus = catalog.await().availability(),
+                    honorBadgeDisplayState = displayed.await().valueOr(state.honorBadgeDisplayState),
+                    honorBadgeDisplayStatus = displayed.await().availability(),
                     pendingDashboardSections = emptySet(),
                     isLoadingAchievements = false,
                 )
@@ -345,6 +351,58 @@ open class SocialMemoryModule(
     fun clearSelectedHonorBadge() {
         uiState.update { it.copy(selectedHonorBadge = null) }
     }
+
+    /**
+     * Shows an honour on the profile (at the end of the list) or takes it off; the list may hold
+     * no more than its limit. One change runs at a time, over the version last loaded.
+     */
+    fun updateHonorBadgeDisplayed(badgeId: String, displayed: Boolean) {
+        val current = uiState.value.honorBadgeDisplayState ?: return
+        val ids = if (displayed) {
+            if (badgeId in current.badgeIds || current.badgeIds.size >= current.displayLimit) return
+            current.badgeIds + badgeId
+        } else {
+            current.badgeIds - badgeId
+        }
+        changeHonorBadgeDisplay(badgeId, ids)
+    }
+
+    /** Moves a shown honour one place up (step -1) or down (1). */
+    fun moveDisplayedHonorBadge(badgeId: String, step: Int) {
+        val ids = uiState.value.honorBadgeDisplayState?.badgeIds?.toMutableList() ?: return
+        val from = ids.indexOf(badgeId)
+        val to = from + step
+        if (from < 0 || to !in ids.indices) return
+        ids[from] = ids[to]
+        ids[to] = badgeId
+        changeHonorBadgeDisplay(badgeId, ids)
+    }
+
+    private fun changeHonorBadgeDisplay(badgeId: String, ids: List<String>) {
+        val state = uiState.value
+        val current = state.honorBadgeDisplayState ?: return
+        if (state.activeHonorBadgeDisplayId != null) return
+        uiState.update { it.copy(activeHonorBadgeDisplayId = badgeId) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.putHonorBadgeDisplay(config, ids, current.projectionVersion.orEmpty())
+            // A refused change (another device's, say) leaves the shown list as the server has it.
+            val shown = if (result is SocialMemoryResult.Success) result else repository.getHonorBadgeDisplayState(config)
+            val honors = repository.getHonorBadges(config)
+            uiState.update {
+                it.copy(
+                    activeHonorBadgeDisplayId = null,
+                    honorBadgeDisplayState = shown.valueOr(it.honorBadgeDisplayState),
+                    honorBadges = honors.valueOr(it.honorBadges),
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: it.notice,
+                )
+            }
+        }
+    }
+
+    private fun SocialMemoryResult<*>.availability(): JourneySectionStatus =
+        if (this is SocialMemoryResult.Success) JourneySectionStatus.AVAILABLE else JourneySectionStatus.UNAVAILABLE
 
     fun selectHonorBadgeStatus(filter: unnamed.HonorStatusFilter) {
         uiState.update { it.copy(honorStatusFilter = filter) }

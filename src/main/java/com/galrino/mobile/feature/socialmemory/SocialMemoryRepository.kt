@@ -481,8 +481,41 @@ class SocialMemoryRepository(
         call(config, "Could not load the honours") {
             val response = getHonorBadges()
             if (!response.isSuccessful) throw HttpException(response)
-            val page = response.body()?.require() ?: throw EnvelopeFailure("The honours have no answer", null)
-            page.items.orEmpty().mapNotNull { dto ->
+            (response.body()?.require() ?: throw EnvelopeFailure("The honours have no answer", null)).toHonorBadges()
+        }
+
+    /** Every honour there is to earn (the catalogue). */
+    suspend fun getHonorBadgeCatalog(config: ApiConfig): SocialMemoryResult<List<HonorBadgeUi>> =
+        call(config, "Could not load the honour catalogue") {
+            val response = getHonorBadgeCatalog()
+            if (!response.isSuccessful) throw HttpException(response)
+            (response.body()?.require() ?: throw EnvelopeFailure("The honour catalogue has no answer", null)).toHonorBadges()
+        }
+
+    /** The honours shown on the profile, in order, their limit and the version a change must name. */
+    suspend fun getHonorBadgeDisplayState(config: ApiConfig): SocialMemoryResult<HonorBadgeDisplayStateUi> =
+        call(config, "Could not load the honours shown") {
+            val response = getDisplayedHonorBadges()
+            if (!response.isSuccessful) throw HttpException(response)
+            (response.body()?.require() ?: throw EnvelopeFailure("The honours shown have no answer", null)).toUi(response.headers()["ETag"])
+        }
+
+    /** Shows these honours on the profile, in this order, over the version last seen ([projection]). */
+    suspend fun putHonorBadgeDisplay(config: ApiConfig, badgeIds: List<String>, projection: String): SocialMemoryResult<HonorBadgeDisplayStateUi> =
+        call(config, "Could not change the honours shown") {
+            val response = putDisplayedHonorBadges(IdempotencyKeys.generate("honor-display"), projection, HonorBadgeDisplayRequestDto(badgeIds))
+            if (!response.isSuccessful) throw HttpException(response)
+            (response.body()?.require() ?: throw EnvelopeFailure("The honours shown have no answer", null)).toUi(response.headers()["ETag"])
+        }
+
+    private fun HonorBadgeDisplayStateDto.toUi(etag: String?) = HonorBadgeDisplayStateUi(
+        badgeIds = badgeIds.orEmpty(),
+        displayLimit = displayLimit ?: 0,
+        projectionVersion = etag ?: projectionVersion ?: displayVersion,
+    )
+
+    private fun HonorBadgePageDto.toHonorBadges(): List<HonorBadgeUi> =
+            items.orEmpty().mapNotNull { dto ->
                 val id = (dto.badgeId ?: dto.legacyId)?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
                 HonorBadgeUi(
                     badgeId = id,
@@ -501,7 +534,6 @@ class SocialMemoryRepository(
                     assetUrl = dto.publicAsset?.imageUrl,
                 )
             }
-        }
 
     private fun AccountLevelPayloadDto.toAccountLevel(): AccountLevelUi {
         val level = accountLevel ?: summary ?: AccountLevelSummaryDto()
