@@ -2089,26 +2089,6 @@ public abstract class Lists {
         }
     }
 
-    public static final void filterTab(String label, int count, boolean selected, Callback0 onClick, ComposerApi composer, int changed) {
-        String currentLabel = label;
-        ComposeContext comp = (ComposeContext) composer;
-        comp.startRestartGroup(-873490675);
-        int dirty = changed | (comp.changed(label) ? 4 : 2) | (comp.changedInt(count) ? 32 : 16) | (comp.changedBoolean(selected) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024);
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Example: "Social" with count 3 becomes "Social (3)". A count of 0 or below shows the
-            // label alone. Shifting by 3 moves the selected and onClick slots into the chip's
-            // second and third slots (0x3f0).
-            Surfaces.chip(count > 0 ? label + " (" + count + ")" : currentLabel, selected, onClick, null, null, null, null, 0.0F, null, false, comp,
-                    dirty >> 3 & 0x3f0, 0, 2040);
-        } else {
-            comp.skipToGroupEnd();
-        }
-        RestartScope scope = comp.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new FilterTabRestart(label, count, selected, onClick, changed);
-        }
-    }
-
     public static final void statsRow(List stats, ComposerApi composer, int changed) {
         ComposeContext comp = (ComposeContext) composer;
         comp.startRestartGroup(-1790242059);

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,12 +19,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,7 +50,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
  * screen (Lists.2.java's notificationsScreen) waits there for its names and for its scaffold's
  * content (NotificationsScaffoldContent, in no file); written from it: the social memory view
  * model on the API's base URL loads the notifications on entry; the tabs are NotificationFilter's,
- * each with its count; a tapped notification is marked read, and a notification can be deleted.
+ * the first commit's Lists.filterTab chips, each with its count; a tapped notification is marked
+ * read, and a notification can be deleted.
  * The header under the title is the first commit's (NotificationsActionsContent): the unread
  * count, "mark shown as read" (the shown tab's unread ones) and "mark all read"; so is each row
  * (MemoryCollectionLambda kind 2, drawing PortalScreenUtils.NotificationItem).
@@ -89,15 +91,22 @@ fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: ()
                     .invoke(BoxScopeInstance.a, ComposerBridge.wrap(currentComposer), 0)
             }
         }
-        val filters = NotificationFilter.all()
-        ScrollableTabRow(selectedTabIndex = filters.indexOf(filter.value), edgePadding = 12.dp) {
-            for (tab in filters) {
-                val unread = notifications.count { tab.matches(it) && !it.isRead }
-                Tab(
-                    selected = tab == filter.value,
-                    onClick = { filter.value = tab },
-                    text = { Text(if (unread > 0) "${filterLabel(tab)} ($unread)" else filterLabel(tab)) },
-                )
+        // The tabs are the first commit's Lists.filterTab chips, each with its notifications' count.
+        Row(
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            for (tab in NotificationFilter.all()) {
+                val onSelect = remember(tab) {
+                    object : Callback0 {
+                        override fun invoke(): Any {
+                            filter.value = tab
+                            return Unit
+                        }
+                    }
+                }
+                Lists.filterTab(filterLabel(tab), notifications.count { tab.matches(it) }, tab == filter.value, onSelect,
+                    ComposerBridge.wrap(currentComposer), 0)
             }
         }
         val error = state.notificationsError
@@ -130,6 +139,12 @@ fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: ()
             }
         }
     }
+}
+
+/** Surfaces.chip: a notification tab's chip (material3 FilterChip) with its label. */
+@Composable
+fun FilterChipBridge(label: String, selected: Boolean, onClick: Callback0) {
+    FilterChip(selected = selected, onClick = { onClick.invoke() }, label = { Text(label) })
 }
 
 /** A tab's label: the first commit's Lists.filterLabel. */

@@ -21,4 +21,14 @@ public final class Surfaces {
                 (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) content,
                 ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * material3 FilterChip with its label (NotificationsScreenUi.kt's FilterChipBridge), under the
+     * name the notification tabs call; the parameters after the click are left to their defaults.
+     */
+    public static void chip(String label, boolean selected, Callback0 onClick, Object modifier, Object leadingIcon,
+            Object trailingIcon, Object colors, float elevation, Object border, boolean unused, Object composer, int changed,
+            int changed1, int defaults) {
+        NotificationsScreenUiKt.FilterChipBridge(label, selected, onClick, ComposerBridge.real(composer), 0);
+    }
 }

@@ -91,6 +91,8 @@ class SocialPagesTest {
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
         // The first commit's header counts the unread one and marks them all read.
         val oneUnread = screen.text(screen.activity.getString(R.string.notifications_unread_count, "1"))
+        // The first commit's tab chips (Lists.filterTab) count each tab's notifications.
+        val allTab = screen.text(screen.activity.getString(R.string.notifications_tab_all) + " (1)")
         screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
         val allRead = screen.text(screen.activity.getString(R.string.notifications_unread_count, "0"))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
@@ -98,6 +100,7 @@ class SocialPagesTest {
 
         screen.close()
         assertNotNull("the header's unread count", oneUnread)
+        assertNotNull("the All tab's count", allTab)
         assertNotNull("the notification read", allRead)
         assertNotNull("no notification left", empty)
     }
