@@ -1575,6 +1575,30 @@ class AuthProfileViewModel(
         }
     }
 
+    /**
+     * Checks the session with the backend for the settings' account section (the tree's
+     * AuthProfileTask kind 9, in no file): its verified summary (expiry, uid, address), or the
+     * failure's message.
+     */
+    fun verifySession() {
+        if (uiState.value.accountActions.isVerifyingSession) {
+            return
+        }
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isVerifyingSession = true, verifySessionError = null)) }
+        launchCollectionJob {
+            val result = accountRepository.verifySession()
+            uiState.update {
+                it.copy(
+                    accountActions = it.accountActions.copy(
+                        isVerifyingSession = false,
+                        verifiedSession = (result as? AppResult.Success)?.value ?: it.accountActions.verifiedSession,
+                        verifySessionError = (result as? AppResult.Failure)?.let { failure -> messageFor(failure.error) },
+                    ),
+                )
+            }
+        }
+    }
+
     fun setMemorySearchQuery(value: String) = uiState.update { it.copy(profileCollections = it.profileCollections.copy(memorySearchQuery = value)) }
 
     companion object {

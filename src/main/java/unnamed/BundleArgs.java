@@ -8,6 +8,11 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
+    /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
+    public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale again) {
+        return text.toLowerCase(locale);
+    }
+
     /** A destination's arguments as its content reads them: the back stack entry's (the scope tells nothing more). */
     public static android.os.BaseBundle fromItem(EmptyMarker2 scope, CollectionItem item) {
         return item.arguments();

@@ -3,6 +3,7 @@ package unnamed;
 // The members whose names compile; the rest wait in SharedUtils.2.java.
 public abstract class SharedUtils {
 
+    public static kz2 logoutIconCache;
     public static kz2 refreshIconCache;
 
     public static final kz2 getRefreshIcon() {
@@ -34,5 +35,56 @@ public abstract class SharedUtils {
         path.b();
         jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         return SharedUtils.refreshIconCache = builder.b();
+    }
+
+    /**
+     * The icon is built on the first call and kept in logoutIconCache. Later calls return that
+     * same instance. The other icon getters follow the same pattern.
+     */
+    public static final kz2 getLogoutIcon() {
+        kz2 cached = SharedUtils.logoutIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        // The boolean is true only for this icon, matching its AutoMirrored name.
+        jz2 builder = new jz2("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int vectorDefault = qz6.a;
+        long color;
+        z56 fill = new z56(color = e51.b);
+        oo4 path = new oo4();
+        path.i(5.0F, 5.0F);
+        path.f(6.0F);
+        path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.m(0.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(5.0F);
+        path.c(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+        path.m(14.0F);
+        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.f(6.0F);
+        path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.m(0.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(5.0F);
+        path.l(5.0F);
+        path.b();
+        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        z56 arrowFill = new z56(color);
+        // The arrow is a second path with its own fill object of the same color.
+        oo4 arrowPath = jk4.f(20.65F, 11.65F, -2.79F, -2.79F);
+        arrowPath.c(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
+        arrowPath.l(11.0F);
+        arrowPath.f(-7.0F);
+        arrowPath.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        arrowPath.m(0.0F);
+        arrowPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        arrowPath.f(7.0F);
+        arrowPath.m(1.79F);
+        arrowPath.d(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+        arrowPath.h(2.79F, -2.79F);
+        arrowPath.c(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
+        arrowPath.b();
+        jz2.a(builder, arrowPath.t, 0, arrowFill, 1.0F, 2, 1.0F);
+        return SharedUtils.logoutIconCache = builder.b();
     }
 }

@@ -8,6 +8,14 @@ public final class jk4 {
     private jk4() {
     }
 
+    /** A new path builder (oo4) started by moveTo(x, y), then lineToRelative(dx, dy). */
+    public static oo4 f(float x, float y, float dx, float dy) {
+        oo4 path = new oo4();
+        path.i(x, y);
+        path.h(dx, dy);
+        return path;
+    }
+
     /** Ends three groups in turn, each a node or not (ComposeShortcuts.endGroups). */
     public static void v(Object composer, boolean first, boolean second, boolean third) {
         ComposeShortcuts.endGroups(composer, first, second, third);

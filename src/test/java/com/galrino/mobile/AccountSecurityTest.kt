@@ -20,7 +20,8 @@ import standin.StandInServer
 
 /**
  * The account's security on the settings page (the tree's AccountSettingsSection), reached from
- * the profile page's settings link: the sign-in history lists the account's sign-in, the password
+ * the profile page's settings link: the account section shows the uid and the checked session's
+ * expiry, the sign-in history lists the account's sign-in, the password
  * is changed, and the address is changed with a code to the old address and one to the new.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,9 @@ class AccountSecurityTest {
         screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_settings))
         val history = screen.await { ShellScreen.find(it) { t -> t.startsWith("password · ") } }
+        val uid = server.accounts.find("ada@example.com").uid
+        val account = screen.await { ShellScreen.find(it) { t -> t == uid } }
+        val expiry = screen.await { ShellScreen.find(it) { t -> t == text(R.string.settings_session_expires) } }
 
         type(screen, text(R.string.settings_old_password), "first secret 1")
         type(screen, text(R.string.settings_new_password), "second secret 22")
@@ -90,6 +94,8 @@ class AccountSecurityTest {
 
         screen.close()
         assertNotNull("the sign-in in the history", history)
+        assertNotNull("the account's uid", account)
+        assertNotNull("the checked session's expiry", expiry)
         assertNotNull("the password change's notice", passwordDone)
         assertNotNull("the address change's notice", emailDone)
         assertEquals("ada.new@example.com", server.accounts.find("ada.new@example.com").email)
