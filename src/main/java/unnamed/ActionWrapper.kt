@@ -6,14 +6,20 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collectors and callbacks chosen by [kind]. Kind 2 is the collector of ComposedFlow's mode 1
  * (kotlinx's dropWhile): values are dropped while [action] answers true for them; from the first
  * value it answers false for, every value goes on to [downstream], and [matched] records that.
- * Its companion's show is the chat's dialog.
+ * Its companion's show is the chat's dialog. A bound function reference (uu5) extends it.
  */
-class ActionWrapper<T>(
+open class ActionWrapper<T>(
     private val matched: BooleanHolder,
     private val downstream: FlowCollector<T>,
     private val action: Any,
     private val kind: Byte,
 ) : FlowCollector<T> {
+    /**
+     * The name is also the function references' (uu5) that callers cast through ActionWrapper to
+     * the callback they are: such a one collects nothing.
+     */
+    protected constructor(kind: Byte) : this(BooleanHolder(), FlowCollector<T> { }, Unit, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         check(kind.toInt() == 2) { "ActionWrapper has no collector kind $kind" }

@@ -53,6 +53,17 @@ public final class AuthProfileSupport {
         SettingsScreenUiKt.ToggleSettingUi(label, checked, onChange, ComposerBridge.real(composer), 0);
     }
 
+    /** toggleSetting under the name the privacy section (ScreenLambda2 kind 12) calls. */
+    public static void A(String label, boolean checked, StringCallback onChange, Object composer, int changed) {
+        toggleSetting(label, checked, onChange, composer, changed);
+    }
+
+    /** selectionList under the name the privacy section (ScreenLambda2 kind 12) calls. */
+    public static void s(String label, java.util.List options, Object selected, StringCallback labels,
+            StringCallback onSelect, Object composer, int changed) {
+        selectionList(label, options, selected, labels, onSelect, composer, changed);
+    }
+
     /** A labelled choice of one of options (labelled by labels); onSelect gets the chosen option. */
     public static void selectionList(String label, java.util.List options, Object selected, Function1 labels,
             Function1 onSelect, Object composer, int changed) {

@@ -540,6 +540,16 @@ class AuthProfileViewModel(
     fun updateFontSize(value: FontSize) = updateSettingsDraft { it.copy(fontSize = value) }
     fun updateHighContrast(value: Boolean) = updateSettingsDraft { it.copy(highContrast = value) }
     fun updateReducedMotion(value: Boolean) = updateSettingsDraft { it.copy(reducedMotion = value) }
+    // The privacy section's setters (ScreenLambda2 kind 12 binds them by name); the analytics
+    // switch is the device's choice, setSettingsFlag.
+    fun updateProfileVisibility(value: ProfileVisibility) = updateSettingsDraft { it.copy(profileVisibility = value) }
+    fun updateMemorySharing(value: MemorySharing) = updateSettingsDraft { it.copy(memorySharing = value) }
+    fun updateSearchIndexing(value: Boolean) = updateSettingsDraft { it.copy(searchIndexing = value) }
+    fun updateShareUsageData(value: Boolean) = updateSettingsDraft { it.copy(shareUsageData = value) }
+    fun updateAllowPersonalization(value: Boolean) = updateSettingsDraft { it.copy(allowPersonalization = value) }
+    fun updateCookieAnalytics(value: Boolean) = setSettingsFlag(value)
+    fun updateCookieMarketing(value: Boolean) = updateSettingsDraft { it.copy(cookieMarketing = value) }
+    fun updateCookiePersonalization(value: Boolean) = updateSettingsDraft { it.copy(cookiePersonalization = value) }
 
     fun requestEmailChange() {
         // The current address comes from the loaded profile. If it is missing or invalid, nothing

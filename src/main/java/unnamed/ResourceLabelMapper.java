@@ -17,7 +17,7 @@ import java.util.Locale;
  * label. Any other mode maps MemorySharing.
  */
 // Kind 2 waits in ResourceLabelMapper.2.java for its names.
-public final class ResourceLabelMapper implements Function1 {
+public final class ResourceLabelMapper implements StringCallback {
     /** Holds a flag to distinguish between 13 inlined implementations. */
     public final byte mode;
     public final Context context;

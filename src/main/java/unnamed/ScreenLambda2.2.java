@@ -17,7 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // Shared body of several composable lambdas; kind selects which one runs. The kinds wait here for
-// other parts' names; the report sheet (kind 3) stands in ScreenLambda2.java.
+// other parts' names; the report sheet (kind 3) and the privacy section (kind 12) stand in
+// ScreenLambda2.java.
 public final class ScreenLambda2 implements jn2 {
     /**
      * Selects the branch run by e. Values 0 through 12 each have their own case. Value 13, set by
@@ -414,122 +415,6 @@ public final class ScreenLambda2 implements jn2 {
                 int navChanged = ChangedFlagsUtil.J(1);
                 NavigationHelper.E(firstText, secondText, thirdText, this.flag, navComposer, navChanged);
                 return unit;
-            case 12:
-                SettingsDraft settingsDraft = (SettingsDraft) first;
-                Context context = (Context) third;
-                AuthProfileViewModel settingsViewModel = (AuthProfileViewModel) second;
-                o91 settingsComposer = (o91) composerArg;
-                int settingsChanged = ((Integer) changedArg).intValue();
-                boolean settingsShouldRender = (settingsChanged & 3) != 2;
-                int settingsSkipBit = settingsChanged & 1;
-                oo2 settingsImpl = (oo2) settingsComposer;
-                if (settingsImpl.S(settingsSkipBit, settingsShouldRender)) {
-                    String visibilityTitle = StringResources.I(settingsImpl, R.string.settings_profile_visibility);
-                    List visibilityOptions = CollectionUtils.h1(ProfileVisibility.a());
-                    ProfileVisibility profileVisibility = settingsDraft.getProfileVisibility();
-                    // Label callbacks depend only on context, and update callbacks depend only on
-                    // settingsViewModel. Replacing one of the two rebuilds just its own callbacks.
-                    boolean visibilityLabelChanged = settingsImpl.i(context);
-                    Object visibilityLabelSlot = settingsImpl.P();
-                    if (visibilityLabelChanged || visibilityLabelSlot == empty) {
-                        visibilityLabelSlot = new ProviderHelper(context, (byte) 11);
-                        settingsImpl.l0(visibilityLabelSlot);
-                    }
-                    StringCallback visibilityLabel = (StringCallback) visibilityLabelSlot;
-                    boolean visibilityUpdateChanged = settingsImpl.i(settingsViewModel);
-                    Object visibilityUpdateSlot = settingsImpl.P();
-                    if (visibilityUpdateChanged || visibilityUpdateSlot == empty) {
-                        visibilityUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateProfileVisibility", "updateProfileVisibility(Lcom/galrino/mobile/feature/authprofile/ProfileVisibility;)V", 0, (byte) 14);
-                        settingsImpl.l0(visibilityUpdateSlot);
-                    }
-                    // Each option row takes the title, the option list, the current draft value, a
-                    // label callback and an update callback, in that order. The memory-sharing row
-                    // below uses the same shape.
-                    AuthProfileSupport.s(visibilityTitle, visibilityOptions, profileVisibility, visibilityLabel, (StringCallback) ((ActionWrapper) visibilityUpdateSlot), settingsImpl, 0);
-                    String memoryTitle = StringResources.I(settingsImpl, R.string.settings_memory_sharing);
-                    List memoryOptions = CollectionUtils.h1(MemorySharingScope.a());
-                    MemorySharingScope memorySharing = settingsDraft.getMemorySharing();
-                    boolean memoryLabelChanged = settingsImpl.i(context);
-                    Object memoryLabelSlot = settingsImpl.P();
-                    if (memoryLabelChanged || memoryLabelSlot == empty) {
-                        memoryLabelSlot = new ProviderHelper(context, (byte) 12);
-                        settingsImpl.l0(memoryLabelSlot);
-                    }
-                    StringCallback memoryLabel = (StringCallback) memoryLabelSlot;
-                    boolean memoryUpdateChanged = settingsImpl.i(settingsViewModel);
-                    Object memoryUpdateSlot = settingsImpl.P();
-                    if (memoryUpdateChanged || memoryUpdateSlot == empty) {
-                        memoryUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateMemorySharing", "updateMemorySharing(Lcom/galrino/mobile/feature/authprofile/MemorySharingScope;)V", 0, (byte) 15);
-                        settingsImpl.l0(memoryUpdateSlot);
-                    }
-                    AuthProfileSupport.s(memoryTitle, memoryOptions, memorySharing, memoryLabel, (StringCallback) ((ActionWrapper) memoryUpdateSlot), settingsImpl, 0);
-                    String searchIndexingTitle = StringResources.I(settingsImpl, R.string.settings_search_indexing);
-                    boolean searchIndexing = settingsDraft.getSearchIndexing();
-                    boolean searchIndexingChanged = settingsImpl.i(settingsViewModel);
-                    Object searchIndexingSlot = settingsImpl.P();
-                    if (searchIndexingChanged || searchIndexingSlot == empty) {
-                        searchIndexingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateSearchIndexing", "updateSearchIndexing(Z)V", 0, (byte) 16);
-                        settingsImpl.l0(searchIndexingSlot);
-                    }
-                    // Boolean settings from here on go through A with the title, the current value
-                    // and an update callback, each keyed on settingsViewModel.
-                    AuthProfileSupport.A(searchIndexingTitle, searchIndexing, (StringCallback) ((ActionWrapper) searchIndexingSlot), settingsImpl, 0);
-                    String shareUsageTitle = StringResources.I(settingsImpl, R.string.settings_share_usage_data);
-                    boolean shareUsageData = settingsDraft.getShareUsageData();
-                    boolean shareUsageChanged = settingsImpl.i(settingsViewModel);
-                    Object shareUsageSlot = settingsImpl.P();
-                    if (shareUsageChanged || shareUsageSlot == empty) {
-                        shareUsageSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateShareUsageData", "updateShareUsageData(Z)V", 0, (byte) 17);
-                        settingsImpl.l0(shareUsageSlot);
-                    }
-                    AuthProfileSupport.A(shareUsageTitle, shareUsageData, (StringCallback) ((ActionWrapper) shareUsageSlot), settingsImpl, 0);
-                    String personalizationTitle = StringResources.I(settingsImpl, R.string.settings_allow_personalization);
-                    boolean allowPersonalization = settingsDraft.getAllowPersonalization();
-                    boolean personalizationChanged = settingsImpl.i(settingsViewModel);
-                    Object personalizationSlot = settingsImpl.P();
-                    if (personalizationChanged || personalizationSlot == empty) {
-                        personalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateAllowPersonalization", "updateAllowPersonalization(Z)V", 0, (byte) 18);
-                        settingsImpl.l0(personalizationSlot);
-                    }
-                    AuthProfileSupport.A(personalizationTitle, allowPersonalization, (StringCallback) ((ActionWrapper) personalizationSlot), settingsImpl, 0);
-                    String analyticsTitle = StringResources.I(settingsImpl, R.string.settings_cookie_analytics);
-                    boolean analyticsChanged = settingsImpl.i(settingsViewModel);
-                    Object analyticsSlot = settingsImpl.P();
-                    if (analyticsChanged || analyticsSlot == empty) {
-                        analyticsSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieAnalytics", "updateCookieAnalytics(Z)V", 0, (byte) 19);
-                        settingsImpl.l0(analyticsSlot);
-                    }
-                    // The analytics switch shows this.flag, not a field of settingsDraft, unlike
-                    // the other switches. Its displayed value comes from whoever built this
-                    // lambda, while toggling it calls updateCookieAnalytics.
-                    AuthProfileSupport.A(analyticsTitle, this.flag, (StringCallback) ((ActionWrapper) analyticsSlot), settingsImpl, 0);
-                    String analyticsDescription = StringResources.I(settingsImpl, R.string.settings_usage_analytics_description);
-                    en6 descriptionStyle = ((PortalTextStyles) settingsImpl.k(TypographyTokens2.a)).l;
-                    // The description sits directly under the analytics switch, so moving that
-                    // switch also means moving this text.
-                    TextComposable.b(analyticsDescription, null, ((i51) settingsImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, settingsImpl, 0, 0, 131066);
-                    String marketingTitle = StringResources.I(settingsImpl, R.string.settings_cookie_marketing);
-                    boolean cookieMarketing = settingsDraft.getCookieMarketing();
-                    boolean marketingChanged = settingsImpl.i(settingsViewModel);
-                    Object marketingSlot = settingsImpl.P();
-                    if (marketingChanged || marketingSlot == empty) {
-                        marketingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieMarketing", "updateCookieMarketing(Z)V", 0, (byte) 20);
-                        settingsImpl.l0(marketingSlot);
-                    }
-                    AuthProfileSupport.A(marketingTitle, cookieMarketing, (StringCallback) ((ActionWrapper) marketingSlot), settingsImpl, 0);
-                    String cookiePersonalizationTitle = StringResources.I(settingsImpl, R.string.settings_cookie_personalization);
-                    boolean cookiePersonalization = settingsDraft.getCookiePersonalization();
-                    boolean cookiePersonalizationChanged = settingsImpl.i(settingsViewModel);
-                    Object cookiePersonalizationSlot = settingsImpl.P();
-                    if (cookiePersonalizationChanged || cookiePersonalizationSlot == empty) {
-                        cookiePersonalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookiePersonalization", "updateCookiePersonalization(Z)V", 0, (byte) 13);
-                        settingsImpl.l0(cookiePersonalizationSlot);
-                    }
-                    AuthProfileSupport.A(cookiePersonalizationTitle, cookiePersonalization, (StringCallback) ((ActionWrapper) cookiePersonalizationSlot), settingsImpl, 0);
-                } else {
-                    settingsImpl.V();
-                }
-                return unit;
             default:
                 // This branch serves kind 13 from the List constructor and any kind without its
                 // own case.
@@ -554,18 +439,6 @@ public final class ScreenLambda2 implements jn2 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * This constructor always uses kind 12. The view model goes to second and the context to
-     * third, matching the casts in case 12.
-     */
-    public ScreenLambda2(SettingsDraft first, Context third, AuthProfileViewModel second, boolean flag) {
-        this.kind = 12;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.flag = flag;
     }
 
     /**

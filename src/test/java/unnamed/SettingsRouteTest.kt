@@ -18,7 +18,7 @@ import standin.StandInServer
 
 // The settings page opened by its link (galrino://settings) in the running app, for a user signed
 // in against the stand-in: the tree's sections show, choosing another theme marks the draft
-// unsaved, and Save sends it to the stand-in.
+// unsaved, the privacy section makes the profile private, and Save sends both to the stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsRouteTest {
@@ -56,13 +56,22 @@ class SettingsRouteTest {
         screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
+        // The privacy section (the first commit's ScreenLambda2 kind 12): the profile is made private.
+        screen.press(screen.activity.getString(R.string.authprofile_visibility_private))
         screen.press(screen.activity.getString(R.string.common_save))
         var savedTheme = ""
-        screen.await { node -> savedTheme = runBlocking { (container.services.auth.fetchSettings() as? AppResult.Success)?.value?.theme.orEmpty() }; node.takeIf { savedTheme == "dark" } }
+        var savedVisibility = ""
+        screen.await { node ->
+            val saved = runBlocking { (container.services.auth.fetchSettings() as? AppResult.Success)?.value }
+            savedTheme = saved?.theme.orEmpty()
+            savedVisibility = saved?.profileVisibility.orEmpty()
+            node.takeIf { savedTheme == "dark" && savedVisibility == "private" }
+        }
 
         screen.close()
         assertTrue("$shown", theme in shown && language in shown)
         assertTrue("the unsaved mark", marked != null)
         assertTrue("the stand-in keeps the saved theme: $savedTheme", savedTheme == "dark")
+        assertTrue("the stand-in keeps the profile's visibility: $savedVisibility", savedVisibility == "private")
     }
 }

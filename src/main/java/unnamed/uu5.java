@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A bound function reference (Kotlin's `::name`) under the name uu5, which callers cast through
+ * ActionWrapper to the one-argument callback it is (the settings' privacy rows, ScreenLambda2
+ * kind 12): ActionReference calls the method by its name.
+ */
+public final class uu5 extends ActionWrapper<Object> implements StringCallback {
+    private final ActionReference reference;
+
+    public uu5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(kind);
+        this.reference = new ActionReference(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return reference.invoke(argument);
+    }
+}
