@@ -64,6 +64,17 @@ public final class AuthProfileSupport {
         selectionList(label, options, selected, labels, onSelect, composer, changed);
     }
 
+    /** toggleSetting under the name the data card (CapturedComposable tag 25) calls. */
+    public static void settingsSwitch(String label, boolean checked, Action1 onChange, Object composer, int changed) {
+        toggleSetting(label, checked, (Function1) onChange, composer, changed);
+    }
+
+    /** selectionList as the data card (CapturedComposable tag 25) calls it, its callbacks as Action1. */
+    public static void selectionList(String label, java.util.List options, Object selected, Action1 labels,
+            Action1 onSelect, Object composer, int changed) {
+        selectionList(label, options, selected, (Function1) labels, (Function1) onSelect, composer, changed);
+    }
+
     /** A labelled choice of one of options (labelled by labels); onSelect gets the chosen option. */
     public static void selectionList(String label, java.util.List options, Object selected, Function1 labels,
             Function1 onSelect, Object composer, int changed) {

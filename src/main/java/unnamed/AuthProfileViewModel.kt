@@ -550,6 +550,29 @@ class AuthProfileViewModel(
     fun updateCookieAnalytics(value: Boolean) = setSettingsFlag(value)
     fun updateCookieMarketing(value: Boolean) = updateSettingsDraft { it.copy(cookieMarketing = value) }
     fun updateCookiePersonalization(value: Boolean) = updateSettingsDraft { it.copy(cookiePersonalization = value) }
+    // The data card's setters and buttons (CapturedComposable tag 25 binds them by name).
+    fun updateAutoMemoryBackup(value: Boolean) = updateSettingsDraft { it.copy(autoMemoryBackup = value) }
+    fun updateBackupFrequency(value: BackupFrequency) = updateSettingsDraft { it.copy(backupFrequency = value) }
+    fun updateExportDataConsent(value: Boolean) = updateSettingsDraft { it.copy(exportDataConsent = value) }
+    fun updateAutoCleanup(value: Boolean) = updateSettingsDraft { it.copy(autoCleanup = value) }
+    fun updateCloudSyncEnabled(value: Boolean) = updateSettingsDraft { it.copy(cloudSyncEnabled = value) }
+    fun updateDownloadHistory(value: Boolean) = updateSettingsDraft { it.copy(downloadHistory = value) }
+    fun exportPersonalData() = exportAccountData()
+
+    /** Sends the draft to the import path (the tree's ProfileSettingsAction kind 0): the server's copy becomes the saved one. */
+    fun importCurrentSettingsDraft() {
+        val draft = uiState.value.settings.draft
+        viewModelScope.launch {
+            when (val result = accountRepository.importSettings(toSettingsUpdateRequest(draft))) {
+                is AppResult.Success -> {
+                    val imported = toSettingsDraft(result.value)
+                    uiState.update { it.copy(settings = it.settings.copy(draft = imported, saved = imported)) }
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_settings_imported))
+                }
+                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, resolveText(R.string.authprofile_vm_settings_import_failed))
+            }
+        }
+    }
 
     fun requestEmailChange() {
         // The current address comes from the loaded profile. If it is missing or invalid, nothing

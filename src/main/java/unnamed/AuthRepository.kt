@@ -682,8 +682,12 @@ class AuthRepository(
         }
     }
 
+    /** The draft sent to the import path (the same sections as saveSettings), and the server's copy. */
+    suspend fun importSettings(request: ProfileSettingsUpdateRequest): AppResult<ProfileSettingsSnapshot> =
+        saveSettings(request, import = true)
+
     /** Sends every setting, grouped in the sections the server reads, and returns its copy. */
-    suspend fun saveSettings(request: ProfileSettingsUpdateRequest): AppResult<ProfileSettingsSnapshot> {
+    suspend fun saveSettings(request: ProfileSettingsUpdateRequest, import: Boolean = false): AppResult<ProfileSettingsSnapshot> {
         return try {
             val patch = mapOf(
                 "account" to mapOf("twoFactorEnabled" to request.twoFactorEnabled),
@@ -767,7 +771,7 @@ class AuthRepository(
                     "chatHistoryLimit" to request.chatHistoryLimit,
                 ),
             )
-            val snapshot = profileApi.updateUserSettings(patch).data.toSettingsSnapshot()
+            val snapshot = (if (import) profileApi.importUserSettings(patch) else profileApi.updateUserSettings(patch)).data.toSettingsSnapshot()
             coroutineContext.ensureActive()
             AppResult.Success(snapshot)
         } catch (throwable: Throwable) {

@@ -16,4 +16,7 @@ public final class Bits {
 
     /** OkHttp's MediaType.get under the name ApiRequestCall calls; a malformed type throws. */
     public static HttpConstants parse(String mediaType) { return new HttpConstants(okhttp3.MediaType.get(mediaType)); }
+
+    /** The data card's export button icon (the library's Rounded.Download; MiscUtils). */
+    public static kz2 defaultIcon() { return MiscUtils.exportIcon(); }
 }

@@ -8,6 +8,11 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
+    /** A string resource read in a replace group of its own key (jk4.i): the label that swaps with a state. */
+    public static String taggedString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        return jk4.i(composer, key, id, composerAgain, isNode);
+    }
+
     /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale again) {
         return text.toLowerCase(locale);

@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.galrino.mobile.core.repository.DataExportSummary;
+import com.galrino.mobile.feature.authprofile.AccountActionsState;
+import com.galrino.mobile.feature.authprofile.SettingsDraft;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.alphaneai.android.direct.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Tags 8 and 9 (the content search's category section and its restart) stand here; the other
+// Tags 8 and 9 (the content search's category section and its restart) and 25 (the settings'
+// data card) stand here; the other
 // tags (tag 7, the content screen's item card, among them) and their private bodies wait in
 // CapturedComposable.2.java for their names.
 /**
@@ -28,6 +35,196 @@ public final class CapturedComposable implements JoinFunction2 {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
+
+    /**
+     * Body for tag 25. It lays out the data settings rows, the export and import buttons, and the
+     * optional export error and result lines.
+     */
+    private final Object settingsContent(Object obj, Object obj2) {
+        SettingsDraft settingsDraft = (SettingsDraft) this.firstArg;
+        AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) this.secondArg;
+        Context context = (Context) this.thirdArg;
+        AccountActionsState accountActionsState = (AccountActionsState) this.fourthArg;
+        ComposeContext composer = (ComposeContext) obj;
+        int intValue = (Integer) obj2;
+        // Only the low two bits of the incoming mask are looked at here. A value of 2 (for example
+        // mask 6, since 6 & 3 = 2) allows skipping, while a mask of 3 (3 & 3 = 3) forces the body
+        // to run. Bit 0 goes to shouldExecute as well.
+        boolean shouldRun = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        // When shouldExecute returns false, skipToGroupEnd must run in place of the body, so the
+        // slot table stays in step with the previous composition.
+        if (composerImpl.shouldExecute(i, shouldRun)) {
+            String stringResource = StringStatus.stringResource(composerImpl, R.string.settings_auto_memory_backup);
+            boolean autoMemoryBackup = settingsDraft.getAutoMemoryBackup();
+            // Each nextSlot read is positional. These remembered blocks must keep the same count
+            // and order on every pass, or every later slot would be read as the wrong object.
+            boolean changed = composerImpl.changed(authProfileViewModel);
+            Object nextSlot = composerImpl.nextSlot();
+            EmptySlotMarker emptySlot = ComposeDefaults.empty;
+            // The method reference is rebuilt only when the view model instance changes or the
+            // slot is new. Otherwise the same callback object is reused, so the switch sees a
+            // stable lambda.
+            if (changed || nextSlot == emptySlot) {
+                nextSlot = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateAutoMemoryBackup", "updateAutoMemoryBackup(Z)V", 0, (byte) 18);
+                composerImpl.updateSlot(nextSlot);
+            }
+            AuthProfileSupport.settingsSwitch(stringResource, autoMemoryBackup, (Action1) (Function0Impl) nextSlot, composerImpl, 0);
+            String stringResource2 = StringStatus.stringResource(composerImpl, R.string.settings_backup_frequency);
+            List asList = ListUtils.asList(BackupFrequency.allEntries());
+            BackupFrequency backupFrequency = settingsDraft.getBackupFrequency();
+            // The label mapper is keyed on the context and not the view model, because it turns
+            // each entry into a label through that context.
+            boolean changed2 = composerImpl.changed(context);
+            Object nextSlot2 = composerImpl.nextSlot();
+            if (changed2 || nextSlot2 == emptySlot) {
+                nextSlot2 = new ResourceLabelMapper(context, (byte) 4);
+                composerImpl.updateSlot(nextSlot2);
+            }
+            Action1 labelMapper = (Action1) nextSlot2;
+            boolean changed3 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot3 = composerImpl.nextSlot();
+            if (changed3 || nextSlot3 == emptySlot) {
+                nextSlot3 = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateBackupFrequency", "updateBackupFrequency(Lcom/galrino/mobile/feature/authprofile/BackupFrequency;)V", 0, (byte) 19);
+                composerImpl.updateSlot(nextSlot3);
+            }
+            AuthProfileSupport.selectionList(stringResource2, asList, backupFrequency, labelMapper, (Action1) (Function0Impl) nextSlot3, composerImpl, 0);
+            String stringResource3 = StringStatus.stringResource(composerImpl, R.string.settings_export_data_consent);
+            boolean exportDataConsent = settingsDraft.getExportDataConsent();
+            boolean changed4 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot4 = composerImpl.nextSlot();
+            if (changed4 || nextSlot4 == emptySlot) {
+                nextSlot4 = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateExportDataConsent", "updateExportDataConsent(Z)V", 0, (byte) 20);
+                composerImpl.updateSlot(nextSlot4);
+            }
+            AuthProfileSupport.settingsSwitch(stringResource3, exportDataConsent, (Action1) (Function0Impl) nextSlot4, composerImpl, 0);
+            String stringResource4 = StringStatus.stringResource(composerImpl, R.string.settings_auto_cleanup);
+            boolean autoCleanup = settingsDraft.getAutoCleanup();
+            boolean changed5 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot5 = composerImpl.nextSlot();
+            if (changed5 || nextSlot5 == emptySlot) {
+                nextSlot5 = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateAutoCleanup", "updateAutoCleanup(Z)V", 0, (byte) 21);
+                composerImpl.updateSlot(nextSlot5);
+            }
+            AuthProfileSupport.settingsSwitch(stringResource4, autoCleanup, (Action1) (Function0Impl) nextSlot5, composerImpl, 0);
+            String stringResource5 = StringStatus.stringResource(composerImpl, R.string.settings_cloud_sync);
+            boolean cloudSyncEnabled = settingsDraft.getCloudSyncEnabled();
+            boolean changed6 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot6 = composerImpl.nextSlot();
+            if (changed6 || nextSlot6 == emptySlot) {
+                nextSlot6 = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateCloudSyncEnabled", "updateCloudSyncEnabled(Z)V", 0, (byte) 22);
+                composerImpl.updateSlot(nextSlot6);
+            }
+            AuthProfileSupport.settingsSwitch(stringResource5, cloudSyncEnabled, (Action1) (Function0Impl) nextSlot6, composerImpl, 0);
+            String stringResource6 = StringStatus.stringResource(composerImpl, R.string.settings_download_history);
+            boolean downloadHistory = settingsDraft.getDownloadHistory();
+            boolean changed7 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot7 = composerImpl.nextSlot();
+            if (changed7 || nextSlot7 == emptySlot) {
+                nextSlot7 = new ActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateDownloadHistory", "updateDownloadHistory(Z)V", 0, (byte) 23);
+                composerImpl.updateSlot(nextSlot7);
+            }
+            AuthProfileSupport.settingsSwitch(stringResource6, downloadHistory, (Action1) (Function0Impl) nextSlot7, composerImpl, 0);
+            // These four rows only display values. Each one formats a single draft value into its
+            // own string resource, except the chat history limit, which is shown as plain
+            // String.valueOf.
+            AuthProfileSupport.SectionHeader(StringStatus.stringResource(composerImpl, R.string.settings_cache_size), StringStatus.stringResourceFormat(R.string.settings_cache_size_value, new Object[]{settingsDraft.getCacheSize()}, composerImpl), composerImpl, 0);
+            AuthProfileSupport.SectionHeader(StringStatus.stringResource(composerImpl, R.string.settings_data_retention), StringStatus.stringResourceFormat(R.string.settings_days_value, new Object[]{settingsDraft.getDataRetentionPeriod()}, composerImpl), composerImpl, 0);
+            AuthProfileSupport.SectionHeader(StringStatus.stringResource(composerImpl, R.string.settings_local_storage_limit), StringStatus.stringResourceFormat(R.string.settings_storage_mb_value, new Object[]{settingsDraft.getLocalStorageLimit()}, composerImpl), composerImpl, 0);
+            AuthProfileSupport.SectionHeader(StringStatus.stringResource(composerImpl, R.string.settings_chat_history_limit), String.valueOf(settingsDraft.getChatHistoryLimit()), composerImpl, 0);
+            // The group key and the string both follow isExportingData, so the label swaps between
+            // the exporting and idle texts as the state changes.
+            String taggedString = BundleArgs.taggedString(composerImpl, accountActionsState.isExportingData() ? 1204072085 : 1204152499, accountActionsState.isExportingData() ? R.string.settings_exporting : R.string.settings_export_data, composerImpl, false);
+            boolean changed8 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot8 = composerImpl.nextSlot();
+            if (changed8 || nextSlot8 == emptySlot) {
+                nextSlot8 = new CommandReference(0, authProfileViewModel, AuthProfileViewModel.class, "exportPersonalData", "exportPersonalData()V", 0, (byte) 15);
+                composerImpl.updateSlot(nextSlot8);
+            }
+            Function0Impl function0Impl = (Function0Impl) nextSlot8;
+            // While an export is running, the export button is disabled and shows its busy state.
+            // The next button reads the same flag, so import is blocked during the export too.
+            boolean z3 = !accountActionsState.isExportingData();
+            boolean isExportingData = accountActionsState.isExportingData();
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            GalrinoComponents.button(taggedString, (Action) function0Impl, PaddingModifiers.fillWidth(modifierCompanion, 1.0f), null, z3, isExportingData, Bits.defaultIcon(), 0, null, false, composerImpl, 384, 904);
+            String stringResource7 = StringStatus.stringResource(composerImpl, R.string.settings_import_current_draft);
+            boolean changed9 = composerImpl.changed(authProfileViewModel);
+            Object nextSlot9 = composerImpl.nextSlot();
+            if (changed9 || nextSlot9 == emptySlot) {
+                nextSlot9 = new CommandReference(0, authProfileViewModel, AuthProfileViewModel.class, "importCurrentSettingsDraft", "importCurrentSettingsDraft()V", 0, (byte) 16);
+                composerImpl.updateSlot(nextSlot9);
+            }
+            Function0Impl function0Impl2 = (Function0Impl) nextSlot9;
+            boolean z4 = !accountActionsState.isExportingData();
+            Modifier2 fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+            ButtonVariant buttonVariant = ButtonVariant.Secondary;
+            GalrinoComponents.button(stringResource7, (Action) function0Impl2, fillWidth, buttonVariant, z4, false, null, 0, null, false, composerImpl, 3456, 992);
+            String dataExportError = accountActionsState.getDataExportError();
+            // Both branches open a replaceable group, even the empty one. This keeps the groups
+            // that follow at stable positions, and the distinct keys let the composer treat a
+            // switch between null and non-null as a replacement.
+            if (dataExportError == null) {
+                composerImpl.startReplaceableGroup(1204823028);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1204823029);
+                AuthProfileSupport.caption(dataExportError, composerImpl, 0);
+                composerImpl.endReplaceableGroup(false);
+            }
+            DataExportSummary exportResult = accountActionsState.getExportResult();
+            // The result block appears only after getExportResult returns a summary. Inside it,
+            // each optional line again opens its own group on both branches.
+            if (exportResult == null) {
+                composerImpl.startReplaceableGroup(1204958343);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1204958344);
+                String exportId = exportResult.getExportId();
+                // An id that isEmptyText reports as empty is shown as "-", so the formatted result
+                // line never has a blank where the id belongs.
+                if (JoinUtils.isEmptyText(exportId)) {
+                    exportId = "-";
+                }
+                String stringResourceFormat = StringStatus.stringResourceFormat(R.string.settings_export_result, new Object[]{exportId, exportResult.getStatus()}, composerImpl);
+                LocalKey typographyKey = TypographyTokens2.local;
+                TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                LocalKey colorKey = ThemeColors2.local;
+                TextPresentationDefaults.text(stringResourceFormat, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                // The download line appears only when the URL is not empty, and it uses the
+                // primary color in place of onSurfaceVariant.
+                if (!JoinUtils.isEmptyText(exportResult.getDownloadUrl())) {
+                    composerImpl.startReplaceableGroup(491101294);
+                    String stringResourceFormat2 = StringStatus.stringResourceFormat(R.string.settings_export_download, new Object[]{exportResult.getDownloadUrl()}, composerImpl);
+                    TextStyleValue textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    TextPresentationDefaults.text(stringResourceFormat2, null, ((ColorScheme2) composerImpl.consume(colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(491353510);
+                    composerImpl.endReplaceableGroup(false);
+                }
+                if (!JoinUtils.isEmptyText(exportResult.getExpiresAt())) {
+                    composerImpl.startReplaceableGroup(491426856);
+                    String stringResourceFormat3 = StringStatus.stringResourceFormat(R.string.settings_export_expires, new Object[]{exportResult.getExpiresAt()}, composerImpl);
+                    TextStyleValue textStyle3 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    TextPresentationDefaults.text(stringResourceFormat3, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(491684838);
+                    composerImpl.endReplaceableGroup(false);
+                }
+                // Closes the outer result group opened with key 1204958344. Every start in this
+                // block is matched by exactly one end.
+                composerImpl.endReplaceableGroup(false);
+            }
+        } else {
+            // Reached only when shouldExecute declines. The whole settings group is kept from the
+            // previous pass.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.instance;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -73,6 +270,8 @@ public final class CapturedComposable implements JoinFunction2 {
                 ContentScreenKt.SearchCategorySection(str, searchScope, linkedHashMap, action1, composer, Bits.changedFlags(1));
                 return unit;
             }
+            case 25:
+                return settingsContent(obj, obj2);
             default:
                 throw new IllegalStateException("CapturedComposable tag " + tag + " waits in CapturedComposable.2.java");
         }

@@ -18,7 +18,8 @@ import standin.StandInServer
 
 // The settings page opened by its link (galrino://settings) in the running app, for a user signed
 // in against the stand-in: the tree's sections show, choosing another theme marks the draft
-// unsaved, the privacy section makes the profile private, and Save sends both to the stand-in.
+// unsaved, the privacy section makes the profile private, Save sends both to the stand-in, and the
+// data card imports the draft.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsRouteTest {
@@ -67,8 +68,12 @@ class SettingsRouteTest {
             savedVisibility = saved?.profileVisibility.orEmpty()
             node.takeIf { savedTheme == "dark" && savedVisibility == "private" }
         }
+        // The data card (the first commit's CapturedComposable tag 25) imports the draft.
+        screen.press(screen.activity.getString(R.string.settings_import_current_draft))
+        val imported = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_imported) } }
 
         screen.close()
+        assertTrue("the import's notice", imported != null)
         assertTrue("$shown", theme in shown && language in shown)
         assertTrue("the unsaved mark", marked != null)
         assertTrue("the stand-in keeps the saved theme: $savedTheme", savedTheme == "dark")

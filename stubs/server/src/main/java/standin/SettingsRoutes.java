@@ -36,6 +36,18 @@ final class SettingsRoutes {
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
             }
         });
+        // An import replaces the account's settings with the document sent.
+        server.on("POST", "user/settings/import", r -> {
+            Accounts.Session s = server.accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            synchronized (settings) {
+                Map<String, Object> kept = new LinkedHashMap<>();
+                merge(kept, r.json());
+                settings.put(s.account.uid, kept);
+                updated.put(s.account.uid, Instant.now().toString());
+                return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")
