@@ -53,6 +53,10 @@ public final class PortalScreenUtils {
         return CollectionUtils.getLastIndex(list);
     }
 
+    public static int lastIndex(List list) {
+        return CollectionUtils.getLastIndex(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
@@ -60,6 +64,11 @@ public final class PortalScreenUtils {
     /** Kotlin's listOf(element), under its other name. */
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's listOf(vararg elements), where the callers pass the array (the exchange's 25, 50, 75). */
+    public static List listOf(Object[] elements) {
+        return listOfVarargs(elements);
     }
 
     /** Kotlin's listOf(vararg elements). */
