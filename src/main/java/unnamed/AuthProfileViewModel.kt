@@ -540,6 +540,39 @@ class AuthProfileViewModel(
     fun updateFontSize(value: FontSize) = updateSettingsDraft { it.copy(fontSize = value) }
     fun updateHighContrast(value: Boolean) = updateSettingsDraft { it.copy(highContrast = value) }
     fun updateReducedMotion(value: Boolean) = updateSettingsDraft { it.copy(reducedMotion = value) }
+    // The privacy section's setters (ScreenLambda2 kind 12 binds them by name); the analytics
+    // switch is the device's choice, setSettingsFlag.
+    fun updateProfileVisibility(value: ProfileVisibility) = updateSettingsDraft { it.copy(profileVisibility = value) }
+    fun updateMemorySharing(value: MemorySharing) = updateSettingsDraft { it.copy(memorySharing = value) }
+    fun updateSearchIndexing(value: Boolean) = updateSettingsDraft { it.copy(searchIndexing = value) }
+    fun updateShareUsageData(value: Boolean) = updateSettingsDraft { it.copy(shareUsageData = value) }
+    fun updateAllowPersonalization(value: Boolean) = updateSettingsDraft { it.copy(allowPersonalization = value) }
+    fun updateCookieAnalytics(value: Boolean) = setSettingsFlag(value)
+    fun updateCookieMarketing(value: Boolean) = updateSettingsDraft { it.copy(cookieMarketing = value) }
+    fun updateCookiePersonalization(value: Boolean) = updateSettingsDraft { it.copy(cookiePersonalization = value) }
+    // The data card's setters and buttons (CapturedComposable tag 25 binds them by name).
+    fun updateAutoMemoryBackup(value: Boolean) = updateSettingsDraft { it.copy(autoMemoryBackup = value) }
+    fun updateBackupFrequency(value: BackupFrequency) = updateSettingsDraft { it.copy(backupFrequency = value) }
+    fun updateExportDataConsent(value: Boolean) = updateSettingsDraft { it.copy(exportDataConsent = value) }
+    fun updateAutoCleanup(value: Boolean) = updateSettingsDraft { it.copy(autoCleanup = value) }
+    fun updateCloudSyncEnabled(value: Boolean) = updateSettingsDraft { it.copy(cloudSyncEnabled = value) }
+    fun updateDownloadHistory(value: Boolean) = updateSettingsDraft { it.copy(downloadHistory = value) }
+    fun exportPersonalData() = exportAccountData()
+
+    /** Sends the draft to the import path (the tree's ProfileSettingsAction kind 0): the server's copy becomes the saved one. */
+    fun importCurrentSettingsDraft() {
+        val draft = uiState.value.settings.draft
+        viewModelScope.launch {
+            when (val result = accountRepository.importSettings(toSettingsUpdateRequest(draft))) {
+                is AppResult.Success -> {
+                    val imported = toSettingsDraft(result.value)
+                    uiState.update { it.copy(settings = it.settings.copy(draft = imported, saved = imported)) }
+                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_settings_imported))
+                }
+                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, resolveText(R.string.authprofile_vm_settings_import_failed))
+            }
+        }
+    }
 
     fun requestEmailChange() {
         // The current address comes from the loaded profile. If it is missing or invalid, nothing
@@ -1569,6 +1602,30 @@ class AuthProfileViewModel(
                         isLoadingLoginHistory = false,
                         loginHistory = (result as? AppResult.Success)?.value ?: it.accountActions.loginHistory,
                         loginHistoryError = (result as? AppResult.Failure)?.let { failure -> messageFor(failure.error) },
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Checks the session with the backend for the settings' account section (the tree's
+     * AuthProfileTask kind 9, in no file): its verified summary (expiry, uid, address), or the
+     * failure's message.
+     */
+    fun verifySession() {
+        if (uiState.value.accountActions.isVerifyingSession) {
+            return
+        }
+        uiState.update { it.copy(accountActions = it.accountActions.copy(isVerifyingSession = true, verifySessionError = null)) }
+        launchCollectionJob {
+            val result = accountRepository.verifySession()
+            uiState.update {
+                it.copy(
+                    accountActions = it.accountActions.copy(
+                        isVerifyingSession = false,
+                        verifiedSession = (result as? AppResult.Success)?.value ?: it.accountActions.verifiedSession,
+                        verifySessionError = (result as? AppResult.Failure)?.let { failure -> messageFor(failure.error) },
                     ),
                 )
             }
