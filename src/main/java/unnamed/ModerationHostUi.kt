@@ -10,17 +10,70 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.core.moderation.ModerationBlockTarget
+import com.galrino.mobile.core.moderation.ModerationReportTarget
+import com.galrino.mobile.core.ui.ModerationScreens
+import com.galrino.mobile.navigation.ModerationMenu
+import com.galrino.mobile.navigation.PortalStoryItem
 
 // The pieces of the moderation host (ModerationScreens) that no file holds, over material3: the
 // report form's sheet (AuthProfileSupport.ContainerCard), the block confirmation
 // (TipContent2.confirmDialog), the notice dialog (PortalScreenUtils.ThemedTextField) and its Dismiss
 // button (NoticeHeaderLambda); and the report form's reason rows (ArtStateUtils.selectableCard,
-// ThemeAccess.Checkbox) and keyboard padding (ComposeUiScreens.applyOnClickModifier).
+// ThemeAccess.Checkbox) and keyboard padding (ComposeUiScreens.applyOnClickModifier); and the
+// story page's host and menu (its top bar's lambda is in no file).
+
+/**
+ * ModerationScreens.ModerationHost over [model], with the container's session as its
+ * moderationLocal (the tree's root provides it, ChaptersContent kind 1, still out); [onBlocked]
+ * gets the blocked user's id.
+ */
+@Composable
+fun ModerationHostUi(model: ProfileTheme, onBlocked: (String) -> Unit) {
+    val context = LocalContext.current
+    val session = remember(context) { (context.applicationContext as GalrinoApplication).appContainer.route }
+    val callback = remember(onBlocked) {
+        object : StringCallback {
+            override fun invoke(p1: Any?): Any? = onBlocked(p1.toString())
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((ModerationScreens.moderationLocal.real as ProvidableCompositionLocal<Any?>) provides session) {
+        ModerationScreens.ModerationHost(model, callback, ComposerBridge.wrap(currentComposer), 0, 0)
+    }
+}
+
+/**
+ * The story page's moderation menu beside share (TopBarActions): the tree's
+ * StoryDetailComponents.ModerationMenu, reporting the story or blocking its creator through the
+ * page's [model]; a guest ([guest]) signs in first ([onGuest]).
+ */
+@Composable
+fun StoryModerationMenuUi(story: PortalStoryItem, guest: Boolean, onGuest: Action?, model: ProfileTheme?) {
+    if (model == null) return
+    val creator = story.creatorId.ifBlank { story.creatorUid }
+    ModerationMenu(
+        onReport = {
+            if (guest) onGuest?.invoke() else model.report(ModerationReportTarget.Story(story.id, story.title.ifBlank { null }))
+        },
+        onBlock = {
+            if (guest) onGuest?.invoke()
+            else if (creator.isNotBlank()) model.block(ModerationBlockTarget.of(creator, story.creatorName.ifBlank { null }))
+        },
+        onDismiss = {},
+    )
+}
 
 /**
  * The report sheet: a dialog whose card gives the body (one of the code's composable lambdas) the

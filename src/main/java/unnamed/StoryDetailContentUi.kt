@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.ui.BackGestureState
+import com.galrino.mobile.core.ui.ModerationScreens
 import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.navigation.DetailHeroSeed
 import com.galrino.mobile.navigation.PortalStoryChapter
@@ -172,6 +173,8 @@ fun StoryDetailContent(
     @Suppress("UNCHECKED_CAST")
     val shareRef = remember(shareContent) { StateRef(shareContent as MutableState<Any>) }
     val uiStateRef = remember(uiState) { StateRef(ReadState(uiState)) }
+    // The report and block flows' model, shown by the moderation host below (the top bar's menu sets it).
+    val moderation = ModerationScreens.rememberModerationModel(ComposerBridge.wrap(currentComposer))
     BoxWithConstraints(Modifier.fillMaxSize().testTag("story.detail")) {
         // The tree's frame: its layout rule (a wide landscape screen gets the hero as a pane beside
         // the list), the list of StoryDetailScreen's rows, the action bar over the list's end and the
@@ -179,7 +182,7 @@ fun StoryDetailContent(
         StoryDetailContent2(
             PageDensity(density.density, density.fontScale), statusBarTop, ChatsViewModel(listState), storyDetail, back,
             heroSnapshot, storyId, openCreator, statusBarPadding.value, CTA_BAR_ALLOWANCE, progress, openCharacter,
-            chapters, chapterTracker, isLoading, start, signIn, guest, vm, pendingRef, uiStateRef, shareRef, null,
+            chapters, chapterTracker, isLoading, start, signIn, guest, vm, pendingRef, uiStateRef, shareRef, moderation,
         ).invoke(
             BoxWithConstraintsScopeImpl(PageDensity(density.density, density.fontScale), Constraints2.packed(constraints)),
             ComposerBridge.wrap(currentComposer), 0,
@@ -200,6 +203,8 @@ fun StoryDetailContent(
             }
         }
     }
+    // After blocking the story's creator the page is left.
+    ModerationHostUi(moderation) { userId -> if (userId == storyDetail.creatorId.ifBlank { storyDetail.creatorUid }) onClose() }
 }
 
 /** The room the list leaves at its end for the action bar drawn over it (dp). */

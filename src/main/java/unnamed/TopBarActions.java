@@ -4,8 +4,9 @@ import com.galrino.mobile.navigation.PortalStoryItem;
 
 /**
  * The story page's top bar actions (StoryDetailContent2): share, which puts the story's share
- * content into onShare (the page's share sheet opens while it is set). onGuest, guest and
- * reportSink are what the frame hands on; the share needs none of them.
+ * content into onShare (the page's share sheet opens while it is set), and the moderation menu
+ * (report the story, block its creator) on the page's reportSink; a guest (guest) signs in first
+ * (onGuest).
  */
 public final class TopBarActions implements kotlin.jvm.functions.Function2<Object, Object, Object>, ComposeLambda {
     public final PortalStoryItem story;
@@ -25,6 +26,7 @@ public final class TopBarActions implements kotlin.jvm.functions.Function2<Objec
     @Override
     public final Object invoke(Object composer, Object changed) {
         StoryDetailSectionsKt.StoryTopBarActions(story, onShare, ComposerBridge.real(composer), 0);
+        ModerationHostUiKt.StoryModerationMenuUi(story, guest, onGuest, reportSink, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

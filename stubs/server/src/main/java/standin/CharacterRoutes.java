@@ -313,6 +313,26 @@ public final class CharacterRoutes {
      * The catalogue's creator as a stand-in account, made on first use (it signs in by no
      * password), so that a character's creator can be opened and blocked like any user.
      */
+    /** The reports sent to social/report so far (a test's check), oldest first. */
+    public static List<Map<String, Object>> reports(StandInServer server) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            return new ArrayList<>(routes.reports);
+        }
+    }
+
+    /** The account standing for a catalogue creator's name (one per name, made the first time). */
+    static Accounts.Account creator(StandInServer server, String name) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        return routes.creatorAccount(server, name);
+    }
+
     private synchronized Accounts.Account creatorAccount(StandInServer server, String name) {
         Accounts.Account a = creators.get(name);
         if (a == null) {

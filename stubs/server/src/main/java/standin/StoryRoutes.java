@@ -202,8 +202,13 @@ public final class StoryRoutes {
         return item != null && item.type.equals("story") && visibleTo(item, viewerId) ? item : null;
     }
 
-    /** The story's page: the catalogue entry with its chapters, cast, counts and the viewer's relation. */
-    private Map<String, Object> detail(ContentRoutes.Item item, long viewerId) {
+    /**
+     * The story's page: the catalogue entry with its chapters, cast, counts, its creator's account
+     * (a created story's owner, the catalogue's creator as CharacterRoutes keeps it) and the viewer's relation.
+     */
+    private Map<String, Object> detail(StandInServer server, ContentRoutes.Item item, long viewerId) {
+        Created made = createdOf(item.id);
+        Accounts.Account creator = made != null ? server.accounts.byId(made.ownerId) : CharacterRoutes.creator(server, item.creator);
         ContentRoutes.Item character = content.get(item.characterId);
         List<Object> cast = new ArrayList<>();
         if (character != null) cast.add(Json.obj("id", character.id, "name", character.name, "role", "lead"));
@@ -213,6 +218,7 @@ public final class StoryRoutes {
                     "updated_at", item.createdAt, "created_at", item.createdAt, "chapter_count", list.size(),
                     "visibility", createdOf(item.id) == null ? "public" : createdOf(item.id).visibility,
                     "status", createdOf(item.id) == null ? "published" : createdOf(item.id).status, "creator_name", item.creator,
+                    "creator_id", String.valueOf(creator.id), "creator_uid", creator.uid,
                     "character_id", item.characterId, "tags", item.tags, "genre", item.topic,
                     "like_count", item.likedBy.size(), "is_liked", item.likedBy.contains(viewerId),
                     "is_favorited", item.favoritedBy.contains(viewerId), "chapters", list, "participants", cast,
@@ -477,7 +483,7 @@ public final class StoryRoutes {
         server.on("GET", "story/{id}/profile", r -> {
             ContentRoutes.Item item = stories.story(r.params.get("id"), viewer(server, r));
             if (item == null) return fail(404, "STORY_NOT_FOUND", "No such story");
-            return ok(stories.detail(item, viewer(server, r)));
+            return ok(stories.detail(server, item, viewer(server, r)));
         });
         server.on("GET", "story/{id}/chapters", r -> {
             ContentRoutes.Item item = stories.story(r.params.get("id"), viewer(server, r));
@@ -579,7 +585,7 @@ public final class StoryRoutes {
         server.on("GET", "story/{id}", r -> {
             ContentRoutes.Item item = stories.story(r.params.get("id"), viewer(server, r));
             if (item == null) return fail(404, "STORY_NOT_FOUND", "No such story");
-            return ok(stories.detail(item, viewer(server, r)));
+            return ok(stories.detail(server, item, viewer(server, r)));
         });
         server.on("PATCH", "story/{id}", r -> stories.owned(server, r, (auth, item, extra) -> {
             String title = r.str("title");
