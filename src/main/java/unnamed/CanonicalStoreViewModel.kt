@@ -110,7 +110,11 @@ class CanonicalStoreViewModel(
                 loads += Load(false, { it.currency }, { s, v ->
                     s.copy(currency = v, currencyDisplayPrices = if (v.status == LoadStatus.LOADED) prices else s.currencyDisplayPrices)
                 }) { api.fetchCurrencyCatalogue(baseUrl, token).also { prices = it.second }.first }
-                loads += Load(false, { it.exchangePairs }, { s, v -> s.copy(exchangePairs = v) }) { api.fetchExchangePairs(baseUrl, token) }
+                // The loaded pairs' first target is the chosen one until another is picked (the exchange form's
+                // receive column and target chips read the state's target).
+                loads += Load(false, { it.exchangePairs }, { s, v ->
+                    s.copy(exchangePairs = v, exchangeTarget = s.exchangeTarget.ifBlank { v.data?.firstOrNull()?.toCurrency.orEmpty() })
+                }) { api.fetchExchangePairs(baseUrl, token) }
             }
             StoreCategory.MIND_FUEL -> {
                 loads += Load(false, { it.mindFuel }, { s, v -> s.copy(mindFuel = v) }) { api.fetchMindFuelPackages(baseUrl, token) }
