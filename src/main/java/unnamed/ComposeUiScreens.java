@@ -126,4 +126,15 @@ public abstract class ComposeUiScreens implements ScreenMarker {
         }
         throw new IllegalArgumentException("insets " + insets);
     }
+
+    /**
+     * tween(durationMillis, easing) as the navigation transitions build it: the trailing mask's
+     * bit 4 leaves the easing at its default (FastOutSlowIn), as does a null easing.
+     */
+    public static TimedSpec createDefaultSpec(int durationMillis, int mask, Object easing) {
+        androidx.compose.animation.core.Easing curve = (mask & 4) != 0 || easing == null
+                ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()
+                : (androidx.compose.animation.core.Easing) easing;
+        return new TimedSpec(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, curve));
+    }
 }

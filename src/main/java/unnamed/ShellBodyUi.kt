@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,6 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import com.galrino.mobile.navigation.AppNavigationKt
 
@@ -30,7 +34,8 @@ import com.galrino.mobile.navigation.AppNavigationKt
  * ShellBodyContent's body: inside the scaffold's padding, the navigation host over the shell's nav
  * controller, starting at the start destination AppNavigation chose, with AppNavGraphBuilder
  * (mode 0) as its graph builder. Scrolling the content down hides the shell's chrome
- * (ShellChromeState; a new route or search shows it again); what the content draws is recorded
+ * (ShellChromeState; a new route or search shows it again); pages slide or fade as the first
+ * commit's ReducedMotionTransform gives (ShellNavHost); what the content draws is recorded
  * into the bars' backdrop (TopBarBehavior's layer). While search is open its sheet lies over the
  * host (SearchSheet), and back closes the search (AppNavigationKt.dismissSearch). The graph's last
  * state is the wallet's snapshot (the container's notices flow), which the creation pages read
@@ -70,13 +75,14 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
             body.accessTokenState, body.noticesState,
         )
     }
+    // The first commit's transitions (InAppTipContent's): enter, exit, pop enter and pop exit, each
+    // a ReducedMotionTransform variant over the user's reduced-motion policy.
+    val policy = LocalReducedMotion.current
+    val transitions = remember(policy) { listOf(5, 6, 4, 7).map { ReducedMotionTransform(policy, it.toByte()) } }
     val searchOpen = body.searchOpenState.value as Boolean
     Box(modifier) {
-        NavHost(
-            navController = body.navController.host,
-            startDestination = body.startDestination,
-            modifier = Modifier.fillMaxSize(),
-        ) { graph.invoke(NavGraphScope(this)) }
+        ShellNavHost(body.navController, body.startDestination, Modifier.fillMaxSize(), null,
+            transitions[0], transitions[1], transitions[2], transitions[3], null, null, graph)
         ShellTip(body, Modifier.align(Alignment.BottomCenter))
         if (searchOpen) SearchSheet(body)
     }
@@ -142,4 +148,39 @@ private fun SearchSheet(body: ShellBodyContent) {
         ContentScreenKt.ContentScreen(body.searchViewModel, d54.b, PageContentType.SEARCH, false, false, false, false, null, null,
             actions[0], actions[1], actions[2], actions[3], ComposerBridge.wrap(currentComposer), 1797512, 17280)
     }
+}
+
+/**
+ * navigation-compose's NavHost over the shell's nav controller (the first commit's InAppTipContent
+ * calls it as DateParser.render), its graph built by [builder] on the graph scope (NavGraphScope),
+ * the transitions handed the transition scope (ContentTransitionScope) and giving an EnterMotion or
+ * ExitMotion. navigation-compose 2.9 runs a predictive back through the pop transitions, so the
+ * predictive ones have no place here.
+ */
+@Composable
+fun ShellNavHost(
+    navController: Navigator, startRoute: String, modifier: Modifier, route: String?,
+    enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>,
+    popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
+    predictivePopEnterTransition: Function2<Any?, Any?, Any?>?, predictivePopExitTransition: Function2<Any?, Any?, Any?>?,
+    builder: Function1<Any?, Any?>,
+) {
+    val enter: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+        { (enterTransition.invoke(ContentTransitionScope(this)) as EnterMotion).real }
+    val exit: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+        { (exitTransition.invoke(ContentTransitionScope(this)) as ExitMotion).real }
+    val popEnter: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+        { (popEnterTransition.invoke(ContentTransitionScope(this)) as EnterMotion).real }
+    val popExit: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+        { (popExitTransition.invoke(ContentTransitionScope(this)) as ExitMotion).real }
+    NavHost(
+        navController = (navController as mb4).host,
+        startDestination = startRoute,
+        modifier = modifier,
+        route = route,
+        enterTransition = enter,
+        exitTransition = exit,
+        popEnterTransition = popEnter,
+        popExitTransition = popExit,
+    ) { builder.invoke(NavGraphScope(this)) }
 }

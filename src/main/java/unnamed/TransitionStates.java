@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transition's states as the motion transforms read them (ContentTransitionScope is one). */
+public interface TransitionStates {
+    Object targetState();
+}
