@@ -136,4 +136,10 @@ public abstract class ComposeUiScreens implements ScreenMarker {
     public static Object tween(int durationMillis, int defaults, Object easing) {
         return AnimSpecs.tween(durationMillis, defaults, easing);
     }
+
+    /** The same tween as the navigation transitions name it, as a TimedSpec. */
+    @SuppressWarnings("unchecked")
+    public static TimedSpec createDefaultSpec(int durationMillis, int mask, Object easing) {
+        return new TimedSpec((androidx.compose.animation.core.FiniteAnimationSpec<Object>) AnimSpecs.tween(durationMillis, mask, easing));
+    }
 }
