@@ -28,8 +28,8 @@ object AnimSpecs {
 
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): AnimationSpec<Any?> =
-        if (defaults and 4 != 0 || easing == null) tween(durationMillis) else tween(durationMillis, 0,
-            easing as androidx.compose.animation.core.Easing)
+        if (defaults and 4 != 0 || easing == null) tween(durationMillis) else androidx.compose.animation.core.tween(
+            durationMillis, 0, easing as androidx.compose.animation.core.Easing)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
