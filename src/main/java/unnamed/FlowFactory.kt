@@ -7,6 +7,9 @@ object FlowFactory {
     /** The pill shape (see RoundedShapes) under the name the chat's narrative toggle reads. */
     @JvmField val PILL: RoundShape = RoundedShapes.PILL
 
+    /** The rounded shape (Dimens.CORNER) that the novel card's hint and actions button are clipped to. */
+    @JvmField val ROUNDED: RoundShape = RoundShapes.rounded(Dimens.CORNER)
+
     @JvmStatic
     fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
 
@@ -28,4 +31,9 @@ object FlowFactory {
     @JvmStatic
     fun withBorder(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
         Modifiers.border(m, width, color, shape)
+
+    /** border(width, color, shape) under the name the selectable card calls (its shape under any shape name). */
+    @JvmStatic
+    fun border(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
+        Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
 }

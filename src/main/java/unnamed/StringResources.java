@@ -12,6 +12,8 @@ public final class StringResources {
     public static String getString(Object composer, int id) { return fm3.I(composer, id); }
     public static String string(Object composer, int id) { return fm3.I(composer, id); }
     public static String get(Object composer, int id) { return fm3.I(composer, id); }
+    /** The modifier as the layout takes it (the same modifier). */
+    public static UiModifier asModifier(ModifierRef modifier) { return modifier; }
     public static String I(Object composer, int id) { return fm3.I(composer, id); }
     public static String text(Object composer, int id) { return fm3.I(composer, id); }
     public static String resolve(Object composer, int id) { return fm3.I(composer, id); }
@@ -26,6 +28,7 @@ public final class StringResources {
     public static String formatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String H(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getStringFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getStringFormat(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String stringWithArgs(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
 
