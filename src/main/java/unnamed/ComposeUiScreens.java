@@ -137,4 +137,14 @@ public abstract class ComposeUiScreens implements ScreenMarker {
                 : (androidx.compose.animation.core.Easing) easing;
         return new TimedSpec(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, curve));
     }
+
+    /** infiniteRepeatable(animation, repeatMode) with its `$default` mask (see AnimSpecs), as the novel caret names it. */
+    public static Object repeatable(Object animation, Object repeatMode, int defaults) {
+        return AnimSpecs.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+
+    /** tween(durationMillis, `$default` mask, easing) (see AnimSpecs). */
+    public static Object tween(int durationMillis, int defaults, Object easing) {
+        return AnimSpecs.tween(durationMillis, defaults, easing);
+    }
 }

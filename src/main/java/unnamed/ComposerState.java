@@ -28,6 +28,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public long currentCompositeKeyHash;
     public long groupKeyHash;
     public long uniqueId;
+    public long currentKey;
 
     ComposerState(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -53,6 +54,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
         currentCompositeKeyHash = hash;
         groupKeyHash = hash;
         uniqueId = hash;
+        currentKey = hash;
     }
 
     private ComposerBridge self() {
@@ -176,6 +178,8 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public Object peekRemembered() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeDefaults.EMPTY : v; }
     public Object remembered() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeDefaults.EMPTY : v; }
     public void updateRememberedValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
+    /** Stores a slot's first value (remember's write). */
+    public void once(Object value) { updateRememberedValue(value); }
     public void l0(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void storeCachedValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void updateSlot(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
@@ -194,6 +198,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public LocalMapRef currentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef getCurrentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
+    public LocalMapRef currentCompositionContext() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef getCurrentLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef localMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef compositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }

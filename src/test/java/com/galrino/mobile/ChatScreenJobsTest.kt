@@ -349,6 +349,9 @@ class ChatScreenJobsTest {
         }
         assertNotNull("sent as an image message", sent)
         assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
+        // It shows in the chat as the first commit's image box (ChatMessageRendererKt.renderImageMessage).
+        assertNotNull("the image in the chat",
+            screen.await { root -> tagged(root, "chat_message_list")?.let { described(it, string(R.string.chat_image_message)) } })
     }
 
     @Test
@@ -452,6 +455,9 @@ class ChatScreenJobsTest {
         send("once upon a time")
         screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && tagged(it, "chat_stop") == null } }
         assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
+        // The answer shows on the first commit's novel card (ChatNarrativeUiKt.ChatNovelCard).
+        assertNotNull("the novel card", screen.await { tagged(it, "chat_novel_card") })
+        assertNotNull("its text", text("You said: once upon a time"))
     }
 
     @Test
