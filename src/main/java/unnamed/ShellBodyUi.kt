@@ -160,10 +160,10 @@ private fun SearchSheet(body: ShellBodyContent) {
 @Composable
 fun ShellNavHost(
     navController: Navigator, startRoute: String, modifier: Modifier, route: String?,
-    enterTransition: Function1<Any?, Any?>, exitTransition: Function1<Any?, Any?>,
-    popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
-    predictivePopEnterTransition: Function2<Any?, Any?, Any?>?, predictivePopExitTransition: Function2<Any?, Any?, Any?>?,
-    builder: Function1<Any?, Any?>,
+    enterTransition: (Any?) -> Any?, exitTransition: (Any?) -> Any?,
+    popEnterTransition: (Any?) -> Any?, popExitTransition: (Any?) -> Any?,
+    predictivePopEnterTransition: ((Any?, Any?) -> Any?)?, predictivePopExitTransition: ((Any?, Any?) -> Any?)?,
+    builder: (Any?) -> Any?,
 ) {
     val enter: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
         { (enterTransition.invoke(ContentTransitionScope(this)) as EnterMotion).real }
