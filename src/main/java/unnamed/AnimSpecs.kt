@@ -28,7 +28,7 @@ object AnimSpecs {
 
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): AnimationSpec<Any?> =
-        if (defaults and 4 != 0 || easing == null) tween(durationMillis) else tween(durationMillis, 0,
+        if (defaults and 4 != 0 || easing == null) tween(durationMillis) else androidx.compose.animation.core.tween(durationMillis, 0,
             easing as androidx.compose.animation.core.Easing)
 
     @JvmStatic
