@@ -113,8 +113,10 @@ class JourneyTabTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_tab_missions))
         screen.text("Check in today")
-        screen.pressDescribed(screen.activity.getString(R.string.social_memory_common_claim))
-        // The check-in's 10 XP and the task's 20.
+        val claim = screen.activity.getString(R.string.social_memory_common_claim)
+        screen.pressDescribed(claim)
+        // The claim has landed once its button leaves the row; then the check-in's 10 XP and the task's 20.
+        screen.await { root -> root.takeIf { described(it, claim) == null } }
         screen.press(screen.activity.getString(R.string.journey_overview_title))
         val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30))
 
