@@ -570,6 +570,147 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
+    public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
+        oo2 composer2 = (oo2) composer;
+        composer2.c0(2073900521);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = changed | (((changed & 8) == 0 ? composer2.g(entry) : composer2.i(entry)) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        // Only bit 0 and entry's slot are tested. A value of 2 means entry is unchanged, so the
+        // row is skipped only when entry is unchanged and bit 0 is clear.
+        if (composer2.S(flags & 1, (flags & 3) != 2)) {
+            ts3 brush;
+            // The current user's row tints its background and border from PosterColors.primary.
+            // Other rows derive both from the q color read through k51.a at low alpha: 0.05 and
+            // 0.03 for the fill, 0.1 for the border.
+            if (entry.isCurrentUser()) {
+                composer2.b0(465970019);
+                composer2.q(false);
+                brush = cc0.j(p67.U(new e51[]{new e51(e51.c(0.14F, PosterColors.primary)), new e51(e51.c(0.08F, RarityColors.muted))}));
+            } else {
+                composer2.b0(466186647);
+                y32 localColors = k51.a;
+                e51 topColor = new e51(e51.c(0.05F, ((i51) composer2.k(localColors)).q));
+                e51 bottomColor = new e51(e51.c(0.03F, ((i51) composer2.k(localColors)).q));
+                List listOfVarargs = p67.U(new e51[]{topColor, bottomColor});
+                brush = cc0.j(listOfVarargs);
+                composer2.q(false);
+            }
+            long borderColor;
+            if (entry.isCurrentUser()) {
+                composer2.b0(153592796);
+                composer2.q(false);
+                borderColor = e51.c(0.3F, PosterColors.primary);
+            } else {
+                composer2.b0(153594748);
+                borderColor = e51.c(0.1F, ((i51) composer2.k(k51.a)).q);
+                composer2.q(false);
+            }
+            d54 modifier = d54.b;
+            g54 fillWidth = oy5.e(modifier, 1.0F);
+            float spacing = es.c;
+            mk5 shape = r9.c;
+            g54 background = kn6.m(j33.x(fw7.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
+            g54 outer = fw7.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
+            vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
+            int hash = Long.hashCode(composer2.T);
+            jq4 currentComposerState = composer2.m();
+            g54 rememberResolvedModifier = m53.z(composer2, outer);
+            h91.d.getClass();
+            composer2.e0();
+            if (composer2.S) {
+                composer2.l(jl3.i0);
+            } else {
+                composer2.o0();
+            }
+            eh3.w(composer2, wt2.T, measurePolicy);
+            eh3.w(composer2, wt2.S, currentComposerState);
+            eh3.w(composer2, wt2.U, hash);
+            eh3.t(composer2);
+            eh3.w(composer2, wt2.R, rememberResolvedModifier);
+            String rankText = fg2.g(entry.getRank(), "#");
+            en6 rankStyle = yl3.t(composer2).i;
+            ok2 bold = ok2.A;
+            // the top three ranks get a highlighted color
+            long rankColor;
+            // The test is <= 3, so a rank of 0 or below also gets the highlight color.
+            if (entry.getRank() <= 3) {
+                composer2.b0(1534022477);
+                composer2.q(false);
+                rankColor = RarityColors.topRank;
+            } else {
+                composer2.b0(1534024088);
+                rankColor = e51.c(0.62F, yl3.n(composer2).q);
+                composer2.q(false);
+            }
+            km6.b(rankText, oy5.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
+            // entry's slot stays at flags & 14 because entry is also the first parameter of
+            // renderRankBadge.
+            renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
+            zl3 weight = new zl3(1.0F, true);
+            s51 columnMeasurePolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
+            int colHash = Long.hashCode(composer2.T);
+            jq4 colState = composer2.m();
+            g54 modifierWeight = m53.z(composer2, weight);
+            composer2.e0();
+            if (composer2.S) {
+                composer2.l(jl3.i0);
+            } else {
+                composer2.o0();
+            }
+            eh3.w(composer2, wt2.T, columnMeasurePolicy);
+            eh3.w(composer2, wt2.S, colState);
+            ae0.q(colHash, composer2, wt2.U, composer2);
+            eh3.w(composer2, wt2.R, modifierWeight);
+            String userName = entry.getUserName();
+            en6 nameStyle = yl3.t(composer2).i;
+            long nameColor = yl3.n(composer2).q;
+            ok2 semiBold = ok2.z;
+            km6.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
+            String levelExpText = fm3.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
+            en6 levelExpStyle = yl3.t(composer2).o;
+            km6.b(levelExpText, null, e51.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
+            composer2.q(true);
+            // The current user gets the tag in place of the trailing exp number. The exp still
+            // appears in levelExpText above.
+            if (entry.isCurrentUser()) {
+                composer2.b0(311233355);
+                String stringResource = fm3.I(composer2, R.string.character_detail_you_tag);
+                en6 subtitleStyle = yl3.t(composer2).o;
+                long primary = yl3.n(composer2).q;
+                g54 rounded = j33.x(modifier, nk5.a);
+                e51 tagStart = new e51(PosterColors.primary);
+                e51 tagEnd = new e51(RarityColors.muted);
+                km6.b(stringResource, fw7.I0(kn6.m(rounded, cc0.j(p67.U(new e51[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
+                composer2.q(false);
+            } else {
+                composer2.b0(311872730);
+                String expText = String.valueOf(entry.getBondExp());
+                en6 captionStyle = yl3.t(composer2).n;
+                km6.b(expText, null, e51.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
+                composer2.q(false);
+            }
+            composer2.q(true);
+        } else {
+            composer2.V();
+        }
+        vc5 endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LeaderboardRowLambda(entry, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * renderRankBadge (in no file): the reader's round avatar (EmotionAvatarUi), 36 dp, between the row's
+     * rank and name.
+     */
+    public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
+        NovelCardUiKt.EmotionAvatarUi(entry.getAvatarUrl(), entry.getUserName(), null, 36.0F, 0.0F, ComposerBridge.real(composer), 0);
+    }
+
     public static final void renderLeaderboardEntry(final PortalBondLeaderboardEntry entry, final int rank, final int nextRank, Composer composer, final int i) {
         ComposerImpl comp$iv = (ComposerImpl) composer;
         comp$iv.startRestartGroup(1764598101);

@@ -319,15 +319,14 @@ private fun LazyListScope.sectionItems(
         }
         CharacterTab.LEADERBOARD -> rows(state.isLoadingCharacterLeaderboard, state.characterLeaderboard.size,
             null) {
-            // The first three on the tree's podium (CharacterDetailContent4.showPodium), the rest as rows.
+            // The first three on the tree's podium (CharacterDetailContent4.showPodium), the rest as its rows (showLeaderboardRow).
             val board = state.characterLeaderboard
             val podium = board.size >= 3
             if (podium) item(key = "podium") {
                 CharacterDetailContent4.showPodium(board[0], board[1], board[2], ComposerBridge.wrap(currentComposer), 0)
             }
             items(if (podium) board.drop(3) else board, key = { "rank:" + it.rank + ":" + it.userUid }) { entry ->
-                SectionRow("#${entry.rank}  ${entry.userName}", null, null,
-                    trailing = { Text(stringResource(R.string.character_detail_level_short, entry.bondLevel)) })
+                CharacterDetailContent4.showLeaderboardRow(entry, ComposerBridge.wrap(currentComposer), 0)
             }
         }
         CharacterTab.BADGES -> {

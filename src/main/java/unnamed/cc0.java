@@ -14,4 +14,9 @@ public interface cc0 {
         }
         return new dc0(ShellChrome.verticalGradient(pairs));
     }
+
+    /** Brush.horizontalGradient of the colours (e51s), evenly spaced across the whole width. */
+    static ts3 j(java.util.List colors) {
+        return new ts3(colors, null, 0L, 0x7F80000000000000L);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo;
- * and j and k, three and five strings joined (the compiled form of a string template); m, a string
+ * g, a prefix before a number; and j and k, three and five strings joined (the compiled form of a string template); m, a string
  * template's builder: prefix, the first number, the separator, the second number, the tail.
  */
 public final class fg2 {
@@ -17,6 +17,10 @@ public final class fg2 {
 
     public static StringBuilder m(int first, int second, String prefix, String separator, String tail) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(tail);
+    }
+
+    public static String g(int value, String prefix) {
+        return prefix + value;
     }
 
     public static String j(String a, String b, String c) {

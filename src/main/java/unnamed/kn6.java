@@ -26,6 +26,11 @@ public final class kn6 {
         return Modifiers.background(m, color, shape);
     }
 
+    /** Modifier.background(brush, shape) (the shape null for the rectangle); the mask leaves the rest at their defaults. */
+    public static ModifierRef m(androidx.compose.ui.Modifier m, ts3 brush, Object shape, int mask) {
+        return BackgroundModifiers.background(m, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
+    }
+
     @SuppressWarnings("unchecked")
     public static void g(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shape tokens under their short name: b the circle (the shell sidebar's and the like button's
+ * Shape tokens under their short name: c the character page's leaderboard rows (a guess, 16), b the circle (the shell sidebar's and the like button's
  * round clips), e a collection entry's cover (a guess, Shapes.LARGE's radius 25 as the 54dp covers of
  * the chat's cards), d the rounded rows' shape (the shell sidebar's rows, icon badges: a guess,
  * ShapeTokens' row radius 15), g the confirm dialog's shape (FeedComponentsKt.confirmDialog: a
@@ -11,6 +11,7 @@ package unnamed;
  */
 public final class r9 {
     public static final mk5 b = nk5.a;
+    public static final mk5 c = nk5.a(16.0F);
     public static final mk5 d = nk5.a(15.0F);
     public static final mk5 e = Shapes.LARGE;
     public static final mk5 g = nk5.a(20.0F);

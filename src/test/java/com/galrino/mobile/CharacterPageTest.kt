@@ -28,7 +28,7 @@ import standin.StandInServer
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
  * reported through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
  * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
- * chatted most on the tree's podium (CharacterDetailContent4.showPodium); the Badges tab opens with
+ * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor.
@@ -53,8 +53,8 @@ class CharacterPageTest {
             post.setRequestProperty("Content-Type", "application/json")
             post.outputStream.use { it.write("""{"target_id":"c2","content":"The map is fake"}""".toByteArray()) }
             check(post.responseCode == 200) { "ori's comment" }
-            // Three readers who chatted with Mira, ben most: the leaderboard's order.
-            for ((name, sent) in listOf("ada" to 3, "ben" to 7, "cy" to 1)) {
+            // Four readers who chatted with Mira, ben most: the leaderboard's order.
+            for ((name, sent) in listOf("ada" to 3, "ben" to 7, "cy" to 2, "dee" to 1)) {
                 val token = server.accounts.issue(server.accounts.register("$name@example.com", "some horse 9")).accessToken
                 val create = java.net.URL(server.baseUrl() + "session/create").openConnection() as java.net.HttpURLConnection
                 create.requestMethod = "POST"
@@ -157,8 +157,8 @@ class CharacterPageTest {
         val screen = ShellScreen()
         screen.press("Mira")
         screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
-        // The tree's podium: second, first, third, each with its rank and name.
-        val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
+        // The tree's podium: second, first, third, each with its rank and name; dee fourth in the tree's row (showLeaderboardRow).
+        val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
         // The Badges tab's progress card (the tree's BadgeProgress): a guest has earned none of them.
         screen.press(screen.activity.getString(R.string.character_detail_tab_badges))
         val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
+
+/** The restart lambda of CharacterDetailContent4.showLeaderboardRow: calls it again with the same entry. */
+public final class LeaderboardRowLambda implements Function2 {
+    private final PortalBondLeaderboardEntry entry;
+    private final int changed;
+
+    public LeaderboardRowLambda(PortalBondLeaderboardEntry entry, int changed, byte kind) {
+        this.entry = entry;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

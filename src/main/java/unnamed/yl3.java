@@ -1,0 +1,15 @@
+package unnamed;
+
+/** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an i51). */
+public final class yl3 {
+    private yl3() {
+    }
+
+    public static tu6 t(oo2 composer) {
+        return (tu6) composer.k(TypographyTokens2.typography);
+    }
+
+    public static i51 n(oo2 composer) {
+        return (i51) composer.k(k51.a);
+    }
+}
