@@ -580,6 +580,22 @@ public abstract class AuthProfileComposablesKt {
         LegalDialogUiKt.ConsentRowUi(checked, label, onCheckedChange, enabled, onOpen, openLabel, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A settings switch row: the label, the icon (none with bit 8 of defaults) and the switch; the
+     * new value goes to onCheckedChange (SettingsScreenUi's OptionRowUi).
+     */
+    public static final void optionRow(String label, boolean checked, vm2 onCheckedChange, kz2 icon, Object composer, int changed, int defaults) {
+        SettingsScreenUiKt.OptionRowUi(label, checked, onCheckedChange, (defaults & 8) != 0 ? null : icon, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * A choice of one of entries, each labelled by the string resource id that labels gives it;
+     * onSelect gets the tapped entry (SettingsScreenUi's EnumPickerUi).
+     */
+    public static final void enumPicker(ExtendedList entries, Enum selected, vm2 labels, vm2 onSelect, Object composer, int changed) {
+        SettingsScreenUiKt.EnumPickerUi(entries, selected, labels, onSelect, ComposerBridge.real(composer), 0);
+    }
+
     /** An error line in the theme's error colour (LegalDialogUi). */
     public static final void errorMessage(String message, Object composer, int changed) {
         LegalDialogUiKt.ErrorMessageUi(message, ComposerBridge.real(composer), 0);

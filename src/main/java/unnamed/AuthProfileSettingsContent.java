@@ -98,8 +98,8 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // heading that sets any of the defaulted arguments would need different values
                 // here.
                 TextComposable.Text(stringResource2, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
-                ExtendedList<ResponseLength> entries = ResponseLength.getEntries();
-                ResponseLength responseLength = this.settingsDraft.getResponseLength();
+                ExtendedList<DetailLevel> entries = DetailLevel.getEntries();
+                DetailLevel responseLength = this.settingsDraft.getResponseLength();
                 // The label mapper is created only when P() returns ComposeDefaults.EMPTY, with no
                 // view model check. ActionDispatcher4 receives only a byte tag and no view model,
                 // so nothing in it goes stale when the view model changes.
@@ -479,8 +479,8 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Four enum pickers follow. Each is a heading Text, then getEntries(), the draft
                 // value, a once-created label mapper (tags 6 to 9) and an updater tied to the view
                 // model.
-                ExtendedList<ThemePreference> entries5 = ThemePreference.getEntries();
-                ThemePreference theme = this.settingsDraft.getTheme();
+                ExtendedList<ThemeMode2> entries5 = ThemeMode2.getEntries();
+                ThemeMode2 theme = this.settingsDraft.getTheme();
                 Object labeler5 = the_settings3.P();
                 if (labeler5 == ComposeDefaults.EMPTY) {
                     labeler5 = new ActionDispatcher4((byte) 6);

@@ -57,7 +57,8 @@ public final class ComposeKeys {
     public static final NodeUpdater KEY_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater KEY_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater LAYOUT = NodeUpdater.MEASURE_POLICY;
-    public static final NodeUpdater LAYOUT_KEY = NodeUpdater.MEASURE_POLICY;
+    /** The column's horizontal alignment (start) under the name the settings cards (AuthProfileSettingsContent) pass it. */
+    public static final AlignmentRef LAYOUT_KEY = AlignmentRef.START;
     public static final NodeUpdater LOCALS = NodeUpdater.LOCALS;
     public static final NodeUpdater LOCAL_MAP = NodeUpdater.LOCALS;
     public static final NodeUpdater LayoutKey = NodeUpdater.LOCALS;
@@ -81,6 +82,8 @@ public final class ComposeKeys {
     public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater SET_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater SET_POLICY = NodeUpdater.MEASURE_POLICY;
+    /** The node's composition local map (composer.m()) under the name the settings cards set it by. */
+    public static final NodeUpdater SET_SCROLL_STATE = NodeUpdater.LOCALS;
     public static final AlignmentRef START = AlignmentRef.START;
     /** The character page's column alignment (start): its columns (the bond timeline's frame and heading). */
     public static final AlignmentRef ScopedCorner = AlignmentRef.START;

@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon) and Room's
+ * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon), the memory suggestions switch's icon (trailingIcon) and Room's
  * table reader (read).
  */
 public final class ContactCard {
@@ -56,5 +56,15 @@ public final class ContactCard {
             infoIcon = IconPaths.copy(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return infoIcon;
+    }
+
+    private static kz2 suggestionsIcon;
+
+    /** The library's Rounded.Lightbulb: the memory suggestions switch's icon (AuthProfileSettingsContent). */
+    public static kz2 trailingIcon() {
+        if (suggestionsIcon == null) {
+            suggestionsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return suggestionsIcon;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Email
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow(value) under the names callers give it. */
@@ -36,4 +38,10 @@ object FlowFactory {
     @JvmStatic
     fun border(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
         Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
+
+    private val emailIcon: kz2 by lazy { IconPaths.copy(Icons.Rounded.Email) }
+
+    /** The library's Rounded.Email: the e-mail notifications switch's icon (AuthProfileSettingsContent). */
+    @JvmStatic
+    fun trailingIcon(): kz2 = emailIcon
 }

@@ -79,4 +79,39 @@ class SettingsRouteTest {
         assertTrue("the stand-in keeps the saved theme: $savedTheme", savedTheme == "dark")
         assertTrue("the stand-in keeps the profile's visibility: $savedVisibility", savedVisibility == "private")
     }
+
+    // The notifications card (the first commit's AuthProfileSettingsContent section 1) on its tab:
+    // the weekly digest is switched on, do-not-disturb shows its quiet hours, and Save keeps both.
+    @Test
+    fun notificationsTabSavesItsSwitches() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://settings?tab=notifications")))
+        val digest = screen.activity.getString(R.string.authprofile_weekly_digest)
+        val quietStart = screen.activity.getString(R.string.authprofile_dnd_start)
+        var hiddenBefore = false
+        screen.await { node ->
+            node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer && ShellScreen.find(it) { t -> t == digest } != null }
+                ?.also { hiddenBefore = ShellScreen.find(it) { t -> t == quietStart } == null }
+        }
+        screen.press(digest)
+        screen.press(screen.activity.getString(R.string.authprofile_do_not_disturb))
+        val quietShown = screen.await { ShellScreen.find(it) { text -> text == quietStart } }
+        screen.press(screen.activity.getString(R.string.common_save))
+        var saved: com.galrino.mobile.core.model.ProfileSettingsSnapshot? = null
+        screen.await { node ->
+            saved = runBlocking { (container.services.auth.fetchSettings() as? AppResult.Success)?.value }
+            node.takeIf { saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true }
+        }
+
+        screen.close()
+        assertTrue("no quiet hours while do-not-disturb is off", hiddenBefore)
+        assertTrue("the quiet hours once it is on", quietShown != null)
+        assertTrue("the stand-in keeps the switches: $saved", saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true)
+    }
 }
