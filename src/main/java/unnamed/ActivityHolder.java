@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Argument checks of the Play services client code (its Preconditions) under the names the
  * parcelables call; and the settings icon a top bar reads by this name (the library's
- * Filled.Settings, built once).
+ * Filled.Settings, built once); the settings' data tab icon.
  */
 public final class ActivityHolder {
     private static VectorIcon settingsIcon;
@@ -41,5 +41,15 @@ public final class ActivityHolder {
                     androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return settingsIcon;
+    }
+
+    private static kz2 dataIcon;
+
+    /** The library's Rounded.Storage: the settings' data tab (SettingsSection). */
+    public static kz2 dataIcon() {
+        if (dataIcon == null) {
+            dataIcon = IconPaths.copy(androidx.compose.material.icons.rounded.StorageKt.getStorage(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return dataIcon;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
- * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon), the memory suggestions switch's icon (trailingIcon) and Room's
+ * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon), the memory suggestions switch's icon (trailingIcon), the AI interaction tab's (interactionIcon) and Room's
  * table reader (read).
  */
 public final class ContactCard {
@@ -66,5 +66,15 @@ public final class ContactCard {
             suggestionsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return suggestionsIcon;
+    }
+
+    private static kz2 interactionIcon;
+
+    /** The library's Rounded.Psychology: the settings' AI interaction tab (SettingsSection). */
+    public static kz2 interactionIcon() {
+        if (interactionIcon == null) {
+            interactionIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PsychologyKt.getPsychology(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return interactionIcon;
     }
 }

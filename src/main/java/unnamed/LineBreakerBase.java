@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape. */
+/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape; the settings' invitations tab icon. */
 public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
@@ -18,5 +18,15 @@ public class LineBreakerBase {
     /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return m53.z(composer, modifier);
+    }
+
+    private static kz2 invitationsIcon;
+
+    /** The library's Rounded.PersonAdd: the settings' invitations tab (SettingsSection). */
+    public static kz2 invitationsIcon() {
+        if (invitationsIcon == null) {
+            invitationsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return invitationsIcon;
     }
 }

@@ -8,7 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
- * Kotlin's list and map factories ({@code kotlin.collections}) as the callers name them.
+ * Kotlin's list and map factories ({@code kotlin.collections}) as the callers name them; the
+ * settings' security tab icon.
  */
 public final class ListFactory {
     private ListFactory() {
@@ -76,5 +77,15 @@ public final class ListFactory {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    private static kz2 securityIcon;
+
+    /** The library's Rounded.Security: the settings' security tab (SettingsSection). */
+    public static kz2 securityIcon() {
+        if (securityIcon == null) {
+            securityIcon = IconPaths.copy(androidx.compose.material.icons.rounded.SecurityKt.getSecurity(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return securityIcon;
     }
 }

@@ -80,8 +80,9 @@ class SettingsRouteTest {
         assertTrue("the stand-in keeps the profile's visibility: $savedVisibility", savedVisibility == "private")
     }
 
-    // The notifications card (the first commit's AuthProfileSettingsContent section 1) on its tab:
-    // the weekly digest is switched on, do-not-disturb shows its quiet hours, and Save keeps both.
+    // The notifications card (the first commit's AuthProfileSettingsContent section 1) on its tab,
+    // tapped from the appearance tab (the section tabs are SettingsSection's): the weekly digest is
+    // switched on, do-not-disturb shows its quiet hours, and Save keeps both.
     @Test
     fun notificationsTabSavesItsSwitches() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -91,12 +92,15 @@ class SettingsRouteTest {
 
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
-        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://settings?tab=notifications")))
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://settings?tab=appearance")))
         val digest = screen.activity.getString(R.string.authprofile_weekly_digest)
+        val theme = screen.activity.getString(R.string.settings_theme_mode)
+        screen.await { ShellScreen.find(it) { text -> text == theme } }
+        screen.press(screen.activity.getString(R.string.authprofile_settings_notifications))
         val quietStart = screen.activity.getString(R.string.authprofile_dnd_start)
         var hiddenBefore = false
         screen.await { node ->
-            node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer && ShellScreen.find(it) { t -> t == digest } != null }
+            node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer && ShellScreen.find(it) { t -> t == digest } != null && ShellScreen.find(it) { t -> t == theme } == null }
                 ?.also { hiddenBefore = ShellScreen.find(it) { t -> t == quietStart } == null }
         }
         screen.press(digest)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The settings' notifications tab icon (SettingsSection): the notification switches' bell (SwitchIcons). */
+public final class NotificationIconSource {
+    private NotificationIconSource() {
+    }
+
+    public static kz2 notificationsIcon() {
+        return SwitchIcons.icon();
+    }
+}
