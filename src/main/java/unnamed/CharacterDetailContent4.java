@@ -1634,4 +1634,179 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.block = followAndChatButtonsContent;
         }
     }
+
+    /**
+     * Shows pin or unpin when the comment can be pinned, and edit and delete only for the viewer's
+     * own comment. It renders nothing when neither applies.
+     */
+    public static final void commentActions(final PortalCharacterComment comment, final boolean isBusy, final Function1 onEdit, final Function1 onDelete, final Function1 onPinToggle, Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(884100715);
+        int i;
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isBusy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changed(onEdit) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onDelete) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onPinToggle) ? 16384 : 8192;
+        }
+        // 9362 is the unchanged pattern for five slots: 2+16+128+1024+8192.
+        if ($composer2.shouldExecute(i & 1, (i & 9363) != 9362)) {
+            // Nothing to show when the comment can be neither edited nor pinned.
+            if (!comment.isMine() && !comment.getCanPin()) {
+                // The early return must still close the restart group and register a rerun.
+                // Without that, startRestartGroup is left unbalanced and nothing recomposes when
+                // isMine or canPin later becomes true.
+                ScopeUpdateScope earlyRestartGroup = $composer2.endRestartGroup();
+                if (earlyRestartGroup != null) {
+                    earlyRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onEdit, onDelete, onPinToggle, $changed, (byte) 0);
+                }
+                return;
+            }
+            BorderStroke borderStroke$iv = new BorderStroke(2.0f, true, new Logger2((byte) 7));
+            Provider2 layout$iv = ProviderRegistry.layout(borderStroke$iv, ComposeKeys.ROW_ALIGNMENT, $composer2, 54);
+            int hashCode = Long.hashCode($composer2.compositeKeyHash);
+            ScrollState style$iv = $composer2.currentCompositionLocalScope();
+            Modifier2 modifier$iv = AppHelpers.rememberResolvedModifier($composer2, ComposeDefaults.Modifier);
+            Tools other$iv = Tools.current;
+            other$iv.getClass();
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(CompositionLocals2.Empty);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, ComposeKeys.SET_MEASURE_POLICY, layout$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_LOCALS, style$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+            CompositionLocals.end($composer2);
+            CompositionLocals.set($composer2, ComposeKeys.SET_MODIFIER, modifier$iv);
+            boolean canPin = comment.getCanPin();
+            ProviderHelper empty = ComposerCompanion.EMPTY;
+            if (canPin) {
+                // Distinct keys for the pin and no-pin groups keep the remembered handlers below
+                // from sliding into each other's slots when canPin changes.
+                $composer2.startReplaceableGroup(-1767118536);
+                // The label reflects the current pinned state, so the same button both pins and
+                // unpins.
+                String stringRes$iv = comment.isPinned() ? ComposeStrings.stringRes($composer2, -1767035332, R.string.character_detail_comment_unpin, $composer2, false) : ComposeStrings.stringRes($composer2, -1766935202, R.string.character_detail_comment_pin, $composer2, false);
+                // The pin, edit and delete buttons stay visible but are disabled while isBusy is
+                // true.
+                boolean enabled$iv$iv = !isBusy;
+                ButtonVariant variant = ButtonVariant.Ghost;
+                // The pin handler is rebuilt only when onPinToggle's slot reads 16384 (changed) or
+                // the comment changed. Otherwise the remembered instance is reused. For a comment
+                // whose slot has bit 8 set, it is compared again with changed.
+                int invalid$iv$iv = ((i & 57344) == 16384 ? 1 : 0) | ((i & 14) == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object it$iv$iv = $composer2.rememberedValue();
+                if (invalid$iv$iv != 0 || it$iv$iv == empty) {
+                    it$iv$iv = new CommentActionHandler(onPinToggle, comment, (byte) 0);
+                    $composer2.updateRememberedValue(it$iv$iv);
+                }
+                GalrinoComponents.button(stringRes$iv, (Action) it$iv$iv, null, variant, enabled$iv$iv, false, null, 0, null, false, $composer2, 805309440, 484);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceableGroup(-1766675205);
+                $composer2.end(false);
+            }
+            if (comment.isMine()) {
+                $composer2.startReplaceableGroup(-1766627372);
+                String stringResource = StringResources.stringResource($composer2, R.string.character_detail_comment_edit);
+                boolean v = !isBusy;
+                ButtonVariant variant2 = ButtonVariant.Ghost;
+                int commentBits = i & 14;
+                // The edit handler follows the same rule, keyed on onEdit's slot (256) and the
+                // comment.
+                int invalid$iv$iv2 = ((i & 896) == 256 ? 1 : 0) | (commentBits == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object it$iv$iv2 = $composer2.rememberedValue();
+                if (invalid$iv$iv2 != 0 || it$iv$iv2 == empty) {
+                    it$iv$iv2 = new CommentActionHandler(onEdit, comment, (byte) 1);
+                    $composer2.updateRememberedValue(it$iv$iv2);
+                }
+                GalrinoComponents.button(stringResource, (Action) it$iv$iv2, null, variant2, v, false, null, 0, null, false, $composer2, 805309440, 484);
+                String stringResource2 = StringResources.stringResource($composer2, R.string.character_detail_comment_delete);
+                ButtonVariant variant3 = ButtonVariant.Destructive;
+                // The delete handler is keyed on onDelete's slot (2048) and the comment.
+                int invalid$iv$iv3 = ((i & 7168) == 2048 ? 1 : 0) | (commentBits == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object z = $composer2.rememberedValue();
+                if (invalid$iv$iv3 != 0 || z == empty) {
+                    z = new CommentActionHandler(onDelete, comment, (byte) 2);
+                    $composer2.updateRememberedValue(z);
+                }
+                GalrinoComponents.button(stringResource2, (Action) z, null, variant3, v, false, null, 0, null, false, $composer2, 805309440, 484);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceableGroup(-1766036357);
+                $composer2.end(false);
+            }
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onEdit, onDelete, onPinToggle, $changed, (byte) 1);
+        }
+    }
+
+
+    /**
+     * Wraps the comment body in a base-level surface. All callbacks and isBusy are handed to the
+     * content lambda unchanged.
+     */
+    public static final void commentContent(final PortalCharacterComment comment, final boolean isBusy, final Function1 onReply, final Function1 onLike, final Function1 onMore, final Function1 onShare, Composer $composer, final int $changed) {
+        int i;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-348077692);
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isBusy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changed(onReply) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onLike) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onMore) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            i |= $composer2.changed(onShare) ? 131072 : 65536;
+        }
+        // 74898 is the unchanged pattern for six slots: 2+16+128+1024+8192+65536.
+        if ($composer2.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            GalrinoComponents.surface(SurfaceLevel.Base, PaddingModifiers.padding(ComposeDefaults.Modifier, 1.0f), false, null, ButtonShapes.Default, AuthProfileSupport.rememberComposableLambda(391712929, new ComposeBlockLambda(comment, onMore, isBusy, onReply, onLike, onShare, (byte) 0), $composer2), $composer2, 12582966, 108);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CommentContentRerun(comment, isBusy, onReply, onLike, onMore, onShare, $changed);
+        }
+    }
 }

@@ -370,10 +370,12 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 }
 
 /**
- * A comment: its author and text, its replies, a reply (the tree's reply dialog), edit and delete
- * for the viewer's own, and report and block (the tree's ReportCommentAction) for another's. Edit opens the tree's
- * comment editor (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete
- * asks in the tree's confirmation first.
+ * A comment: the tree's card (CharacterDetailContent4.commentContent, ComposeBlockLambda kind 0: the author,
+ * the date, pin and the viewer's own edit and delete through commentActions, then the text), its replies, a
+ * reply (the tree's reply dialog, also from a tap on the text), and report and block (the tree's
+ * ReportCommentAction) for another's. Edit opens the tree's comment editor
+ * (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete asks in the tree's
+ * confirmation first.
  */
 @Composable
 private fun CommentRow(comment: PortalCharacterComment, characterId: String, viewModel: PortalViewModel, busy: Boolean,
@@ -381,16 +383,17 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
     var editing by remember(comment.id) { mutableStateOf(false) }
     var deleting by remember(comment.id) { mutableStateOf(false) }
     var replying by remember(comment.id) { mutableStateOf(false) }
-    SectionRow(comment.userName, comment.content, null, trailing = {
+    // commentContent's callbacks in its order: edit, delete, the text's tap, pin.
+    CharacterDetailContent4.commentContent(comment, busy, commentCallback { editing = true }, commentCallback { deleting = true },
+        commentCallback { signedIn { replying = true } }, commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+        ComposerBridge.wrap(currentComposer), 0)
+    Row(Modifier.padding(horizontal = 16.dp)) {
         TextButton({ signedIn { replying = true } }) { Text(stringResource(R.string.character_detail_comment_reply)) }
-        if (comment.isMine) {
-            TextButton({ editing = true }) { Text(stringResource(R.string.character_detail_comment_edit)) }
-            TextButton({ deleting = true }) { Text(stringResource(R.string.character_detail_comment_delete)) }
-        } else {
+        if (!comment.isMine) {
             TextButton({ signedIn { ReportCommentAction(moderation, 0).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_report)) }
             TextButton({ signedIn { ReportCommentAction(moderation, 1).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_block_user)) }
         }
-    })
+    }
     // The thread's replies, under the comment they answer.
     comment.replies.forEach { reply -> Box(Modifier.padding(start = 24.dp)) { SectionRow(reply.userName, reply.content, null) } }
     if (replying) {
@@ -414,6 +417,11 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
             ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },
             ComposerBridge.wrap(currentComposer), 0)
     }
+}
+
+/** A comment callback of the tree's card: hands the comment to [block]. */
+private fun commentCallback(block: (PortalCharacterComment) -> Unit) = object : StringCallback {
+    override fun invoke(p1: Any?): Any? { block(p1 as PortalCharacterComment); return Unit }
 }
 
 /** The comment field and its send button (the post reloads the comments). */

@@ -16,10 +16,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-// Kinds 0 (a character comment) and 1 (the monthly check-in panel) of ComposeBlockLambda, with the
-// kind-1 constructor. They wait here for names in no file (CharacterDetailContent4.commentActions,
-// ComposeUiScreens.MonthlyCheckInPanel, DailyTaskCallback, ...). Move a kind into ComposeBlockLambda.java
-// once its names compile.
+// Kind 1 (the monthly check-in panel) of ComposeBlockLambda, with its constructor. It waits here for
+// names in no file (ComposeUiScreens.MonthlyCheckInPanel, DailyTaskCallback, ...). Move it into
+// ComposeBlockLambda.java once its names compile.
 public final class ComposeBlockLambda implements ComposableFunction3 {
     /**
      * Fixes kind to 1. The argument order must match the casts in case 1: list goes to A, ui to B,
@@ -47,101 +46,6 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (kind) {
-            case 0:
-                {
-                    PortalCharacterComment comment = (PortalCharacterComment) capturedA;
-                    Function1 onReply = (Function1) capturedB;
-                    Function1 onEdit = (Function1) capturedC;
-                    Function1 onDelete = (Function1) capturedD;
-                    Function1 onReport = (Function1) capturedE;
-                    ColumnScope2 columnScope = (ColumnScope2) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    columnScope.getClass();
-                    // skipping is false only when bit 4 is set and bit 0 is clear. For example,
-                    // changed = 16 gives false, while 17 or 0 gives true.
-                    boolean skipping = (changed & 0x11) != 16;
-                    int compositionFlags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(compositionFlags, skipping)) {
-                        Modifier2 padded = SizeModifiers.I0(modifier, 10.0F, 8.0F);
-                        MeasurePolicy measurePolicy = ButtonHelper.a(new SpacedArrangement(4.0F, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 6);
-                        int intValue = Long.hashCode(composerImpl.T);
-                        ScrollState scrollState = composerImpl.m();
-                        Modifier2 bodyModifier = AppHelpers.z(composerImpl, padded);
-                        ComposerTools.d.getClass();
-                        // Each e0 here is paired with a later q(true). Keep the writes between
-                        // them in this order: policy, scroll state, counter, then t, then
-                        // modifier. Every layout block in this class repeats that order.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.l(applier);
-                        } else {
-                            composerImpl.o0();
-                        }
-                        ComposeKey policyKey = ComposeKeys.T;
-                        CompositionLocals.w(composerImpl, policyKey, measurePolicy);
-                        ComposeKey scrollKey = ComposeKeys.S;
-                        CompositionLocals.w(composerImpl, scrollKey, scrollState);
-                        Integer counter = intValue;
-                        ComposeKey counterKey = ComposeKeys.U;
-                        CompositionLocals.w(composerImpl, counterKey, counter);
-                        CompositionLocals.t(composerImpl);
-                        ComposeKey modifierKey = ComposeKeys.R;
-                        CompositionLocals.w(composerImpl, modifierKey, bodyModifier);
-                        RowLayoutPolicy row = ProviderRegistry.a(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), ComposeKeys.F, composerImpl, 54);
-                        int intValue2 = Long.hashCode(composerImpl.T);
-                        ScrollState scrollState2 = composerImpl.m();
-                        Modifier2 bodyModifier2 = AppHelpers.z(composerImpl, modifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.l(applier);
-                        } else {
-                            composerImpl.o0();
-                        }
-                        CompositionLocals.w(composerImpl, policyKey, row);
-                        CompositionLocals.w(composerImpl, scrollKey, scrollState2);
-                        // Writes the row's counter under counterKey, in place of the explicit w
-                        // call the column block uses above.
-                        StringFormat.q(intValue2, composerImpl, counterKey, composerImpl);
-                        CompositionLocals.w(composerImpl, modifierKey, bodyModifier2);
-                        String userName = comment.getUserName();
-                        ByteCodec typographyKey = TypographyTokens2.a;
-                        TextStyle nameStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).n;
-                        FontScale weight = FontScale.z;
-                        TextComposable.b(userName, new FloatFlagElement(1.0F, true), 0L, 0L, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 1572864, 24960, 110524);
-                        String dateText = SizeModifiers.o0(6, comment.getCreatedAt(), null);
-                        TextStyle dateStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).o;
-                        ByteCodec colorKey = ThemeColors2.a;
-                        TextComposable.b(dateText, null, ((ColorScheme2) composerImpl.k(colorKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composerImpl, 0, 24576, 114682);
-                        int stableFlag = PortalCharacterComment.$stable;
-                        // this.flag goes to the action buttons unchanged.
-                        CharacterDetailContent4.commentActions(comment, this.flag, onEdit, onDelete, onReport, composerImpl, stableFlag);
-                        // Closes the header row before the content text, so the text sits in the
-                        // column below the name, date and actions.
-                        composerImpl.q(true);
-                        String content = comment.getContent();
-                        TextStyle contentStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).l;
-                        long contentColor = ((ColorScheme2) composerImpl.k(colorKey)).s;
-                        // This uses | rather than ||, so both g and i run on every pass whatever
-                        // the first returns. A new callback is built only when one of them reports
-                        // a change or the slot still holds ComposeDefaults.a. Otherwise the stored
-                        // instance is reused.
-                        boolean changedCallbacks = composerImpl.g(onReply) | composerImpl.i(comment);
-                        Object callback = composerImpl.P();
-                        if (changedCallbacks || callback == ComposeDefaults.a) {
-                            callback = new CapturedCallback(onReply, comment, (byte) 7);
-                            composerImpl.l0(callback);
-                        }
-                        // Tapping the content text runs the CapturedCallback built from onReply
-                        // and this comment.
-                        TextComposable.b(content, CoroutineUtils.o(modifier, false, null, null, (Action) callback, 15), contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, contentStyle, composerImpl, 0, 0, 131064);
-                        composerImpl.q(true);
-                    } else {
-                        composerImpl.V();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     List list = (List) capturedA;

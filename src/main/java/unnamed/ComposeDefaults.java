@@ -7,6 +7,8 @@ public final class ComposeDefaults {
     public static final CompositionEmpty Empty = EMPTY;
     public static final CompositionEmpty emptyMarker = EMPTY;
     public static final CompositionEmpty a = EMPTY;
+    /** The Modifier companion (the empty modifier), as the character comment's cards read it here. */
+    public static final ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
 
     private ComposeDefaults() {
     }

@@ -7,6 +7,8 @@ public final class ComposeKeys {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
+    /** The comment header row's vertical alignment (centred, as a row given one). */
+    public static final AlignmentRef F = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef HORIZONTAL_ALIGNMENT = AlignmentRef.START;
     /** A Column's default horizontal alignment (Start), as the Mind Fuel overview's columns read it. */
     public static final AlignmentRef horizontalAlignment = AlignmentRef.START;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ComposerTools {
+public interface ComposerTools extends Tools {
     ComposeKeys defaultStyle = ComposeKeys.DEFAULT;
 
     // ComposeUiNode.Companion as the inlined Layout() reads it (only null-checked: `X.getClass()`),

@@ -3,6 +3,7 @@ package unnamed;
 /** The layout node factory under the names callers read from CompositionLocals2, and rememberComposableLambda. */
 public final class CompositionLocals2 {
     public static final NodeFactory nodeFactory = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory Empty = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory applierKey = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory layoutNodeFactory = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory NODE_FACTORY = unnamed.NodeFactory.INSTANCE;

@@ -14,6 +14,11 @@ public final class CoroutineUtils {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** Foundation's Modifier.clickable (oo.o) under the name a character comment's text calls it. */
+    public static ModifierRef o(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, mj5 role, tm2 onClick, int mask) {
+        return oo.o(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** block(receiver) as a coroutine not yet started, completing into completion. */
     public static kotlin.coroutines.Continuation t(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

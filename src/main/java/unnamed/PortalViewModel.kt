@@ -337,6 +337,14 @@ class PortalViewModel(
         then = { loadCharacterComments(characterId) },
     )
 
+    /** Pins or unpins the comment [commentId] (PortalDataLoader.pinComment), then reloads the comments. */
+    fun pinComment(characterId: String, commentId: String, pinned: Boolean) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.pinComment(base, token, commentId, pinned) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = { loadCharacterComments(characterId) },
+    )
+
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.deleteComment(base, token, commentId) },

@@ -118,6 +118,8 @@ public class SizeModifiers {
     public static String formatCount(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
+    /** formatDate under the name a character comment's date calls it. */
+    public static String o0(int mask, String value, Object pattern) { return formatDate(mask, value, pattern); }
 
     /** The same under the name the chat's narrative introduction gives its close button's touch target. */
     public static ModifierRef minSize(Modifier m, float minWidth, float minHeight) {

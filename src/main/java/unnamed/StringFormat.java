@@ -103,6 +103,11 @@ public final class StringFormat {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
 
+    /** updateCompositeKeyHash under the name a character comment's header row calls it. */
+    public static void q(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
     /** The node's composite key hash set (ComposeHelpers.setCompositeKeyHash) under the name the report form calls it. */
     public static void updateNode(int hash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(hash, composer, setter, composerAgain);

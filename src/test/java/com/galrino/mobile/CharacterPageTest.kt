@@ -22,7 +22,7 @@ import standin.StandInServer
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
  * to Following with the new count, and a comment posted on the Comments tab (opening with the
- * tree's intro, showIntroSection) is listed; its Reply
+ * tree's intro, showIntroSection) is listed on the tree's card (commentContent), dated; its Reply
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
@@ -104,6 +104,7 @@ class CharacterPageTest {
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
+        val dated = screen.await { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
         val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
         screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
@@ -138,6 +139,7 @@ class CharacterPageTest {
         assertNotNull("one follower after Follow", following)
         assertNotNull("the comments' intro", intro)
         assertNotNull("the posted comment", comment)
+        assertNotNull("the card's date", dated)
         assertNotNull("the reply under the comment", reply)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
