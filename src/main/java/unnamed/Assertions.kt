@@ -5,7 +5,7 @@ package unnamed
  * name them; each one throws. Made by kind (`new Assertions((byte) 7)`) it is an alignment lambda
  * (ByteKindLambda).
  */
-class Assertions(kind: Byte) : ByteKindLambda(kind) {
+open class Assertions(kind: Byte) : ByteKindLambda(kind) {
     companion object {
         /** A failed check that the caller only reports (it goes on with a default): logs [message]. */
         @JvmStatic

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Box's measure policy by alignment (see BoxLayout) and the content-less Box(modifier) under the name Boxes. */
 public final class Boxes {
+    /** Box's measure policy as Compose's own (see MeasurePolicies) under the name the notifications page calls. */
+    public static MeasurePolicyRef measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyRef(MeasurePolicies.real(boxPolicy(alignment, propagateMinConstraints)));
+    }
+
     private Boxes() {
     }
 

@@ -5,6 +5,11 @@ package unnamed
  * the failing ones throw.
  */
 object Checks {
+    /** The insets as padding in the composition (asPaddingValues; see SystemInsets). */
+    @JvmStatic
+    fun paddingOf(insets: androidx.compose.foundation.layout.WindowInsets, composer: Any?): PaddingValuesSpec =
+        SystemInsets.padding(insets, composer)
+
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 

@@ -5,6 +5,11 @@ import kotlin.reflect.KClass;
 
 /** Kotlin's class references (Reflection.getOrCreateKotlinClass) under the name ClassRefFactory. */
 public final class ClassRefFactory {
+    /** The class's KClass under the name the notifications page calls. */
+    public kotlin.reflect.KClass kotlinClass(Class<?> type) {
+        return classRef(type);
+    }
+
     ClassRefFactory() {
     }
 

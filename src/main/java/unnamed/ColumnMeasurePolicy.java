@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePolicy {
+public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePolicy, ColumnPolicy {
     public final ArrangementPlacer verticalArrangement;
     public final ScopedIntTask horizontalAlignment;
 

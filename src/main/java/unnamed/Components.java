@@ -7,7 +7,28 @@ package unnamed;
  * icon, MindFuelActionButton), a link button, a themed background and a section's status view.
  */
 public final class Components {
+    /** Box content centred (the notifications page's loading and empty states). */
+    public static final AlignmentRef centerAlignment = AlignmentRef.CENTER;
+
     private Components() {
+    }
+
+    /** The overlay scaffold under the name the notifications page calls (see overlayScaffold). */
+    public static void scaffold(Object modifier, ScaffoldBackground background, Object slot2, Object slot3, Object slot4,
+            Object slot5, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        overlayScaffold(modifier, background, slot2, slot3, slot4, slot5, enabled, content, composer, changed, defaults);
+    }
+
+    /** The app's card under the name the notifications page calls (see surfaceCard). */
+    public static void card(CardStyle style, Object modifier, boolean highlighted, Object onClick, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        surfaceCard(style, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
+    /** A state message (loading, empty) under the name the notifications page calls (see statusView). */
+    public static void stateView(StateKind kind, String message, Object modifier, String detail, Object icon,
+            String actionLabel, Object onAction, Object composer, int changed, int defaults) {
+        statusView((StatusKind) kind, message, modifier, detail, icon, actionLabel, onAction, composer, changed, defaults);
     }
 
     public static void filterChip(int changed, int defaults, Object composer, kotlin.jvm.functions.Function0 onClick,

@@ -316,23 +316,6 @@ public final class DispatchAction2 implements vm2 {
             dispatcher.dispatch(entry.source, bundle, entry, batch);
             return unit;
          }
-         case 8: {
-            List items = (List) this.first;
-            String firstLabel = (String) this.fourth;
-            String secondLabel = (String) this.second;
-            vm2 primaryAction = (vm2) this.third;
-            vm2 secondaryAction = (vm2) this.fifth;
-            ContentBuilder builder = (ContentBuilder) param;
-            DispatchAction keyFactory = new DispatchAction((byte) 3);
-            int size = items.size();
-            Binder22 keyBinder = new Binder22(keyFactory, items, (byte) 19);
-            Binder3 typeBinder = new Binder3(items, (byte) 10);
-            MemoryCollectionLambda content = new MemoryCollectionLambda(items, firstLabel, secondLabel, primaryAction, secondaryAction);
-            // Key and type binders read the same list as content, so all three see identical
-            // indices.
-            builder.items(size, keyBinder, typeBinder, new LambdaRenderer(802480018, true, content));
-            return unit;
-         }
          default: {
             FlagAndReference flagRef = (FlagAndReference) this.first;
             ph4 offsetMap = (ph4) this.second;

@@ -5,6 +5,8 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.DetailHeroSeed;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
+import java.util.List;
+
 /**
  * One vm2 whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
  * things per kind, and each cast in i() must match what the constructors stored; a mismatch throws
@@ -12,7 +14,7 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
  * its item callback to one). argument (navArgument under AppNavGraphBuilder's name) is
  * {@link RouteArgument#of}.
  */
-// Kind 5 (the home feed's item tap) stands here; the other kinds, their constructors and fields
+// Kind 5 (the home feed's item tap) and kind 8 (the notification list's items) stand here; the other kinds, their constructors and fields
 // wait in DispatchAction2.2.java for other parts' names. Move a kind here once its names compile.
 public final class DispatchAction2 implements UnaryFunction {
    public final byte bridgeKind;
@@ -124,6 +126,23 @@ public final class DispatchAction2 implements UnaryFunction {
                   break;
             }
 
+            return unit;
+         }
+         case 8: {
+            List items = (List) this.first;
+            String firstLabel = (String) this.fourth;
+            String secondLabel = (String) this.second;
+            vm2 primaryAction = (vm2) this.third;
+            vm2 secondaryAction = (vm2) this.fifth;
+            ContentBuilder builder = (ContentBuilder) param;
+            NotificationKeys keyFactory = new NotificationKeys((byte) 3);
+            int size = items.size();
+            Binder22 keyBinder = new Binder22(keyFactory, items, (byte) 19);
+            Binder3 typeBinder = new Binder3(items, (byte) 10);
+            MemoryCollectionLambda content = new MemoryCollectionLambda(items, firstLabel, secondLabel, primaryAction, secondaryAction);
+            // Key and type binders read the same list as content, so all three see identical
+            // indices.
+            builder.items(size, keyBinder, typeBinder, new LambdaRenderer(802480018, true, content));
             return unit;
          }
          default:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.galrino.mobile.feature.socialmemory.NotificationUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 import com.galrino.mobile.navigation.CropFrameView;
 import com.galrino.mobile.navigation.PortalCropRect;
 import com.alphaneai.android.direct.R;
@@ -7,7 +13,12 @@ import com.alphaneai.android.direct.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** The members of Lists that compile; the rest wait in Lists.2.java. */
 public abstract class Lists {
@@ -55,6 +66,10 @@ public abstract class Lists {
     /** The built list: the builder itself, filled. */
     public static ListBuilder build(ListBuilder builder) {
         return builder;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 
     /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
@@ -188,6 +203,362 @@ public abstract class Lists {
         RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FilterTabRestart(label, count, selected, onClick, changed);
+        }
+    }
+
+    public static final void notificationCard(NotificationUi notification, boolean selected, boolean showDivider, Callback0 onClick, Callback0 onAction, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(-1428174912);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? comp.changed(notification) : comp.changedInstance(notification)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.changedBoolean(showDivider) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.changedInstance(onAction) ? 16384 : 8192;
+        }
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Components.card(CardStyle.Base, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null, Lambdas.rememberLambda(-566294691, new NotificationCardContent(notification, selected, onClick, showDivider, onAction), comp),
+                    comp, 12582966, 124);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NotificationRestart(notification, selected, showDivider, onClick, onAction, changed, (byte) 12);
+        }
+    }
+
+    public static final void filterCard(NotificationFilter filter, Map counts, Callback0 onOpenFilters, Callback0 onClearFilters, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(-496357874);
+        int dirty = (comp.changedInt(filter.ordinal()) ? 4 : 2) | changed | (comp.changed(counts) ? 32 : 16);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+            CardStyle style = CardStyle.Base;
+            UiModifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            float padding = Spacing.cardPadding;
+            Components.card(style, modifier, false, null, CornerShapes.card, Lambdas.rememberLambda(452125201, new FilterCardContent(filter, onClearFilters, counts, (byte) 5), comp), comp, 12582966, 108);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FilterCardRestart(filter, counts, onOpenFilters, onClearFilters, changed, (byte) 19);
+        }
+    }
+
+    public static final void unreadBanner(int unreadCount, boolean canMarkAllRead, boolean canClear, Callback0 onMarkAllRead, Callback0 onClearAll, UiModifier modifier, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(-1226356234);
+        int dirty = changed | (comp.changedInt(unreadCount) ? 4 : 2) | (comp.changedBoolean(canMarkAllRead) ? 32 : 16) | (comp.changedBoolean(canClear) ? 256 : 128) | (comp.changedInstance(onMarkAllRead) ? 2048 : 1024)
+                | (comp.changedInstance(onClearAll) ? 16384 : 8192) | (comp.changed(modifier) ? 131072 : 65536);
+        // 74898 = 0x12492: the body is skipped only when all six slots read "same".
+        if (comp.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            comp.startDefaults();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
+            }
+            comp.endDefaults();
+            Components.card(CardStyle.Base, Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, Lambdas.rememberLambda(-1060266029, new NotificationsActionsContent(canClear, canMarkAllRead, (Action) onClearAll, (Action) onMarkAllRead, unreadCount), comp), comp,
+                    12582918, 124);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NotificationRestart(unreadCount, canMarkAllRead, canClear, onMarkAllRead, onClearAll, modifier, changed);
+        }
+    }
+
+    public static final void notificationList(UiModifier modifier, boolean wideLayout, boolean loading, List notifications, int unreadCount, Map counts, NotificationFilter filter, boolean canMarkAllRead, boolean canClear,
+            String highlightedId, String pendingId, Callback0 onOpenFilters, Callback0 onClearFilters, Callback0 onMarkAllRead, Callback0 onClearAll, Callback1 onItemClick, Callback1 onItemAction, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(-209158679);
+        int dirtyBase = changed | (comp.changed(modifier) ? 4 : 2) | (comp.changedBoolean(loading) ? 256 : 128) | (comp.changed(notifications) ? 2048 : 1024) | (comp.changedInt(unreadCount) ? 16384 : 8192)
+                | (comp.changed(counts) ? 131072 : 65536);
+        int dirty = dirtyBase | (comp.changedInt(filter.ordinal()) ? 1048576 : 524288) | (comp.changedBoolean(canMarkAllRead) ? 8388608 : 4194304)
+                | (comp.changedBoolean(canClear) ? 67108864 : 33554432) | (comp.changed(highlightedId) ? 536870912 : 268435456);
+        int dirty1 = 0x180 | (comp.changed(pendingId) ? 4 : 2) | (comp.changedInstance(onOpenFilters) ? 32 : 16) | (comp.changedInstance(onMarkAllRead) ? 2048 : 1024)
+                | (comp.changedInstance(onClearAll) ? 16384 : 8192) | (comp.changedInstance(onItemClick) ? 131072 : 65536) | (comp.changedInstance(onItemAction) ? 1048576 : 524288);
+        // 599186 = 0x92492 covers the six compared slots of dirty1.
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            ModifierElement fillMax = Sizing.fillMaxSizeElement;
+            UiModifier filled = modifier.then(fillMax);
+            float padding = Spacing.cardPadding;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Actions((byte) 7)), Layouts.start, comp, 0);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalMap localMap = comp.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(comp, filled);
+            UiNode.COMPANION.getClass();
+            comp.startReusableNode();
+            boolean inserting = comp.inserting;
+            NodeFactory constructor = NodeFactories.constructor;
+            if (inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
+            Updaters.update(comp, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = Layouts.setLocalMap;
+            Updaters.update(comp, setLocalMap, localMap);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+            Updaters.update(comp, setKeyHash, integer);
+            Updaters.finishHash(comp);
+            NodeSetter setModifier = Layouts.setModifier;
+            Updaters.update(comp, setModifier, materialized);
+            if (unreadCount > 0) {
+                comp.startReplaceGroup(768417266);
+                float horizontal = wideLayout ? 0.0F : 16.0F;
+                UiModifier bannerModifier = Dimensions.horizontalPadding(BaseModifier.INSTANCE, horizontal, 0.0F, 2);
+                int shifted = dirty >> 18;
+                // Bits are remapped into unreadBanner's slots. unreadCount goes from 0xe000 to 0xe
+                // (>> 12). canMarkAllRead goes from 0x1c00000 to 0x70 and canClear from 0xe000000
+                // to 0x380 (both >> 18). onMarkAllRead and onClearAll already sit in matching
+                // slots.
+                unreadBanner(unreadCount, canMarkAllRead, canClear, onMarkAllRead, onClearAll, bannerModifier, (ComposerApi) comp, dirty >> 12 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1);
+                comp.endGroup(false);
+            } else {
+                comp.startReplaceGroup(768802627);
+                comp.endGroup(false);
+            }
+            // Branch order matters. Loading shows a spinner only while the list is empty. An empty
+            // list shows the filter card on a wide layout and the empty state otherwise. Any items
+            // show the list, even while loading.
+            if (loading && notifications.isEmpty()) {
+                comp.startReplaceGroup(-1776312380);
+                MeasurePolicyRef boxPolicy = Boxes.measurePolicy(Components.centerAlignment, false);
+                int boxHashCode = Long.hashCode(comp.compoundKeyHash);
+                LocalMap boxLocalMap = comp.currentLocalMap();
+                UiModifier materializedBox = Modifiers.materialize(comp, fillMax);
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                Updaters.update(comp, setMeasurePolicy, boxPolicy);
+                Updaters.update(comp, setLocalMap, boxLocalMap);
+                Shortcuts.applyKeyHash(boxHashCode, comp, setKeyHash, comp);
+                Updaters.update(comp, setModifier, materializedBox);
+                Components.stateView(StateKind.Loading, ShapeOutline.stringResource(comp, R.string.notifications_title), null, null, null, null, null, comp, 6, 124);
+                comp.endGroup(true);
+                comp.endGroup(false);
+            } else if (notifications.isEmpty() && wideLayout) {
+                comp.startReplaceGroup(-1776300068);
+                // filter moves from 0x380000 to 0xe (>> 18), counts from 0x70000 to 0x70 (>> 12)
+                // and onOpenFilters from 0x70 to 0x380 (<< 3). 0xc00 marks onClearFilters as
+                // known.
+                filterCard(filter, counts, onOpenFilters, onClearFilters, (ComposerApi) comp, dirty >> 18 & 0xe | dirty >> 12 & 0x70 | dirty1 << 3 & 0x380 | 0xc00);
+                comp.endGroup(false);
+            } else if (notifications.isEmpty()) {
+                comp.startReplaceGroup(-1776291244);
+                MeasurePolicyRef boxPolicy = Boxes.measurePolicy(Components.centerAlignment, false);
+                int boxHashCode = Long.hashCode(comp.compoundKeyHash);
+                LocalMap boxLocalMap = comp.currentLocalMap();
+                UiModifier materializedBox = Modifiers.materialize(comp, fillMax);
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                Updaters.update(comp, setMeasurePolicy, boxPolicy);
+                Updaters.update(comp, setLocalMap, boxLocalMap);
+                Shortcuts.applyKeyHash(boxHashCode, comp, setKeyHash, comp);
+                Updaters.update(comp, setModifier, materializedBox);
+                Components.stateView(StateKind.Empty, ShapeOutline.stringResource(comp, R.string.notifications_empty_title), null,
+                        ShapeOutline.stringResource(comp, R.string.notifications_empty_message), Factories.emptyNotificationsIcon(), null, null, comp, 6, 100);
+                comp.endGroup(true);
+                comp.endGroup(false);
+            } else {
+                comp.startReplaceGroup(770045913);
+                SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Actions((byte) 7));
+                float horizontal;
+                if (wideLayout) {
+                    horizontal = 0.0F;
+                } else {
+                    horizontal = 16.0F;
+                }
+                float bottom = Spacing.listBottomPadding;
+                PaddingSpec contentPadding = new PaddingSpec(horizontal, 0.0F, horizontal, bottom);
+                // The list content is rebuilt when notifications, highlightedId, pendingId,
+                // onItemClick or onItemAction reports changed.
+                int contentChanged = ((dirty & 0x1c00) != 2048 ? 0 : 1) | ((dirty & 0x70000000) == 536870912 ? 1 : 0)
+                        | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0)
+                        | ((dirty1 & 0x380000) == 1048576 ? 1 : 0);
+                Object remembered = comp.rememberedValue();
+                if (contentChanged != 0 || remembered == ComposerKeys.EMPTY) {
+                    DispatchAction2 content = new DispatchAction2(notifications, highlightedId, pendingId, onItemClick, onItemAction, (byte) 8);
+                    comp.updateRememberedValue(content);
+                    remembered = content;
+                }
+                ShapeOutline.lazyColumn(fillMax, null, contentPadding, arrangement, null, null, false, null, (Callback1) remembered, comp, 6, 490);
+                comp.endGroup(false);
+            }
+            comp.endGroup(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NotificationListRestart(modifier, wideLayout, loading, notifications, unreadCount, counts, filter, canMarkAllRead, canClear, highlightedId, pendingId, onOpenFilters, onClearFilters, onMarkAllRead, onClearAll, onItemClick, onItemAction, changed);
+        }
+    }
+
+    public static final void notificationsScreen(int changed, ComposerApi composer, Callback0 onNavigate, Callback0 onBack, UiModifier modifier, String sourceId) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(1312588690);
+        boolean sourceChanged = comp.changed(sourceId);
+        int minCapacity = 16;
+        int dirty = changed | 6 | (sourceChanged ? 32 : 16) | (comp.changedInstance(onNavigate) ? 256 : 128) | (comp.changedInstance(onBack) ? 2048 : 1024);
+        UiModifier currentModifier;
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) comp.consume(AndroidLocals.context);
+            context.getClass();
+            SocialMemoryFactory factory = new SocialMemoryFactory(context, sourceId, onNavigate, null, null, null);
+            ViewModelOwner owner = ViewModelOwners.current(comp);
+            if (owner == null) {
+                Actions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtrasRef extras = Extras.defaultFor(owner);
+            SocialMemoryViewModel viewModel = (SocialMemoryViewModel) Updaters.viewModel(ClassRefs.factory.kotlinClass(SocialMemoryViewModel.class),
+                    owner, null, factory, extras, comp);
+            MutableValue uiState = StateCollectors.collectAsState(viewModel.uiState, comp);
+            Object rememberedFilter = comp.rememberedValue();
+            Sentinel empty = ComposerKeys.EMPTY;
+            // The selected filter starts at ALL and lasts only as long as this remembered slot.
+            if (rememberedFilter == empty) {
+                rememberedFilter = States.mutableOf(NotificationFilter.ALL);
+                comp.updateRememberedValue(rememberedFilter);
+            }
+            MutableValue selectedFilter = (MutableValue) rememberedFilter;
+            List<NotificationUi> notifications = ((SocialMemoryUiState) uiState.getValue()).getNotificationsOverview()
+                    .getNotifications();
+            NotificationFilter value = (NotificationFilter) selectedFilter.getValue();
+            boolean notificationsChanged = comp.changed(notifications);
+            Object rememberedCounts = comp.rememberedValue();
+            // Counts are recomputed only when the notifications list reports changed. The map
+            // keeps the order of NotificationFilter.all() and starts with a capacity of at least
+            // 16.
+            if (notificationsChanged || rememberedCounts == empty) {
+                Iterable filters = NotificationFilter.all();
+                int capacity;
+                LinkedHashMap countMap = new LinkedHashMap<>((capacity = MapSizing.capacity(IterableSizes.sizeOrDefault(filters, 10))) >= 16 ? capacity : minCapacity);
+                rememberedCounts = countMap;
+                for (Object entry : filters) {
+                    Object current;
+                    Object key = current = entry;
+                    NotificationFilter filter = (NotificationFilter) current;
+                    int count;
+                    if (notifications != null && notifications.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator<NotificationUi> iterator = notifications.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            NotificationUi notification = iterator.next();
+                            boolean matches;
+                            if (filter == NotificationFilter.ALL) {
+                                matches = true;
+                            } else {
+                                // Types are trimmed and lowercased with Locale.ROOT, so matching
+                                // does not vary with the device locale. Example: " Billing "
+                                // counts under TRANSACTION.
+                                String type = StringChecks.trimSpaces(notification.getType()).toString();
+                                Locale locale = Locale.ROOT;
+                                String lowerType = Snippets.lowercase(locale, type, locale);
+                                switch (filter) {
+                                    case ALL:
+                                        matches = true;
+                                        break;
+                                    case SYSTEM:
+                                        matches = lowerType.equals("system");
+                                        break;
+                                    case SOCIAL:
+                                        matches = lowerType.equals("social");
+                                        break;
+                                    case PROFILE:
+                                        matches = lowerType.equals("profile");
+                                        break;
+                                    case TRANSACTION:
+                                        // TRANSACTION groups four types under one tab.
+                                        matches = ArrayLists.asList(new String[]{"transaction", "subscription", "billing", "payment"})
+                                                .contains(lowerType);
+                                        break;
+                                    default:
+                                        Actions.noWhenBranch();
+                                        return;
+                                }
+                            }
+                            // A count that would wrap past Integer.MAX_VALUE raises an arithmetic
+                            // error instead of going negative.
+                            if (matches && ++count < 0) {
+                                throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    countMap.put(key, count);
+                }
+                comp.updateRememberedValue(rememberedCounts);
+            }
+            Map counts = (Map) rememberedCounts;
+            // The filter effect is rebuilt when the view model or the selected filter changes, and
+            // it is launched keyed on the filter value.
+            boolean filterEffectChanged = comp.changedInstance(viewModel) | comp.changedInt(value.ordinal());
+            Object rememberedFilterEffect = comp.rememberedValue();
+            if (filterEffectChanged || rememberedFilterEffect == empty) {
+                rememberedFilterEffect = new TabChangeEffect(viewModel, value, null, (byte) 22);
+                comp.updateRememberedValue(rememberedFilterEffect);
+            }
+            Effects.launched(comp, (SuspendBlock) rememberedFilterEffect, value);
+            boolean viewModelChanged = comp.changedInstance(viewModel);
+            Object rememberedLoadEffect = comp.rememberedValue();
+            if (viewModelChanged || rememberedLoadEffect == empty) {
+                rememberedLoadEffect = new NotificationsLoadEffect(viewModel, null, (byte) 0);
+                comp.updateRememberedValue(rememberedLoadEffect);
+            }
+            Effects.launched(comp, (SuspendBlock) rememberedLoadEffect, UnitValue.INSTANCE);
+            List<NotificationUi> visibleNotifications = ((SocialMemoryUiState) uiState.getValue()).getNotificationDerived()
+                    .getVisibleNotifications();
+            Map<String, Integer> unreadCountsByTab = ((SocialMemoryUiState) uiState.getValue()).getNotificationDerived()
+                    .getUnreadCountsByTab();
+            WeakHashMap insetViews = InsetsHolder.viewMap;
+            float statusBarTop = Checks.paddingOf(SystemInsets.current(comp).statusBars, comp).calculateTop();
+            float padding = Spacing.cardPadding;
+            // Top padding clears the status bar plus 12.
+            float topPadding = statusBarTop + 12.0F;
+            Configuration configuration = (Configuration) comp.consume(AndroidLocals.configuration);
+            int screenWidthDp = configuration.screenWidthDp;
+            int screenHeightDp = configuration.screenHeightDp;
+            // The wide layout needs at least 900dp of width and 590dp of height together. Example:
+            // a 1000x500 window stays narrow.
+            boolean wideScreen = screenWidthDp >= 900 && screenHeightDp >= 590;
+            Components.scaffold(Sizing.fillMaxSizeElement, ScaffoldBackground.TransparentOverlay, null, null, null, null, false,
+                    Lambdas.rememberLambda(948554206,
+                    new NotificationsScaffoldContent(onBack, topPadding, wideScreen, notifications, counts, value, unreadCountsByTab, visibleNotifications, viewModel, uiState, selectedFilter),
+                    comp), comp, 12582960, 124);
+            currentModifier = BaseModifier.INSTANCE;
+        } else {
+            comp.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NotificationsScreenRestart(currentModifier, sourceId, onNavigate, onBack, changed);
         }
     }
 }

@@ -27,6 +27,9 @@ import androidx.compose.ui.unit.dp
  * colours as Color.value bits; a `$default` mask bit leaves that parameter to its default.
  */
 object Modifiers {
+    /** materializeModifier (see ModifierHelper) under the name the notifications page calls. */
+    @JvmStatic fun materialize(composer: Any?, m: Modifier): ModifierRef = ModifierHelper.materialize(composer, m)
+
     private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
 
     private fun dp(value: Float, mask: Int, bit: Int, default: Dp): Dp = if (mask and bit != 0) default else value.dp

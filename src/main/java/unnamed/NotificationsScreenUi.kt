@@ -12,131 +12,99 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Delete
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.socialmemory.NotificationUi
-import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 
 /**
- * The notifications page ("notifications", PortalScreenUtils.LabeledContent). The first commit's
- * screen (Lists.2.java's notificationsScreen) waits there for its names and for its scaffold's
- * content (NotificationsScaffoldContent, in no file); written from it: the social memory view
- * model on the API's base URL loads the notifications on entry; the tabs are NotificationFilter's,
- * the first commit's Lists.filterTab chips, each with its count; a tapped notification is marked
- * read, and a notification can be deleted.
- * The header under the title is the first commit's (NotificationsActionsContent): the unread
- * count, "mark shown as read" (the shown tab's unread ones) and "mark all read"; so is each row
- * (MemoryCollectionLambda kind 2, drawing PortalScreenUtils.NotificationItem).
+ * The body of the notifications page's scaffold content (NotificationsScaffoldContent, in no file;
+ * the page itself is the first commit's Lists.notificationsScreen): below the status bar, back and
+ * the title; the tabs, the first commit's Lists.filterTab chips with the counts the page made; then
+ * the first commit's Lists.notificationList over the shown tab's notifications: its unread banner
+ * (NotificationsActionsContent: "mark shown as read", "mark all read"), loading and empty states,
+ * and a card per notification (Lists.notificationCard), whose tap marks it read and whose action
+ * deletes it.
  */
 @Composable
-fun NotificationsPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val viewModel: SocialMemoryViewModel = viewModel(factory = SocialMemoryViewModelFactory(context, baseUrl, onSessionExpired))
-    LaunchedEffect(viewModel) { viewModel.refreshNotifications() }
-    val state by viewModel.uiState.collectAsState()
-    val filter = remember { mutableStateOf(NotificationFilter.ALL) }
-    val notifications = state.notificationsOverview?.notifications.orEmpty()
-    val visible = notifications.filter { filter.value.matches(it) }
-    Column(Modifier.fillMaxSize()) {
+fun NotificationsScaffoldBody(content: NotificationsScaffoldContent) {
+    val viewModel = content.viewModel
+    val state = content.uiState.value as SocialMemoryUiState
+    val composer = ComposerBridge.wrap(currentComposer)
+    Column(Modifier.fillMaxSize().padding(top = content.topPadding.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = { content.onBack.invoke() }) {
                 Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = stringResource(R.string.social_memory_common_close))
             }
             Text(stringResource(R.string.notifications_title), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         }
-        state.notificationsOverview?.let { overview ->
-            // The first commit's header: the unread count, "mark shown as read" and "mark all read".
-            val onMarkRead = object : Action {
-                override fun invoke(): Any {
-                    visible.filter { !it.isRead }.forEach { viewModel.markNotificationRead(it.id) }
-                    return Unit
-                }
-            }
-            val onMarkAll = object : Action {
-                override fun invoke(): Any {
-                    viewModel.markAllNotificationsRead()
-                    return Unit
-                }
-            }
-            Box(Modifier.fillMaxWidth()) {
-                NotificationsActionsContent(false, false, onMarkRead, onMarkAll, overview.unreadCount.toInt())
-                    .invoke(BoxScopeInstance.a, ComposerBridge.wrap(currentComposer), 0)
-            }
-        }
-        // The tabs are the first commit's Lists.filterTab chips, each with its notifications' count.
         Row(
-            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             for (tab in NotificationFilter.all()) {
-                val onSelect = remember(tab) {
-                    object : Callback0 {
-                        override fun invoke(): Any {
-                            filter.value = tab
-                            return Unit
-                        }
-                    }
-                }
-                Lists.filterTab(filterLabel(tab), notifications.count { tab.matches(it) }, tab == filter.value, onSelect,
-                    ComposerBridge.wrap(currentComposer), 0)
+                val onSelect = remember(tab) { action { content.selectedFilter.value = tab } }
+                Lists.filterTab(filterLabel(tab), (content.counts[tab] as? Int) ?: 0, tab == content.filter, onSelect, composer, 0)
             }
         }
-        val error = state.notificationsError
-        when {
-            state.isLoadingNotifications && state.notificationsOverview == null ->
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            state.notificationsOverview == null && error != null ->
-                Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(error, color = MaterialTheme.colorScheme.error)
-                        TextButton(onClick = { viewModel.refreshNotifications() }) { Text(stringResource(R.string.journey_retry)) }
-                    }
-                }
-            visible.isEmpty() ->
-                Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically)) {
-                    Text(stringResource(R.string.notifications_empty_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.notifications_empty_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            // Each row is the first commit's MemoryCollectionLambda kind 2 (its first action opens the
-            // notification, marking it read; its second deletes it; no row is marked busy).
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                val onOpen = object : vm2 { override fun i(p1: Any?): Any? = viewModel.markNotificationRead(p1 as String) }
-                val onDelete = object : vm2 { override fun i(p1: Any?): Any? = viewModel.deleteNotification(p1 as String) }
-                val rows = MemoryCollectionLambda(visible, null, null, onOpen, onDelete)
-                items(visible.size, key = { visible[it].id }) { index ->
-                    rows.o(ListItemScope(this), index, ComposerBridge.wrap(currentComposer), 0)
-                    HorizontalDivider()
-                }
-            }
+        val visible = content.visibleNotifications.filterIsInstance<NotificationUi>()
+        val onMarkShown = remember(visible) { action { visible.filter { !it.isRead }.forEach { viewModel.markNotificationRead(it.id) } } }
+        val onMarkAll = remember(viewModel) { action { viewModel.markAllNotificationsRead() } }
+        val onShowAll = remember { action { content.selectedFilter.value = NotificationFilter.ALL } }
+        val onOpen = remember(viewModel) { itemAction { viewModel.markNotificationRead(it) } }
+        val onDelete = remember(viewModel) { itemAction { viewModel.deleteNotification(it) } }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            Lists.notificationList(BaseModifier.INSTANCE, content.wideScreen, state.isLoadingNotifications, visible,
+                (content.unreadCountsByTab["all"] as? Int) ?: 0, content.counts, content.filter, false, false, null, null,
+                action { }, onShowAll, onMarkAll, onMarkShown, onOpen, onDelete, composer, 0)
+        }
+    }
+}
+
+/** A callback of the page (an Action, as the unread banner's content takes them). */
+private fun action(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** A notification's callback with its id (a vm2, as the list's items take them). */
+private fun itemAction(block: (String) -> Unit): Callback1 = object : vm2, Callback1 {
+    override fun i(p1: Any?): Any? {
+        block(p1 as String)
+        return Unit
+    }
+
+    override fun invoke(p1: Any?): Any? = i(p1)
+}
+
+/** The filter card's body (FilterCardContent): the tab's label and count, and on another tab than All the way back to All. */
+@Composable
+fun FilterCardBody(filter: NotificationFilter, count: Int, onClearFilters: Callback0) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(filterLabel(filter) + " (" + count + ")", style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.notifications_empty_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (filter != NotificationFilter.ALL) {
+            TextButton(onClick = { onClearFilters.invoke() }) { Text(filterLabel(NotificationFilter.ALL)) }
         }
     }
 }
@@ -151,9 +119,9 @@ fun FilterChipBridge(label: String, selected: Boolean, onClick: Callback0) {
 @Composable
 private fun filterLabel(filter: NotificationFilter): String = Lists.filterLabel(filter, ComposerBridge.wrap(currentComposer))
 
-/** A notification's row (PortalScreenUtils.NotificationItem). */
+/** A notification's card content (NotificationCardContent). */
 @Composable
-internal fun NotificationRow(notification: NotificationUi, opening: Boolean, deleting: Boolean, onOpen: tm2, onDelete: tm2) {
+internal fun NotificationRow(notification: NotificationUi, opening: Boolean, deleting: Boolean, onOpen: Callback0, onDelete: Callback0) {
     Row(
         Modifier.fillMaxWidth().clickable(enabled = !opening) { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -8,21 +8,21 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's list factories and list builder under the name their callers use, and its radix check;
  * HorizontalDivider is material3's (see DividerBridge); getEmojiEventsIcon the library's trophy icon. LabeledContent is the notifications page
- * (NotificationsScreenUi.kt).
+ * (Lists.notificationsScreen).
  */
 public final class PortalScreenUtils {
     private PortalScreenUtils() {
     }
 
     /**
-     * The notifications page ("notifications"): what a lapsed session runs, back, the modifier (the
-     * caller's, unused), the API's base URL.
+     * The notifications page ("notifications"): the first commit's Lists.notificationsScreen, under
+     * this name with the same parameters (what a lapsed session runs, back, the modifier, the API's
+     * base URL).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void LabeledContent(int changed, Object composer, Action onSessionExpired, Action onBack, Object modifier,
             String baseUrl) {
-        NotificationsScreenUiKt.NotificationsPage(baseUrl, (kotlin.jvm.functions.Function0) onSessionExpired,
-                (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
+        Lists.notificationsScreen(changed, ComposerBridge.wrap(ComposerBridge.real(composer)), onSessionExpired, onBack,
+                modifier instanceof UiModifier ? (UiModifier) modifier : BaseModifier.INSTANCE, baseUrl);
     }
 
     private static kz2 recommendationIconValue;
@@ -186,12 +186,13 @@ public final class PortalScreenUtils {
     }
 
     /**
-     * A notification's row (MemoryCollectionLambda kind 2): its read mark, title, description and
-     * time; onOpen (a tap) and onDelete, each off while the row's own flag (opening, deleting) is set.
+     * A notification's row (MemoryCollectionLambda kind 2): the first commit's Lists.notificationCard
+     * under this name with the same parameters (the notification, its two flags, open and delete).
      */
     public static void NotificationItem(com.galrino.mobile.feature.socialmemory.NotificationUi notification, boolean opening,
             boolean deleting, tm2 onOpen, tm2 onDelete, Object composer, int changed) {
-        NotificationsScreenUiKt.NotificationRow(notification, opening, deleting, onOpen, onDelete, ComposerBridge.real(composer), 0);
+        Lists.notificationCard(notification, opening, deleting, (Callback0) onOpen, (Callback0) onDelete,
+                ComposerBridge.wrap(ComposerBridge.real(composer)), changed);
     }
 
     /**

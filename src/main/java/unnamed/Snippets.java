@@ -2,6 +2,11 @@ package unnamed;
 
 /** A string resource read inside its own group, under the name callers read from Snippets (see GroupHelpers). */
 public final class Snippets {
+    /** Kotlin's lowercase(locale) (see LocaleText). */
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return LocaleText.lowercase(locale, text, sameLocale);
+    }
+
     private Snippets() {
     }
 

@@ -11,7 +11,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
  * Builds the journey page's [SocialMemoryViewModel] on the API's base URL (what the journey
  * route hands the page) and the container session's access token.
  */
-class SocialMemoryViewModelFactory(
+open class SocialMemoryViewModelFactory(
     private val context: Context,
     private val baseUrl: String?,
     private val onSessionExpired: () -> Unit,

@@ -89,12 +89,14 @@ class SocialPagesTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.nav_home))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
-        // The first commit's header counts the unread one and marks them all read.
-        val oneUnread = screen.text(screen.activity.getString(R.string.notifications_unread_count, "1"))
+        // The first commit's page (Lists.notificationsScreen): its unread banner counts the unread
+        // one and marks them all read, and leaves once none is unread.
+        val unreadText = screen.activity.getString(R.string.notifications_unread_count, "1")
+        val oneUnread = screen.text(unreadText)
         // The first commit's tab chips (Lists.filterTab) count each tab's notifications.
         val allTab = screen.text(screen.activity.getString(R.string.notifications_tab_all) + " (1)")
         screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
-        val allRead = screen.text(screen.activity.getString(R.string.notifications_unread_count, "0"))
+        val allRead = screen.await { root -> root.takeIf { ShellScreen.find(it) { text -> text == unreadText } == null } }
         screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
         val empty = screen.text(screen.activity.getString(R.string.notifications_empty_title))
 

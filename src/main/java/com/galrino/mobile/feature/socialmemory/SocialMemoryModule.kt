@@ -24,6 +24,7 @@ open class SocialMemoryModule(
     val authTokenProvider: () -> String?,
 ) : ViewModel() {
 
+    @JvmField
     val uiState = MutableStateFlow(SocialMemoryUiState())
 
     fun apiConfig(): ApiConfig = ApiConfig(baseUrl, authTokenProvider()?.trim().orEmpty())
@@ -494,14 +495,21 @@ open class SocialMemoryModule(
         }
     }
 
+    /** Shows one tab of the notifications: its key, "all" or a tab's name in lower case (NotificationFilter). */
+    fun selectNotificationTab(tabKey: String) {
+        uiState.update { state ->
+            state.copy(notificationDerived = state.notificationDerived.copy(activeTabKey = tabKey)).withNotifications(state.notificationsOverview)
+        }
+    }
+
     /** Marks one notification read once the server has; the unread counts follow. */
     fun markNotificationRead(notificationId: String) {
-        val overview = uiState.value.notificationsOverview ?: return
+        val overview = uiState.value.notificationsOverview
         if (overview.notifications.none { it.id == notificationId && !it.isRead }) return
         viewModelScope.launch {
             when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    val current = state.notificationsOverview ?: return@update state
+                    val current = state.notificationsOverview
                     state.withNotifications(
                         current.copy(
                             notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
@@ -516,12 +524,12 @@ open class SocialMemoryModule(
 
     /** Marks every notification read once the server has. */
     fun markAllNotificationsRead() {
-        val overview = uiState.value.notificationsOverview ?: return
+        val overview = uiState.value.notificationsOverview
         if (overview.notifications.all { it.isRead }) return
         viewModelScope.launch {
             when (val result = repository.markAllNotificationsRead(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    val current = state.notificationsOverview ?: return@update state
+                    val current = state.notificationsOverview
                     state.withNotifications(current.copy(notifications = current.notifications.map { it.copy(isRead = true) }, unreadCount = 0))
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
@@ -534,7 +542,7 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             when (val result = repository.deleteNotification(apiConfig(), notificationId)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    val overview = state.notificationsOverview ?: return@update state
+                    val overview = state.notificationsOverview
                     val removed = overview.notifications.firstOrNull { it.id == notificationId } ?: return@update state
                     state.withNotifications(
                         overview.copy(

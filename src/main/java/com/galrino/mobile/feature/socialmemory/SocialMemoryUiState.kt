@@ -4,6 +4,7 @@ import unnamed.DashboardSection
 import unnamed.HonorSortMode
 import unnamed.HonorStatusFilter
 import unnamed.JourneySectionStatus
+import unnamed.NotificationFilter
 
 /**
  * The journey and square screens' state. Each section loads on its own: a section that failed
@@ -33,7 +34,7 @@ data class SocialMemoryUiState(
     val squareFeedCursor: String? = null,
     val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,
-    val notificationsOverview: NotificationsOverviewUi? = null,
+    val notificationsOverview: NotificationsOverviewUi = NotificationsOverviewUi(emptyList(), 0, 0, false),
     val notificationDerived: NotificationDerivedUi = NotificationDerivedUi(),
     val isLoadingNotifications: Boolean = false,
     val notificationsError: String? = null,
@@ -73,12 +74,14 @@ data class SocialMemoryUiState(
 ) {
     /**
      * Takes a new notification list and derives what its tabs show: the active tab's
-     * notifications ("all" or one category), the unread count of every tab, and the active one's.
+     * notifications (all, or those its NotificationFilter matches), the unread count of every
+     * category, and the active tab's.
      */
     fun withNotifications(overview: NotificationsOverviewUi): SocialMemoryUiState {
         val tab = notificationDerived.activeTabKey
         val unread = overview.notifications.filterNot { it.isRead }
-        val visible = if (tab == "all") overview.notifications else overview.notifications.filter { it.category == tab }
+        val filter = NotificationFilter.entries.firstOrNull { it.name.lowercase() == tab }
+        val visible = if (filter == null || filter == NotificationFilter.ALL) overview.notifications else overview.notifications.filter { filter.matches(it) }
         return copy(
             notificationsOverview = overview,
             notificationDerived = notificationDerived.copy(

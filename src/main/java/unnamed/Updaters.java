@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Updater.set (update), what follows the key hash (finishHash) and viewModel() under the names the
+ * notifications page calls; eh3 under its short names.
+ */
+public final class Updaters {
+    private Updaters() {
+    }
+
+    public static void update(Object composer, Object setter, Object value) {
+        eh3.w(composer, setter, value);
+    }
+
+    public static void finishHash(Object composer) {
+        eh3.t(composer);
+    }
+
+    public static Object viewModel(kotlin.reflect.KClass modelClass, ViewModelOwner owner, String key, Object factory, CreationExtrasRef extras,
+            Object composer) {
+        return ComposeOps.viewModel(modelClass, (StoreOwner) owner, key, factory, (ViewModelExtras) extras, composer);
+    }
+}
