@@ -20,9 +20,9 @@ public final class Cam16Viewing {
     public final float achromaticResponse;
 
     static {
-        float[] whitePoint = CharacterUiKt.WHITE_POINT;
-        float luminance = (float) (CharacterUiKt.backgroundLuminance() * 63.66197723675813 / 100.0);
-        float[][] matrix = CharacterUiKt.CONE_MATRIX;
+        float[] whitePoint = CharacterUiKt.whitePoint;
+        float luminance = (float) (CharacterUiKt.epsilonLstar() * 63.66197723675813 / 100.0);
+        float[][] matrix = CharacterUiKt.xyzToLmsMatrix;
         // Each of redWhite, greenWhite and blueWhite is one matrix row dotted with the white
         // point's three components.
         float whiteX = whitePoint[0];
@@ -60,7 +60,7 @@ public final class Cam16Viewing {
         float k4 = k * k * k * k;
         float k4Complement = 1.0F - k4;
         float luminanceLevel = 0.1F * k4Complement * k4Complement * (float) Math.cbrt(luminance * 5.0) + k4 * luminance;
-        float backgroundRatio = CharacterUiKt.backgroundLuminance() / whitePoint[1];
+        float backgroundRatio = CharacterUiKt.epsilonLstar() / whitePoint[1];
         double backgroundRatioValue = backgroundRatio;
         float exponentBase = (float) Math.sqrt(backgroundRatioValue) + 1.48F;
         float induction = 0.725F / (float) Math.pow(backgroundRatioValue, 0.2);
