@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
@@ -30,5 +31,27 @@ fun IndicatorBridge(modifier: Modifier, color: Long, strokeWidth: Float, trackCo
             else -> StrokeCap.Butt
         },
         gapSize = if (defaults and 32 != 0) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
+    )
+}
+
+/**
+ * material3's indeterminate LinearProgressIndicator with the code's values; defaults is the
+ * `$default` mask of (modifier, color, trackColor, strokeCap, gapSize): 2 color, 4 trackColor,
+ * 8 strokeCap, 16 gapSize left to their defaults.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LinearIndicatorBridge(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, defaults: Int) {
+    LinearProgressIndicator(
+        modifier = if (modifier is BridgeModifier) modifier.real() else modifier,
+        color = if (defaults and 2 != 0) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+        trackColor = if (defaults and 4 != 0) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        strokeCap = when {
+            defaults and 8 != 0 -> ProgressIndicatorDefaults.LinearStrokeCap
+            strokeCap == 1 -> StrokeCap.Round
+            strokeCap == 2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        },
+        gapSize = if (defaults and 16 != 0) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
     )
 }

@@ -359,46 +359,36 @@ private fun LazyListScope.currency(state: CanonicalStoreUiState, store: Canonica
             }
         }
     } else {
-        if (!sectionStatus(state.exchangePairs) { store.refreshCurrencyExchange() }) return
         item { ExchangeForm(state, store) }
     }
 }
 
 /**
- * The exchange form: the first commit's CanonicalCurrencyExchangeContent, with the checks its
- * caller makes (CanonicalStoreSections.exchangeSection, in no file): the amount against the source
- * balance, then the pair's minimum, maximum and daily limit; the quick fills share the most that
- * can be exchanged (the balance within the maximum and the daily limit).
+ * The exchange form: the first commit's exchange section (StoreWalletScreensKt.exchangeSection: the
+ * loading bar, the pairs' or wallet's failure, or the form with its checks), the retry reloading
+ * the exchange.
  */
 @Composable
 private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    val pairs = state.exchangePairs.data.orEmpty()
-    val pair = pairs.firstOrNull { it.toCurrency == state.exchangeTarget } ?: pairs.firstOrNull() ?: return
-    val balances = (state.wallet.data as WalletOverview?)?.balances.orEmpty()
-    val source = balances.firstOrNull { it.currency.equals(pair.fromCurrency, ignoreCase = true) }
-    val target = balances.firstOrNull { it.currency.equals(pair.toCurrency, ignoreCase = true) }
-    val available = BigDecimal.valueOf(source?.available ?: 0.0)
-    val amount = state.exchangeAmount.trim().toBigDecimalOrNull()
-    val min = pair.minAmount.trim().toBigDecimalOrNull()
-    val max = pair.maxAmount.trim().toBigDecimalOrNull()
-    val daily = pair.dailyLimit.trim().toBigDecimalOrNull()
-    val insufficient = amount != null && amount > available
-    val belowMinimum = amount != null && min != null && amount < min
-    val aboveMaximum = amount != null && max != null && amount > max
-    val aboveDaily = amount != null && daily != null && amount > daily
-    val canConfirm = amount != null && amount.signum() > 0 && !insufficient && !belowMinimum && !aboveMaximum && !aboveDaily
-    val most = listOfNotNull(available, max, daily).minOrNull()!!.max(BigDecimal.ZERO)
     val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
     val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
     val onConfirm = remember(store) { object : Action { override fun execute(): Any? { store.exchangeCurrency(); return Unit } } }
-    CanonicalCurrencyExchangeContent(
-        state, onAmount, CurrencyLabels.label(pair.fromCurrency), pair, insufficient, belowMinimum, aboveMaximum, aboveDaily,
-        canConfirm, onConfirm, source, target, pairs, onTarget, most,
-    ).invoke(null, ComposerBridge.wrap(currentComposer), 0)
+    val onRetry = remember(store) { object : Action { override fun execute(): Any? { store.refreshCurrencyExchange(); return Unit } } }
+    StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
+}
+
+/** A store section's failure in its card (StateMessageContent): what went wrong, then the retry. */
+@Composable
+fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
+        section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
+        TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
+    }
 }
 
 /** A one-argument action of the store's forms, under the names the exchange content and its callbacks cast it to. */
-private class StoreValueAction(private val body: (Any?) -> Unit) : ValueAction, UnaryFunction {
+private class StoreValueAction(private val body: (Any?) -> Unit) : vm2, UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         body(p1)
         return Unit

@@ -181,4 +181,361 @@ public abstract class StoreWalletScreensKt {
         return fm3.I(composer, messageRes);
     }
 
+    /**
+     * Returns plain decimal text for a positive amount: a value that pe6.z yields as 100.50 comes
+     * back as "100.5". Null input, text pe6.z gives no value for, zero and negative values all
+     * return null, so a limit of zero is treated as absent.
+     */
+    public static final String normalizeDecimal(String value) {
+        if (value != null) {
+            BigDecimal decimal = pe6.z(value);
+            if (decimal != null) {
+                if (decimal.signum() <= 0) {
+                    decimal = null;
+                }
+                if (decimal != null) {
+                    BigDecimal stripped;
+                    if (decimal.signum() == 0) {
+                        stripped = new BigDecimal(BigInteger.ZERO, 0);
+                    } else {
+                        stripped = decimal.stripTrailingZeros();
+                    }
+                    if (stripped != null) {
+                        return stripped.toPlainString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Exchange form that converts the wallet's endora balance into the selected target currency.
+     * The pair, both balances, the limits and the validation flags are worked out first. Then one
+     * of three things is shown: a progress bar, a state message, or the form.
+     */
+    public static final void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onAmountChange,
+            vm2 onTargetChange, tm2 onExchange, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-304640289);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onAmountChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onTargetChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onExchange) ? 16384 : 8192;
+        }
+        vc5 scope;
+        CanonicalStoreContent restart;
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            List<WalletExchangePair> pairsData = (List) state.getExchangePairs().getData();
+            List pairs = pairsData == null ? b72.t : pairsData;
+            // The pair is the first whose toCurrency equals the exchange target under n53.j. With
+            // no match, every limit below is null and no limits text is built.
+            Iterator iterator = pairs.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!n53.j(((WalletExchangePair) match).getToCurrency(), state.getExchangeTarget()));
+            WalletExchangePair pair = (WalletExchangePair) match;
+            WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+            Iterable balances;
+            WalletCurrencyBalance sourceBalance;
+            // The source balance is always the first balance whose currency qe6.C matches against
+            // "endora". The target balance below is matched against the exchange target the same
+            // way.
+            if (wallet != null && (balances = wallet.getBalances()) != null) {
+                Iterator balanceIterator = balances.iterator();
+                Object balanceMatch;
+                do {
+                    if (!balanceIterator.hasNext()) {
+                        balanceMatch = null;
+                        break;
+                    }
+                    balanceMatch = balanceIterator.next();
+                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), "endora", true));
+                sourceBalance = (WalletCurrencyBalance) balanceMatch;
+            } else {
+                sourceBalance = null;
+            }
+            WalletOverview targetWallet = (WalletOverview) state.getWallet().getData();
+            Iterable targetBalances;
+            WalletCurrencyBalance targetBalance;
+            if (targetWallet != null && (targetBalances = targetWallet.getBalances()) != null) {
+                Iterator balanceIterator = targetBalances.iterator();
+                Object balanceMatch;
+                do {
+                    if (!balanceIterator.hasNext()) {
+                        balanceMatch = null;
+                        break;
+                    }
+                    balanceMatch = balanceIterator.next();
+                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), state.getExchangeTarget(), true));
+                targetBalance = (WalletCurrencyBalance) balanceMatch;
+            } else {
+                targetBalance = null;
+            }
+            // When pe6.z yields no amount, every validation flag stays false and canExchange is
+            // false.
+            BigDecimal amount = pe6.z(state.getExchangeAmount());
+            String minText;
+            BigDecimal minAmount;
+            if (pair != null && (minText = pair.getMinAmount()) != null) {
+                minAmount = pe6.z(minText);
+            } else {
+                minAmount = null;
+            }
+            String maxText;
+            BigDecimal maxAmount;
+            if (pair != null && (maxText = pair.getMaxAmount()) != null) {
+                maxAmount = pe6.z(maxText);
+            } else {
+                maxAmount = null;
+            }
+            String dailyText;
+            BigDecimal dailyLimit;
+            if (pair != null && (dailyText = pair.getDailyLimit()) != null) {
+                dailyLimit = pe6.z(dailyText);
+            } else {
+                dailyLimit = null;
+            }
+            String minSource;
+            String minLabel;
+            if (pair != null && (minSource = pair.getMinAmount()) != null) {
+                minLabel = normalizeDecimal(minSource);
+            } else {
+                minLabel = null;
+            }
+            String maxSource;
+            String maxLabel;
+            if (pair != null && (maxSource = pair.getMaxAmount()) != null) {
+                maxLabel = normalizeDecimal(maxSource);
+            } else {
+                maxLabel = null;
+            }
+            String limitsText;
+            if (minLabel != null) {
+                if (maxLabel != null) {
+                    impl.b0(-701508687);
+                    limitsText = fm3.H(R.string.canonical_currency_limits, new Object[]{minLabel, maxLabel}, impl);
+                    impl.q(false);
+                } else {
+                    impl.b0(-701504958);
+                    limitsText = fm3.H(R.string.canonical_currency_minimum, new Object[]{minLabel}, impl);
+                    impl.q(false);
+                }
+            } else if (maxLabel != null) {
+                impl.b0(-701501688);
+                limitsText = fm3.H(R.string.canonical_currency_maximum_limit, new Object[]{maxLabel}, impl);
+                impl.q(false);
+            } else {
+                impl.b0(-271628706);
+                impl.q(false);
+                limitsText = null;
+            }
+            boolean exceedsBalance;
+            // The double balance goes through String.valueOf before the comparison, so 10.1
+            // compares as 10.1 and not as its binary expansion. An amount equal to the balance
+            // passes.
+            if (amount != null && sourceBalance != null
+                    && amount.compareTo(new BigDecimal(String.valueOf(sourceBalance.getAvailable()))) > 0) {
+                exceedsBalance = true;
+            } else {
+                exceedsBalance = false;
+            }
+            boolean belowMinimum;
+            // The minimum is inclusive: an amount equal to it is accepted.
+            if (amount != null && minAmount != null && amount.compareTo(minAmount) < 0) {
+                belowMinimum = true;
+            } else {
+                belowMinimum = false;
+            }
+            boolean aboveMaximum;
+            // A maximum or daily limit of zero or less counts as no limit and is never checked. An
+            // amount equal to a limit passes.
+            if (amount != null && maxAmount != null && maxAmount.signum() > 0 && amount.compareTo(maxAmount) > 0) {
+                aboveMaximum = true;
+            } else {
+                aboveMaximum = false;
+            }
+            boolean aboveDailyLimit;
+            if (amount != null && dailyLimit != null && dailyLimit.signum() > 0 && amount.compareTo(dailyLimit) > 0) {
+                aboveDailyLimit = true;
+            } else {
+                aboveDailyLimit = false;
+            }
+            boolean canExchange;
+            // An exchange needs a strictly positive amount that clears all four checks, so "0" is
+            // refused even when no limits are set.
+            if (amount != null && amount.signum() > 0 && !exceedsBalance && !belowMinimum && !aboveMaximum
+                    && !aboveDailyLimit) {
+                canExchange = true;
+            } else {
+                canExchange = false;
+            }
+            BigDecimal available;
+            if (sourceBalance != null) {
+                double availableValue = sourceBalance.getAvailable();
+                available = new BigDecimal(String.valueOf(availableValue));
+            } else {
+                available = null;
+            }
+            // These are the candidates for the cap on the amount control: the available balance,
+            // the maximum if positive, and the daily limit if positive. Non-positive limits are
+            // nulled before the pick, so balance 120, max 100 and daily limit 0 leave only 120 and
+            // 100.
+            BigDecimal smallestLimit = (BigDecimal) y41.N0(lu.a0(new BigDecimal[]{available,
+                    maxAmount == null || maxAmount.signum() <= 0 ? null : maxAmount,
+                    dailyLimit == null || dailyLimit.signum() <= 0 ? null : dailyLimit}));
+            BigDecimal maxExchange;
+            // With no candidate at all, e.g. no wallet and no usable limits, the cap is zero.
+            // max(ZERO) keeps a negative pick from becoming a negative cap.
+            if (smallestLimit == null || (maxExchange = smallestLimit.max(BigDecimal.ZERO)) == null) {
+                maxExchange = BigDecimal.ZERO;
+            }
+            LoadStatus[] pendingStatuses = new LoadStatus[2];
+            LoadStatus loadingStatus = pendingStatuses[0] = LoadStatus.LOADING;
+            LoadStatus idleStatus = pendingStatuses[1] = LoadStatus.IDLE;
+            boolean pairsPending = lu.y0(pendingStatuses).contains(state.getExchangePairs().getStatus());
+            d54 base = d54.b;
+            // The progress bar shows while either the pairs or the wallet are LOADING or IDLE.
+            // Everything computed above goes unused on that path.
+            if (pairsPending
+                    || lu.y0(new LoadStatus[]{loadingStatus, idleStatus}).contains(state.getWallet().getStatus())) {
+                impl.b0(-270660172);
+                v45.d(oy5.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                impl.q(false);
+                // This early return repeats the scope assignment from the end of the method, so
+                // every exit sets a CanonicalStoreContent with the same arguments.
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new CanonicalStoreContent(state, onRetry, onAmountChange, onTargetChange, onExchange,
+                            changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(-270584253);
+            impl.q(false);
+            LoadStatus[] failedStatuses = new LoadStatus[2];
+            LoadStatus errorStatus = failedStatuses[0] = LoadStatus.ERROR;
+            LoadStatus unavailableStatus = failedStatuses[1] = LoadStatus.UNAVAILABLE;
+            // ERROR or UNAVAILABLE on either the pairs or the wallet replaces the whole form with
+            // a single message.
+            if (lu.y0(failedStatuses).contains(state.getExchangePairs().getStatus())
+                    || lu.y0(new LoadStatus[]{errorStatus, unavailableStatus})
+                    .contains(state.getWallet().getStatus())) {
+                impl.b0(-270370849);
+                // The wallet state is shown only when the pairs status is LOADED. Every other
+                // pairs status shows the pairs state.
+                stateMessage(state.getExchangePairs().getStatus() == LoadStatus.LOADED ? state.getWallet()
+                        : state.getExchangePairs(), onRetry,
+                        null, null, impl, dirty & 0x70, 12);
+                impl.q(false);
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new CanonicalStoreContent(state, onRetry, onAmountChange, onTargetChange, onExchange,
+                            changed, (byte) 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(-270213245);
+            impl.q(false);
+            // The form receives the validation flags, the cap and the limits text ready-made; it
+            // works nothing out itself.
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(base, 1.0F), false, null, null,
+                    cb1.f1(-1614970334,
+                    new CanonicalCurrencyExchangeContent(state, onTargetChange, limitsText, pair, exceedsBalance, belowMinimum,
+                    aboveMaximum, aboveDailyLimit, canExchange, (Action) onExchange, sourceBalance, targetBalance, pairs,
+                    onAmountChange, maxExchange), impl),
+                    impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new CanonicalStoreContent(state, onRetry, onAmountChange, onTargetChange, onExchange, changed,
+                (byte) 2);
+        scope.d = restart;
+    }
+
+    /**
+     * Card for an error or unavailable section. defaults bit 4 drops onAction and bit 8 drops
+     * secondaryAction. A currency_catalog_unavailable reason is flagged on its own for the card
+     * content.
+     */
+    public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, km4 secondaryAction,
+            o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-345083315);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        tm2 action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = onAction;
+        } else if ((changed & 0x180) == 0) {
+            action = onAction;
+            dirty |= impl.i(onAction) ? 256 : 128;
+        } else {
+            action = onAction;
+        }
+        int secondaryDefault = defaults & 8;
+        km4 secondary;
+        if (secondaryDefault != 0) {
+            dirty |= 0xc00;
+            secondary = secondaryAction;
+        } else if ((changed & 0xc00) == 0) {
+            secondary = secondaryAction;
+            dirty |= impl.g(secondaryAction) ? 2048 : 1024;
+        } else {
+            secondary = secondaryAction;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (actionDefault != 0) {
+                action = null;
+            }
+            if (secondaryDefault != 0) {
+                secondary = null;
+            }
+            boolean catalogUnavailable = n53.j(state.getReasonCode(), "currency_catalog_unavailable");
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(1202801552, new StateMessageContent(state, catalogUnavailable, secondary, action, onRetry),
+                    impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionStateRestart(state, onRetry, action, secondary, changed, defaults, (byte) 3);
+        }
+    }
 }

@@ -4,7 +4,9 @@ package unnamed;
  * material3's indeterminate CircularProgressIndicator under its short name: a(modifier, color,
  * strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults) (IndicatorBridge); and its
  * determinate LinearProgressIndicator: c(progress, modifier, color, trackColor, strokeCap, composer,
- * changed) (JourneyPageParts' LinearProgressBridge, the stroke cap left to the library's default).
+ * changed) (JourneyPageParts' LinearProgressBridge, the stroke cap left to the library's default); and the
+ * indeterminate LinearProgressIndicator: d(modifier, color, trackColor, strokeCap, gapSize, composer, changed,
+ * defaults) (IndicatorBridge's LinearIndicatorBridge).
  */
 public final class v45 {
     private v45() {
@@ -20,5 +22,10 @@ public final class v45 {
             Object composer, int changed) {
         androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
         JourneyPagePartsKt.LinearProgressBridge(() -> progress, real, color, trackColor, ComposerBridge.real(composer), 0);
+    }
+
+    public static void d(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object composer, int changed, int defaults) {
+        IndicatorBridgeKt.LinearIndicatorBridge(modifier, color, trackColor, strokeCap, gapSize, defaults, ComposerBridge.real(composer), 0);
     }
 }

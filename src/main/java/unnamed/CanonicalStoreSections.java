@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+
+/** The exchange section (StoreWalletScreensKt.exchangeSection) under the name its restart (CanonicalStoreContent) calls. */
+public final class CanonicalStoreSections {
+    private CanonicalStoreSections() {
+    }
+
+    public static void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onTargetChange, vm2 onAmountChange, tm2 onExchange,
+            o91 composer, int changed) {
+        StoreWalletScreensKt.exchangeSection(state, onRetry, onTargetChange, onAmountChange, onExchange, composer, changed);
+    }
+}

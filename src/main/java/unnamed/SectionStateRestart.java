@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+
+/** The restart of a store section's state message (StoreWalletScreensKt.stateMessage, kind 3): it draws it again. */
+public final class SectionStateRestart implements jn2 {
+    public final CanonicalSectionState state;
+    public final tm2 onRetry;
+    public final tm2 onAction;
+    public final km4 secondaryAction;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, tm2 onAction, km4 secondaryAction, int changed, int defaults, byte kind) {
+        this.state = state;
+        this.onRetry = onRetry;
+        this.onAction = onAction;
+        this.secondaryAction = secondaryAction;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (o91) composer, zg3.J(this.changed | 1), this.defaults);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+
+/**
+ * The card content of a store section that failed or is unavailable (StoreWalletScreensKt.stateMessage):
+ * what went wrong and the retry (StoreStateMessageUi). The action and the secondary action are the
+ * caller's; the exchange section passes neither.
+ */
+public final class StateMessageContent implements ComposableFunction3 {
+    public final CanonicalSectionState state;
+    public final boolean catalogUnavailable;
+    public final km4 secondaryAction;
+    public final tm2 onAction;
+    public final tm2 onRetry;
+
+    public StateMessageContent(CanonicalSectionState state, boolean catalogUnavailable, km4 secondaryAction, tm2 onAction, tm2 onRetry) {
+        this.state = state;
+        this.catalogUnavailable = catalogUnavailable;
+        this.secondaryAction = secondaryAction;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        StoreScaffoldContentKt.StoreStateMessageUi(this.state, this.catalogUnavailable, this.onRetry, ComposerBridge.real(composer), 0);
+        return UnitValue.INSTANCE;
+    }
+}
