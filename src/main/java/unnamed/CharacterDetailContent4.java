@@ -1809,4 +1809,74 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.listener = new CommentContentRerun(comment, isBusy, onReply, onLike, onMore, onShare, $changed);
         }
     }
+
+    public static final void showDetailStats(PortalCharacterDetail portalCharacterDetail, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(745712686);
+        int changedBits;
+        if ((i & 6) == 0) {
+            changedBits = (((i & 8) == 0 ? composerImpl.changed(portalCharacterDetail) : composerImpl.changedInstance(portalCharacterDetail)) ? 4 : 2) | i;
+        } else {
+            changedBits = i;
+        }
+        // With a single parameter the mask is 3 (bit 0 plus its low bit); 2 means the detail is
+        // unchanged and nothing forced a run.
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            composerImpl.startReplaceableGroup(-629644316);
+            // Stats are appended in a fixed order (chats, followers, weekly rank), and each one is
+            // included only when meaningful. A character with zero chats, zero followers and no
+            // rank yields an empty list.
+            ListBuilder statsList = PortalScreenUtils.newTaskQueue();
+            // A zero or negative chat count is omitted entirely rather than shown as 0. The same
+            // rule applies to followers below.
+            if (portalCharacterDetail.getChatCount() > 0) {
+                composerImpl.startReplaceableGroup(-1434725023);
+                String value = Geometry.formatCount(portalCharacterDetail.getChatCount());
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_chats, new Object[]{value}, composerImpl), value));
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1434569341);
+                composerImpl.endReplaceableGroup(false);
+            }
+            if (portalCharacterDetail.getFollowerCount() > 0) {
+                composerImpl.startReplaceableGroup(-1434525383);
+                String value2 = Geometry.formatCount(portalCharacterDetail.getFollowerCount());
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_followers, new Object[]{value2}, composerImpl), value2));
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1434362013);
+                composerImpl.endReplaceableGroup(false);
+            }
+            Integer rank = portalCharacterDetail.getWeeklyRank();
+            // A null rank and a rank of zero or below are treated alike, and no rank stat is added
+            // for either.
+            Integer validRank = (rank == null || rank.intValue() <= 0) ? null : rank;
+            if (validRank == null) {
+                composerImpl.startReplaceableGroup(-1434311422);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1477752543);
+                int rankValue = validRank.intValue();
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_weekly_rank, new Object[]{Integer.valueOf(rankValue)}, composerImpl), StringFormatter.format(rankValue, "#")));
+                composerImpl.endReplaceableGroup(false);
+            }
+            // The list is finished whether or not any stats were added.
+            ListBuilder detailStats = PortalScreenUtils.finishOrEmpty(statsList);
+            composerImpl.endReplaceableGroup(false);
+            float baseSpacing = Spacing.base;
+            Modifier2 paddingValues = Geometry.paddingValues(ModifierCompanion.Default, 16.0f, 14.0f, 16.0f, 0.0f, 8);
+            ComposerImpl impl = composerImpl;
+            // 48 marks the literal test tag in slot 1 as static.
+            DetailComponentsKt.showStatsLine(detailStats, "character.detail.stats", paddingValues, impl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the original flags i, so each recomposition re-derives
+            // the change bits.
+            DetailStatsContent detailStatsContent = new DetailStatsContent((byte) 8, i, portalCharacterDetail);
+            scopeUpdate.block = detailStatsContent;
+        }
+    }
 }

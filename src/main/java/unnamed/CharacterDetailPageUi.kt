@@ -228,11 +228,8 @@ private fun CharacterHero(
             Text(detail.tags.joinToString("  ") { "#$it" }, style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.character_detail_stats_followers, detail.followerCount), style = MaterialTheme.typography.bodySmall)
-            Text(stringResource(R.string.character_detail_stats_chats, detail.chatCount), style = MaterialTheme.typography.bodySmall)
-            detail.weeklyRank?.let { Text(stringResource(R.string.character_detail_stats_weekly_rank, it), style = MaterialTheme.typography.bodySmall) }
-        }
+        // The tree's stats line (CharacterDetailContent4.showDetailStats): chats, followers and the week's rank, each one there is.
+        CharacterDetailContent4.showDetailStats(detail, ComposerBridge.wrap(currentComposer), 0)
         val bond = state.bondDetails
         val level = bond?.level?.takeIf { it > 0 } ?: detail.bondLevel
         if (level > 0) {

@@ -7,9 +7,10 @@ import java.util.ListIterator;
  * The list buildList fills (Kotlin's ListBuilder): a growing list whose iterators are ListItrs, as
  * the code that walks it casts them.
  */
-public final class ListBuilder extends ArrayList<Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ListBuilder extends ArrayList {
     @Override
-    public ListIterator<Object> listIterator(int index) {
+    public ListIterator listIterator(int index) {
         return new ListItr(super.listIterator(index));
     }
 }

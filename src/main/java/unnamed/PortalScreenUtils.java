@@ -112,6 +112,11 @@ public final class PortalScreenUtils {
         return finishOrEmpty((SegmentListBuilder) builder);
     }
 
+    /** The same, for the builder typed as ListBuilder (the character page's stats). */
+    public static ListBuilder finishOrEmpty(ListBuilder builder) {
+        return builder;
+    }
+
     public static SegmentListBuilder finishOrEmpty(SegmentListBuilder builder) {
         return builder;
     }

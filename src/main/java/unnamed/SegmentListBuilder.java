@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
 
-/** The list that Kotlin's buildList/createListBuilder fills, under the name its callers use. */
+/** The list that Kotlin's buildList/createListBuilder fills (ListBuilder), under the name its callers use. */
 @SuppressWarnings("rawtypes")
-public final class SegmentListBuilder extends ArrayList implements BuilderList {
+public final class SegmentListBuilder extends ListBuilder implements BuilderList {
 }

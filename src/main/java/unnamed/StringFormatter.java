@@ -51,6 +51,11 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** prefix + value, as "#$rank" compiles. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

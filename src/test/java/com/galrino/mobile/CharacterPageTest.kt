@@ -20,8 +20,8 @@ import standin.Json
 import standin.StandInServer
 
 /**
- * The character page from the start: a home row opens it with the stand-in's detail; Follow turns
- * to Following with the new count, and a comment posted on the Comments tab (opening with the
+ * The character page from the start: a home row opens it with the stand-in's detail; Follow
+ * puts the new count in the tree's stats line (showDetailStats), and a comment posted on the Comments tab (opening with the
  * tree's intro, showIntroSection) is listed on the tree's card (commentContent), dated; its Reply
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
@@ -97,7 +97,9 @@ class CharacterPageTest {
         // The tree's follow card (showSelectableCard) is a heart named by its description.
         val follow = screen.activity.getString(R.string.character_detail_follow)
         screen.await { described(it, follow) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        val following = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_stats_followers, 1) } }
+        // The tree's stats line (showDetailStats) counts the new follower among its parts.
+        val followers = screen.activity.getString(R.string.character_detail_stats_followers, "1")
+        val following = screen.await { ShellScreen.find(it) { t -> followers in t.split("  \u00b7  ") } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
         // The tree's intro opens the section: what it holds.
         val intro = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_body, "Mira") } }
