@@ -12,6 +12,11 @@ public final class AlignmentFactory {
         return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
     }
 
+    /** The same under the name a character's badge tile calls it. */
+    public static BoxMeasurePolicy textStyleFor(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
+    }
+
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy((ComposeOffset) alignment, propagateMinConstraints);
     }

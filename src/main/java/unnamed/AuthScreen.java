@@ -19,6 +19,11 @@ public final class AuthScreen {
         return IconStore.friendsIcon();
     }
 
+    /** The chat and interaction badges' icon (see CharacterIcons). */
+    public static VectorIcon defaultColors() {
+        return CharacterIcons.chatBadgeIcon();
+    }
+
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }

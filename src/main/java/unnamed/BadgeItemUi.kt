@@ -8,6 +8,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -19,7 +20,8 @@ import java.util.Locale
 
 /**
  * The badge card's body (ScreenContentLambda6 kind 8, inside CharacterDetailContent4.BadgeItem's
- * surface): the badge's name, its rarity in the rarity's colour, its description, and for a badge
+ * surface): the tree's tile (CharacterDetailContent4.showBadgeTile: the rarity's gradient and the
+ * category's icon once earned, else the lock on grey), the badge's name, its rarity in the rarity's colour, its description, and for a badge
  * not yet earned the progress bar with "current/target" (or the percentage where there is no target),
  * measured as CharacterDetailContent4.BadgeCard measures it.
  */
@@ -39,6 +41,7 @@ fun BadgeItemBody(badge: PortalCharacterBadge) {
     }
     val onSurface = MaterialTheme.colorScheme.onSurface
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        CharacterDetailContent4.showBadgeTile(badge, 44f, 22f, ComposerBridge.wrap(currentComposer), 0)
         Text(badge.name, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold, maxLines = 2,
             color = if (badge.isOwned) onSurface else onSurface.copy(alpha = 0.58f))
         Text(stringResource(rarity), style = MaterialTheme.typography.labelSmall,

@@ -8,6 +8,11 @@ public final class ChannelFactories {
     private ChannelFactories() {
     }
 
+    /** The milestone badges' icon (see CharacterIcons). */
+    public static VectorIcon milestoneColors() {
+        return CharacterIcons.milestoneIcon();
+    }
+
     /** BasicTooltipBox(positionProvider, tooltip, state, modifier, focusable = true, enableUserInput = true, content). */
     @SuppressWarnings("unchecked")
     public static void boxContent(TooltipAnchor positionProvider, RecomposeLambda3 tooltip, MemoryStore state,

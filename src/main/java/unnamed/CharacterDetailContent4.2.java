@@ -1429,103 +1429,6 @@ public abstract class CharacterDetailContent4 {
         }
     }
 
-    /**
-     * f is the tile's side length and f2 the size of the centre icon. Owned badges also get a
-     * check overlay scaled from f: with f = 60, the check disc is 18 (0.3f) and its icon 10.8
-     * (0.18f).
-     */
-    public static final void showBadgeTile(PortalCharacterBadge portalCharacterBadge, float f, float f2, Composer composer, int i) {
-        ComposerImpl s = (ComposerImpl) composer;
-        s.startRestartGroup(-2135449286);
-        int i1;
-        if ((i & 6) == 0) {
-            i1 = (((i & 8) == 0 ? s.changed(portalCharacterBadge) : s.changedInstance(portalCharacterBadge)) ? 4 : 2) | i;
-        } else {
-            i1 = i;
-        }
-        if ((i & 48) == 0) {
-            i1 |= s.changed(f) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i1 |= s.changed(f2) ? 256 : 128;
-        }
-        ComposerImpl s2 = s;
-        // 147 = 1+2+16+128 covers bit 0 and the three parameter slots. The tile is skipped only
-        // when the badge and both sizes are unchanged.
-        if (s2.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
-            Modifier modMini = ModifierCompanion.Default;
-            Modifier modSquare = SizeModifiers.size(modMini, f);
-            Shape shape = ShapeDefaults.defaultShape;
-            Modifier modDiameter = ClipHelper.clip(modSquare, shape);
-            // Unowned badges always use the two locked colours regardless of rarity. Only owned
-            // badges get a rarity gradient.
-            List colors = portalCharacterBadge.isOwned() ? badgeRarityGradient(portalCharacterBadge) : PortalScreenUtils.listOfVarargs(new Color2[]{
-                    new Color2(RarityColors.LockedStart),
-                    new Color2(RarityColors.LockedEnd)
-            });
-            Modifier brushed = ComposeUiHelpers.withBrushBackgroundDefault(modDiameter, new ComposeBrush(colors, null, 0L, 9187343241974906880L), null, 6);
-            long white = Color2.White;
-            // A thin border drawn in white at 14% alpha on the same shape as the clip.
-            Modifier topBox = FlowFactory.background(brushed, 1.0f, Color2.copyWithAlpha(0.14f, white), shape);
-            ProvidedValue ambientTextStyle = AlignmentFactory.textStyleFor(ColorTheme.TopStart, false);
-            ComposerImpl putTextStyle = s2;
-            int compoundKeyHash = Long.hashCode(putTextStyle.compoundKey);
-            ComposerState currentCompositionLocalScope = putTextStyle.currentCompositionContext();
-            Modifier rememberedModifier = ModifierHelper.rememberResolvedModifier(putTextStyle, topBox);
-            putTextStyle.startNode();
-            if (putTextStyle.inserting) {
-                putTextStyle.createNode(ComposeEmptyKey.Constructor);
-            } else {
-                putTextStyle.useNode();
-            }
-            ComposeUpdater.set(putTextStyle, ColorTheme.SetMeasurePolicy, ambientTextStyle);
-            ComposeUpdater.set(putTextStyle, ColorTheme.SetLocalScope, currentCompositionLocalScope);
-            ComposeUpdater.set(putTextStyle, ColorTheme.SetCompositeKeyHash, Integer.valueOf(compoundKeyHash));
-            ComposeUpdater.endUpdate(putTextStyle);
-            ComposeUpdater.set(putTextStyle, ColorTheme.SetModifier, rememberedModifier);
-            // The icon and its tint both depend on ownership. Owned badges show a white category
-            // icon; locked ones show a default icon in the locked tint.
-            ButtonColors badgeIcon = portalCharacterBadge.isOwned() ? categoryIcon(portalCharacterBadge.getCategory()) : PrimaryButtonDefaults.defaultButtonColors();
-            PainterLabelKt.showLabeledPainter(48, 0, portalCharacterBadge.isOwned() ? white : RarityColors.LockedTint, putTextStyle, badgeIcon, SizeModifiers.size(modMini, f2), null);
-            // Both branches open a group with a distinct key, so toggling ownership replaces the
-            // group instead of shifting later slots.
-            if (portalCharacterBadge.isOwned()) {
-                putTextStyle.startReplaceableGroup(-1082980429);
-                Modifier badgeFloat = FlowFactory.background(ComposeUiHelpers.withSolidBackground(ClipHelper.clip(SizeModifiers.size(OffsetHelper.instance.align(modMini, ColorTheme.BadgeCorner), f * 0.3f), shape), PaletteColors.checkBackground, ShapeTokens.CheckShape), 1.0f, RarityColors.CheckBorder, shape);
-                ProvidedValue ambientTextStylePlaceholder = AlignmentFactory.textStyleFor(ColorTheme.TopStart, false);
-                int checkCompoundKeyHash = Long.hashCode(putTextStyle.compoundKey);
-                ComposerState checkCurrentCompositionLocalScope = putTextStyle.currentCompositionContext();
-                Modifier rememberedBadgeFloatModifier = ModifierHelper.rememberResolvedModifier(putTextStyle, badgeFloat);
-                putTextStyle.startNode();
-                if (putTextStyle.inserting) {
-                    putTextStyle.createNode(ComposeEmptyKey.Constructor);
-                } else {
-                    putTextStyle.useNode();
-                }
-                ComposeUpdater.set(putTextStyle, ColorTheme.SetMeasurePolicy, ambientTextStylePlaceholder);
-                ComposeUpdater.set(putTextStyle, ColorTheme.SetLocalScope, checkCurrentCompositionLocalScope);
-                ComposeNodeHelper.applyCompositeKeyHash(checkCompoundKeyHash, putTextStyle, ColorTheme.SetCompositeKeyHash, putTextStyle);
-                ComposeUpdater.set(putTextStyle, ColorTheme.SetModifier, rememberedBadgeFloatModifier);
-                PainterLabelKt.showLabeledPainter(3120, 0, white, putTextStyle, PortalScreenUtils.getCheckCircleIcon(), SizeModifiers.size(modMini, f * 0.18f), null);
-                // The first call closes the check node and the second closes the owned-branch
-                // group. Swapping them would unbalance the composition.
-                putTextStyle.endReplaceableGroup(true);
-                putTextStyle.endReplaceableGroup(false);
-            } else {
-                putTextStyle.startReplaceableGroup(-1082320222);
-                putTextStyle.endReplaceableGroup(false);
-            }
-            // Closes the outer tile node.
-            putTextStyle.endReplaceableGroup(true);
-        } else {
-            s2.skipToGroupEnd();
-        }
-        RecomposeScopeImpl endRestartGroup = s2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new BadgeTileContent(portalCharacterBadge, f, f2, i);
-        }
-    }
-
     // Bond daily panel and story card.
     // Members used here but declared elsewhere in this class:
     //   labeledIcon(icon, text, composer, changed)
@@ -2232,29 +2135,6 @@ public abstract class CharacterDetailContent4 {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    public static final VectorIcon categoryIcon(String category) {
-        // Chat and interaction share one icon. System and every unlisted category (streak, gift,
-        // special and so on) get the fallback icon.
-        String str = category.toLowerCase(Locale.ROOT);
-        switch (str) {
-            case "memory":
-                return ComposeUiHelpers.autoAwesomeIcon();
-            case "milestone":
-                return ChannelFactories.milestoneColors();
-            case "system":
-                return CategoryDefaults.fallbackColors();
-            case "bond":
-                return CharacterUiKt.roundedFavoriteIcon();
-            case "chat":
-                return AuthScreen.defaultColors();
-            case "interaction":
-                return AuthScreen.defaultColors();
-            default:
-                break;
-        }
-        return CategoryDefaults.fallbackColors();
     }
 
     public static final void renderCaption(final String text, long labelColor, Composer composer, final int i, final int defaultMask) {

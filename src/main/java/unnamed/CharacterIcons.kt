@@ -3,8 +3,11 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Face
 import androidx.compose.material.icons.rounded.AutoAwesome
+import androidx.compose.material.icons.rounded.ChatBubble
 import androidx.compose.material.icons.rounded.Face
+import androidx.compose.material.icons.rounded.Flag
 import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.MilitaryTech
 
 /**
  * Icons the profile page and the bond rewards read (CharacterIcons, ComposeUiHelpers,
@@ -34,4 +37,22 @@ object CharacterIcons {
     /** The library's Outlined.Face as a tree icon (the characters tab's empty state). */
     @JvmStatic
     fun charactersIcon(): kz2 = charactersIconValue
+
+    private val milestoneIconValue: VectorIcon by lazy { IconPaths.copy(Icons.Rounded.Flag) }
+
+    /** The library's Rounded.Flag as a tree icon (a milestone badge). */
+    @JvmStatic
+    fun milestoneIcon(): VectorIcon = milestoneIconValue
+
+    private val chatBadgeIconValue: VectorIcon by lazy { IconPaths.copy(Icons.Rounded.ChatBubble) }
+
+    /** The library's Rounded.ChatBubble as a tree icon (a chat or interaction badge). */
+    @JvmStatic
+    fun chatBadgeIcon(): VectorIcon = chatBadgeIconValue
+
+    private val badgeIconValue: VectorIcon by lazy { IconPaths.copy(Icons.Rounded.MilitaryTech) }
+
+    /** The library's Rounded.MilitaryTech as a tree icon (a badge of any other category). */
+    @JvmStatic
+    fun badgeIcon(): VectorIcon = badgeIconValue
 }

@@ -44,6 +44,8 @@ public final class ColorTheme {
     public static final NodeUpdater U = NodeUpdater.KEY_HASH;
     public static final AlignmentRef alignBottom = AlignmentRef.BOTTOM;
     public static final AlignmentRef alignTopEnd = AlignmentRef.TOP_END;
+    /** Where a badge tile's check sits. */
+    public static final AlignmentRef BadgeCorner = AlignmentRef.TOP_END;
     public static final AlignmentRef alignTopStart = AlignmentRef.TOP_START;
     public static final AlignmentRef bottomEnd = AlignmentRef.BOTTOM_END;
     public static final AlignmentRef borderColor = AlignmentRef.START;

@@ -32,6 +32,11 @@ object FlowFactory {
     fun withBorder(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
         Modifiers.border(m, width, color, shape)
 
+    /** border(width, color, shape) under the name a character's badge tile calls. */
+    @JvmStatic
+    fun background(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
+        Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
+
     /** border(width, color, shape) under the name the selectable card calls (its shape under any shape name). */
     @JvmStatic
     fun border(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =

@@ -8,4 +8,9 @@ public final class PrimaryButtonDefaults {
     public static VectorIcon getIcon() {
         return CharacterIcons.lockIcon();
     }
+
+    /** The same lock, on a character's badge tile not yet earned. */
+    public static VectorIcon defaultButtonColors() {
+        return CharacterIcons.lockIcon();
+    }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.CharacterRoutes
 import standin.Json
 import standin.StandInServer
@@ -29,12 +30,14 @@ import standin.StandInServer
  * reported through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
  * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
- * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem), the
+ * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem, each opening
+ * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CharacterPageTest {
     companion object {
         private lateinit var server: StandInServer
@@ -169,6 +172,10 @@ class CharacterPageTest {
         val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
         // A badge card (BadgeRows' BadgeItem): "Closer" (bond level 2) with its progress, level 1 of 2.
         val card = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closer" } != null && ShellScreen.find(it) { t -> t == "1/2" } != null } }
+        // Above its name, the tree's tile (showBadgeTile, 44dp, 4dp above the name): the locked badge's grey, drawn.
+        val dp = screen.activity.resources.displayMetrics.density
+        val tileInk = card?.let { ShellScreen.find(it) { t -> t == "Closer" } }?.boundsInWindow
+            ?.let { name -> screen.inkWithin(androidx.compose.ui.geometry.Rect(name.left, name.top - 48 * dp, name.left + 44 * dp, name.top - 4 * dp)) } ?: 0
         // The Gallery tab: the character's art as the tree's tiles (showGalleryItem), each with its source's badge.
         server.on("GET", "character/{id}/gallery") {
             StandInServer.ok(Json.obj("images", listOf(Json.obj("id", "g1", "title", "Mira", "image_url", "https://app.example/mira.png", "source", "avatar"))))
@@ -179,6 +186,7 @@ class CharacterPageTest {
         assertNotNull("ben first, ada second, cy third on the podium", podium)
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
+        assertTrue("the Closer badge's tile drawn above its name: $tileInk", tileInk > 44 * 44 * dp * dp / 2)
         assertNotNull("the avatar's tile with its badge", badge)
     }
 

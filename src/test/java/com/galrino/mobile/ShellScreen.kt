@@ -92,11 +92,13 @@ class ShellScreen(intent: android.content.Intent? = null) {
      * Draws the window (under @GraphicsMode(NATIVE)) and counts the pixels within [node]'s bounds
      * that stand out from the colour at its top-left corner, the page behind it: a text's ink.
      */
-    fun inkWithin(node: SemanticsNode): Int {
+    fun inkWithin(node: SemanticsNode): Int = inkWithin(node.boundsInWindow)
+
+    /** The same within [bounds] (in the window). */
+    fun inkWithin(bounds: androidx.compose.ui.geometry.Rect): Int {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        val bounds = node.boundsInWindow
         val left = bounds.left.toInt()
         val top = bounds.top.toInt()
         val page = bitmap.getPixel(left, top)
