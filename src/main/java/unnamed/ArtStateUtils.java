@@ -33,4 +33,21 @@ public final class ArtStateUtils {
             Action onClick, int mask) {
         return ModifierRef.of(ModerationHostUiKt.selectableUi(modifier, selected, enabled, role == null ? -1 : role.value, onClick));
     }
+
+    /**
+     * A skin's fill as a brush: its one colour, or a linear gradient of its stops (each colour at
+     * its location) from the top left to the far corner.
+     */
+    public static dc0 q(com.galrino.mobile.core.model.ChatSkinFill fill) {
+        if (fill.isSolid()) {
+            return new z56(ad7.i(fill.getFirstArgb()));
+        }
+        java.util.List<Object> colors = new java.util.ArrayList<>();
+        java.util.List<Object> locations = new java.util.ArrayList<>();
+        for (com.galrino.mobile.core.model.ChatSkinGradientStop stop : fill.getStops()) {
+            colors.add(new e51(ad7.i(stop.getArgb())));
+            locations.add(stop.getLocation());
+        }
+        return new ts3(colors, locations, 0L, 0x7F8000007F800000L);
+    }
 }

@@ -28,7 +28,7 @@ public final class ChatBubbleContent implements jn2 {
    public final ChatSkinPalette skinPalette;
    public final StructuredMessage structuredMessage;
    public final int mediaWidth;
-   public final Action mediaSource;
+   public final tm2 mediaSource;
    public final boolean isOutgoing;
    public final ChatMessageUi message;
    public final String plainText;
@@ -50,7 +50,7 @@ public final class ChatBubbleContent implements jn2 {
       boolean hasAttachment,
       int mediaWidth,
       int mediaHeight,
-      Action mediaSource,
+      tm2 mediaSource,
       StructuredMessage structuredMessage,
       String plainText,
       long textColor

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The chat bubble's composition locals: foregroundLocal, the text colour the enclosing bubble gives
  * its content (a ColorValue; none by default). resolveAlpha(color, alpha, composer) is a line's
  * colour: the bubble's foreground at that alpha when the bubble gives one, else the line's own
- * colour.
+ * colour. The user's bubble gives its foreground as an e51.
  */
 public final class ChatLocals {
     public static final ByteCodec foregroundLocal = new ByteCodec((Function0<Object>) () -> null, (byte) 1);
@@ -15,7 +15,10 @@ public final class ChatLocals {
     }
 
     public static long resolveAlpha(long color, float alpha, Object composer) {
-        ColorValue foreground = (ColorValue) ((ComposerState) composer).consume(foregroundLocal);
-        return foreground != null ? ColorValue.copyWithAlpha(alpha, foreground.packedValue) : color;
+        Object foreground = ((ComposerState) composer).consume(foregroundLocal);
+        if (foreground instanceof e51) {
+            return ColorValue.copyWithAlpha(alpha, ((e51) foreground).a);
+        }
+        return foreground != null ? ColorValue.copyWithAlpha(alpha, ((ColorValue) foreground).packedValue) : color;
     }
 }

@@ -365,4 +365,661 @@ public abstract class ChatMessageRendererKt {
         // A null result leaves imageUrl null in renderChatBubble when mediaUrl is also null.
         return null;
     }
+
+    /**
+     * Builds the user bubble line. A full-width column holds a row, and that row contains a box
+     * (tier badge plus bubble), a 6 spacer and the avatar. Text is parsed by MessageParser. Colors
+     * and shape come from the skin, then the bubble frame, the decoration palette or the tier
+     * theme. The message body is delegated to ChatBubbleContent together with every resolved
+     * value.
+     */
+    public static final void renderChatBubble(ChatMessageUi chatMessageUi, String avatarUrl, g54 modifier,
+            AvatarFrameDecoration avatarFrameDecoration, String userName, String characterName, boolean isPlaying,
+            int positionMs, int durationMs, tm2 onVoiceToggle, ChatSkinMessageState chatSkinMessageState,
+            o91 composer, int changed, int changedExtra) {
+        // A null chatMessageUi throws NullPointerException here, before any group opens.
+        chatMessageUi.getClass();
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-1697226512);
+        int messageDirty;
+        // The message slot (bits 1-2) is filled only when the caller left it empty, and bit 3 of
+        // changed chooses between the g and i comparisons for it.
+        if ((changed & 6) == 0) {
+            messageDirty = (((changed & 8) == 0 ? composerImpl.g(chatMessageUi) : composerImpl.i(chatMessageUi))
+                    ? 4 : 2) | changed;
+        } else {
+            messageDirty = changed;
+        }
+        // avatarUrl fills bits 4-6 the same way. 0x180 is OR-ed in unconditionally for the
+        // modifier slot, so the skip check always reads that slot as unchanged and the modifier
+        // alone never forces the body to run.
+        int dirty = ((changed & 0x30) == 0 ? messageDirty | (composerImpl.g(avatarUrl) ? 32 : 16) : messageDirty)
+                | 0x180;
+        // From here on, each argument owns three bits and is compared only when the caller's bits
+        // for it are zero. The decoration uses bits 10-12 (bit 12 picks g or i), userName 13-15,
+        // characterName 16-18, isPlaying 19-21, positionMs 22-24, durationMs 25-27 and
+        // onVoiceToggle 28-30.
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.g(avatarFrameDecoration)
+                    : composerImpl.i(avatarFrameDecoration)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(userName) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.g(characterName) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.h(isPlaying) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.e(positionMs) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.e(durationMs) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.i(onVoiceToggle) ? 536870912 : 268435456;
+        }
+        // The message state goes into the second mask, changedExtra, and is compared by ordinal. A
+        // null state is compared as -1, so switching between null and the first state still
+        // registers as a change.
+        int dirtyExtra = (changedExtra & 6) == 0 ? changedExtra
+                | (composerImpl.e(chatSkinMessageState == null ? -1 : chatSkinMessageState.ordinal()) ? 4 : 2)
+                : changedExtra;
+        g54 resultModifier;
+        // 0x12492493 picks bit 0 and the low bit of every slot in dirty. The else branch runs only
+        // when that equals 0x12492492 and the low bits of the extra mask equal 2, meaning every
+        // argument, including the state, was reported unchanged.
+        if (composerImpl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+            // The display text depends on both the raw text and characterName (bits 16-18 holding
+            // 131072), so renaming the character reparses a message whose text is unchanged.
+            boolean textChanged = composerImpl.g(chatMessageUi.getText()) | (dirty & 0x70000) == 131072;
+            Object rememberedText = composerImpl.P();
+            cc0 empty = n91.a;
+            if (textChanged || rememberedText == empty) {
+                // MessageParser.replaceUserPlaceholder turns the raw text and characterName into displayText, and
+                // MessageParser.parseStructured then turns displayText into the StructuredMessage. The second
+                // step reruns only when g reports displayText changed, so a new raw text that
+                // yields the same display text keeps the old structure.
+                rememberedText = MessageParser.replaceUserPlaceholder(chatMessageUi.getText(), characterName);
+                composerImpl.l0(rememberedText);
+            }
+            String displayText = (String) rememberedText;
+            boolean displayTextChanged = composerImpl.g(displayText);
+            Object rememberedStructured = composerImpl.P();
+            if (displayTextChanged || rememberedStructured == empty) {
+                rememberedStructured = MessageParser.parseStructured(displayText);
+                composerImpl.l0(rememberedStructured);
+            }
+            StructuredMessage structuredMessage = (StructuredMessage) rememberedStructured;
+            // The theme is keyed on the tier ordinal alone. The skin, frame and palette are read
+            // again on every run and never stored with it.
+            boolean tierChanged = composerImpl.e(chatMessageUi.getMembershipTier().ordinal());
+            Object rememberedTheme = composerImpl.P();
+            if (tierChanged || rememberedTheme == empty) {
+                // The membership tier decides the bubble gradients, badge colors and badge icon.
+                MembershipTier membershipTier = chatMessageUi.getMembershipTier();
+                // The stops 0, 0.5 and 1 are shared by the three cases built on cc0.k. Case 3
+                // instead uses a four-color kh6 list whose first and last colors are the same
+                // value.
+                Float middleStop = 0.5F;
+                Float startStop = 0.0F;
+                Float endStop = 1.0F;
+                membershipTier.getClass();
+                int tierOrdinal = membershipTier.ordinal();
+                switch (tierOrdinal) {
+                    case 3: {
+                        e51[] sweepColors = new e51[4];
+                        sweepColors[0] = new e51(ad7.j(2829604343L));
+                        sweepColors[1] = new e51(ad7.j(2352710390L));
+                        sweepColors[2] = new e51(ad7.j(2364295321L));
+                        sweepColors[3] = new e51(ad7.j(2829604343L));
+                        List sweepList = p67.U(sweepColors);
+                        kh6 bodyBrush = new kh6(sweepList);
+                        e51[] borderColors = new e51[2];
+                        borderColors[0] = new e51(ad7.j(3507622940L));
+                        borderColors[1] = new e51(ad7.j(3758754834L));
+                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        // Every case fills the same BubbleTheme slots in the same order: body
+                        // brush, border brush, badge background, badge border, accent color, badge
+                        // icon tint and icon, followed by null.
+                        long badgeBackground = ad7.i(445340918);
+                        long badgeBorder = ad7.i(782783991);
+                        long accentColor = ad7.i(869840126);
+                        long badgeIconTint = ad7.j(4294174975L);
+                        kz2 allInclusiveIcon = ux1.u;
+                        // ux1.u is a static cache, so the Outlined.AllInclusive path is built only
+                        // while it is null. Case 2 does the same for Outlined.Diamond with ux1.w.
+                        if (allInclusiveIcon == null) {
+                            jz2 builder = new jz2("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    96);
+                            int defaultFillType = qz6.a;
+                            long black = e51.b;
+                            z56 fill = new z56(black);
+                            oo4 path = fg2.e(18.6F, 6.62F);
+                            path.d(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
+                            path.g(7.8F, 14.39F);
+                            path.d(-0.64F, 0.64F, -1.49F, 0.99F, -2.4F, 0.99F);
+                            path.d(-1.87F, 0.0F, -3.39F, -1.51F, -3.39F, -3.38F);
+                            path.j(3.53F, 8.62F, 5.4F, 8.62F);
+                            path.d(0.91F, 0.0F, 1.76F, 0.35F, 2.44F, 1.03F);
+                            path.h(1.13F, 1.0F);
+                            path.h(1.51F, -1.34F);
+                            path.g(9.22F, 8.2F);
+                            path.c(8.2F, 7.18F, 6.84F, 6.62F, 5.4F, 6.62F);
+                            path.c(2.42F, 6.62F, 0.0F, 9.04F, 0.0F, 12.0F);
+                            path.k(2.42F, 5.38F, 5.4F, 5.38F);
+                            path.d(1.44F, 0.0F, 2.8F, -0.56F, 3.77F, -1.53F);
+                            path.h(7.03F, -6.24F);
+                            path.d(0.64F, -0.64F, 1.49F, -0.99F, 2.4F, -0.99F);
+                            path.d(1.87F, 0.0F, 3.39F, 1.51F, 3.39F, 3.38F);
+                            path.k(-1.52F, 3.38F, -3.39F, 3.38F);
+                            path.d(-0.9F, 0.0F, -1.76F, -0.35F, -2.44F, -1.03F);
+                            path.h(-1.14F, -1.01F);
+                            path.h(-1.51F, 1.34F);
+                            path.h(1.27F, 1.12F);
+                            path.d(1.02F, 1.01F, 2.37F, 1.57F, 3.82F, 1.57F);
+                            path.d(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
+                            path.k(-2.42F, -5.37F, -5.4F, -5.37F);
+                            path.b();
+                            jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                            allInclusiveIcon = builder.b();
+                            ux1.u = allInclusiveIcon;
+                        }
+                        rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
+                                accentColor, badgeIconTint, allInclusiveIcon, null);
+                        break;
+                    }
+                    case 2: {
+                        km4[] stops = new km4[3];
+                        stops[0] = new km4(startStop, new e51(ad7.j(2351092718L)));
+                        stops[1] = new km4(middleStop, new e51(ad7.i(1295564280)));
+                        stops[2] = new km4(endStop, new e51(ad7.i(637974228)));
+                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        e51[] borderColors = new e51[2];
+                        borderColors[0] = new e51(ad7.j(3423605274L));
+                        borderColors[1] = new e51(ad7.j(3859286544L));
+                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        long badgeBackground = ad7.i(436647636);
+                        long badgeBorder = ad7.i(688305876);
+                        long accentColor = ad7.i(866513916);
+                        long badgeIconTint = ad7.j(4293721855L);
+                        kz2 diamondIcon = ux1.w;
+                        if (diamondIcon == null) {
+                            jz2 builder = new jz2("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = qz6.a;
+                            long black = e51.b;
+                            z56 fill = new z56(black);
+                            oo4 path = new oo4();
+                            path.i(19.0F, 3.0F);
+                            path.e(5.0F);
+                            path.g(2.0F, 9.0F);
+                            path.h(10.0F, 12.0F);
+                            path.g(22.0F, 9.0F);
+                            path.g(19.0F, 3.0F);
+                            path.b();
+                            path.i(9.62F, 8.0F);
+                            path.h(1.5F, -3.0F);
+                            path.f(1.76F);
+                            path.h(1.5F, 3.0F);
+                            path.e(9.62F);
+                            path.b();
+                            path.i(11.0F, 10.0F);
+                            path.m(6.68F);
+                            path.g(5.44F, 10.0F);
+                            path.e(11.0F);
+                            path.b();
+                            path.i(13.0F, 10.0F);
+                            path.f(5.56F);
+                            path.g(13.0F, 16.68F);
+                            path.l(10.0F);
+                            path.b();
+                            path.i(19.26F, 8.0F);
+                            path.f(-2.65F);
+                            path.h(-1.5F, -3.0F);
+                            path.f(2.65F);
+                            path.g(19.26F, 8.0F);
+                            path.b();
+                            path.i(6.24F, 5.0F);
+                            path.f(2.65F);
+                            path.h(-1.5F, 3.0F);
+                            path.e(4.74F);
+                            path.g(6.24F, 5.0F);
+                            path.b();
+                            jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                            diamondIcon = builder.b();
+                            ux1.w = diamondIcon;
+                        }
+                        rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
+                                accentColor, badgeIconTint, diamondIcon, null);
+                        break;
+                    }
+                    case 1: {
+                        km4[] stops = new km4[3];
+                        stops[0] = new km4(startStop, new e51(ad7.j(2355144186L)));
+                        stops[1] = new km4(middleStop, new e51(ad7.i(1300335864)));
+                        stops[2] = new km4(endStop, new e51(ad7.i(641434358)));
+                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        e51[] borderColors = new e51[2];
+                        borderColors[0] = new e51(ad7.j(3339719194L));
+                        borderColors[1] = new e51(ad7.j(3859286544L));
+                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        long badgeBackground = ad7.i(440107766);
+                        long badgeBorder = ad7.i(691766006);
+                        long accentColor = ad7.i(868211710);
+                        long badgeIconTint = ad7.j(4293916415L);
+                        // Tiers 1 and 0 take their icons from bi3.q() and kn6.C() instead of
+                        // building a path here.
+                        kz2 tierIcon = bi3.q();
+                        rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
+                                accentColor, badgeIconTint, tierIcon, null);
+                        break;
+                    }
+                    case 0: {
+                        km4[] stops = new km4[3];
+                        // Tier 0 builds its gradient and badge colors from e51.d passed to e51.c
+                        // with factors such as 0.18, 0.1 and 0.05, rather than from fixed color
+                        // values.
+                        long white = e51.d;
+                        stops[0] = new km4(startStop, new e51(e51.c(0.18F, white)));
+                        stops[1] = new km4(middleStop, new e51(e51.c(0.1F, white)));
+                        stops[2] = new km4(endStop, new e51(e51.c(0.05F, white)));
+                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        e51[] borderColors = new e51[2];
+                        borderColors[0] = new e51(ad7.j(3088192540L));
+                        borderColors[1] = new e51(ad7.j(3674868754L));
+                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        long badgeBackground = e51.c(0.06F, white);
+                        long badgeBorder = e51.c(0.1F, white);
+                        long accentColor = e51.c(0.15F, white);
+                        long badgeIconTint = e51.c(0.9F, white);
+                        kz2 tierIcon = kn6.C();
+                        rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
+                                accentColor, badgeIconTint, tierIcon, null);
+                        break;
+                    }
+                    default:
+                        // Any other ordinal calls ca2.f() and returns immediately, with no theme
+                        // stored and no lambda set on the scope.
+                        ca2.f();
+                        return;
+                }
+                // This is reached only after one of the four cases, so l0 always receives a
+                // BubbleTheme.
+                composerImpl.l0(rememberedTheme);
+            }
+            BubbleTheme bubbleTheme = (BubbleTheme) rememberedTheme;
+            // The decoration palette and the chat appearance are read through k on every run. A
+            // null palette or a null skin simply drops that source from the precedence chains
+            // below.
+            DecorationThemePalette decorationThemePalette = (DecorationThemePalette) composerImpl
+                    .k(GalrinoTheme.decorationPaletteLocal);
+            ChatAppearance chatAppearance = (ChatAppearance) composerImpl.k(ChatThemeValues.localAppearance);
+            ChatSkinPalette skin = chatAppearance.getSkin();
+            ChatBubbleFramePalette userBubbleFrame = chatAppearance.getUserBubbleFrame();
+            ChatSkinStateStyle stateStyle;
+            // A state style exists only when a skin is present. With no skin, every later use of
+            // stateStyle falls back to its default.
+            if (skin != null) {
+                stateStyle = skin.stateStyle(chatSkinMessageState);
+            } else {
+                stateStyle = null;
+            }
+            // Bubble body: skin fill, then frame background, then palette color, then the tier gradient.
+            ChatSkinBubbleStyle fillBubble;
+            ChatSkinFill fill;
+            dc0 bodyBrush;
+            // With a skin, its user bubble fill wins and goes through ArtStateUtils.q. A skin
+            // whose user bubble or fill is null falls through to the frame.
+            if (skin != null && (fillBubble = skin.getUserBubble()) != null && (fill = fillBubble.getFill()) != null) {
+                bodyBrush = ArtStateUtils.q(fill);
+            } else {
+                Integer background;
+                if (userBubbleFrame != null && (background = userBubbleFrame.getBackground()) != null) {
+                    // A frame background is a single color, so the body becomes a solid z56 brush.
+                    long backgroundColor = ad7.i(background);
+                    int colorStable = e51.i;
+                    bodyBrush = new z56(backgroundColor);
+                } else {
+                    String chatUser;
+                    // The palette's chatUser string is converted by GalrinoTheme.parseHexColor with e51.g
+                    // and listed twice, which gives a two-stop ts3 whose stops share one color.
+                    if (decorationThemePalette != null && (chatUser = decorationThemePalette.getChatUser()) != null) {
+                        e51[] userColors = new e51[2];
+                        long userColor = GalrinoTheme.parseHexColor(e51.g, chatUser);
+                        userColors[0] = new e51(userColor);
+                        userColors[1] = new e51(userColor);
+                        List userColorList = p67.U(userColors);
+                        bodyBrush = new ts3(userColorList, null, 0L, 9187343241974906880L);
+                    } else {
+                        bodyBrush = null;
+                    }
+                    // Reached when neither a frame background nor a palette color exists. The tier
+                    // theme's body brush is the last resort, so this path always ends with a
+                    // brush.
+                    if (bodyBrush == null) {
+                        bodyBrush = bubbleTheme.getBodyBrush();
+                    }
+                }
+            }
+            ChatSkinBubbleStyle foregroundBubble;
+            e51 foregroundOverride;
+            // A skin with a user bubble always supplies the foreground override, even when its
+            // fill was missing. Otherwise only a frame foreground does. The same override is later
+            // passed down through ChatLocals.foregroundLocal.
+            if (skin != null && (foregroundBubble = skin.getUserBubble()) != null) {
+                foregroundOverride = new e51(ad7.i(foregroundBubble.getForeground()));
+            } else if (userBubbleFrame != null) {
+                Integer foreground = userBubbleFrame.getForeground();
+                if (foreground != null) {
+                    foregroundOverride = new e51(ad7.i(foreground));
+                } else {
+                    foregroundOverride = null;
+                }
+            } else {
+                foregroundOverride = null;
+            }
+            long foregroundColor;
+            if (foregroundOverride != null) {
+                foregroundColor = foregroundOverride.a;
+            } else {
+                String chatUserForeground;
+                e51 paletteForeground;
+                if (decorationThemePalette != null
+                        && (chatUserForeground = decorationThemePalette.getChatUserForeground()) != null) {
+                    paletteForeground = new e51(GalrinoTheme.parseHexColor(e51.g, chatUserForeground));
+                } else {
+                    paletteForeground = null;
+                }
+                // Without an override, the palette's chatUserForeground is used, and without that,
+                // e51.d at 0.95. Unlike the body, the tier theme never decides the text color.
+                foregroundColor = paletteForeground != null ? paletteForeground.a : e51.c(0.95F, e51.d);
+            }
+            ChatSkinBubbleStyle radiusBubble;
+            Number radius;
+            // Radius follows the skin-then-frame order but ignores the palette and the tier. The
+            // frame is not consulted at all when the skin has a user bubble, even if that bubble's
+            // radius is null.
+            if (skin != null && (radiusBubble = skin.getUserBubble()) != null) {
+                radius = radiusBubble.getRadius();
+            } else if (userBubbleFrame != null) {
+                radius = userBubbleFrame.getRadius();
+            } else {
+                radius = null;
+            }
+            mk5 bubbleShape;
+            if (radius != null) {
+                // The radius is passed through rg3.o with bounds 0 and 64 before nk5.a builds a
+                // shape from it.
+                bubbleShape = nk5.a(rg3.o(radius.floatValue(), 0.0F, 64.0F));
+            } else {
+                // With no radius from either source, the shape comes from nk5.b with 16, 4, 16,
+                // 16, so one corner value differs from the other three.
+                bubbleShape = nk5.b(16.0F, 4.0F, 16.0F, 16.0F);
+            }
+            // This b0 key is closed by the q(false) in whichever border-alpha branch runs below.
+            // Each inner b0 in the if/else is closed by its own q(false), so both paths leave the
+            // same nesting.
+            composerImpl.b0(-2019981510);
+            boolean animationsEnabled;
+            // Motion runs only when there is a frame whose motion is not NONE and whose strength
+            // is above 0, and the ReducedMotionPolicy read from MotionLocals.current allows
+            // animations. The policy is read only inside the first branch.
+            if (userBubbleFrame != null && userBubbleFrame.getMotion() != ChatSkinMotion.NONE
+                    && userBubbleFrame.getMotionStrength() > 0.0F) {
+                composerImpl.b0(122993515);
+                animationsEnabled = ((ReducedMotionPolicy) composerImpl.k(MotionLocals.current)).getAnimationsEnabled();
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-482167094);
+                composerImpl.q(false);
+                animationsEnabled = false;
+            }
+            // Pulsing frame border: alpha oscillates with the frame's motion strength.
+            float borderAlpha;
+            if (animationsEnabled && userBubbleFrame != null) {
+                // motionPhase runs g04.j between 0 and 1, with an s75.K(2400, ...) spec repeated
+                // in pg5.Reverse mode, under the labels bubble_frame_motion and
+                // bubble_frame_motion_phase.
+                r13 motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
+                        s75.C(s75.K(2400, 2, g42.a), pg5.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
+                        0);
+                // The amplitude is strength times 0.55. With strength 1, a phase of 1 gives alpha
+                // 1 - 0.55 = 0.45 and a phase of 0 gives 1; with strength 0.5 the lowest alpha is
+                // 1 - 0.275 = 0.725.
+                float motionAmplitude = userBubbleFrame.getMotionStrength() * 0.55F;
+                borderAlpha = 1.0F - ((Number) motionPhase.v.getValue()).floatValue() * motionAmplitude;
+                composerImpl.q(false);
+            } else {
+                composerImpl.q(false);
+                borderAlpha = 1.0F;
+            }
+            Integer border;
+            e51 frameBorder;
+            // The frame border color is later combined with borderAlpha. A frame without a border
+            // leaves it null.
+            if (userBubbleFrame != null && (border = userBubbleFrame.getBorder()) != null) {
+                frameBorder = new e51(ad7.i(border));
+            } else {
+                frameBorder = null;
+            }
+            dc0 borderBrush;
+            // With a skin, the border uses the state style color if there is one, else the skin's
+            // user bubble border, and it is never animated. Next comes the frame border combined
+            // with borderAlpha through ae0.d, then the tier border brush. borderAlpha therefore
+            // matters only when there is no skin.
+            if (skin != null) {
+                borderBrush = new z56(ad7.i(stateStyle != null ? stateStyle.getColor()
+                        : skin.getUserBubble().getBorder()));
+            } else if (frameBorder != null) {
+                long frameBorderColor = frameBorder.a;
+                borderBrush = new z56(ae0.d(borderAlpha, frameBorderColor, frameBorderColor));
+            } else {
+                borderBrush = bubbleTheme.getBorderBrush();
+            }
+            ChatSkinMessageState selectedState = ChatSkinMessageState.SELECTED;
+            q9 baseShadow = ChatMessageRendererKt.bubbleShadow;
+            // A SELECTED message with a state style gets q9.a applied to the base shadow with
+            // e51.c(0.38F, ...) of the style color. Every other message, including a SELECTED one
+            // without a skin, keeps bubbleShadow.
+            q9 shadow = chatSkinMessageState == selectedState && stateStyle != null
+                    ? q9.a(baseShadow, e51.c(0.38F, ad7.i(stateStyle.getColor()))) : baseShadow;
+            Collection memoryCapsuleIds;
+            boolean hasMemoryCapsules;
+            // The memory capsule flag needs both a skin and a non-empty id list, so without a skin
+            // capsule ids never count.
+            if (skin != null && (memoryCapsuleIds = chatMessageUi.getMemoryCapsuleIds()) != null
+                    && !memoryCapsuleIds.isEmpty()) {
+                hasMemoryCapsules = true;
+            } else {
+                hasMemoryCapsules = false;
+            }
+            // At most one of the three type flags can be true, since each compares the same
+            // getType() result, and all three are handed to ChatBubbleContent.
+            boolean isGift = chatMessageUi.getType() == MessageType.GIFT;
+            boolean isVoice = chatMessageUi.getType() == MessageType.VOICE;
+            boolean isImage = chatMessageUi.getType() == MessageType.IMAGE;
+            String text = chatMessageUi.getText();
+            String mediaUrl = chatMessageUi.getMediaUrl();
+            // The image URL is recomputed when g reports that text or mediaUrl changed. The
+            // non-short-circuit | makes both g checks run every time.
+            boolean mediaChanged = composerImpl.g(text) | composerImpl.g(mediaUrl);
+            Object rememberedMedia = composerImpl.P();
+            if (mediaChanged || rememberedMedia == empty) {
+                String currentMediaUrl = chatMessageUi.getMediaUrl();
+                // A non-null mediaUrl wins. Only when it is null is the text checked for an
+                // [image:...] marker, and a plain text message leaves imageUrl null.
+                rememberedMedia = currentMediaUrl == null ? extractImageUrl(chatMessageUi.getText()) : currentMediaUrl;
+                composerImpl.l0(rememberedMedia);
+            }
+            String imageUrl = (String) rememberedMedia;
+            d54 modifierCompanion = d54.b;
+            g54 columnModifier = oy5.e(modifierCompanion, 1.0F);
+            h80 horizontalAlignment = wt2.J;
+            // The outer column is built on oy5.e(d54.b, 1.0F) with alignment wt2.J. It and the row
+            // below are closed by the final two q(true) calls.
+            s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
+            int columnHash = Long.hashCode(composerImpl.T);
+            jq4 columnLocalMap = composerImpl.m();
+            g54 columnMaterialized = m53.z(composerImpl, columnModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            m81 setLocalMap = wt2.S;
+            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            Integer columnHashValue = columnHash;
+            m81 setCompositeKeyHash = wt2.U;
+            eh3.w(composerImpl, setCompositeKeyHash, columnHashValue);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, columnMaterialized);
+            g54 rowModifier = oy5.e(modifierCompanion, 1.0F);
+            // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
+            // arranged by ut.b and aligned by wt2.G.
+            vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.T);
+            jq4 rowLocalMap = composerImpl.m();
+            g54 rowMaterialized = m53.z(composerImpl, rowModifier);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            eh3.w(composerImpl, setLocalMap, rowLocalMap);
+            ae0.q(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
+            eh3.w(composerImpl, setModifier, rowMaterialized);
+            j80 topStart = wt2.v;
+            // This box stacks the optional badge and the bubble, both built with wt2.v, and the
+            // badge is emitted first.
+            m04 boxPolicy = eb0.c(topStart, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            jq4 boxLocalMap = composerImpl.m();
+            g54 boxMaterialized = m53.z(composerImpl, modifierCompanion);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            eh3.w(composerImpl, setLocalMap, boxLocalMap);
+            ae0.q(boxHash, composerImpl, setCompositeKeyHash, composerImpl);
+            eh3.w(composerImpl, setModifier, boxMaterialized);
+            // Tier badge is shown only for paid tiers and only without a custom skin.
+            if (chatMessageUi.getMembershipTier() != MembershipTier.EXPLORER && skin == null) {
+                // The badge branch and the empty branch each open a distinct b0 key and close it
+                // with q(false).
+                composerImpl.b0(-1211522396);
+                j80 topEnd = wt2.x;
+                // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to nk5.a
+                // and outlined 1 wide with the theme's badge border color.
+                g54 badgeModifier = oy5.m(df7.F(jb0.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new g87()), 22.0F);
+                mk5 circleShape = nk5.a;
+                g54 badgeDecorated = lt6.j(kn6.n(j33.x(badgeModifier, circleShape),
+                        bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
+                        circleShape);
+                m04 badgePolicy = eb0.c(wt2.z, false);
+                int badgeHash = Long.hashCode(composerImpl.T);
+                jq4 badgeLocalMap = composerImpl.m();
+                g54 badgeMaterialized = m53.z(composerImpl, badgeDecorated);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, badgePolicy);
+                eh3.w(composerImpl, setLocalMap, badgeLocalMap);
+                ae0.q(badgeHash, composerImpl, setCompositeKeyHash, composerImpl);
+                eh3.w(composerImpl, setModifier, badgeMaterialized);
+                kz2 badgeIcon = bubbleTheme.getIcon();
+                String tierName = chatMessageUi.getMembershipTier().name();
+                // The icon is 11 in size, tinted with the theme's badge icon tint, and uses the
+                // tier's enum name as its description.
+                my2.a(384, 0, bubbleTheme.getBadgeIconTint_0d7_KjU(), composerImpl, badgeIcon,
+                        oy5.m(modifierCompanion, 11.0F), tierName);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1210678638);
+                composerImpl.q(false);
+            }
+            // The bubble width cap is 0.7 of screenWidthDp, so a 400 screen allows at most 280.
+            // The state style opacity, 1 when there is no style, goes into j33.u alongside it.
+            float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
+            float bubbleSpacing = SpacingTokens.c;
+            // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
+            g54 bubbleModifier = fw7.H0(kn6.m(j33.x(m53.j(j33.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+                    stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
+                    borderBrush, null, 6), 1.0F);
+            // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
+            // border brush, and ChatBubbleContent is its only child.
+            m04 bubblePolicy = eb0.c(topStart, false);
+            int bubbleHash = Long.hashCode(composerImpl.T);
+            jq4 bubbleLocalMap = composerImpl.m();
+            g54 bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, bubblePolicy);
+            eh3.w(composerImpl, setLocalMap, bubbleLocalMap);
+            ae0.q(bubbleHash, composerImpl, setCompositeKeyHash, composerImpl);
+            eh3.w(composerImpl, setModifier, bubbleMaterialized);
+            // foregroundOverride, which may be null, goes through ChatLocals.foregroundLocal.provides to g04.a.
+            // ChatBubbleContent receives the shape, body brush, skin, frame, theme, type flags,
+            // message, image URL, voice state, parsed text and foreground color resolved above.
+            g04.a(ChatLocals.foregroundLocal.provides(foregroundOverride),
+                    cb1.f1(-2047965302,
+                    new ChatBubbleContent(bubbleShape, bodyBrush, skin, userBubbleFrame, bubbleTheme, isImage, isVoice,
+                            hasMemoryCapsules, chatMessageUi, isGift, imageUrl, isPlaying, positionMs, durationMs,
+                            onVoiceToggle, structuredMessage, displayText, foregroundColor),
+                    composerImpl), composerImpl, 56);
+            // Closes the bubble box and then the badge/bubble box.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            // A 6 spacer built with oy5.q separates the bubble from the avatar inside the row.
+            fm3.e(composerImpl, oy5.q(modifierCompanion, 6.0F));
+            // The decoration reaches AvatarComponents.avatarFrame only when isRenderable() is true. Otherwise
+            // null is passed, exactly as when there is no decoration.
+            AvatarFrameDecoration renderableDecoration = avatarFrameDecoration != null
+                    && avatarFrameDecoration.isRenderable() ? avatarFrameDecoration : null;
+            float avatarSpacing = SpacingTokens.c;
+            // The avatar frame uses size 40. AvatarContent gets characterName, avatarUrl and
+            // userName, and 0x180000 is OR-ed onto AvatarFrameDecoration.$stable for the flags.
+            AvatarComponents.avatarFrame(renderableDecoration, 40.0F, null, 0.0F, 0.0F, 0.0F,
+                    cb1.f1(-5314837, new AvatarContent((byte) 1, characterName, avatarUrl, userName), composerImpl),
+                    composerImpl, AvatarFrameDecoration.$stable | 0x180000, 60);
+            // Closes the row and then the outer column opened at the start of the body.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            // After a full run the lambda gets d54.b as the modifier; after a skip it gets the
+            // caller's modifier as passed.
+            resultModifier = modifierCompanion;
+        } else {
+            composerImpl.V();
+            resultModifier = modifier;
+        }
+        // As in the other methods, a non-null scope stores a PlacementContent with all arguments
+        // plus the caller's original changed and changedExtra.
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new PlacementContent(chatMessageUi, avatarUrl, resultModifier, avatarFrameDecoration, userName,
+                    characterName, isPlaying, positionMs, durationMs, onVoiceToggle, chatSkinMessageState, changed,
+                    changedExtra);
+        }
+    }
 }

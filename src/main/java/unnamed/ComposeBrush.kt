@@ -15,8 +15,8 @@ open class ComposeBrush(
     @JvmField val stops: List<*>?,
     @JvmField val start: Long,
     @JvmField val end: Long,
-) {
-    val real: Brush by lazy {
+) : dc0(null) {
+    override val real: Brush by lazy {
         val colorList = colors.map { Brushes.color(it) }
         if (stops == null) {
             Brush.linearGradient(colorList, offset(start), offset(end))

@@ -2,9 +2,13 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.shadow.Shadow
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 
-/** Materializing a node's modifier (see m53.z) and Modifier.dropShadow under the name ModifierSupport. */
+/** Materializing a node's modifier (see m53.z) and Modifier.dropShadow under the name ModifierSupport (m53.j the same of a q9). */
 object ModifierSupport {
     @JvmStatic
     fun materialize(composer: Any?, modifier: Modifier): ModifierRef = m53.z(composer, modifier)
@@ -13,4 +17,10 @@ object ModifierSupport {
     @JvmStatic
     fun dropShadow(modifier: Modifier, shape: Any, shadow: GlowShadow, flag: Boolean): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).dropShadow(shape as Shape, shadow.real))
+
+    /** Modifier.dropShadow(shape, shadow) of a surface's shadow (q9: its blur, its y offset, its colour). */
+    @JvmStatic
+    fun dropShadow(modifier: Modifier, shape: Shape, shadow: q9): ModifierRef =
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).dropShadow(shape,
+            Shadow(radius = shadow.blur.dp, color = Color(shadow.color.toULong()), offset = DpOffset(0.dp, shadow.offsetY.dp))))
 }

@@ -20,7 +20,7 @@ public final class PairCallback implements vm2 {
     public Object i(Object argument) {
         switch (kind) {
             case 11:
-                ShellChrome.fillRect(argument, ((dc0) first).real, ((Number) ((q96) second).getValue()).floatValue());
+                ShellChrome.fillRect(argument, ((dc0) first).getReal(), ((Number) ((q96) second).getValue()).floatValue());
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("PairCallback kind " + kind);

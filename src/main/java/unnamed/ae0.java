@@ -29,4 +29,9 @@ public final class ae0 {
     public static long d(float fraction, long start, long stop) {
         return ColorMath.lerp(fraction, start, stop);
     }
+
+    /** a + b + c (the compiler's string concatenation). */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -19,4 +19,20 @@ public interface cc0 {
     static ts3 j(java.util.List colors) {
         return new ts3(colors, null, 0L, 0x7F80000000000000L);
     }
+
+    /** Brush.linearGradient of the colours (e51s), evenly spaced from the top left to the far corner. */
+    static ts3 q(java.util.List colors) {
+        return new ts3(colors, null, 0L, 0x7F8000007F800000L);
+    }
+
+    /** Brush.linearGradient of colour stops (km4 pairs of a fraction and an e51) from start to end (packed offsets). */
+    static ts3 k(km4[] stops, long start, long end) {
+        java.util.List<Object> colors = new java.util.ArrayList<>();
+        java.util.List<Object> fractions = new java.util.ArrayList<>();
+        for (km4 stop : stops) {
+            fractions.add(stop.t);
+            colors.add(stop.u);
+        }
+        return new ts3(colors, fractions, start, end);
+    }
 }

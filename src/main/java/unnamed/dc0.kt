@@ -2,8 +2,15 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 
-/** A Brush under its short name (cc0.r's gradients): real is Compose's. */
-class dc0(@JvmField val real: Brush) {
+/**
+ * A Brush under its short name (cc0.r's gradients): real is Compose's. It is the brush every other
+ * brush name of the code is (z56 solid colours, ComposeBrush/ts3 linear gradients, kh6 sweeps),
+ * each giving its own real.
+ */
+open class dc0(private val brush: Brush?) {
+    open val real: Brush
+        get() = brush!!
+
     override fun equals(other: Any?): Boolean = other is dc0 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

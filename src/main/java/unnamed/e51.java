@@ -41,4 +41,7 @@ public final class e51 {
     public static float d(long color) {
         return ShellChrome.alpha(color);
     }
+
+    /** The class's stability flags (Color's $stable). */
+    public static final int i = 0;
 }

@@ -37,4 +37,23 @@ public final class g04 {
 
     /** The book icon, built once (FeedComponentsKt.bookIcon). */
     public static kz2 I;
+
+    /** CompositionLocalProvider(value) { content } (content a composable lambda of the code). */
+    @SuppressWarnings("unchecked")
+    public static void a(Object value, Object content, Object composer, int changed) {
+        HomeFeedUiKt.ProvideUi(((ProvidedLocal) value).real,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((RecomposeLambda3) content).real,
+                ComposerBridge.real(composer), 0);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static Object I(String label, Object composer, int changed) {
+        return Animations.infiniteTransition(label, composer);
+    }
+
+    /** transition.animateFloat(initial, target, spec, label); v is its state. */
+    public static r13 j(Object transition, float initial, float target, Object spec, String label, Object composer, int changed,
+            int defaults) {
+        return new r13(Animations.infiniteFloat(transition, initial, target, spec, label, composer).state);
+    }
 }

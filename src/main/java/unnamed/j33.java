@@ -18,4 +18,9 @@ public final class j33 {
         }
         return JIcon;
     }
+
+    /** Modifier.alpha(alpha). */
+    public static ModifierRef u(androidx.compose.ui.Modifier m, float alpha) {
+        return DrawModifiers.alpha(m, alpha);
+    }
 }

@@ -27,7 +27,7 @@ public final class kn6 {
     }
 
     /** Modifier.background(brush, shape) (the shape null for the rectangle); the mask leaves the rest at their defaults. */
-    public static ModifierRef m(androidx.compose.ui.Modifier m, ts3 brush, Object shape, int mask) {
+    public static ModifierRef m(androidx.compose.ui.Modifier m, dc0 brush, Object shape, int mask) {
         return BackgroundModifiers.background(m, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
     }
 
@@ -44,5 +44,21 @@ public final class kn6 {
     /** Modifier.nestedScroll over the tree's connection (UiKit.nestedScroll). */
     public static ModifierRef K(androidx.compose.ui.Modifier modifier, ScrollConnection connection) {
         return UiKit.nestedScroll(modifier, connection);
+    }
+
+    private static kz2 CIcon;
+
+    /** The EXPLORER tier's badge icon (the chat's user bubble): the library's Outlined.Explore as a tree icon. */
+    public static kz2 C() {
+        if (CIcon == null) {
+            CIcon = IconPaths.copy(androidx.compose.material.icons.outlined.ExploreKt.getExplore(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return CIcon;
+    }
+
+    /** Modifier.animateContentSize() (a text bubble grows with its text). */
+    public static ModifierRef c0(androidx.compose.ui.Modifier m) {
+        return ModifierRef.of(ChatBubbleUiKt.animateContentSizeUi(m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m));
     }
 }

@@ -11,4 +11,9 @@ public final class q9 {
         this.offsetY = offsetY;
         this.color = color;
     }
+
+    /** The same shadow in another colour. */
+    public static q9 a(q9 shadow, long color) {
+        return new q9(shadow.blur, shadow.offsetY, color);
+    }
 }

@@ -46,4 +46,9 @@ public final class s75 {
     public static kz2 A() {
         return ContentIcons.explore();
     }
+
+    /** infiniteRepeatable(animation, repeatMode) of a spec above (the mask: 2 the repeat mode, 4 the offset at their defaults). */
+    public static Object C(te2 animation, Object repeatMode, int mask) {
+        return AnimSpecs.infiniteRepeatable(animation.real, repeatMode, mask);
+    }
 }

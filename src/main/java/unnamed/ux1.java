@@ -19,4 +19,8 @@ public final class ux1 {
         HomeFeedUiKt.ContentGridUi(items, columns, contentPadding, footer, spacing, onLoadMore, onScroll, onAtTop, itemKey, itemType,
                 itemContent, header, ComposerBridge.real(composer), 0, 0);
     }
+
+    /** The chat bubble's tier badge icons, built once: u Outlined.AllInclusive, w Outlined.Diamond. */
+    public static kz2 u;
+    public static kz2 w;
 }

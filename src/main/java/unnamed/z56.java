@@ -1,15 +1,21 @@
 package unnamed;
 
 /** A solid colour brush (Compose's SolidColor) under its short name: a is the colour's bits. */
-public class z56 {
+public class z56 extends dc0 {
     public final long a;
 
     public z56(long a) {
+        super(null);
         this.a = a;
     }
 
     public androidx.compose.ui.graphics.Brush real() {
         return Brushes.solid(a);
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Brush getReal() {
+        return real();
     }
 
     @Override

@@ -10,9 +10,15 @@ import unnamed.kz2
 data class BubbleTheme(
     val borderBrush: dc0,
     val bodyBrush: dc0,
-    val highlightColor: Color,
-    val badgeBackground: Color,
-    val badgeBorder: Color,
-    val badgeIconTint: Color,
+    @get:JvmName("getHighlightColor_0d7_KjU") val highlightColor: Color,
+    @get:JvmName("getBadgeBackground_0d7_KjU") val badgeBackground: Color,
+    @get:JvmName("getBadgeBorder_0d7_KjU") val badgeBorder: Color,
+    @get:JvmName("getBadgeIconTint_0d7_KjU") val badgeIconTint: Color,
     val icon: kz2,
-)
+) {
+    // The form the Java callers build it in: the colours as their Color.value bits.
+    constructor(borderBrush: dc0, bodyBrush: dc0, highlightColor: Long, badgeBackground: Long, badgeBorder: Long,
+        badgeIconTint: Long, icon: kz2, marker: Any?) :
+        this(borderBrush, bodyBrush, Color(highlightColor.toULong()), Color(badgeBackground.toULong()), Color(badgeBorder.toULong()),
+            Color(badgeIconTint.toULong()), icon)
+}
