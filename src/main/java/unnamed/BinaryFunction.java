@@ -8,5 +8,6 @@ public interface BinaryFunction extends ComposeLambda, Function2<Object, Object,
     default Object invoke(Object obj1, Object obj2) { return e(obj1, obj2); }
     default Object e(Object obj1, Object obj2) { return apply(obj1, obj2); }
     default Object apply(Object obj1, Object obj2) { return call(obj1, obj2); }
-    default Object call(Object obj1, Object obj2) { return invoke(obj1, obj2); }
+    default Object call(Object obj1, Object obj2) { return compose(obj1, obj2); }
+    default Object compose(Object obj1, Object obj2) { return invoke(obj1, obj2); }
 }

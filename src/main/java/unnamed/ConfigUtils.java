@@ -5,12 +5,13 @@ import kotlin.Unit;
 /**
  * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
  * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
- * its content description and setRole its role (Role.Image is 5).
+ * its content description, setRole its role (Role.Image is 5) and applyRangeInfo its progress.
  */
 public final class ConfigUtils {
     public static final AccessibilityKey HEADING = new AccessibilityKey("Heading");
     public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    public static final AccessibilityKey PROGRESS_BAR_RANGE_INFO = new AccessibilityKey("ProgressBarRangeInfo");
 
     private ConfigUtils() {
     }
@@ -25,5 +26,9 @@ public final class ConfigUtils {
 
     public static void setRole(ValueListener receiver, int role) {
         receiver.onValue(ROLE, ns5.role(role));
+    }
+
+    public static void applyRangeInfo(ValueListener receiver, FloatRangeSpec range) {
+        receiver.onValue(PROGRESS_BAR_RANGE_INFO, range.real);
     }
 }

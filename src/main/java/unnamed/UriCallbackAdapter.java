@@ -24,7 +24,7 @@ public final class UriCallbackAdapter implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored.
                 if (uri != null) {
-                    authProfileViewModel.importAvatarFromUri(uri);
+                    authProfileViewModel.uploadAvatarFromUri(uri);
                 }
                 return unitValue;
             case 1:
@@ -43,13 +43,13 @@ public final class UriCallbackAdapter implements Function1 {
             case 3:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    authProfileViewModel.importAvatarFromUri(uri2);
+                    authProfileViewModel.uploadAvatarFromUri(uri2);
                 }
                 return unitValue;
             default:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    authProfileViewModel.importAvatarFromUri(uri3);
+                    authProfileViewModel.uploadAvatarFromUri(uri3);
                 }
                 return unitValue;
         }

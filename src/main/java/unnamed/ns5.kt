@@ -19,7 +19,7 @@ object ns5 {
         ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })
 
     /** The real SemanticsPropertyReceiver as the code's ValueListener: a key is set on the real key of its name. */
-    class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver) : ValueListener, zs5 {
+    class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver) : unnamed.SemanticsReceiver, zs5 {
         @Suppress("UNCHECKED_CAST")
         override fun onValue(state: AccessibilityKey, handler: Any?) {
             val key = keys[state.name] ?: throw IllegalArgumentException("no semantics property ${state.name}")
