@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class ArgumentBuffer {
     public final CoroutineContext owner;
     public final Object[] values;
-    public final ThreadLocalElement[] handles;
+    public final ThreadContextElement[] handles;
     public int size;
 
     /**
@@ -12,6 +14,6 @@ public final class ArgumentBuffer {
     public ArgumentBuffer(int i, CoroutineContext coroutineContext) {
         this.owner = coroutineContext;
         this.values = new Object[i];
-        this.handles = new ThreadLocalElement[i];
+        this.handles = new ThreadContextElement[i];
     }
 }

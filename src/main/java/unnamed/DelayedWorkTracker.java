@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
     public static final String TAG = Logger3.forTag("DelayedWorkTracker");
 
     public final HashMap pendingDelays;
-    public final AlarmScheduler alarm;
-    public final BitBuffer clock;
+    public final Scheduler alarm;
+    public final RunnableScheduler clock;
 
-    public DelayedWorkTracker(AlarmScheduler alarm, BitBuffer clock, ProfileUtils unusedSynth) {
+    public DelayedWorkTracker(Scheduler alarm, RunnableScheduler clock, Clock unusedSynth) {
         this.alarm = alarm;
         this.clock = clock;
 

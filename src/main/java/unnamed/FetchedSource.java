@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FetchedSource implements FetchOutcome {
+import coil3.decode.DataSource;
+import coil3.decode.ImageSource;
+import coil3.fetch.FetchResult;
 
-    public final FileStore source;
+public final class FetchedSource implements FetchResult {
+
+    public final ImageSource source;
     public final String mimeType;
-    public final SourceOrigin dataSource;
+    public final DataSource dataSource;
 
-    public FetchedSource(FileStore source, String mimeType, SourceOrigin dataSource) {
+    public FetchedSource(ImageSource source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

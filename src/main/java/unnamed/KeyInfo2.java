@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
 import java.util.Objects;
 
 public final class KeyInfo2 {
-    public final OutputPrefixType2 status;
+    public final KeyStatus status;
     public final int keyId;
     public final String keyType;
     public final String keyPrefix;
 
-    public KeyInfo2(OutputPrefixType2 status, int keyId, String keyType, String keyPrefix) {
+    public KeyInfo2(KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
         this.keyType = keyType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Every callback throws IllegalStateException, so a subclass that does not override one fails
  * immediately if it is invoked. kind, tag and message are stored here but never read.
@@ -15,31 +18,31 @@ public abstract class NoOpDelegate {
         this.message = message;
     }
 
-    public void onCreate(gl5 connection) {
+    public void onCreate(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onStart(gl5 connection) {
+    public void onStart(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onResume(gl5 connection) {
+    public void onResume(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPause(gl5 connection) {
+    public void onPause(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onStop(gl5 connection) {
+    public void onStop(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onDestroy(gl5 connection) {
+    public void onDestroy(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public c5 createHandler(gl5 connection) {
+    public RoomOpenDelegate.ValidationResult createHandler(SQLiteConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

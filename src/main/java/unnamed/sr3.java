@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface sr3 extends ur3 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public interface sr3 extends LifecycleObserver {
 
     /**
      * Called once per lifecycle event with its source; implementations choose which events to act
      * on.
      */
-    void p(vr3 source, lr3 event);
+    void p(vr3 source, Lifecycle.Event event);
 }

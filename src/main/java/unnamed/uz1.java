@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class uz1 extends Exception {
    public final Throwable t;
 
    /**
     * Wraps an exception thrown by a dispatcher. The message names the dispatcher and the context.
     */
-   public uz1(Throwable cause, gh1 dispatcher, eh1 context) {
+   public uz1(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
       super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
       this.t = cause;
    }
