@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+
 /**
  * Immutable result. image and dataSource must be non-null, or equals and hashCode throw.
  */
@@ -32,7 +36,7 @@ public final class ImageFetchResult implements FetchResult {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal results hash alike.
-        int hash = HashUtil.mixBoolean(image.hashCode() * 31, 31, isSampled);
+        int hash = StringHashUtils.hashBoolean(image.hashCode() * 31, 31, isSampled);
         return dataSource.hashCode() + hash;
     }
 
