@@ -346,10 +346,6 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static final Modifier2 withKeyHandler(Modifier2 modifier20, Function1 function10) {
-        return modifier20.d(new PairHandler(function10));
-    }
-
     public static ImageVector cachedAccountBalanceWalletIcon;
 
     public static final ImageVector getDescriptionIcon() {

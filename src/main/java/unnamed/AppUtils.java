@@ -441,4 +441,8 @@ public abstract class AppUtils {
         TextComposable.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    public static final Modifier2 withKeyHandler(Modifier2 modifier20, Function1 function10) {
+        return modifier20.d(new PairHandler(function10));
+    }
 }

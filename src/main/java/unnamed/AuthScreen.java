@@ -58,4 +58,12 @@ public final class AuthScreen {
         }
         return commentIconValue;
     }
+
+    /**
+     * BackHandler(enabled, onBack) (activity-compose), as the shell body closes its search on back;
+     * the trailing int is the `$default` mask.
+     */
+    public static void handleBack(boolean enabled, Action onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0, 0);
+    }
 }

@@ -144,4 +144,9 @@ public final class BundleArgs {
     public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** Sets the node's modifier and gives the weight modifier of its next child (the shell body's search sheet). */
+    public static WeightModifier weighted(Object composer, Object modifier, Object setModifier, float weight, boolean fill) {
+        return ComposeShortcuts.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -30,7 +30,7 @@ public final class ChatScreenBody implements BinaryFunction {
                 (String) characterAvatar, (Action) onBack, (Callback) onOpenTarget, (LaunchHandle) launcher,
                 (ChatUserIdentity) userIdentity, (ChatsViewModel) listState, (StateHolder4) distanceFromBottom,
                 (ObservedValue) thresholdPx, (ObservedValue) animationsEnabled, (CoroutineScope2) scope, userScrolledAway,
-                (Action) onSignInRequested, (PositionTracker) density, showJumpToLatest, (ObservedValue) bottomBarHeight,
+                (Action) onSignInRequested, (Density2) density, showJumpToLatest, (ObservedValue) bottomBarHeight,
                 (ObservedValue) pinnedToBottom, (ObservedValue) userScrolling, (ObservedValue) autoScrolling,
                 (ObservedValue) selectedForEdit, (ObservedValue) editDraft, (Callback) userInteracted, (Callback) onNavigate);
     }

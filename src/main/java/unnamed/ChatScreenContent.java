@@ -45,7 +45,7 @@ public final class ChatScreenContent implements BinaryFunction {
     public final CoroutineScope2 onScrollEnd;
     public final boolean hasRetryHint;
     public final Action onMessageTap;
-    public final PositionTracker showBanner;
+    public final Density2 showBanner;
     public final boolean showBannerFlag;
     public final ObservedValue fractionState;
     public final ObservedValue onCopy;
@@ -61,7 +61,7 @@ public final class ChatScreenContent implements BinaryFunction {
                              ChatViewModel viewModel, String chatId, String characterName, Action onBack, Callback onSend,
                              LaunchHandle onSelectCharacter, ChatUserIdentity userIdentity, ChatsViewModel messageActions,
                              StateHolder4 listState, ObservedValue inputState, ObservedValue sheetState, CoroutineScope2 onScrollEnd,
-                             boolean hasRetryHint, Action onMessageTap, PositionTracker showBanner, boolean showBannerFlag,
+                             boolean hasRetryHint, Action onMessageTap, Density2 showBanner, boolean showBannerFlag,
                              ObservedValue fractionState, ObservedValue onCopy, ObservedValue onDelete,
                              ObservedValue onEdit, ObservedValue onVoice, ObservedValue onVoiceStop, Callback onMemoryOpen,
                              Callback onSquareOpen) {
@@ -475,7 +475,7 @@ public final class ChatScreenContent implements BinaryFunction {
             // The tag string "chat_top_overlay" is what identifies this overlay to anything that
             // looks it up by tag. Renaming it breaks those lookups.
             Modifier2 overlayModifier = TestTags.tag(SizeModifiers.fillMaxWidth(aligner.align(base, topCenter)), "chat_top_overlay");
-            PositionTracker showBanner = this.showBanner;
+            Density2 showBanner = this.showBanner;
             boolean trackerChanged = composer.changed(showBanner);
             Object positionValue = composer.rememberedValue();
             // Rebuilt only when showBanner changes. fractionState is captured from the run that

@@ -158,6 +158,10 @@ public final class ComposeKeys {
     public static final AlignmentRef rowAlignmentKey = AlignmentRef.TOP;
     public static final AlignmentRef scopedKey = AlignmentRef.END;
 
+    /** A Box's default alignment (TopStart) and a Column's (Start), as the shell body reads them. */
+    public static final AlignmentRef defaultAlignment = AlignmentRef.TOP_START;
+    public static final AlignmentRef startAlignment = AlignmentRef.START;
+
     private ComposeKeys() {
     }
 }

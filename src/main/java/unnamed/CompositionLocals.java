@@ -76,4 +76,5 @@ public final class CompositionLocals {
     }
     public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void finish(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void commit(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

@@ -2,9 +2,13 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 
-/** Modifier.alpha and Modifier.clip (the shape under one of the code's shape names) under the name DrawModifiers. */
+/**
+ * Modifier.alpha, Modifier.clip (the shape under one of the code's shape names) and Modifier.drawBehind
+ * (the block gets the DrawScope) under the name DrawModifiers.
+ */
 object DrawModifiers {
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): ModifierRef =
@@ -12,4 +16,8 @@ object DrawModifiers {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any): ModifierRef = Modifiers.clip(modifier, shape as Shape)
+
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierRef =
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawBehind { block.invoke(this) })
 }

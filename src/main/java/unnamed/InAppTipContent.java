@@ -18,7 +18,7 @@ public final class InAppTipContent implements BinaryFunction {
     public final PaddingSpec rootPadding;
     public final Disposable disposable;
     public final ContentViewModel contentViewModel;
-    public final MutableState searchOpen;
+    public final MutableValue searchOpen;
     public final PaddingSpec searchPadding;
     public final Navigator navigator;
 
@@ -47,7 +47,7 @@ public final class InAppTipContent implements BinaryFunction {
     public final Context context;
 
     public InAppTipContent(PaddingSpec rootPadding, Disposable disposable, ContentViewModel contentViewModel,
-                    MutableState searchOpen, PaddingSpec searchPadding, Navigator navigator, String startRoute,
+                    MutableValue searchOpen, PaddingSpec searchPadding, Navigator navigator, String startRoute,
                     String currentRoute, MutableState pendingState, boolean compact, MutableState primaryState,
                     MutableState secondaryState, AppNavigator appNavigator, WindowInfo windowInfo,
                     MutableState listState, MutableState detailState, DisplayMode displayMode,
@@ -305,33 +305,33 @@ public final class InAppTipContent implements BinaryFunction {
                     folder = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 0);
                     composer.updateRememberedValue(folder);
                 }
-                Function1 onFolderSelected = (Function1) folder;
+                vm2 onFolderSelected = (vm2) folder;
                 boolean dateChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object date = composer.rememberedValue();
                 if (dateChanged || date == empty) {
                     date = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 1);
                     composer.updateRememberedValue(date);
                 }
-                Function1 onDateSelected = (Function1) date;
+                vm2 onDateSelected = (vm2) date;
                 boolean dateListChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object dateList = composer.rememberedValue();
                 if (dateListChanged || dateList == empty) {
                     dateList = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 2);
                     composer.updateRememberedValue(dateList);
                 }
-                Function1 onDateListSelected = (Function1) dateList;
+                vm2 onDateListSelected = (vm2) dateList;
                 boolean timeListChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object timeList = composer.rememberedValue();
                 if (timeListChanged || timeList == empty) {
                     timeList = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 3);
                     composer.updateRememberedValue(timeList);
                 }
-                Function1 onTimeSelected = (Function1) timeList;
+                vm2 onTimeSelected = (vm2) timeList;
                 // The four callbacks go to ContentScreen in the same order as kinds 0 to 3, with
                 // the search content type.
                 ContentScreenKt.ContentScreen(
                         this.contentViewModel,
-                        contentModifier,
+                        (g54) contentModifier,
                         navGraph,
                         false,
                         false,

@@ -8,6 +8,9 @@ public class LineBreakerBase {
     /** The rectangle shape, as the selectable card's background reads it from here. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
+    public static final DefaultShape Default = ColorFormat.outputStream;
+
     protected LineBreakerBase() {
     }
 

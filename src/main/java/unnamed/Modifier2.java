@@ -8,4 +8,9 @@ public interface Modifier2 extends UiModifier, ViewModifier {
     default Modifier2 then(Modifier2 other) {
         return ModifierRef.of(then((androidx.compose.ui.Modifier) other));
     }
+
+    /** then, under the short name d. */
+    default Modifier2 d(androidx.compose.ui.Modifier other) {
+        return ModifierRef.of(then(other));
+    }
 }

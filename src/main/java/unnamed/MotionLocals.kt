@@ -22,6 +22,10 @@ object MotionLocals {
     @JvmField
     val current = unnamed.LocalReducedMotion
 
+    /** As the shell body reads it. */
+    @JvmField
+    val POLICY = unnamed.LocalReducedMotion
+
     /** As the chat screen reads it. */
     @JvmField
     val localPolicy = unnamed.LocalReducedMotion

@@ -66,4 +66,7 @@ public final class PaddingModifiers {
 
     /** testTag under the name the journey's monthly card reads. */
     public static ModifierRef tagged(Modifier m, String tag) { return Modifiers.testTag(m, tag); }
+
+    /** The empty modifier (Modifier.Companion), as the shell body starts its modifiers from it. */
+    public static final ModifierRef base = ModifierRef.of(Modifier.Companion);
 }

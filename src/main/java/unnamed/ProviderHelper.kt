@@ -5,7 +5,7 @@ package unnamed
  * nav host it is a navigation callback (the settings page with a tab): kind 0 goes back, kind 4
  * goes home once signed out.
  */
-open class ProviderHelper(val kind: Byte) : tm2 {
+open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant {
     private var host: mb4? = null
 
     constructor(host: mb4, kind: Byte) : this(kind) {

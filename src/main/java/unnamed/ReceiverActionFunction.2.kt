@@ -122,11 +122,6 @@ class ReceiverActionFunction(
                 val target = this.receiver as AppNavigator
                 return target.consentGate.stateFor("production")
             }
-            15 -> {
-                val target = this.receiver as InAppTipsViewModel
-                target.onTipDismissed()
-                return Unit
-            }
             17 -> {
                 val target = this.receiver as AuthProfileViewModel
                 target.onRefreshRequested()

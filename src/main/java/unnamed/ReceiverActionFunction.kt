@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8, 9, 13, 14 and 16 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8, 9, 13, 14, 15 and 16 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
 // (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
@@ -90,6 +90,12 @@ class ReceiverActionFunction(
             14 -> {
                 val target = this.receiver as AppNavigator
                 target.refreshWallet()
+                return Unit
+            }
+            // The shell's in-app tip's close (InAppTipContent): the view model's dismissActiveTip.
+            15 -> {
+                val target = this.receiver as InAppTipsViewModel
+                target.dismissActiveTip()
                 return Unit
             }
             16 -> {

@@ -160,4 +160,9 @@ public class SizeModifiers {
     }
     /** The share sheet's Rounded.Image icon, built by its first use and cached here. */
     public static VectorIcon imageIcon;
+
+    /** padding(paddingValues), as the shell body pads its host and its search sheet. */
+    public static ModifierRef padding(Modifier2 m, PaddingSpec padding) {
+        return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding));
+    }
 }

@@ -107,4 +107,9 @@ public final class StringFormat {
     public static void updateNode(int hash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(hash, composer, setter, composerAgain);
     }
+
+    /** Sets the node's composite key hash (NodeUpdater.setKeyHash), as the shell body's sheet does. */
+    public static void applyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }
