@@ -165,6 +165,6 @@ public class SizeModifiers {
 
     /** padding(paddingValues), as the shell body pads its host and its search sheet. */
     public static ModifierRef padding(Modifier2 m, PaddingSpec padding) {
-        return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding));
+        return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding.real()));
     }
 }
