@@ -66,6 +66,9 @@ class PortalViewModel(
     /** What the portal screens draw (a field, as the discover screens read it). */
     @JvmField val uiState: sb5<PortalUiState> = sb5(_uiState)
 
+    /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
+    @JvmField val strings: PortalMessages = PortalMessages()
+
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
 

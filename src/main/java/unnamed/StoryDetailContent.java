@@ -22,34 +22,34 @@ public final class StoryDetailContent implements ComposableFunction3 {
     public final DetailHeroSeed heroSeed;
     public final Action onOpenStory;
     public final boolean autoPlay;
-    public final StateHolder selectedChapterState;
+    public final MutableState selectedChapterState;
     public final PortalViewModel portalViewModel;
-    public final UnaryCallback onStoryAction;
+    public final UnaryFunction onStoryAction;
     public final StoryReadingProgress readingProgress;
     public final List chapters;
-    public final StateHolder selectedChapterId;
+    public final MutableState selectedChapterId;
     public final ReducedMotionPolicy motionPolicy;
     public final Action onBack;
-    public final TransitionScope transitionScope;
+    public final Density2 transitionScope;
     public final VisibilityScope visibilityScope;
     public final String storyId;
     public final int expandedInset;
-    public final DetailListState listState;
+    public final ChatsViewModel listState;
     public final float elevation;
-    public final UnaryCallback onSelectChapter;
-    public final StateHolder readState;
-    public final StateHolder currentChapterState;
-    public final ChatsViewModel chatsViewModel;
+    public final Function1 onSelectChapter;
+    public final MutableState readState;
+    public final MutableState currentChapterState;
+    public final ProfileTheme chatsViewModel;
     public final ReaderState readerState;
     public final SharedPreferences preferences;
 
     public StoryDetailContent(boolean isPreview, PortalStoryItem storyItem, DetailHeroSeed heroSeed, Action onOpenStory,
-            boolean autoPlay, StateHolder selectedChapterState, PortalViewModel portalViewModel,
-            UnaryCallback onStoryAction, StoryReadingProgress readingProgress, List chapters,
-            StateHolder selectedChapterId, ReducedMotionPolicy motionPolicy, Action onBack,
-            TransitionScope transitionScope, VisibilityScope visibilityScope, String storyId, int expandedInset,
-            DetailListState listState, float elevation, UnaryCallback onSelectChapter, StateHolder readState,
-            StateHolder currentChapterState, ChatsViewModel chatsViewModel, ReaderState readerState,
+            boolean autoPlay, MutableState selectedChapterState, PortalViewModel portalViewModel,
+            UnaryFunction onStoryAction, StoryReadingProgress readingProgress, List chapters,
+            MutableState selectedChapterId, ReducedMotionPolicy motionPolicy, Action onBack,
+            Density2 transitionScope, VisibilityScope visibilityScope, String storyId, int expandedInset,
+            ChatsViewModel listState, float elevation, Function1 onSelectChapter, MutableState readState,
+            MutableState currentChapterState, ProfileTheme chatsViewModel, ReaderState readerState,
             SharedPreferences preferences) {
         this.isPreview = isPreview;
         this.storyItem = storyItem;
@@ -96,7 +96,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
             PortalStoryItem storyItem = this.storyItem;
             DetailHeroSeed heroSeed = this.heroSeed;
             Action onBack = this.onBack;
-            TransitionScope transitionScope = this.transitionScope;
+            Density2 transitionScope = this.transitionScope;
             VisibilityScope visibilityScope = this.visibilityScope;
             // This check must stay before the next one, because both cover isPreview with a null
             // storyItem. Here a hero seed exists, so the hero preview is shown instead of the
@@ -152,10 +152,10 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         // call runs on every pass and the composer's slot reads stay in the same
                         // order.
                         boolean actionChanged = autoPlayChanged | composer.changed(onOpenStory);
-                        StateHolder selectedChapterState = this.selectedChapterState;
+                        MutableState selectedChapterState = this.selectedChapterState;
                         boolean stateChanged = actionChanged | composer.changed(selectedChapterState)
                                 | composer.changedInstance(portalViewModel) | composer.changedInstance(storyItem);
-                        UnaryCallback onStoryAction = this.onStoryAction;
+                        UnaryFunction onStoryAction = this.onStoryAction;
                         boolean keysChanged = stateChanged | composer.changed(onStoryAction);
                         Object cachedAction = composer.rememberedValue();
                         // The action is rebuilt when any captured key changes, or on first
@@ -172,7 +172,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         // a total above zero. Completed 3 of 10 formats as
                         // story_detail_progress_compact with (3, 10). A zero total yields a null
                         // label.
-                        if (!autoPlay && progress.getPhase() != ReadingPhase.NotStarted && progress.getTotalChapters() > 0) {
+                        if (!autoPlay && progress.getPhase() != StoryReadingPhase.NotStarted && progress.getTotalChapters() > 0) {
                             composer.startGroup(568657945);
                             progressLabel = StringResources.formatString(
                                     com.alphaneai.android.direct.R.string.story_detail_progress_compact,
@@ -187,7 +187,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         }
                         float topInset = DetailMetrics.topInset(composer);
                         List chapters = this.chapters;
-                        StateHolder selectedChapterId = this.selectedChapterId;
+                        MutableState selectedChapterId = this.selectedChapterId;
                         DetailContainer.render(SizeModifiers.FILL_MAX_SIZE, null,
                                 LambdaCache.rememberLambda(1567552188,
                                         new StoryDetailContent2(transitionScope, expandedInset, listState, storyItem, onBack,
@@ -224,8 +224,8 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         // Both fades use 220 ms passed through the motion policy, which decides
                         // the actual duration.
                         VisibilityAnimations.animatedVisibility(visible, null,
-                                FadeTransitions.fadeIn(AnimationSpecs.tween(motionPolicy.durationMillis(220), 6, null), 2),
-                                FadeTransitions.fadeOut(AnimationSpecs.tween(motionPolicy.durationMillis(220), 6, null), 2),
+                                FadeTransitions.fadeIn(ComposeUiScreens.tween(motionPolicy.durationMillis(220), 6, null), 2),
+                                FadeTransitions.fadeOut(ComposeUiScreens.tween(motionPolicy.durationMillis(220), 6, null), 2),
                                 null,
                                 LambdaCache.rememberLambda(-1401165506,
                                         new PortalComposeLambda(selectedChapter, chapters, readerState, preferences,

@@ -52,13 +52,17 @@ import com.galrino.mobile.navigation.standardModifier
  * StoryDetailComponents' sections.
  */
 
-/** The hero: cover, title and creator ([onOpenStory] opens the creator: handle, id). */
+/**
+ * The hero: cover, title and creator ([onOpenStory] opens the creator: handle, id). The page's
+ * body hands its frame the reading progress label here ("3/10", null before reading starts), which
+ * the frame names storyId.
+ */
 @Composable
-fun StoryHeroItem(story: PortalStoryItem, heroSeed: DetailHeroSeed?, storyId: String, onOpenStory: Any?, modifier: Modifier) {
+fun StoryHeroItem(story: PortalStoryItem, heroSeed: DetailHeroSeed?, storyId: String?, onOpenStory: Any?, modifier: Modifier) {
     StoryHeroHeader(
         item = story,
         heroSnapshot = heroSeed,
-        storyId = storyId,
+        storyId = storyId.orEmpty(),
         backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
         onOpenStory = { handle, id -> (onOpenStory as? Function2<Any?, Any?, Any?>)?.invoke(handle, id) },
         modifier = modifier,

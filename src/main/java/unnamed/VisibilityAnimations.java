@@ -19,4 +19,10 @@ public final class VisibilityAnimations {
         ChatScenePartsUiKt.VisibilityUi(visible, (androidx.compose.ui.Modifier) modifier, enter, exit, content,
                 ComposerBridge.real(composer), 0);
     }
+
+    public static void animatedVisibility(boolean visible, Object modifier, EnterMotion enter, ExitMotion exit, String label,
+            Object content, Object composer, int changed, int defaults) {
+        ChatScenePartsUiKt.VisibilityUi(visible, (androidx.compose.ui.Modifier) modifier, enter, exit, content,
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The reader's font scale as the scale handler (ContinuationRouter case 15) sets and reads it: a
+ * MutableFloatState's two accessors (see ReaderSettings).
+ */
+public interface FontSizeStore {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

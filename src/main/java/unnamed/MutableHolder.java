@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A snapshot MutableState under the name MutableHolder (see StateRef): what the portal's actions read and set. */
+public interface MutableHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

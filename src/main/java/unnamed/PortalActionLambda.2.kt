@@ -1,0 +1,102 @@
+package unnamed
+
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Decoration
+import com.galrino.mobile.navigation.AiChargeRequest.FlashCharacter
+import com.galrino.mobile.navigation.PortalStoryItem
+import com.galrino.mobile.navigation.PortalUiState
+
+// Kinds 0 and 1 of PortalActionLambda.kt, waiting for what they call (UnaryFunction.call,
+// PortalViewModel.requestCharge, in no file). Move them there once those compile.
+/**
+ * Runs one of three actions chosen by kind. The four untyped slots are cast differently per kind,
+ * so every construction must fill them in the order that kind reads them.
+ */
+class PortalActionLambda(
+    @JvmField val subject: Any?,
+    @JvmField val flag: Boolean,
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?,
+    @JvmField val tertiary: Any?,
+    @JvmField val quaternary: Any?,
+    @JvmField val kind: Byte
+) : Action {
+
+    /**
+     * Kind 2 layout: subject is the view model, primary the item, secondary the authenticated
+     * action, tertiary the access holder and quaternary the store callback.
+     */
+    constructor(
+        isReadOnly: Boolean,
+        onAuthenticatedAction: Action,
+        viewModel: PortalViewModel,
+        item: PortalStoryItem,
+        onOpenStoreDecoration: UnaryFunction,
+        hasUnlockedStoryAccess: MutableHolder
+    ) : this(viewModel, isReadOnly, item, onAuthenticatedAction, hasUnlockedStoryAccess, onOpenStoreDecoration, 2)
+
+    override fun run(): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            0 -> {
+                val decoration = subject as Decoration?
+                val setEquipped = primary as BinaryFunction
+                val fallback = secondary as Action
+                val storeItem = tertiary as StoreItem
+                val onPurchase = quaternary as UnaryFunction
+                // A null decoration skips equipping and falls through to the store item check.
+                if (decoration != null) {
+                    // With flag set, an equipped decoration is unequipped and an owned one
+                    // equipped. With flag clear, both run fallback.
+                    if (decoration.equipped) {
+                        if (flag) {
+                            setEquipped.call(decoration.decorationId, false)
+                            return unit
+                        }
+                        fallback.run()
+                        return unit
+                    }
+                    if (decoration.owned) {
+                        if (flag) {
+                            setEquipped.call(decoration.decorationId, true)
+                            return unit
+                        }
+                        fallback.run()
+                        return unit
+                    }
+                }
+                // An already owned store item does nothing, whatever flag is.
+                if (!storeItem.owned) {
+                    if (flag) {
+                        onPurchase.call(storeItem)
+                    } else {
+                        fallback.run()
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val viewModel = subject as PortalViewModel
+                val nameInput = primary as MutableHolder
+                val firstDetailInput = secondary as MutableHolder
+                val secondDetailInput = tertiary as MutableHolder
+                val thirdDetailInput = quaternary as MutableHolder
+                // Only the name is trimmed, and a blank name sends no request. The three detail
+                // strings are passed as entered.
+                val name = (nameInput.value as String).trim()
+                if (!name.isBlank()) {
+                    viewModel.requestCharge(
+                        FlashCharacter(
+                            name,
+                            firstDetailInput.value as String,
+                            secondDetailInput.value as String,
+                            thirdDetailInput.value as String,
+                            flag
+                        )
+                    )
+                }
+                return unit
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
