@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Email
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow(value) under the names callers give it. */
@@ -32,8 +34,19 @@ object FlowFactory {
     fun withBorder(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape) =
         Modifiers.border(m, width, color, shape)
 
+    /** border(width, color, shape) under the name a character's badge tile calls. */
+    @JvmStatic
+    fun background(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
+        Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
+
     /** border(width, color, shape) under the name the selectable card calls (its shape under any shape name). */
     @JvmStatic
     fun border(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
         Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
+
+    private val emailIcon: kz2 by lazy { IconPaths.copy(Icons.Rounded.Email) }
+
+    /** The library's Rounded.Email: the e-mail notifications switch's icon (AuthProfileSettingsContent). */
+    @JvmStatic
+    fun trailingIcon(): kz2 = emailIcon
 }
