@@ -31,6 +31,52 @@ public final class AuthProfileSupport {
                 (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * An achievement's card on the trophies page (in no file; written from AchievementListContent's
+     * call): the app's card around the first commit's AchievementCardContent, with the achievement's
+     * tab (ProfileTab.of) for its icon and label, in the accent: whether it is being claimed or
+     * shared, then its four actions (claim, share, details, dismiss; see AchievementActions).
+     */
+    public static void AchievementCard(com.galrino.mobile.feature.socialmemory.AchievementUi achievement, boolean claiming, boolean sharing,
+            tm2 onClaim, tm2 onShare, tm2 onDetails, tm2 onDismiss, Object composer, int changed) {
+        ProfileTab tab = ProfileTab.of(achievement);
+        Components.card(CardStyle.Base, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
+                Lambdas.rememberLambda(-1459823315, new AchievementCardContent(achievement, claiming, sharing, (Action) onClaim, (Action) onShare,
+                        (Action) onDetails, (Action) onDismiss, PaletteColors.ACCENT, tab), composer), composer, 0, 124);
+    }
+
+    /** An achievement card's actions (in no file; TrophyCardUi.kt's AchievementActionsUi). */
+    public static void AchievementActions(com.galrino.mobile.feature.socialmemory.AchievementUi achievement, boolean claiming, boolean sharing,
+            Action onClaim, Action onShare, Action onDetails, Action onDismiss, Object composer, int changed) {
+        TrophyCardUiKt.AchievementActionsUi(achievement, claiming, onClaim, ComposerBridge.real(composer), 0);
+    }
+
+    /** A trophies tab's label (an achievement card shows its tab's). */
+    public static String tabLabel(ProfileTab tab, Object composer) {
+        int id;
+        switch (tab) {
+            case OVERVIEW:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_overview;
+                break;
+            case EXPLORATIONS:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_explorations;
+                break;
+            case SOCIAL:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_social;
+                break;
+            case RANKING:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_ranking;
+                break;
+            case FRAMES:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_frames;
+                break;
+            default:
+                id = com.alphaneai.android.direct.R.string.trophies_tab_achievements;
+                break;
+        }
+        return ComposeBasics.stringResource(composer, id);
+    }
+
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
     }

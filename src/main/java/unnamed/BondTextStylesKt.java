@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class BondTextStylesKt {
+    /** Icon(icon, contentDescription, modifier, tint) in the composer-first order an achievement card calls (see IconView). */
+    public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier, String contentDescription) {
+        IconView.icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
+    }
+
     public static final KeyedMap showTextStyles;
     public static final KeyedMap hideTextStyles;
 

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy, MeasurePolicy {
+public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy, MeasurePolicy, MarkerProvider {
     public final ComposeOffset paint;
     /**
      * When false, a mask clears part of the packed constraints before they reach non-flexible

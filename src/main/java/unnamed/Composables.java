@@ -5,6 +5,11 @@ package unnamed;
  * longs (see TextUnitPacking), stringResource and its formatted form, and rememberComposableLambda.
  */
 public final class Composables {
+    /** A small label in the colour (an achievement card's status, tab, rarity and points; TrophyCardUi.kt's LabelChipUi). */
+    public static void labelChip(String text, long color, Object modifier, Object composer, int changed) {
+        TrophyCardUiKt.LabelChipUi(text, color, ComposerBridge.real(composer), 0);
+    }
+
     private Composables() {
     }
 

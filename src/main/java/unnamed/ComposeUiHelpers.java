@@ -37,6 +37,11 @@ public final class ComposeUiHelpers {
                 icon instanceof kz2 ? ((kz2) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
     }
 
+    /** background(color, shape) under the name an achievement card's icon backdrop calls. */
+    public static ModifierRef background(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return backgroundColor(m, color, shape);
+    }
+
     /** background(color, shape) under the name the selectable card calls. */
     public static ModifierRef backgroundColor(androidx.compose.ui.Modifier m, long color, Object shape) {
         return UiKit.background(m, color, shape);

@@ -20,6 +20,15 @@ import java.util.List;
  */
 public abstract class FeedComponentsKt {
     /**
+     * A progress bar of the fraction (TrophyCardUi.kt's ProgressBarUi); the modifier, height, shape
+     * and colours after it are the callers' defaults and take no part.
+     */
+    public static void progressBar(float fraction, Object modifier, float height, Object shape, long color, float unused5, Object composer,
+            int changed, int defaults) {
+        TrophyCardUiKt.ProgressBarUi(fraction, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * An image from url in the modifier's bounds, scaled by contentScale (RemoteImageUi.kt); the
      * other arguments are fallbackImage's (FeedComponentsKt.2.java), whose further urls and
      * callbacks wait there with it.

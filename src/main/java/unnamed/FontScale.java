@@ -13,6 +13,7 @@ public final class FontScale implements FontWeights, FontWeight2 {
     public static final FontScale medium = MEDIUM;
     public static final FontScale mediumWeight = MEDIUM;
     public static final FontScale SEMIBOLD = new FontScale(FontWeight.Companion.getSemiBold());
+    public static final FontScale emphasized = SEMIBOLD;
     public static final FontScale SEMI_BOLD = SEMIBOLD;
     public static final FontScale semiBold = SEMIBOLD;
     /** The emphasised weight of the spacing tokens' large text style: semi-bold. */

@@ -59,6 +59,15 @@ internal fun parseRewardStatus(raw: String?): RewardStatus = when (normalizeKey(
   else -> RewardStatus.InProgress
 }
 
+/** parseRewardStatus under the name the achievement card calls. */
+internal fun statusOf(raw: String?): RewardStatus = parseRewardStatus(raw)
+
+/** normalizeKey under the name the achievement card calls (an achievement's category). */
+internal fun categoryKey(value: String?): String = normalizeKey(value)
+
+/** rarityLabelRes under the name the achievement card calls. */
+internal fun rarityLabel(raw: String?): Int? = rarityLabelRes(raw)
+
 /** Trims, lowercases and turns dashes and spaces into underscores; null becomes an empty key. */
 internal fun normalizeKey(value: String?): String =
     value.orEmpty().trim().lowercase(Locale.ROOT).replace('-', '_').replace(' ', '_')

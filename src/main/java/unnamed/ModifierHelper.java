@@ -2,6 +2,9 @@ package unnamed;
 
 /** materializeModifier under the names callers read from ModifierHelper. */
 public final class ModifierHelper {
+    /** The circle shape (an achievement card's icon backdrop). */
+    public static final androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     private ModifierHelper() {
     }
 

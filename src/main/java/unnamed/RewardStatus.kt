@@ -12,6 +12,9 @@ enum class RewardStatus(@StringRes val resId: Int) {
     Claimed(R.string.journey_claimed),
     ;
 
+    /** The label's string (resId) under the name the achievement card reads. */
+    fun labelRes(): Int = resId
+
     companion object {
         /** A composable's when that met no branch, under the name the honours section throws (see ComposeErrors). */
         @JvmStatic

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -18,24 +17,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.feature.socialmemory.AchievementUi
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
-import java.util.Locale
 
 /**
- * The trophies page ("trophies", AuthProfileSupport.LabeledScreen; its body is in no file): the
- * achievements the social memory view model loads, their points, and every achievement, each
- * claimable once complete (the journey's achievements card, the first commit's
+ * The trophies page ("trophies", AuthProfileSupport.LabeledScreen; its body, SocialMemoryScreenBuilder
+ * kind 1, waits for another shape of the state): the achievements the social memory view model
+ * loads, their points, and every achievement as the first commit's card, each claimable once
+ * complete (the journey's achievements card, the first commit's
  * AchievementsOverviewLambda, shows the first five and opens this page).
  */
 @Composable
@@ -65,42 +63,24 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
                     Text(stringResource(R.string.trophies_metric_points, overview.stats.totalPoints), style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.journey_achievements_summary, overview.completedCount, maxOf(overview.total, overview.achievements.size)),
                         color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                    // Each achievement is the first commit's card (AuthProfileSupport.AchievementCard ->
+                    // AchievementCardContent): its tab, status, rarity, category, progress and points,
+                    // and its claim once complete.
                     for (achievement in overview.achievements) {
-                        TrophyAchievementRow(achievement, state.activeAchievementClaimId, viewModel::claimAchievement)
+                        val onClaim = remember(viewModel, achievement.id) {
+                            object : Action {
+                                override fun invoke(): Any {
+                                    viewModel.claimAchievement(achievement.id)
+                                    return Unit
+                                }
+                            }
+                        }
+                        AuthProfileSupport.AchievementCard(achievement, state.activeAchievementClaimId == achievement.id, false, onClaim,
+                            null, null, null, ComposerBridge.wrap(currentComposer), 0)
                     }
                     if (state.hasErrorNotice && notice != null) Text(notice, color = MaterialTheme.colorScheme.error)
                 }
             }
-        }
-    }
-}
-
-@Composable
-private fun TrophyAchievementRow(achievement: AchievementUi, claimingId: String?, onClaim: (String) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().journeySoftSurface(AppShapes.medium).padding(10.dp).testTag("journey_achievement_" + achievement.id),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(imageVector = TrophyIcon, contentDescription = null, modifier = Modifier.size(22.dp), tint = AppColors.gold)
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(text = achievement.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
-            Text(
-                text = stringResource(R.string.trophies_progress_format, achievement.progress, achievement.target),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
-        when (achievement.status.lowercase(Locale.ROOT)) {
-            "completed" -> JourneyActionButton(
-                text = stringResource(R.string.social_memory_common_claim),
-                onClick = { onClaim(achievement.id) },
-                variant = JourneyButtonVariant.Secondary,
-                enabled = claimingId == null,
-                loading = claimingId == achievement.id,
-            )
-            "claimed" -> Text(text = stringResource(R.string.journey_claimed), color = AppColors.success, style = MaterialTheme.typography.labelMedium)
-            else -> Text(text = "${achievement.percentage}%", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
         }
     }
 }

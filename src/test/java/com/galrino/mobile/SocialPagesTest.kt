@@ -114,10 +114,15 @@ class SocialPagesTest {
         screen.scrollProfileToLinks()
         screen.press(screen.activity.getString(R.string.profile_link_trophies))
         screen.text("First steps")
+        // The first commit's card (AchievementCardContent): its status chip, then its claim.
+        val completed = screen.text(screen.activity.getString(R.string.journey_reward_status_completed))
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
+        val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))
         val points = screen.text(screen.activity.getString(R.string.trophies_metric_points, 10))
 
         screen.close()
+        assertNotNull("the completed achievement's status", completed)
+        assertNotNull("the claimed achievement's status", claimed)
         assertNotNull("the claimed achievement's points", points)
     }
 
