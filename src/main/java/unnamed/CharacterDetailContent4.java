@@ -1634,4 +1634,369 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.block = followAndChatButtonsContent;
         }
     }
+
+    /**
+     * Shows pin or unpin when the comment can be pinned, and edit and delete only for the viewer's
+     * own comment. It renders nothing when neither applies.
+     */
+    public static final void commentActions(final PortalCharacterComment comment, final boolean isBusy, final Function1 onEdit, final Function1 onDelete, final Function1 onPinToggle, Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(884100715);
+        int i;
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isBusy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changed(onEdit) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onDelete) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onPinToggle) ? 16384 : 8192;
+        }
+        // 9362 is the unchanged pattern for five slots: 2+16+128+1024+8192.
+        if ($composer2.shouldExecute(i & 1, (i & 9363) != 9362)) {
+            // Nothing to show when the comment can be neither edited nor pinned.
+            if (!comment.isMine() && !comment.getCanPin()) {
+                // The early return must still close the restart group and register a rerun.
+                // Without that, startRestartGroup is left unbalanced and nothing recomposes when
+                // isMine or canPin later becomes true.
+                ScopeUpdateScope earlyRestartGroup = $composer2.endRestartGroup();
+                if (earlyRestartGroup != null) {
+                    earlyRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onEdit, onDelete, onPinToggle, $changed, (byte) 0);
+                }
+                return;
+            }
+            BorderStroke borderStroke$iv = new BorderStroke(2.0f, true, new Logger2((byte) 7));
+            Provider2 layout$iv = ProviderRegistry.layout(borderStroke$iv, ComposeKeys.ROW_ALIGNMENT, $composer2, 54);
+            int hashCode = Long.hashCode($composer2.compositeKeyHash);
+            ScrollState style$iv = $composer2.currentCompositionLocalScope();
+            Modifier2 modifier$iv = AppHelpers.rememberResolvedModifier($composer2, ComposeDefaults.Modifier);
+            Tools other$iv = Tools.current;
+            other$iv.getClass();
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(CompositionLocals2.Empty);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, ComposeKeys.SET_MEASURE_POLICY, layout$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_LOCALS, style$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+            CompositionLocals.end($composer2);
+            CompositionLocals.set($composer2, ComposeKeys.SET_MODIFIER, modifier$iv);
+            boolean canPin = comment.getCanPin();
+            ProviderHelper empty = ComposerCompanion.EMPTY;
+            if (canPin) {
+                // Distinct keys for the pin and no-pin groups keep the remembered handlers below
+                // from sliding into each other's slots when canPin changes.
+                $composer2.startReplaceableGroup(-1767118536);
+                // The label reflects the current pinned state, so the same button both pins and
+                // unpins.
+                String stringRes$iv = comment.isPinned() ? ComposeStrings.stringRes($composer2, -1767035332, R.string.character_detail_comment_unpin, $composer2, false) : ComposeStrings.stringRes($composer2, -1766935202, R.string.character_detail_comment_pin, $composer2, false);
+                // The pin, edit and delete buttons stay visible but are disabled while isBusy is
+                // true.
+                boolean enabled$iv$iv = !isBusy;
+                ButtonVariant variant = ButtonVariant.Ghost;
+                // The pin handler is rebuilt only when onPinToggle's slot reads 16384 (changed) or
+                // the comment changed. Otherwise the remembered instance is reused. For a comment
+                // whose slot has bit 8 set, it is compared again with changed.
+                int invalid$iv$iv = ((i & 57344) == 16384 ? 1 : 0) | ((i & 14) == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object it$iv$iv = $composer2.rememberedValue();
+                if (invalid$iv$iv != 0 || it$iv$iv == empty) {
+                    it$iv$iv = new CommentActionHandler(onPinToggle, comment, (byte) 0);
+                    $composer2.updateRememberedValue(it$iv$iv);
+                }
+                GalrinoComponents.button(stringRes$iv, (Action) it$iv$iv, null, variant, enabled$iv$iv, false, null, 0, null, false, $composer2, 805309440, 484);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceableGroup(-1766675205);
+                $composer2.end(false);
+            }
+            if (comment.isMine()) {
+                $composer2.startReplaceableGroup(-1766627372);
+                String stringResource = StringResources.stringResource($composer2, R.string.character_detail_comment_edit);
+                boolean v = !isBusy;
+                ButtonVariant variant2 = ButtonVariant.Ghost;
+                int commentBits = i & 14;
+                // The edit handler follows the same rule, keyed on onEdit's slot (256) and the
+                // comment.
+                int invalid$iv$iv2 = ((i & 896) == 256 ? 1 : 0) | (commentBits == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object it$iv$iv2 = $composer2.rememberedValue();
+                if (invalid$iv$iv2 != 0 || it$iv$iv2 == empty) {
+                    it$iv$iv2 = new CommentActionHandler(onEdit, comment, (byte) 1);
+                    $composer2.updateRememberedValue(it$iv$iv2);
+                }
+                GalrinoComponents.button(stringResource, (Action) it$iv$iv2, null, variant2, v, false, null, 0, null, false, $composer2, 805309440, 484);
+                String stringResource2 = StringResources.stringResource($composer2, R.string.character_detail_comment_delete);
+                ButtonVariant variant3 = ButtonVariant.Destructive;
+                // The delete handler is keyed on onDelete's slot (2048) and the comment.
+                int invalid$iv$iv3 = ((i & 7168) == 2048 ? 1 : 0) | (commentBits == 4 || ((i & 8) != 0 && $composer2.changed(comment)) ? 1 : 0);
+                Object z = $composer2.rememberedValue();
+                if (invalid$iv$iv3 != 0 || z == empty) {
+                    z = new CommentActionHandler(onDelete, comment, (byte) 2);
+                    $composer2.updateRememberedValue(z);
+                }
+                GalrinoComponents.button(stringResource2, (Action) z, null, variant3, v, false, null, 0, null, false, $composer2, 805309440, 484);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceableGroup(-1766036357);
+                $composer2.end(false);
+            }
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onEdit, onDelete, onPinToggle, $changed, (byte) 1);
+        }
+    }
+
+
+    /**
+     * Wraps the comment body in a base-level surface. All callbacks and isBusy are handed to the
+     * content lambda unchanged.
+     */
+    public static final void commentContent(final PortalCharacterComment comment, final boolean isBusy, final Function1 onReply, final Function1 onLike, final Function1 onMore, final Function1 onShare, Composer $composer, final int $changed) {
+        int i;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-348077692);
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isBusy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changed(onReply) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onLike) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onMore) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            i |= $composer2.changed(onShare) ? 131072 : 65536;
+        }
+        // 74898 is the unchanged pattern for six slots: 2+16+128+1024+8192+65536.
+        if ($composer2.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            GalrinoComponents.surface(SurfaceLevel.Base, PaddingModifiers.padding(ComposeDefaults.Modifier, 1.0f), false, null, ButtonShapes.Default, AuthProfileSupport.rememberComposableLambda(391712929, new ComposeBlockLambda(comment, onMore, isBusy, onReply, onLike, onShare, (byte) 0), $composer2), $composer2, 12582966, 108);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CommentContentRerun(comment, isBusy, onReply, onLike, onMore, onShare, $changed);
+        }
+    }
+
+    public static final void showDetailStats(PortalCharacterDetail portalCharacterDetail, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(745712686);
+        int changedBits;
+        if ((i & 6) == 0) {
+            changedBits = (((i & 8) == 0 ? composerImpl.changed(portalCharacterDetail) : composerImpl.changedInstance(portalCharacterDetail)) ? 4 : 2) | i;
+        } else {
+            changedBits = i;
+        }
+        // With a single parameter the mask is 3 (bit 0 plus its low bit); 2 means the detail is
+        // unchanged and nothing forced a run.
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            composerImpl.startReplaceableGroup(-629644316);
+            // Stats are appended in a fixed order (chats, followers, weekly rank), and each one is
+            // included only when meaningful. A character with zero chats, zero followers and no
+            // rank yields an empty list.
+            ListBuilder statsList = PortalScreenUtils.newTaskQueue();
+            // A zero or negative chat count is omitted entirely rather than shown as 0. The same
+            // rule applies to followers below.
+            if (portalCharacterDetail.getChatCount() > 0) {
+                composerImpl.startReplaceableGroup(-1434725023);
+                String value = Geometry.formatCount(portalCharacterDetail.getChatCount());
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_chats, new Object[]{value}, composerImpl), value));
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1434569341);
+                composerImpl.endReplaceableGroup(false);
+            }
+            if (portalCharacterDetail.getFollowerCount() > 0) {
+                composerImpl.startReplaceableGroup(-1434525383);
+                String value2 = Geometry.formatCount(portalCharacterDetail.getFollowerCount());
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_followers, new Object[]{value2}, composerImpl), value2));
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1434362013);
+                composerImpl.endReplaceableGroup(false);
+            }
+            Integer rank = portalCharacterDetail.getWeeklyRank();
+            // A null rank and a rank of zero or below are treated alike, and no rank stat is added
+            // for either.
+            Integer validRank = (rank == null || rank.intValue() <= 0) ? null : rank;
+            if (validRank == null) {
+                composerImpl.startReplaceableGroup(-1434311422);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1477752543);
+                int rankValue = validRank.intValue();
+                statsList.add(new DetailStat(StringResources.stringResourceFormatted(R.string.character_detail_stats_weekly_rank, new Object[]{Integer.valueOf(rankValue)}, composerImpl), StringFormatter.format(rankValue, "#")));
+                composerImpl.endReplaceableGroup(false);
+            }
+            // The list is finished whether or not any stats were added.
+            ListBuilder detailStats = PortalScreenUtils.finishOrEmpty(statsList);
+            composerImpl.endReplaceableGroup(false);
+            float baseSpacing = Spacing.base;
+            Modifier2 paddingValues = Geometry.paddingValues(ModifierCompanion.Default, 16.0f, 14.0f, 16.0f, 0.0f, 8);
+            ComposerImpl impl = composerImpl;
+            // 48 marks the literal test tag in slot 1 as static.
+            DetailComponentsKt.showStatsLine(detailStats, "character.detail.stats", paddingValues, impl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the original flags i, so each recomposition re-derives
+            // the change bits.
+            DetailStatsContent detailStatsContent = new DetailStatsContent((byte) 8, i, portalCharacterDetail);
+            scopeUpdate.block = detailStatsContent;
+        }
+    }
+
+    /**
+     * f is the tile's side length and f2 the size of the centre icon. Owned badges also get a
+     * check overlay scaled from f: with f = 60, the check disc is 18 (0.3f) and its icon 10.8
+     * (0.18f).
+     */
+    public static final void showBadgeTile(PortalCharacterBadge portalCharacterBadge, float f, float f2, Composer composer, int i) {
+        ComposerImpl s = (ComposerImpl) composer;
+        s.startRestartGroup(-2135449286);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (((i & 8) == 0 ? s.changed(portalCharacterBadge) : s.changedInstance(portalCharacterBadge)) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 48) == 0) {
+            i1 |= s.changed(f) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i1 |= s.changed(f2) ? 256 : 128;
+        }
+        ComposerImpl s2 = s;
+        // 147 = 1+2+16+128 covers bit 0 and the three parameter slots. The tile is skipped only
+        // when the badge and both sizes are unchanged.
+        if (s2.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+            Modifier modMini = ModifierCompanion.Default;
+            Modifier modSquare = SizeModifiers.size(modMini, f);
+            Shape shape = ShapeDefaults.defaultShape;
+            Modifier modDiameter = ClipHelper.clip(modSquare, shape);
+            // Unowned badges always use the two locked colours regardless of rarity. Only owned
+            // badges get a rarity gradient.
+            List colors = portalCharacterBadge.isOwned() ? commentBadgeColors(portalCharacterBadge) : PortalScreenUtils.listOfVarargs(new Color2[]{
+                    new Color2(RarityColors.LockedStart),
+                    new Color2(RarityColors.LockedEnd)
+            });
+            Modifier brushed = ComposeUiHelpers.withBrushBackgroundDefault(modDiameter, new ComposeBrush(colors, null, 0L, 9187343241974906880L), null, 6);
+            long white = Color2.White;
+            // A thin border drawn in white at 14% alpha on the same shape as the clip.
+            Modifier topBox = FlowFactory.background(brushed, 1.0f, Color2.copyWithAlpha(0.14f, white), shape);
+            ProvidedValue ambientTextStyle = AlignmentFactory.textStyleFor(ColorTheme.TopStart, false);
+            ComposerImpl putTextStyle = s2;
+            int compoundKeyHash = Long.hashCode(putTextStyle.compoundKey);
+            ComposerState currentCompositionLocalScope = putTextStyle.currentCompositionContext();
+            Modifier rememberedModifier = ModifierHelper.rememberResolvedModifier(putTextStyle, topBox);
+            putTextStyle.startNode();
+            if (putTextStyle.inserting) {
+                putTextStyle.createNode(ComposeEmptyKey.Constructor);
+            } else {
+                putTextStyle.useNode();
+            }
+            ComposeUpdater.set(putTextStyle, ColorTheme.SetMeasurePolicy, ambientTextStyle);
+            ComposeUpdater.set(putTextStyle, ColorTheme.SetLocalScope, currentCompositionLocalScope);
+            ComposeUpdater.set(putTextStyle, ColorTheme.SetCompositeKeyHash, Integer.valueOf(compoundKeyHash));
+            ComposeUpdater.endUpdate(putTextStyle);
+            ComposeUpdater.set(putTextStyle, ColorTheme.SetModifier, rememberedModifier);
+            // The icon and its tint both depend on ownership. Owned badges show a white category
+            // icon; locked ones show a default icon in the locked tint.
+            ButtonColors badgeIcon = portalCharacterBadge.isOwned() ? categoryIcon(portalCharacterBadge.getCategory()) : PrimaryButtonDefaults.defaultButtonColors();
+            PainterLabelKt.showLabeledPainter(48, 0, portalCharacterBadge.isOwned() ? white : RarityColors.LockedTint, putTextStyle, badgeIcon, SizeModifiers.size(modMini, f2), null);
+            // Both branches open a group with a distinct key, so toggling ownership replaces the
+            // group instead of shifting later slots.
+            if (portalCharacterBadge.isOwned()) {
+                putTextStyle.startReplaceableGroup(-1082980429);
+                Modifier badgeFloat = FlowFactory.background(ComposeUiHelpers.withSolidBackground(ClipHelper.clip(SizeModifiers.size(OffsetHelper.instance.align(modMini, ColorTheme.BadgeCorner), f * 0.3f), shape), PaletteColors.checkBackground, ShapeTokens.CheckShape), 1.0f, RarityColors.CheckBorder, shape);
+                ProvidedValue ambientTextStylePlaceholder = AlignmentFactory.textStyleFor(ColorTheme.TopStart, false);
+                int checkCompoundKeyHash = Long.hashCode(putTextStyle.compoundKey);
+                ComposerState checkCurrentCompositionLocalScope = putTextStyle.currentCompositionContext();
+                Modifier rememberedBadgeFloatModifier = ModifierHelper.rememberResolvedModifier(putTextStyle, badgeFloat);
+                putTextStyle.startNode();
+                if (putTextStyle.inserting) {
+                    putTextStyle.createNode(ComposeEmptyKey.Constructor);
+                } else {
+                    putTextStyle.useNode();
+                }
+                ComposeUpdater.set(putTextStyle, ColorTheme.SetMeasurePolicy, ambientTextStylePlaceholder);
+                ComposeUpdater.set(putTextStyle, ColorTheme.SetLocalScope, checkCurrentCompositionLocalScope);
+                ComposeNodeHelper.applyCompositeKeyHash(checkCompoundKeyHash, putTextStyle, ColorTheme.SetCompositeKeyHash, putTextStyle);
+                ComposeUpdater.set(putTextStyle, ColorTheme.SetModifier, rememberedBadgeFloatModifier);
+                PainterLabelKt.showLabeledPainter(3120, 0, white, putTextStyle, PortalScreenUtils.getCheckCircleIcon(), SizeModifiers.size(modMini, f * 0.18f), null);
+                // The first call closes the check node and the second closes the owned-branch
+                // group. Swapping them would unbalance the composition.
+                putTextStyle.endReplaceableGroup(true);
+                putTextStyle.endReplaceableGroup(false);
+            } else {
+                putTextStyle.startReplaceableGroup(-1082320222);
+                putTextStyle.endReplaceableGroup(false);
+            }
+            // Closes the outer tile node.
+            putTextStyle.endReplaceableGroup(true);
+        } else {
+            s2.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = s2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BadgeTileContent(portalCharacterBadge, f, f2, i);
+        }
+    }
+
+    public static final VectorIcon categoryIcon(String category) {
+        // Chat and interaction share one icon. System and every unlisted category (streak, gift,
+        // special and so on) get the fallback icon.
+        String str = category.toLowerCase(Locale.ROOT);
+        switch (str) {
+            case "memory":
+                return ComposeUiHelpers.autoAwesomeIcon();
+            case "milestone":
+                return ChannelFactories.milestoneColors();
+            case "system":
+                return CategoryDefaults.fallbackColors();
+            case "bond":
+                return CharacterUiKt.roundedFavoriteIcon();
+            case "chat":
+                return AuthScreen.defaultColors();
+            case "interaction":
+                return AuthScreen.defaultColors();
+            default:
+                break;
+        }
+        return CategoryDefaults.fallbackColors();
+    }
 }
