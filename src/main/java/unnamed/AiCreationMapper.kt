@@ -76,4 +76,18 @@ object AiCreationMapper {
     @JvmStatic
     fun SingleActionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: tm2, composer: Any?, changed: Int) =
         GiftScreenBridge.show(viewModel, onBack, composer)
+
+    /**
+     * Moshi's type helpers under the names its parameterized type (ParameterizedTypeImpl) reads: a
+     * primitive type argument is refused, two types are equal as Moshi's Types.equals says, and a
+     * type's name is Moshi's typeToString (ReflectTypes).
+     */
+    @JvmStatic
+    fun checkTypeArgument(type: java.lang.reflect.Type) = ReflectTypes.checkNotPrimitive(type)
+
+    @JvmStatic
+    fun isSameType(a: java.lang.reflect.Type, b: java.lang.reflect.Type): Boolean = com.squareup.moshi.Types.equals(a, b)
+
+    @JvmStatic
+    fun typeToString(type: java.lang.reflect.Type): String = ReflectTypes.typeName(type)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape. */
+/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape; a type's name as Kotlin's reflection writes it. */
 public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
@@ -18,5 +18,13 @@ public class LineBreakerBase {
     /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return m53.z(composer, modifier);
+    }
+
+    /**
+     * Kotlin's typeToString (private in its TypesJVM): a class by its name, an array class as its
+     * element's name with "[]" a level (which is Class.getTypeName), any other type by its toString.
+     */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
     }
 }
