@@ -374,7 +374,10 @@ private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreView
     val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
     val onConfirm = remember(store) { object : Action { override fun execute(): Any? { store.exchangeCurrency(); return Unit } } }
     val onRetry = remember(store) { object : Action { override fun execute(): Any? { store.refreshCurrencyExchange(); return Unit } } }
-    StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
+    // Padded to the page, as the store's other cards.
+    Box(Modifier.padding(horizontal = 16.dp)) {
+        StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
+    }
 }
 
 /** A store section's failure in its card (StateMessageContent): what went wrong, then the retry. */
