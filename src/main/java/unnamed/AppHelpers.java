@@ -32,4 +32,9 @@ public final class AppHelpers {
             tm2 onMemberships, Object modifier, Object composer, int changed) {
         WalletPagesKt.WalletPage(viewModel, onBack, onMemberships, ComposerBridge.real(composer), 0);
     }
+
+    /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see m53.j); the flag changes nothing. */
+    public static ModifierRef shadow(androidx.compose.ui.Modifier modifier, Object shape, Shadow shadow, boolean flag) {
+        return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new q9(shadow.blur, shadow.offsetY, shadow.color));
+    }
 }

@@ -20,6 +20,9 @@ object BorderModifiers {
     @JvmStatic fun borderBrush(width: Float, brush: Any, m: Modifier, shape: Shape) =
         ModifierRef.of(real(m).border(width.dp, if (brush is dc0) brush.real else brush as Brush, shape))
 
+    /** The same with the shape under one of the code's shape names (the AI bubble's CornerShape). */
+    @JvmStatic fun border(width: Float, brush: Any, m: Modifier, shape: Any) = borderBrush(width, brush, m, shape as Shape)
+
     private val mailIconValue: IconVector by lazy { IconPaths.copy(Icons.Rounded.Mail) }
 
     /** The library's Rounded.Mail as a tree icon (the profile page's contact link). */

@@ -144,4 +144,9 @@ public final class BundleArgs {
     public static String getStringInGroup(ComposerImpl composer, int key, int id, ComposerImpl reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
+
+    /** A spacer of the width (dp) after the modifier, then the string resource id (ComposeStrings.spacedString). */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
+    }
 }

@@ -38,4 +38,9 @@ public final class ComposeHelpers {
                 (kotlin.jvm.functions.Function1<Object, Object>) onSubmit, (kotlin.jvm.functions.Function0<Object>) onDismiss,
                 ComposerBridge.real(composer), 0);
     }
+
+    /** The colour (Color.value bits) at the alpha: Color.copy(alpha) (the second colour is the same one). */
+    public static long withAlpha(float alpha, long color, long same) {
+        return Colors.withAlpha(color, alpha);
+    }
 }

@@ -154,7 +154,7 @@ public final class ComposeUiHelpers {
     }
 
     /** background(brush, shape) with the compiler's `$default` mask. */
-    public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, ComposeBrush brush, RoundShape shape, int mask) {
+    public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, BrushSpec brush, RoundShape shape, int mask) {
         return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
     }
 

@@ -13,4 +13,15 @@ public final class FocusHelper {
         }
         return defaultIconValue;
     }
+
+    private static kz2 memoryIconValue;
+
+    /** The AI bubble's memory-saved icon: the library's Outlined.Bookmark as a tree icon. */
+    public static IconImage defaultColors() {
+        if (memoryIconValue == null) {
+            memoryIconValue = IconPaths.copy(androidx.compose.material.icons.outlined.BookmarkKt.getBookmark(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return memoryIconValue;
+    }
 }

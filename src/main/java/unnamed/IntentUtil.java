@@ -66,4 +66,9 @@ public final class IntentUtil {
         }
         return pendingIconValue;
     }
+
+    /** Modifier.alpha(alpha). */
+    public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return DrawModifiers.alpha(modifier, alpha);
+    }
 }

@@ -29,6 +29,18 @@ open class ProviderHelper(val kind: Byte) : tm2 {
 
     companion object {
 
+        /** Brush.horizontalGradient of the colours (boxed colours), evenly spaced (the chat's divider). */
+        @JvmStatic
+        fun ofList(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F80000000000000L)
+
+        /** Brush.verticalGradient of the colours, evenly spaced (the AI bubble's fill). */
+        @JvmStatic
+        fun ofListUnsigned(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x000000007F800000L)
+
+        /** Brush.linearGradient of the colours, evenly spaced from the top left to the far corner (the AI bubble's border). */
+        @JvmStatic
+        fun ofListDefault(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F8000007F800000L)
+
         @JvmStatic
         fun utf8Bytes(s: String): ImmutableBytes {
             val bytes = s.toByteArray(CharsetConstants.UTF_8)

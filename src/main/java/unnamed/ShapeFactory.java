@@ -8,4 +8,14 @@ public final class ShapeFactory {
     public static mk5 rounded(float radius) {
         return RoundedShapes.rounded(radius);
     }
+
+    /** A rounded shape of its four corners in dp (top start, top end, bottom end, bottom start: nk5.b). */
+    public static CornerShape roundedCorners4(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return (CornerShape) nk5.b(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    /** A rounded shape of one radius in dp. */
+    public static CornerShape roundedCorners(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Brush
 /**
  * A Brush under its short name (cc0.r's gradients): real is Compose's. It is the brush every other
  * brush name of the code is (z56 solid colours, ComposeBrush/ts3 linear gradients, kh6 sweeps),
- * each giving its own real.
+ * each giving its own real; BrushSpec is its name in the AI bubble.
  */
-open class dc0(private val brush: Brush?) {
+open class dc0(private val brush: Brush?) : BrushSpec {
     open val real: Brush
         get() = brush!!
 

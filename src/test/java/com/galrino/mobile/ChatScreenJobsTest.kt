@@ -298,6 +298,9 @@ class ChatScreenJobsTest {
         screen.press(string(R.string.chat_gift_send))
         assertNotNull("the notice", (1..6).firstNotNullOfOrNull { text(string(R.string.chat_notice_gift_sent, "Rose")) })
         assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
+        // The user's gift is the first commit's bubble (ChatMessageRendererKt.renderChatBubble), labelled a gift.
+        assertNotNull("the gift's bubble",
+            screen.await { root -> tagged(root, "chat_message_list")?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_bubble_gift) } } })
     }
 
     @Test
@@ -349,7 +352,7 @@ class ChatScreenJobsTest {
         }
         assertNotNull("sent as an image message", sent)
         assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
-        // It shows in the chat as the first commit's image box (ChatMessageRendererKt.renderImageMessage).
+        // It shows in the chat as the first commit's user bubble holding its image box (ChatMessageRendererKt.renderChatBubble, renderImageMessage).
         assertNotNull("the image in the chat",
             screen.await { root -> tagged(root, "chat_message_list")?.let { described(it, string(R.string.chat_image_message)) } })
     }
