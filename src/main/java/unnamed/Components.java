@@ -19,6 +19,14 @@ public final class Components {
         overlayScaffold(modifier, background, slot2, slot3, slot4, slot5, enabled, content, composer, changed, defaults);
     }
 
+    /**
+     * A value over its label, centred (the notifications summary's stats; NotificationsScreenUi.kt's
+     * StatTileUi): the modifier (a weight), then a slot and the `$changed`/`$default` bits left out.
+     */
+    public static void statTile(String value, String label, Object modifier, Object unused3, Object composer, int changed, int defaults) {
+        NotificationsScreenUiKt.StatTileUi(value, label, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+    }
+
     /** The app's card under the name the notifications page calls (see surfaceCard). */
     public static void card(CardStyle style, Object modifier, boolean highlighted, Object onClick, Object shape,
             Object content, Object composer, int changed, int defaults) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class Dimensions {
+    /** A list's content padding with the navigation bar's height at its bottom (the notifications page's filter grid). */
+    public static PaddingSpec paddingValues(int mask, float bottom) {
+        return new PaddingSpec(0.0F, 0.0F, 0.0F, bottom);
+    }
+
     /** Modifier.padding(horizontal, vertical) with the `$default` mask (see Spacing.paddingSymmetric). */
     public static UiModifier horizontalPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
         return Spacing.paddingSymmetric((androidx.compose.ui.Modifier) modifier, horizontal, vertical, mask);

@@ -4,6 +4,8 @@ package unnamed;
 public final class Layouts {
     /** A column's start alignment. */
     public static final AlignmentRef start = AlignmentRef.START;
+    /** A row's top alignment. */
+    public static final AlignmentRef top = AlignmentRef.TOP;
     /** The layout node's setters (Updater.set's): measure policy, locals, key hash and modifier (see NodeUpdater). */
     public static final NodeSetter setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeUpdater.LOCALS;

@@ -561,4 +561,105 @@ public abstract class Lists {
             scope.updateScope = new NotificationsScreenRestart(currentModifier, sourceId, onNavigate, onBack, changed);
         }
     }
+
+    public static final void statsRow(List stats, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(-1790242059);
+        int dirty = (comp.changed(stats) ? 4 : 2) | changed;
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier rowModifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Actions((byte) 7)), Layouts.top, comp, 6);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalMap localMap = comp.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(comp, rowModifier);
+            UiNode.COMPANION.getClass();
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(NodeFactories.constructor);
+            } else {
+                comp.useNode();
+            }
+            Updaters.update(comp, Layouts.setMeasurePolicy, rowPolicy);
+            Updaters.update(comp, Layouts.setLocalMap, localMap);
+            Integer integer = hashCode;
+            Updaters.update(comp, Layouts.setCompositeKeyHash, integer);
+            Updaters.finishHash(comp);
+            Iterator iterator = Snippets.startItems(comp, materialized, Layouts.setModifier, -1513485606, stats);
+            while (iterator.hasNext()) {
+                LabeledCount stat = (LabeledCount) iterator.next();
+                String statLabel = (String) stat.first;
+                // Each stat's second value is shown as an int. Every tile gets weight 1, so the
+                // row splits evenly.
+                Components.statTile(String.valueOf(((Number) stat.second).intValue()), statLabel, new WeightModifier(1.0F, true), null, comp, 0, 8);
+            }
+            comp.endGroup(false);
+            comp.endGroup(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StatsRowRestart(stats, changed, (byte) 6);
+        }
+    }
+
+    public static final void filterGrid(NotificationFilter filter, Map counts, Callback1 onSelect, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(139312433);
+        int dirty = changed | (comp.changedInt(filter.ordinal()) ? 4 : 2) | (comp.changed(counts) ? 32 : 16);
+        int unchanged = 0;
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            float padding = Spacing.cardPadding;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Actions((byte) 7));
+            PaddingSpec contentPadding = Dimensions.paddingValues(2, BarInsets.navigationPadding(comp));
+            int contentChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : unchanged);
+            Object remembered = comp.rememberedValue();
+            if (contentChanged != 0 || remembered == ComposerKeys.EMPTY) {
+                remembered = new FilterGridContent(counts, filter, onSelect, (byte) 2);
+                comp.updateRememberedValue(remembered);
+            }
+            ShapeOutline.lazyVerticalGrid(modifier, null, contentPadding, arrangement, null, null, false, null, (Callback1) remembered, comp, 6, 490);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FilterGridRestart(filter, counts, onSelect, changed, (byte) 5);
+        }
+    }
+
+    public static final void summaryCard(int total, int unread, Map counts, NotificationFilter filter, int selectedCount, Callback0 onClick, boolean expanded, UiModifier modifier, boolean compact, ComposerApi composer,
+            int changed, int defaults) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(515078005);
+        int dirtyBase = changed | (comp.changedInt(total) ? 4 : 2) | (comp.changedInt(unread) ? 32 : 16) | (comp.changed(counts) ? 256 : 128)
+                | (comp.changedInt(filter.ordinal()) ? 2048 : 1024) | (comp.changedInt(selectedCount) ? 16384 : 8192) | (comp.changedInstance(onClick) ? 131072 : 65536)
+                | (comp.changedBoolean(expanded) ? 1048576 : 524288);
+        int modifierDefault = defaults & 0x80;
+        int dirtyWithModifier;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirtyBase | 0xc00000;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirtyWithModifier = dirtyBase | (comp.changed(modifier) ? 8388608 : 4194304);
+        }
+        int dirty = dirtyWithModifier | (comp.changedBoolean(compact) ? 67108864 : 33554432);
+        // 38347922 = 0x2492492: the body is skipped only when all nine slots read "same".
+        if (comp.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            if (modifierDefault != 0) {
+                currentModifier = BaseModifier.INSTANCE;
+            }
+            Components.card(CardStyle.Base, Sizing.fillMaxWidth(currentModifier, 1.0F), false, null, null,
+                    Lambdas.rememberLambda(-1041165704, new SummaryCardContent(counts, total, unread, filter, selectedCount, onClick, expanded, compact), comp), comp, 12582918, 124);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SummaryCardRestart(total, unread, counts, filter, selectedCount, onClick, expanded, currentModifier, compact, changed, defaults);
+        }
+    }
 }

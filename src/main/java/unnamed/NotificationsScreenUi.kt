@@ -8,10 +8,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
@@ -38,8 +44,9 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 /**
  * The body of the notifications page's scaffold content (NotificationsScaffoldContent, in no file;
  * the page itself is the first commit's Lists.notificationsScreen): below the status bar, back and
- * the title; the tabs, the first commit's Lists.filterTab chips with the counts the page made; then
- * the first commit's Lists.notificationList over the shown tab's notifications: its unread banner
+ * the title; the tabs, the first commit's Lists.filterTab chips with the counts the page made (on a
+ * wide window a side panel instead: the first commit's Lists.summaryCard and Lists.filterGrid);
+ * then the first commit's Lists.notificationList over the shown tab's notifications: its unread banner
  * (NotificationsActionsContent: "mark shown as read", "mark all read"), loading and empty states,
  * and a card per notification (Lists.notificationCard), whose tap marks it read and whose action
  * deletes it.
@@ -56,26 +63,105 @@ fun NotificationsScaffoldBody(content: NotificationsScaffoldContent) {
             }
             Text(stringResource(R.string.notifications_title), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         }
-        Row(
-            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            for (tab in NotificationFilter.all()) {
-                val onSelect = remember(tab) { action { content.selectedFilter.value = tab } }
-                Lists.filterTab(filterLabel(tab), (content.counts[tab] as? Int) ?: 0, tab == content.filter, onSelect, composer, 0)
-            }
-        }
         val visible = content.visibleNotifications.filterIsInstance<NotificationUi>()
+        val unread = (content.unreadCountsByTab["all"] as? Int) ?: 0
         val onMarkShown = remember(visible) { action { visible.filter { !it.isRead }.forEach { viewModel.markNotificationRead(it.id) } } }
         val onMarkAll = remember(viewModel) { action { viewModel.markAllNotificationsRead() } }
         val onShowAll = remember { action { content.selectedFilter.value = NotificationFilter.ALL } }
         val onOpen = remember(viewModel) { itemAction { viewModel.markNotificationRead(it) } }
         val onDelete = remember(viewModel) { itemAction { viewModel.deleteNotification(it) } }
-        Box(Modifier.fillMaxWidth().weight(1f)) {
-            Lists.notificationList(BaseModifier.INSTANCE, content.wideScreen, state.isLoadingNotifications, visible,
-                (content.unreadCountsByTab["all"] as? Int) ?: 0, content.counts, content.filter, false, false, null, null,
-                action { }, onShowAll, onMarkAll, onMarkShown, onOpen, onDelete, composer, 0)
+        val list = @Composable {
+            Lists.notificationList(BaseModifier.INSTANCE, content.wideScreen, state.isLoadingNotifications, visible, unread, content.counts,
+                content.filter, false, false, null, null, action { }, onShowAll, onMarkAll, onMarkShown, onOpen, onDelete, composer, 0)
         }
+        if (content.wideScreen) {
+            // Wide: a side panel with the first commit's summary card (Lists.summaryCard) and
+            // filter grid (Lists.filterGrid), the list beside it.
+            val onSelect = remember {
+                object : Callback1 {
+                    override fun invoke(p1: Any?): Any? {
+                        content.selectedFilter.value = p1
+                        return Unit
+                    }
+                }
+            }
+            Row(Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Column(Modifier.width(300.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Lists.summaryCard(content.notifications.size, unread, content.counts, content.filter, visible.size, onShowAll, true,
+                        BaseModifier.INSTANCE, false, composer, 0, 0)
+                    Lists.filterGrid(content.filter, content.counts, onSelect, composer, 0)
+                }
+                Box(Modifier.weight(1f)) { list() }
+            }
+        } else {
+            Row(
+                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                for (tab in NotificationFilter.all()) {
+                    val onSelect = remember(tab) { action { content.selectedFilter.value = tab } }
+                    Lists.filterTab(filterLabel(tab), (content.counts[tab] as? Int) ?: 0, tab == content.filter, onSelect, composer, 0)
+                }
+            }
+            Box(Modifier.fillMaxWidth().weight(1f)) { list() }
+        }
+    }
+}
+
+/**
+ * The summary card's body (SummaryCardContent): the title, the stats unless compact (every
+ * notification, the unread ones, the shown tab's; the first commit's Lists.statsRow), and on
+ * another tab than All the way back to All.
+ */
+@Composable
+fun SummaryCardBody(content: SummaryCardContent) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.notifications_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        if (content.expanded && !content.compact) {
+            val stats = listOf(
+                LabeledCount(filterLabel(NotificationFilter.ALL), content.total),
+                LabeledCount(stringResource(R.string.notifications_stat_unread), content.unread),
+                LabeledCount(filterLabel(content.filter), content.selectedCount),
+            )
+            Lists.statsRow(stats, ComposerBridge.wrap(currentComposer), 0)
+        }
+        if (content.filter != NotificationFilter.ALL) {
+            TextButton(onClick = { content.onClick.invoke() }) { Text(filterLabel(NotificationFilter.ALL)) }
+        }
+    }
+}
+
+/** A stat's tile (Components.statTile): its value over its label, centred. */
+@Composable
+fun StatTileUi(value: String, label: String, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A lazy grid's content receiver (LazyGridScope) as the filter grid's content takes it. */
+class GridItems(@JvmField val real: LazyGridScope)
+
+/** LazyVerticalGrid in two columns with 8dp between cells (ShapeOutline.lazyVerticalGrid); content gets the grid as a GridItems. */
+@Composable
+fun LazyGridUi(modifier: Modifier, contentPadding: PaddingValues, content: (Any?) -> Any?) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = modifier,
+        contentPadding = contentPadding,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) { content(GridItems(this)) }
+}
+
+/** The filter grid's items (FilterGridContent): a tab chip per filter with its count; a tap hands the filter to onSelect. */
+fun filterGridItems(scope: Any?, counts: Map<*, *>, filter: NotificationFilter, onSelect: Callback1) {
+    val tabs = NotificationFilter.all()
+    (scope as GridItems).real.items(tabs.size, key = { tabs[it].name }) { index ->
+        val tab = tabs[index]
+        val onClick = remember(tab, onSelect) { action { onSelect.invoke(tab) } }
+        Lists.filterTab(filterLabel(tab), (counts[tab] as? Int) ?: 0, tab == filter, onClick, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 

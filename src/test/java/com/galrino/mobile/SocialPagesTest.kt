@@ -108,6 +108,22 @@ class SocialPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w1000dp-h700dp")
+    fun wideNotificationsShowTheSummaryAndTheFilterGrid() {
+        val screen = signedIn(server, "wide@example.com")
+        screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
+        // The first commit's side panel: the summary's stats (Lists.summaryCard, statsRow), then a
+        // tab chosen in its filter grid (Lists.filterGrid) leaves the filter card of an empty tab.
+        val unread = screen.text(screen.activity.getString(R.string.notifications_stat_unread))
+        screen.press(screen.activity.getString(R.string.notifications_tab_social))
+        val socialCard = screen.text(screen.activity.getString(R.string.notifications_tab_social) + " (0)")
+
+        screen.close()
+        assertNotNull("the summary's unread stat", unread)
+        assertNotNull("the empty tab's filter card", socialCard)
+    }
+
+    @Test
     fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
         val screen = signedIn(server, "trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
         screen.press(screen.activity.getString(R.string.nav_profile))
