@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape. */
+/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape; the settings' invitations tab icon; a type's name as Kotlin's reflection writes it. */
 public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
+    public static final DefaultShape Default = ColorFormat.outputStream;
 
     protected LineBreakerBase() {
     }
@@ -18,5 +21,23 @@ public class LineBreakerBase {
     /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return m53.z(composer, modifier);
+    }
+
+    private static kz2 invitationsIcon;
+
+    /** The library's Rounded.PersonAdd: the settings' invitations tab (SettingsSection). */
+    public static kz2 invitationsIcon() {
+        if (invitationsIcon == null) {
+            invitationsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return invitationsIcon;
+    }
+
+    /**
+     * Kotlin's typeToString (private in its TypesJVM): a class by its name, an array class as its
+     * element's name with "[]" a level (which is Class.getTypeName), any other type by its toString.
+     */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
     }
 }

@@ -66,6 +66,9 @@ class PortalViewModel(
     /** What the portal screens draw (a field, as the discover screens read it). */
     @JvmField val uiState: sb5<PortalUiState> = sb5(_uiState)
 
+    /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
+    @JvmField val strings: PortalMessages = PortalMessages()
+
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
 
@@ -333,6 +336,14 @@ class PortalViewModel(
     fun editComment(characterId: String, commentId: String, content: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.updateComment(base, token, commentId, content) },
+        done = { state, _ -> state.copy(isSubmitting = false) },
+        then = { loadCharacterComments(characterId) },
+    )
+
+    /** Pins or unpins the comment [commentId] (PortalDataLoader.pinComment), then reloads the comments. */
+    fun pinComment(characterId: String, commentId: String, pinned: Boolean) = launch(ErrorSource.SUBMIT,
+        start = { it.copy(isSubmitting = true) },
+        request = { base, token -> repository.pinComment(base, token, commentId, pinned) },
         done = { state, _ -> state.copy(isSubmitting = false) },
         then = { loadCharacterComments(characterId) },
     )

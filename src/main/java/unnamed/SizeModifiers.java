@@ -118,6 +118,8 @@ public class SizeModifiers {
     public static String formatCount(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
+    /** formatDate under the name a character comment's date calls it. */
+    public static String o0(int mask, String value, Object pattern) { return formatDate(mask, value, pattern); }
 
     /** The same under the name the chat's narrative introduction gives its close button's touch target. */
     public static ModifierRef minSize(Modifier m, float minWidth, float minHeight) {
@@ -160,4 +162,9 @@ public class SizeModifiers {
     }
     /** The share sheet's Rounded.Image icon, built by its first use and cached here. */
     public static VectorIcon imageIcon;
+
+    /** padding(paddingValues), as the shell body pads its host and its search sheet. */
+    public static ModifierRef padding(Modifier2 m, PaddingSpec padding) {
+        return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding.real()));
+    }
 }
