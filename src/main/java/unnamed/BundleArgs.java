@@ -149,4 +149,9 @@ public final class BundleArgs {
     public static WeightModifier weighted(Object composer, Object modifier, Object setModifier, float weight, boolean fill) {
         return ComposeShortcuts.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
+
+    /** A spacer of the width (dp) after the modifier, then the string resource id (ComposeStrings.spacedString). */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
+    }
 }
