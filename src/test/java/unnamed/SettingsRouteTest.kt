@@ -38,6 +38,13 @@ class SettingsRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
+    // The settings are loaded and no reload is coming: the profile's first fetch reloads them
+    // (replacing the draft), so choices are made once the profile is there too.
+    private fun settled(container: AppNavigator): Boolean {
+        val state = container.sharedViewModel().uiStateFlow.value
+        return state.profile != null && state.settings.hasLoadedFromServer && !state.settings.isLoading
+    }
+
     @Test
     fun settingsShowTheSectionsAndAChoiceIsSaved() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -53,7 +60,7 @@ class SettingsRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { theme in shown && language in shown } }
         // The page's settings load replaces the draft: the choice is made once they are loaded.
-        screen.await { node -> node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer } }
+        screen.await { node -> node.takeIf { settled(container) } }
         screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
@@ -100,7 +107,7 @@ class SettingsRouteTest {
         val quietStart = screen.activity.getString(R.string.authprofile_dnd_start)
         var hiddenBefore = false
         screen.await { node ->
-            node.takeIf { container.sharedViewModel().uiStateFlow.value.settings.hasLoadedFromServer && ShellScreen.find(it) { t -> t == digest } != null && ShellScreen.find(it) { t -> t == theme } == null }
+            node.takeIf { settled(container) && ShellScreen.find(it) { t -> t == digest } != null && ShellScreen.find(it) { t -> t == theme } == null }
                 ?.also { hiddenBefore = ShellScreen.find(it) { t -> t == quietStart } == null }
         }
         screen.press(digest)
