@@ -59,4 +59,12 @@ public final class ComposeNodeHelper {
         path.moveTo(x, y);
         path.lineTo(toX, toY);
     }
+
+    /** Three strings joined (Kotlin's string template). */
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
+    /** Whether the value, lower-cased in the locale, is one of the words ({@code value.lowercase(locale) in words}). */
+    public static boolean containsLowercase(String value, java.util.Locale locale, java.util.Set words) {
+        return value != null && words.contains(value.toLowerCase(locale));
+    }
 }

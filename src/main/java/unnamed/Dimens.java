@@ -32,6 +32,8 @@ public abstract class Dimens {
     public static final RoundedShape pill = RoundedShapes.PILL;
     /** The space left below a list's last item (Spacing.listBottomPadding). */
     public static final float bottomInset = Spacing.listBottomPadding;
+    /** A wallet row's padding in its full form (WalletScreens.renderTransactionItem reads it beside its 16 dp). */
+    public static final float cardPadding = 16.0f;
     /** The small gap between a row's parts (the blocked-user row reads it). */
     public static final float gapSmall = 8.0f;
     /** A list row's leading icon size in dp (the blocked-user row's; material3's 24). */

@@ -137,4 +137,9 @@ public class FlowConverters {
     public static <T> List<T> listOfVarargs(T[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** A currency's code as a wallet row shows it: trimmed and upper-cased ("" for none). */
+    public static String displayCode(String currency) {
+        return currency == null ? "" : currency.trim().toUpperCase(java.util.Locale.ROOT);
+    }
 }

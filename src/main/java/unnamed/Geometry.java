@@ -37,4 +37,7 @@ public final class Geometry {
 
     /** A count as a short label (Spacing.formatCount: 1.2K, 3.4M). */
     public static String formatCount(int count) { return Spacing.formatCount(count); }
+
+    /** A wallet amount (MindFuelSectionKt.formatAmount: whole values without decimals, others up to two, grouped). */
+    public static String formatAmount(double value) { return MindFuelSectionKt.formatAmount(value); }
 }

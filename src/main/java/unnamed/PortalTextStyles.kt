@@ -9,6 +9,8 @@ import androidx.compose.material3.Typography as M3Typography
 open class PortalTextStyles(t: M3Typography) : TypographySet(t) {
     @JvmField val button = labelLarge
     @JvmField val hint = bodySmall
+    /** A compact row's amount (a wallet transaction's, compact form). */
+    @JvmField val bodyCompact = bodySmall
     @JvmField val hintStyle = bodySmall
     @JvmField val hintBodyStyle = bodySmall
     @JvmField val subtitle = bodyMedium

@@ -1,15 +1,34 @@
 package unnamed;
 
-/** ContactScreenKt.StatusBadge's restart lambda (kind 20): InfoRowLambda's badge kind. */
+import kotlin.Unit;
+
+/**
+ * The restart lambdas of status badges: ContactScreenKt.StatusBadge (kind 20, InfoRowLambda's badge
+ * kind) and a wallet order's status text (kind 9, WalletScreens.renderOrderStatusText).
+ */
 public final class StatusBadgeLambda implements Function2<Object, Object, Object> {
-    private final InfoRowLambda restart;
+    private final String label;
+    private final String status;
+    private final int changed;
+    private final byte kind;
 
     public StatusBadgeLambda(String status, int changed, byte kind) {
-        this.restart = new InfoRowLambda(status, null, changed, kind);
+        this(status, null, changed, kind);
+    }
+
+    public StatusBadgeLambda(String label, String status, int changed, byte kind) {
+        this.label = label;
+        this.status = status;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return restart.invoke(composer, force);
+        if (kind == 9) {
+            WalletScreens.renderOrderStatusText(label, status, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        return new InfoRowLambda(label, null, changed, kind).invoke(composer, force);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,8 +26,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel
 
 // The wallet page (the wallet route: ScreenRenderer kind 12 → AppHelpers.StoreWalletSheet, in no
-// file; the tree's WalletScreens and StoreWalletSheetContent wait for their names), written over
-// the wallet's view model.
+// file; the tree's StoreWalletSheetContent and WalletScreens' page wait for their names), written over
+// the wallet's view model; a transaction's row is the first commit's.
 
 /**
  * The wallet: each currency's balance, the membership link, and the transactions newest first
@@ -84,13 +85,8 @@ fun WalletPage(viewModel: StoreWalletViewModel, onBack: tm2, onMemberships: tm2)
             }
             else -> {
                 items(page.transactions, key = { it.id }) { record ->
-                    StoreCard {
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(record.description.ifBlank { record.type }, Modifier.weight(1f))
-                            Text("${if (record.amount > 0) "+" else ""}${walletAmount(record.amount)} ${record.currency.uppercase()}")
-                        }
-                        Text(walletTime(record.createdAt), style = MaterialTheme.typography.bodySmall)
-                    }
+                    // A record's row is the first commit's (WalletScreens.renderTransactionItem, full form).
+                    StoreCard { WalletScreens.renderTransactionItem(record, false, ComposerBridge.wrap(currentComposer), 0, 0) }
                 }
                 if (page.hasMore) item {
                     TextButton({ viewModel.loadTransactions(query.copy(offset = page.offset + page.pageSize)) }, Modifier.padding(horizontal = 8.dp)) {
@@ -115,8 +111,3 @@ private fun typeLabel(type: TransactionType): Int = when (type) {
 /** An amount as the wallet shows it: whole amounts without decimals, others with up to two. */
 private fun walletAmount(value: Double): String =
     if (value == Math.floor(value) && !value.isInfinite()) value.toLong().toString() else "%.2f".format(java.util.Locale.ROOT, value).trimEnd('0').trimEnd('.')
-
-/** A record's time in the device's zone to the minute; a time that does not parse shows as sent. */
-private fun walletTime(value: String): String = runCatching {
-    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(java.time.ZoneId.systemDefault()).format(java.time.Instant.parse(value))
-}.getOrDefault(value)
