@@ -17,7 +17,7 @@ import java.util.List;
  * TransactionRecord for 6 and 7, and StorePurchaseHistoryRecord for 8. A mismatched element fails
  * with ClassCastException where it is cast.
  */
-// Bodies 3 and 4 (the journey leaderboard and daily-task rows) stand in JourneyContentBlock.java;
+// Bodies 3, 4, 6 and 7 (the journey leaderboard, daily-task rows and wallet transaction rows) stand in JourneyContentBlock.java;
 // the others wait here for other parts' names. Move a body there once its names compile.
 public final class JourneyContentBlock implements kn2 {
     public final byte $callFunction;
@@ -169,108 +169,6 @@ public final class JourneyContentBlock implements kn2 {
                             composer.q(false);
                         }
                         // Closes the column node opened above.
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            // Transaction rows passing true to TransactionRow, with dividers only between rows.
-            case 6:
-                {
-                    int changed = (Integer) changedArg;
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.o0();
-                        }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1330922781, items);
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object item = iterator.next();
-                            int nextIndex = index + 1;
-                            // Index overflow guard.
-                            if (index < 0) {
-                                p67.h0();
-                                throw null;
-                            }
-                            WalletScreens.TransactionRow((TransactionRecord) item, true, composer, TransactionRecord.$stable | 0x30, 0);
-                            if (index < items.size() - 1) {
-                                composer.b0(-326501232);
-                                WalletScreens.ListDivider(composer, 0);
-                                composer.q(false);
-                            } else {
-                                composer.b0(-326417625);
-                                composer.q(false);
-                            }
-                            index = nextIndex;
-                        }
-                        composer.q(false);
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            // Same as body 6, except it passes false and a different flag set to TransactionRow.
-            case 7:
-                {
-                    int changed = (Integer) changedArg;
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.o0();
-                        }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1480675838, items);
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object item = iterator.next();
-                            int nextIndex = index + 1;
-                            // Index overflow guard.
-                            if (index < 0) {
-                                p67.h0();
-                                throw null;
-                            }
-                            WalletScreens.TransactionRow((TransactionRecord) item, false, composer, TransactionRecord.$stable, 2);
-                            if (index < items.size() - 1) {
-                                composer.b0(257597909);
-                                WalletScreens.ListDivider(composer, 0);
-                                composer.q(false);
-                            } else {
-                                composer.b0(257658452);
-                                composer.q(false);
-                            }
-                            index = nextIndex;
-                        }
-                        composer.q(false);
                         composer.q(true);
                     } else {
                         composer.V();

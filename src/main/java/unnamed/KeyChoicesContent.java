@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The story page's key choices row (StoryDetailScreen, kind 9): the choices that the chapters'
- * links name.
+ * links name. Kinds 6 and 7 (the wallet's transaction rows, compact and full) are the tree's
+ * JourneyContentBlock bodies of those kinds.
  */
 public final class KeyChoicesContent implements ComposableFunction3<Object, Object, Object, Object> {
     public final List chapters;
@@ -17,6 +18,9 @@ public final class KeyChoicesContent implements ComposableFunction3<Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 6 || kind == 7) {
+            return new JourneyContentBlock(chapters, kind).invoke(scope, ComposerBridge.wrap(ComposerBridge.real(composer)), changed);
+        }
         StoryDetailSectionsKt.StoryKeyChoicesItem(chapters, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }

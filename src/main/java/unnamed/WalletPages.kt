@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -27,7 +27,7 @@ import com.galrino.mobile.feature.storewallet.StoreWalletViewModel
 
 // The wallet page (the wallet route: ScreenRenderer kind 12 → AppHelpers.StoreWalletSheet, in no
 // file; the tree's StoreWalletSheetContent and WalletScreens' page wait for their names), written over
-// the wallet's view model; a transaction's row is the first commit's.
+// the wallet's view model; the transactions' list is the first commit's.
 
 /**
  * The wallet: each currency's balance, the membership link, and the transactions newest first
@@ -84,10 +84,9 @@ fun WalletPage(viewModel: StoreWalletViewModel, onBack: tm2, onMemberships: tm2)
                     Modifier.padding(horizontal = 16.dp))
             }
             else -> {
-                items(page.transactions, key = { it.id }) { record ->
-                    // A record's row is the first commit's (WalletScreens.renderTransactionItem, full form).
-                    StoreCard { WalletScreens.renderTransactionItem(record, false, ComposerBridge.wrap(currentComposer), 0, 0) }
-                }
+                // The records are the first commit's list (WalletScreens.renderTransactionList: one card,
+                // a row each, dividers between).
+                item { Box(Modifier.padding(horizontal = 16.dp)) { WalletScreens.renderTransactionList(page.transactions, ComposerBridge.wrap(currentComposer), 0) } }
                 if (page.hasMore) item {
                     TextButton({ viewModel.loadTransactions(query.copy(offset = page.offset + page.pageSize)) }, Modifier.padding(horizontal = 8.dp)) {
                         Text(stringResource(R.string.store_wallet_pagination_next))

@@ -598,4 +598,39 @@ public abstract class WalletScreens {
             scope.block = new StatusBadgeLambda(label, status, $changed, (byte) 9);
         }
     }
+
+    public static final void renderTransactionList(List transactions, Composer $composer, int $changed) {
+        ComposerImplementation composer = (ComposerImplementation) $composer;
+        composer.startRestartGroup(769427619);
+        int dirty = (composer.changed(transactions) ? 4 : 2) | $changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiKit.card(ButtonVariant.Base, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
+                    AccountComponents.rememberComposableLambda(612122560, new KeyChoicesContent(transactions, (byte) 7),
+                    composer), composer, 12582966, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PurchaseListLambda(transactions, $changed, (byte) 11);
+        }
+    }
+
+    public static final void renderInsetDivider(Composer $composer, int $changed) {
+        ComposerImplementation composer = (ComposerImplementation) $composer;
+        composer.startRestartGroup(1768655287);
+        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+            // A 1 dp line inset 54 dp from the start, drawn in the outline colour at 45% alpha.
+            AlignmentFactory.box(ComposeUiHelpers.background(SizeModifiers.height(Geometry.paddingEach(
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 54.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                    Color2.withAlpha(0.45F, ((PortalColors) composer.consume(LocalColors.KEY)).outline),
+                    RectShapes.RECTANGLE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpacerLambda($changed, (byte) 17);
+        }
+    }
 }
