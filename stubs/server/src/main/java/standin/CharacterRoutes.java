@@ -724,7 +724,8 @@ public final class CharacterRoutes {
                         "author", st.creator, "like_count", st.likedBy.size(), "created_at", st.createdAt,
                         "updated_at", st.createdAt));
             }
-            return ok(Json.obj("items", out));
+            // The loader looks for the list in the envelope itself (items, stories, list or data), not inside data.
+            return ok(out);
         });
 
         // Memories are captured from chats, which the stand-in does not do: every character has none.
