@@ -19,6 +19,11 @@ public final class AuthScreen {
         return IconStore.friendsIcon();
     }
 
+    /** The chat and interaction badges' icon (see CharacterIcons). */
+    public static VectorIcon defaultColors() {
+        return CharacterIcons.chatBadgeIcon();
+    }
+
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }
@@ -57,5 +62,13 @@ public final class AuthScreen {
                     androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
         }
         return commentIconValue;
+    }
+
+    /**
+     * BackHandler(enabled, onBack) (activity-compose), as the shell body closes its search on back;
+     * the trailing int is the `$default` mask.
+     */
+    public static void handleBack(boolean enabled, Action onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0, 0);
     }
 }

@@ -149,4 +149,9 @@ public final class BundleArgs {
     public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
         return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
     }
+
+    /** Sets the node's modifier and gives the weight modifier of its next child (the shell body's search sheet). */
+    public static WeightModifier weighted(Object composer, Object modifier, Object setModifier, float weight, boolean fill) {
+        return ComposeShortcuts.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -7,6 +7,8 @@ public final class ComposeKeys {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
+    /** The comment header row's vertical alignment (centred, as a row given one). */
+    public static final AlignmentRef F = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef HORIZONTAL_ALIGNMENT = AlignmentRef.START;
     /** A Column's default horizontal alignment (Start), as the Mind Fuel overview's columns read it. */
     public static final AlignmentRef horizontalAlignment = AlignmentRef.START;
@@ -57,7 +59,8 @@ public final class ComposeKeys {
     public static final NodeUpdater KEY_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater KEY_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater LAYOUT = NodeUpdater.MEASURE_POLICY;
-    public static final NodeUpdater LAYOUT_KEY = NodeUpdater.MEASURE_POLICY;
+    /** The column's horizontal alignment (start) under the name the settings cards (AuthProfileSettingsContent) pass it. */
+    public static final AlignmentRef LAYOUT_KEY = AlignmentRef.START;
     public static final NodeUpdater LOCALS = NodeUpdater.LOCALS;
     public static final NodeUpdater LOCAL_MAP = NodeUpdater.LOCALS;
     public static final NodeUpdater LayoutKey = NodeUpdater.LOCALS;
@@ -81,6 +84,8 @@ public final class ComposeKeys {
     public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater SET_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater SET_POLICY = NodeUpdater.MEASURE_POLICY;
+    /** The node's composition local map (composer.m()) under the name the settings cards set it by. */
+    public static final NodeUpdater SET_SCROLL_STATE = NodeUpdater.LOCALS;
     public static final AlignmentRef START = AlignmentRef.START;
     /** The character page's column alignment (start): its columns (the bond timeline's frame and heading). */
     public static final AlignmentRef ScopedCorner = AlignmentRef.START;
@@ -157,6 +162,10 @@ public final class ComposeKeys {
     public static final AlignmentRef verticalBiasKey = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef rowAlignmentKey = AlignmentRef.TOP;
     public static final AlignmentRef scopedKey = AlignmentRef.END;
+
+    /** A Box's default alignment (TopStart) and a Column's (Start), as the shell body reads them. */
+    public static final AlignmentRef defaultAlignment = AlignmentRef.TOP_START;
+    public static final AlignmentRef startAlignment = AlignmentRef.START;
 
     private ComposeKeys() {
     }
