@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape; the settings' invitations tab icon; a type's name as Kotlin's reflection writes it. */
+/**
+ * A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the
+ * rectangle shape; the settings' invitations tab icon; a type's name as Kotlin's reflection writes it.
+ */
 public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
