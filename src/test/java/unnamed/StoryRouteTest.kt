@@ -69,8 +69,18 @@ class StoryRouteTest {
         val readerTexts = shown
         screen.press("Follow the comet")
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.any { it.contains("comet's trail until") } } }
+        // The reader lies over the page, inside the window.
+        val readerTop = screen.await { ShellScreen.find(it) { text -> text.contains("comet's trail until") } }?.boundsInWindow?.top
+        // Back closes the reader, not the page.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        val pageAgain = screen.await { node ->
+            node.takeIf { ShellScreen.texts(it).let { texts -> "The Quiet Camp" in texts && texts.none { text -> text.contains("comet's trail until") } } }
+        } != null
+        val windowHeight = screen.activity.window.decorView.height
 
         screen.close()
+        assertTrue("$readerTop", readerTop != null && readerTop < windowHeight)
+        assertTrue(pageAgain)
         assertTrue("$pageTexts", "Aria and you chart a sky that keeps changing." in pageTexts)
         assertEquals(listOf("Aria and you chart a sky that keeps changing."), description)
         assertTrue("$stats", stats.single().endsWith(chapterCount))
