@@ -2,11 +2,17 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
 
-/** A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the rectangle shape; the settings' invitations tab icon. */
+/**
+ * A job's completed state with the box of an incomplete state taken off (kotlinx's unboxState); the
+ * rectangle shape; the settings' invitations tab icon; a type's name as Kotlin's reflection writes it.
+ */
 public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
+    public static final DefaultShape Default = ColorFormat.outputStream;
 
     protected LineBreakerBase() {
     }
@@ -28,5 +34,13 @@ public class LineBreakerBase {
             invitationsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return invitationsIcon;
+    }
+
+    /**
+     * Kotlin's typeToString (private in its TypesJVM): a class by its name, an array class as its
+     * element's name with "[]" a level (which is Class.getTypeName), any other type by its toString.
+     */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,8 +26,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel
 
 // The wallet page (the wallet route: ScreenRenderer kind 12 → AppHelpers.StoreWalletSheet, in no
-// file; the tree's WalletScreens and StoreWalletSheetContent wait for their names), written over
-// the wallet's view model.
+// file; the tree's StoreWalletSheetContent and WalletScreens' page wait for their names), written over
+// the wallet's view model; the transactions' list is the first commit's.
 
 /**
  * The wallet: each currency's balance, the membership link, and the transactions newest first
@@ -83,15 +84,9 @@ fun WalletPage(viewModel: StoreWalletViewModel, onBack: tm2, onMemberships: tm2)
                     Modifier.padding(horizontal = 16.dp))
             }
             else -> {
-                items(page.transactions, key = { it.id }) { record ->
-                    StoreCard {
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(record.description.ifBlank { record.type }, Modifier.weight(1f))
-                            Text("${if (record.amount > 0) "+" else ""}${walletAmount(record.amount)} ${record.currency.uppercase()}")
-                        }
-                        Text(walletTime(record.createdAt), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
+                // The records are the first commit's list (WalletScreens.renderTransactionList: one card,
+                // a row each, dividers between).
+                item { Box(Modifier.padding(horizontal = 16.dp)) { WalletScreens.renderTransactionList(page.transactions, ComposerBridge.wrap(currentComposer), 0) } }
                 if (page.hasMore) item {
                     TextButton({ viewModel.loadTransactions(query.copy(offset = page.offset + page.pageSize)) }, Modifier.padding(horizontal = 8.dp)) {
                         Text(stringResource(R.string.store_wallet_pagination_next))
@@ -115,8 +110,3 @@ private fun typeLabel(type: TransactionType): Int = when (type) {
 /** An amount as the wallet shows it: whole amounts without decimals, others with up to two. */
 private fun walletAmount(value: Double): String =
     if (value == Math.floor(value) && !value.isInfinite()) value.toLong().toString() else "%.2f".format(java.util.Locale.ROOT, value).trimEnd('0').trimEnd('.')
-
-/** A record's time in the device's zone to the minute; a time that does not parse shows as sent. */
-private fun walletTime(value: String): String = runCatching {
-    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(java.time.ZoneId.systemDefault()).format(java.time.Instant.parse(value))
-}.getOrDefault(value)
