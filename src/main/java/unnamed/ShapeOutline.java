@@ -23,11 +23,15 @@ public final class ShapeOutline {
         NotificationsScreenUiKt.LazyGridUi(GalrinoComponents.modifier(modifier), contentPadding.real(), content, ComposerBridge.real(composer), 0);
     }
 
-    /** LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) with the `$default` mask. */
+    /**
+     * LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) with the
+     * `$default` mask; the arrangement counts as its fifth parameter there (the mask's bit 3 is
+     * reverseLayout's), so a given arrangement is kept.
+     */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListScrollState state, Object contentPadding,
             SpacedArrangement arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
             kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         StringResources.lazyColumn(modifier, state, contentPadding, arrangement, unused4, unused5, unused6, unused7, content, composer,
-                changed, defaults);
+                changed, arrangement != null ? defaults & ~8 : defaults);
     }
 }
