@@ -5,6 +5,11 @@ public final class AccountComponents {
     private AccountComponents() {
     }
 
+    /** The forward arrow (LinkIcon) a story card's corner shows. */
+    public static VectorIcon getArrowForwardIcon() {
+        return (VectorIcon) LinkIcon.get();
+    }
+
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
     }

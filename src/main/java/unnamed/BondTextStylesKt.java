@@ -51,4 +51,9 @@ public abstract class BondTextStylesKt {
         return value;
     }
 
+    /** Box(modifier) with no content (AlignmentFactory.box), as a story card lays its scrim over the cover; in no file. */
+    public static final void showGradientOverlay(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        AlignmentFactory.box(modifier, composer, changed);
+    }
+
 }

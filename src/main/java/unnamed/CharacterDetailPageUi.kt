@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -301,7 +302,15 @@ private fun LazyListScope.sectionItems(
         }
         CharacterTab.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
             { stringResource(R.string.character_detail_no_stories) }) {
-            items(state.characterStories, key = { "story:" + it.id }) { story -> SectionRow(story.title, story.summary, { onOpenStory(story.id) }) }
+            // The tree's story cards (CharacterDetailContent4.StoryCard): the cover (the character's where the story has
+            // none), the title, summary, plays, likes and chapters, and the story's place; a tap opens the story.
+            itemsIndexed(state.characterStories, key = { _, story -> "story:" + story.id }) { index, story ->
+                val open = remember(story.id) { object : Action { override fun invoke(): Any? = onOpenStory(story.id) } }
+                Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                    CharacterDetailContent4.StoryCard(story, index, detail.coverUrl.ifBlank { detail.avatarUrl }, open,
+                        ComposerBridge.wrap(currentComposer), 0)
+                }
+            }
         }
         CharacterTab.COMMENTS -> {
             item(key = "comment-editor") { CommentComposer(state.isSubmitting) { text -> signedIn { viewModel.postCharacterComment(detail.id, text) } } }

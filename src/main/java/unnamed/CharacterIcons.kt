@@ -8,6 +8,7 @@ import androidx.compose.material.icons.rounded.Face
 import androidx.compose.material.icons.rounded.Flag
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.MilitaryTech
+import androidx.compose.material.icons.rounded.PlayArrow
 
 /**
  * Icons the profile page and the bond rewards read (CharacterIcons, ComposeUiHelpers,
@@ -55,4 +56,10 @@ object CharacterIcons {
     /** The library's Rounded.MilitaryTech as a tree icon (a badge of any other category). */
     @JvmStatic
     fun badgeIcon(): VectorIcon = badgeIconValue
+
+    private val playIconValue: VectorIcon by lazy { IconPaths.copy(Icons.Rounded.PlayArrow) }
+
+    /** The library's Rounded.PlayArrow as a tree icon (a story's plays). */
+    @JvmStatic
+    fun playIcon(): VectorIcon = playIconValue
 }

@@ -8,7 +8,11 @@ public final class ColorTheme {
     public static final AlignmentRef ColumnStart = AlignmentRef.START;
     public static final AlignmentRef startAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
-    public static final ArrangementRef columnArrangement = ArrangementRef.TOP;
+    /** A column's horizontal alignment (Start), as the story card and the bond panel pass it. */
+    public static final AlignmentRef columnArrangement = AlignmentRef.START;
+    /** A box's content alignment (TopStart), as the story card's box reads it. */
+    public static final AlignmentRef defaultTextStyle = AlignmentRef.TOP_START;
+    public static final NodeUpdater setState = NodeUpdater.LOCALS;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
     public static final AlignmentRef BOTTOM = AlignmentRef.BOTTOM;

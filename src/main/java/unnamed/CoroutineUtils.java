@@ -19,6 +19,11 @@ public final class CoroutineUtils {
         return oo.o(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
+    /** The same under the name a story card calls it. */
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, mj5 role, tm2 onClick, int mask) {
+        return oo.o(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** block(receiver) as a coroutine not yet started, completing into completion. */
     public static kotlin.coroutines.Continuation t(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

@@ -16,6 +16,11 @@ public final class IntentUtil {
     }
 
     /** Modifier.clip(shape), as the store's art purchase calls it. */
+    /** clip under the name a story card calls it (its shape under an alignment's name). */
+    public static ModifierRef align(androidx.compose.ui.Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
     public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import okhttp3.MultipartBody;
 
-/** Static helpers under the name their callers use. */
-public final class Layout {
-
-    private Layout() {
-    }
+/**
+ * Static helpers under the name their callers use; and a layout's measure policy under this name (a
+ * story card's rows: MeasurePolicyRef is one).
+ */
+public interface Layout {
 
     /** One form-data part (OkHttp's MultipartBody.Part.createFormData); fileName may be null. */
-    public static MultipartBody.Part createPart(String name, String fileName, RangeSource body) {
+    static MultipartBody.Part createPart(String name, String fileName, RangeSource body) {
         return MultipartBody.Part.createFormData(name, fileName, new RequestBodyAdapter(body));
     }
 }

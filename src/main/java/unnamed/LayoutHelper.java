@@ -20,6 +20,11 @@ public final class LayoutHelper {
         return tk5.a(arrangement, alignment, composer, changed);
     }
 
+    /** The row's policy (tk5) under the name a story card calls it, typed as a Layout. */
+    public static Layout boxLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

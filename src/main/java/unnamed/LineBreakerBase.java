@@ -14,6 +14,9 @@ public class LineBreakerBase {
     /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
     public static final DefaultShape Default = ColorFormat.outputStream;
 
+    /** The story card's corner shape (ShapeTokens.card), as its background reads it from here. */
+    public static final RoundedShape shape = ShapeTokens.card;
+
     protected LineBreakerBase() {
     }
 

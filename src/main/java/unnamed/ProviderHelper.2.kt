@@ -149,12 +149,6 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
             return ComposeBrush(colors, null, 0.0f.toRawBits().toLong().shl(32), Float.POSITIVE_INFINITY.toRawBits().toLong().shl(32))
         }
 
-        fun buildSpans(spansArray: Array<ItemPair<Float, Color2>>, spannedStartRaw: Long, spannedEndRaw: Long): ComposeBrush {
-            val spansList = spansArray.map { it.second }
-            val stopsList = spansArray.map { it.first }
-            return ComposeBrush(spansList, stopsList, spannedStartRaw, spannedEndRaw)
-        }
-
         fun ofListDefault(colors: List<Color2>): ComposeBrush {
             return ComposeBrush(colors, null, 0L, 9187343241974906880L)
         }
@@ -205,15 +199,6 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
             return ComposeBrush(colors, null, 0.0f.toRawBits().toLong().and(0xFFFFFFFFL), Float.POSITIVE_INFINITY.toRawBits().toLong().and(0xFFFFFFFFL))
         }
 
-        fun buildSpansWithDefaults(spansArray: Array<ItemPair<Float, Color2>>, spannedStart: Float, end: Float, j: Int): ComposeBrush {
-            var spannedStart1 = spannedStart
-            var end1 = end
-            // Bit 2 of j replaces spannedStart with 0, and bit 4 replaces end with infinity.
-            // Otherwise the passed values are used.
-            if (j and 2 != 0) spannedStart1 = 0.0f
-            if (j and 4 != 0) end1 = Float.POSITIVE_INFINITY
-            return buildSpans(spansArray.copyOf(), spannedStart1.toRawBits().toLong().and(0xFFFFFFFFL), end1.toRawBits().toLong().and(0xFFFFFFFFL))
-        }
 
         /**
          * Status text is trimmed and lowercased, so " Paid " maps to SUCCEEDED. Unrecognised text,

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.ScaleFactor
+
 /**
  * The kind byte selects behaviour, and each method reads only the kinds it knows. Built with a
  * nav host it is a navigation callback (the settings page with a tab): kind 0 goes back, kind 4
  * goes home once signed out.
  */
-open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant {
+open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale {
     private var host: mb4? = null
 
     constructor(host: mb4, kind: Byte) : this(kind) {
@@ -27,6 +31,13 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant {
         return UnitValue.INSTANCE
     }
 
+    /**
+     * Kinds 10 and 11 are image scales (SharedPools' pools): 10 the larger of the two ratios (Crop),
+     * 11 the smaller (Fit), as the kinds' pickFloat in ProviderHelper.2.kt computes them.
+     */
+    override fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor =
+        (if (kind.toInt() == 10) ContentScale.Crop else ContentScale.Fit).computeScaleFactor(srcSize, dstSize)
+
     companion object {
 
         /** Brush.horizontalGradient of the colours (boxed colours), evenly spaced (the chat's divider). */
@@ -40,6 +51,24 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant {
         /** Brush.linearGradient of the colours, evenly spaced from the top left to the far corner (the AI bubble's border). */
         @JvmStatic
         fun ofListDefault(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F8000007F800000L)
+
+        @JvmStatic
+        fun buildSpans(spansArray: Array<ItemPair<Float, Color2>>, spannedStartRaw: Long, spannedEndRaw: Long): ComposeBrush {
+            val spansList = spansArray.map { it.second }
+            val stopsList = spansArray.map { it.first }
+            return ComposeBrush(spansList, stopsList, spannedStartRaw, spannedEndRaw)
+        }
+
+        @JvmStatic
+        fun buildSpansWithDefaults(spansArray: Array<ItemPair<Float, Color2>>, spannedStart: Float, end: Float, j: Int): ComposeBrush {
+            var spannedStart1 = spannedStart
+            var end1 = end
+            // Bit 2 of j replaces spannedStart with 0, and bit 4 replaces end with infinity.
+            // Otherwise the passed values are used.
+            if (j and 2 != 0) spannedStart1 = 0.0f
+            if (j and 4 != 0) end1 = Float.POSITIVE_INFINITY
+            return buildSpans(spansArray.copyOf(), spannedStart1.toRawBits().toLong().and(0xFFFFFFFFL), end1.toRawBits().toLong().and(0xFFFFFFFFL))
+        }
 
         @JvmStatic
         fun utf8Bytes(s: String): ImmutableBytes {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The content filter switch's icon (AuthProfileSettingsContent: Rounded.Shield) and the appearance tab's (SettingsSection). */
+/** The content filter switch's icon (AuthProfileSettingsContent: Rounded.Shield), the appearance tab's (SettingsSection) and a story card's story icon. */
 public final class QueryParams {
     private static kz2 filterIcon;
 
@@ -22,5 +22,10 @@ public final class QueryParams {
             appearanceIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return appearanceIcon;
+    }
+
+    /** The story icon (IconStore.storiesIcon) a story card shows in its corner and by its chapters. */
+    public static VectorIcon labelColors() {
+        return IconStore.storiesIcon();
     }
 }

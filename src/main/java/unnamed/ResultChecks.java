@@ -7,6 +7,11 @@ public class ResultChecks {
     protected ResultChecks() {
     }
 
+    /** The play icon (CharacterIcons.playIcon) a story card counts its plays by. */
+    public static VectorIcon playCountColors() {
+        return CharacterIcons.playIcon();
+    }
+
     /** The owner's default creation extras (see ExtrasSupport), under the name the square's screens call. */
     public static CreationExtras extrasFor(StoreOwner owner) {
         return new CreationExtras(ExtrasSupport.extrasFor(owner).real);

@@ -12,6 +12,8 @@ public interface ScopeKey {
     ArrangementRef columnTop = ArrangementRef.TOP;
     ArrangementRef topArrangement = ArrangementRef.TOP;
     ArrangementRef columnArrangement = ArrangementRef.TOP;
+    ArrangementRef columnSpacing = ArrangementRef.TOP;
+    ArrangementRef rowSpacing = ArrangementRef.START;
     ArrangementRef defaultKey = ArrangementRef.TOP;
     ArrangementRef arrangement = ArrangementRef.TOP;
     ArrangementRef Bottom = ArrangementRef.BOTTOM;

@@ -6,7 +6,4 @@ public final class SharedPools {
      */
     public static final ProviderHelper smallPool = new ProviderHelper((byte) 10);
     public static final ProviderHelper largePool = new ProviderHelper((byte) 11);
-    public static final Serializer smallSerializer = new Serializer((byte) 11);
-    public static final Codec sharedCodec = new Codec();
-    public static final Serializer largeSerializer = new Serializer((byte) 10);
 }

@@ -118,6 +118,10 @@ public class SizeModifiers {
     public static String formatCount(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
+    /** fillMaxWidth under the name a story card calls it. */
+    public static ModifierRef fillFraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    /** fillMaxSize, as a story card's cover and scrim fill the card. */
+    public static final FillModifier fill = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
     /** formatDate under the name a character comment's date calls it. */
     public static String o0(int mask, String value, Object pattern) { return formatDate(mask, value, pattern); }
 

@@ -29,7 +29,7 @@ import standin.StandInServer
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
  * reported through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
  * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Stories tab lists
- * the character's story; the Leaderboard tab puts the three readers who
+ * the character's story on the tree's card (StoryCard); the Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem, each opening
  * with its showBadgeTile), the
@@ -164,9 +164,10 @@ class CharacterPageTest {
 
         val screen = ShellScreen()
         screen.press("Mira")
-        // The Stories tab lists Mira's story, as a guest sees it.
+        // The Stories tab lists Mira's story, as a guest sees it, on the tree's card (StoryCard) with its place among her stories.
         screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
-        val story = screen.await { ShellScreen.find(it) { t -> t == "Closed Stacks" } }
+        val story = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closed Stacks" } != null &&
+            ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_story_sequence, "1") } != null } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
         // The tree's podium: second, first, third, each with its rank and name; dee fourth in the tree's row (showLeaderboardRow).
         val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
@@ -187,7 +188,7 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_tab_gallery))
         val badge = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
-        assertNotNull("Closed Stacks in the Stories tab", story)
+        assertNotNull("Closed Stacks on its story card, the first", story)
         assertNotNull("ben first, ada second, cy third on the podium", podium)
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
