@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.galrino.mobile.core.ui.ReducedMotionPolicy;
 import com.alphaneai.android.direct.R;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -12,13 +17,50 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  *
- * chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader and bookIcon
+ * chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
+ * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer)
  * are in the build (the content screen calls searchField textInputSection, sectionHeader
- * titledIconRow and bookIcon storyIcon); feedCard
- * throws; the other members, fields and the static initializer wait in FeedComponentsKt.2.java.
+ * titledIconRow and bookIcon storyIcon); the other members wait in FeedComponentsKt.2.java.
  * Move a member here once its names compile.
  */
 public abstract class FeedComponentsKt {
+    public static final ts3 lightPlaceholderBrush;
+    public static final z56 darkPlaceholderBrush;
+    public static final ts3 avatarPlaceholderBrush;
+    public static final long immersiveSheetColor;
+    public static final float badgeBorderWidth;
+    public static final float badgeInset;
+    public static final float contentPadding;
+    // Packed 48 x 48 request size for avatar images.
+    public static final long avatarImageSize;
+
+    static {
+        // These brushes and colours are built once, when the class loads, and are shared by every
+        // call. placeholderBrush chooses between the light and dark placeholder brushes; the
+        // avatar brush is used only by the two card avatars.
+        e51[] gradientColors = new e51[2];
+        long gradientStart = e9.G;
+        gradientColors[0] = new e51(gradientStart);
+        long gradientEnd = e9.H;
+        gradientColors[1] = new e51(gradientEnd);
+        lightPlaceholderBrush = cc0.l(p67.U(gradientColors));
+        long tint = e9.c0;
+        // The dark placeholder and both avatar stops come from the one tint e9.c0, with factors
+        // 0.06, 0.24 and 0.14. Changing e9.c0 shifts all three together.
+        darkPlaceholderBrush = new z56(e51.c(0.06F, tint));
+        long avatarStart = e51.c(0.24F, tint);
+        e51 avatarStartColor = new e51(avatarStart);
+        long avatarEnd = e51.c(0.14F, tint);
+        avatarPlaceholderBrush = cc0.l(p67.U(new e51[]{avatarStartColor, new e51(avatarEnd)}));
+        immersiveSheetColor = e9.L;
+        // badgeBorderWidth is the pill outline in overlayBadge. badgeInset offsets both corner
+        // badges in feedCard. contentPadding surrounds feedCard's bottom content column.
+        badgeBorderWidth = 0.5F;
+        badgeInset = 8.0F;
+        contentPadding = 10.0F;
+        avatarImageSize = 206158430256L;
+    }
+
     /**
      * A progress bar of the fraction (TrophyCardUi.kt's ProgressBarUi); the modifier, height, shape
      * and colours after it are the callers' defaults and take no part.
@@ -317,19 +359,6 @@ public abstract class FeedComponentsKt {
     }
 
     /**
-     * A feed card with a cover, overlay badges, title, author row and like or stat actions. Its body
-     * waits in FeedComponentsKt.2.java for its names (z33, ReducedMotionPolicy, overlayBadge, ...);
-     * the content screen reaches it only from a card with social actions.
-     */
-    public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, g54 modifier,
-            String avatarUrl, String fallbackCoverUrl, String statCount, kz2 statIcon, String caption,
-            String timeLabel, String badgeText, kz2 badgeIcon, String cornerCount, String cornerDescription,
-            boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
-            o91 rawComposer, int changed, int changed1, int changed2, int defaults) {
-        throw new IllegalStateException("FeedComponentsKt.feedCard waits in FeedComponentsKt.2.java");
-    }
-
-    /**
      * Built on first call and stored in g04.I. Every later call returns that same instance.
      */
     public static final kz2 bookIcon() {
@@ -473,5 +502,1171 @@ public abstract class FeedComponentsKt {
     public static final void titledIconRow(String title, g54 modifier, String actionLabel, tm2 onAction, o91 rawComposer, int changed,
             int defaults) {
         sectionHeader(title, modifier, actionLabel, onAction, rawComposer, changed, defaults);
+    }
+
+    // Shows the first non-blank URL and moves on to the next one whenever loading fails.
+    public static final void fallbackImage(String url, String contentDescription, g54 modifier, md1 contentScale,
+            j80 alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, dc0 placeholder,
+            tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
+        // url may be null. A null or blank url is left out and the fallbacks are tried in list
+        // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
+        // passed on through dt.
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(-2111153499);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int descriptionDefault = defaults & 2;
+        String description = contentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        int scaleDefault = defaults & 8;
+        md1 scale = contentScale;
+        if (scaleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(contentScale) ? 2048 : 1024;
+        }
+        int alignmentDefault = defaults & 0x10;
+        j80 align = alignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(alignment) ? 16384 : 8192;
+        }
+        int fallbackDefault = defaults & 0x20;
+        if (fallbackDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            // Bit 0x40000 of changed chooses the comparison for fallbackUrls: g() when it is
+            // clear, i() when it is set.
+            dirty |= ((changed & 0x40000) == 0 ? composer.g(fallbackUrls) : composer.i(fallbackUrls)) ? 131072 : 65536;
+        }
+        int sizeDefault = defaults & 0x40;
+        z33 size = requestSize;
+        if (sizeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(requestSize) ? 1048576 : 524288;
+        }
+        int fillDefault = defaults & 0x80;
+        if (fillDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(fillScale) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // A defaulted filterQuality or placeholder is not compared and lands as value 2 until
+            // the default branch clears its slot.
+            dirty |= (defaults & 0x100) == 0 && composer.e(filterQuality) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= (defaults & 0x200) == 0 && composer.g(placeholder) ? 536870912 : 268435456;
+        }
+        int onSuccessDefault = defaults & 0x400;
+        int dirty1;
+        // onSuccess and onAllFailed go in a second word, dirty1. dirty already holds ten slots in
+        // 30 bits plus bit 0, which leaves no room for them.
+        if (onSuccessDefault != 0) {
+            dirty1 = 6;
+        } else if (composer.i(onSuccess)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        int onAllFailedDefault = defaults & 0x800;
+        if (onAllFailedDefault != 0) {
+            dirty1 |= 0x30;
+        } else {
+            dirty1 |= composer.i(onAllFailed) ? 32 : 16;
+        }
+        tm2 onAllFailedValue;
+        dc0 placeholderValue;
+        List fallbackList;
+        tm2 onSuccessValue;
+        // 306783378 is 0x12492492, the 2-bit of the ten slots in dirty, and 18 is 0x12, the same
+        // bit for both slots of dirty1.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.X();
+            cc0 empty = n91.a;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                if ((defaults & 0x100) != 0) {
+                    // 0xf1ffffff clears slot 8 (filterQuality, 0xe000000), and 0x8fffffff clears
+                    // slot 9 (placeholder, 0x70000000).
+                    dirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                }
+                fallbackList = fallbackUrls;
+                placeholderValue = placeholder;
+                onSuccessValue = onSuccess;
+                onAllFailedValue = onAllFailed;
+            } else {
+                if (descriptionDefault != 0) {
+                    description = null;
+                }
+                if (scaleDefault != 0) {
+                    scale = ld1.a;
+                }
+                if (alignmentDefault != 0) {
+                    align = wt2.z;
+                }
+                if (fallbackDefault != 0) {
+                    // Defaults: the fallback list is b72.t, there is no request size, fillScale is
+                    // false and filterQuality is 2. The placeholder comes from placeholderBrush
+                    // and follows the current colour scheme. onAllFailed is null, so an empty list
+                    // only draws the placeholder.
+                    fallbackList = b72.t;
+                } else {
+                    fallbackList = fallbackUrls;
+                }
+                if (sizeDefault != 0) {
+                    size = null;
+                }
+                if (fillDefault != 0) {
+                    fillScale = false;
+                }
+                if ((defaults & 0x100) != 0) {
+                    dirty &= 0xf1ffffff;
+                    filterQuality = 2;
+                }
+                if ((defaults & 0x200) != 0) {
+                    placeholderValue = placeholderBrush(composer);
+                    dirty &= 0x8fffffff;
+                } else {
+                    placeholderValue = placeholder;
+                }
+                if (onSuccessDefault != 0) {
+                    // The default onSuccess, zr, is created once and reused, so it does not count
+                    // as a new listener on later runs.
+                    Object cachedSuccess = composer.P();
+                    if (cachedSuccess == empty) {
+                        cachedSuccess = new zr((byte) 2);
+                        composer.l0(cachedSuccess);
+                    }
+                    onSuccessValue = (tm2) cachedSuccess;
+                } else {
+                    onSuccessValue = onSuccess;
+                }
+                if (onAllFailedDefault != 0) {
+                    onAllFailedValue = null;
+                } else {
+                    onAllFailedValue = onAllFailed;
+                }
+            }
+            composer.r();
+            Context context = (Context) composer.k(vd.b);
+            // The URL list is rebuilt when the url slot reads 4 or the fallbackUrls slot reads
+            // 131072. It is also rebuilt when bit 0x40000 is set and composer.g(fallbackList) is
+            // true. Otherwise the list from the last build is kept.
+            int urlsChanged = ((dirty & 0xe) == 4 ? 1 : 0)
+                    | ((dirty & 0x70000) != 131072 && ((dirty & 0x40000) == 0 || !composer.g(fallbackList)) ? 0 : 1);
+            Object cachedUrls = composer.P();
+            if (urlsChanged != 0 || cachedUrls == empty) {
+                it3 urlBuilder = p67.D();
+                // url always comes first. Duplicates between url and the fallbacks are kept, so
+                // the same address can be tried twice.
+                if (url != null && !je6.X(url)) {
+                    urlBuilder.add(url);
+                }
+                ArrayList<String> nonBlank = new ArrayList<>();
+                Iterator iterator = fallbackList.iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    // Each fallback entry is cast to String, and an element of another type throws
+                    // ClassCastException. Entries for which je6.X is true are dropped.
+                    if (!je6.X((String) candidate)) {
+                        nonBlank.add((String) candidate);
+                    }
+                }
+                for (String candidateUrl : nonBlank) {
+                    urlBuilder.add(candidateUrl);
+                }
+                cachedUrls = p67.z(urlBuilder);
+                composer.l0(cachedUrls);
+            }
+            List urls = (List) cachedUrls;
+            // With no usable URL the placeholder box is drawn in place of the image, using the
+            // caller's modifier.
+            if (urls.isEmpty()) {
+                composer.b0(2128048587);
+                eb0.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                if (onAllFailedValue != null) {
+                    composer.b0(-1593918132);
+                    // The dt wrapper is rebuilt only when the onAllFailed slot of dirty1 reads 32,
+                    // so an unchanged callback keeps the same instance.
+                    int callbackChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
+                    Object cachedEffect = composer.P();
+                    if (callbackChanged != 0 || cachedEffect == empty) {
+                        cachedEffect = new dt(onAllFailedValue, null, (byte) 0);
+                        composer.l0(cachedEffect);
+                    }
+                    uj7.g(composer, (jn2) cachedEffect, tv6.a);
+                } else {
+                    composer.b0(2128182941);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.b0(2128267106);
+                // The index starts again at 0 whenever a different URL list arrives. With the same
+                // list it survives runs, so any advance made through index persists.
+                boolean urlListChanged = composer.g(urls);
+                Object cachedIndex = composer.P();
+                if (urlListChanged || cachedIndex == empty) {
+                    cachedIndex = gj3.u(0);
+                    composer.l0(cachedIndex);
+                }
+                j94 index = (j94) cachedIndex;
+                // The placeholder painter is rebuilt only when the placeholder slot reports a
+                // change. The default brush is compared through composer.g because its slot was
+                // cleared above.
+                int placeholderChanged = (dirty & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(placeholderValue)
+                        || (dirty & 0x30000000) == 536870912 ? 1 : 0;
+                Object cachedPainter = composer.P();
+                if (placeholderChanged != 0 || cachedPainter == empty) {
+                    cachedPainter = new fc0(placeholderValue);
+                    composer.l0(cachedPainter);
+                }
+                fc0 placeholderPainter = (fc0) cachedPainter;
+                // Once index reaches urls.size() every URL has been consumed, and only the
+                // placeholder box is drawn.
+                if (((Number) index.getValue()).intValue() < urls.size()) {
+                    composer.b0(2128627512);
+                    int currentIndex = ((Number) index.getValue()).intValue();
+                    // The request is rebuilt when the context, the URL list or the current index
+                    // changes, or when the slot for requestSize (0x380000) or fillScale
+                    // (0x1c00000) reads 4.
+                    boolean requestChanged = composer.g(context) | composer.g(urls) | composer.e(currentIndex)
+                            | (dirty & 0x380000) == 1048576 | (0x1c00000 & dirty) == 8388608;
+                    Object model = composer.P();
+                    if (requestChanged || model == empty) {
+                        // Without a request size the model is the bare URL string. With one, it is
+                        // replaced by the built request below.
+                        model = (String) urls.get(((Number) index.getValue()).intValue());
+                        if (size != null) {
+                            // Round the requested size to multiples of 32 px so similar sizes share cache entries.
+                            long packedSize = size.a;
+                            // Worked numbers: 300 px gives (300 + 16) / 32 = 9 steps, so 9 << 5 =
+                            // 288. 304 px gives 10 steps, so 320. A tie rounds up. rg3.p receives
+                            // 64 and 1600 first.
+                            int widthSteps = (rg3.p((int) (packedSize >> 32), 64, 1600) + 16) / 32;
+                            // Steps below 1 become 1, so neither side is ever packed as 0. The
+                            // smallest side is 32.
+                            int width = (widthSteps < 1 ? 1 : widthSteps) << 5;
+                            int heightSteps = (rg3.p((int) (packedSize & 0xffffffffL), 64, 1600) + 16) / 32;
+                            // << binds tighter than &, so the height steps are shifted first and
+                            // then masked into the low 32 bits. The width takes the high 32 bits.
+                            long rounded = (long) width << 32 | (heightSteps < 1 ? 1 : heightSteps) << 5 & 0xffffffffL;
+                            yy2 requestBuilder = new yy2(context);
+                            requestBuilder.c = model;
+                            ly5 targetSize = eh3.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
+                            requestBuilder.i = new nc5(targetSize);
+                            mc2 extraKey = dz2.a;
+                            mc2 requestExtraKey = ez2.a;
+                            requestBuilder.b().a(ez2.a, bf4.a);
+                            // fillScale switches the request to FILL with INEXACT precision and
+                            // sets the ez2.g extra to true.
+                            if (fillScale) {
+                                requestBuilder.j = in5.FILL;
+                                requestBuilder.k = wy4.INEXACT;
+                                requestBuilder.b().a(ez2.g, Boolean.TRUE);
+                            }
+                            model = requestBuilder.a();
+                        }
+                        composer.l0(model);
+                    }
+                    fc0 errorPainter;
+                    // Only the last URL gets the placeholder as its error painter. Earlier URLs
+                    // have none, because a failure there leads on to the next URL.
+                    if (((Number) index.getValue()).intValue() == urls.size() - 1) {
+                        errorPainter = placeholderPainter;
+                    } else {
+                        errorPainter = null;
+                    }
+                    int successChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+                    Object cachedSuccessListener = composer.P();
+                    if (successChanged != 0 || cachedSuccessListener == empty) {
+                        cachedSuccessListener = new hs(onSuccessValue, (byte) 0);
+                        composer.l0(cachedSuccessListener);
+                    }
+                    vm2 successListener = (vm2) cachedSuccessListener;
+                    // The error listener holds urls, onAllFailed and index. It is rebuilt when any
+                    // of them changes, so a new list never reuses a listener bound to the old one.
+                    boolean errorChanged = composer.g(index) | composer.i(urls) | (dirty1 & 0x70) == 32;
+                    Object cachedErrorListener = composer.P();
+                    if (errorChanged || cachedErrorListener == empty) {
+                        cachedErrorListener = new q3((byte) 3, urls, onAllFailedValue, index, false);
+                        composer.l0(cachedErrorListener);
+                    }
+                    vm2 errorListener = (vm2) cachedErrorListener;
+                    // These shifts move the description, modifier, alignment and contentScale
+                    // slots from this function's layout into the parameter order of m53.a. Change
+                    // them together with either signature.
+                    int imageDirty = dirty & 0x3f0 | 0x9000 | dirty << 15 & 0x70000000;
+                    gc5 imageLoader = gy5.a((Context) composer.k(vd.b));
+                    int imageDirtyShifted = imageDirty & 0x7e | imageDirty << 3 & 0x1c00 | 0x248000;
+                    int extraDirty = (dirty >> 9 & 0xe | dirty >> 15 & 0x1c00) << 3;
+                    int extraDirtyMasked = imageDirty >> 27 & 0xe | extraDirty & 0x70 | extraDirty & 0xe000;
+                    int imageDirtyDown = imageDirtyShifted >> 3;
+                    qv imageModel = new qv(model, (ev) composer.k(ru3.a), imageLoader);
+                    int qualityDefault = sy6.b;
+                    vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
+                            : new c44(placeholderPainter, errorPainter, errorPainter, (byte) 11);
+                    m06 onState = successListener == null && errorListener == null ? null
+                            : new m06(successListener, errorListener, (byte) 2);
+                    int extraDirtyUp = extraDirtyMasked << 15;
+                    m53.a(imageModel, description, modifier, transform, onState, align, scale, filterQuality, composer,
+                            imageDirtyShifted & 0x70 | imageDirtyDown & 0x380 | extraDirtyUp & 0x70000
+                                    | extraDirtyUp & 0x380000 | extraDirtyUp & 0x70000000);
+                    composer.q(false);
+                } else {
+                    composer.b0(2130424365);
+                    eb0.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        } else {
+            // The skipped path passes the original arguments on, so the next run starts from the
+            // caller's values.
+            composer.V();
+            fallbackList = fallbackUrls;
+            onSuccessValue = onSuccess;
+            placeholderValue = placeholder;
+            onAllFailedValue = onAllFailed;
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new is(url, description, modifier, scale, align, fallbackList, size, fillScale, filterQuality,
+                    placeholderValue, onSuccessValue, onAllFailedValue, changed, defaults);
+        }
+    }
+
+    /**
+     * A translucent pill with an optional leading icon and one line of text. icon defaults to
+     * null, which shows text only. Its size, padding and border come from the constants above.
+     */
+    public static final void overlayBadge(String text, g54 modifier, kz2 icon, o91 rawComposer, int changed,
+            int defaults) {
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(194111989);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int iconDefault = defaults & 4;
+        kz2 iconValue = icon;
+        if (iconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(icon) ? 256 : 128;
+        }
+        // 146 is 0x92, the 2-bit of the three slots text, modifier and icon.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            mk5 pillShape = nk5.a;
+            // The fill uses factor 0.52 of e51.b. The outline uses badgeBorderWidth and factor
+            // 0.16 of the label colour, and both follow pillShape.
+            g54 background = kn6.n(j33.x(modifier, pillShape), e51.c(0.52F, e51.b), pillShape);
+            long labelColor = e51.d;
+            long borderColor = e51.c(0.16F, labelColor);
+            g54 pill = fw7.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
+            i80 verticalAlignment = wt2.F;
+            vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            jq4 locals = composer.m();
+            g54 materialized = m53.z(composer, pill);
+            h91.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(jl3.i0);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, wt2.T, rowPolicy);
+            eh3.w(composer, wt2.S, locals);
+            Integer keyHashValue = keyHash;
+            eh3.w(composer, wt2.U, keyHashValue);
+            eh3.t(composer);
+            eh3.w(composer, wt2.R, materialized);
+            // Both branches open and close a group under different keys, so the group layout stays
+            // consistent when icon switches between null and non-null.
+            if (iconValue != null) {
+                composer.b0(-1591944493);
+                // dirty >> 6 & 0xe moves the icon slot (slot 2, 0x380) into slot 0 of my2.a.
+                my2.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(d54.b, 9.0F), null);
+                composer.q(false);
+            } else {
+                composer.b0(-1591759671);
+                composer.q(false);
+            }
+            en6 baseStyle = ((tu6) composer.k(vu6.a)).o;
+            // The text size and line height are fixed at 11 and 13 through ak3.z, independent of
+            // the base style.
+            long fontSize = ak3.z(11);
+            long lineHeight = ak3.z(13);
+            km6.b(text, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    en6.a(baseStyle, 0L, fontSize, ok2.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
+                    composer, dirty & 0xe | 0x180, 24576, 114682);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new os(text, modifier, iconValue, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * A feed card with a cover, overlay badges, title, author row and like or stat actions. title,
+     * authorName and onClick are required, and a null among them throws. Every other part is
+     * hidden when its value is null.
+     */
+    public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, g54 modifier,
+            String avatarUrl, String fallbackCoverUrl, String statCount, kz2 statIcon, String caption,
+            String timeLabel, String badgeText, kz2 badgeIcon, String cornerCount, String cornerDescription,
+            boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
+            o91 rawComposer, int changed, int changed1, int changed2, int defaults) {
+        title.getClass();
+        authorName.getClass();
+        onClick.getClass();
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(235086500);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(authorName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(coverUrl) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(modifier) ? 16384 : 8192;
+        }
+        int avatarDefault = defaults & 0x20;
+        String avatarValue = avatarUrl;
+        if (avatarDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(avatarUrl) ? 131072 : 65536;
+        }
+        int fallbackDefault = defaults & 0x40;
+        String fallbackValue = fallbackCoverUrl;
+        if (fallbackDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(fallbackCoverUrl) ? 1048576 : 524288;
+        }
+        int statDefault = defaults & 0x80;
+        String statValue = statCount;
+        if (statDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(statCount) ? 8388608 : 4194304;
+        }
+        int statIconDefault = defaults & 0x100;
+        kz2 statIconValue = statIcon;
+        if (statIconDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(statIcon) ? 67108864 : 33554432;
+        }
+        int timeDefault = defaults & 0x800;
+        int dirty1;
+        if (timeDefault != 0) {
+            dirty1 = changed1 | 0x30;
+        } else {
+            dirty1 = changed1 | (composer.g(timeLabel) ? 32 : 16);
+        }
+        int badgeDefault = defaults & 0x1000;
+        dirty1 |= badgeDefault != 0 ? 0x180 : (composer.g(badgeText) ? 256 : 128);
+        int badgeIconDefault = defaults & 0x2000;
+        dirty1 |= badgeIconDefault != 0 ? 0xc00 : (composer.g(badgeIcon) ? 2048 : 1024);
+        int cornerCountDefault = defaults & 0x4000;
+        dirty1 |= cornerCountDefault != 0 ? 0x6000 : (composer.g(cornerCount) ? 16384 : 8192);
+        int cornerDescriptionDefault = defaults & 0x8000;
+        dirty1 |= cornerDescriptionDefault == 0 ? (composer.g(cornerDescription) ? 131072 : 65536) : 0x30000;
+        int likedDefault = defaults & 0x10000;
+        dirty1 |= likedDefault != 0 ? 0x180000 : (composer.h(liked) ? 1048576 : 524288);
+        int onLikeDefault = defaults & 0x20000;
+        dirty1 |= onLikeDefault != 0 ? 0xc00000 : (composer.i(onLikeClick) ? 8388608 : 4194304);
+        int likeCountDefault = defaults & 0x40000;
+        dirty1 |= likeCountDefault != 0 ? 0x6000000 : (composer.g(likeCount) ? 67108864 : 33554432);
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= (defaults & 0x80000) == 0 && composer.d(aspectRatio) ? 536870912 : 268435456;
+        }
+        int sizeDefault = defaults & 0x100000;
+        int dirty2;
+        if (sizeDefault != 0) {
+            dirty2 = changed2 | 6;
+        } else {
+            dirty2 = changed2 | (composer.g(imageSize) ? 4 : 2);
+        }
+        int pressDefault = defaults & 0x200000;
+        if (pressDefault != 0) {
+            dirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.h(animatePress) ? 32 : 16;
+        }
+        String badgeTextValue;
+        String cornerDescriptionValue;
+        String timeValue;
+        kz2 badgeIconValue;
+        String captionValue;
+        String cornerCountValue;
+        String likeCountValue;
+        g54 modifierValue;
+        tm2 onLikeValue;
+        z33 sizeValue;
+        // The skip test spans three words. dirty checks nine slots (0x2492492). dirty1 checks its
+        // slots 1 to 9 (0x12492490). dirty2 checks the image size and press slots (0x12).
+        if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x12492491) != 306783376
+                || (dirty2 & 0x13) != 18)) {
+            composer.X();
+            d54 emptyModifier = d54.b;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                // Forced restart with B() false keeps every passed value. Only a defaulted
+                // aspectRatio slot (0x70000000 of dirty1) is cleared.
+                dirty1 = (defaults & 0x80000) != 0 ? dirty1 & 0x8fffffff : dirty1;
+                modifierValue = modifier;
+                captionValue = caption;
+                timeValue = timeLabel;
+                badgeTextValue = badgeText;
+                badgeIconValue = badgeIcon;
+                cornerCountValue = cornerCount;
+                cornerDescriptionValue = cornerDescription;
+                onLikeValue = onLikeClick;
+                likeCountValue = likeCount;
+                sizeValue = imageSize;
+            } else {
+                if (modifierDefault != 0) {
+                    modifierValue = emptyModifier;
+                } else {
+                    modifierValue = modifier;
+                }
+                if (avatarDefault != 0) {
+                    avatarValue = null;
+                }
+                if (fallbackDefault != 0) {
+                    fallbackValue = null;
+                }
+                if (statDefault != 0) {
+                    statValue = null;
+                }
+                if (statIconDefault != 0) {
+                    statIconValue = null;
+                }
+                captionValue = (defaults & 0x200) != 0 ? null : caption;
+                timeValue = timeDefault != 0 ? null : timeLabel;
+                badgeTextValue = badgeDefault != 0 ? null : badgeText;
+                badgeIconValue = badgeIconDefault != 0 ? null : badgeIcon;
+                cornerCountValue = cornerCountDefault != 0 ? null : cornerCount;
+                cornerDescriptionValue = cornerDescriptionDefault != 0 ? null : cornerDescription;
+                if (likedDefault != 0) {
+                    liked = false;
+                }
+                onLikeValue = onLikeDefault != 0 ? null : onLikeClick;
+                likeCountValue = likeCountDefault != 0 ? null : likeCount;
+                if ((defaults & 0x80000) != 0) {
+                    float avatarSize = es.c;
+                    dirty1 &= 0x8fffffff;
+                    // The aspect ratio defaults to 0.75. animatePress defaults to true, while
+                    // characterCard has no default for it.
+                    aspectRatio = 0.75F;
+                }
+                sizeValue = sizeDefault != 0 ? null : imageSize;
+                if (pressDefault != 0) {
+                    animatePress = true;
+                }
+            }
+            composer.r();
+            Object cachedInteraction = composer.P();
+            cc0 empty = n91.a;
+            g84 interactionSource = (g84) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
+            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
+            float pressScale;
+            if (animatePress) {
+                composer.b0(-1628792836);
+                float scale = policy.scale(((Boolean) qk3.e(interactionSource, composer, 6).getValue()).booleanValue()
+                        ? 0.98F : 1.0F);
+                te2 spec;
+                if (policy.getAnimationsEnabled()) {
+                    spec = s75.I(0.7F, 800.0F, null, 4);
+                } else {
+                    spec = s75.H();
+                }
+                pressScale = ((Number) vi.b(scale, spec, "feed-card-scale", composer, 3072, 20).getValue())
+                        .floatValue();
+                composer.t();
+            } else {
+                composer.b0(-1628353876);
+                composer.t();
+                pressScale = 1.0F;
+            }
+            long likeColor;
+            // When liked, the colour animates toward e9.e, with a (0.6, 500) spring only when
+            // animations are enabled. When not liked, it is a fixed colour with no animation
+            // state.
+            if (liked) {
+                composer.b0(-1628291814);
+                likeColor = ((e51) ey5.a(e9.e, policy.getAnimationsEnabled() ? s75.I(0.6F, 500.0F, null, 4) : s75.H(),
+                        "like-color", composer, 384, 8).getValue()).a;
+                composer.t();
+            } else {
+                composer.b0(-1627942320);
+                composer.t();
+                likeColor = e51.c(0.9F, e51.d);
+            }
+            g9 gradientColors = (g9) composer.k(as.h);
+            k9 haptics = n53.O(composer);
+            mk5 cardShape = es.t;
+            av5 shadow = textShadow(composer);
+            int fallbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object cachedFallback = composer.P();
+            // The fallback list wraps the single fallbackCoverUrl with p67.V. It is rebuilt only
+            // when that slot (0x380000) reads 1048576, which is 4 << 18.
+            if (fallbackChanged != 0 || cachedFallback == empty) {
+                cachedFallback = p67.V(fallbackValue);
+                composer.l0(cachedFallback);
+            }
+            List fallbackList = (List) cachedFallback;
+            long gradientTop = gradientColors.z;
+            long gradientBottom = gradientColors.x;
+            long gradientMiddle = gradientColors.y;
+            boolean gradientChanged = composer.f(gradientTop) | composer.f(gradientMiddle) | composer.f(gradientBottom);
+            Object cachedScrim = composer.P();
+            if (gradientChanged || cachedScrim == empty) {
+                cachedScrim = cc0.r(new km4[]{xh3.w(0.0F, e51.a(gradientColors.z)), xh3.w(0.33F, e51.a(gradientMiddle)),
+                        xh3.w(1.0F, e51.a(gradientBottom))}, 0.0F, 0.0F, 14);
+                composer.l0(cachedScrim);
+            }
+            dc0 scrim = (dc0) cachedScrim;
+            // Stat, like and corner counts go through nonZeroOrNull, so null, blank and "0" all
+            // hide their element.
+            String shownStat = nonZeroOrNull(statValue);
+            String shownLikes = nonZeroOrNull(likeCountValue);
+            String shownCorner = nonZeroOrNull(cornerCountValue);
+            g54 cardModifier = cardSurface(g04.l(oy5.f(modifierValue), aspectRatio)
+                    .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
+            mj5 ripple = mj5.a();
+            // The click handler ks is rebuilt only when the onClick slot (0x1c00) reads 2048.
+            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedClick = composer.P();
+            if (clickChanged != 0 || cachedClick == empty) {
+                cachedClick = new ks(onClick, (byte) 0);
+                composer.l0(cachedClick);
+            }
+            g54 clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
+            j80 boxAlignment = wt2.v;
+            m04 rootPolicy = eb0.c(boxAlignment, false);
+            int rootKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 rootLocals = composer.z();
+            g54 rootModifier = m53.z(composer, clickable);
+            h91.d.getClass();
+            composer.e0();
+            boolean inserting = composer.D();
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composer, setMeasurePolicy, rootPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composer, setLocals, rootLocals);
+            Integer rootKeyHashValue = rootKeyHash;
+            m81 setKeyHash = wt2.U;
+            eh3.w(composer, setKeyHash, rootKeyHashValue);
+            eh3.t(composer);
+            m81 setModifier = wt2.R;
+            eh3.w(composer, setModifier, rootModifier);
+            g54 imageArea = oy5.d(emptyModifier);
+            m04 imagePolicy = eb0.c(boxAlignment, false);
+            int imageKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 imageLocals = composer.z();
+            g54 imageModifier = m53.z(composer, imageArea);
+            composer.e0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, setMeasurePolicy, imagePolicy);
+            eh3.w(composer, setLocals, imageLocals);
+            ae0.q(imageKeyHash, composer, setKeyHash, composer);
+            eh3.w(composer, setModifier, imageModifier);
+            g54 coverArea = oy5.d(emptyModifier);
+            j80 coverAlignment = wt2.w;
+            long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
+            // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
+            // passed (wt2.w) rather than defaulted.
+            fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
+                    null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
+            g54 scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
+            j80 scrimAlignment = wt2.C;
+            jb0 boxScope = jb0.a;
+            eb0.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
+            float inset = FeedComponentsKt.badgeInset;
+            if (badgeTextValue != null) {
+                composer.b0(-2010426470);
+                // dirty1 >> 6 & 0xe moves badgeText (slot 2) into overlayBadge's text slot. dirty1
+                // >> 3 & 0x380 moves badgeIcon (slot 3) into its icon slot.
+                overlayBadge(badgeTextValue, fw7.H0(boxScope.a(emptyModifier, boxAlignment), inset), badgeIconValue,
+                        composer, dirty1 >> 6 & 0xe | dirty1 >> 3 & 0x380, 0);
+                composer.t();
+            } else {
+                composer.b0(-2010174254);
+                composer.t();
+            }
+            if (shownCorner != null) {
+                composer.b0(-2010039745);
+                g54 cornerArea = fw7.H0(boxScope.a(emptyModifier, wt2.x), inset);
+                g54 cornerSemantics;
+                if (cornerDescriptionValue != null) {
+                    composer.b0(-2009740347);
+                    // The semantics block for cornerDescription is rebuilt only when its slot
+                    // (0x70000 of dirty1) reads 131072.
+                    int descriptionChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
+                    Object cachedSemantics = composer.P();
+                    if (descriptionChanged != 0 || cachedSemantics == empty) {
+                        cachedSemantics = new ls(cornerDescriptionValue, (byte) 0);
+                        composer.l0(cachedSemantics);
+                    }
+                    cornerSemantics = ns5.a(emptyModifier, (vm2) cachedSemantics);
+                    composer.t();
+                } else {
+                    composer.b0(-2009596662);
+                    composer.t();
+                    cornerSemantics = emptyModifier;
+                }
+                // defaults 4 leaves the corner badge without an icon. Its description, if any,
+                // travels only through cornerSemantics.
+                overlayBadge(shownCorner, cornerArea.d(cornerSemantics), null, composer, 0, 4);
+                composer.t();
+            } else {
+                composer.b0(-2009467950);
+                composer.t();
+            }
+            g54 contentArea = fw7.H0(oy5.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
+            h80 horizontalAlignment = wt2.H;
+            s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 contentLocals = composer.z();
+            g54 contentModifier = m53.z(composer, contentArea);
+            composer.e0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, setMeasurePolicy, contentPolicy);
+            eh3.w(composer, setLocals, contentLocals);
+            ae0.q(contentKeyHash, composer, setKeyHash, composer);
+            eh3.w(composer, setModifier, contentModifier);
+            // A title for which je6.X holds is left out, together with the 8.0 spacer below it.
+            if (!je6.X(title)) {
+                composer.b0(211866624);
+                long titleColor = e51.d;
+                en6 titleStyle = en6.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
+                        null, 16769021);
+                km6.b(title, null, titleColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+                        composer, dirty & 0xe | 0x180180, 24960, 110522);
+                fm3.e(composer, oy5.g(emptyModifier, 8.0F));
+                composer.t();
+            } else {
+                composer.b0(212324060);
+                composer.t();
+            }
+            g54 footerArea = oy5.f(emptyModifier);
+            i80 rowAlignment = wt2.F;
+            vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
+            int footerKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 footerLocals = composer.z();
+            g54 footerModifier = m53.z(composer, footerArea);
+            composer.e0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, setMeasurePolicy, footerPolicy);
+            eh3.w(composer, setLocals, footerLocals);
+            ae0.q(footerKeyHash, composer, setKeyHash, composer);
+            eh3.w(composer, setModifier, footerModifier);
+            rt authorSpacing = new rt(6.0F, true, new ca2((byte) 7));
+            if (!(1.0F > 0.0)) {
+                y13.a("invalid weight; must be greater than zero");
+            }
+            zl3 authorWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            vk5 authorRowPolicy = tk5.a(authorSpacing, rowAlignment, composer, 54);
+            int authorRowKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 authorRowLocals = composer.z();
+            g54 authorRowModifier = m53.z(composer, authorWeight);
+            composer.e0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, setMeasurePolicy, authorRowPolicy);
+            eh3.w(composer, setLocals, authorRowLocals);
+            ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
+            eh3.w(composer, setModifier, authorRowModifier);
+            g54 avatarArea = oy5.m(emptyModifier, 30.0F);
+            mk5 circle = nk5.a;
+            g54 avatarClip = j33.x(avatarArea, circle);
+            long textColor = e51.d;
+            // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
+            // empty URL list, so only the avatar placeholder shows.
+            fallbackImage(avatarValue, null, lt6.j(avatarClip, 1.5F, e51.c(0.6F, textColor), circle), null, null, null,
+                    new z33(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
+                    null, composer, dirty >> 15 & 0xe | 0x30d80000, 3130);
+            if (!(1.0F > 0.0)) {
+                y13.a("invalid weight; must be greater than zero");
+            }
+            zl3 authorTextWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            s51 authorColumnPolicy = r51.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
+            int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
+            jq4 authorColumnLocals = composer.z();
+            g54 authorColumnModifier = m53.z(composer, authorTextWeight);
+            composer.e0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, setMeasurePolicy, authorColumnPolicy);
+            eh3.w(composer, setLocals, authorColumnLocals);
+            ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
+            eh3.w(composer, setModifier, authorColumnModifier);
+            if (!je6.X(authorName)) {
+                composer.b0(-72226734);
+                en6 authorStyle = en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
+                        0L, null, 16777209);
+                km6.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
+                composer.t();
+            } else {
+                composer.b0(-71693410);
+                composer.t();
+            }
+            if (timeValue != null) {
+                composer.b0(-71503318);
+                vk5 timeRowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                int timeRowKeyHash = Long.hashCode(vn0.J(composer));
+                jq4 timeRowLocals = composer.z();
+                g54 timeRowModifier = m53.z(composer, emptyModifier);
+                composer.e0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                eh3.w(composer, setMeasurePolicy, timeRowPolicy);
+                eh3.w(composer, setLocals, timeRowLocals);
+                ae0.q(timeRowKeyHash, composer, setKeyHash, composer);
+                eh3.w(composer, setModifier, timeRowModifier);
+                kz2 scheduleIcon = gj3.c;
+                // The schedule icon is built on first use and kept in gj3.c.
+                if (scheduleIcon == null) {
+                    jz2 iconBuilder = new jz2("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillTypeDefault = qz6.a;
+                    z56 iconFill = new z56(e51.b);
+                    oo4 clockPath = fg2.e(11.99F, 2.0F);
+                    clockPath.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    clockPath.k(4.47F, 10.0F, 9.99F, 10.0F);
+                    clockPath.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                    clockPath.j(17.52F, 2.0F, 11.99F, 2.0F);
+                    clockPath.b();
+                    clockPath.i(12.0F, 20.0F);
+                    clockPath.d(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    clockPath.k(3.58F, -8.0F, 8.0F, -8.0F);
+                    clockPath.k(8.0F, 3.58F, 8.0F, 8.0F);
+                    clockPath.k(-3.58F, 8.0F, -8.0F, 8.0F);
+                    ae0.s(clockPath, 12.5F, 7.0F, 11.0F, 7.0F);
+                    clockPath.m(6.0F);
+                    clockPath.h(5.25F, 3.15F);
+                    clockPath.h(0.75F, -1.23F);
+                    clockPath.h(-4.5F, -2.67F);
+                    clockPath.b();
+                    jz2.a(iconBuilder, clockPath.t, 0, iconFill, 1.0F, 2, 1.0F);
+                    scheduleIcon = iconBuilder.b();
+                    gj3.c = scheduleIcon;
+                }
+                my2.a(3504, 0, e51.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
+                km6.b(timeValue, null, e51.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
+                                16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
+                composer.s();
+                composer.t();
+            } else {
+                composer.b0(-70439522);
+                composer.t();
+            }
+            // Closes the author column and then the author row. The footer row stays open for the
+            // actions.
+            composer.s();
+            composer.s();
+            // The actions row appears only with a like handler or a stat to show. A like count
+            // without onLikeClick is not displayed.
+            if (onLikeValue == null && shownStat == null) {
+                composer.b0(-1860255464);
+                composer.t();
+            } else {
+                composer.b0(-1863493073);
+                fm3.e(composer, oy5.q(emptyModifier, 6.0F));
+                vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                int actionsKeyHash = Long.hashCode(vn0.J(composer));
+                jq4 actionsLocals = composer.z();
+                g54 actionsModifier = m53.z(composer, emptyModifier);
+                composer.e0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                eh3.w(composer, setMeasurePolicy, actionsPolicy);
+                eh3.w(composer, setLocals, actionsLocals);
+                ae0.q(actionsKeyHash, composer, setKeyHash, composer);
+                eh3.w(composer, setModifier, actionsModifier);
+                if (onLikeValue != null) {
+                    composer.b0(-123076343);
+                    g54 likeArea = j33.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
+                    mj5 likeRipple = mj5.a();
+                    // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
+                    // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
+                    boolean likeChanged = composer.g(haptics) | (dirty1 & 0x1c00000) == 8388608;
+                    Object cachedLike = composer.P();
+                    if (likeChanged || cachedLike == empty) {
+                        cachedLike = new p3(haptics, onLikeValue, (byte) 8);
+                        composer.l0(cachedLike);
+                    }
+                    g54 likeButton = fw7.I0(oo.o(likeArea, false, null, likeRipple, (tm2) cachedLike, 11), 4.0F, 2.0F);
+                    vk5 likeRowPolicy = tk5.a(ut.a, rowAlignment, composer, 48);
+                    int likeRowKeyHash = Long.hashCode(vn0.J(composer));
+                    jq4 likeRowLocals = composer.z();
+                    g54 likeRowModifier = m53.z(composer, likeButton);
+                    composer.e0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setMeasurePolicy, likeRowPolicy);
+                    eh3.w(composer, setLocals, likeRowLocals);
+                    ae0.q(likeRowKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, likeRowModifier);
+                    // The icon follows liked, but the content description is the same
+                    // R.string.core_cd_like in both states.
+                    kz2 likeIcon = liked ? df7.w() : ad7.B();
+                    String likeDescription = fm3.I(composer, R.string.core_cd_like);
+                    my2.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
+                    if (shownLikes != null) {
+                        composer.b0(-1260545022);
+                        fm3.e(composer, oy5.q(emptyModifier, 2.0F));
+                        km6.b(shownLikes, null, e51.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
+                                        0, 0L, null, 16777213), composer, 384, 0, 131066);
+                        composer.t();
+                    } else {
+                        composer.b0(-1260091430);
+                        composer.t();
+                    }
+                    composer.s();
+                    composer.t();
+                } else {
+                    composer.b0(-121401351);
+                    composer.t();
+                }
+                if (shownStat != null) {
+                    composer.b0(-121271461);
+                    vk5 statRowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                    int statRowKeyHash = Long.hashCode(vn0.J(composer));
+                    jq4 statRowLocals = composer.z();
+                    g54 statRowModifier = m53.z(composer, emptyModifier);
+                    composer.e0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setMeasurePolicy, statRowPolicy);
+                    eh3.w(composer, setLocals, statRowLocals);
+                    ae0.q(statRowKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, statRowModifier);
+                    if (statIconValue != null) {
+                        composer.b0(-2052692352);
+                        // dirty >> 24 & 0xe moves the statIcon slot (slot 8, 0xe000000) into slot
+                        // 0 of my2.a.
+                        my2.a(dirty >> 24 & 0xe | 0xdb0, 0, e51.c(0.9F, textColor), composer, statIconValue,
+                                oy5.m(emptyModifier, 12.0F), null);
+                        composer.t();
+                    } else {
+                        composer.b0(-2052313501);
+                        composer.t();
+                    }
+                    km6.b(shownStat, null, e51.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
+                                    null, 16777213), composer, 384, 0, 131066);
+                    composer.s();
+                    composer.t();
+                } else {
+                    composer.b0(-120198055);
+                    composer.t();
+                }
+                composer.s();
+                composer.t();
+            }
+            // Closes, innermost first, the footer row, content column, image box and root box
+            // opened above.
+            composer.s();
+            composer.s();
+            composer.s();
+            composer.s();
+        } else {
+            composer.V();
+            modifierValue = modifier;
+            captionValue = caption;
+            timeValue = timeLabel;
+            cornerCountValue = cornerCount;
+            onLikeValue = onLikeClick;
+            likeCountValue = likeCount;
+            sizeValue = imageSize;
+            badgeTextValue = badgeText;
+            badgeIconValue = badgeIcon;
+            cornerDescriptionValue = cornerDescription;
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.e(new ms(title, authorName, coverUrl, onClick, modifierValue, avatarValue, fallbackValue, statValue,
+                    statIconValue, captionValue, timeValue, badgeTextValue, badgeIconValue, cornerCountValue,
+                    cornerDescriptionValue, liked, onLikeValue, likeCountValue, aspectRatio, sizeValue, animatePress,
+                    changed, changed1, changed2, defaults));
+        }
+    }
+
+    /**
+     * Chooses darkPlaceholderBrush when as.d holds for the scheme's n colour, and
+     * lightPlaceholderBrush otherwise. Both brushes are shared static instances.
+     */
+    public static final dc0 placeholderBrush(o91 rawComposer) {
+        y32 localColors = k51.a;
+        if (as.d(((i51) ((oo2) rawComposer).k(localColors)).n)) {
+            return darkPlaceholderBrush;
+        }
+        return FeedComponentsKt.lightPlaceholderBrush;
+    }
+
+    /**
+     * Clips to shape first, so the 0.16 fill and the 0.8 border follow the same outline. Both
+     * colours come from e9.c0 with factor 0.16.
+     */
+    public static final g54 cardSurface(g54 modifier, mk5 shape) {
+        modifier.getClass();
+        shape.getClass();
+        g54 clipped = j33.x(modifier, shape);
+        long tint = e9.c0;
+        return lt6.j(kn6.n(clipped, e51.c(0.16F, tint), su6.L), 0.8F, e51.c(0.16F, tint), shape);
+    }
+
+    // Packs a request size: the height follows the aspect ratio, and each side is rounded to a multiple of 32 px.
+    public static final long imageSizeFor(int width, float aspectRatio) {
+        Float ratio = aspectRatio;
+        float abs = Math.abs(aspectRatio);
+        Integer widthValue = null;
+        // !(abs <= MAX_VALUE) is true for infinity and NaN. !(aspectRatio > 0) is true for NaN,
+        // zero and negatives. All of these fall back to 0.75.
+        if (!(abs <= Float.MAX_VALUE) || !(aspectRatio > 0.0F)) {
+            ratio = null;
+        }
+        float ratioValue;
+        if (ratio != null) {
+            ratioValue = ratio;
+        } else {
+            float avatarSize = es.c;
+            ratioValue = 0.75F;
+        }
+        Integer boxedWidth = width;
+        // A width of zero or less falls back to 448.
+        if (width > 0) {
+            widthValue = boxedWidth;
+        }
+        int widthPx;
+        if (widthValue != null) {
+            widthPx = widthValue;
+        } else {
+            widthPx = 448;
+        }
+        // The height is widthPx / ratioValue truncated, and rg3.p receives 416 and 736 for it.
+        // Worked numbers: 448 at 0.75 gives 597, and 448 at 1.0 gives 448.
+        long rawSize = (long) widthPx << 32 | rg3.p((int) (widthPx / ratioValue), 416, 736) & 0xffffffffL;
+        // The same rounding as in fallbackImage. 448 gives (448 + 16) / 32 = 14 steps, so 448. 597
+        // gives 613 / 32 = 19 steps, so 608. The default result is therefore 448 x 608.
+        int widthSteps = (rg3.p((int) (rawSize >> 32), 64, 1600) + 16) / 32;
+        int roundedWidth = (widthSteps < 1 ? 1 : widthSteps) << 5;
+        int heightSteps = (rg3.p((int) (rawSize & 0xffffffffL), 64, 1600) + 16) / 32;
+        return (long) roundedWidth << 32 | (heightSteps >= 1 ? heightSteps : 1) << 5 & 0xffffffffL;
+    }
+
+    public static final av5 textShadow(o91 rawComposer) {
+        y32 localDensity = fa1.h;
+        oo2 composer = (oo2) rawComposer;
+        qs1 density = (qs1) composer.k(localDensity);
+        boolean densityChanged = composer.g(density);
+        Object cached = composer.P();
+        // The shadow is rebuilt only when density changes, so its pixel offset and blur follow the
+        // current density.
+        if (densityChanged || cached == n91.a) {
+            Object noShadow = av5.d;
+            long shadowColor = e51.c(0.3F, e9.d0);
+            // Only the low 32 bits are filled, so x packs as 0.0 and y as density.A(1.0F), a
+            // purely downward offset.
+            long offset = 0xffffffffL & Float.floatToRawIntBits(density.A(1.0F));
+            float blurRadius = density.A(2.0F);
+            av5 shadow = new av5(blurRadius, shadowColor, offset);
+            composer.l0(shadow);
+            cached = shadow;
+        }
+        return (av5) cached;
+    }
+
+    // Returns the text unless it is null, blank or "0".
+    public static final String nonZeroOrNull(String text) {
+        if (text != null && !je6.X(text) && !n53.j(je6.v0(text).toString(), "0")) {
+            return text;
+        }
+        return null;
     }
 }

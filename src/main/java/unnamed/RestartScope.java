@@ -40,6 +40,11 @@ public abstract class RestartScope implements Function2<androidx.compose.runtime
         this.updateRestartBlock = lambda;
     }
 
+    /** e(block), updateScope under its short name: the same as writing the d field. */
+    public final void e(Object lambda) {
+        this.d = lambda;
+    }
+
     /** updateScope(block) as a call: the same as writing the updateScope field. */
     public final void updateScope(Object lambda) {
         this.updateScope = lambda;

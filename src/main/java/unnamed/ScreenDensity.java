@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
  * The screen's Density (LocalDensity) under the name ScreenDensity: dp and px conversions; the chat
  * screen reads it as a Density2.
  */
-public final class ScreenDensity implements Density2 {
+public final class ScreenDensity implements Density2, qs1 {
     public final Density real;
 
     public ScreenDensity(Density real) {
@@ -26,6 +26,12 @@ public final class ScreenDensity implements Density2 {
     @Override
     public float toPx(float dp) {
         return dp * real.getDensity();
+    }
+
+    /** dp in px, under the name qs1 gives it. */
+    @Override
+    public float A(float dp) {
+        return toPx(dp);
     }
 
     /** px in dp. */

@@ -62,6 +62,16 @@ object ShellChrome {
     @JvmStatic
     fun bottomPadding(insets: WindowInsets): Float = insets.asPaddingValues().calculateBottomPadding().value
 
+    /** animateColorAsState(target, spec, label) of Color.value bits, its value read as the boxed colour e51 (ey5.a). */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateColor(target: Long, spec: AnimationSpec<*>, label: String): State<Any> {
+        val color = androidx.compose.animation.animateColorAsState(Color(target.toULong()),
+            spec as AnimationSpec<Color>, label = label)
+        return remember(color) { derivedStateOf { e51(color.value.value.toLong()) } }
+    }
+
     /** animateFloatAsState(target, spec, label). */
     @Composable
     @JvmStatic

@@ -5,6 +5,17 @@ public final class ad7 {
     private ad7() {
     }
 
+    private static kz2 BIcon;
+
+    /** The library's Outlined.FavoriteBorder (feedCard's heart before a like). */
+    public static kz2 B() {
+        if (BIcon == null) {
+            BIcon = IconPaths.copy(androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return BIcon;
+    }
+
     public static ModifierRef J(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }

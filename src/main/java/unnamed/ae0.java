@@ -25,6 +25,12 @@ public final class ae0 {
         return new zl3(weight, fill);
     }
 
+    /** An icon path's moveTo(x, y) and then lineTo(x2, y2) (the path's M and H of one subpath). */
+    public static void s(oo4 path, float x, float y, float x2, float y2) {
+        path.i(x, y);
+        path.g(x2, y2);
+    }
+
     /** lerp of two colours (Color.value bits) at the fraction. */
     public static long d(float fraction, long start, long stop) {
         return ColorMath.lerp(fraction, start, stop);

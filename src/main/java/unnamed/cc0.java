@@ -20,6 +20,11 @@ public interface cc0 {
         return new ts3(colors, null, 0L, 0x7F80000000000000L);
     }
 
+    /** Brush.linearGradient of the colours (e51s) as q, under the name the feed's placeholder brushes call it. */
+    static ts3 l(java.util.List colors) {
+        return q(colors);
+    }
+
     /** Brush.linearGradient of the colours (e51s), evenly spaced from the top left to the far corner. */
     static ts3 q(java.util.List colors) {
         return new ts3(colors, null, 0L, 0x7F8000007F800000L);

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Modifier.offset(x, y) in dp under its short name F. */
+/** Modifier.offset(x, y) in dp under its short name F; w the library's Filled.Favorite (feedCard's liked heart). */
 public final class df7 {
+    private static kz2 wIcon;
+
     private df7() {
+    }
+
+    public static kz2 w() {
+        if (wIcon == null) {
+            wIcon = IconPaths.copy(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return wIcon;
     }
 
     public static ModifierRef F(androidx.compose.ui.Modifier m, float x, float y) {

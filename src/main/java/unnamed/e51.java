@@ -18,6 +18,11 @@ public final class e51 {
     }
 
     /** copy(alpha = alpha) of the colour given as its Color.value bits. */
+    /** The colour (Color.value bits) boxed. */
+    public static e51 a(long color) {
+        return new e51(color);
+    }
+
     public static long c(float alpha, long color) {
         return Colors.withAlpha(color, alpha);
     }

@@ -6,6 +6,14 @@ public final class e9 {
     public static final long d = Colors.fromArgb(0xFF6F5DB8L);
     public static final long e0 = BrandColors.onAccent;
     public static final long B = JourneyTaskPartsKt.getJourneyGoldBits();
+    /** G and H the light placeholder's gradient (the brand's accents), e a liked heart (rose), L the immersive sheet. */
+    public static final long G = BrandColors.accent;
+    public static final long H = BrandColors.accentSecondary;
+    public static final long e = BrandColors.accentSecondary;
+    public static final long L = Colors.fromArgb(0xFF15131CL);
+    /** c0 the tint of the card's surface and dark placeholder (white), d0 the text shadow's colour (black). */
+    public static final long c0 = Colors.fromArgb(0xFFFFFFFFL);
+    public static final long d0 = Colors.fromArgb(0xFF000000L);
 
     private e9() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set (w), what follows the key hash (t) and viewModel() (A) under their short names (see NodeUpdater). */
+/** Updater.set (w), what follows the key hash (t), viewModel() (A) and Coil's Size (a) under their short names (see NodeUpdater). */
 public final class eh3 {
     private eh3() {
     }
@@ -11,6 +11,11 @@ public final class eh3 {
 
     public static void t(Object composer) {
         NodeUpdater.afterKeyHash(composer);
+    }
+
+    /** Coil's Size(width, height) in px. */
+    public static ly5 a(int width, int height) {
+        return new ly5(width, height);
     }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */

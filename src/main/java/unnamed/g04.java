@@ -5,10 +5,16 @@ import java.io.IOException;
 
 /**
  * Kotlin's and Compose's top-level functions under one obfuscated name; q is closeFinally, which
- * closes a resource after its block, keeping the block's failure first.
+ * closes a resource after its block, keeping the block's failure first; l is Modifier.aspectRatio.
  */
 public final class g04 {
     private g04() {
+    }
+
+    /** Modifier.aspectRatio(ratio) (width over height, from the incoming width first). */
+    public static ModifierRef l(androidx.compose.ui.Modifier m, float ratio) {
+        return ModifierRef.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m, ratio, false));
     }
 
     public static void q(Closeable closeable, Throwable cause) {

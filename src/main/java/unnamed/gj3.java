@@ -2,6 +2,9 @@ package unnamed;
 
 /** mutableStateOf under its short name u (a StateRef, so every state name holds). */
 public final class gj3 {
+    /** The Outlined.Schedule icon once feedCard has built it. */
+    public static kz2 c;
+
     private gj3() {
     }
 

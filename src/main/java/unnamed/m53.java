@@ -1,8 +1,19 @@
 package unnamed;
 
-/** materializeModifier under its short name (z); j the drop shadow of a q9 in a shape (the flag changes nothing). */
+/** materializeModifier under its short name (z); a Coil's AsyncImage of a qv; j the drop shadow of a q9 in a shape (the flag changes nothing). */
 public final class m53 {
     private m53() {
+    }
+
+    /**
+     * Coil's AsyncImage of an image model (qv) with its transform and onState, the alignment,
+     * scale and filter quality as fallbackImage gives them (see qv.draw; the flags are the caller's).
+     */
+    public static void a(qv image, String contentDescription, androidx.compose.ui.Modifier modifier, vm2 transform, vm2 onState,
+            j80 alignment, md1 contentScale, int filterQuality, Object composer, int changed) {
+        qv.draw(image, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
+                transform, onState, (androidx.compose.ui.Alignment) ((AlignmentRef) alignment).real, contentScale.real,
+                filterQuality, ComposerBridge.real(composer), 0);
     }
 
     public static ModifierRef z(Object composer, androidx.compose.ui.Modifier modifier) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Size modifiers under their short names (sizes in dp): the field c is fillMaxSize on the empty
- * modifier (foundation's FillWholeMaxSize); e fillMaxWidth, c fillMaxHeight,
+ * modifier (foundation's FillWholeMaxSize); e fillMaxWidth, f fillMaxWidth of the whole width, c fillMaxHeight,
  * d fillMaxSize, m size, a size(width, height), q width, g height, i heightIn, s widthIn (the
  * last argument of i and s is the default mask: 1 min, 2 max), r widthIn with both bounds given.
  */
@@ -15,6 +15,7 @@ public final class oy5 {
     }
 
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef f(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }
     public static ModifierRef c(Modifier m, float fraction) { return Modifiers.fillMaxHeight(m, fraction); }
     public static ModifierRef d(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef m(Modifier m, float size) { return Modifiers.size(m, size); }

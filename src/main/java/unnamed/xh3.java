@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Icon constants under their short name: e is the default icon size in dp (24). */
+/** Icon constants under their short name: e is the default icon size in dp (24); w a gradient's colour stop. */
 public final class xh3 {
     public static final float e = 24.0f;
 
     private xh3() {
+    }
+
+    /** A gradient's colour stop: the fraction paired with the colour (e51), as cc0.r reads it. */
+    public static km4 w(float fraction, e51 color) {
+        return new km4(fraction, color);
     }
 }

@@ -73,6 +73,13 @@ class SearchRouteTest {
         node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
+    /** The outermost lists on the screen (nodes that scroll), in drawing order. */
+    private fun lists(node: SemanticsNode): List<SemanticsNode> =
+        if (SemanticsActions.ScrollBy in node.config) listOf(node) else node.children.flatMap { lists(it) }
+
+    /** The search sheet's list: the sheet lies over the home, so its list is the last. */
+    private fun sheetList(root: SemanticsNode): SemanticsNode? = lists(root).lastOrNull()
+
     /** Types [query] into the top bar's search field and submits it with the keyboard's search. */
     private fun submitInTopBar(screen: ShellScreen, query: String) {
         val field = screen.await { root -> tagged(root, "shell_top_bar_search")?.let { withSetText(it) } }
@@ -90,12 +97,12 @@ class SearchRouteTest {
         submitInTopBar(screen, "star")
         val wanted = listOf("Aria", "The Star Map")
         var shown = emptyList<String>()
-        screen.await { root -> tagged(root, "shell_search_sheet")?.also { shown = ShellScreen.texts(it) }?.takeIf { shown.containsAll(wanted) } }
+        screen.await { root -> sheetList(root)?.also { shown = ShellScreen.texts(it) }?.takeIf { shown.containsAll(wanted) } }
         shot(screen, "search-top-bar")
         submitInTopBar(screen, "zzqx")
         var none = emptyList<String>()
         // A query with no match: the content screen's empty state names the query.
-        screen.await { root -> tagged(root, "shell_search_sheet")?.also { none = ShellScreen.texts(it) }?.takeIf { none.any { "zzqx" in it } } }
+        screen.await { root -> sheetList(root)?.also { none = ShellScreen.texts(it) }?.takeIf { none.any { "zzqx" in it } } }
         screen.close()
         assertTrue("shown $shown", shown.containsAll(wanted) && "Kai" !in shown)
         assertTrue("no match shows $none", none.any { "zzqx" in it } && "Aria" !in none)

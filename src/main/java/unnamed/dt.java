@@ -1,0 +1,16 @@
+package unnamed;
+
+/** fallbackImage's effect when no url is left (kind 0): calls onAllFailed once. */
+public final class dt implements jn2 {
+    private final tm2 onAllFailed;
+
+    public dt(tm2 onAllFailed, Object continuation, byte kind) {
+        this.onAllFailed = onAllFailed;
+    }
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        onAllFailed.a();
+        return UnitValue.INSTANCE;
+    }
+}

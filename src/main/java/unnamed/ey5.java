@@ -1,0 +1,11 @@
+package unnamed;
+
+/** animateColorAsState under its short name a (target, spec, label; the flags are the caller's), its value an e51. */
+public final class ey5 {
+    private ey5() {
+    }
+
+    public static q96 a(long target, te2 spec, String label, Object composer, int changed, int defaults) {
+        return new q96(ShellChrome.animateColor(target, spec.real, label, ComposerBridge.real(composer), 0));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A Painter that fills its bounds with a brush (Compose's BrushPainter) under its short name; real is Compose's. */
+public final class fc0 {
+    public final androidx.compose.ui.graphics.painter.BrushPainter real;
+
+    public fc0(dc0 brush) {
+        this.real = new androidx.compose.ui.graphics.painter.BrushPainter(brush.getReal());
+    }
+}

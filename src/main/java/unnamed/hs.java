@@ -1,0 +1,16 @@
+package unnamed;
+
+/** fallbackImage's success listener (kind 0): calls onSuccess. */
+public final class hs implements vm2 {
+    private final tm2 onSuccess;
+
+    public hs(tm2 onSuccess, byte kind) {
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public Object i(Object state) {
+        onSuccess.a();
+        return UnitValue.INSTANCE;
+    }
+}

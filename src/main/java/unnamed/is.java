@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/** The restart of FeedComponentsKt.fallbackImage: its arguments again, with the caller's flags forced. */
+public final class is implements jn2 {
+    private final String url;
+    private final String description;
+    private final g54 modifier;
+    private final md1 scale;
+    private final j80 alignment;
+    private final List fallbackUrls;
+    private final z33 size;
+    private final boolean fillScale;
+    private final int filterQuality;
+    private final dc0 placeholder;
+    private final tm2 onSuccess;
+    private final tm2 onAllFailed;
+    private final int changed;
+    private final int defaults;
+
+    public is(String url, String description, g54 modifier, md1 scale, j80 alignment, List fallbackUrls, z33 size,
+            boolean fillScale, int filterQuality, dc0 placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
+        this.url = url;
+        this.description = description;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.alignment = alignment;
+        this.fallbackUrls = fallbackUrls;
+        this.size = size;
+        this.fillScale = fillScale;
+        this.filterQuality = filterQuality;
+        this.placeholder = placeholder;
+        this.onSuccess = onSuccess;
+        this.onAllFailed = onAllFailed;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        FeedComponentsKt.fallbackImage(url, description, modifier, scale, alignment, fallbackUrls, size, fillScale,
+                filterQuality, placeholder, onSuccess, onAllFailed, (o91) composer, zg3.J(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** feedCard's like handler (kind 8): the haptic tick, then onLike. */
+public final class p3 implements tm2 {
+    private final k9 haptics;
+    private final tm2 onLike;
+
+    public p3(k9 haptics, tm2 onLike, byte kind) {
+        this.haptics = haptics;
+        this.onLike = onLike;
+    }
+
+    @Override
+    public Object a() {
+        haptics.a();
+        onLike.a();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * fallbackImage's error listener (kind 3): moves index on to the next url; when that was the last
+ * one, calls onAllFailed (if any).
+ */
+public final class q3 implements vm2 {
+    private final List urls;
+    private final tm2 onAllFailed;
+    private final j94 index;
+
+    public q3(byte kind, List urls, tm2 onAllFailed, j94 index, boolean unused) {
+        this.urls = urls;
+        this.onAllFailed = onAllFailed;
+        this.index = index;
+    }
+
+    @Override
+    public Object i(Object state) {
+        int next = ((Number) index.getValue()).intValue() + 1;
+        index.setValue(next);
+        if (next >= urls.size() && onAllFailed != null) {
+            onAllFailed.a();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

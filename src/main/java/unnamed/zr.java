@@ -1,0 +1,12 @@
+package unnamed;
+
+/** fallbackImage's default onSuccess (kind 2): does nothing. */
+public final class zr implements tm2 {
+    public zr(byte kind) {
+    }
+
+    @Override
+    public Object a() {
+        return UnitValue.INSTANCE;
+    }
+}
