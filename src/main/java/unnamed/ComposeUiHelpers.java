@@ -37,6 +37,11 @@ public final class ComposeUiHelpers {
                 icon instanceof kz2 ? ((kz2) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
     }
 
+    /** background(color, shape) under the name an achievement card's icon backdrop calls. */
+    public static ModifierRef background(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return backgroundColor(m, color, shape);
+    }
+
     /** background(color, shape) under the name the selectable card calls. */
     public static ModifierRef backgroundColor(androidx.compose.ui.Modifier m, long color, Object shape) {
         return UiKit.background(m, color, shape);
@@ -154,7 +159,7 @@ public final class ComposeUiHelpers {
     }
 
     /** background(brush, shape) with the compiler's `$default` mask. */
-    public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, ComposeBrush brush, RoundShape shape, int mask) {
+    public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, BrushSpec brush, RoundShape shape, int mask) {
         return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
     }
 
