@@ -90,4 +90,24 @@ object AiCreationMapper {
 
     @JvmStatic
     fun typeToString(type: java.lang.reflect.Type): String = ReflectTypes.typeName(type)
+
+    /** A chat row's time (the time header's text): ChatMessageComponents.formatTimestamp. */
+    @JvmStatic
+    fun formatTimestamp(timestamp: Long, context: android.content.Context): String =
+        ChatMessageComponents.formatTimestamp(timestamp, context)
+
+    /** A chat row's time header (MessageBubbles.timestampHeader). */
+    @JvmStatic
+    fun showTimestampHeader(text: String, composer: Any?, changed: Int) = MessageBubbles.timestampHeader(text, composer)
+
+    /**
+     * A chat row (MessageBubbles.messageItem): the message's content in its long press and menu, whose
+     * actions are reply (onAction), select (onSecondaryAction), keep as a memory (onCopy), edit,
+     * share (onDelete) and report (onFeedback); onRegenerate retries a failed last answer.
+     */
+    @JvmStatic
+    fun renderMessageItem(message: com.galrino.mobile.feature.chat.ChatMessageUi, context: android.content.Context, onAction: vm2?,
+        onSecondaryAction: vm2?, onRegenerate: tm2?, onCopy: vm2?, onEdit: vm2?, onDelete: vm2?, onFeedback: vm2?, content: Any?,
+        composer: Any?, changed: Int) =
+        MessageBubbles.messageItem(message, onAction, onSecondaryAction, onRegenerate, onCopy, onEdit, onDelete, onFeedback, content, composer)
 }

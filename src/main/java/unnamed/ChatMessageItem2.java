@@ -93,7 +93,7 @@ implements ComposableFunction3 {
                         state = ChatSkinMessageState.SENDING;
                     } else if (message.getRole() == MessageRole.USER) {
                         String requestId = this.clientRequestId;
-                        if (requestId != null && EqualityUtils.areEqual(message.getClientGeneratedRequestId(), requestId)) {
+                        if (requestId != null && Compare.areEqual(message.getClientGeneratedRequestId(), requestId)) {
                             state = ChatSkinMessageState.SENDING;
                         } else {
                             state = message.isError() ? ChatSkinMessageState.FAILED : ChatSkinMessageState.DEFAULT;
@@ -119,7 +119,7 @@ implements ComposableFunction3 {
                 boolean inputsChanged = composerImpl.g(onAction) | composerImpl.i(message);
                 Object remembered = composerImpl.P();
                 if (inputsChanged || remembered == ComposerSentinels.EMPTY) {
-                    remembered = new ActionCallback(onAction, message, false, (byte)5);
+                    remembered = new MessageCallbackAction(onAction, message, false, (byte)5);
                     composerImpl.l0(remembered);
                 }
                 Function0 onClick = (Function0)remembered;
@@ -131,7 +131,7 @@ implements ComposableFunction3 {
                 RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new TaggedAlignment((byte)7)), UiNodeDefaults.rowAlignment, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.T);
                 LocalsMap locals = composerImpl.m();
-                LayoutModifier modifier = ModifierSupport.materialize(composerImpl, ModifierDefaults.empty);
+                ModifierRef modifier = ModifierSupport.materialize(composerImpl, ModifierDefaults.empty);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(NodeFactories.layoutNode);
@@ -145,10 +145,10 @@ implements ComposableFunction3 {
                 NodeUpdater.applyKeyHash(composerImpl);
                 NodeUpdater.set(composerImpl, UiNodeDefaults.modifierSetter, modifier);
                 int novelFlags = ChatMessageUi.$stable | changed << 18 & 0x380000;
-                NovelMessages.NovelMessage(message, this.previousText, this.footerText, this.extraText3, this.extraText2, null, content, composerImpl, novelFlags);
+                ChatNarrativeUiKt.ChatNovelCard(message, this.previousText, this.footerText, this.extraText3, this.extraText2, null, (Action) content, composerImpl, novelFlags);
                 if (message.isStreaming() && message.getProseDone()) {
                     composerImpl.b0(-1155304319);
-                    StreamingIndicators.PendingIndicator(null, composerImpl, 0);
+                    ChatNarrativeUiKt.NovelWaiting(null, composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-1155223595);
@@ -159,7 +159,7 @@ implements ComposableFunction3 {
                     long id = message.getId();
                     if (footerId.longValue() == id) {
                         composerImpl.b0(-1155120923);
-                        NovelMessages.NovelFooter(null, composerImpl, 0);
+                        ChatNarrativeUiKt.NovelNoChoicesHint(null, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-1155044043);

@@ -5,6 +5,8 @@ public final class UiNodeDefaults {
     public static final AlignmentRef columnHorizontalAlign = AlignmentRef.START;
     /** A Row's default vertical alignment (Top), as columnHorizontalAlign is a Column's. */
     public static final AlignmentRef rowVerticalAlign = AlignmentRef.TOP;
+    /** The same Row default (Top) under the name a chat row reads. */
+    public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
     /** The Mind Fuel currency icon's box centres the icon in its badge. */
     public static final AlignmentRef boxAlign = AlignmentRef.CENTER;
     /** A section header row (title and link) centres its items vertically. */
