@@ -48,8 +48,11 @@ class InAppTipShellTest {
         container.guestBrowsing.value = true
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
-        // The tip appears some seconds after the route's tip has loaded.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        // The tip appears some seconds after the route's tip has loaded, which lands on its own time.
+        screen.await { node ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            node.takeIf { ShellScreen.find(it) { text -> text == "Collections are here" } != null }
+        }
         return screen
     }
 

@@ -115,8 +115,9 @@ class JourneyTabTest {
         screen.text("Check in today")
         val claim = screen.activity.getString(R.string.social_memory_common_claim)
         screen.pressDescribed(claim)
-        // The claim has landed once its button leaves the row; then the check-in's 10 XP and the task's 20.
-        screen.await { root -> root.takeIf { described(it, claim) == null } }
+        // The claim has landed once its button leaves the row (while it runs, an ellipsis stands in
+        // for the button's icon); then the check-in's 10 XP and the task's 20.
+        screen.await { root -> root.takeIf { described(it, claim) == null && ShellScreen.find(it) { t -> t == "\u2026" } == null } }
         screen.press(screen.activity.getString(R.string.journey_overview_title))
         val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30))
 
