@@ -366,6 +366,15 @@ class ChatScreenJobsTest {
         assertNotNull("the action's line", text("\u2726 waves"))
         assertNotNull("the dialogue between them", text("hello"))
         assertNotNull("the emotion's line", text("\u2726 smiling"))
+        // The first row has its time header; the answer, within five minutes of it, has none
+        // (ChatMessageListItem).
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().mapTo(texts) { it.text }
+            node.children.forEach(::collect)
+        }
+        screen.await { tagged(it, "chat_message_list") }?.let(::collect)
+        assertEquals("one time header", 1, texts.count { Regex("\\d{1,2}:\\d{2}.*").matches(it) })
     }
 
     @Test
