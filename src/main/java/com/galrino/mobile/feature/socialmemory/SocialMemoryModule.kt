@@ -440,11 +440,12 @@ open class SocialMemoryModule(
                     uiState.update { it.copy(activeSignIn = false, journeySignIn = result.value) }
                     getJourneyStreak()
                     // A check-in earns XP and moves the check-in tasks: the season's level, the
-                    // tasks, their summaries and the recommendations follow.
-                    val status = repository.getJourneyStatus(config)
+                    // tasks, their summaries and the recommendations follow. The status is read
+                    // last, so that a task claimed while these load keeps its XP.
                     val tasks = repository.getJourneyTaskList(config)
                     val summaries = repository.getJourneyTaskSummaries(config)
                     val recommendations = repository.getJourneyRecommendations(config)
+                    val status = repository.getJourneyStatus(config)
                     uiState.update { state ->
                         state.copy(
                             journeyStatus = status.valueOr(state.journeyStatus),
