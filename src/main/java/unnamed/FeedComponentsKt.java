@@ -71,16 +71,24 @@ public abstract class FeedComponentsKt {
     }
 
     /**
-     * An image from url in the modifier's bounds, scaled by contentScale (RemoteImageUi.kt); the
-     * other arguments are fallbackImage's (FeedComponentsKt.2.java), whose further urls and
-     * callbacks wait there with it.
+     * fallbackImage under the name its callers give it (the same arguments and $default mask), with
+     * their values taken as fallbackImage's: a modifier as a g54, a ContentScaling or ContentScale
+     * as an md1, a TagColor or PackedLong request size as a z33. A request size of another kind
+     * (ComposableLambda3's ColorPainter) is left out.
      */
     public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
             Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
             Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
-        // A caller that leaves the scale to its default (bit 3 of defaults) gets fallbackImage's, ld1.a (Crop).
-        RemoteImageUiKt.RemoteImage(url, contentDescription, (androidx.compose.ui.Modifier) modifier,
-                (defaults & 8) != 0 ? ld1.a : contentScale, ComposerBridge.real(rawComposer), 0);
+        g54 imageModifier = modifier instanceof g54 ? (g54) modifier : ModifierRef.of((androidx.compose.ui.Modifier) modifier);
+        md1 scale = contentScale == null || contentScale instanceof md1 ? (md1) contentScale
+                : new md1(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
+                        : (androidx.compose.ui.layout.ContentScale) contentScale);
+        z33 size = requestSize instanceof z33 ? (z33) requestSize
+                : requestSize instanceof TagColor ? new z33(((TagColor) requestSize).packed)
+                : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value) : null;
+        fallbackImage(url, contentDescription, imageModifier, scale, (j80) alignment, fallbackUrls,
+                size, fillScale, filterQuality, (dc0) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
+                defaults);
     }
 
     /** {@link #remoteImage} under the name a collection entry's cover calls it (the same arguments). */
