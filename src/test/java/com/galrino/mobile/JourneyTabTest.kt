@@ -119,10 +119,12 @@ class JourneyTabTest {
         // for the button's icon); then the check-in's 10 XP and the task's 20.
         screen.await { root -> root.takeIf { described(it, claim) == null && ShellScreen.find(it) { t -> t == "\u2026" } == null } }
         screen.press(screen.activity.getString(R.string.journey_overview_title))
-        val xp = screen.text(screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30))
+        val xpText = screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30)
+        var overview = emptyList<String>()
+        val xp = screen.await { node -> overview = ShellScreen.texts(node); ShellScreen.find(node) { text -> text == xpText } }
 
         screen.close()
-        assertNotNull("the claimed task's XP on the overview", xp)
+        assertNotNull("the claimed task's XP on the overview: $overview", xp)
     }
 
     @Test
