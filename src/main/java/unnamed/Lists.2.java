@@ -1882,10 +1882,6 @@ public abstract class Lists {
         }
     }
 
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     public static final void blogPostCard(PortalBlogPost post, Callback0 onClick, ComposerApi composer, int changed) {
         ComposeContext comp = (ComposeContext) composer;
         comp.startRestartGroup(1277139763);

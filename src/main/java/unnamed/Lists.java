@@ -72,9 +72,8 @@ public abstract class Lists {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     private static ButtonColors checkCircleIconValue;
