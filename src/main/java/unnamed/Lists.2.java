@@ -1183,19 +1183,6 @@ public abstract class Lists {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static List singletonList(Object element) {
-        List list = Collections.singletonList(element);
-        list.getClass();
-        return list;
-    }
-
-    public static List listOfNotNull(Object element) {
-        if (element != null) {
-            return singletonList(element);
-        }
-        return NoItemsList.INSTANCE;
-    }
-
     /**
      * Copies the elements into a new ArrayList. Empty input gives a new empty ArrayList.
      */

@@ -53,9 +53,17 @@ public abstract class Lists {
         return listOf(elements);
     }
 
-    /** listOf(element) of a nullable element: empty for null, else the one element. */
+    public static List singletonList(Object element) {
+        List list = Collections.singletonList(element);
+        list.getClass();
+        return list;
+    }
+
     public static List listOfNotNull(Object element) {
-        return element == null ? NoItemsList.INSTANCE : Collections.singletonList(element);
+        if (element != null) {
+            return singletonList(element);
+        }
+        return NoItemsList.INSTANCE;
     }
 
     /** A list being built (buildList's builder). */
