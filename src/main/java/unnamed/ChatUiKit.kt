@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 
 /**
  * The chat body's kit under the name ChatUiKit: a tween of the duration the motion policy gives
- * (FastOutSlowIn), the test tags of its header and input bar, the overlay drawn over the default
+ * (AnimSpecs.tween), the test tags of its header and input bar, the overlay drawn over the default
  * backdrop (a scrim at the top, under the status bar) and the input bar's decoration (the AI
  * disclosure below it).
  */
@@ -15,7 +14,9 @@ object ChatUiKit {
     @JvmField val inputTag = "chat_input_bar"
 
     @JvmStatic
-    fun tween(durationMillis: Int, mask: Int, easing: Any?) = MotionSpec(tween(durationMillis, easing = FastOutSlowInEasing))
+    @Suppress("UNCHECKED_CAST")
+    fun tween(durationMillis: Int, mask: Int, easing: Any?) =
+        MotionSpec(AnimSpecs.tween(durationMillis, mask, easing) as FiniteAnimationSpec<Any?>)
 
     @JvmStatic
     fun tagged(modifier: Modifier, tag: String) = Modifiers.testTag(modifier, tag)
