@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
@@ -25,6 +26,7 @@ fun TextBridge(
     fontSize: Long,
     fontWeight: FontWeight?,
     letterSpacing: Long,
+    textAlign: Any?,
     lineHeight: Long,
     overflow: Int,
     softWrap: Boolean,
@@ -42,6 +44,7 @@ fun TextBridge(
         fontSize = if (given(4)) TextUnitPacking.unpack(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(6)) fontWeight else null,
         letterSpacing = if (given(8)) TextUnitPacking.unpack(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (given(10) && textAlign is tj6) TextStyleSpec.textAlign(textAlign.a) else TextAlign.Unspecified,
         lineHeight = if (given(11)) TextUnitPacking.unpack(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(12)) TextOverflows.of(overflow) else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,
