@@ -15,13 +15,13 @@ internal class PortalInteractionContinuation(
 ) {
     suspend fun toggleStoryFavorite(): Unit {
         // The earlier message is cleared and loading is shown before the request starts.
-        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        viewModel.stateFlow.update { it.copy(notice = "", isSubmitting = true) }
         runCatching {
             viewModel.repository.setStoryFavorite(
-                baseUrl = viewModel.baseUrl,
-                token = viewModel.authToken(),
+                viewModel.baseUrl,
+                viewModel.authToken(),
                 storyId = targetId,
-                favorited = enabled,
+                favorite = enabled,
             )
         }.onSuccess {
             val expectedStatus = viewModel.getString(
@@ -30,10 +30,10 @@ internal class PortalInteractionContinuation(
             viewModel.stateFlow.update { current ->
                 val updatedDetail = current.storyDetail
                     ?.takeIf { it.id == targetId }
-                    ?.copy(favorited = enabled)
+                    ?.copy(isSaved = enabled)
                 current.copy(
-                    message = expectedStatus,
-                    isLoading = false,
+                    notice = expectedStatus,
+                    isSubmitting = false,
                     storyDetail = updatedDetail ?: current.storyDetail,
                 )
             }
@@ -43,13 +43,13 @@ internal class PortalInteractionContinuation(
     }
 
     suspend fun toggleStoryLike(): Unit {
-        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        viewModel.stateFlow.update { it.copy(notice = "", isSubmitting = true) }
         runCatching {
             viewModel.repository.setStoryLike(
-                baseUrl = viewModel.baseUrl,
-                token = viewModel.authToken(),
+                viewModel.baseUrl,
+                viewModel.authToken(),
                 storyId = targetId,
-                liked = enabled,
+                like = enabled,
             )
         }.onSuccess {
             // The detail is changed only when it shows [targetId]. Otherwise the current detail is
@@ -60,12 +60,12 @@ internal class PortalInteractionContinuation(
                     ?.let { detail ->
                         detail.copy(
                             likeCount = (detail.likeCount + if (enabled) 1 else -1).coerceAtLeast(0),
-                            liked = enabled,
+                            isLiked = enabled,
                         )
                     }
                 current.copy(
-                    message = null,
-                    isLoading = false,
+                    notice = "",
+                    isSubmitting = false,
                     storyDetail = updatedDetail ?: current.storyDetail,
                 )
             }
@@ -75,7 +75,7 @@ internal class PortalInteractionContinuation(
     }
 
     suspend fun updateCommentLike(): Unit {
-        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        viewModel.stateFlow.update { it.copy(notice = "", isSubmitting = true) }
         runCatching {
             viewModel.repository.updateCommentLike(
                 baseUrl = viewModel.baseUrl,
@@ -86,8 +86,8 @@ internal class PortalInteractionContinuation(
         }.onSuccess { likeState ->
             viewModel.stateFlow.update { current ->
                 current.copy(
-                    isLoading = false,
-                    characterComments = current.characterComments.copy(
+                    isSubmitting = false,
+                    characterComments = current.characterComments?.copy(
                         comments = current.characterComments.comments.map { comment ->
                             if (comment.id == targetId) {
                                 // A like state reported by the server overrides the requested one;
@@ -98,7 +98,7 @@ internal class PortalInteractionContinuation(
                                 comment.copy(
                                     likeCount = likeState.likeCount
                                         ?: (comment.likeCount + if (nextLiked) 1 else -1).coerceAtLeast(0),
-                                    liked = nextLiked,
+                                    isLikedByMe = nextLiked,
                                 )
                             } else {
                                 comment
@@ -113,24 +113,24 @@ internal class PortalInteractionContinuation(
     }
 
     suspend fun pinComment(): Unit {
-        viewModel.stateFlow.update { it.copy(message = null, isLoading = true) }
+        viewModel.stateFlow.update { it.copy(notice = "", isSubmitting = true) }
         runCatching {
             viewModel.repository.pinComment(
-                baseUrl = viewModel.baseUrl,
-                token = viewModel.authToken(),
+                viewModel.baseUrl,
+                viewModel.authToken(),
                 commentId = targetId,
-                pinned = enabled,
+                isPinned = enabled,
             )
         }.onSuccess { updated ->
             viewModel.stateFlow.update { current ->
                 current.copy(
-                    message = if (enabled) {
+                    notice = if (enabled) {
                         viewModel.messages.characterCommentPinned
                     } else {
                         viewModel.messages.characterCommentUnpinned
                     },
-                    isLoading = false,
-                    characterComments = current.characterComments.copy(
+                    isSubmitting = false,
+                    characterComments = current.characterComments?.copy(
                         comments = current.characterComments.comments.map { comment ->
                             PortalViewModel.mergeComment(comment, updated)
                         },
@@ -144,19 +144,4 @@ internal class PortalInteractionContinuation(
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
         }
     }
-}
-
-// Wraps the pending value according to [confirmed], hands it to [handler] and then clears it.
-internal suspend fun resolvePendingDecision(
-    pendingState: PendingDecisionState,
-    confirmed: Boolean,
-    handler: DecisionHandler?,
-): Unit {
-    // Null means nothing is pending, and the handler is not called.
-    val pending = pendingState.value as PendingDecision? ?: return
-    val event: DecisionEvent = if (confirmed) PendingDecisionConfirmed(pending) else PendingDecisionDismissed(pending)
-    handler?.handle(event)
-    // This runs only after handle returns, so a throwing handler leaves the pending value set.
-    // With a null handler the value is still cleared.
-    pendingState.value = null
 }

@@ -9,6 +9,7 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalBlockedUser
+import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
@@ -68,6 +69,9 @@ class PortalViewModel(
 
     /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
     @JvmField val strings: PortalMessages = PortalMessages()
+
+    /** [strings] under the name the portal's jobs read them by. */
+    val messages: PortalMessages get() = strings
 
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
@@ -340,13 +344,13 @@ class PortalViewModel(
         then = { loadCharacterComments(characterId) },
     )
 
-    /** Pins or unpins the comment [commentId] (PortalDataLoader.pinComment), then reloads the comments. */
-    fun pinComment(characterId: String, commentId: String, pinned: Boolean) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.pinComment(base, token, commentId, pinned) },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
-    )
+    /**
+     * Pins or unpins the comment [commentId] of the character [characterId] (PortalDataLoader.pinComment); the
+     * comment as the server answers takes its place in the list shown, with the notice of what was done.
+     */
+    fun pinComment(characterId: String, commentId: String, pinned: Boolean) {
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, pinned).pinComment() }
+    }
 
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
@@ -446,59 +450,12 @@ class PortalViewModel(
      * story shown takes the new state when it is that story, with the notice of what was done.
      */
     fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
-        viewModelScope.launch {
-            // The earlier message is cleared and submitting is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
-            }.onSuccess {
-                val expectedStatus = getString(
-                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
-                )
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.copy(isSaved = favorited)
-                    current.copy(
-                        notice = expectedStatus,
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, favorited).toggleStoryFavorite() }
     }
 
     /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
     fun toggleStoryLike(storyId: String, liked: Boolean) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
-            }.onSuccess {
-                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
-                // kept, so a response for another story cannot overwrite it.
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.let { detail ->
-                            detail.copy(
-                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
-                                isLiked = liked,
-                            )
-                        }
-                    current.copy(
-                        notice = "",
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, liked).toggleStoryLike() }
     }
 
     /**
@@ -1136,6 +1093,18 @@ class PortalViewModel(
 
         /** How many of the account's characters the create-story form lists. */
         const val MANAGE_PAGE_SIZE = 50
+
+        /**
+         * [existing] as the server answered it in [updated] when both are one comment (its replies kept when
+         * the answer carries none), else [existing] with its replies merged the same way.
+         */
+        @JvmStatic
+        fun mergeComment(existing: PortalCharacterComment, updated: PortalCharacterComment?): PortalCharacterComment = when {
+            updated == null -> existing
+            existing.id == updated.id -> if (updated.replies.isEmpty()) updated.copy(replies = existing.replies) else updated
+            existing.replies.isEmpty() -> existing
+            else -> existing.copy(replies = existing.replies.map { mergeComment(it, updated) })
+        }
 
         /** The image tasks with [task] in place of the one of its id (or added when none has it). */
         @JvmStatic
