@@ -51,28 +51,28 @@ public final class AchievementListContent implements ln2 {
                     boolean changed = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered = composer.P();
                     if (changed || remembered == providerHelper) {
-                        remembered = new AchievementAction(socialMemoryModule, achievement, (byte) 0);
+                        remembered = new AchievementCardAction(socialMemoryModule, achievement, (byte) 0);
                         composer.l0(remembered);
                     }
                     tm2 action = (tm2) remembered;
                     boolean changed2 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == providerHelper) {
-                        remembered2 = new AchievementAction(socialMemoryModule, achievement, (byte) 1);
+                        remembered2 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 1);
                         composer.l0(remembered2);
                     }
                     tm2 action2 = (tm2) remembered2;
                     boolean changed3 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == providerHelper) {
-                        remembered3 = new AchievementAction(socialMemoryModule, achievement, (byte) 2);
+                        remembered3 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 2);
                         composer.l0(remembered3);
                     }
                     tm2 action3 = (tm2) remembered3;
                     boolean changed4 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered4 = composer.P();
                     if (changed4 || remembered4 == providerHelper) {
-                        remembered4 = new AchievementAction(socialMemoryModule, achievement, (byte) 3);
+                        remembered4 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 3);
                         composer.l0(remembered4);
                     }
                     AuthProfileSupport.AchievementCard(achievement, claiming, sharing, action, action2, action3, (tm2) remembered4, composer, AchievementUi.$stable);
@@ -101,28 +101,28 @@ public final class AchievementListContent implements ln2 {
                     boolean changed5 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered5 = composer2.P();
                     if (changed5 || remembered5 == providerHelper) {
-                        remembered5 = new AchievementAction(socialMemoryModule, achievement2, (byte) 4);
+                        remembered5 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 4);
                         composer2.l0(remembered5);
                     }
                     tm2 action5 = (tm2) remembered5;
                     boolean changed6 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered6 = composer2.P();
                     if (changed6 || remembered6 == providerHelper) {
-                        remembered6 = new AchievementAction(socialMemoryModule, achievement2, (byte) 5);
+                        remembered6 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 5);
                         composer2.l0(remembered6);
                     }
                     tm2 action6 = (tm2) remembered6;
                     boolean changed7 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered7 = composer2.P();
                     if (changed7 || remembered7 == providerHelper) {
-                        remembered7 = new AchievementAction(socialMemoryModule, achievement2, (byte) 6);
+                        remembered7 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 6);
                         composer2.l0(remembered7);
                     }
                     tm2 action7 = (tm2) remembered7;
                     boolean changed8 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered8 = composer2.P();
                     if (changed8 || remembered8 == providerHelper) {
-                        remembered8 = new AchievementAction(socialMemoryModule, achievement2, (byte) 7);
+                        remembered8 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 7);
                         composer2.l0(remembered8);
                     }
                     AuthProfileSupport.AchievementCard(achievement2, claiming2, sharing2, action5, action6, action7, (tm2) remembered8, composer2, AchievementUi.$stable);
@@ -148,28 +148,28 @@ public final class AchievementListContent implements ln2 {
                     boolean changed9 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered9 = composer3.P();
                     if (changed9 || remembered9 == providerHelper) {
-                        remembered9 = new AchievementAction(socialMemoryModule, achievement3, (byte) 8);
+                        remembered9 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 8);
                         composer3.l0(remembered9);
                     }
                     tm2 action9 = (tm2) remembered9;
                     boolean changed10 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered10 = composer3.P();
                     if (changed10 || remembered10 == providerHelper) {
-                        remembered10 = new AchievementAction(socialMemoryModule, achievement3, (byte) 9);
+                        remembered10 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 9);
                         composer3.l0(remembered10);
                     }
                     tm2 action10 = (tm2) remembered10;
                     boolean changed11 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered11 = composer3.P();
                     if (changed11 || remembered11 == providerHelper) {
-                        remembered11 = new AchievementAction(socialMemoryModule, achievement3, (byte) 10);
+                        remembered11 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 10);
                         composer3.l0(remembered11);
                     }
                     tm2 action11 = (tm2) remembered11;
                     boolean changed12 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered12 = composer3.P();
                     if (changed12 || remembered12 == providerHelper) {
-                        remembered12 = new AchievementAction(socialMemoryModule, achievement3, (byte) 11);
+                        remembered12 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 11);
                         composer3.l0(remembered12);
                     }
                     AuthProfileSupport.AchievementCard(achievement3, claiming3, sharing3, action9, action10, action11, (tm2) remembered12, composer3, AchievementUi.$stable);

@@ -48,7 +48,7 @@ public final class AuthProfileSupport {
     /** An achievement card's actions (in no file; TrophyCardUi.kt's AchievementActionsUi). */
     public static void AchievementActions(com.galrino.mobile.feature.socialmemory.AchievementUi achievement, boolean claiming, boolean sharing,
             Action onClaim, Action onShare, Action onDetails, Action onDismiss, Object composer, int changed) {
-        TrophyCardUiKt.AchievementActionsUi(achievement, claiming, onClaim, ComposerBridge.real(composer), 0);
+        TrophyCardUiKt.AchievementActionsUi(achievement, claiming, sharing, onClaim, onShare, onDetails, ComposerBridge.real(composer), 0);
     }
 
     /** A trophies tab's label (an achievement card shows its tab's). */

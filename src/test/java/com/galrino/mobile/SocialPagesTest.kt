@@ -135,11 +135,22 @@ class SocialPagesTest {
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))
         val points = screen.text(screen.activity.getString(R.string.trophies_metric_points, 10))
+        // Details opens the achievement's detail (who has earned it), whose Share (the first commit's
+        // AchievementAction) hands the link the stand-in made to the share sheet.
+        screen.press(screen.activity.getString(R.string.trophies_action_details))
+        val holder = screen.await { ShellScreen.find(it) { text -> text.startsWith("#1 trophies") } }
+        screen.press(screen.activity.getString(R.string.trophies_action_share))
+        screen.await { it.takeIf { shadowOf(screen.activity).peekNextStartedActivity() != null } }
+        val chooser = shadowOf(screen.activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val link = (chooser?.getParcelableExtra(Intent.EXTRA_INTENT) as? Intent)?.getStringExtra(Intent.EXTRA_TEXT)
 
         screen.close()
         assertNotNull("the completed achievement's status", completed)
         assertNotNull("the claimed achievement's status", claimed)
         assertNotNull("the claimed achievement's points", points)
+        assertNotNull("the detail's holder", holder)
+        assertTrue("the shared link: $link", link.orEmpty().startsWith("https://app.example/achievements/first-check-in?share="))
     }
 
     @Test

@@ -374,6 +374,40 @@ public final class JourneyRoutes {
                 return fail(404, "ACHIEVEMENT_NOT_FOUND", "No such achievement");
             }
         });
+        // An achievement's detail: the achievement, its rewards, and the accounts that claimed it
+        // (first claims rank first: the order of the journeys' ids, points as the account's XP).
+        server.on("GET", "achievements/{id}", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            synchronized (routes) {
+                for (Achievement a : ACHIEVEMENTS) {
+                    if (!a.id.equals(r.params.get("id"))) continue;
+                    Map<String, Object> item = achievementOf(routes.journey(auth.account.id), a);
+                    List<Object> board = new ArrayList<>();
+                    for (Map.Entry<Long, SocialRoutes.Journey> e : routes.journeys().entrySet()) {
+                        if (!e.getValue().claimedKeys.contains("achievement:" + a.id)) continue;
+                        Accounts.Account who = server.accounts.findByUid("u" + e.getKey());
+                        board.add(Json.obj("rank", board.size() + 1, "user_id", "u" + e.getKey(), "user_name", who == null ? "?" : nameOf(who),
+                                "total_points", e.getValue().xp, "is_current_user", e.getKey() == auth.account.id));
+                    }
+                    return ok(Json.obj("achievement", item, "rewards", item.get("rewards"), "leaderboard", board));
+                }
+                return fail(404, "ACHIEVEMENT_NOT_FOUND", "No such achievement");
+            }
+        });
+        // Sharing an achievement: a link to it, numbered per share.
+        server.on("POST", "achievements/{id}/share", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String id = r.params.get("id");
+            if (ACHIEVEMENTS.stream().noneMatch(a -> a.id.equals(id))) return fail(404, "ACHIEVEMENT_NOT_FOUND", "No such achievement");
+            String shareId;
+            synchronized (routes) {
+                shareId = "share-" + auth.account.id + "-" + (++routes.journey(auth.account.id).shares);
+            }
+            return ok(Json.obj("achievement_id", id, "share_id", shareId,
+                    "share_url", "https://app.example/achievements/" + id + "?share=" + shareId));
+        });
         server.on("GET", "badges/me", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();

@@ -38,6 +38,8 @@ public final class SocialRoutes {
         final java.util.Set<String> claimed = new java.util.HashSet<>();
         final List<Map<String, Object>> notifications = new ArrayList<>();
         int nextNotification = 1;
+        /** Achievements shared so far (each share's id counts them). */
+        int shares;
 
         void notify(String category, String type, String title, String description) {
             notifications.add(0, Json.obj("id", "n" + nextNotification++, "type", type, "title", title,

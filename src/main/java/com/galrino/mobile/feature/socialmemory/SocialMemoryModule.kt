@@ -337,6 +337,11 @@ open class SocialMemoryModule(
                 state.copy(
                     activeAchievementClaimId = null,
                     achievementsOverview = (overview as? SocialMemoryResult.Success)?.value ?: state.achievementsOverview,
+                    // An open detail shows the claimed achievement as it now is.
+                    activeAchievementDetail = state.activeAchievementDetail?.let { detail ->
+                        (overview as? SocialMemoryResult.Success)?.value?.achievements?.firstOrNull { it.id == detail.achievement.id }
+                            ?.let { detail.copy(achievement = it) } ?: detail
+                    },
                     honorBadges = (honors as? SocialMemoryResult.Success)?.value ?: state.honorBadges,
                     hasErrorNotice = result is SocialMemoryResult.Failure,
                     notice = (result as? SocialMemoryResult.Failure)?.message,
@@ -344,6 +349,67 @@ open class SocialMemoryModule(
             }
         }
     }
+
+    /**
+     * Shares an achievement (its name goes with it as the message); the link it answers waits in
+     * [SocialMemoryUiState.achievementShare] until the page hands it on ([consumeAchievementShare]).
+     */
+    fun shareAchievement(achievementId: String, name: String) {
+        if (uiState.value.activeAchievementShareId != null) return
+        uiState.update { it.copy(activeAchievementShareId = achievementId) }
+        viewModelScope.launch {
+            val result = repository.shareAchievement(apiConfig(), achievementId, name)
+            uiState.update { state ->
+                state.copy(
+                    activeAchievementShareId = null,
+                    achievementShare = (result as? SocialMemoryResult.Success)?.value ?: state.achievementShare,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /** The share the page has handed on. */
+    fun consumeAchievementShare() {
+        uiState.update { it.copy(achievementShare = null) }
+    }
+
+    /** Opens an achievement's detail (loads it); the one already open closes instead. */
+    fun toggleAchievementDetail(achievementId: String) {
+        if (uiState.value.activeAchievementDetail?.achievement?.id == achievementId) {
+            closeAchievementDetail()
+            return
+        }
+        if (uiState.value.loadingAchievementDetailId != null) return
+        uiState.update { it.copy(loadingAchievementDetailId = achievementId) }
+        viewModelScope.launch {
+            val result = repository.getAchievementDetail(apiConfig(), achievementId)
+            uiState.update { state ->
+                state.copy(
+                    loadingAchievementDetailId = null,
+                    activeAchievementDetail = (result as? SocialMemoryResult.Success)?.value ?: state.activeAchievementDetail,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    fun closeAchievementDetail() {
+        uiState.update { it.copy(activeAchievementDetail = null) }
+    }
+
+    /** The detail section's first action (AchievementAction kinds 0 and 3): closes that achievement's detail. */
+    fun dismiss(achievementId: String) {
+        if (uiState.value.activeAchievementDetail?.achievement?.id == achievementId) closeAchievementDetail()
+    }
+
+    /** The detail section's share (AchievementAction kinds 1 and 4). */
+    fun share(achievementId: String, name: String) = shareAchievement(achievementId, name)
+
+    /** The detail section's third action (AchievementAction kinds 2 and 5): claims the achievement. */
+    fun remove(achievementId: String) = claimAchievement(achievementId)
 
     fun selectHonorBadge(badge: HonorBadgeUi) {
         uiState.update { it.copy(selectedHonorBadge = badge) }

@@ -476,6 +476,37 @@ class SocialMemoryRepository(
             (answer.rewardsGranted ?: answer.claimedRewards ?: answer.rewards).orEmpty().map { it.toUi() }
         }
 
+    /** An achievement's detail: the achievement, its rewards and who has claimed it. */
+    suspend fun getAchievementDetail(config: ApiConfig, achievementId: String): SocialMemoryResult<AchievementDetailUi> =
+        call(config, "Could not load the achievement") {
+            val dto = getAchievementDetail(achievementId).require()
+            val achievement = dto.achievement?.toUi() ?: throw EnvelopeFailure("The achievement has no answer", null)
+            AchievementDetailUi(
+                achievement = achievement,
+                rewards = dto.rewards.orEmpty().map { it.toUi() },
+                leaderboard = dto.leaderboard.orEmpty().map {
+                    AchievementLeaderboardEntryUi(
+                        rank = it.rank ?: 0,
+                        userId = it.userId ?: it.userIdSnake.orEmpty(),
+                        userName = it.userName ?: it.username ?: it.name.orEmpty(),
+                        avatarUrl = it.avatarUrl ?: it.avatar.orEmpty(),
+                        totalPoints = it.totalPoints ?: it.totalPointsSnake ?: it.points ?: it.trophyPoints ?: 0,
+                        achievementCount = it.achievementCount ?: it.achievementCountSnake ?: 0,
+                        completionRate = it.completionRate ?: it.completionRateSnake ?: 0.0,
+                        rareAchievementCount = it.rareAchievementCount ?: it.rareAchievementCountSnake ?: 0,
+                        isCurrentUser = it.isCurrentUser ?: it.isCurrentUserSnake ?: false,
+                    )
+                },
+            )
+        }
+
+    /** Shares an achievement ([message] goes with it); answers its link. */
+    suspend fun shareAchievement(config: ApiConfig, achievementId: String, message: String?): SocialMemoryResult<AchievementShareUi> =
+        call(config, "Could not share the achievement") {
+            val dto = shareAchievement(achievementId, AchievementShareRequestDto(message = message)).require()
+            AchievementShareUi(shareUrl = dto.shareUrl ?: dto.shareUrlSnake.orEmpty(), shareId = dto.shareId ?: dto.shareIdSnake ?: dto.id.orEmpty())
+        }
+
     /** The user's honour badges (every status), newest first. */
     suspend fun getHonorBadges(config: ApiConfig): SocialMemoryResult<List<HonorBadgeUi>> =
         call(config, "Could not load the honours") {
