@@ -24,6 +24,11 @@ public final class AuthScreen {
         return CharacterIcons.chatBadgeIcon();
     }
 
+    /** A colour given as ARGB bits (Color(long)), as the chat tips' highlighted row names it. */
+    public static long colorFromLong(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }

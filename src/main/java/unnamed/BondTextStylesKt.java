@@ -56,4 +56,13 @@ public abstract class BondTextStylesKt {
         AlignmentFactory.box(modifier, composer, changed);
     }
 
+    /**
+     * Box(modifier) with no content, as the chat tips' loading bar calls it: its own body waits in
+     * BondTextStylesKt.2.java (LayoutMeasurePolicy, ComposeHandleImpl, RestartBlock); until then
+     * AlignmentFactory.box draws it.
+     */
+    public static final void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        AlignmentFactory.box(modifier, composer, changed);
+    }
+
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.feature.chat.ui.ChatTipsViews;
-import com.galrino.mobile.navigation.ManageRow;
+import com.galrino.mobile.feature.chat.ui.ChatUiStyles;
 import com.alphaneai.android.direct.R;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
 public final class ChatTipsContent implements BinaryFunction
 {
     /**
-     * 0 renders the tips panel inline, 1 forwards to ChatTipsViews.chatTips and 2 forwards to
+     * 0 renders the tips panel inline, 1 forwards to ChatUiStyles.SuggestionList and 2 forwards to
      * ManageRowViews.manageRow. Each constructor fixes one value.
      */
     public final byte tag;
@@ -177,7 +176,7 @@ public final class ChatTipsContent implements BinaryFunction
                     final boolean sending = this.isSending;
                     // The tips button receives !isSending, so it tracks whether a send is in
                     // progress.
-                    ChatTipsViews.tipsButton(0, composer, onTip, !sending);
+                    ChatUiStyles.RefreshTipsButton(0, composer, onTip, !sending);
                     composer.end(true);
 
                     // Each branch opens its own keyed group closed by end(false). Groups open even
@@ -186,7 +185,7 @@ public final class ChatTipsContent implements BinaryFunction
                         composer.startGroup(-97992439);
                         if (isWaiting) {
                             composer.startGroup(-97961563);
-                            ChatTipsViews.statusMessage(UiHelpers.string(composer, R.string.chat_tips_waiting_for_reply),
+                            ChatUiStyles.OptionRow(UiHelpers.string(composer, R.string.chat_tips_waiting_for_reply),
                                     false, null, null, composer, 0, 14);
                             composer.end(false);
                         } else {
@@ -196,7 +195,7 @@ public final class ChatTipsContent implements BinaryFunction
                         // Three placeholders stand in for tips while sending, whatever the list
                         // holds.
                         for (int j = 0; j < 3; j++) {
-                            ChatTipsViews.placeholderItem(composer, 0);
+                            ChatUiStyles.LoadingPlaceholder(composer, 0);
                         }
                         composer.end(false);
                     } else {
@@ -213,11 +212,11 @@ public final class ChatTipsContent implements BinaryFunction
                                 composer.end(false);
                                 actionLabel = null;
                             }
-                            ChatTipsViews.statusMessage(message, true, actionLabel, retry, composer, 48, 0);
+                            ChatUiStyles.OptionRow(message, true, actionLabel, retry, composer, 48, 0);
                             composer.end(false);
                         } else if (list.isEmpty()) {
                             composer.startGroup(-97313353);
-                            ChatTipsViews.statusMessage(UiHelpers.string(composer, R.string.chat_tips_idle), false,
+                            ChatUiStyles.OptionRow(UiHelpers.string(composer, R.string.chat_tips_idle), false,
                                     UiHelpers.string(composer, R.string.chat_tips_get_ideas), retry, composer, 0, 2);
                             composer.end(false);
                         } else {
@@ -246,7 +245,7 @@ public final class ChatTipsContent implements BinaryFunction
                                     sendCallback = new BoundCallback(onSend, tip, (byte) 3);
                                     composer.updateRememberedValue(sendCallback);
                                 }
-                                ChatTipsViews.tipItem(tip, onTipSelected, (Action) sendCallback, composer, 0);
+                                ChatUiStyles.SuggestionList(tip, onTipSelected, (Action) sendCallback, composer, 0);
                             }
                             composer.end(false);
                         }
@@ -267,22 +266,13 @@ public final class ChatTipsContent implements BinaryFunction
                 // Everything was captured at construction and is forwarded as is, with flags from
                 // updateFlags(1).
                 final int flags = ComposeHelpers.updateFlags(1);
-                ChatTipsViews.chatTips(list, this.isSending, isWaiting, message, canRetry, onSelect, onSend, onRetry, onTip, composer, flags);
-                return unit;
-            }
-            default: {
-                final ManageRow row = (ManageRow) text;
-                final ButtonColors colors = (ButtonColors) items;
-                final Action primary = (Action) clickA;
-                final Action secondary = (Action) clickB;
-                final UiComposer composer = (UiComposer) o;
-                final int flags = ComposeHelpers.updateFlags(1);
-                // isSending, isWaiting, canRetry and both Action pairs are passed by position;
-                // manageRow defines what they mean.
-                ManageRowViews.manageRow(row, colors, this.isSending, isWaiting, onRetry, onTip, primary, secondary, canRetry, composer, flags);
+                ChatUiStyles.SuggestionList(list, this.isSending, isWaiting, message, canRetry, onSelect, onSend, onRetry, onTip, composer, flags);
                 return unit;
             }
         }
+        // Tag 2 (ManageRowViews.manageRow, with its constructor) waits in ChatTipsContent.2.java
+        // for its names.
+        throw new IllegalStateException("ChatTipsContent tag 2 waits in ChatTipsContent.2.java");
     }
 
     /**
@@ -301,22 +291,5 @@ public final class ChatTipsContent implements BinaryFunction
         this.onItemClickB = onItemClickB;
         this.onRetry = onRetry;
         this.onTip = onTip;
-    }
-
-    /**
-     * The tag 2 constructor: text takes a ManageRow and items takes a ButtonColors.
-     */
-    public ChatTipsContent(final ManageRow text, final ButtonColors items, final boolean isSending, final boolean isWaiting, final Action onRetry, final Action onTip, final Action onItemClickA, final Action onItemClickB, final boolean canRetry, final int n) {
-        super();
-        this.tag = 2;
-        this.text = text;
-        this.items = items;
-        this.isSending = isSending;
-        this.isWaiting = isWaiting;
-        this.onRetry = onRetry;
-        this.onTip = onTip;
-        this.onItemClickA = onItemClickA;
-        this.onItemClickB = onItemClickB;
-        this.canRetry = canRetry;
     }
 }

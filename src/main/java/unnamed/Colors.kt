@@ -8,6 +8,9 @@ object Colors {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
 
+    /** The chat tips' text colour on their dark panel (white, its alpha set by each line). */
+    @JvmField val TEXT_BASE: Long = Color.White.value.toLong()
+
     /** The light theme's tint for the Mind Fuel currency icon: Unspecified, the image's own colours. */
     @JvmField val fallbackTint: Long = Color.Unspecified.value.toLong()
 

@@ -17,4 +17,9 @@ public final class GroupStrings {
     public static String groupString(Object composer, int key, int id, Object groupComposer, boolean unused) {
         return stringInGroup(composer, key, id, groupComposer, unused);
     }
+
+    /** {@link #stringInGroup} under the name the chat tips' retry label calls it. */
+    public static String groupedString(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        return stringInGroup(composer, key, id, groupComposer, unused);
+    }
 }

@@ -11,6 +11,12 @@ public final class IconView {
                 tint, defaults, ComposerBridge.real(composer), 0);
     }
 
+    /** render with the icon as the chat tips hold it (a ButtonColors, which kz2 is). */
+    public static void render(int changed, int defaults, long tint, Object composer, ButtonColors icon, androidx.compose.ui.Modifier modifier,
+            String contentDescription) {
+        render(changed, defaults, tint, composer, (VectorIcon) icon, modifier, contentDescription);
+    }
+
     /** render under the name the blocked-user row calls. */
     public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
             String contentDescription) {

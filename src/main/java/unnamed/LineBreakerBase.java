@@ -13,6 +13,8 @@ public class LineBreakerBase {
 
     /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
     public static final DefaultShape Default = ColorFormat.outputStream;
+    /** The same, under the name the chat tips' loading bar reads. */
+    public static final DefaultShape DefaultShape = ColorFormat.outputStream;
 
     /** The story card's corner shape (ShapeTokens.card), as its background reads it from here. */
     public static final RoundedShape shape = ShapeTokens.card;

@@ -71,6 +71,7 @@ public final class NodeUpdater extends m81 implements NodeSetter, ComposeKey, Up
     public static void setNodeValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
     public static void applyKeyHash(Object composer) { afterKeyHash(composer); }
     public static void reconcileKeyHash(Object composer) { afterKeyHash(composer); }
+    public static void commit(Object composer) { afterKeyHash(composer); }
     public static void applyHashUpdate(Object composer) { afterKeyHash(composer); }
     public static void commitKeyHash(Object composer) { afterKeyHash(composer); }
     public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {

@@ -39,6 +39,7 @@ public final class PaddingModifiers {
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The restart lambda of ChatBubbles.renderChatMessageSpacer (kind 8): called again with its flags. */
+/**
+ * The restart lambda of ChatBubbles.renderChatMessageSpacer (kind 8) and of ChatUiStyles.LoadingPlaceholder
+ * (kind 14): called again with its flags.
+ */
 public final class PaddingProvider implements BinaryFunction {
     private final int changed;
     private final byte kind;
@@ -12,6 +15,10 @@ public final class PaddingProvider implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 14) {
+            com.galrino.mobile.feature.chat.ui.ChatUiStyles.LoadingPlaceholder((Composer) composer, ChangedFlags.update(changed | 1));
+            return UnitValue.INSTANCE;
+        }
         if (kind != 8) {
             throw new IllegalStateException("PaddingProvider kind " + kind + " is in no file");
         }

@@ -13,4 +13,9 @@ object UiHelpers {
 
     /** The owner's default creation extras (see ExtrasSupport). */
     @JvmStatic fun creationExtrasOf(owner: StoreOwner): CreationExtras = CreationExtras(ExtrasSupport.extrasFor(owner).real)
+
+    /** Spacer(modifier) and stringResource(id), as the chat tips call them. */
+    @JvmStatic fun spacer(composer: Any?, modifier: androidx.compose.ui.Modifier) = fm3.e(composer, modifier)
+
+    @JvmStatic fun string(composer: Any?, id: Int): String = fm3.I(composer, id)
 }

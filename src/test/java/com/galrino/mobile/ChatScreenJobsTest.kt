@@ -239,7 +239,10 @@ class ChatScreenJobsTest {
         val id = openChat(rounds = 1)
         pressTagged("chat_input_menu")
         screen.press(string(R.string.chat_tips_get_ideas))
+        // The first commit's tips panel: a tip's tap puts it into the field, then it is sent.
+        assertNotNull("the panel's title", text(string(R.string.chat_tips_title)))
         screen.press("What do you like most, Aria?")
+        pressTagged("chat_send")
         assertNotNull("the reply comes", screen.await { ShellScreen.find(it) { t -> t.startsWith("You said:") } })
         assertTrue(server.chat.texts(id).contains("What do you like most, Aria?"))
     }
