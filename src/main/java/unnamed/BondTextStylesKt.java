@@ -6,6 +6,15 @@ public abstract class BondTextStylesKt {
         IconView.icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
     }
 
+    /**
+     * Foundation's Spacer(modifier) under the name the collections grid calls (a short row's empty
+     * cells). BondTextStylesKt.2.java holds the tree's written-out copy of it, over the spacer's
+     * measure policy in the left-out LayoutMeasurePolicy; this hands on to the library's.
+     */
+    public static void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        fm3.e(composer, modifier);
+    }
+
     public static final KeyedMap showTextStyles;
     public static final KeyedMap hideTextStyles;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.PortalCollectionsUiKt;
-import com.galrino.mobile.navigation.PortalUiState;
 
 import java.util.List;
 
@@ -11,7 +10,8 @@ import kotlin.Unit;
  * The collection group page's content inside DiscoverScreensKt.CollectionGroupSheet's surface (in
  * no file, written from its one caller): the sheet's label, the chosen group (its saved state, which
  * a group chip sets), the state, the chosen group's collections in the given number of columns; a
- * collection hands its id to onChooseGroup, back to onDismiss. Hands on to PortalCollectionsUi.kt.
+ * collection hands its id to onChooseGroup, back to onDismiss. Hands on to PortalCollectionsUi.kt,
+ * whose list is the first commit's CollectionsSectionContent over the same values.
  */
 public final class CollectionGroupContent {
     private final tm2 onDismiss;
@@ -36,14 +36,8 @@ public final class CollectionGroupContent {
     }
 
     public Object invoke(Object composer, Object changed) {
-        j94 group = groupState;
-        PortalCollectionsUiKt.CollectionGroupBody(groupLabel, (String) group.getValue(),
-                value -> {
-                    group.setValue(value);
-                    return Unit.INSTANCE;
-                },
-                (PortalUiState) uiState.getValue(), groupCollections, viewModel, columns, onChooseGroup, onDismiss,
-                ComposerBridge.real(composer), 0);
+        PortalCollectionsUiKt.CollectionGroupBody(groupLabel, groupState, uiState, groupCollections, viewModel, columns,
+                onChooseGroup, onDismiss, ComposerBridge.real(composer), 0);
         return Unit.INSTANCE;
     }
 }

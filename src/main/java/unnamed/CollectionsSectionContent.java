@@ -32,7 +32,7 @@ public final class CollectionsSectionContent implements vm2 {
     public final Object i(Object obj) {
         oo3 columnScope = (oo3) obj;
         columnScope.getClass();
-        q96 animatedValue = this.portalState;
+        j94 animatedValue = this.portalState;
         oo3.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
         StateContentLambda tabsContent = new StateContentLambda(this.heading, this.tabSelection, (byte) 3);
         oo3.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);
@@ -44,7 +44,7 @@ public final class CollectionsSectionContent implements vm2 {
             ViewModelContentLambda emptyContent = new ViewModelContentLambda(this.emptyAction, (byte) 2);
             oo3.S(columnScope, "collections-empty", new y71(969505277, true, emptyContent), 2);
         } else {
-            PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, this.onCollectionClick);
+            PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, (StringCallback) this.onCollectionClick);
             oo3.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
         }
         return tv6.a;

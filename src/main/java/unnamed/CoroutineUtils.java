@@ -9,6 +9,30 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** The collections page's heading (CollectionsSectionContent's "collections-heading" item; in no file). */
+    public static final y71 z = new y71(-1480286361, false, new CollectionsItem(false));
+
+    /** The collections page's loading row (its "collections-loading" item; in no file). */
+    public static final y71 A = new y71(-1480286360, false, new CollectionsItem(true));
+
+    /** The body of {@link #z} and {@link #A}: a lazy item of (item scope, composer, changed). */
+    static final class CollectionsItem {
+        private final boolean loading;
+
+        CollectionsItem(boolean loading) {
+            this.loading = loading;
+        }
+
+        public Object invoke(Object scope, Object composer, Object changed) {
+            if (loading) {
+                com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionsLoading(ComposerBridge.real(composer), 0);
+            } else {
+                com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionsHeading(ComposerBridge.real(composer), 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The box measure policy for an alignment (see BoxPolicies), under the name the chat's narrative introduction calls. */
     public static BoxPolicy textStyleFor(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);

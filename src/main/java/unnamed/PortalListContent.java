@@ -50,7 +50,7 @@ public final class PortalListContent implements ComposableFunction3 {
             Modifier2 columnResolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, columnModifier);
             composerImpl.e0();
             boolean columnNeedsMetadata = composerImpl.S;
-            ByteTagHolder nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
             if (columnNeedsMetadata) {
                 composerImpl.l(nodeConstructor);
             } else {

@@ -9,11 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,23 +20,30 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import unnamed.CollectionsSectionContent
 import unnamed.ComposerBridge
 import unnamed.DiscoverScreensKt
+import unnamed.LazyItems
 import unnamed.LoadingState
 import unnamed.ModifierRef
 import unnamed.PillUi
 import unnamed.PortalViewModel
 import unnamed.StateMessageUi
+import unnamed.StringCallback
 import unnamed.TopBar
+import unnamed.j94
+import unnamed.vm2
 
 /*
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
- * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file), its cards the first
- * commit's DiscoverScreensKt.CollectionCard; CollectionDetailPage stands in for CollectionDetailSheet,
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around the first
+ * commit's CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton); CollectionDetailPage stands in for CollectionDetailSheet,
  * whose body (SocialScreenLambda kind 3) waits for its names; its header is CollectionHeroCard and
  * CollectionRankInfo, its entries CollectionEntryCard.
  */
@@ -52,55 +58,82 @@ private val COLLECTION_GROUP_LABELS = linkedMapOf(
 
 /**
  * The collections of one group inside DiscoverScreensKt.CollectionGroupSheet's surface (its
- * CollectionGroupContent): a top bar with back, the groups to choose from, then loading, the error,
- * the empty state or the group's collections in [columns] columns; a collection hands its id to
- * [onOpenCollection].
+ * CollectionGroupContent): a top bar with back, then the first commit's CollectionsSectionContent
+ * as the list (the heading, the group tabs, loading, the empty state or the group's collections,
+ * PortalListContent's rows of [columns] cards); a collection hands its id to [onOpenCollection].
  */
 @Composable
 fun CollectionGroupBody(
     title: String,
-    selected: String,
-    onSelectGroup: (String) -> Unit,
-    state: PortalUiState,
-    inGroup: List<PortalCollection>,
+    groupState: j94,
+    uiState: j94,
+    inGroup: List<*>,
     viewModel: PortalViewModel,
     columns: Int,
-    onOpenCollection: (Any?) -> Any?,
+    onOpenCollection: vm2,
     onBack: () -> Any?,
 ) {
     Column(Modifier.fillMaxSize()) {
         TopBar(title, stringResource(R.string.common_back), onBack)
-        Row(
-            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        // PortalListContent's cards take a StringCallback (a collection's id).
+        val onOpen = object : StringCallback {
+            override fun invoke(p1: Any?): Any? = onOpenCollection.invoke(p1)
+        }
+        val content = CollectionsSectionContent(inGroup, title, groupState, uiState, viewModel, columns, onOpen)
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            for ((key, label) in COLLECTION_GROUP_LABELS) {
-                PillUi(stringResource(label), key == selected, { onSelectGroup(key) }, Modifier, null)
-            }
+            content.i(LazyItems(this))
         }
-        when {
-            state.isLoadingCollections && state.collections.isEmpty() ->
-                StateMessageUi(LoadingState.Loading, title, Modifier.fillMaxWidth(), null, null, null, null)
-            state.notice.isNotBlank() && state.collections.isEmpty() ->
-                StateMessageUi(LoadingState.Error, title, Modifier.fillMaxWidth(), state.notice, null,
-                    stringResource(R.string.common_retry)) { viewModel.loadCollections() }
-            inGroup.isEmpty() ->
-                StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collections_empty), Modifier.fillMaxWidth(),
-                    null, null, null, null)
-            else -> LazyVerticalGrid(
-                GridCells.Fixed(columns),
-                Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                // The first commit's collection card (its cover or the hero ground, its group, name and description).
-                items(inGroup, key = { it.id }) { collection ->
-                    DiscoverScreensKt.CollectionCard(collection, action { onOpenCollection(collection.id) },
-                        ModifierRef.of(Modifier.fillMaxWidth()), ComposerBridge.wrap(currentComposer), 0)
-                }
-            }
+    }
+}
+
+/** The collections page's heading (CoroutineUtils.z): what the collections are. */
+@Composable
+fun CollectionsHeading() {
+    Text(stringResource(R.string.discover_collections_subtitle), Modifier.padding(horizontal = 16.dp),
+        style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The collections page's loading row (CoroutineUtils.A). */
+@Composable
+fun CollectionsLoading() {
+    StateMessageUi(LoadingState.Loading, stringResource(R.string.discover_collection_group_label), Modifier.fillMaxWidth(),
+        null, null, null, null)
+}
+
+/**
+ * The group tabs (StateContentLambda kind 3): one chip a group, the chosen one ([tabSelection])
+ * selected; a chip chooses its group. [heading] names the row for accessibility.
+ */
+@Composable
+fun CollectionGroupTabs(heading: String, tabSelection: j94) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)
+            .semantics { contentDescription = heading },
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        for ((key, label) in COLLECTION_GROUP_LABELS) {
+            PillUi(stringResource(label), key == tabSelection.getValue(), { tabSelection.setValue(key) }, Modifier, null)
         }
+    }
+}
+
+/**
+ * The chosen group with no collection (ViewModelContentLambda kind 2): the failure with its retry
+ * when the collections failed to load, else the empty message.
+ */
+@Composable
+fun CollectionGroupEmpty(viewModel: PortalViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    if (state.notice.isNotBlank() && state.collections.isEmpty()) {
+        StateMessageUi(LoadingState.Error, stringResource(R.string.discover_collection_group_label), Modifier.fillMaxWidth(),
+            state.notice, null, stringResource(R.string.common_retry)) { viewModel.loadCollections() }
+    } else {
+        StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collections_empty), Modifier.fillMaxWidth(),
+            null, null, null, null)
     }
 }
 
