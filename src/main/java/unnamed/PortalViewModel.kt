@@ -439,6 +439,9 @@ class PortalViewModel(
         done = { state, story -> state.copy(isLoadingStoryDetail = false, storyDetail = story) },
     )
 
+    /** [loadChapters] under the name the portal's actions call it by. */
+    fun loadStoryChapters(storyId: String) = loadChapters(storyId)
+
     fun loadChapters(storyId: String) = launch(ErrorSource.STORY_CHAPTERS,
         start = { it.copy(isLoadingStoryChapters = true) },
         request = { base, token -> repository.getStoryChapters(base, token, storyId) },
@@ -619,23 +622,7 @@ class PortalViewModel(
 
     /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
     fun selectChapterImage(taskId: String, candidateId: String) {
-        viewModelScope.launch {
-            // The earlier message is cleared and loading is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
-            runCatching {
-                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
-            }.onSuccess { task ->
-                _uiState.update { current ->
-                    current.copy(
-                        notice = getString(R.string.portal_story_ai_image_selected),
-                        isLoadingStoryAi = false,
-                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.STORY_AI)
-            }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, taskId, candidateId).storyImage() }
     }
 
     /** Asks for new candidates for a chapter image task ([taskId]). */
@@ -733,20 +720,7 @@ class PortalViewModel(
 
     /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
     fun deleteStoryChapter(storyId: String, chapterId: String) {
-        viewModelScope.launch {
-            // The old notice is cleared and the busy flag set before the request.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            val result = runCatching {
-                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
-            }
-            result.onSuccess {
-                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
-                // Detail and chapter list are both reloaded after the delete, detail first.
-                loadStoryDetail(storyId)
-                loadChapters(storyId)
-            }
-            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, storyId, chapterId).deleteChapter() }
     }
 
     /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
