@@ -7,8 +7,8 @@ public abstract class BondTextStylesKt {
     }
 
     /**
-     * Foundation's Spacer(modifier) under the name the collections grid calls (a short row's empty
-     * cells). BondTextStylesKt.2.java holds the tree's written-out copy of it, over the spacer's
+     * Foundation's Spacer(modifier) under the name the collections grid (a short row's empty cells)
+     * and the chat tips' loading bar call. BondTextStylesKt.2.java holds the tree's written-out copy of it, over the spacer's
      * measure policy in the left-out LayoutMeasurePolicy; this hands on to the library's.
      */
     public static void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
@@ -62,15 +62,6 @@ public abstract class BondTextStylesKt {
 
     /** Box(modifier) with no content (AlignmentFactory.box), as a story card lays its scrim over the cover; in no file. */
     public static final void showGradientOverlay(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        AlignmentFactory.box(modifier, composer, changed);
-    }
-
-    /**
-     * Box(modifier) with no content, as the chat tips' loading bar calls it: its own body waits in
-     * BondTextStylesKt.2.java (LayoutMeasurePolicy, ComposeHandleImpl, RestartBlock); until then
-     * AlignmentFactory.box draws it.
-     */
-    public static final void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         AlignmentFactory.box(modifier, composer, changed);
     }
 
