@@ -433,20 +433,16 @@ class PortalViewModel(
         },
     )
 
-    fun loadStoryDetail(storyId: String) = launch(ErrorSource.STORY_DETAIL,
-        start = { it.copy(isLoadingStoryDetail = true) },
-        request = { base, token -> repository.loadStoryDetail(base, token, storyId) },
-        done = { state, story -> state.copy(isLoadingStoryDetail = false, storyDetail = story) },
-    )
+    fun loadStoryDetail(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryDetail() }
+    }
 
     /** [loadChapters] under the name the portal's actions call it by. */
     fun loadStoryChapters(storyId: String) = loadChapters(storyId)
 
-    fun loadChapters(storyId: String) = launch(ErrorSource.STORY_CHAPTERS,
-        start = { it.copy(isLoadingStoryChapters = true) },
-        request = { base, token -> repository.getStoryChapters(base, token, storyId) },
-        done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
-    )
+    fun loadChapters(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryChapters() }
+    }
 
     /**
      * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
@@ -655,18 +651,7 @@ class PortalViewModel(
 
     /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
     fun loadManagedStories() {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
-            runCatching {
-                repository.getManagedStories(getBaseUrl(), getAuthToken())
-            }
-                .onSuccess { list ->
-                    _uiState.update {
-                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
-                    }
-                }
-                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
-        }
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadManagedStories() }
     }
 
     /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */

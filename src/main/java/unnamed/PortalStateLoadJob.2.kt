@@ -1,0 +1,585 @@
+package unnamed
+
+import com.galrino.mobile.navigation.PortalCharacterBadges
+import com.galrino.mobile.navigation.PortalCharacterCommentsResult
+import com.galrino.mobile.navigation.PortalUiState
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.navigation.getBlogPost
+import com.galrino.mobile.navigation.getLegalDocument
+import com.galrino.mobile.navigation.getVoiceOptions
+import com.galrino.mobile.navigation.loadCreatorProfile
+
+// The loads and actions of PortalStateLoadJob.kt other than loadStoryDetail and loadStoryChapters,
+// written against another shape of the state (message, isLoadingGenerationTask, memoryDetail,
+// storyAiImages, legalDocs...) and of the view model (reload, handleImageTaskError, loadCollection,
+// onCharacterDeleted..., in no file). Move them there once those compile.
+/**
+ * Runs the loads and actions for one target id against the shared portal state. Each step sets its
+ * loading or submitting flag, calls the repository, then writes the result or sends the error to
+ * the matching section.
+ */
+internal class PortalStateLoadJob(
+    private val viewModel: PortalViewModel,
+    private val targetId: String
+) {
+    private val _state get() = viewModel.stateFlow
+
+    /**
+     * Retries until no other writer has replaced the state between the read and the compareAndSet,
+     * so concurrent jobs never lose each other's fields. The transform can run more than once, so
+     * it must stay free of side effects and derive everything from the state it is given.
+     */
+    private inline fun updateState(transform: (PortalUiState) -> PortalUiState) {
+        while (true) {
+            val current = _state.value
+            val updated = transform(current)
+            if (_state.compareAndSet(current, updated)) break
+        }
+    }
+
+    private val loader get() = viewModel.repository
+
+    suspend fun loadGlobalLeaderboard() {
+        // Records which target the leaderboard load belongs to, although the fetch itself takes no
+        // id.
+        updateState {
+            it.copy(
+                message = null,
+                isLoadingGlobalLeaderboard = true,
+                globalLeaderboardError = null,
+                globalLeaderboardTargetId = targetId
+            )
+        }
+        // Any exception thrown by the loader ends up in onFailure rather than leaving this method.
+        runCatching {
+            loader.fetchCharacterLeaderboard(viewModel.baseUrl, viewModel.authToken)
+        }.onSuccess { leaderboard ->
+            updateState {
+                it.copy(
+                    isLoadingGlobalLeaderboard = false,
+                    globalLeaderboardError = null,
+                    globalLeaderboard = leaderboard
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.GLOBAL_LEADERBOARD)
+        }
+    }
+
+    suspend fun loadHottestComments() {
+        // Requests at most 20 comments sorted as hottest for this character. Errors share the
+        // CHARACTER_COMMENTS section with loadComment.
+        updateState { it.copy(message = null, isLoadingCharacterComments = true) }
+        runCatching {
+            loader.loadCharacterComments(
+                baseUrl = viewModel.baseUrl,
+                token = viewModel.authToken,
+                characterId = targetId,
+                sort = "hottest",
+                limit = 20
+            )
+        }.onSuccess { result ->
+            updateState {
+                it.copy(
+                    isLoadingCharacterComments = false,
+                    characterComments = result,
+                    loadedCharacterSections = it.loadedCharacterSections + "comments"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
+        }
+    }
+
+    suspend fun loadCharacterGallery() {
+        updateState { it.copy(message = null, isLoadingCharacterGallery = true) }
+        runCatching {
+            loader.loadCharacterGallery(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { gallery ->
+            updateState {
+                it.copy(
+                    isLoadingCharacterGallery = false,
+                    characterGallery = gallery,
+                    loadedCharacterSections = it.loadedCharacterSections + "gallery"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_GALLERY)
+        }
+    }
+
+    suspend fun loadCharacterMemory() {
+        // The previous memory is cleared first, so another character's memory is never shown while
+        // loading. On failure it stays null.
+        updateState { it.copy(message = null, isLoadingMemoryDetail = true, memoryDetail = null) }
+        runCatching {
+            loader.loadMemoryDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { memory ->
+            updateState { it.copy(isLoadingMemoryDetail = false, memoryDetail = memory) }
+        }.onFailure {
+            // A failure only clears the loading flag; no error message is set.
+            updateState { it.copy(isLoadingMemoryDetail = false) }
+        }
+    }
+
+    suspend fun loadCharacterStories() {
+        updateState { it.copy(message = null, isLoadingCharacterStories = true) }
+        runCatching {
+            loader.loadCharacterStories(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { stories ->
+            updateState {
+                it.copy(
+                    isLoadingCharacterStories = false,
+                    characterStories = stories,
+                    loadedCharacterSections = it.loadedCharacterSections + "stories"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_STORIES)
+        }
+    }
+
+    suspend fun loadCharacterEditSource() {
+        // Keep the cached source only when it belongs to the same character.
+        updateState { state ->
+            state.copy(
+                characterEditSource = if (state.characterEditSourceId == targetId) state.characterEditSource else null,
+                characterEditSourceId = targetId,
+                isLoadingCharacterEditSource = true
+            )
+        }
+        runCatching {
+            loader.loadForEditing(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { source ->
+            updateState { state ->
+                if (state.characterEditSourceId == targetId) {
+                    state.copy(characterEditSource = source, isLoadingCharacterEditSource = false)
+                } else {
+                    state
+                }
+            }
+        }.onFailure {
+            updateState { state ->
+                if (state.characterEditSourceId == targetId) {
+                    state.copy(isLoadingCharacterEditSource = false)
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    suspend fun loadSimilarCharacters() {
+        updateState { it.copy(message = null, isLoadingSimilarCharacters = true) }
+        runCatching {
+            loader.loadSimilarCharacters(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { similar ->
+            updateState {
+                it.copy(
+                    isLoadingSimilarCharacters = false,
+                    similarCharacters = similar,
+                    loadedCharacterSections = it.loadedCharacterSections + "similar"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SIMILAR_CHARACTERS)
+        }
+    }
+
+    suspend fun loadCharacterDetail() {
+        // Switching to another character clears every section loaded for the previous one.
+        updateState { state ->
+            if (state.loadedCharacterDetailId == targetId) {
+                state.copy(message = null, isLoadingCharacterDetail = true)
+            } else {
+                state.copy(
+                    message = null,
+                    isLoadingCharacterDetail = true,
+                    characterDetail = null,
+                    loadedCharacterDetailId = targetId,
+                    characterStories = emptyList(),
+                    characterFeedItems = emptyList(),
+                    characterActivityItems = emptyList(),
+                    characterBadges = PortalCharacterBadges(),
+                    characterExtraItems = emptyList(),
+                    characterComments = PortalCharacterCommentsResult(),
+                    similarCharacters = emptyList(),
+                    characterGallery = emptyList(),
+                    bondDetails = null,
+                    loadedCharacterSections = emptySet()
+                )
+            }
+        }
+        runCatching {
+            loader.loadCharacterDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { detail ->
+            updateState { it.copy(isLoadingCharacterDetail = false, characterDetail = detail) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_DETAIL)
+        }
+    }
+
+    suspend fun loadComment() {
+        // The old comment is cleared before loading so a stale one never appears under this id.
+        updateState { it.copy(message = null, isLoadingCharacterComment = true, characterComment = null) }
+        runCatching {
+            loader.loadComment(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { comment ->
+            updateState { it.copy(isLoadingCharacterComment = false, characterComment = comment) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
+        }
+    }
+
+    suspend fun loadVoiceOptions() {
+        // Unlike most loaders, this leaves any current message in place.
+        updateState { it.copy(isLoadingVoiceOptions = true) }
+        runCatching {
+            loader.getVoiceOptions(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { options ->
+            updateState { state ->
+                state.copy(
+                    voiceRuntimeConfig = state.voiceRuntimeConfig?.let { config ->
+                        config.copy(options = options.ifEmpty { config.options })
+                    },
+                    isLoadingVoiceOptions = false,
+                    voiceOptions = options
+                )
+            }
+        }.onFailure {
+            // As with memory, a failed voice options load only clears the flag.
+            updateState { it.copy(isLoadingVoiceOptions = false) }
+        }
+    }
+
+    suspend fun loadCreatorProfile() {
+        // Another creator's cached data is dropped before loading this one.
+        updateState { state ->
+            val uid = state.creatorProfile?.uid ?: ""
+            // A blank uid means no profile is cached, so there is nothing to drop. A matching uid
+            // keeps the cached lists and counters visible while the profile refreshes; only a
+            // different creator resets paging to page 1 and totals to 0.
+            if (uid.isNotBlank() && uid != targetId) {
+                state.copy(
+                    message = null,
+                    isLoadingCreator = true,
+                    creatorError = null,
+                    loadingCreatorUid = targetId,
+                    creatorProfile = null,
+                    creatorCharacters = emptyList(),
+                    creatorCharactersPage = 1,
+                    hasMoreCreatorCharacters = false,
+                    creatorCharactersTotal = 0,
+                    creatorStories = emptyList(),
+                    creatorStoriesPage = 1,
+                    hasMoreCreatorStories = false,
+                    creatorStoriesTotal = 0,
+                    creatorDashboard = null,
+                    creatorEconomy = null
+                )
+            } else {
+                state.copy(
+                    message = null,
+                    isLoadingCreator = true,
+                    creatorError = null,
+                    loadingCreatorUid = targetId
+                )
+            }
+        }
+        runCatching {
+            loader.loadCreatorProfile(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { creator ->
+            updateState { state ->
+                if (state.loadingCreatorUid == targetId) {
+                    state.copy(isLoadingCreator = false, creatorError = null, creatorProfile = creator)
+                } else {
+                    state
+                }
+            }
+        }.onFailure {
+            // Same guard on failure: an error from a superseded request is not reported and does
+            // not clear the loading state of the current one.
+            if (_state.value.loadingCreatorUid == targetId) {
+                viewModel.setErrorForSection(it, ErrorSource.CREATOR)
+            }
+        }
+    }
+
+    suspend fun redeemCoupon() {
+        updateState { it.copy(message = null, isSubmitting = true) }
+        runCatching {
+            loader.redeemCoupon(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState {
+                it.copy(message = viewModel.getString(R.string.portal_coupon_redeemed), isSubmitting = false)
+            }
+            // A redeemed coupon can change billing and creator economy, so both are reloaded after
+            // the success message is set.
+            viewModel.loadBillingInfo()
+            viewModel.loadCreatorEconomy(1, false)
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun deleteComment() {
+        updateState { it.copy(message = null, isSubmitting = true) }
+        runCatching {
+            loader.deleteComment(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState { state ->
+                val comments = state.characterComments.comments
+                    .mapNotNull { comment -> PortalViewModel.removeCommentById(comment, targetId) }
+                state.copy(
+                    message = viewModel.strings.characterCommentDeleted,
+                    isSubmitting = false,
+                    characterComments = state.characterComments.copy(
+                        comments = comments,
+                        total = maxOf(state.characterComments.total - 1, comments.size)
+                    )
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun deleteStory() {
+        updateState { it.copy(message = null, isSubmitting = true) }
+        runCatching {
+            loader.deleteStory(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState {
+                it.copy(message = viewModel.getString(R.string.portal_story_deleted), isSubmitting = false)
+            }
+            // Reloads after the story is gone so lists no longer show it.
+            viewModel.reload()
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun loadStoryAiImages() {
+        updateState { it.copy(message = null, isLoadingStoryAiImages = true) }
+        runCatching {
+            loader.loadStoryAiImages(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { images ->
+            updateState {
+                it.copy(
+                    message = viewModel.getString(R.string.portal_story_ai_images_loaded),
+                    isLoadingStoryAiImages = false,
+                    storyAiImages = images
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.STORY_AI)
+        }
+    }
+
+    suspend fun loadLegalDoc() {
+        // A cached document is shown without a network request.
+        viewModel.legalDocs[targetId]?.let { cached ->
+            updateState { it.copy(message = null, isLoadingLegalDoc = false, legalDoc = cached) }
+            return
+        }
+        updateState { it.copy(message = null, isLoadingLegalDoc = true) }
+        runCatching {
+            loader.getLegalDocument(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { document ->
+            updateState { it.copy(isLoadingLegalDoc = false, legalDoc = document) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.LEGAL)
+        }
+    }
+
+    suspend fun loadTicketDetail() {
+        updateState { it.copy(message = null, isLoadingTicket = true) }
+        runCatching {
+            loader.loadTicketDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { ticket ->
+            updateState { it.copy(isLoadingTicket = false, ticketDetail = ticket) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.TICKET_DETAIL)
+        }
+    }
+
+    suspend fun loadCollection() {
+        updateState { it.copy(message = null, isLoadingCollection = true) }
+        runCatching {
+            loader.loadCollection(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { collection ->
+            updateState { it.copy(isLoadingCollection = false, collectionDetail = collection) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.COLLECTION_DETAIL)
+        }
+    }
+
+    suspend fun loadCreatorDetail() {
+        updateState { it.copy(message = null, isLoadingCreator = true, creatorError = null) }
+        runCatching {
+            loader.loadCreatorDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { creator ->
+            updateState { it.copy(isLoadingCreator = false, creatorError = null, creatorDetail = creator) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CREATOR)
+        }
+    }
+
+    suspend fun loadGenerationTask() {
+        updateState { it.copy(message = null, isLoadingGenerationTask = true) }
+        runCatching {
+            loader.getCharacterGenerationTask(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState { state ->
+                state.copy(
+                    generationTask = task,
+                    isLoadingGenerationTask = false,
+                    imageSupplementTask = task.imageTask ?: state.imageSupplementTask
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_GENERATION_TASK)
+        }
+    }
+
+    suspend fun loadImageSupplementTask() {
+        // Shares isLoadingGenerationTask with loadGenerationTask, so either load in flight shows
+        // the same indicator, and whichever finishes first clears it.
+        updateState { it.copy(isLoadingGenerationTask = true, imageSupplementError = null) }
+        runCatching {
+            loader.fetchImageSupplementTask(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState { it.copy(isLoadingGenerationTask = false, imageSupplementTask = task) }
+        }.onFailure {
+            // Image task errors go to a separate handler rather than a section error.
+            viewModel.handleImageTaskError(it)
+        }
+    }
+
+    suspend fun loadBlogPost() {
+        // Clears the previous post first. This request is sent without the auth token.
+        updateState { it.copy(message = null, isLoadingBlogPost = true, selectedBlogPost = null) }
+        runCatching {
+            loader.getBlogPost(viewModel.baseUrl, targetId)
+        }.onSuccess { post ->
+            updateState { it.copy(isLoadingBlogPost = false, selectedBlogPost = post) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.BLOG_POST_DETAIL)
+        }
+    }
+
+    suspend fun loadBondDetails() {
+        updateState { it.copy(message = null, isLoadingBondDetails = true) }
+        runCatching {
+            loader.getBondDetails(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { details ->
+            updateState {
+                it.copy(
+                    isLoadingBondDetails = false,
+                    bondDetails = details,
+                    loadedCharacterSections = it.loadedCharacterSections + "bond"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.BOND_DETAILS)
+        }
+    }
+
+    suspend fun loadRewards() {
+        updateState { it.copy(message = null, isLoadingBondRewards = true) }
+        runCatching {
+            loader.getBondRewards(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { rewards ->
+            updateState { it.copy(isLoadingBondRewards = false, bondRewards = rewards) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.REWARDS)
+        }
+    }
+
+    suspend fun loadBadgeProgress() {
+        // Sets no loading flag and has no failure branch, so an error leaves the badges unchanged
+        // and shows nothing to the user.
+        runCatching {
+            loader.loadCharacterBadgeProgress(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { progressMap ->
+            if (progressMap.isNotEmpty()) {
+                // Only badges already in state that have an entry in the map get new progress
+                // values. Map entries with no matching badge are ignored, and an empty map skips
+                // the update.
+                updateState { state ->
+                    val updatedBadges = state.characterBadges.badges.map { badge ->
+                        val progressBadge = progressMap[badge.id]
+                        if (progressBadge != null) {
+                            badge.copy(
+                                progressCurrent = progressBadge.progressCurrent,
+                                progressTarget = progressBadge.progressTarget,
+                                progressPercentage = progressBadge.progressPercentage
+                            )
+                        } else {
+                            badge
+                        }
+                    }
+                    state.copy(characterBadges = state.characterBadges.copy(badges = updatedBadges))
+                }
+            }
+        }
+    }
+
+    suspend fun breakthroughBond() {
+        updateState { it.copy(message = null, isSubmitting = true) }
+        runCatching {
+            loader.breakthroughBond(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { details ->
+            updateState { state ->
+                // Only the open character's detail takes the new bond level.
+                val characterDetail = state.characterDetail
+                    ?.takeIf { it.id == targetId }
+                    ?.copy(level = details.level, exp = details.exp, expNext = details.expNext)
+                    ?: state.characterDetail
+                state.copy(
+                    message = viewModel.getString(R.string.portal_bond_breakthrough_complete),
+                    isSubmitting = false,
+                    characterDetail = characterDetail,
+                    bondDetails = details
+                )
+            }
+            // Called after the new level is in state, so the view model works from the updated
+            // detail.
+            viewModel.onBondBreakthrough(targetId)
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun deleteCharacter() {
+        updateState { it.copy(message = null, isSubmitting = true) }
+        runCatching {
+            loader.deleteCharacter(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState {
+                it.copy(message = viewModel.getString(R.string.portal_character_deleted), isSubmitting = false)
+            }
+            // Runs after the success message is set, letting the view model react to the deletion.
+            PortalViewModel.onCharacterDeleted(viewModel)
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun retryImageCrop() {
+        updateState { it.copy(message = null, isSubmitting = true, imageSupplementError = null) }
+        runCatching {
+            loader.retryImageCrop(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState {
+                it.copy(
+                    message = viewModel.getString(R.string.portal_image_crop_retry_requested),
+                    isSubmitting = false,
+                    imageSupplementTask = task
+                )
+            }
+        }.onFailure {
+            viewModel.handleImageTaskError(it)
+        }
+    }
+}
