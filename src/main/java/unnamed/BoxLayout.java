@@ -43,4 +43,7 @@ public final class BoxLayout {
     public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         BoxLayouts.box(modifier, composer, changed);
     }
+
+    /** A Box's measure policy under the name the wallet's header reads. */
+    public static BoxMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
 }

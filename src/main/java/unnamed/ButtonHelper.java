@@ -40,4 +40,7 @@ public final class ButtonHelper {
         }
         return arrowDownIconValue;
     }
+
+    /** A Row's measure policy (see Layouts.rowPolicy) under the name the wallet's header reads. */
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return Layouts.rowPolicy(arrangement, alignment, composer, changed); }
 }

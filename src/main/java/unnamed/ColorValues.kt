@@ -41,4 +41,9 @@ object ColorValues {
     /** The same under the name the chat's narrative colours call. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = of(argb)
+
+    /** BackHandler(enabled, onBack) (see BackHandlers) under the name the orders' filter sheet calls. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Action, composer: Any?, changed: Int, defaults: Int) =
+        BackHandlers.handleBack(enabled, onBack, composer, changed, defaults)
 }

@@ -52,4 +52,25 @@ public final class ComposeStrings {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    /** The node's modifier set, then a group of its own key around the items; returns their iterator (see jk4.r). */
+    public static java.util.Iterator setModifierAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return jk4.r(composer, materialized, setter, key, items);
+    }
+
+    /** The row's modifier set, then a weight modifier for its first child (RowScope.weight). */
+    public static ModifierRef setModifierWithWeight(Object composer, Object materialized, Object setter, float weight,
+            boolean fill) {
+        NodeUpdater.set(composer, setter, materialized);
+        return ModifierRef.of(new FloatFlagElement(weight, fill));
+    }
+
+    /** Ends three nested nodes in turn (a box in a row in a column): end(first), end(second), end(third). */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        ComposerImplementation impl = (ComposerImplementation) composer;
+        impl.end(first);
+        impl.end(second);
+        impl.end(third);
+    }
 }

@@ -77,4 +77,7 @@ public final class CompositionLocals {
     public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void finish(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void commit(Object composer) { NodeUpdater.afterKeyHash(composer); }
+
+    /** LocalDensity as a DensityInfo (see CompositionLocalKeys). */
+    public static final LocalRef LOCAL_DENSITY = CompositionLocalKeys.LOCAL_DENSITY;
 }

@@ -13,4 +13,8 @@ public final class DensityInfo {
     public float fontScale() {
         return real.getFontScale();
     }
+
+    public float getFontScale() {
+        return real.getFontScale();
+    }
 }

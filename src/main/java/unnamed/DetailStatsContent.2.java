@@ -29,7 +29,7 @@ import com.galrino.mobile.navigation.PortalVoicePreviewResult;
 
 import java.util.List;
 
-// The kinds of DetailStatsContent but 7, 8 and 10: they wait here for names in no file (ComposeUiHelpers2.BalanceSummary,
+// The kinds of DetailStatsContent but 7, 8, 10 and 26: they wait here for names in no file (ComposeUiHelpers2.BalanceSummary,
 // PortalScreenUtils.BlogPostDetailContent, StoreWalletScreens' panels, the creator rows of AiCreationMapper, ...).
 // Move a kind into DetailStatsContent.java once its names compile.
 /**
@@ -280,14 +280,6 @@ public final class DetailStatsContent implements Callback2 {
                 ((Integer) flagsArg).intValue();
                 int flags = ChangedFlagsUtil.updateFlags(i | 1);
                 AuthProfileSupport.LoginHistoryItem(loginHistorySummary, composer, flags);
-                return unit;
-            }
-            case 26: {
-                StorePurchaseHistoryRecord storePurchaseHistoryRecord = (StorePurchaseHistoryRecord) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).intValue();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                WalletScreens.renderPurchaseRow(storePurchaseHistoryRecord, composer, flags);
                 return unit;
             }
             case 27: {

@@ -84,6 +84,14 @@ public final class DetailStatsContent implements Callback2 {
                 CharacterDetailContent4.showGalleryItem(portalCharacterGalleryItem, composer, flags);
                 return unit;
             }
+            case 26: {
+                StorePurchaseHistoryRecord storePurchaseHistoryRecord = (StorePurchaseHistoryRecord) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                WalletScreens.renderPurchaseItem(storePurchaseHistoryRecord, composer, flags);
+                return unit;
+            }
             default:
                 throw new IllegalStateException("DetailStatsContent kind " + this.classId + " waits in DetailStatsContent.2.java");
         }

@@ -142,4 +142,16 @@ public class FlowConverters {
     public static String displayCode(String currency) {
         return currency == null ? "" : currency.trim().toUpperCase(java.util.Locale.ROOT);
     }
+
+    /** The ISO 4217 currency of a code (any case), or null when the code names none (an app currency such as endora). */
+    public static java.util.Currency currencyOf(String code) {
+        if (code == null || code.length() != 3) {
+            return null;
+        }
+        try {
+            return java.util.Currency.getInstance(code.toUpperCase(java.util.Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

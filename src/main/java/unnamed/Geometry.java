@@ -40,4 +40,11 @@ public final class Geometry {
 
     /** A wallet amount (MindFuelSectionKt.formatAmount: whole values without decimals, others up to two, grouped). */
     public static String formatAmount(double value) { return MindFuelSectionKt.formatAmount(value); }
+
+    /** An amount as the locale writes it, with up to two decimals (the purchase total's fallback). */
+    public static String formatAmountForLocale(double value, java.util.Locale locale) {
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(locale);
+        format.setMaximumFractionDigits(2);
+        return format.format(value);
+    }
 }

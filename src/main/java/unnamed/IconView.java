@@ -24,4 +24,10 @@ public final class IconView {
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : (androidx.compose.ui.Modifier) modifier,
                 tint, ComposerBridge.real(composer), 0);
     }
+
+    /** icon(...) under the name the wallet's header calls. */
+    public static void draw(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
+            String contentDescription) {
+        icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
+    }
 }

@@ -76,4 +76,9 @@ public final class IntentUtil {
     public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return DrawModifiers.alpha(modifier, alpha);
     }
+
+    /** clip(shape) under the name the wallet's header reads. */
+    public static ModifierRef clipTo(androidx.compose.ui.Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
 }

@@ -17,8 +17,8 @@ import java.util.List;
  * TransactionRecord for 6 and 7, and StorePurchaseHistoryRecord for 8. A mismatched element fails
  * with ClassCastException where it is cast.
  */
-// Bodies 3, 4, 6 and 7 (the journey leaderboard, daily-task rows and wallet transaction rows) stand in JourneyContentBlock.java;
-// the others wait here for other parts' names. Move a body there once its names compile.
+// Bodies 3, 4, 6, 7 and 8 (the journey leaderboard, daily-task rows, wallet transaction rows and purchase records) stand in
+// JourneyContentBlock.java; the others wait here for other parts' names. Move a body there once its names compile.
 public final class JourneyContentBlock implements kn2 {
     public final byte $callFunction;
     public final List V$leaderboard;
@@ -176,56 +176,6 @@ public final class JourneyContentBlock implements kn2 {
                     return unit;
                 }
             // Purchase-history rows; elements must be StorePurchaseHistoryRecord.
-            case 8:
-                {
-                    int changed = (Integer) changedArg;
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.o0();
-                        }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, -165733032, items);
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object item = iterator.next();
-                            int nextIndex = index + 1;
-                            // Index overflow guard.
-                            if (index < 0) {
-                                p67.h0();
-                                throw null;
-                            }
-                            WalletScreens.PurchaseHistoryRow((StorePurchaseHistoryRecord) item, composer, StorePurchaseHistoryRecord.$stable);
-                            if (index < items.size() - 1) {
-                                composer.b0(1412702712);
-                                WalletScreens.ListDivider(composer, 0);
-                                composer.q(false);
-                            } else {
-                                composer.b0(1412763255);
-                                composer.q(false);
-                            }
-                            index = nextIndex;
-                        }
-                        composer.q(false);
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
             // Every other selector value, including negative bytes, hands the list unchanged to
             // ListSection.
             default:

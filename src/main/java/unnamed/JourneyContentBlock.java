@@ -378,8 +378,58 @@ public final class JourneyContentBlock implements kn2 {
                     }
                     return unit;
                 }
-            // Bodies 0-2, 5 and 8 and the default (the bond leaderboard, comments and purchase
-            // records) wait for other parts' names in JourneyContentBlock.2.java.
+            case 8:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(changed & 1, shouldCompose)) {
+                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer keyHashValue = keyHash;
+                        eh3.w(composer, wt2.U, keyHashValue);
+                        eh3.t(composer);
+                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, -165733032, items);
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Index overflow guard.
+                            if (index < 0) {
+                                p67.h0();
+                                throw null;
+                            }
+                            WalletScreens.renderPurchaseItem((StorePurchaseHistoryRecord) item, composer, StorePurchaseHistoryRecord.$stable);
+                            if (index < items.size() - 1) {
+                                composer.b0(1412702712);
+                                WalletScreens.renderInsetDivider(composer, 0);
+                                composer.q(false);
+                            } else {
+                                composer.b0(1412763255);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Bodies 0-2 and 5 and the default (the bond leaderboard and comments)
+            // wait for other parts' names in JourneyContentBlock.2.java.
             default:
                 throw new IllegalStateException("JourneyContentBlock body " + callFunction);
         }

@@ -661,4 +661,9 @@ public abstract class Lists {
             scope.updateScope = new SummaryCardRestart(total, unread, counts, filter, selectedCount, onClick, expanded, currentModifier, compact, changed, defaults);
         }
     }
+
+    /** The library's Rounded.CheckCircle as the wallet's perks and active badge draw it (see getCheckCircleIcon). */
+    public static VectorIcon checkCircleIcon() {
+        return PortalScreenUtils.getCheckCircleIcon();
+    }
 }

@@ -11,4 +11,6 @@ public final class NodeUpdates {
     public static void syncKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void markUpdated(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void setCompositeHash(int hash, Object composer, Object setter, Object composerAgain) { NodeUpdater.setKeyHash(hash, composer, setter, composerAgain); }
+
+    public static void syncKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

@@ -69,4 +69,7 @@ public final class PaddingModifiers {
 
     /** The empty modifier (Modifier.Companion), as the shell body starts its modifiers from it. */
     public static final ModifierRef base = ModifierRef.of(Modifier.Companion);
+
+    /** size(size) under the name the wallet's header reads. */
+    public static ModifierRef fixedSize(Modifier m, float size) { return Modifiers.size(m, size); }
 }

@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require failing: an IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

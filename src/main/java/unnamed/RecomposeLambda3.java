@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * object. Called from the code with a bridge composer it hands the real composer on; it is a
  * Kotlin function of two to four arguments too, so it goes to real composables as their content.
  */
-public class RecomposeLambda3 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class RecomposeLambda3 implements Composable, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
 

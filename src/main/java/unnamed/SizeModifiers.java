@@ -171,4 +171,7 @@ public class SizeModifiers {
     public static ModifierRef padding(Modifier2 m, PaddingSpec padding) {
         return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding.real()));
     }
+
+    /** padding(all) under the name the wallet's header reads. */
+    public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
 }

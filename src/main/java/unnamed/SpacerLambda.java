@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart of the wallet's divider line (kind 17: WalletScreens.renderInsetDivider): it draws it again. */
+/**
+ * The restarts of the wallet's divider lines (kind 17: WalletScreens.renderInsetDivider; kind 18: renderDivider): they
+ * draw them again.
+ */
 public final class SpacerLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
@@ -14,6 +17,10 @@ public final class SpacerLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (kind == 18) {
+            WalletScreens.renderDivider((Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind != 17) {
             throw new IllegalStateException("SpacerLambda kind " + kind);
         }

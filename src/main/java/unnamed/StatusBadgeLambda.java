@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The restart lambdas of status badges: ContactScreenKt.StatusBadge (kind 20, InfoRowLambda's badge
- * kind) and a wallet order's status text (kind 9, WalletScreens.renderOrderStatusText).
+ * kind), a wallet order's status text (kind 9, WalletScreens.renderOrderStatusText) and a status pill (kind 10,
+ * WalletScreens.renderStatusPill).
  */
 public final class StatusBadgeLambda implements Function2<Object, Object, Object> {
     private final String label;
@@ -27,6 +28,10 @@ public final class StatusBadgeLambda implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object force) {
         if (kind == 9) {
             WalletScreens.renderOrderStatusText(label, status, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            WalletScreens.renderStatusPill(label, status, (Composer) composer, Bits.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         return new InfoRowLambda(label, null, changed, kind).invoke(composer, force);

@@ -80,4 +80,6 @@ public final class StringResources {
 
     /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
     public static VectorIcon verifiedIcon;
+
+    public static String resolveString(Object composer, int id) { return fm3.I(composer, id); }
 }

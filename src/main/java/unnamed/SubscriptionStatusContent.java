@@ -19,20 +19,20 @@ public final class SubscriptionStatusContent implements jn2 {
         tv6 unitValue = tv6.a;
         int i = this.flags;
         SubscriptionStatus subscriptionStatus = this.status;
-        o91 composer = (o91) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set before zg3.J. For example, flags 6 becomes 7.
         int updated = i | 1;
         switch (b) {
             case 0:
-                WalletScreens.renderAnimatedSubscription(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionHeader(subscriptionStatus, composer, zg3.J(updated));
                 return unitValue;
             case 1:
-                WalletScreens.renderPlanBadge(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, zg3.J(updated));
                 return unitValue;
             // Mode 1 and any unknown mode both render the plan badge; only mode 0 animates.
             default:
-                WalletScreens.renderPlanBadge(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, zg3.J(updated));
                 return unitValue;
         }
     }

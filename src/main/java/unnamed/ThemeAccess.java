@@ -62,4 +62,9 @@ public final class ThemeAccess {
     public static void Checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object composer, int changed) {
         ModerationHostUiKt.CheckboxUi(checked, (kotlin.jvm.functions.Function1) onCheckedChange, enabled, ComposerBridge.real(composer), 0);
     }
+
+    /** A receipt (the library's AutoMirrored.Rounded.ReceiptLong), as the wallet's purchases show it. */
+    public static VectorIcon receiptIcon() {
+        return TransactionIcons.transactionIcon();
+    }
 }

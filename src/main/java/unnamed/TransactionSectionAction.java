@@ -14,12 +14,12 @@ public final class TransactionSectionAction implements BinaryFunction {
    public final TransactionQuery secondaryQuery;
    public final Action primaryProvider;
    public final Action secondaryProvider;
-   public final UnaryFunction primaryHandler;
-   public final UnaryFunction secondaryHandler;
+   public final StringCallback primaryHandler;
+   public final StringCallback secondaryHandler;
    public final Action primaryTitleProvider;
    public final Action secondaryTitleProvider;
-   public final UnaryFunction primaryCallback;
-   public final UnaryFunction secondaryCallback;
+   public final StringCallback primaryCallback;
+   public final StringCallback secondaryCallback;
    public final Action footerProvider;
    public final Action footerTitleProvider;
    /**
@@ -27,7 +27,7 @@ public final class TransactionSectionAction implements BinaryFunction {
     */
    public final int flags;
 
-   public TransactionSectionAction(SectionState primarySection, TransactionQuery primaryQuery, SectionState secondarySection, TransactionQuery secondaryQuery, Action primaryProvider, Action secondaryProvider, UnaryFunction primaryHandler, UnaryFunction secondaryHandler, Action primaryTitleProvider, Action secondaryTitleProvider, UnaryFunction primaryCallback, UnaryFunction secondaryCallback, Action footerProvider, Action footerTitleProvider, int flags) {
+   public TransactionSectionAction(SectionState primarySection, TransactionQuery primaryQuery, SectionState secondarySection, TransactionQuery secondaryQuery, Action primaryProvider, Action secondaryProvider, StringCallback primaryHandler, StringCallback secondaryHandler, Action primaryTitleProvider, Action secondaryTitleProvider, StringCallback primaryCallback, StringCallback secondaryCallback, Action footerProvider, Action footerTitleProvider, int flags) {
       this.primarySection = primarySection;
       this.primaryQuery = primaryQuery;
       this.secondarySection = secondarySection;
@@ -47,14 +47,14 @@ public final class TransactionSectionAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       ((Integer)changed).intValue();
       // The incoming changed value is read but ignored; the captured flags are adjusted with bit 1
       // forced on.
       int adjusted = Bits.adjustFlags(this.flags | 1);
-      // Arguments must follow the order renderHistorySection declares, with the context and
+      // Arguments must follow the order renderOrdersSection declares, with the context and
       // adjusted flags last.
-      WalletScreens.renderHistorySection(this.primarySection, this.primaryQuery, this.secondarySection, this.secondaryQuery, this.primaryProvider, this.secondaryProvider, this.primaryHandler, this.secondaryHandler, this.primaryTitleProvider, this.secondaryTitleProvider, this.primaryCallback, this.secondaryCallback, this.footerProvider, this.footerTitleProvider, context, adjusted);
+      WalletScreens.renderOrdersSection(this.primarySection, this.primaryQuery, this.secondarySection, this.secondaryQuery, this.primaryProvider, this.secondaryProvider, this.primaryHandler, this.secondaryHandler, this.primaryTitleProvider, this.secondaryTitleProvider, this.primaryCallback, this.secondaryCallback, this.footerProvider, this.footerTitleProvider, context, adjusted);
       return UnitValue.INSTANCE;
    }
 }

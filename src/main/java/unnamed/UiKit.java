@@ -93,4 +93,10 @@ public final class UiKit {
                 GalrinoComponents.modifier((defaults & 8) == 0 ? modifier : null),
                 (defaults & 16) == 0 ? GalrinoComponents.icon(icon) : null, ComposerBridge.real(composer), 0);
     }
+
+    /** A tile's surface in the shape (see WalletScreensUi.walletSurface). */
+    public static ModifierRef surfaceModifier(androidx.compose.ui.Modifier modifier, Object shape, Object composer) {
+        return ModifierRef.of(WalletScreensUiKt.walletSurface(modifier, (androidx.compose.ui.graphics.Shape) shape,
+                ComposerBridge.real(composer), 0));
+    }
 }

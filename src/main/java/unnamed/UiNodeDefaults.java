@@ -23,6 +23,9 @@ public final class UiNodeDefaults {
     /** ComposeUiNode.Companion as the inlined Layout() reads it (only null-checked). */
     public static final ComposeKeys instance = ComposeKeys.DEFAULT;
 
+    /** The holder itself, which the code reads and drops (UiNodeDefaults.INSTANCE.getClass()). */
+    public static final UiNodeDefaults INSTANCE = new UiNodeDefaults();
+
     private UiNodeDefaults() {
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** painterResource(id) under the name PainterResources (see Painters). */
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static hm4 painterResource(Object composer, int id) {
+        return Painters.painterResource(composer, id);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.view.textclassifier.TextClassification;
+
+import com.galrino.mobile.core.moderation.ModerationBlockTarget;
+import com.galrino.mobile.core.share.GalrinoShareContent;
+import com.galrino.mobile.feature.socialmemory.AchievementLeaderboardEntryUi;
+import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi;
+import com.galrino.mobile.navigation.PortalStoryChapter;
+import com.galrino.mobile.navigation.PortalStoryItem;
+import com.galrino.mobile.navigation.PortalStoryParticipant;
+import com.galrino.mobile.navigation.StoryDetailComponents;
+
+/**
+ * A single Action that dispatches on kind. target and payload are cast per case, so each
+ * constructor call must pair a kind with matching types.
+ */
+// Kinds 0 and 3-12 and the SnapshotHolder constructor of PortalActionRunnable, waiting for other parts' names;
+// kinds 1 and 2 (the wallet's section and tab choices) stand in PortalActionRunnable.java. Move a kind there once its
+// names compile.
+public final class PortalActionRunnable implements Action {
+    public final Object target;
+    public final Object payload;
+    public final byte kind;
+
+    /**
+     * snapshotHolder is not stored, and this form always uses kind 10.
+     */
+    public PortalActionRunnable(SnapshotHolder snapshotHolder, ItemRange itemRange, StringConsumer stringConsumer) {
+        this.kind = (byte) 10;
+        this.target = itemRange;
+        this.payload = stringConsumer;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((ProfileTheme) this.target).onBlock((ModerationBlockTarget) this.payload);
+                return UnitValue.INSTANCE;
+            case 3: {
+                BinaryFunction binaryFunction = (BinaryFunction) this.target;
+                PortalStoryItem item = (PortalStoryItem) this.payload;
+                binaryFunction.invoke(item.getCreatorUid(), item.getCreatorId());
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                vm2 onSelect = (vm2) this.target;
+                PortalStoryParticipant portalStoryParticipant = (PortalStoryParticipant) this.payload;
+                // A null callback makes this case do nothing.
+                if (onSelect != null) {
+                    onSelect.i(portalStoryParticipant.getId());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                vm2 onSelect = (vm2) this.target;
+                PortalStoryChapter chapter = (PortalStoryChapter) this.payload;
+                onSelect.i(chapter);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                PortalStoryItem portalStoryItem = (PortalStoryItem) this.target;
+                j94 shareState = (j94) this.payload;
+                ComposeBrush composeBrush = StoryDetailComponents.gradientBrush;
+                String id = portalStoryItem.getId();
+                String title = portalStoryItem.getTitle();
+                String summary = portalStoryItem.getSummary();
+                String coverUrl = portalStoryItem.getCoverUrl();
+                String deepLinkPrefix = DeepLinkConfig.getPrefix();
+                GalrinoShareContent.Companion.getClass();
+                String shareUrl = ShareUrls.build(id, deepLinkPrefix, PortalScreenUtils.singletonListOf("story"));
+                GalrinoShareContent shareContent = null;
+                // Without a share URL, the share state is set to null, which clears any earlier
+                // content.
+                if (shareUrl != null) {
+                    PostType postType = PostType.Story;
+                    String idTrimmed = StringUtils.trim(id).toString();
+                    String titleTrimmed = StringUtils.trim(title).toString();
+                    String normalizedSummary = ComposeKeys.normalize(summary);
+                    // A blank cover URL is treated as having no cover.
+                    if (coverUrl != null && StringUtils.isBlank(coverUrl)) {
+                        coverUrl = null;
+                    }
+                    shareContent = new GalrinoShareContent(postType, idTrimmed, titleTrimmed, normalizedSummary, coverUrl, shareUrl, "story_detail");
+                }
+                shareState.setValue(shareContent);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Context context = (Context) this.target;
+                TextClassification classification = (TextClassification) this.payload;
+                String text = classification.getText();
+                // The request code is the text's hash, so different texts get separate
+                // PendingIntents, and a null text uses 0. The flags are FLAG_IMMUTABLE |
+                // FLAG_UPDATE_CURRENT.
+                ThemeAccess.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.target;
+                vm2 block = (vm2) this.payload;
+                Launchers.launch(coroutineScope2, null, BufferMode.UNDISPATCHED, new StatefulSuspendLambda(block, null, (byte) 2), 1);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                FieldSelectionState selectionState = (FieldSelectionState) this.target;
+                long containerSize = ((PackedSize) ((j94) this.payload).getValue()).packed;
+                mh4 dragPosition = selectionState.getDragPosition();
+                long packedOffset;
+                found:
+                {
+                    // Any missing piece (no drag position, empty text, no handle, no layout) falls
+                    // through to the no-position value.
+                    if (dragPosition != null) {
+                        long position = dragPosition.a;
+                        StringResources2 displayedText = selectionState.getDisplayedText();
+                        if (displayedText != null && displayedText.text.length() != 0) {
+                            DragHandle handle = (DragHandle) selectionState.handleState.getValue();
+                            int handleIndex = handle == null ? -1 : ul6.$SwitchMap$unnamed$DragHandle[handle.ordinal()];
+                            if (handleIndex != -1) {
+                                long selectionEdge;
+                                // Handle cases 1 and 2 take the high 32 bits of the selection, and
+                                // case 3 takes the low 32 bits. Any other value is unreachable.
+                                if (handleIndex != 1 && handleIndex != 2) {
+                                    if (handleIndex != 3) {
+                                        Unreachable.fail();
+                                        return null;
+                                    }
+                                    selectionEdge = selectionState.getFieldValue().selection & 0xffffffffL;
+                                } else {
+                                    selectionEdge = selectionState.getFieldValue().selection >> 32;
+                                }
+                                int edgeOffset = (int) selectionEdge;
+                                Drawable2 textState = selectionState.textState;
+                                if (textState != null) {
+                                    LayoutResult layoutResult = textState.getLayoutResult();
+                                    if (layoutResult != null) {
+                                        Drawable2 currentState = selectionState.textState;
+                                        if (currentState != null) {
+                                            StringResources2 text = currentState.delegate.text;
+                                            if (text != null) {
+                                                // The edge is mapped into the transformed text and
+                                                // clamped to 0..length, so the line lookup stays in
+                                                // range.
+                                                int offset = MathUtils.clampInt(selectionState.offsetMapping.toTransformed(edgeOffset), 0, text.text.length());
+                                                float x = Float.intBitsToFloat((int) (layoutResult.toLocal(position) >> 32));
+                                                TextLayout textLayout = layoutResult.layout;
+                                                LineMetrics lines = textLayout.lines;
+                                                int line = lines.lineForOffset(offset);
+                                                float left = textLayout.lineLeft(line);
+                                                float right = textLayout.lineRight(line);
+                                                // x is clamped into the line's horizontal span. left
+                                                // and right may come in either order.
+                                                float clampedX = MathUtils.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                                // No position is reported when the pointer is more
+                                                // than half the container width from the line,
+                                                // unless the container size is zero. For example,
+                                                // with width 200, a 120 px gap is rejected and an 80
+                                                // px gap is accepted.
+                                                if (PackedSize.areEqual(containerSize, 0L)
+                                                        || !(Math.abs(x - clampedX) > (int) (containerSize >> 32) / 2)) {
+                                                    float top = lines.lineTop(line);
+                                                    // This is the vertical centre of the line: top 10
+                                                    // and bottom 30 give 20.
+                                                    float centerY = (lines.lineBottom(line) - top) / 2.0F + top;
+                                                    // x goes in the high 32 bits and y in the low 32
+                                                    // bits, both as raw float bits.
+                                                    packedOffset = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                    break found;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Both coordinates NaN: no position.
+                    packedOffset = 9205357640488583168L;
+                }
+                return new mh4(packedOffset);
+            }
+            case 10: {
+                ItemRange itemRange = (ItemRange) this.target;
+                StringConsumer stringConsumer = (StringConsumer) this.payload;
+                SlotHolder item = (SlotHolder) itemRange.item;
+                // Only UrlSlot items are passed on, and all others are skipped.
+                if (item instanceof UrlSlot) {
+                    try {
+                        stringConsumer.accept(((UrlSlot) item).url);
+                    } catch (IllegalArgumentException unused) {
+                        // Values the consumer rejects are ignored.
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
+                return UnitValue.INSTANCE;
+            default:
+                ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
+                return UnitValue.INSTANCE;
+        }
+    }
+
+}
