@@ -445,4 +445,15 @@ public abstract class AppUtils {
     public static final Modifier2 withKeyHandler(Modifier2 modifier20, Function1 function10) {
         return modifier20.d(new PairHandler(function10));
     }
+
+    /**
+     * material3's Checkbox (its copy waits in AppUtils.2.java with its pill and colour tables): the
+     * login form's remember-me box, handed on to the library through CheckboxToggleUi.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void SegmentedToggle(boolean isOn, kotlin.jvm.functions.Function1 onToggle, Object modifier, boolean enabled,
+            Object colors, Object composer, int changed, int defaults) {
+        LoginFormPartsUiKt.CheckboxToggleUi(isOn, onToggle, GalrinoComponents.modifier(modifier), enabled,
+                colors instanceof CheckColors ? (CheckColors) colors : null, ComposerBridge.real(composer), 0);
+    }
 }

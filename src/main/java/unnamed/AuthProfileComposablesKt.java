@@ -911,6 +911,41 @@ public abstract class AuthProfileComposablesKt {
         errorText(error, composer, changed);
     }
 
+    /** errorText under the names the login form (showFieldError) and the registration form (FieldError) call. */
+    public static final void showFieldError(String error, UiComposer composer, int changed) {
+        errorText(error, composer, changed);
+    }
+
+    public static final void FieldError(String error, UiComposer composer, int changed) {
+        errorText(error, composer, changed);
+    }
+
+    /** subtitleColor under the name the registration form reads its secondary text colour by. */
+    public static final long secondaryTextColor(UiComposer composer) {
+        return subtitleColor(composer);
+    }
+
+    /**
+     * The registration form's code field with its send button: the login form's LabeledTextField
+     * (value, change, modifier, label, placeholder, send label, send enabled, send), the same
+     * arguments under another name.
+     */
+    public static final void InputFieldWithAction(String value, StringCallback onValueChange, UiModifier modifier, String label,
+            String placeholder, String sendLabel, boolean sendEnabled, Action onSend, UiComposer composer, int changed) {
+        LabeledTextField(value, onValueChange, modifier, label, placeholder, sendLabel, sendEnabled, onSend, composer, changed);
+    }
+
+    /** The registration form's submit button: PrimaryOrDestructiveButton's arguments under another name. */
+    public static final void PrimaryButton(String label, Action onClick, UiModifier modifier, boolean enabled, boolean loading,
+            long background, UiComposer composer, int changed, int defaults) {
+        PrimaryOrDestructiveButton(label, onClick, modifier, enabled, loading, background, composer, changed, defaults);
+    }
+
+    /** The registration form's secondary (log in) button: ActionButton's arguments under another name. */
+    public static final void SecondaryButton(int changed, UiComposer composer, Action onClick, UiModifier modifier, boolean enabled) {
+        ActionButton(changed, composer, onClick, modifier, enabled);
+    }
+
     /**
      * The profile editor's labelled field (LabeledFieldUi): the value, its change, the label, the
      * modifier, the leading icon, whether it shows an error, whether it is read-only, whether it is a
@@ -1013,6 +1048,856 @@ public abstract class AuthProfileComposablesKt {
         RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new BlockedLambda(str, str2, z, action, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Login form: provider toggle, e-mail field, then either password with "remember me" and
+     * forgot-password link or a one-time code field, followed by the submit button and the
+     * optional secondary and register actions.
+     */
+    public static final void LoginForm(LoginFormState state, boolean otpEnabled, boolean isSubmitting, int cooldownSeconds,
+            StringCallback email, StringCallback password, StringCallback otp, StringCallback rememberMe,
+            StringCallback onProviderChange, Action onSubmitOtp, Action onSubmit, Action onSecondary, Action onRegister,
+            Action onForgotPassword, UiComposer $composer, int $changed, int $default) {
+        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        // This key pairs with endRestartGroup at the end; every start below must be matched by an
+        // end on each branch, or the slot table goes out of step.
+        composer.startRestartGroup(-233357353);
+        // Change flags per parameter, used to decide whether this call can be skipped.
+        int onSubmitBits = 2;
+        // Each parameter has a 3-bit slot in $dirty: 2 means unchanged, 4 means changed, and a
+        // value the caller already put in $changed is kept. For state, bit 3 of $changed picks
+        // changedInstance over changed.
+        int dirtyPartial = ($changed & 6) == 0
+                ? ((($changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | $changed
+                : $changed;
+        // 16, 128 and 1024 are reused below as the "unchanged" marks of $dirty1, whose slots 1 to
+        // 3 sit at the same bit positions as slots 1 to 3 of $dirty.
+        int unchangedFlag1 = 16;
+        if (($changed & 0x30) == 0) {
+            dirtyPartial |= composer.changedBoolean(otpEnabled) ? 32 : 16;
+        }
+        int unchangedFlag2 = 128;
+        if (($changed & 0x180) == 0) {
+            dirtyPartial |= composer.changedBoolean(isSubmitting) ? 256 : 128;
+        }
+        int unchangedFlag3 = 1024;
+        if (($changed & 0xc00) == 0) {
+            dirtyPartial |= composer.changedInt(cooldownSeconds) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirtyPartial |= composer.changedInstance(email) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            dirtyPartial |= composer.changedInstance(password) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            dirtyPartial |= composer.changedInstance(otp) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            dirtyPartial |= composer.changedInstance(rememberMe) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            dirtyPartial |= composer.changedInstance(onProviderChange) ? 67108864 : 33554432;
+        }
+        int $dirty = ($changed & 0x30000000) == 0
+                ? dirtyPartial | (composer.changedInstance(onSubmitOtp) ? 536870912 : 268435456)
+                : dirtyPartial;
+        // $dirty1 starts from 2 rather than from $changed, so the composer is always asked about
+        // onSubmit, onSecondary, onRegister and onForgotPassword.
+        if (composer.changedInstance(onSubmit)) {
+            onSubmitBits = 4;
+        }
+        // $default bit 11 is onSecondary and bit 13 is onForgotPassword. A defaulted one gets slot
+        // value 3, which counts as unchanged in the skip test.
+        int onSecondaryDefault = $default & 0x800;
+        int dirtyPartial1 = (onSecondaryDefault != 0 ? onSubmitBits | 0x30
+                : onSubmitBits | (composer.changedInstance(onSecondary) ? 32 : unchangedFlag1))
+                | (composer.changedInstance(onRegister) ? 256 : unchangedFlag2);
+        int onForgotPasswordDefault = $default & 0x2000;
+        int $dirty1;
+        if (onForgotPasswordDefault != 0) {
+            $dirty1 = dirtyPartial1 | 0xc00;
+        } else {
+            $dirty1 = dirtyPartial1 | (composer.changedInstance(onForgotPassword) ? 2048 : unchangedFlag3);
+        }
+        Action secondaryAction;
+        Action forgotPasswordAction;
+        // The body runs unless bit 0 is clear and every slot has its "unchanged" bit set. With
+        // 0x12492493 against 0x12492492, and 0x493 against 0x492, one slot valued 4 makes the two
+        // differ and forces a full run.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
+            Action forgotPasswordHandler = null;
+            secondaryAction = onSecondaryDefault != 0 ? null : onSecondary;
+            if (onForgotPasswordDefault == 0) {
+                forgotPasswordHandler = onForgotPassword;
+            }
+            ColumnPolicy columnPolicy = ButtonHelper.columnPolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 6);
+            // Each node below is created when inserting and reused otherwise. It then gets its
+            // measure policy, local map, key hash and modifier, in that order.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            UiModifier columnModifier = AppHelpers.rememberResolvedModifier(composer, baseModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, keyHash);
+            ComposeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            SpacedArrangement providerArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7));
+            UiModifier providerRowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
+            RowPolicy providerRowPolicy = LayoutHelper.rowPolicy(providerArrangement, LayoutConstants.TOP, composer, 6);
+            int providerRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap providerRowLocalMap = composer.currentLocalMap();
+            UiModifier providerRowResolved = AppHelpers.rememberResolvedModifier(composer, providerRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, providerRowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, providerRowLocalMap);
+            ComposeNodeHelper.setKeyHash(providerRowHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, providerRowResolved);
+            String passwordLabel = StringResources.getString(composer, R.string.authprofile_password);
+            LoginProvider provider = state.getProvider();
+            LoginProvider passwordProvider = LoginProvider.PASSWORD;
+            boolean isPasswordMode;
+            if (provider == passwordProvider) {
+                isPasswordMode = true;
+            } else {
+                isPasswordMode = false;
+            }
+            int providerChangeBits = $dirty & 0xe000000;
+            // The onProviderChange slot (bits 25-27) equals 0x4000000 only when it changed. The
+            // password selector is rebuilt only then, or when nothing is remembered yet.
+            int invalidPassword = providerChangeBits == 67108864 ? 1 : 0;
+            Object rememberedPassword = composer.rememberedValue();
+            EmptyMarker empty = ComposeEmptyKey.EMPTY;
+            if (invalidPassword != 0 || rememberedPassword == empty) {
+                rememberedPassword = new SelectedValueProvider(onProviderChange, (byte) 11);
+                composer.updateRememberedValue(rememberedPassword);
+            }
+            Action selectPassword = (Action) rememberedPassword;
+            // Row weights must be above zero and are clamped to Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                Preconditions.check("invalid weight; must be greater than zero");
+            }
+            StyledButton(0, composer, selectPassword,
+                    new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), passwordLabel,
+                    isPasswordMode);
+            String otpLabel = StringResources.getString(composer, R.string.authprofile_otp);
+            boolean isOtpMode = state.getProvider() == LoginProvider.OTP;
+            // The OTP selector also captures otpEnabled, so a change in that slot (bits 4-6 equal
+            // to 32) rebuilds it too.
+            int invalidOtp = (($dirty & 0x70) == 32 ? 1 : 0) | (providerChangeBits == 67108864 ? 1 : 0);
+            Object rememberedOtp = composer.rememberedValue();
+            if (invalidOtp != 0 || rememberedOtp == empty) {
+                rememberedOtp = new FlagSetterTask(onProviderChange, otpEnabled);
+                composer.updateRememberedValue(rememberedOtp);
+            }
+            Action selectOtp = (Action) rememberedOtp;
+            if (!(1.0F > 0.0)) {
+                Preconditions.check("invalid weight; must be greater than zero");
+            }
+            StyledButton(0, composer, selectOtp,
+                    new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), otpLabel, isOtpMode);
+            // Closes the provider row; the column stays open until the end(true) after the
+            // register row.
+            composer.end(true);
+            // Moves the email slot (bits 13-15) into bits 4-6, the slot of InputField's second
+            // argument. For example, 16384 >> 9 = 32, so "changed" is passed on.
+            InputField(state.getEmail(), email, null, StringResources.getString(composer, R.string.authprofile_email),
+                    StringResources.getString(composer, R.string.authprofile_email_placeholder), false, composer,
+                    $dirty >> 9 & 0x70, 36);
+            showFieldError(state.getEmailError(), composer, 0);
+            if (state.getProvider() == passwordProvider) {
+                composer.startReplaceGroup(-330052387);
+                // Password slot bits 16-18 >> 12 lands in bits 4-6 (131072 >> 12 = 32). 0x30000
+                // marks the literal true argument as unchanged.
+                InputField(state.getPassword(), password, null,
+                        StringResources.getString(composer, R.string.authprofile_password),
+                        StringResources.getString(composer, R.string.authprofile_password), true, composer,
+                        $dirty >> 12 & 0x70 | 0x30000, 4);
+                showFieldError(state.getPasswordError(), composer, 0);
+                UiModifier optionsRowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
+                RowPolicy optionsRowPolicy = LayoutHelper.rowPolicy(ScopeKey.SPACE_BETWEEN, centerVertically, composer, 54);
+                int optionsRowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap optionsRowLocalMap = composer.currentLocalMap();
+                UiModifier optionsRowResolved = AppHelpers.rememberResolvedModifier(composer, optionsRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, optionsRowPolicy);
+                ComposeUpdater.set(composer, setLocalMap, optionsRowLocalMap);
+                ComposeNodeHelper.setKeyHash(optionsRowHash, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setModifier, optionsRowResolved);
+                // The toggle captures both rememberMe and state, so a change to either slot
+                // rebuilds it.
+                int invalidToggle = (($dirty & 0x1c00000) == 8388608 ? 1 : 0)
+                        | (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
+                Object rememberedToggle = composer.rememberedValue();
+                if (invalidToggle != 0 || rememberedToggle == empty) {
+                    rememberedToggle = new DeferredAction2(rememberMe, state, (byte) 11);
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                UiModifier rememberRowModifier = ClickableModifiers.clickable(baseModifier, false, null, null,
+                        (Action) rememberedToggle, 15);
+                RowPolicy rememberRowPolicy = LayoutHelper.rowPolicy(ScopeKey.START, centerVertically, composer, 48);
+                int rememberRowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rememberRowLocalMap = composer.currentLocalMap();
+                UiModifier rememberRowResolved = AppHelpers.rememberResolvedModifier(composer, rememberRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, rememberRowPolicy);
+                ComposeUpdater.set(composer, setLocalMap, rememberRowLocalMap);
+                ComposeNodeHelper.setKeyHash(rememberRowHash, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setModifier, rememberRowResolved);
+                boolean rememberMeChecked = state.getRememberMe();
+                long subtitleColor = subtitleColor(composer);
+                long accentColor = AuthProfileComposablesKt.AuthSurfaceColor;
+                TextColors textColors = CharacterUiKt.resolveTextColors(accentColor, subtitleColor, composer, 60);
+                // The rememberMe slot (bits 22-24) >> 18 lands in bits 4-6 (8388608 >> 18 = 32).
+                // 0x180 marks the fixed size modifier as unchanged.
+                AppUtils.SegmentedToggle(rememberMeChecked, rememberMe, SizeModifiers.size(baseModifier, 20.0F), false,
+                        textColors, composer, $dirty >> 18 & 0x70 | 0x180, 40);
+                String rememberLabel = ComposeStrings.stringAfterSpacer(baseModifier, 6.0F, composer,
+                        R.string.authprofile_remember_me, composer);
+                CompositionKey typographyKey = TextStyleLocals.LOCAL_TYPOGRAPHY;
+                TextAppearance bodySmall = ((PortalTextStyles) composer.consume(typographyKey)).bodySmall;
+                Text.render(rememberLabel, null, subtitleColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, bodySmall, composer, 0, 0, 131066);
+                composer.end(true);
+                // The forgot-password link appears only when a handler was passed. A defaulted or
+                // null handler leaves an empty group in its place.
+                if (forgotPasswordHandler != null) {
+                    composer.startReplaceGroup(-1989690925);
+                    String forgotLabel = StringResources.getString(composer, R.string.authprofile_forgot_password);
+                    TextAppearance forgotStyle = ((PortalTextStyles) composer.consume(typographyKey)).bodySmall;
+                    FontWeightSpec bold = FontWeightSpec.BOLD;
+                    int invalidForgot = ($dirty1 & 0x1c00) == 2048 ? 1 : 0;
+                    Object rememberedForgot = composer.rememberedValue();
+                    if (invalidForgot == 0 && rememberedForgot != empty) {
+                        forgotPasswordAction = forgotPasswordHandler;
+                    } else {
+                        rememberedForgot = new FlowWrapper(forgotPasswordAction = forgotPasswordHandler, (byte) 5);
+                        composer.updateRememberedValue(rememberedForgot);
+                    }
+                    Text.render(forgotLabel,
+                            ClickableModifiers.clickable(baseModifier, false, null, null, (Action) rememberedForgot, 15),
+                            accentColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, forgotStyle, composer,
+                            1573248, 0, 131000);
+                    composer.end(false);
+                } else {
+                    forgotPasswordAction = forgotPasswordHandler;
+                    // The empty group keeps both branches at the same group depth.
+                    composer.startReplaceGroup(-1989322304);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // The OTP branch keeps the handler so the restart lambda still receives it.
+                forgotPasswordAction = forgotPasswordHandler;
+                composer.startReplaceGroup(-328040363);
+                String otpCode = state.getOtp();
+                String otpCodeLabel = StringResources.getString(composer, R.string.authprofile_otp_code);
+                String otpCodePlaceholder = StringResources.getString(composer, R.string.authprofile_otp_code);
+                String sendLabel;
+                // A positive cooldown swaps the send label for a countdown. Zero or a negative
+                // value shows the plain send label.
+                if (cooldownSeconds > 0) {
+                    composer.startReplaceGroup(-327690156);
+                    sendLabel = StringResources.getFormattedString(R.string.authprofile_otp_cooldown,
+                            new Object[]{cooldownSeconds}, composer);
+                    composer.end(false);
+                } else {
+                    sendLabel = ComposeStrings.stringInGroup(composer, -327576944, R.string.authprofile_send, composer,
+                            false);
+                }
+                // OTP slot bits 19-21 >> 15 lands in bits 4-6. onSubmitOtp slot bits 28-30 >> 6
+                // lands in bits 22-24 (536870912 >> 6 = 8388608).
+                LabeledTextField(otpCode, otp, null, otpCodeLabel, otpCodePlaceholder, sendLabel,
+                        otpEnabled && !isSubmitting && cooldownSeconds == 0 && !TextChecks.isBlank(state.getEmail()),
+                        onSubmitOtp, composer, $dirty >> 15 & 0x70 | $dirty >> 6 & 0x1c00000);
+                showFieldError(state.getOtpError(), composer, 0);
+                if (cooldownSeconds > 0) {
+                    composer.startReplaceGroup(-327230023);
+                    String sentNotice = StringResources.getFormattedString(R.string.authprofile_otp_sent_notice,
+                            new Object[]{cooldownSeconds}, composer);
+                    TextAppearance noticeStyle = ((PortalTextStyles) composer.consume(TextStyleLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                    Text.render(sentNotice, null, PaletteColors.NOTICE, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, noticeStyle, composer, 0, 0, 131066);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-326993183);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            int submitGroupKey;
+            int submitLabelRes;
+            // Each label reads its string under its own group key, so switching isSubmitting does
+            // not reuse the other branch's slot.
+            if (isSubmitting) {
+                submitGroupKey = 266549840;
+                submitLabelRes = R.string.authprofile_signing_in;
+            } else {
+                submitGroupKey = 266551531;
+                submitLabelRes = R.string.authprofile_login;
+            }
+            String submitText = ComposeStrings.stringInGroup(composer, submitGroupKey, submitLabelRes, composer, false);
+            boolean isEnabled = !isSubmitting;
+            // onSubmit moves from $dirty1 bits 1-3 to bits 4-6 (4 << 3 = 32). isSubmitting moves
+            // from bits 7-9 to bits 13-15 (256 << 6 = 16384). 0x180 marks the modifier as
+            // unchanged.
+            PrimaryOrDestructiveButton(submitText, onSubmit, SizeModifiers.fillWidth(baseModifier, 1.0F), isEnabled,
+                    isSubmitting, 0L, composer, $dirty1 << 3 & 0x70 | 0x180 | $dirty << 6 & 0xe000, 32);
+            // The divider and secondary button appear only when onSecondary was given. They are
+            // disabled while a submit is running.
+            if (secondaryAction != null) {
+                composer.startReplaceGroup(-326588571);
+                OrDivider(composer, 0);
+                // The onSecondary slot (bits 4-6 of $dirty1) shifts down to bits 1-3.
+                ActionButton($dirty1 >> 3 & 0xe | 0x30, composer, secondaryAction,
+                        SizeModifiers.fillWidth(baseModifier, 1.0F), isEnabled);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-326377151);
+                composer.end(false);
+            }
+            // A null onRegister hides the whole "need an account" row.
+            if (onRegister != null) {
+                composer.startReplaceGroup(-326268868);
+                UiModifier registerRowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
+                RowPolicy registerRowPolicy = LayoutHelper.rowPolicy(ScopeKey.CENTER, centerVertically, composer, 54);
+                int registerRowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap registerRowLocalMap = composer.currentLocalMap();
+                UiModifier registerRowResolved = AppHelpers.rememberResolvedModifier(composer, registerRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setMeasurePolicy, registerRowPolicy);
+                ComposeUpdater.set(composer, setLocalMap, registerRowLocalMap);
+                ComposeNodeHelper.setKeyHash(registerRowHash, composer, setKeyHash, composer);
+                ComposeUpdater.set(composer, setModifier, registerRowResolved);
+                String needAccount = StringResources.getString(composer, R.string.authprofile_need_account);
+                CompositionKey typographyKey = TextStyleLocals.LOCAL_TYPOGRAPHY;
+                TextAppearance needAccountStyle = ((PortalTextStyles) composer.consume(typographyKey)).bodySmall;
+                Text.render(needAccount, null, subtitleColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, needAccountStyle, composer, 0, 0, 131066);
+                String registerLabel = ComposeStrings.stringAfterSpacer(baseModifier, 4.0F, composer,
+                        R.string.authprofile_register, composer);
+                TextAppearance registerStyle = ((PortalTextStyles) composer.consume(typographyKey)).bodySmall;
+                FontWeightSpec bold = FontWeightSpec.BOLD;
+                // Only a changed onRegister slot (bits 7-9 equal to 256) rebuilds the click
+                // wrapper.
+                int invalidRegister = ($dirty1 & 0x380) == 256 ? 1 : 0;
+                Object rememberedRegister = composer.rememberedValue();
+                if (invalidRegister != 0 || rememberedRegister == empty) {
+                    rememberedRegister = new FlowWrapper(onRegister, (byte) 6);
+                    composer.updateRememberedValue(rememberedRegister);
+                }
+                Text.render(registerLabel,
+                        ClickableModifiers.clickable(baseModifier, false, null, null, (Action) rememberedRegister, 15),
+                        AuthProfileComposablesKt.AuthSurfaceColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, registerStyle, composer, 1573248, 0, 131000);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-325433759);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            // When skipped, the original optional actions are passed to the restart lambda, since
+            // none were resolved.
+            composer.skipToGroupEnd();
+            secondaryAction = onSecondary;
+            forgotPasswordAction = onForgotPassword;
+        }
+        // A null scope means no restart is needed. Otherwise the lambda re-runs this form with the
+        // same arguments and the original $changed and $default.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LoginFormLambda(state, otpEnabled, isSubmitting, cooldownSeconds, email,
+                    password, otp, rememberMe, onProviderChange, onSubmitOtp, onSubmit, secondaryAction, onRegister,
+                    forgotPasswordAction, $changed, $default);
+        }
+    }
+
+    /**
+     * Registration form: email, OTP with send action and cooldown, password and confirmation,
+     * referral code, a terms toggle, a register button, and optional login and link rows. Bits
+     * 1-30 of $changed cover the first ten parameters. $dirty1 holds the four click handlers in
+     * the same three-bit layout.
+     */
+    public static final void RegisterForm(final RegisterFormState form, final boolean loading, final boolean registering, final int otpCooldownSec, final StringCallback onEmailChange, final StringCallback onOtpChange, final StringCallback onPasswordChange, final StringCallback onConfirmPasswordChange, final StringCallback onReferralCodeChange, final StringCallback onToggleAgree, final Action onSendOtp, final Action onRegister, final Action onLogin, final Action onReferralCodeClick, UiComposer $composer, final int $changed, final int $default) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1113289410);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? composer.changed(form) : composer.changedInstance(form)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(loading) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(registering) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(otpCooldownSec) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changedInstance(onEmailChange) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.changedInstance(onOtpChange) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= composer.changedInstance(onPasswordChange) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= composer.changedInstance(onConfirmPasswordChange) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= composer.changedInstance(onReferralCodeChange) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= composer.changedInstance(onToggleAgree) ? 536870912 : 268435456;
+        }
+        // The click handlers are always compared by instance; their state is never taken from the
+        // caller's bits.
+        int $dirty1 = (composer.changedInstance(onSendOtp) ? 4 : 2) | (composer.changedInstance(onRegister) ? 32 : 16);
+        // Bit 12 of the default mask means onLogin was not passed and falls back to null.
+        int loginDefault = $default & 4096;
+        // A defaulted onLogin gets both bits of its slot (384), so it is not compared.
+        $dirty1 = (loginDefault != 0 ? $dirty1 | 384 : $dirty1 | (composer.changedInstance(onLogin) ? 256 : 128)) | (composer.changedInstance(onReferralCodeClick) ? 2048 : 1024);
+        Action loginAction;
+        // 306783378 sets the unchanged bit for all ten parameters in $dirty, and 1170
+        // (2+16+128+1024) does the same for the four handlers. Any other pattern, or bit 0, forces
+        // the body to run.
+        if (composer.shouldSkip($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170)) {
+            if (loginDefault != 0) {
+                loginAction = null;
+            } else {
+                loginAction = onLogin;
+            }
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 7)), UiConstants.alignStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = UiConstants.setLocalMap;
+            NodeUpdater.set(composer, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            NodeUpdater.set(composer, setKeyHash, keyHash);
+            NodeUpdater.updateKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // Shifting by 9 moves onEmailChange's bits (13-15) into slot 1 (4-6) of InputField's
+            // mask. For example, 16384 >> 9 is 32, which means "changed".
+            InputField(form.getEmail(), onEmailChange, null, StringResources.stringResource(composer, R.string.authprofile_email),
+                    StringResources.stringResource(composer, R.string.authprofile_email_placeholder), false, composer, $dirty >> 9 & 112, 36);
+            FieldError(form.getEmailError(), composer, 0);
+            String otp = form.getOtp();
+            String otpLabel = StringResources.stringResource(composer, R.string.authprofile_otp_code);
+            String otpPlaceholder = StringResources.stringResource(composer, R.string.authprofile_otp_code);
+            String sendLabel;
+            // While a cooldown is running, the send label shows the remaining seconds instead of
+            // the send text. Both outcomes read their string inside a separate group.
+            if (otpCooldownSec > 0) {
+                composer.startReplaceableGroup(-696230095);
+                sendLabel = StringResources.formattedStringResource(R.string.authprofile_otp_cooldown, new Object[]{otpCooldownSec}, composer);
+                composer.endGroup(false);
+            } else {
+                sendLabel = GroupedStrings.stringInGroup(composer, -696124819, R.string.authprofile_send, composer, false);
+            }
+            InputFieldWithAction(otp, onOtpChange, null, otpLabel, otpPlaceholder, sendLabel, loading && !registering && otpCooldownSec == 0 && !TextChecks.isBlank(form.getEmail()), onSendOtp, composer,
+                    $dirty >> 12 & 112 | $dirty1 << 21 & 29360128);
+            FieldError(form.getOtpError(), composer, 0);
+            // The sent notice appears only while the cooldown is above zero. An empty group fills
+            // the position otherwise.
+            if (otpCooldownSec > 0) {
+                composer.startReplaceableGroup(-695809890);
+                String notice = StringResources.formattedStringResource(R.string.authprofile_otp_sent_notice, new Object[]{otpCooldownSec}, composer);
+                TextStyleSpec noticeStyle = ((TypeScale) composer.consume(TypographyLocals.localTypeScale)).body;
+                TextKit.Text(notice, null, AppColors.notice, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-695592394);
+                composer.endGroup(false);
+            }
+            InputField(form.getPassword(), onPasswordChange, null, StringResources.stringResource(composer, R.string.authprofile_password_min),
+                    StringResources.stringResource(composer, R.string.authprofile_password_min), true, composer, $dirty >> 15 & 112 | 196608, 4);
+            FieldError(form.getPasswordError(), composer, 0);
+            InputField(form.getConfirmPassword(), onConfirmPasswordChange, null, StringResources.stringResource(composer, R.string.authprofile_confirm_password),
+                    StringResources.stringResource(composer, R.string.authprofile_confirm_password), true, composer, $dirty >> 18 & 112 | 196608, 4);
+            FieldError(form.getConfirmPasswordError(), composer, 0);
+            InputField(form.getReferralCode(), onReferralCodeChange, null, StringResources.stringResource(composer, R.string.authprofile_referral_code),
+                    StringResources.stringResource(composer, R.string.authprofile_referral_code_placeholder), false, composer, $dirty >> 21 & 112, 36);
+            FieldError(form.getReferralCodeError(), composer, 0);
+            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+            UiModifier agreeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // The toggle handler is rebuilt when onToggleAgree (bits 28-30 equal to 536870912) or
+            // the form has changed.
+            boolean agreeChanged = ($dirty & 1879048192) == 536870912
+                    | (($dirty & 14) == 4 || (($dirty & 8) != 0 && composer.changedInstance(form)));
+            Object agreeSlot = composer.nextSlot();
+            ComposerSlot itSlot = ComposeEmpty.MARKER;
+            if (agreeChanged || agreeSlot == itSlot) {
+                agreeSlot = new AgreeToggleLambda(onToggleAgree, form, (byte) 9);
+                composer.updateValue(agreeSlot);
+            }
+            // The whole row is clickable, so tapping the label also runs the toggle handler.
+            UiModifier agreeClickable = ComposeUtils.clickable(agreeModifier, false, null, null, (ClickHandler) agreeSlot, 15);
+            RowPolicy agreeRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int agreeHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap agreeLocalMap = composer.currentLocalMap();
+            UiModifier agreeMaterialized = ModifierMaterializer.materialize(composer, agreeClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, agreeRowPolicy);
+            NodeUpdater.set(composer, setLocals, agreeLocalMap);
+            NodeHelpers.setKeyHash(agreeHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, agreeMaterialized);
+            boolean agreeTerms = form.getAgreeTerms();
+            // The checkbox uses AuthSurfaceColor as its accent and the secondary text color for
+            // its other state.
+            long secondaryColor = secondaryTextColor(composer);
+            long accentColor = AuthProfileComposablesKt.AuthSurfaceColor;
+            CheckColors checkColors = CheckColorsFactory.colors(accentColor, secondaryColor, composer, 60);
+            CheckToggle.Toggle(agreeTerms, onToggleAgree, SizeModifiers.size(modifier, 20.0F), false, checkColors, composer, $dirty >> 24 & 112 | 384, 40);
+            String agreeLabel = GroupedStrings.stringAfterSpacer(modifier, 8.0F, composer, R.string.authprofile_agree_terms, composer);
+            CompositionLocalKey typeScaleKey = TypographyLocals.localTypeScale;
+            TextStyleSpec agreeStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
+            TextKit.Text(agreeLabel, null, secondaryTextColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, agreeStyle, composer, 0, 0, 131066);
+            composer.endGroup(true);
+            FieldError(form.getAgreeTermsError(), composer, 0);
+            int registerGroupKey;
+            int registerLabelRes;
+            // The register label switches while a registration is running, and each variant reads
+            // its string in its own group.
+            if (registering) {
+                registerGroupKey = 393270588;
+                registerLabelRes = R.string.authprofile_registering;
+            } else {
+                registerGroupKey = 393272313;
+                registerLabelRes = R.string.authprofile_register;
+            }
+            String registerLabel = GroupedStrings.stringInGroup(composer, registerGroupKey, registerLabelRes, composer, false);
+            boolean notRegistering = !registering;
+            // The button is disabled while registering; registering is also passed as the fifth
+            // argument. registering's bits 7-9, shifted left by 6, fill that argument's slot
+            // (57344). onRegister's bits stay in slot 1.
+            PrimaryButton(registerLabel, onRegister, SizeModifiers.fillMaxWidth(modifier, 1.0F), notRegistering, registering, 0L, composer, $dirty1 & 112 | 384 | $dirty << 6 & 57344, 32);
+            // The divider and login button appear only when a login action is present. A defaulted
+            // onLogin is null, so they are hidden.
+            if (loginAction != null) {
+                composer.startReplaceableGroup(-693208742);
+                OrDivider(composer, 0);
+                // onLogin's bits 7-9, shifted right by 6, become slot 0 of this call's mask.
+                SecondaryButton($dirty1 >> 6 & 14 | 48, composer, loginAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), notRegistering);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-692997322);
+                composer.endGroup(false);
+            }
+            if (onReferralCodeClick != null) {
+                composer.startReplaceableGroup(-692892201);
+                UiModifier linkRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                RowPolicy linkRowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+                int linkHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap linkLocalMap = composer.currentLocalMap();
+                UiModifier linkMaterialized = ModifierMaterializer.materialize(composer, linkRowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, linkRowPolicy);
+                NodeUpdater.set(composer, setLocals, linkLocalMap);
+                NodeHelpers.setKeyHash(linkHashCode, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, setModifier, linkMaterialized);
+                String haveAccount = StringResources.stringResource(composer, R.string.authprofile_have_account);
+                TextStyleSpec haveAccountStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
+                TextKit.Text(haveAccount, null, secondaryTextColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, haveAccountStyle, composer, 0, 0,
+                        131066);
+                String loginLabel = GroupedStrings.stringAfterSpacer(modifier, 4.0F, composer, R.string.authprofile_login, composer);
+                TextStyleSpec loginStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
+                FontWeightSpec emphasis = FontWeightSpec.emphasis;
+                // This handler is rebuilt only when the caller's bits report the last handler as
+                // changed.
+                boolean linkChanged = ($dirty1 & 7168) == 2048;
+                Object linkSlot = composer.nextSlot();
+                if (linkChanged || linkSlot == itSlot) {
+                    linkSlot = new LoginClickLambda(onReferralCodeClick, (byte) 4);
+                    composer.updateValue(linkSlot);
+                }
+                TextKit.Text(loginLabel, ComposeUtils.clickable(modifier, false, null, null, (ClickHandler) linkSlot, 15), accentColor, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0,
+                        0, null, loginStyle, composer, 1573248, 0, 131000);
+                // The first endGroup closes the link row node; the second closes the replaceable
+                // group around it.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-692062858);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+            // When the body is skipped, the original argument is kept. The restart lambda also
+            // receives $default, so a defaulted onLogin still falls back to null on restart.
+            loginAction = onLogin;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.onRestart = new LoginFormLambda(form, loading, registering, otpCooldownSec, onEmailChange, onOtpChange, onPasswordChange, onConfirmPasswordChange, onReferralCodeChange, onToggleAgree, onSendOtp, onRegister, loginAction, onReferralCodeClick, $changed, $default);
+        }
+    }
+
+    public static final void LabeledTextField(String value, StringCallback onValueChange, UiModifier modifier, String label, String placeholder, String toggleDescription, boolean hasError, Action toggleVisibility, UiComposer $composer,
+            int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-718747245);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(value) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The modifier slot is set to 0x180 without comparison, so it always reads as unchanged:
+        // 0x180 & 0x492493 = 0x80, the bit expected in 4793490.
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer2.changedInstance(onValueChange) ? 32 : 16) : $dirty) | 0x180;
+        if (($changed & 0xc00) == 0) {
+            $dirty2 |= $composer2.changed(label) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer2.changed(placeholder) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty2 |= $composer2.changed(toggleDescription) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty2 |= $composer2.changedBoolean(hasError) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty2 |= $composer2.changedInstance(toggleVisibility) ? 8388608 : 4194304;
+        }
+        UiModifier modifier2;
+        if ($composer2.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+            // hasError, toggleVisibility and toggleDescription reach the field only through the
+            // trailing icon lambda, not through the flag word.
+            ComposableBlock trailingIcon = ComposableLambdas.rememberLambda(1705097396, new VisibilityToggleIcon(hasError, toggleVisibility, toggleDescription), $composer2);
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            DesignComponents.FormTextField(value, onValueChange, defaultModifier, label, placeholder, null, null, false, false, true, 0, 0, null, null, null, trailingIcon, null, $composer2,
+                    $dirty2 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | $dirty2 & 0xe000, 196608, 97760);
+            modifier2 = defaultModifier;
+        } else {
+            $composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new LabeledTextFieldUpdate(value, onValueChange, modifier2, label, placeholder, toggleDescription, hasError, toggleVisibility, $changed);
+        }
+    }
+
+    public static final void PrimaryOrDestructiveButton(String label, Action onClick, UiModifier modifier, boolean enabled, boolean loading, long background, UiComposer $composer, int $changed, int $default) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-722850245);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(label) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
+        }
+        // $default bits 8, 0x10 and 0x20 mark enabled, loading and background as omitted. An
+        // omitted argument's slot gets both bits (0xc00, 0x6000, 0x30000), which reads as
+        // unchanged.
+        int enabledDefault = $default & 8;
+        if (enabledDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int loadingDefault = $default & 0x10;
+        if (loadingDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer2.changedBoolean(loading) ? 16384 : 8192;
+        }
+        int backgroundDefault = $default & 0x20;
+        int backgroundBits = 196608;
+        if (backgroundDefault == 0) {
+            if ((0x30000 & $changed) == 0) {
+                backgroundBits = $composer2.changedLong(background) ? 131072 : 65536;
+                $dirty |= backgroundBits;
+            }
+        } else {
+            $dirty |= backgroundBits;
+        }
+        // 74898 is 0x12492, the low bit of each of the six slots, so the body is skipped only when
+        // all six are unchanged and bit 0 is clear.
+        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            // Defaults are enabled true, loading false and background AuthSurfaceColor. They are
+            // filled in only after the skip check, so a skipped pass never needs them.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (backgroundDefault != 0) {
+                background = AuthSurfaceColor;
+            }
+            long accent = PosterColors.accent;
+            int colorStable = ColorValue.stable;
+            // Only a background equal to the accent color gives the destructive variant; any other
+            // color gives the primary one.
+            ButtonVariant variant = ColorValueUtils.equalsValue(background, accent) ? ButtonVariant.Destructive : ButtonVariant.Primary;
+            // Shifting left by 3 moves enabled's slot from 0xc00 to 0x6000 and loading's from
+            // 0x6000 to 0x30000, AppButton's fifth and sixth slots. 0x3fe passes label, onClick
+            // and modifier unchanged, and the variant slot stays 0.
+            int shifted = $dirty << 3;
+            DesignComponents.AppButton(label, onClick, modifier, variant, enabled, loading, null, 0, null, false, $composer2, $dirty & 0x3fe | 0xe000 & shifted | shifted & 0x70000, 960);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ButtonComposable(label, onClick, (Modifier2) modifier, enabled, loading, background, $changed, $default);
+        }
+    }
+
+    public static final void OrDivider(UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1662455972);
+        // With no parameters, any nonzero $changed is a reason to run the body.
+        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+            // The divider color follows the theme background: the light text color on a dark
+            // background, the dark one otherwise.
+            long dividerColor = ColorUtils.isDark(((AppColorScheme) $composer2.consume(ThemeLocals.colorScheme)).background) ? PosterColors.lightText : PosterColors.darkText;
+            long textColor = subtitleColor($composer2);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            AxisAlignment verticalAlignment = ComposeKeys.StartAlignment;
+            LayoutPolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 7)), verticalAlignment, $composer2, 54);
+            int hashCode = Long.hashCode($composer2.compoundKeyHash);
+            LocalMap localMap = $composer2.currentCompositionLocalMap();
+            UiModifier resolvedModifier = AppHelpers.rememberResolvedModifier($composer2, rowModifier);
+            ComposersCore.runtime.getClass();
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(NodeFactories.NODE_FACTORY);
+            } else {
+                $composer2.useNode();
+            }
+            NodeUpdater.set($composer2, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set($composer2, ComposeKeys.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set($composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
+            NodeUpdater.init($composer2);
+            NodeUpdater.set($composer2, ComposeKeys.SET_MODIFIER, resolvedModifier);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Both dividers take weight 1, so they split the width left by the label equally and
+            // the label stays centered.
+            ScopeHelpers.HorizontalDivider(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, $composer2, 0, 2);
+            TextComposable.Text(StringResources.getString($composer2, R.string.authprofile_or_divider), null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, ((PortalTextStyles) $composer2.consume(TypographyLocals.typographyKey)).labelStyle, $composer2, 0, 0, 131066);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            ScopeHelpers.HorizontalDivider(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, $composer2, 0, 2);
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new PaddingProvider($changed, (byte) 1);
+        }
+    }
+
+    public static final void ActionButton(int $changed, UiComposer $composer, Action onClick, UiModifier modifier, boolean enabled) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(1026216830);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedInstance(onClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changedBoolean(enabled) ? 256 : 128;
+        }
+        // Slots hold onClick in bits 1 to 3, modifier in 4 to 6 and enabled in 7 to 9; 146 = 2 +
+        // 16 + 128 means all three are unchanged.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            CornerShape buttonShape = ShapeTokens.buttonShape;
+            // enabled's slot passes through in place at 0x380, while onClick's moves up 9 bits,
+            // since 0xe << 9 = 0x1c00. The height is fixed at 48.
+            DesignComponents.CardSurface(SurfaceLevel.Interactive, SizeModifiers.height(modifier, 48.0F), enabled, onClick, buttonShape, AuthProfileLambdas.actionButtonContent, $composer2, $dirty & 0x380 | 0xc00006 | $dirty << 9 & 0x1c00, 96);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new DispatchingComposableLambda($changed, onClick, modifier, enabled);
         }
     }
 }

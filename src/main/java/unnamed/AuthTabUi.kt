@@ -7,33 +7,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /**
- * The AUTH tab's sign-in sheet (AuthTabContent, in no file): the login form, by password or by a
- * one-time code sent to the address, and the registration form (address, code, password twice,
- * referral code, the terms), each field and button handing on to the account view model
+ * The AUTH tab's sign-in sheet (AuthTabContent, in no file): a title and close, the view model's
+ * notice, then the first commit's login or registration form (AuthProfileComposablesKt.LoginForm,
+ * RegisterForm), their fields and buttons handing on to the account view model
  * ([AuthProfileViewModel]: its setters, sendOtp, submitLogin, submitRegister, setAuthMode,
- * setLoginProvider, openPasswordReset; Google sign-in by the first commit's rememberGoogleSignInAction),
- * with the view model's notice above them. [onClose] closes the sheet.
+ * openPasswordReset; Google sign-in by the first commit's rememberGoogleSignInAction). [onClose]
+ * closes the sheet.
  */
 @Composable
 fun AuthTabUi(viewModel: AuthProfileViewModel, onClose: () -> Any?) {
@@ -54,88 +48,80 @@ fun AuthTabUi(viewModel: AuthProfileViewModel, onClose: () -> Any?) {
         state.notice?.let {
             Text(it.message, color = if (it.kind == NoticeLevel.ERROR) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
         }
-        if (register) RegisterFields(viewModel, state.registerForm, state.isAuthLoading, state.otpCooldownSeconds)
-        else LoginFields(viewModel, state.loginForm, state.isAuthLoading, state.otpCooldownSeconds)
+        val otpAvailable = state.coreCapabilities.otpAuthAvailable
+        if (register) RegisterFields(viewModel, state.registerForm, otpAvailable, state.isAuthLoading, state.otpCooldownSeconds)
+        else LoginFields(viewModel, state.loginForm, otpAvailable, state.isAuthLoading, state.otpCooldownSeconds)
     }
 }
 
+/** A view-model call as the forms' Action (a click, the code's send). */
+private fun action(run: () -> Unit): Action = object : Action {
+    override fun run(): Any? {
+        run()
+        return UnitValue.INSTANCE
+    }
+}
+
+/** One of the view model's form setters as the forms' StringCallback (ViewModelReference, by the kind AuthSheet binds it). */
+private fun setter(viewModel: AuthProfileViewModel, name: String, kind: Int): StringCallback =
+    ViewModelReference(1, viewModel, AuthProfileViewModel::class.java, name, "", 0, kind.toByte())
+
+/**
+ * The first commit's login form (AuthProfileComposablesKt.LoginForm): password or one-time code,
+ * remember me, forgot password, sign in, then "or" and Continue with Google (the first commit's
+ * rememberGoogleSignInAction, as its secondary action), and the link to registration.
+ */
 @Composable
 private fun LoginFields(
     viewModel: AuthProfileViewModel,
     form: com.galrino.mobile.feature.authprofile.LoginFormState,
+    otpAvailable: Boolean,
     loading: Boolean,
     cooldown: Int,
 ) {
-    val otp = form.provider == LoginProvider.OTP
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(!otp, { viewModel.setLoginProvider(LoginProvider.PASSWORD) }, { Text(stringResource(R.string.authprofile_password)) })
-        FilterChip(otp, { viewModel.setLoginProvider(LoginProvider.OTP) }, { Text(stringResource(R.string.authprofile_otp)) })
-    }
-    Field(form.email, stringResource(R.string.authprofile_email), form.emailError) { viewModel.setLoginEmail(it) }
-    if (otp) {
-        CodeField(form.otp, form.otpError, cooldown, { viewModel.setLoginOtp(it) }) { viewModel.sendOtp() }
-    } else {
-        Field(form.password, stringResource(R.string.authprofile_password), form.passwordError, secret = true) { viewModel.setLoginPassword(it) }
-        // The password reset by a code sent to the address (the screen's password reset dialog).
-        TextButton({ viewModel.openPasswordReset() }) { Text(stringResource(R.string.authprofile_forgot_password)) }
-    }
-    Button({ viewModel.submitLogin() }, Modifier.fillMaxWidth(), enabled = !loading) {
-        Text(stringResource(if (loading) R.string.authprofile_signing_in else R.string.authprofile_login))
-    }
-    // Google sign-in: the first commit's action (rememberGoogleSignInAction), through the credential manager.
     val googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, ComposerBridge.wrap(currentComposer), 0)
-    OutlinedButton({ googleSignIn.invoke() }, Modifier.fillMaxWidth().testTag("auth-google"), enabled = !loading) {
-        Text(stringResource(R.string.authprofile_continue_google))
+    val actions = remember(viewModel, googleSignIn) {
+        listOf(
+            action { viewModel.sendOtp() }, action { viewModel.submitLogin() }, action { googleSignIn.invoke() },
+            action { viewModel.setAuthMode(AuthScreen2.REGISTER) }, action { viewModel.openPasswordReset() },
+        )
     }
-    TextButton({ viewModel.setAuthMode(AuthScreen2.REGISTER) }) { Text(stringResource(R.string.authprofile_register)) }
+    val setters = remember(viewModel) {
+        listOf(setter(viewModel, "updateLoginEmail", 4), setter(viewModel, "updateLoginPassword", 11),
+            setter(viewModel, "updateLoginOtp", 12), setter(viewModel, "updateLoginRememberMe", 13),
+            setter(viewModel, "selectLoginProvider", 14))
+    }
+    AuthProfileComposablesKt.LoginForm(form, otpAvailable, loading, cooldown, setters[0], setters[1], setters[2], setters[3],
+        setters[4], actions[0], actions[1], actions[2], actions[3], actions[4], ComposerBridge.wrap(currentComposer),
+        0, 0)
 }
 
+/**
+ * The first commit's registration form (AuthProfileComposablesKt.RegisterForm): address, code with
+ * its send button, password twice, referral code, the terms box, register, then "or" and Continue
+ * with Google, and the link back to sign-in.
+ */
 @Composable
 private fun RegisterFields(
     viewModel: AuthProfileViewModel,
     form: com.galrino.mobile.feature.authprofile.RegisterFormState,
+    otpAvailable: Boolean,
     loading: Boolean,
     cooldown: Int,
 ) {
-    Field(form.email, stringResource(R.string.authprofile_email), form.emailError) { viewModel.setRegisterEmail(it) }
-    CodeField(form.otp, form.otpError, cooldown, { viewModel.setRegisterOtp(it) }) { viewModel.sendOtp() }
-    Field(form.password, stringResource(R.string.authprofile_password), form.passwordError, secret = true) { viewModel.setRegisterPassword(it) }
-    Field(form.confirmPassword, stringResource(R.string.authprofile_confirm_password), form.confirmPasswordError, secret = true) {
-        viewModel.setRegisterConfirmPassword(it)
+    val googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, ComposerBridge.wrap(currentComposer), 0)
+    val actions = remember(viewModel, googleSignIn) {
+        listOf(
+            action { viewModel.sendOtp() }, action { viewModel.submitRegister() }, action { googleSignIn.invoke() },
+            action { viewModel.setAuthMode(AuthScreen2.LOGIN) },
+        )
     }
-    Field(form.referralCode, stringResource(R.string.authprofile_referral_code), form.referralCodeError) { viewModel.setRegisterReferralCode(it) }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(form.agreeTerms, { viewModel.setRegisterAgreeTerms(it) })
-        Text(stringResource(R.string.authprofile_agree_terms))
+    val setters = remember(viewModel) {
+        listOf(setter(viewModel, "updateRegisterEmail", 5), setter(viewModel, "updateRegisterOtp", 6),
+            setter(viewModel, "updateRegisterPassword", 7), setter(viewModel, "updateRegisterConfirmPassword", 8),
+            setter(viewModel, "updateRegisterReferralCode", 9), setter(viewModel, "updateRegisterAgreeTerms", 10))
     }
-    form.agreeTermsError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    Button({ viewModel.submitRegister() }, Modifier.fillMaxWidth(), enabled = !loading) {
-        Text(stringResource(if (loading) R.string.authprofile_registering else R.string.authprofile_register))
-    }
-    TextButton({ viewModel.setAuthMode(AuthScreen2.LOGIN) }) { Text(stringResource(R.string.authprofile_have_account)) }
-}
-
-/** The one-time code with its send button, which waits out the view model's cooldown. */
-@Composable
-private fun CodeField(value: String, error: String?, cooldown: Int, onChange: (String) -> Unit, onSend: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f)) { Field(value, stringResource(R.string.authprofile_otp_code), error, onChange = onChange) }
-        TextButton(onSend, enabled = cooldown <= 0) {
-            Text(if (cooldown > 0) stringResource(R.string.authprofile_otp_cooldown, cooldown) else stringResource(R.string.authprofile_send))
-        }
-    }
-}
-
-@Composable
-private fun Field(value: String, label: String, error: String?, secret: Boolean = false, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
-        singleLine = true,
-        isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
-    )
+    AuthProfileComposablesKt.RegisterForm(form, otpAvailable, loading, cooldown, setters[0], setters[1], setters[2], setters[3],
+        setters[4], setters[5], actions[0], actions[1], actions[2], actions[3], ComposerBridge.wrap(currentComposer),
+        0, 0)
 }

@@ -755,4 +755,12 @@ public abstract class CharacterUiKt {
             scope.listener = new ToggleRowUpdate(checked, onToggle, changed);
         }
     }
+
+    /**
+     * CheckboxDefaults.colors(checkedColor, uncheckedColor), as the login form's remember-me box asks
+     * for them (the library's copy waits in CharacterUiKt.2.java).
+     */
+    public static TextColors resolveTextColors(long checkedColor, long uncheckedColor, Object composer, int defaults) {
+        return new CheckColors(checkedColor, uncheckedColor);
+    }
 }

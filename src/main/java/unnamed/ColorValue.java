@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorValue {
     public static final int stableFlags;
+    /** stableFlags (Color's $stable, 0) under the name the login form's button reads. */
+    public static final int stable = 0;
     public static final long Black;
     public static final long Gray;
     public static final long White;

@@ -15,6 +15,8 @@ public final class ComposeKeys {
     /** The Mind Fuel overview's rows (icon, amount and badge; the refill hint) centre their items vertically. */
     public static final AlignmentRef verticalAlignment = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
+    /** The login form's "or" divider row's vertical alignment: its two lines centred on the word. */
+    public static final AlignmentRef StartAlignment = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ROW_ALIGNMENT = AlignmentRef.TOP;
     public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;
     public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;

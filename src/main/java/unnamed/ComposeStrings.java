@@ -21,6 +21,13 @@ public final class ComposeStrings {
         return stringResource(modifier, width, composer, id, composerAgain);
     }
 
+    /** The same spacer and string, as the login form names it. */
+    public static String stringAfterSpacer(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
+        return stringResource(modifier, width, composer, id, composerAgain);
+    }
+
+    /** groupedString under the name the login form calls. */
+    public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringRes(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }

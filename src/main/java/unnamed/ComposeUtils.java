@@ -32,4 +32,10 @@ public abstract class ComposeUtils {
     public static boolean objectsEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Foundation's Modifier.clickable (Clickables.clickable), as the registration form's terms row and log-in link call it. */
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, (mj5) role, onClick, mask);
+    }
 }

@@ -11,7 +11,10 @@ import com.galrino.mobile.navigation.PortalCoupon;
 
 import java.util.List;
 
-/** Composable lambda shared by several call sites; {@link #classId} selects which composable is invoked. */
+/**
+ * Composable lambda shared by several call sites; {@link #classId} selects which composable is invoked.
+ * The kinds that wait for other names stand in DispatchingComposableLambda.2.java.
+ */
 public final class DispatchingComposableLambda implements BinaryFunction {
     public final byte classId;
     public final int changedFlags;
@@ -27,84 +30,16 @@ public final class DispatchingComposableLambda implements BinaryFunction {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (classId) {
-            case 0: {
-                Callback content = (Callback) secondArg;
-                Modifier modifier = (Modifier) firstArg;
-                // Cases 0 and 4 pass the stored changedFlags as a plain leading argument and hand
-                // updateChangedFlags(1) as the flags. Other cases pass
-                // updateChangedFlags(changedFlags | 1) instead.
-                int changed = Bits.updateChangedFlags(1);
-                ComposeUiHelpers2.ChapterCountPicker(changedFlags, content, flagValue, modifier, (Composer) composer, changed);
-                return unitValue;
-            }
-            case 1: {
-                DecorationTheme decorationTheme = (DecorationTheme) secondArg;
-                RecomposeLambda3 lambda3 = (RecomposeLambda3) firstArg;
-                // The low bit is always forced on before updateChangedFlags; for example, a stored
-                // 6 goes in as 7 and a stored 7 stays 7.
-                GalrinoTheme.applyTheme(flagValue, decorationTheme, lambda3, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
             case 2: {
                 Action actionObject = (Action) secondArg;
-                Modifier modifier = (Modifier) firstArg;
-                AuthProfileComposablesKt.ActionButton(Bits.updateChangedFlags(changedFlags | 1), (Composer) composer, actionObject, modifier, flagValue);
+                UiModifier modifier = (UiModifier) firstArg;
+                AuthProfileComposablesKt.ActionButton(Bits.updateChangedFlags(changedFlags | 1), (UiComposer) composer, actionObject, modifier, flagValue);
                 return unitValue;
             }
-            case 3: {
-                HostedCurrencyPackage currencyPackage = (HostedCurrencyPackage) firstArg;
-                Callback content = (Callback) secondArg;
-                StoreWalletScreens.currencyPackageItem(currencyPackage, flagValue, content, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 4: {
-                List timelineFrame = (List) firstArg;
-                Callback renderBubble = (Callback) secondArg;
-                int changed = Bits.updateChangedFlags(1);
-                CharacterDetailContent4.renderBondTimeline(changedFlags, timelineFrame, flagValue, renderBubble, (Composer) composer, changed);
-                return unitValue;
-            }
-            case 5: {
-                ChatSkinPalette skinPalette = (ChatSkinPalette) secondArg;
-                Modifier bubbleTheme = (Modifier) firstArg;
-                ArtStateUtils.renderChatSkin(skinPalette, flagValue, bubbleTheme, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 6: {
-                ChatBubbleFrameRuntime chatSkin = (ChatBubbleFrameRuntime) secondArg;
-                Modifier modifier = (Modifier) firstArg;
-                ArtStateUtils.renderBubbleFrame(chatSkin, flagValue, modifier, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 7: {
-                PortalCoupon bubbleFrame = (PortalCoupon) secondArg;
-                Action setAvatar = (Action) firstArg;
-                AiCreationMapper.renderCoupon(bubbleFrame, flagValue, setAvatar, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 8: {
-                PortalBlockedUser allCoupons = (PortalBlockedUser) secondArg;
-                Action action = (Action) firstArg;
-                NavigationHelper.blockedUserRow(allCoupons, flagValue, action, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 9: {
-                Modifier modifier = (Modifier) firstArg;
-                int changed = Bits.updateChangedFlags(changedFlags | 1);
-                BinaryFunction content = (BinaryFunction) secondArg;
-                // The flag goes back out as an int, but only as 1 or 0. A constructor value of 4
-                // becomes true and replays as 1.
-                SurfaceWrapper.wrapContent(modifier, content, (Composer) composer, changed, flagValue ? 1 : 0);
-                return unitValue;
-            }
-            // Any classId other than 0 to 9 lands here, so firstArg must then be an
-            // AchievementLeaderboardEntryUi and secondArg a Callback.
-            default: {
-                AchievementLeaderboardEntryUi entry = (AchievementLeaderboardEntryUi) firstArg;
-                Callback reportChatSession = (Callback) secondArg;
-                AuthProfileSupport.LeaderboardEntryRow(entry, flagValue, reportChatSession, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
+            // The other kinds wait in DispatchingComposableLambda.2.java; none of them can be built
+            // from this file's constructor.
+            default:
+                throw new IllegalStateException("DispatchingComposableLambda kind " + classId);
         }
     }
 
@@ -112,70 +47,11 @@ public final class DispatchingComposableLambda implements BinaryFunction {
      * The Action is stored in secondArg and the Modifier in firstArg, matching the casts in case
      * 2; swapping them makes invoke throw ClassCastException.
      */
-    public DispatchingComposableLambda(int changedFlags, Action setAvatar, Modifier modifier, boolean mentionAlert) {
+    public DispatchingComposableLambda(int changedFlags, Action setAvatar, UiModifier modifier, boolean mentionAlert) {
         this.classId = 2;
         this.secondArg = setAvatar;
         this.firstArg = modifier;
         this.flag = mentionAlert;
-        this.changedFlags = changedFlags;
-    }
-
-    public DispatchingComposableLambda(int changedFlags, List timelineFrame, boolean sandboxEnabled, Callback render, int defaults) {
-        this.classId = 4;
-        this.changedFlags = changedFlags;
-        this.firstArg = timelineFrame;
-        this.flag = sandboxEnabled;
-        this.secondArg = render;
-    }
-
-    public DispatchingComposableLambda(int changedFlags, Callback copyToClipboard, boolean externalNavigation, Modifier modifier, int defaults) {
-        this.classId = 0;
-        this.changedFlags = changedFlags;
-        this.secondArg = copyToClipboard;
-        this.flag = externalNavigation;
-        this.firstArg = modifier;
-    }
-
-    public DispatchingComposableLambda(boolean ios, DecorationTheme decorationTheme, RecomposeLambda3 darkTheme, int changedFlags) {
-        this.classId = 1;
-        this.flag = ios;
-        this.secondArg = decorationTheme;
-        this.firstArg = darkTheme;
-        this.changedFlags = changedFlags;
-    }
-
-    /**
-     * Any non-zero flagValue is stored as true, so only 0 and 1 survive a round trip unchanged.
-     */
-    public DispatchingComposableLambda(Modifier modifier, BinaryFunction content, int changedFlags, int flagValue) {
-        this.classId = 9;
-        this.firstArg = modifier;
-        this.secondArg = content;
-        this.changedFlags = changedFlags;
-        this.flag = flagValue != 0;
-    }
-
-    /**
-     * Here the caller picks classId, and firstObject and callback must have the types that id's
-     * case casts to. The callback always lands in secondArg.
-     */
-    public DispatchingComposableLambda(Object firstObject, boolean flag1, Callback callback, int state, byte classId) {
-        this.classId = classId;
-        this.firstArg = firstObject;
-        this.flag = flag1;
-        this.secondArg = callback;
-        this.changedFlags = state;
-    }
-
-    /**
-     * Same rule as the constructor above: the types of secondObject and firstObject must match the
-     * casts of the chosen classId's case, or invoke throws.
-     */
-    public DispatchingComposableLambda(Object secondObject, boolean externalNavigation, Object firstObject, int changedFlags, byte classId) {
-        this.classId = classId;
-        this.secondArg = secondObject;
-        this.flag = externalNavigation;
-        this.firstArg = firstObject;
         this.changedFlags = changedFlags;
     }
 }

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A flow handed on as it is (the shell wraps the back stack's current entry flow in it before
  * collecting it as state). Built with an action and a kind it is a click instead: kinds 12 and 13
- * (the discover hero's Explore and Learn more pills) run the action.
+ * (the discover hero's Explore and Learn more pills) and 5 and 6 (the login form's forgot-password
+ * and register links, which hold it as an Action) run the action.
  */
-public final class FlowWrapper implements Flow<Object>, tm2 {
+public final class FlowWrapper implements Flow<Object>, Action {
     public final Flow<Object> flow;
     public final tm2 action;
     public final byte kind;
@@ -29,7 +30,7 @@ public final class FlowWrapper implements Flow<Object>, tm2 {
 
     @Override
     public Object invoke() {
-        if (kind != 12 && kind != 13) {
+        if (kind != 12 && kind != 13 && kind != 5 && kind != 6) {
             throw new IllegalStateException("FlowWrapper kind " + kind);
         }
         action.invoke();

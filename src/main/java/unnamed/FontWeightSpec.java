@@ -14,6 +14,8 @@ public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec semiBold = SEMI_BOLD;
     public static final FontWeightSpec strong = SEMI_BOLD;
     public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
+    /** The registration form's "Log in" link (the login form draws its "Register" link BOLD). */
+    public static final FontWeightSpec emphasis = BOLD;
     public static final FontWeightSpec bold = BOLD;
     /** A form's heading (the exchange's title): SemiBold, as the section titles. */
     public static final FontWeightSpec heading = SEMI_BOLD;

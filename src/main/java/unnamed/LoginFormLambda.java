@@ -24,19 +24,19 @@ public final class LoginFormLambda implements BinaryFunction {
     public final boolean $showPassword;
     public final boolean $isLoading;
     public final int $mode;
-    public final Function1 $onEmailChanged;
-    public final Function1 $onPasswordChanged;
-    public final Function1 $onSubmit;
-    public final Function1 $onRegister;
-    public final Function1 $onForgot;
+    public final StringCallback $onEmailChanged;
+    public final StringCallback $onPasswordChanged;
+    public final StringCallback $onSubmit;
+    public final StringCallback $onRegister;
+    public final StringCallback $onForgot;
     public final Action $onDismiss;
     public final Action $onNavigate;
     public final Action $onError;
     public final Action $onAction;
 
     // LoginForm
-    public LoginFormLambda(LoginFormState loginFormState, boolean z, boolean z2, int i, Function1 function1,
-            Function1 function12, Function1 function13, Function1 function14, Function1 function15, Action action,
+    public LoginFormLambda(LoginFormState loginFormState, boolean z, boolean z2, int i, StringCallback function1,
+            StringCallback function12, StringCallback function13, StringCallback function14, StringCallback function15, Action action,
             Action action2, Action action3, Action action4, Action action5, int i2, int i3) {
         this.kind = 1;
         this.$formState = loginFormState;
@@ -58,8 +58,8 @@ public final class LoginFormLambda implements BinaryFunction {
     }
 
     // RegisterForm
-    public LoginFormLambda(RegisterFormState registerFormState, boolean z, boolean z2, int i, Function1 function1,
-            Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16,
+    public LoginFormLambda(RegisterFormState registerFormState, boolean z, boolean z2, int i, StringCallback function1,
+            StringCallback function12, StringCallback function13, StringCallback function14, StringCallback function15, StringCallback function16,
             Action action, Action action2, Action action3, Action action4, int i2, int i3) {
         this.kind = 0;
         this.$formState = registerFormState;
@@ -91,8 +91,8 @@ public final class LoginFormLambda implements BinaryFunction {
         switch (b) {
             case 0:
                 final RegisterFormState registerFormState = (RegisterFormState) obj4;
-                final Function1 function1 = (Function1) obj3;
-                final Composer composer = (Composer) obj;
+                final StringCallback function1 = (StringCallback) obj3;
+                final UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set on the mask before it passes through updateChangedFlags.
                 int i2 = i | 1;
@@ -125,7 +125,7 @@ public final class LoginFormLambda implements BinaryFunction {
             default:
                 final LoginFormState loginFormState = (LoginFormState) obj4;
                 final Action action5 = (Action) obj3;
-                final Composer composer2 = (Composer) obj;
+                final UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = i | 1;
                 int changedFlags2 = ChangedFlagsUtil.updateChangedFlags(i3);

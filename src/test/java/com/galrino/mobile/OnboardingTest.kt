@@ -72,7 +72,7 @@ class OnboardingTest {
         }
         val code = Regex("one-time code for mara@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
         type(screen, text(R.string.authprofile_otp_code), code)
-        type(screen, text(R.string.authprofile_password), "new here 12")
+        type(screen, text(R.string.authprofile_password_min), "new here 12")
         type(screen, text(R.string.authprofile_confirm_password), "new here 12")
         screen.await { checkbox(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.press(text(R.string.authprofile_register))
