@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -48,6 +47,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.core.ui.ModerationScreens
@@ -61,7 +61,7 @@ import com.galrino.mobile.navigation.PortalUiState
  * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
  * this page does their work over the same PortalViewModel until they compile: the detail with its
- * counts and the viewer's bond, the tree's chat and follow actions, share, report and block (a guest signs in first), and
+ * counts and the viewer's bond, the tree's chat and follow actions, share (through the tree's share sheet), report and block (a guest signs in first), and
  * the sections as the tree's tabs (CharacterDetailContent4.showSections: memories for a signed-in
  * viewer, life posts, stories, comments, similar characters, the bond leaderboard, badges, the
  * gallery), each loaded when its tab is first shown and opening with the tree's intro
@@ -104,18 +104,15 @@ internal fun CharacterDetailPage(
     val context = LocalContext.current
     val session = remember(context) { (context.applicationContext as GalrinoApplication).appContainer.route }
     val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
+    var shareContent by remember(characterId) { mutableStateOf<GalrinoShareContent?>(null) }
 
     Column(Modifier.fillMaxSize()) {
         TopBar(title, stringResource(R.string.common_back), onBack) {
             if (detail != null) {
-                val shareTitle = stringResource(R.string.core_share_message_character, detail.name)
-                IconButton({
-                    viewModel.shareCharacter(characterId) { link ->
-                        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, "$shareTitle $link")
-                        context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }
-                }) { Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character)) }
+                // The first commit's share sheet (core/share's ShareSheet: copy link, the poster, more).
+                IconButton({ shareContent = characterShareContent(detail) }) {
+                    Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character))
+                }
                 var menu by remember { mutableStateOf(false) }
                 IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.character_detail_more)) }
                 DropdownMenu(menu, { menu = false }) {
@@ -152,6 +149,9 @@ internal fun CharacterDetailPage(
         if (state.notice.isNotBlank()) {
             Text(state.notice, Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.primary)
         }
+    }
+    shareContent?.let { content ->
+        ShareSheet(content, onDismiss = { shareContent = null }, onShared = { viewModel.trackCharacterShare(content.targetId) })
     }
     // A blocked comment author's comments are reloaded; after blocking the creator the page is left.
     val onBlocked = object : StringCallback {

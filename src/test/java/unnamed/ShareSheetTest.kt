@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,12 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.CharacterRoutes
 import standin.StandInServer
 
 // A story's share button opens the first commit's share sheet in the running app: copy link puts
 // the story's link on the clipboard and says so; save image writes the poster to Pictures; share
 // image hands the poster (a PNG from the app's share provider) to the system's chooser and closes
-// the sheet.
+// the sheet. A character's share button opens the same sheet, and the link copied is recorded at
+// the stand-in (character/share).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShareSheetTest {
@@ -36,6 +39,7 @@ class ShareSheetTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
+            server.accounts.register("lena@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -100,4 +104,36 @@ class ShareSheetTest {
         assertEquals("content://com.alphaneai.android.direct.galrino.share/share/nimbra-st2.png", poster.toString())
         assertNotNull("the sheet stays open", closed)
     }
+
+    @Test
+    fun aCharacterIsSharedThroughTheSheet() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("lena@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press("Mira")
+        val share = app.getString(R.string.core_share_kind_character)
+        screen.await { described(it, share) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var sheet = emptyList<String>()
+        screen.await { node -> byTag(node, "share_sheet")?.takeIf { sheet = ShellScreen.texts(it); "Mira" in sheet } }
+        pressTag(screen, "share_action_copy_link")
+        val recorded = screen.await { node -> node.takeIf { CharacterRoutes.shares(server, "c2") == 1 } }
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        screen.close()
+
+        assertTrue("$sheet", share in sheet)
+        assertEquals("https://app.example/character/c2", clip)
+        assertNotNull("recorded at character/share", recorded)
+    }
+
+    /** The innermost clickable node whose subtree is described by [words] (an icon button). */
+    private fun described(node: SemanticsNode, words: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { described(it, words) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && describes(it, words) }
+
+    private fun describes(node: SemanticsNode, words: String): Boolean =
+        words in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || node.children.any { describes(it, words) }
 }

@@ -324,6 +324,17 @@ public final class CharacterRoutes {
         }
     }
 
+    /** How often a character's share was recorded at character/share (a test's check). */
+    public static int shares(StandInServer server, String characterId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            return routes.shares.getOrDefault(characterId, 0);
+        }
+    }
+
     /** The account standing for a catalogue creator's name (one per name, made the first time). */
     static Accounts.Account creator(StandInServer server, String name) {
         CharacterRoutes routes;
