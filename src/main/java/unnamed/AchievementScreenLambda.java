@@ -22,7 +22,7 @@ public final class AchievementScreenLambda implements kn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q96 state = this.uiState;
+        j94 state = this.uiState;
         switch (this.switching_field) {
             case 0: {
                 o91 composer = (o91) obj2;
@@ -70,7 +70,7 @@ public final class AchievementScreenLambda implements kn2 {
                     if (i || o == n91.a) {
                         // The refreshAll reference is remembered and keyed on module, the same way
                         // as in case 0.
-                        StoreWalletActionFunction reference = new StoreWalletActionFunction(0, module, SocialMemoryModule.class, "refreshAll", "refreshAll()V", 0, (byte) 2);
+                        ActionReference reference = new ActionReference(0, module, SocialMemoryModule.class, "refreshAll", "refreshAll()V", 0, (byte) 2);
                         c.l0(reference);
                         o = reference;
                     }

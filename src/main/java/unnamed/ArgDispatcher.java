@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.view.InputDevice;
-import android.view.KeyEvent;
 
-import androidx.work.Worker;
 
 import com.galrino.mobile.feature.socialmemory.SocialMemoryKeyFunction;
-import com.galrino.mobile.navigation.LinkFieldMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Kinds 0, 6, 13, 15, 20 and the default wait in ArgDispatcher.2.java for their names.
  * Each kind casts source, target and the argument to its own types. A mismatched pairing fails
  * with ClassCastException on first use, not at construction.
  */
@@ -32,13 +29,8 @@ public final class ArgDispatcher implements vm2 {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 0: {
-                // For kinds 0-14 and 16-20 the argument is an index into target. An index outside
-                // the list throws IndexOutOfBoundsException.
-                int index = ((Number) arg).intValue();
-                // Kinds 0, 6 and 20 pass the index itself along with the element.
-                return ((PortalMappers) source).keyAt(index, ((List) target).get(index));
-            }
+            case 0: case 6: case 13: case 15: case 20:
+                throw new IllegalStateException("ArgDispatcher kind " + kind + " waits in ArgDispatcher.2.java");
             case 1: {
                 int index = ((Number) arg).intValue();
                 return ((ProfileKeyMapper) source).i(((List) target).get(index));
@@ -58,10 +50,6 @@ public final class ArgDispatcher implements vm2 {
             case 5: {
                 int index = ((Number) arg).intValue();
                 return ((ProfileKeyMapper) source).i(((List) target).get(index));
-            }
-            case 6: {
-                int index = ((Number) arg).intValue();
-                return ((PortalMappers) source).keyAt(index, ((List) target).get(index));
             }
             case 7: {
                 int index = ((Number) arg).intValue();
@@ -88,49 +76,9 @@ public final class ArgDispatcher implements vm2 {
                 int index = ((Number) arg).intValue();
                 return ((Mapper) source).i(((List) target).get(index));
             }
-            case 13: {
-                int index = ((Number) arg).intValue();
-                return ((LinkFieldMapper) source).i(((List) target).get(index));
-            }
             case 14: {
                 int index = ((Number) arg).intValue();
                 return ((Mapper) source).i(((List) target).get(index));
-            }
-            case 15: {
-                KeyEvent keyEvent = ((KeyEventWrapper) arg).event;
-                KeyDispatcher keyDispatcher = (KeyDispatcher) source;
-                InputDevice device = keyEvent.getDevice();
-                boolean handled = false;
-                // A null device, or one without source 513, is never handled. A virtual device
-                // passes only when the event source is exactly 33554433.
-                if (device != null && device.supportsSource(513) && (!device.isVirtual() || keyEvent.getSource() == 33554433)) {
-                    // Only type-2 events not coming from source 257 are mapped. Anything else
-                    // returns false.
-                    if (Bits.keyEventType(keyEvent) == 2 && keyEvent.getSource() != 257) {
-                        // Android key codes 19-22 are the D-pad arrows, 23 is the D-pad centre.
-                        if (CompositionLocals.isKey(19, keyEvent)) {
-                            // Each arrow passes its own direction code to g, and g's result is
-                            // what gets reported as handled.
-                            handled = ((vi2) keyDispatcher).g(5, true);
-                        } else if (CompositionLocals.isKey(20, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(6, true);
-                        } else if (CompositionLocals.isKey(21, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(3, true);
-                        } else if (CompositionLocals.isKey(22, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(4, true);
-                        } else if (CompositionLocals.isKey(23, keyEvent)) {
-                            // Centre always counts as handled, even when there is no handle to act
-                            // on.
-                            w56 handle = ((Drawable2) target).handle;
-                            if (handle != null) {
-                                ((hs1) handle).b();
-                            }
-                            handled = true;
-                        }
-                    }
-                    return Boolean.valueOf(handled);
-                }
-                return Boolean.valueOf(false);
             }
             case 16: {
                 int index = ((Number) arg).intValue();
@@ -148,21 +96,8 @@ public final class ArgDispatcher implements vm2 {
                 int index = ((Number) arg).intValue();
                 return ((GridKeyProvider) source).i(((List) target).get(index));
             }
-            case 20: {
-                int index = ((Number) arg).intValue();
-                return ((IndexedTransformer) source).transform(index, ((List) target).get(index));
-            }
-            default: {
-                // Any other kind treats the argument as the failure cause. The stop reason is
-                // stored only while c still holds -256, so an already set value is kept. The
-                // target is cancelled with false whatever the cause type.
-                Throwable cause = (Throwable) arg;
-                if (cause instanceof StopReasonException) {
-                    ((Worker) source).c.compareAndSet(-256, ((StopReasonException) cause).stopReason);
-                }
-                ((Cancellable) target).cancel(false);
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ArgDispatcher kind " + kind + " waits in ArgDispatcher.2.java");
         }
     }
 }

@@ -3,11 +3,23 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Icon caches under the name ArtStateUtils, and the context's density (densityOf): forumIcon is the Rounded.Forum icon that
+ * The trophies page's fixed items (see below), icon caches under the name ArtStateUtils, and the context's density (densityOf): forumIcon is the Rounded.Forum icon that
  * {@link IconCatalog#getRoundedForum} builds on its first call and keeps here.
  */
 public final class ArtStateUtils {
     public static VectorIcon forumIcon;
+
+    // The trophies page's fixed items (SocialMemoryScreenBuilder kind 1), each a section's title or
+    // its empty or loading text (TrophySectionText).
+    public static final y71 progressTitleContent = new y71(-1905337519, false, new TrophySectionText((byte) 0));
+    public static final y71 recommendedTitleContent = new y71(-1163190735, false, new TrophySectionText((byte) 1));
+    public static final y71 recommendedEmptyContent = new y71(1431484218, false, new TrophySectionText((byte) 2));
+    public static final y71 recentTitleContent = new y71(-271207347, false, new TrophySectionText((byte) 3));
+    public static final y71 achievementsEmptyContent = new y71(2117306410, false, new TrophySectionText((byte) 4));
+    public static final y71 emptyContent = new y71(-840612247, false, new TrophySectionText((byte) 5));
+    public static final y71 leaderboardTitleContent = new y71(694219893, false, new TrophySectionText((byte) 6));
+    public static final y71 framesLoadingContent = new y71(-1532045206, false, new TrophySectionText((byte) 7));
+    public static final y71 framesEmptyContent = new y71(1204410183, false, new TrophySectionText((byte) 8));
 
     private ArtStateUtils() {
     }

@@ -51,6 +51,57 @@ public final class AuthProfileSupport {
         TrophyCardUiKt.AchievementActionsUi(achievement, claiming, sharing, onClaim, onShare, onDetails, ComposerBridge.real(composer), 0);
     }
 
+    /** Whether an achievement counts among the overview's recent ones: completed, claimed or not. */
+    public static boolean isRecent(com.galrino.mobile.feature.socialmemory.AchievementUi achievement) {
+        RewardStatus status = JourneyRewardUtilsKt.parseRewardStatus(achievement.getStatus());
+        return status == RewardStatus.Completed || status == RewardStatus.Claimable || status == RewardStatus.Claimed;
+    }
+
+    /** The achievements a tab lists (ProfileTab.of: by category). */
+    public static java.util.List<com.galrino.mobile.feature.socialmemory.AchievementUi> filterByTab(
+            java.util.List<com.galrino.mobile.feature.socialmemory.AchievementUi> achievements, ProfileTab tab) {
+        java.util.List<com.galrino.mobile.feature.socialmemory.AchievementUi> shown = new java.util.ArrayList<>();
+        for (com.galrino.mobile.feature.socialmemory.AchievementUi achievement : achievements) {
+            if (ProfileTab.of(achievement) == tab) {
+                shown.add(achievement);
+            }
+        }
+        return shown;
+    }
+
+    /** A trophies tab's title (its label; the tab row and a tab's list title). */
+    public static String trophiesTabTitle(ProfileTab tab, Object composer) {
+        return tabLabel(tab, composer);
+    }
+
+    /** The trophies overview's stats (in no file; TrophiesBodyUi.kt). */
+    public static void AchievementSummary(com.galrino.mobile.feature.socialmemory.SocialMemoryUiState state, Object composer, int changed) {
+        TrophiesBodyUiKt.AchievementSummaryUi(state, ComposerBridge.real(composer), 0);
+    }
+
+    /** Each achievement's progress on the trophies overview (in no file; TrophiesBodyUi.kt). */
+    @SuppressWarnings("unchecked")
+    public static void AchievementList(java.util.List progress, java.util.List achievements, boolean loading, Object composer, int changed) {
+        TrophiesBodyUiKt.AchievementProgressListUi(progress, achievements, loading, ComposerBridge.real(composer), 0);
+    }
+
+    /** The trophies page's hero with its refresh (in no file; TrophiesBodyUi.kt). */
+    public static void ShowHeroWithRefresh(int changed, Object composer, tm2 onRefresh, boolean isRefreshing) {
+        TrophiesBodyUiKt.TrophyHeroUi(isRefreshing, onRefresh, ComposerBridge.real(composer), 0);
+    }
+
+    /** The trophies page's leaderboard and comparison (in no file; TrophiesBodyUi.kt). */
+    public static void LeaderboardScreen(com.galrino.mobile.feature.socialmemory.AchievementLeaderboardUi leaderboard,
+            com.galrino.mobile.feature.socialmemory.AchievementCompareUi compare, boolean loading, vm2 onCompare, Object composer, int changed) {
+        TrophiesBodyUiKt.TrophyLeaderboardUi(leaderboard, compare, loading, onCompare, ComposerBridge.real(composer), 0);
+    }
+
+    /** A row of the Frames tab's grid (in no file; TrophiesBodyUi.kt). */
+    @SuppressWarnings("unchecked")
+    public static void trophyFrameRow(java.util.List frames, byte columns, String activeFrameId, vm2 onEquip, Object composer, int changed) {
+        TrophiesBodyUiKt.TrophyFrameRowUi(frames, columns, activeFrameId, onEquip, ComposerBridge.real(composer), 0);
+    }
+
     /** A trophies tab's label (an achievement card shows its tab's). */
     public static String tabLabel(ProfileTab tab, Object composer) {
         int id;

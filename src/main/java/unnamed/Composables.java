@@ -10,6 +10,17 @@ public final class Composables {
         TrophyCardUiKt.LabelChipUi(text, color, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * The trophies page's tab row (in no file; TrophiesBodyUi.kt): a chip per tab, each labelled by
+     * the renderer (a composable of the tab), the chosen one selected; a tap hands the tab to onSelect.
+     * The key function takes no part.
+     */
+    @SuppressWarnings("unchecked")
+    public static void TabSelector(java.util.List tabs, ProfileTab selected, ContentRenderer3 renderer, vm2 keyProvider, vm2 onSelect,
+            ModifierRef modifier, Object composer, int changed) {
+        TrophiesBodyUiKt.TrophyTabsUi(tabs, selected, renderer, onSelect, modifier, ComposerBridge.real(composer), 0);
+    }
+
     private Composables() {
     }
 

@@ -8,8 +8,8 @@ public final class ContentRenderer3 implements ComposableFunction3 {
      }
 
     /**
-     * The byte id picks the branch; any id other than 0 to 5 falls to the default branch, which
-     * expects a profile tab.
+     * Kinds 0 and 3 of ContentRenderer3.java (the default branch, a profile tab's title, stands
+     * there now).
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
         Object measure;
@@ -35,15 +35,6 @@ public final class ContentRenderer3 implements ComposableFunction3 {
                 composer4.b0(-350197718);
                 measure = StringResources.stringResource(composer4, statusEntry.getLabelResId());
                 composer4.q(false);
-                break;
-            default:
-                ProfileTab tab = (ProfileTab) arg1;
-                Composer composer9 = (Composer) arg2;
-                ((Integer) arg3).intValue();
-                ComposerImpl composer10 = (ComposerImpl) composer9;
-                composer10.b0(1140772338);
-                measure = AuthProfileSupport.trophiesTabTitle(tab, composer10);
-                composer10.q(false);
                 break;
         }
         return measure;

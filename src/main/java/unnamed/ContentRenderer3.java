@@ -9,8 +9,8 @@ public final class ContentRenderer3 implements kn2 {
 
     /**
      * The byte id picks the branch: 1, 2, 4 and 5 give an option's label (4 the profile setup form's
-     * relation, 5 its gender); kinds 0 and 3 and the default branch, which expects a profile tab,
-     * wait in ContentRenderer3.2.java.
+     * relation, 5 its gender); the default branch gives a trophies tab's title (kind 6, the tab
+     * row's); kinds 0 and 3 wait in ContentRenderer3.2.java.
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
         Object measure;
@@ -55,9 +55,19 @@ public final class ContentRenderer3 implements kn2 {
                 measure = StringResources.stringResource(composer8, modeEntry.getLabelResId());
                 composer8.q(false);
                 break;
-            default:
-                // Kinds 0, 3 and the default kind (a profile tab's title) wait in ContentRenderer3.2.java.
+            case 0:
+            case 3:
+                // Kinds 0 and 3 wait in ContentRenderer3.2.java.
                 throw new IllegalStateException("ContentRenderer3 kind " + this.$id + " waits in ContentRenderer3.2.java");
+            default:
+                ProfileTab tab = (ProfileTab) arg1;
+                Composer composer9 = (Composer) arg2;
+                ((Integer) arg3).intValue();
+                ComposerImpl composer10 = (ComposerImpl) composer9;
+                composer10.b0(1140772338);
+                measure = AuthProfileSupport.trophiesTabTitle(tab, composer10);
+                composer10.q(false);
+                break;
         }
         return measure;
     }

@@ -54,15 +54,6 @@ public final class ItemComparator implements Comparator {
                 return list.contains(string) ? (!list.contains(string2) ? -1 : string.compareTo(string2))
                         : (list.contains(string2) ? 1 : string.compareTo(string2));
             }
-            case 28: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n2 = n;
-                if (n != 0) return n2;
-                // The arguments are swapped here, so targets sort in descending order, e.g. 100
-                // before 10. A null target throws NullPointerException.
-                Integer n3 = ((AchievementUi) object2).getTarget();
-                return ((Comparable) n3).compareTo(((AchievementUi) object).getTarget());
-            }
             case 27: {
                 int n = ((AchievementFilter) object3).compare(object, object2);
                 int n4 = n;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.feature.socialmemory.AchievementUi;
+
 import com.galrino.mobile.core.model.ProfileFriendSummary;
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.feature.socialmemory.JourneyBattlePassRewardUi;
@@ -14,7 +16,7 @@ import java.util.Locale;
  * comparator, list, indexer or mapper that is consulted first. Chaining instances through delegate
  * builds multi-key sorts, and each case only breaks ties that the delegate leaves at zero.
  */
-// The cases whose names compile (7-9: the discover feed's order) stand here; the others wait in ItemComparator.2.java for their names.
+// The cases whose names compile (7-9: the discover feed's order; 28: the trophies page's recent achievements) stand here; the others wait in ItemComparator.2.java for their names.
 public final class ItemComparator implements Comparator {
     public final byte switching_field;
     /**
@@ -43,6 +45,15 @@ public final class ItemComparator implements Comparator {
                 // a linear scan of the list.
                 return list.contains(string) ? (!list.contains(string2) ? -1 : string.compareTo(string2))
                         : (list.contains(string2) ? 1 : string.compareTo(string2));
+            }
+            case 28: {
+                int n = ((AchievementFilter) object3).compare(object, object2);
+                int n2 = n;
+                if (n != 0) return n2;
+                // The arguments are swapped here, so targets sort in descending order, e.g. 100
+                // before 10. A null target throws NullPointerException.
+                Integer n3 = ((AchievementUi) object2).getTarget();
+                return ((Comparable) n3).compareTo(((AchievementUi) object).getTarget());
             }
             case 19: {
                 int n = ((ItemComparator) object3).compare(object, object2);

@@ -20,6 +20,11 @@ public enum ProfileTab {
 
     private VectorIcon iconValue;
 
+    /** The tabs in order (Kotlin's EnumEntries, as SocialMemoryScreenBuilder's tab row reads them). */
+    public static java.util.List<ProfileTab> getEntries() {
+        return java.util.Arrays.asList(values());
+    }
+
     public VectorIcon icon() {
         if (iconValue == null) {
             androidx.compose.material.icons.Icons.Rounded rounded = androidx.compose.material.icons.Icons.Rounded.INSTANCE;

@@ -14,6 +14,8 @@ import java.util.Locale;
 /**
  * The kind byte picks the behaviour of i: 0 and any value other than 1 handle focus, while 1
  * builds the social memory screen. The four Object fields hold different types for each kind.
+ * Kind 1 (the trophies page's list) stands here; the focus kinds and their constructor wait in
+ * SocialMemoryScreenBuilder.2.java for the focus system's names (ej2, vi2, e80, jd5).
  */
 public final class SocialMemoryScreenBuilder implements vm2 {
     public final byte kind;
@@ -36,19 +38,6 @@ public final class SocialMemoryScreenBuilder implements vm2 {
         this.fourth = mutableState2;
     }
 
-    /**
-     * Any kind other than 1 is accepted here. A value of 1 would make i treat these focus
-     * arguments as screen arguments, and the casts would fail.
-     */
-    public SocialMemoryScreenBuilder(ej2 focusTarget, ej2 focusTarget2, Object obj, int i, q3 navigator2, byte b) {
-        this.kind = b;
-        this.first = focusTarget;
-        this.second = focusTarget2;
-        this.third = obj;
-        this.code = (byte) i;
-        this.fourth = navigator2;
-    }
-
     @Override
     public final Object i(Object obj) {
         Object obj2 = this.fourth;
@@ -59,23 +48,7 @@ public final class SocialMemoryScreenBuilder implements vm2 {
         Object obj6 = null;
         switch (this.kind) {
             case 0:
-                ej2 focusTarget = (ej2) obj5;
-                ej2 focusTarget2 = (ej2) obj4;
-                ej2 focusTarget3 = (ej2) obj3;
-                q3 navigator2 = (q3) obj2;
-                e80 activationToken = (e80) obj;
-                // The result has three values. It is TRUE when the first target is not the current
-                // focus owner. Otherwise it is the result of lj3.D, except that a false result
-                // becomes null when the activation token's a() returns true.
-                if (focusTarget != ((vi2) lt6.W(focusTarget2).getFocusOwner()).f()) {
-                    obj6 = Boolean.TRUE;
-                } else {
-                    Boolean valueOf = Boolean.valueOf(lj3.D(focusTarget2, focusTarget3, i, navigator2));
-                    if (valueOf.booleanValue() || !activationToken.a()) {
-                        obj6 = valueOf;
-                    }
-                }
-                return obj6;
+                throw new IllegalStateException("SocialMemoryScreenBuilder kind 0 waits in SocialMemoryScreenBuilder.2.java");
             case 1:
                 List<AchievementUi> list = (List) obj5;
                 SocialMemoryModule socialMemoryModule = (SocialMemoryModule) obj4;
@@ -92,7 +65,8 @@ public final class SocialMemoryScreenBuilder implements vm2 {
                 ProfileTab profileTab = (ProfileTab) mutableState2.getValue();
                 switch (profileTab) {
                     case OVERVIEW:
-                        oo3.S(contentBuilder, "overview-stats", new y71(1664386727, true, new ScreenContentLambda2(mutableState2, (byte) 13)), 2);
+                        // The stats read the page's state (ScreenContentLambda2's default kind), not the tab.
+                        oo3.S(contentBuilder, "overview-stats", new y71(1664386727, true, new ScreenContentLambda2(mutableState, (byte) 13)), 2);
                         oo3.S(contentBuilder, "overview-progress-title", ArtStateUtils.progressTitleContent, 2);
                         oo3.S(contentBuilder, "overview-progress", new y71(995002335, true, new PortalContentLambda2(list, mutableState, (byte) 2)), 2);
                         oo3.S(contentBuilder, "overview-recommended-title", ArtStateUtils.recommendedTitleContent, 2);
@@ -181,22 +155,7 @@ public final class SocialMemoryScreenBuilder implements vm2 {
                 // Every listed tab ends here, after its break.
                 return tv6.a;
             default:
-                ej2 focusTarget4 = (ej2) obj5;
-                ej2 focusTarget5 = (ej2) obj4;
-                jd5 rect4 = (jd5) obj3;
-                q3 navigator22 = (q3) obj2;
-                e80 activationToken2 = (e80) obj;
-                // This mirrors kind 0, but the third slot is a jd5 passed to ai3.K instead of a
-                // third focus target.
-                if (focusTarget4 != ((vi2) lt6.W(focusTarget5).getFocusOwner()).f()) {
-                    obj6 = Boolean.TRUE;
-                } else {
-                    Boolean valueOf2 = Boolean.valueOf(ai3.K(i, navigator22, focusTarget5, rect4));
-                    if (valueOf2.booleanValue() || !activationToken2.a()) {
-                        obj6 = valueOf2;
-                    }
-                }
-                return obj6;
+                throw new IllegalStateException("SocialMemoryScreenBuilder kind " + this.kind + " waits in SocialMemoryScreenBuilder.2.java");
         }
     }
 }

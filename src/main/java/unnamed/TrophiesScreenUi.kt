@@ -31,18 +31,21 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /**
- * The trophies page ("trophies", AuthProfileSupport.LabeledScreen; its body, SocialMemoryScreenBuilder
- * kind 1, waits for its tabs, leaderboard and frames): the achievements the social memory view
- * model loads, their points, the open detail (AchievementDetailSection) and every achievement as
- * the first commit's AchievementListContent kind 0 draws it: claim once complete, share (the link
- * goes to the share sheet), details (the journey's achievements card, the first commit's
- * AchievementsOverviewLambda, shows the first five and opens this page).
+ * The trophies page ("trophies", AuthProfileSupport.LabeledScreen, in no file: its frame is
+ * written): back and title, then the first commit's list, SocialMemoryScreenBuilder kind 1, over
+ * the social memory view model (the achievements, the suggestions, progress, leaderboard and
+ * frames it loads) and the chosen tab (overview first). A share's link goes to the share sheet.
+ * The journey's achievements card (the first commit's AchievementsOverviewLambda) opens this page.
  */
 @Composable
 fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val viewModel: SocialMemoryViewModel = viewModel(factory = SocialMemoryViewModelFactory(context, baseUrl, onSessionExpired))
-    LaunchedEffect(viewModel) { viewModel.refreshAchievements() }
+    LaunchedEffect(viewModel) {
+        viewModel.refreshAchievements()
+        viewModel.refreshTrophies()
+    }
+    val tab = remember { StateRef.of(ProfileTab.OVERVIEW) }
     val stateHolder = viewModel.uiState.collectAsState()
     val state by stateHolder
     // A share's link goes to the system's share sheet once.
@@ -67,7 +70,6 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            val items = LazyItems(this)
             val overview = state.achievementsOverview
             val notice = state.notice
             when {
@@ -77,22 +79,9 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
                         listOfNotNull(notice ?: stringResource(R.string.trophies_empty_message)), TrophyIcon)
                 }
                 else -> {
-                    item("trophies-summary") {
-                        Column {
-                            Text(stringResource(R.string.trophies_metric_points, overview.stats.totalPoints), style = MaterialTheme.typography.titleMedium)
-                            Text(stringResource(R.string.journey_achievements_summary, overview.completedCount, maxOf(overview.total, overview.achievements.size)),
-                                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                    // The open detail (the first commit's AchievementAction for its actions), then each
-                    // achievement as the first commit's AchievementListContent kind 0 draws it
-                    // (AchievementCardContent with its claim, share, details).
-                    state.activeAchievementDetail?.let { detail ->
-                        oo3.S(items, "active-achievement-detail", y71(1960996822, true, AchievementDetailSection(detail, viewModel, uiState, 0)), 2)
-                    }
-                    val achievements = overview.achievements
-                    items.T(achievements.size, { index: Any? -> achievements[index as Int].id }, null,
-                        y71(802480018, true, AchievementListContent(achievements, viewModel, uiState, 0)))
+                    // The first commit's list (SocialMemoryScreenBuilder kind 1): the hero, the tabs,
+                    // then the chosen tab's sections; frames two to a row.
+                    SocialMemoryScreenBuilder(overview.achievements, 2, viewModel, uiState, tab).i(LazyItems(this))
                     if (state.hasErrorNotice && notice != null) item("trophies-notice") { Text(notice, color = MaterialTheme.colorScheme.error) }
                 }
             }

@@ -129,8 +129,10 @@ class SocialPagesTest {
         screen.press(screen.activity.getString(R.string.nav_profile))
         screen.scrollProfileToLinks()
         screen.press(screen.activity.getString(R.string.profile_link_trophies))
+        // The first commit's list (SocialMemoryScreenBuilder): the Achievements tab lists the cards
+        // (AchievementCardContent): its status chip, then its claim.
+        screen.press(screen.activity.getString(R.string.trophies_tab_achievements))
         screen.text("First steps")
-        // The first commit's card (AchievementCardContent): its status chip, then its claim.
         val completed = screen.text(screen.activity.getString(R.string.journey_reward_status_completed))
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))

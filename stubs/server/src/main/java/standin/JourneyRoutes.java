@@ -374,6 +374,100 @@ public final class JourneyRoutes {
                 return fail(404, "ACHIEVEMENT_NOT_FOUND", "No such achievement");
             }
         });
+        // The trophies page's sections: suggestions (unclaimed achievements, nearest to done
+        // first), each achievement's progress, the points leaderboard (claimed achievements'
+        // points) and a comparison with another account.
+        server.on("GET", "achievements/recommended", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            SocialRoutes.Journey j = routes.journey(auth.account.id);
+            int limit = Math.max(1, Integer.parseInt(r.query.getOrDefault("limit", "5")));
+            synchronized (routes) {
+                List<Map<String, Object>> open = new ArrayList<>();
+                for (Achievement a : ACHIEVEMENTS) {
+                    if (!j.claimedKeys.contains("achievement:" + a.id)) open.add(achievementOf(j, a));
+                }
+                open.sort(Comparator.comparingDouble(m -> -((Integer) m.get("progress")) / (double) (Integer) m.get("target")));
+                return ok(Json.obj("recommendations", new ArrayList<Object>(open.subList(0, Math.min(limit, open.size())))));
+            }
+        });
+        server.on("GET", "achievements/progress", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            SocialRoutes.Journey j = routes.journey(auth.account.id);
+            synchronized (routes) {
+                List<Object> progress = new ArrayList<>();
+                for (Achievement a : ACHIEVEMENTS) {
+                    Map<String, Object> item = achievementOf(j, a);
+                    progress.add(Json.obj("achievement_id", a.id, "current", item.get("progress"), "total", a.target,
+                            "percentage", 100.0 * (Integer) item.get("progress") / a.target, "status", item.get("status")));
+                }
+                return ok(Json.obj("progress", progress));
+            }
+        });
+        server.on("GET", "achievements/leaderboard", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            int limit = Math.max(1, Integer.parseInt(r.query.getOrDefault("limit", "10")));
+            synchronized (routes) {
+                routes.journey(auth.account.id);
+                List<long[]> ranked = new ArrayList<>();
+                for (Map.Entry<Long, SocialRoutes.Journey> e : routes.journeys().entrySet()) {
+                    long points = 0;
+                    long count = 0;
+                    for (Achievement a : ACHIEVEMENTS) {
+                        if (e.getValue().claimedKeys.contains("achievement:" + a.id)) {
+                            points += a.points;
+                            count++;
+                        }
+                    }
+                    ranked.add(new long[] {e.getKey(), points, count});
+                }
+                ranked.sort(Comparator.comparingLong((long[] a) -> -a[1]).thenComparingLong(a -> a[0]));
+                List<Object> items = new ArrayList<>();
+                Object mine = null;
+                for (int i = 0; i < ranked.size(); i++) {
+                    Accounts.Account who = server.accounts.findByUid("u" + ranked.get(i)[0]);
+                    Map<String, Object> row = Json.obj("rank", i + 1, "user_id", "u" + ranked.get(i)[0], "user_name", who == null ? "?" : nameOf(who),
+                            "total_points", ranked.get(i)[1], "achievement_count", ranked.get(i)[2],
+                            "completion_rate", ranked.get(i)[2] / (double) ACHIEVEMENTS.size(), "is_current_user", ranked.get(i)[0] == auth.account.id);
+                    if (i < limit) items.add(row);
+                    if (ranked.get(i)[0] == auth.account.id) mine = row;
+                }
+                return ok(Json.obj("leaderboard", items, "user_rank", mine, "type", r.query.getOrDefault("type", "global"),
+                        "period", r.query.getOrDefault("period", "monthly")));
+            }
+        });
+        server.on("GET", "achievements/compare", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Accounts.Account target = server.accounts.findByUid(r.query.getOrDefault("targetUserId", ""));
+            if (target == null) return fail(404, "USER_NOT_FOUND", "No such user");
+            synchronized (routes) {
+                SocialRoutes.Journey mine = routes.journey(auth.account.id);
+                SocialRoutes.Journey theirs = routes.journey(target.id);
+                List<Object> onlyMine = new ArrayList<>();
+                List<Object> onlyTheirs = new ArrayList<>();
+                int myPoints = 0;
+                int theirPoints = 0;
+                int myCount = 0;
+                int theirCount = 0;
+                for (Achievement a : ACHIEVEMENTS) {
+                    boolean m = mine.claimedKeys.contains("achievement:" + a.id);
+                    boolean t = theirs.claimedKeys.contains("achievement:" + a.id);
+                    if (m) { myPoints += a.points; myCount++; }
+                    if (t) { theirPoints += a.points; theirCount++; }
+                    if (m && !t) onlyMine.add(achievementOf(mine, a));
+                    if (t && !m) onlyTheirs.add(achievementOf(theirs, a));
+                }
+                int total = ACHIEVEMENTS.size();
+                return ok(Json.obj(
+                        "current_user", Json.obj("stats", Json.obj("total", total, "completed", myCount, "total_points", myPoints)),
+                        "target_user", Json.obj("stats", Json.obj("total", total, "completed", theirCount, "total_points", theirPoints)),
+                        "comparison", Json.obj("points_diff", myPoints - theirPoints, "completion_rate_diff", (myCount - theirCount) / (double) total,
+                                "unique_to_current_user", onlyMine, "unique_to_target_user", onlyTheirs)));
+            }
+        });
         // An achievement's detail: the achievement, its rewards, and the accounts that claimed it
         // (first claims rank first: the order of the journeys' ids, points as the account's XP).
         server.on("GET", "achievements/{id}", r -> {

@@ -351,6 +351,74 @@ open class SocialMemoryModule(
     }
 
     /**
+     * Loads the trophies page's other sections side by side: the suggested achievements, each
+     * achievement's progress, the points leaderboard and the avatar frames. A section that fails
+     * keeps what it had.
+     */
+    fun refreshTrophies() {
+        uiState.update { it.copy(isLoadingAchievementProgress = true, isLoadingAchievementLeaderboard = true, isLoadingTrophyFrames = true) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            coroutineScope {
+                val recommended = async { repository.getRecommendedAchievementList(config, 5) }
+                val progress = async { repository.getAchievementProgress(config) }
+                val leaderboard = async { repository.getAchievementLeaderboard(config) }
+                val frames = async { repository.getTrophyAvatarFrames(config) }
+                val results = listOf(recommended.await(), progress.await(), leaderboard.await(), frames.await())
+                uiState.update { state ->
+                    state.copy(
+                        recommendedAchievements = recommended.await().valueOr(state.recommendedAchievements),
+                        achievementProgress = progress.await().valueOr(state.achievementProgress),
+                        isLoadingAchievementProgress = false,
+                        achievementLeaderboard = leaderboard.await().valueOr(state.achievementLeaderboard),
+                        isLoadingAchievementLeaderboard = false,
+                        trophyAvatarFrames = frames.await().valueOr(state.trophyAvatarFrames),
+                        isLoadingTrophyFrames = false,
+                        hasErrorNotice = results.any { it is SocialMemoryResult.Failure },
+                        notice = results.firstNotNullOfOrNull { (it as? SocialMemoryResult.Failure)?.message } ?: state.notice,
+                    )
+                }
+            }
+        }
+    }
+
+    /** Compares the user's achievements with another user's (a leaderboard row's). */
+    fun compareAchievements(targetUserId: String) {
+        if (uiState.value.isLoadingAchievementCompare) return
+        uiState.update { it.copy(isLoadingAchievementCompare = true) }
+        viewModelScope.launch {
+            val result = repository.compareAchievements(apiConfig(), targetUserId)
+            uiState.update { state ->
+                state.copy(
+                    isLoadingAchievementCompare = false,
+                    achievementCompare = result.valueOr(state.achievementCompare),
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /** Wears an avatar frame; the frames reload after. */
+    fun equipTrophyAvatarFrame(frameId: String) {
+        if (uiState.value.activeTrophyFrameEquipId != null) return
+        uiState.update { it.copy(activeTrophyFrameEquipId = frameId) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.equipTrophyAvatarFrame(config, frameId)
+            val frames = if (result is SocialMemoryResult.Success) repository.getTrophyAvatarFrames(config) else null
+            uiState.update { state ->
+                state.copy(
+                    activeTrophyFrameEquipId = null,
+                    trophyAvatarFrames = (frames as? SocialMemoryResult.Success)?.value ?: state.trophyAvatarFrames,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /**
      * Shares an achievement (its name goes with it as the message); the link it answers waits in
      * [SocialMemoryUiState.achievementShare] until the page hands it on ([consumeAchievementShare]).
      */

@@ -484,21 +484,98 @@ class SocialMemoryRepository(
             AchievementDetailUi(
                 achievement = achievement,
                 rewards = dto.rewards.orEmpty().map { it.toUi() },
-                leaderboard = dto.leaderboard.orEmpty().map {
-                    AchievementLeaderboardEntryUi(
-                        rank = it.rank ?: 0,
-                        userId = it.userId ?: it.userIdSnake.orEmpty(),
-                        userName = it.userName ?: it.username ?: it.name.orEmpty(),
-                        avatarUrl = it.avatarUrl ?: it.avatar.orEmpty(),
-                        totalPoints = it.totalPoints ?: it.totalPointsSnake ?: it.points ?: it.trophyPoints ?: 0,
-                        achievementCount = it.achievementCount ?: it.achievementCountSnake ?: 0,
-                        completionRate = it.completionRate ?: it.completionRateSnake ?: 0.0,
-                        rareAchievementCount = it.rareAchievementCount ?: it.rareAchievementCountSnake ?: 0,
-                        isCurrentUser = it.isCurrentUser ?: it.isCurrentUserSnake ?: false,
-                    )
-                },
+                leaderboard = dto.leaderboard.orEmpty().map { it.toUi() },
             )
         }
+
+    /** Achievements suggested to work on next. */
+    suspend fun getRecommendedAchievementList(config: ApiConfig, limit: Int): SocialMemoryResult<List<AchievementUi>> =
+        call(config, "Could not load the suggested achievements") {
+            val dto = getRecommendedAchievements(limit.coerceAtLeast(1)).require()
+            (dto.recommendations ?: dto.achievements ?: dto.items).orEmpty().mapNotNull { it.toUi() }
+        }
+
+    /** Each achievement's progress. */
+    suspend fun getAchievementProgress(config: ApiConfig): SocialMemoryResult<List<AchievementProgressUi>> =
+        call(config, "Could not load the achievement progress") {
+            getAchievementProgress().require().progress.orEmpty().mapNotNull {
+                val id = it.achievementId ?: it.achievementIdSnake ?: return@mapNotNull null
+                AchievementProgressUi(id, it.current ?: 0, it.total ?: 0, (it.percentage ?: 0.0).toInt(), it.status.orEmpty(),
+                    it.lastUpdated ?: it.lastUpdatedSnake)
+            }
+        }
+
+    /** The achievement points leaderboard, with the user's own row. */
+    suspend fun getAchievementLeaderboard(config: ApiConfig): SocialMemoryResult<AchievementLeaderboardUi> =
+        call(config, "Could not load the leaderboard") {
+            val dto = getAchievementLeaderboard().require()
+            AchievementLeaderboardUi(
+                entries = (dto.leaderboard ?: dto.items).orEmpty().map { it.toUi() },
+                currentUser = (dto.userRank ?: dto.userRankSnake)?.toUi(),
+                period = dto.period.orEmpty(),
+                type = dto.type.orEmpty(),
+                lastUpdated = dto.lastUpdated ?: dto.lastUpdatedSnake,
+            )
+        }
+
+    /** The user's achievements beside another user's. */
+    suspend fun compareAchievements(config: ApiConfig, targetUserId: String): SocialMemoryResult<AchievementCompareUi> =
+        call(config, "Could not compare the achievements") {
+            val dto = compareAchievements(targetUserId).require()
+            val comparison = dto.comparison
+            AchievementCompareUi(
+                currentUserStats = (dto.currentUser ?: dto.currentUserSnake)?.stats.toStatsUi(),
+                targetUserStats = (dto.targetUser ?: dto.targetUserSnake)?.stats.toStatsUi(),
+                pointsDiff = comparison?.pointsDiff ?: comparison?.pointsDiffSnake ?: 0,
+                completionRateDiff = comparison?.completionRateDiff ?: comparison?.completionRateDiffSnake ?: 0.0,
+                uniqueToCurrentUser = (comparison?.uniqueToCurrentUser ?: comparison?.uniqueToCurrentUserSnake).orEmpty().mapNotNull { it.toUi() },
+                uniqueToTargetUser = (comparison?.uniqueToTargetUser ?: comparison?.uniqueToTargetUserSnake).orEmpty().mapNotNull { it.toUi() },
+            )
+        }
+
+    /** The account's avatar frames (its avatar-frame decorations) and which one it wears. */
+    suspend fun getTrophyAvatarFrames(config: ApiConfig): SocialMemoryResult<List<TrophyAvatarFrameUi>> =
+        call(config, "Could not load the frames") {
+            val dto = getUserDecorations().require()
+            val worn = dto.equipped.orEmpty().mapNotNull { it.decorationId }.toSet()
+            dto.items.orEmpty().mapNotNull { item ->
+                val decoration = item.decoration ?: return@mapNotNull null
+                val id = item.decorationId ?: decoration.decorationId ?: return@mapNotNull null
+                if (decoration.decorationType != com.galrino.mobile.core.model.AvatarFrameResolver.DECORATION_TYPE) return@mapNotNull null
+                TrophyAvatarFrameUi(id, decoration.name ?: decoration.displayName?.values?.firstOrNull() ?: id, decoration.description.orEmpty(),
+                    decoration.themePreviewUrl ?: decoration.assetUrls?.firstOrNull(), id in worn, item.available ?: true)
+            }
+        }
+
+    /** Wears an avatar frame on the whole profile. */
+    suspend fun equipTrophyAvatarFrame(config: ApiConfig, frameId: String): SocialMemoryResult<Unit> =
+        call(config, "Could not equip the frame") {
+            equipUserDecoration(IdempotencyKeys.generate("frame-$frameId"), EquipUserDecorationRequestDto(decorationId = frameId)).require()
+            Unit
+        }
+
+    private fun AchievementStatsDto?.toStatsUi() = AchievementStatsUi(
+        total = this?.totalAchievements ?: this?.totalAchievementsSnake ?: this?.total ?: 0,
+        completed = this?.completed ?: 0,
+        inProgress = this?.inProgress ?: this?.inProgressSnake ?: 0,
+        locked = this?.locked ?: 0,
+        totalPoints = this?.totalPoints ?: this?.totalPointsSnake ?: this?.points ?: 0,
+        completionRate = this?.completionRate ?: this?.completionRateSnake ?: 0.0,
+        rank = this?.rank ?: 0,
+        rarityBreakdown = this?.rarityBreakdown ?: this?.rarityBreakdownSnake ?: emptyMap(),
+    )
+
+    private fun AchievementLeaderboardEntryDto.toUi() = AchievementLeaderboardEntryUi(
+        rank = rank ?: 0,
+        userId = userId ?: userIdSnake.orEmpty(),
+        userName = userName ?: username ?: name.orEmpty(),
+        avatarUrl = avatarUrl ?: avatar.orEmpty(),
+        totalPoints = totalPoints ?: totalPointsSnake ?: points ?: trophyPoints ?: 0,
+        achievementCount = achievementCount ?: achievementCountSnake ?: 0,
+        completionRate = completionRate ?: completionRateSnake ?: 0.0,
+        rareAchievementCount = rareAchievementCount ?: rareAchievementCountSnake ?: 0,
+        isCurrentUser = isCurrentUser ?: isCurrentUserSnake ?: false,
+    )
 
     /** Shares an achievement ([message] goes with it); answers its link. */
     suspend fun shareAchievement(config: ApiConfig, achievementId: String, message: String?): SocialMemoryResult<AchievementShareUi> =

@@ -1,0 +1,475 @@
+package unnamed;
+
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+import com.galrino.mobile.navigation.PortalUiState;
+import com.alphaneai.android.direct.R;
+
+import java.util.List;
+
+// Kinds 0 to 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
+// MessageBoxAction, StateClickLambda, StateContentLambda, PortalCropRect, SectionHeaders, ButtonsKt,
+// SurfaceDefaults, string resources...). Move them there once those compile.
+public final class ScreenContentLambda2 implements kn2 {
+    public final byte $switch;
+    public final j94 stateFlow$delegate;
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte id = this.$switch;
+        cc0 empty = n91.a;
+        e63 nodeFactory = jl3.i0;
+        float weight = 1.0F;
+        d54 modifier = d54.b;
+        tv6 unit = tv6.a;
+        boolean defaultExecute = false;
+        j94 state = this.stateFlow$delegate;
+        switch (id) {
+            case 0:
+                {
+                    int changed = (Integer) changedArg;
+                    // Bits 0x01 and 0x10 of the changed flags decide whether the body runs. For
+                    // example, changed = 16 gives 16 & 0x11 = 16, so shouldRun is false, while
+                    // changed = 17 gives 17, so it is true.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    // When S returns false, nothing is emitted and only V() is called. Every case
+                    // keeps this split.
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                        // Long.hashCode folds the 64-bit key as high half XOR low half. For
+                        // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        // Create or reuse the layout node, then set its policy, locals, key hash and modifier.
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        // Every layout body here keeps this order: policy, locals, key, then
+                        // eh3.t, and the modifier last.
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        // A null token counts as logged out, as does one for which je6.X is true.
+                        // The same test is repeated for the icon, the tint and the text, so all
+                        // three must change together.
+                        String token = ((AuthProfileUiState) state.getValue()).getToken();
+                        kz2 icon = token != null && !je6.X(token) ? PortalScreenUtils.getCheckCircleIcon()
+                                : ContactCard.getLoggedOutIcon();
+                        String token1 = ((AuthProfileUiState) state.getValue()).getToken();
+                        long tint;
+                        if (token1 != null && !je6.X(token1)) {
+                            // Each branch opens a group with its own key and closes it with
+                            // q(false). The logged-out branch reads the tint between the two
+                            // calls, so the group stays balanced either way.
+                            composer.b0(-2116952507);
+                            composer.q(false);
+                            tint = PosterColors.highlight;
+                        } else {
+                            composer.b0(-2117055024);
+                            tint = ((i51) composer.k(k51.a)).s;
+                            composer.q(false);
+                        }
+                        my2.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                        String token2 = ((AuthProfileUiState) state.getValue()).getToken();
+                        int groupKey;
+                        int textRes;
+                        if (token2 != null && !je6.X(token2)) {
+                            // The group key and the string resource are chosen as a pair and
+                            // passed together to jk4.i.
+                            groupKey = -2116572540;
+                            textRes = R.string.authprofile_session_logged_in;
+                        } else {
+                            groupKey = -2116688573;
+                            textRes = R.string.authprofile_session_logged_out;
+                        }
+                        String sessionText = jk4.i(composer, groupKey, textRes, composer, false);
+                        en6 style = ((tu6) composer.k(vu6.a)).k;
+                        km6.b(sessionText, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                                composer, 1572864, 0, 131006);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int changed = (Integer) changedArg;
+                    // defaultExecute is always false, so this is the same test as in case 0.
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 padded = fw7.H0(modifier, 12.0F);
+                        vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        // The pending purchase count is the single format argument of
+                        // canonical_store_pending.
+                        km6.b(fm3.H(R.string.canonical_store_pending,
+                                new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
+                                composer),
+                                new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 0, 0, 262140);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        float spacing = SpacingTokens.base;
+                        rt arrangement = new rt(8.0F, true, new ca2((byte) 7));
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        // A new lambda is built and handed to l0 only when P() yields the empty
+                        // marker. Otherwise the object returned by P() is used as it is.
+                        Object content = composer.P();
+                        if (content == empty) {
+                            content = new StateContentLambda(state, (byte) 27);
+                            composer.l0(content);
+                        }
+                        fm3.b(fillWidth, null, null, arrangement, null, null, false, null, (vm2) content, composer,
+                                805306374, 494);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, fillWidth);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        String flashLabel = fm3.I(composer, R.string.create_char_mode_flash);
+                        Object flashClick = composer.P();
+                        if (flashClick == empty) {
+                            flashClick = new StateClickLambda(state, (byte) 11);
+                            composer.l0(flashClick);
+                        }
+                        tm2 onFlash = (tm2) flashClick;
+                        if (!(1.0F > 0.0)) {
+                            y13.a("invalid weight; must be greater than zero");
+                        }
+                        // The variant is Primary only when the state equals FLASH, and Secondary
+                        // otherwise, including for IMPORT.
+                        AppComponents.Button(flashLabel, onFlash,
+                                new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                (CreateCharMode) state.getValue() == CreateCharMode.FLASH ? ButtonVariant.Primary
+                                        : ButtonVariant.Secondary,
+                                false, false, null, 0, null, false, composer, 48, 1008);
+                        String importLabel = fm3.I(composer, R.string.create_char_mode_import);
+                        Object importClick = composer.P();
+                        if (importClick == empty) {
+                            importClick = new StateClickLambda(state, (byte) 12);
+                            composer.l0(importClick);
+                        }
+                        tm2 onImport = (tm2) importClick;
+                        if (!(1.0F > 0.0)) {
+                            y13.a("invalid weight; must be greater than zero");
+                        }
+                        // Mirrors the flash button: this one is Primary only for IMPORT. Both
+                        // buttons get weight 1.0.
+                        AppComponents.Button(importLabel, onImport,
+                                new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                (CreateCharMode) state.getValue() == CreateCharMode.IMPORT ? ButtonVariant.Primary
+                                        : ButtonVariant.Secondary,
+                                false, false, null, 0, null, false, composer, 48, 1008);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Hero;
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        // Hero-level card that hosts the id 5 body, so the state must be a
+                        // PortalUiState.
+                        AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
+                                AuthProfileSupport.f1(48913510, new ScreenContentLambda2(state, (byte) 5), composer),
+                                composer, 12582966, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        String title = fm3.I(composer, R.string.creator_profile_title);
+                        y32 typographyLocal = vu6.a;
+                        en6 titleStyle = ((tu6) composer.k(typographyLocal)).f;
+                        km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 1572864, 0, 131006);
+                        String subtitle = fm3.I(composer, R.string.creator_profile_subtitle);
+                        en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                        y32 colorLocal = k51.a;
+                        km6.b(subtitle, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                        String description = fm3.I(composer, R.string.creator_profile_hub_description);
+                        en6 descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
+                        km6.b(description, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                        // The "me" line appears only when the uid does not satisfy je6.X.
+                        // Otherwise an empty group is opened and closed so that both branches stay
+                        // balanced.
+                        if (!je6.X(((PortalUiState) state.getValue()).getCurrentUserUid())) {
+                            // Two groups are opened here. The inner one is closed after the name
+                            // is chosen, and the outer one after the text is drawn.
+                            composer.b0(-717598796);
+                            composer.b0(-1824258531);
+                            String currentUserName = ((PortalUiState) state.getValue()).getCurrentUserName();
+                            // Falls back to the default-user string when je6.X holds for the name.
+                            // A null name is not guarded here.
+                            String displayName = je6.X(currentUserName)
+                                    ? fm3.I(composer, R.string.creator_profile_default_user)
+                                    : currentUserName;
+                            composer.q(false);
+                            // The format argument order is display name first, then uid.
+                            String meText = fm3.H(R.string.creator_profile_me,
+                                    new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
+                                    composer);
+                            en6 meStyle = ((tu6) composer.k(typographyLocal)).n;
+                            km6.b(meText, null, ((i51) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-717098394);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Base;
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        // Base-level card that hosts the id 7 body, so the state must be a String.
+                        AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
+                                AuthProfileSupport.f1(-485643031, new ScreenContentLambda2(state, (byte) 7), composer),
+                                composer, 12582966, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        // The state holds the filter text itself, and PortalCropRect with id 15 is
+                        // the change handler over that same state.
+                        String value = (String) state.getValue();
+                        g54 fieldModifier = oy5.e(modifier, 1.0F);
+                        String label = fm3.I(composer, R.string.edit_story_filter_chapters);
+                        Object onChange = composer.P();
+                        if (onChange == empty) {
+                            onChange = new PortalCropRect(state, (byte) 15);
+                            composer.l0(onChange);
+                        }
+                        AppComponents.TextField(value, (vm2) onChange, fieldModifier, label, null, null, null, false,
+                                false, true, 0, 0, null, null, null, null, null, composer, 805306800, 0, 130544);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, fillWidth);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        String receiveLabel = fm3.I(composer, R.string.gift_tab_receive);
+                        // Exactly one tab is selected when the state is RECEIVE, SEND or HISTORY.
+                        // Any other value leaves none selected.
+                        boolean receiveSelected = (MessageBox) state.getValue() == MessageBox.RECEIVE;
+                        Object receiveClick = composer.P();
+                        if (receiveClick == empty) {
+                            // Each tab's click lambda differs only by its id (2, 3 or 4), all over
+                            // the same state.
+                            receiveClick = new MessageBoxAction(state, (byte) 2);
+                            composer.l0(receiveClick);
+                        }
+                        tm2 onReceive = (tm2) receiveClick;
+                        xk5 rowScope = xk5.a;
+                        // Each tab gets weight 1.0 from the row scope.
+                        ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
+                                receiveSelected);
+                        String sendLabel = fm3.I(composer, R.string.gift_tab_send);
+                        boolean sendSelected = (MessageBox) state.getValue() == MessageBox.SEND;
+                        Object sendClick = composer.P();
+                        if (sendClick == empty) {
+                            sendClick = new MessageBoxAction(state, (byte) 3);
+                            composer.l0(sendClick);
+                        }
+                        ButtonsKt.TabButton(384, composer, (tm2) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
+                                sendSelected);
+                        String historyLabel = fm3.I(composer, R.string.gift_tab_history);
+                        boolean historySelected = (MessageBox) state.getValue() == MessageBox.HISTORY;
+                        Object historyClick = composer.P();
+                        if (historyClick == empty) {
+                            historyClick = new MessageBoxAction(state, (byte) 4);
+                            composer.l0(historyClick);
+                        }
+                        ButtonsKt.TabButton(384, composer, (tm2) historyClick, rowScope.a(modifier, 1.0F, true),
+                                historyLabel, historySelected);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        // The title shows the size of the comment list, so an empty list displays
+                        // 0.
+                        SectionHeaders.SectionHeader(fm3.H(R.string.memory_detail_comments_title,
+                                new Object[]{((SocialMemoryUiState) state.getValue()).getMemoryComments().size()},
+                                composer),
+                                fm3.I(composer, R.string.memory_detail_comments_subtitle), composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

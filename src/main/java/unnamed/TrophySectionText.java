@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The trophies page's fixed items (ArtStateUtils' contents, in no file): a section's title or its
+ * empty or loading text, by kind (see TrophiesBodyUiKt.TrophySectionTextUi).
+ */
+public final class TrophySectionText implements kn2 {
+    public final byte kind;
+
+    public TrophySectionText(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        oo2 c = (oo2) composer;
+        int flags = (Integer) changed;
+        if (c.S(flags & 1, (flags & 0x11) != 16)) {
+            TrophiesBodyUiKt.TrophySectionTextUi(kind, ComposerBridge.real(c), 0);
+        } else {
+            c.V();
+        }
+        return tv6.a;
+    }
+}
