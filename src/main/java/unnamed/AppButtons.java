@@ -13,4 +13,10 @@ public final class AppButtons {
         GalrinoComponents.button(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
                 changed, defaults);
     }
+
+    public static void button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        LabeledButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer, changed, defaults);
+    }
 }

@@ -2189,4 +2189,243 @@ public abstract class CharacterDetailContent4 {
     public static final void labeledIcon(Object icon, String text, Composer composer, int changed) {
         LabeledIconUiKt.LabeledIconUi(GalrinoComponents.icon(icon), text, ComposerBridge.real(composer), 0);
     }
+
+    public static final void renderCaption(final String text, long labelColor, Composer composer, final int i, final int defaultMask) {
+        ComposerImpl composition = (ComposerImpl) composer;
+        composition.startRestartGroup(-751529253);
+        int dirty = i | (composition.changed(text) ? 4 : 2);
+        int colorFlag;
+        // Bit 2 of defaultMask means labelColor was not supplied. Its change bits then read as
+        // unchanged (16) without comparing the placeholder value.
+        if ((defaultMask & 2) == 0 && composition.changed(labelColor)) {
+            colorFlag = 32;
+        } else {
+            colorFlag = 16;
+        }
+        dirty |= colorFlag;
+        if (composition.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composition.startDefaults();
+            // If bit 1 of i is set and the defaults are still valid, the previous pass's defaults
+            // stand and only the colour's change bits are cleared.
+            if ((i & 1) != 0 && !composition.defaultsInvalid()) {
+                composition.skipToGroupEnd();
+                if ((defaultMask & 2) != 0) {
+                    dirty &= -113;
+                }
+            } else if ((defaultMask & 2) != 0) {
+                labelColor = ((ColorScheme2) composition.consume(ThemeColors2.localColors)).surfaceVariant;
+                // -113 clears bits 16, 32 and 64, which hold the colour's change state, because
+                // the theme colour is resolved here instead of being passed in.
+                dirty &= -113;
+            }
+
+            composition.endDefaults();
+            TextStyle captionStyle = ((Typography) composition.consume(TypographyLocals.localTypography)).captionStyle;
+            // The pill's background is the label colour at 13% opacity.
+            long captionBackground = ColorValue.copyWithAlpha(0.13f, labelColor);
+            Modifier captionFrame = IntentUtil.withIndication(ModifierCompanion.instance, ShapeDefaults.rectangle);
+            Modifier captionModifier = SizeModifiers.sizeOf(ComposeUiHelpers.withSolidBackground(captionFrame, captionBackground, SpacingTokens.medium), 8.0f, 4.0f);
+            // The text call's change mask keeps the text bits (14) in place and shifts the colour
+            // bits left by 3 into the third slot, so 32 becomes 256.
+            TextComposable.text(text, captionModifier, labelColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composition, (dirty & 14) | ((dirty << 3) & 896), 24960, 110584);
+        } else {
+            composition.skipToGroupEnd();
+        }
+
+        // The resolved colour, not the placeholder, is captured for the restart.
+        final long resolvedColor = labelColor;
+        RestartScope captionComposition = composition.endRestartGroup();
+        if (captionComposition != null) {
+            captionComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
+                CharacterDetailContent4.renderCaption(text, resolvedColor, (Composer) v, i, defaultMask);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void moderationMenu(final Action onDismiss, final Action onDelete, Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1396872805);
+        // Here both callbacks are compared on every call, even when $changed already fills their
+        // slots. 18 = 2+16 is the unchanged pattern for the two slots.
+        int i = ($composer2.changed(onDismiss) ? 4 : 2) | $changed | ($composer2.changed(onDelete) ? 32 : 16);
+        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+            // Remembered values come back by position: isOpen, then openAction, then z. Reordering
+            // them or making one conditional would hand back the wrong object.
+            Object it$iv = $composer2.rememberedValue();
+            ProviderHelper empty = ComposerCompanion.EMPTY;
+            if (it$iv == empty) {
+                // The menu starts closed, and the flag survives recomposition because it is
+                // remembered.
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            MutableState isOpen = (MutableState) it$iv;
+            ColorProvider providers$iv = BondTextStylesKt.textStyleFor(ComposeKeys.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode($composer2.compositeKeyHash);
+            ScrollState style$iv = $composer2.currentCompositionLocalScope();
+            Modifier2 modifier$iv = AppHelpers.rememberResolvedModifier($composer2, ComposeDefaults.Modifier);
+            Tools other$iv = Tools.current;
+            other$iv.getClass();
+            $composer2.startReusableNode();
+            // A node is created on first composition; later passes reuse the existing one.
+            if ($composer2.inserting) {
+                $composer2.createNode(CompositionLocals2.Empty);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, ComposeKeys.SET_MEASURE_POLICY, providers$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_LOCALS, style$iv);
+            CompositionLocals.set($composer2, ComposeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+            CompositionLocals.end($composer2);
+            CompositionLocals.set($composer2, ComposeKeys.SET_MODIFIER, modifier$iv);
+            ButtonColors colors = FeatureFlags.defaultColors();
+            String label = StringResources.stringResource($composer2, R.string.core_moderation_more);
+            Object openAction = $composer2.rememberedValue();
+            if (openAction == empty) {
+                openAction = new ToggleAction(isOpen, (byte) 25);
+                $composer2.updateRememberedValue(openAction);
+            }
+            GalrinoComponents.iconButton(384, 56, $composer2, (Action) openAction, colors, null, label, false, false);
+            boolean v2 = (Boolean) isOpen.getValue();
+            Object z = $composer2.rememberedValue();
+            if (z == empty) {
+                z = new ToggleAction(isOpen, (byte) 26);
+                $composer2.updateRememberedValue(z);
+            }
+            // The sheet is shown from the remembered isOpen flag read just above, so it follows
+            // that state rather than any argument.
+            ConfirmHost.show(v2, (Action) z, null, 0L, null, null, null, 0L, 0.0f, AuthProfileSupport.rememberComposableLambda(65900304, new MemoryActionsContent(onDismiss, onDelete, isOpen, (byte) 0), $composer2), $composer2, 48, 2044);
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new ComposeLambda2(onDismiss, onDelete, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Like commentContent, but with horizontal and vertical card insets and extra callbacks for
+     * replies, attachments and images.
+     */
+    public static final void commentCard(final PortalCharacterComment comment, final boolean isBusy, final Action onReply, final Action onLike, final ValueHandler onToggleReplies, final ValueHandler onRepliesLoaded, final ValueHandler onMore, final ValueHandler onShare, final ValueHandler onAttachmentMenu, final ValueHandler onImageClick, Composer $composer, final int $changed) {
+        int i;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1231320556);
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isBusy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changed(onReply) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onLike) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onToggleReplies) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            i |= $composer2.changed(onRepliesLoaded) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            i |= $composer2.changed(onMore) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            i |= $composer2.changed(onShare) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            i |= $composer2.changed(onAttachmentMenu) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            i |= $composer2.changed(onImageClick) ? 536870912 : 268435456;
+        }
+        // 306783378 is the unchanged pattern for all ten slots, ending with 268435456 for
+        // onImageClick.
+        if ($composer2.shouldExecute(i & 1, (306783379 & i) != 306783378)) {
+            SurfaceLevel level = SurfaceLevel.Base;
+            Modifier2 it$iv = PaddingModifiers.padding(ComposeDefaults.Modifier, 1.0f);
+            float hv = SpacingTokens.DEFAULT;
+            // The card is inset 16 horizontally and 6 vertically inside the 1-unit padding.
+            Modifier2 cardModifier = SizeModifiers.paddingHorizontalVertical(it$iv, 16.0f, 6.0f);
+            GalrinoComponents.surface(level, cardModifier, false, null, null, AuthProfileSupport.rememberComposableLambda(17972695, new PortalScreenContent2(comment, onMore, isBusy, onToggleReplies, onRepliesLoaded, onShare, onAttachmentMenu, onImageClick, onReply, onLike), $composer2), $composer2, 12582918, 124);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new CommentCardRerun(comment, isBusy, onReply, onLike, onToggleReplies, onRepliesLoaded, onMore, onShare, onAttachmentMenu, onImageClick, $changed);
+        }
+    }
+
+    /**
+     * Opens an alert dialog titled for the comment thread. isOwner and canReport are passed
+     * through to decide which actions the content offers.
+     */
+    public static final void commentThreadSheet(final PortalCharacterComment comment, final boolean isOwner, final boolean canReport, final Action onDismiss, final StringCallback onEdit, final StringCallback onDelete, final StringCallback onPinToggle, final StringCallback onReport, Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-600584763);
+        int i;
+        // A slot the caller already filled in $changed is kept as given; only empty slots are
+        // compared here. Bit 8 of the comment slot selects changed over changedRef.
+        if (($changed & 6) == 0) {
+            if (($changed & 8) == 0) {
+                i = $composer2.changedRef(comment) ? 4 : 2;
+            } else {
+                i = $composer2.changed(comment) ? 4 : 2;
+            }
+            i |= $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedBool(isOwner) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer2.changedBool(canReport) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= $composer2.changed(onDismiss) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= $composer2.changed(onEdit) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            i |= $composer2.changed(onDelete) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            i |= $composer2.changed(onPinToggle) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            i |= $composer2.changed(onReport) ? 8388608 : 4194304;
+        }
+        // Each parameter owns three bits of i, starting at bit 1: 2 means unchanged and 4 means
+        // changed. Bit 0 forces a run. 4793490 is the sum of the "unchanged" bits of all eight
+        // slots (2+16+128+1024+8192+65536+524288+4194304). The body is skipped only when every
+        // argument is known to be unchanged and nothing forces a run.
+        if ($composer2.shouldExecute(i & 1, (i & 4793491) != 4793490)) {
+            // ((i >> 9) & 14) moves onDismiss's slot (bits 10 to 12) down into alertDialog's first
+            // slot. For example, 2048 for "changed" becomes 4 and 1024 for "unchanged" becomes 2.
+            FeedComponentsKt.alertDialog(onDismiss, null, null, StringResources.stringResource($composer2, R.string.character_detail_comment_thread_title), null, AuthProfileSupport.rememberComposableLambda(-659275020, new CharacterCommentRenderer(isOwner, comment, canReport, onEdit, onDismiss, onDelete, onPinToggle, onReport), $composer2), $composer2, ((i >> 9) & 14) | 196608, 22);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The runtime calls this listener to run the function again with the same arguments
+            // and the original $changed. Keep its argument list in step with the signature.
+            endRestartGroup.listener = new CommentThreadRerun(comment, isOwner, canReport, onDismiss, onEdit, onDelete, onPinToggle, onReport, $changed);
+        }
+    }
 }

@@ -153,6 +153,7 @@ internal fun CharacterDetailPage(
     shareContent?.let { content ->
         ShareSheet(content, onDismiss = { shareContent = null }, onShared = { viewModel.trackCharacterShare(content.targetId) })
     }
+    CommentThread(state, characterId, viewModel, signedIn)
     // A blocked comment author's comments are reloaded; after blocking the creator the page is left.
     val onBlocked = object : StringCallback {
         override fun invoke(p1: Any?): Any? {
@@ -376,10 +377,11 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 }
 
 /**
- * A comment: the tree's card (CharacterDetailContent4.commentContent, ComposeBlockLambda kind 0: the author,
- * the date, pin and the viewer's own edit and delete through commentActions, then the text), its replies, a
- * reply (the tree's reply dialog, also from a tap on the text), and report and block (the tree's
- * ReportCommentAction) for another's. Edit opens the tree's comment editor
+ * A comment: the tree's card (CharacterDetailContent4.commentCard, PortalScreenContent2 case 2: the avatar,
+ * the author, pinned, the viewer's own edit, delete and pin through commentActions, another's report and
+ * block through the tree's moderationMenu and ReportCommentAction, the text, the date, the like chip, the
+ * reply count, Reply, and the first three replies), a reply (the tree's reply dialog); a tap on the text or
+ * the reply count opens the thread ([CommentThread]). Edit opens the tree's comment editor
  * (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete asks in the tree's
  * confirmation first.
  */
@@ -389,19 +391,16 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
     var editing by remember(comment.id) { mutableStateOf(false) }
     var deleting by remember(comment.id) { mutableStateOf(false) }
     var replying by remember(comment.id) { mutableStateOf(false) }
-    // commentContent's callbacks in its order: edit, delete, the text's tap, pin.
-    CharacterDetailContent4.commentContent(comment, busy, commentCallback { editing = true }, commentCallback { deleting = true },
-        commentCallback { signedIn { replying = true } }, commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+    // commentCard's callbacks in the order it hands them to its content: like, reply, edit, delete, open the
+    // thread, pin, report, block.
+    CharacterDetailContent4.commentCard(comment, busy,
+        object : Action { override fun invoke(): Any? { signedIn { viewModel.likeComment(comment.id, !comment.isLikedByMe) }; return Unit } },
+        object : Action { override fun invoke(): Any? { signedIn { replying = true }; return Unit } },
+        commentCallback { editing = true }, commentCallback { deleting = true }, commentCallback { viewModel.openCommentDetail(it.rootId.ifBlank { it.id }) },
+        commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+        commentCallback { signedIn { ReportCommentAction(moderation, 0).invoke(it) } },
+        commentCallback { signedIn { ReportCommentAction(moderation, 1).invoke(it) } },
         ComposerBridge.wrap(currentComposer), 0)
-    Row(Modifier.padding(horizontal = 16.dp)) {
-        TextButton({ signedIn { replying = true } }) { Text(stringResource(R.string.character_detail_comment_reply)) }
-        if (!comment.isMine) {
-            TextButton({ signedIn { ReportCommentAction(moderation, 0).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_report)) }
-            TextButton({ signedIn { ReportCommentAction(moderation, 1).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_block_user)) }
-        }
-    }
-    // The thread's replies, under the comment they answer.
-    comment.replies.forEach { reply -> Box(Modifier.padding(start = 24.dp)) { SectionRow(reply.userName, reply.content, null) } }
     if (replying) {
         // The tree's reply dialog (CharacterDetailContent4.showCommentEditor's reply overload): a reply to the comment's thread.
         CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { replying = false; return Unit } },
@@ -421,6 +420,52 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
     if (editing) {
         CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { editing = false; return Unit } },
             ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * The open comment thread: the tree's sheet (CharacterDetailContent4.commentThreadSheet, CharacterCommentRenderer
+ * case 1: the comment and its replies, each with the viewer's edit, delete and pin, then Reply and Close),
+ * while it loads or once loaded (PortalViewModel.openCommentDetail). Reply, edit and delete open the tree's
+ * dialogs as on the card; a change reloads the thread.
+ */
+@Composable
+private fun CommentThread(state: PortalUiState, characterId: String, viewModel: PortalViewModel, signedIn: (() -> Unit) -> Unit) {
+    val thread = state.characterCommentDetail
+    if (!state.isLoadingCharacterCommentDetail && thread == null) return
+    var replyTo by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    var editing by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    var deleting by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    val busy = state.isSubmitting
+    CharacterDetailContent4.commentThreadSheet(thread, state.isLoadingCharacterCommentDetail, busy,
+        object : Action { override fun invoke(): Any? { viewModel.closeCommentDetail(); return Unit } },
+        commentCallback { signedIn { replyTo = it } }, commentCallback { editing = it }, commentCallback { deleting = it },
+        commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+        ComposerBridge.wrap(currentComposer), 0)
+    replyTo?.let { target ->
+        CharacterDetailContent4.showCommentEditor(target, busy, object : Action { override fun invoke(): Any? { replyTo = null; return Unit } },
+            object : StringCallback { override fun invoke(p1: Any?): Any? {
+                replyTo = null
+                viewModel.postCharacterComment(characterId, p1 as String, target.id, target.rootId.ifBlank { target.id })
+                return Unit
+            } },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+    editing?.let { target ->
+        CharacterDetailContent4.showCommentEditor(target, busy, object : Action { override fun invoke(): Any? { editing = null; return Unit } },
+            ValueCallback { text -> editing = null; viewModel.editComment(characterId, target.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+    deleting?.let { target ->
+        CharacterDetailContent4.deleteCommentDialog(busy, object : Action { override fun invoke(): Any? { deleting = null; return Unit } },
+            object : Action { override fun invoke(): Any? {
+                deleting = null
+                // The thread's own comment gone, the thread closes.
+                if (target.id == thread?.id) viewModel.closeCommentDetail()
+                viewModel.deleteComment(characterId, target.id)
+                return Unit
+            } },
             ComposerBridge.wrap(currentComposer), 0)
     }
 }

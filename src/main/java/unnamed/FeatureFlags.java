@@ -13,4 +13,9 @@ public final class FeatureFlags {
         }
         return moreIcon;
     }
+
+    /** The same icon under the name the comment's moderation menu reads it (its button's icon). */
+    public static ButtonColors defaultColors() {
+        return moreIcon();
+    }
 }

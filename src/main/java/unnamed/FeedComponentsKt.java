@@ -1677,4 +1677,10 @@ public abstract class FeedComponentsKt {
         }
         return null;
     }
+
+    /** An alert dialog (CommonComponents.alertDialog) under the name the comment thread calls it: the content is its whole body. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object unused1, Object unused2, String title, Object unused4,
+            Object content, Object composer, int changed, int defaults) {
+        CommonComponents.alertDialog(onDismiss, unused1, unused2, title, unused4, content, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontWeightSpec, with the weights under the names callers read; real is Compose's. */
-public final class FontWeightSpec implements unnamed.FontWeight {
+public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue {
     public static final FontWeightSpec NORMAL = new FontWeightSpec(FontWeight.Companion.getNormal());
     public static final FontWeightSpec normal = NORMAL;
     public static final FontWeightSpec regular = NORMAL;
@@ -19,6 +19,8 @@ public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec bold = BOLD;
     /** A form's heading (the exchange's title): SemiBold, as the section titles. */
     public static final FontWeightSpec heading = SEMI_BOLD;
+    /** The comment thread's replies title: SemiBold, as the section titles. */
+    public static final FontWeightSpec TITLE_WEIGHT = SEMI_BOLD;
 
     public final FontWeight real;
 

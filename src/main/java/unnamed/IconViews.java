@@ -19,4 +19,10 @@ public final class IconViews {
         IconBridgeKt.IconBridge((kz2) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,
                 ComposerBridge.real(composer), 0);
     }
+
+    /** ProgressKt.showLabeledPainter (the icon with its label) under the name a comment's like chip calls it. */
+    public static void showLabeledPainter(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
+            String description) {
+        ProgressKt.showLabeledPainter(changed, defaults, tint, composer, icon, modifier, description);
+    }
 }

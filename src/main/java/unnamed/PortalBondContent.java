@@ -706,4 +706,20 @@ public abstract class PortalBondContent {
             scope.block = new BondContentUpdate(viewModel, characterId, scopeModifier, onBack, $changed, (byte) 0);
         }
     }
+
+    /**
+     * A comment in the comment thread (CharacterCommentRenderer case 1), in no file: the tree's
+     * comment card body (CharacterDetailContent4.commentContent) with the viewer's edit, delete and
+     * pin; a tap on its text opens nothing more, the thread being open already.
+     */
+    public static final void CommentItem(com.galrino.mobile.navigation.PortalCharacterComment comment, boolean busy, StringCallback onEdit,
+            StringCallback onDelete, StringCallback onPin, Composer composer, int changed) {
+        StringCallback none = new StringCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        CharacterDetailContent4.commentContent(comment, busy, onEdit, onDelete, none, onPin, composer, changed);
+    }
 }

@@ -124,7 +124,7 @@ class PortalViewModel(
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
                 ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
-                ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
+                ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false, isLoadingCharacterCommentDetail = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
                 ErrorSource.CHARACTER_LIFE_TIMELINE -> state.copy(isLoadingCharacterLifeTimeline = false)
@@ -333,7 +333,7 @@ class PortalViewModel(
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.postCharacterComment(base, token, characterId, content, parentId, rootId) },
         done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
 
     /** Saves [content] as the text of the viewer's comment [commentId] (PortalDataLoader.updateComment), then reloads the comments. */
@@ -341,7 +341,7 @@ class PortalViewModel(
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.updateComment(base, token, commentId, content) },
         done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
 
     /**
@@ -352,12 +352,33 @@ class PortalViewModel(
         viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, pinned).pinComment() }
     }
 
+    /** Opens the thread of the comment [commentId]: the comment with its replies (PortalDataLoader.fetchCommentDetail). */
+    fun openCommentDetail(commentId: String) = launch(ErrorSource.CHARACTER_COMMENTS,
+        start = { it.copy(isLoadingCharacterCommentDetail = true) },
+        request = { base, token -> repository.fetchCommentDetail(base, token, commentId) },
+        done = { state, comment -> state.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = comment) },
+    )
+
+    /** Closes the comment thread. */
+    fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
+
+    /** Likes or unlikes the comment [commentId] through the first commit's PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
+    fun likeComment(commentId: String, liked: Boolean) {
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }
+    }
+
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.deleteComment(base, token, commentId) },
         done = { state, message -> state.copy(isSubmitting = false, notice = message) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
+
+    /** Reloads the comments, and the open thread with them. */
+    private fun reloadComments(characterId: String) {
+        loadCharacterComments(characterId)
+        _uiState.value.characterCommentDetail?.let { openCommentDetail(it.rootId.ifBlank { it.id }) }
+    }
 
     fun loadCharacterGallery(characterId: String) = launch(ErrorSource.CHARACTER_GALLERY,
         start = { it.copy(isLoadingCharacterGallery = true) },

@@ -35,6 +35,7 @@ public class SizeModifiers {
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef withWidth(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef paddingHorizontalVertical(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }

@@ -10,6 +10,7 @@ public final class SpacingTokens {
     /** A journey list row's icon, and the gap of its content (Spacing.medium). */
     public static final float iconSize = 20.0f;
     public static final float contentSpacing = Spacing.medium;
+    public static final float MEDIUM = Spacing.medium;
     public static final float trailingIconSize = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;

@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument (Kotlin's {@code Function1}); implementations that name the method
  * apply, dispatch or buildContent answer invoke too.
  */
-public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, Action1, Callback1, Function1<Object, Object>,
+public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, Action1, Callback1, Function1<Object, Object>, ValueHandler,
         ValueAction, UnaryCallback, vm2, Callback, LambdaBase {
     @Override
     default Object invoke(Object p1) { return apply(p1); }

@@ -8,11 +8,21 @@ public final class ToggleAction implements ClickAction {
    public final byte setIsInsert;
    public final BinaryFunction callback;
    public final String arg;
+   public final MutableState state;
 
    public ToggleAction(BinaryFunction binaryFunction, String arg, byte b) {
       this.setIsInsert = b;
       this.callback = binaryFunction;
       this.arg = arg;
+      this.state = null;
+   }
+
+   /** Kinds 25 and 26 (the comment's moderation menu): open and close the menu by setting its flag. */
+   public ToggleAction(MutableState state, byte b) {
+      this.setIsInsert = b;
+      this.callback = null;
+      this.arg = null;
+      this.state = state;
    }
 
 
@@ -26,6 +36,12 @@ public final class ToggleAction implements ClickAction {
             BinaryFunction callback = this.callback;
             String arg = this.arg;
             callback.invoke(arg, -1);
+            break;
+         case 25:
+            this.state.setValue(Boolean.TRUE);
+            break;
+         case 26:
+            this.state.setValue(Boolean.FALSE);
             break;
          default:
             this.callback.invoke(this.arg, 1);

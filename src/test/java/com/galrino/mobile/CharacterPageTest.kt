@@ -23,11 +23,11 @@ import standin.StandInServer
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow
  * puts the new count in the tree's stats line (showDetailStats), and a comment posted on the Comments tab (opening with the
- * tree's intro, showIntroSection) is listed on the tree's card (commentContent), dated; its Reply
+ * tree's intro, showIntroSection) is listed on the tree's card (commentCard), dated, and liked; a tap on its text opens its thread (commentThreadSheet); its Reply
  * opens the tree's reply dialog and the reply is listed under it; its Edit
  * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
  * in the tree's confirmation before the comment leaves the list; another reader's comment is
- * reported through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
+ * reported from its card's menu (moderationMenu) through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
  * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Stories tab lists
  * the character's story on the tree's card (StoryCard); the Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
@@ -80,6 +80,18 @@ class CharacterPageTest {
         node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: node.children.firstNotNullOfOrNull { described(it, words) }
 
+    /** The last clickable node described by [words] (a comment's menu comes after the page's). */
+    private fun lastDescribed(node: SemanticsNode, words: String): SemanticsNode? =
+        node.children.reversed().firstNotNullOfOrNull { lastDescribed(it, words) } ?: described(node, words)?.takeIf { it === node }
+
+    /** A clickable node with a descendant described exactly by [words] (the like chip around its heart). */
+    private fun clickableAround(node: SemanticsNode, words: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && describes(it, words) }
+            ?: node.children.firstNotNullOfOrNull { clickableAround(it, words) }
+
+    private fun describes(node: SemanticsNode, words: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == words } || node.children.any { describes(it, words) }
+
     private fun editable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
@@ -111,12 +123,21 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
         val dated = screen.await { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
+        // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
+        screen.await { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val liked = screen.await { clickableAround(it, screen.activity.getString(R.string.common_unlike)) }
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
         val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
         screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Where does it lead?"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
         val reply = screen.await { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
+        // A tap on the comment's text opens its thread (the tree's commentThreadSheet): the replies' title, then Close.
+        screen.press("Love the map")
+        val repliesTitle = screen.activity.getString(R.string.character_detail_comment_replies_title, 1)
+        val thread = screen.await { ShellScreen.find(it) { t -> t == repliesTitle } }
+        screen.press(screen.activity.getString(R.string.common_close))
+        val closed = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == repliesTitle } == null } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
         screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
@@ -124,7 +145,10 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
         val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
-        screen.press(screen.activity.getString(R.string.core_moderation_report))
+        // Another's comment: report and block are in the card's menu (the tree's moderationMenu).
+        val more = screen.activity.getString(R.string.core_moderation_more)
+        screen.await { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val reportPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_report))
         // The tree's report form (ModerationScreens.ReportDialog): the comment's title, and Submit
         // disabled until a reason is chosen.
         val formTitle = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_comment) } }
@@ -134,7 +158,8 @@ class CharacterPageTest {
         val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
         // The tree's moderation notice, then the block of the comment's author confirmed through its ModerationSubmitAction.
         screen.press(screen.activity.getString(R.string.core_dismiss))
-        screen.press(screen.activity.getString(R.string.core_moderation_block_user))
+        screen.await { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val blockPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_block_user))
         screen.press(screen.activity.getString(R.string.core_block_confirm))
         val blocked = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_block_success_message) } }
         val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
@@ -146,11 +171,16 @@ class CharacterPageTest {
         assertNotNull("the comments' intro", intro)
         assertNotNull("the posted comment", comment)
         assertNotNull("the card's date", dated)
+        assertNotNull("the comment liked", liked)
         assertNotNull("the reply under the comment", reply)
+        assertNotNull("the thread with its reply", thread)
+        assertNotNull("the thread closed", closed)
         assertNotNull("the edited comment in the list", edited)
         assertNotNull("the deleted comment gone", gone)
         assertNotNull("the report form's title", formTitle)
         assertTrue("Submit disabled with no reason chosen", submitBefore != null && SemanticsProperties.Disabled in submitBefore.config)
+        assertTrue("Report in the comment's menu", reportPicked)
+        assertTrue("Block user in the comment's menu", blockPicked)
         assertNotNull("another's comment reported", reported)
         assertNotNull("the block's notice", blocked)
         assertTrue("ori on lena's block list: $blockedList", "ori" in blockedList)

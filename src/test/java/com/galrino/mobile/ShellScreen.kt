@@ -84,6 +84,24 @@ class ShellScreen(intent: android.content.Intent? = null) {
         found.config[SemanticsActions.ScrollToIndex].action!!.invoke(found.config[SemanticsProperties.IndexForKey]("profile-utility-sections"))
     }
 
+    /**
+     * Clicks [text] in an open popup (a DropdownMenu's item), running the main looper one task at a time (at most [tasks]):
+     * with the comment card's menu open, idleFor did not return (the popup polls its place every frame).
+     */
+    fun pressInPopup(text: String, tasks: Int = 2000): Boolean {
+        for (task in 0 until tasks) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            if (task % 20 != 19) continue
+            for (popup in popupRoots()) {
+                popup.measureAndLayoutForTest()
+                val found = withAction(popup.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick, text) ?: continue
+                found.config[SemanticsActions.OnClick].action?.invoke()
+                return true
+            }
+        }
+        return false
+    }
+
     /** Clicks the innermost clickable node that holds [text] (a tab, a row, a button), once it is enabled. */
     fun press(text: String) = await { withAction(it, SemanticsActions.OnClick, text)?.takeIf { node -> SemanticsProperties.Disabled !in node.config } }
         ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Role.Button (mj5 0) under the name ClickIndication: the role a comment card's clickable areas pass. */
+public final class ClickIndication extends mj5 {
+    private ClickIndication() {
+        super(0);
+    }
+
+    public static ClickIndication create() {
+        return new ClickIndication();
+    }
+}

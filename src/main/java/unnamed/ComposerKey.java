@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node setter (NodeUpdater) under the name ComposerKey. */
+public interface ComposerKey extends NodeSetter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A font weight (FontWeightSpec) under the name FontWeightValue. */
+public interface FontWeightValue {
+    FontWeightSpec MEDIUM = FontWeightSpec.MEDIUM;
+}
