@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.AiCreationBalances
+import com.galrino.mobile.navigation.CharacterCreationUi
 import java.io.File
 import java.util.UUID
 
@@ -40,7 +42,7 @@ import java.util.UUID
  * the states the tree's save action reads (CharacterCreateValidator: its checks and messages, then
  * the request it saves through PortalSuspendBlock kind 20), with the AI draft of a profile
  * (generateCharacterProfile, its answer filling the form), the portrait, avatar and knowledge
- * uploads, the visibility the account's entitlements allow (a private character past the free
+ * uploads (on the tree's rows, CharacterCreationUi.showFileUploadRow and showKnowledgeFilesSection), the visibility the account's entitlements allow (a private character past the free
  * ones offers the store), and the created character's page and editor.
  */
 
@@ -151,12 +153,14 @@ internal fun CharacterCreationPage(
                     }, Modifier, null)
                 }
             }
-            Upload(stringResource(R.string.create_character_portrait_upload), form.portrait.value as String) { portraitPicker.launch("image/*") }
-            Upload(stringResource(R.string.create_character_avatar_upload), form.avatar.value as String) { avatarPicker.launch("image/*") }
-            @Suppress("UNCHECKED_CAST")
-            val files = form.knowledge.value as List<String>
-            Upload(stringResource(R.string.create_character_knowledge_files),
-                if (files.isEmpty()) "" else stringResource(R.string.create_character_knowledge_selected, files.size)) { knowledgePicker.launch("*/*") }
+            // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): the pick
+            // button under the field's name, Clear and what is picked.
+            CharacterCreationUi.showFileUploadRow(stringResource(R.string.create_character_portrait_upload), form.portrait.value as String,
+                action { portraitPicker.launch("image/*") }, action { form.portrait.value = "" }, ComposerBridge.wrap(currentComposer), 0)
+            CharacterCreationUi.showFileUploadRow(stringResource(R.string.create_character_avatar_upload), form.avatar.value as String,
+                action { avatarPicker.launch("image/*") }, action { form.avatar.value = "" }, ComposerBridge.wrap(currentComposer), 0)
+            CharacterCreationUi.showKnowledgeFilesSection(form.knowledge.value as List<*>, action { knowledgePicker.launch("*/*") },
+                action { form.knowledge.value = emptyList<String>() }, ComposerBridge.wrap(currentComposer), 0)
             if (error.isNotBlank()) Text(error, color = MaterialTheme.colorScheme.error)
             if (created.isBlank() && state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.error)
             GalrinoButton(stringResource(if (state.isSubmitting) R.string.create_character_submitting else R.string.create_character_submit),
@@ -203,19 +207,8 @@ private fun Field(value: String, onChange: (String) -> Unit, label: String, line
         null, null, null, null, null)
 }
 
-@Composable
-private fun Upload(label: String, selected: String, onPick: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f)) {
-            Text(label, style = MaterialTheme.typography.labelLarge)
-            if (selected.isNotBlank()) {
-                Text(stringResource(R.string.create_character_upload_selected, selected.substringAfterLast('/')),
-                    style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        GalrinoButton(stringResource(R.string.create_character_pick_file), onPick, variant = ButtonVariant.Secondary, fillWidth = false)
-    }
-}
+/** A tap of the tree's rows: runs [block]. */
+private fun action(block: () -> Unit) = object : Action { override fun invoke(): Any? { block(); return Unit } }
 
 /** A picked file copied into the app's cache, named by its kind, so the upload can read it by path. */
 internal fun copyToCache(context: Context, uri: Uri, kind: String): String? = runCatching {

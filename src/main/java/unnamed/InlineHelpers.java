@@ -15,4 +15,10 @@ public final class InlineHelpers {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Sets the row's modifier on its node and gives the weight (fill) a child takes in it (Modifier.weight). */
+    public static WeightModifier applyModifierAndWeight(Object composer, Object modifier, Object setter, float weight, boolean fill) {
+        NodeUpdater.set(composer, setter, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class UiNodeFactory {
     public static final NodeFactory constructor = NodeFactory.INSTANCE;
     public static final NodeFactory companion = NodeFactory.INSTANCE;
+    public static final NodeFactory COMPANION = NodeFactory.INSTANCE;
 
     private UiNodeFactory() {
     }

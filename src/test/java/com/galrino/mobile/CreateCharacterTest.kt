@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * Creating a character from the profile's creator link: the form sent with its name empty shows
- * the save action's message; the AI's draft fills the form, and the created public character
+ * the save action's message; the uploads stand on the tree's rows; the AI's draft fills the form, and the created public character
  * opens on its page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,9 @@ class CreateCharacterTest {
         screen.press(text(R.string.profile_link_create_character))
         screen.press(text(R.string.create_character_submit))
         val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
+        // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): pick buttons under the fields' names.
+        val portraitRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_portrait_upload)) }
+        val knowledgeRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_knowledge_files)) }
 
         field(screen, text(R.string.create_character_ai_prompt))!!.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("lighthouse keeper"))
@@ -74,6 +77,8 @@ class CreateCharacterTest {
 
         screen.close()
         assertNotNull("the empty name's message", refused)
+        assertNotNull("the portrait's pick button", portraitRow)
+        assertNotNull("the knowledge files' pick button", knowledgeRow)
         assertNotNull("the AI's draft in the form", drafted)
         assertNotNull("the created character's page", opened)
     }
