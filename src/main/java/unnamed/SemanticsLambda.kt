@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.liveRegion
  * region, so the chat's narrative introduction (17) and the novel card's "Writing…" (18) are read
  * out when they show.
  */
-class SemanticsLambda(private val kind: Byte) : ValueCallback {
+open class SemanticsLambda(private val kind: Byte) : ValueCallback {
     override fun onValue(obj: Any?) {
         if (kind.toInt() != 17 && kind.toInt() != 18) throw UnsupportedOperationException("kind $kind")
         (obj as ns5.SemanticsReceiver).real.liveRegion = LiveRegionMode.Polite

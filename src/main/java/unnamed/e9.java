@@ -15,6 +15,16 @@ public final class e9 {
     public static final long c0 = Colors.fromArgb(0xFFFFFFFFL);
     public static final long d0 = Colors.fromArgb(0xFF000000L);
 
+    /**
+     * The story chat's palette without a skin (StoryChatComposables.createStoryPalette; guesses): K its
+     * dark surface, k the secondary text, i the accent, m and g the progress gradient's ends.
+     */
+    public static final long K = Colors.fromArgb(0xFF15131CL);
+    public static final long k = Colors.fromArgb(0xFFB9B3CCL);
+    public static final long i = BrandColors.accent;
+    public static final long m = BrandColors.accent;
+    public static final long g = BrandColors.accentSecondary;
+
     private e9() {
     }
 }

@@ -14,6 +14,8 @@ public final class r9 {
     public static final mk5 c = nk5.a(16.0F);
     public static final mk5 d = nk5.a(15.0F);
     public static final mk5 e = Shapes.LARGE;
+    /** f the story chat's cards (the settlement toast; a guess, 16). */
+    public static final RoundedShape f = RoundedShapes.rounded(16.0F);
     public static final mk5 g = nk5.a(20.0F);
     public static final mk5 h = nk5.a(20.0F);
     public static final mk5 k = nk5.a(20.0F);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The chat's appearance local and its two base colours under their short name: a the chat
+ * appearance (ChatThemeValues.localAppearance), b the text on the story cards (white), c the
+ * overlay's base (black).
+ */
+public final class oy0 {
+    public static final ByteCodec a = ChatThemeValues.localAppearance;
+    public static final long b = e51.d;
+    public static final long c = e51.b;
+
+    private oy0() {
+    }
+}
