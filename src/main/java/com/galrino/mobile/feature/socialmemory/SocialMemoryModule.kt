@@ -337,6 +337,11 @@ open class SocialMemoryModule(
                 state.copy(
                     activeAchievementClaimId = null,
                     achievementsOverview = (overview as? SocialMemoryResult.Success)?.value ?: state.achievementsOverview,
+                    // An open detail shows the claimed achievement as it now is.
+                    activeAchievementDetail = state.activeAchievementDetail?.let { detail ->
+                        (overview as? SocialMemoryResult.Success)?.value?.achievements?.firstOrNull { it.id == detail.achievement.id }
+                            ?.let { detail.copy(achievement = it) } ?: detail
+                    },
                     honorBadges = (honors as? SocialMemoryResult.Success)?.value ?: state.honorBadges,
                     hasErrorNotice = result is SocialMemoryResult.Failure,
                     notice = (result as? SocialMemoryResult.Failure)?.message,
@@ -344,6 +349,135 @@ open class SocialMemoryModule(
             }
         }
     }
+
+    /**
+     * Loads the trophies page's other sections side by side: the suggested achievements, each
+     * achievement's progress, the points leaderboard and the avatar frames. A section that fails
+     * keeps what it had.
+     */
+    fun refreshTrophies() {
+        uiState.update { it.copy(isLoadingAchievementProgress = true, isLoadingAchievementLeaderboard = true, isLoadingTrophyFrames = true) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            coroutineScope {
+                val recommended = async { repository.getRecommendedAchievementList(config, 5) }
+                val progress = async { repository.getAchievementProgress(config) }
+                val leaderboard = async { repository.getAchievementLeaderboard(config) }
+                val frames = async { repository.getTrophyAvatarFrames(config) }
+                val results = listOf(recommended.await(), progress.await(), leaderboard.await(), frames.await())
+                uiState.update { state ->
+                    state.copy(
+                        recommendedAchievements = recommended.await().valueOr(state.recommendedAchievements),
+                        achievementProgress = progress.await().valueOr(state.achievementProgress),
+                        isLoadingAchievementProgress = false,
+                        achievementLeaderboard = leaderboard.await().valueOr(state.achievementLeaderboard),
+                        isLoadingAchievementLeaderboard = false,
+                        trophyAvatarFrames = frames.await().valueOr(state.trophyAvatarFrames),
+                        isLoadingTrophyFrames = false,
+                        hasErrorNotice = results.any { it is SocialMemoryResult.Failure },
+                        notice = results.firstNotNullOfOrNull { (it as? SocialMemoryResult.Failure)?.message } ?: state.notice,
+                    )
+                }
+            }
+        }
+    }
+
+    /** Compares the user's achievements with another user's (a leaderboard row's). */
+    fun compareAchievements(targetUserId: String) {
+        if (uiState.value.isLoadingAchievementCompare) return
+        uiState.update { it.copy(isLoadingAchievementCompare = true) }
+        viewModelScope.launch {
+            val result = repository.compareAchievements(apiConfig(), targetUserId)
+            uiState.update { state ->
+                state.copy(
+                    isLoadingAchievementCompare = false,
+                    achievementCompare = result.valueOr(state.achievementCompare),
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /** Wears an avatar frame; the frames reload after. */
+    fun equipTrophyAvatarFrame(frameId: String) {
+        if (uiState.value.activeTrophyFrameEquipId != null) return
+        uiState.update { it.copy(activeTrophyFrameEquipId = frameId) }
+        viewModelScope.launch {
+            val config = apiConfig()
+            val result = repository.equipTrophyAvatarFrame(config, frameId)
+            val frames = if (result is SocialMemoryResult.Success) repository.getTrophyAvatarFrames(config) else null
+            uiState.update { state ->
+                state.copy(
+                    activeTrophyFrameEquipId = null,
+                    trophyAvatarFrames = (frames as? SocialMemoryResult.Success)?.value ?: state.trophyAvatarFrames,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /**
+     * Shares an achievement (its name goes with it as the message); the link it answers waits in
+     * [SocialMemoryUiState.achievementShare] until the page hands it on ([consumeAchievementShare]).
+     */
+    fun shareAchievement(achievementId: String, name: String) {
+        if (uiState.value.activeAchievementShareId != null) return
+        uiState.update { it.copy(activeAchievementShareId = achievementId) }
+        viewModelScope.launch {
+            val result = repository.shareAchievement(apiConfig(), achievementId, name)
+            uiState.update { state ->
+                state.copy(
+                    activeAchievementShareId = null,
+                    achievementShare = (result as? SocialMemoryResult.Success)?.value ?: state.achievementShare,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    /** The share the page has handed on. */
+    fun consumeAchievementShare() {
+        uiState.update { it.copy(achievementShare = null) }
+    }
+
+    /** Opens an achievement's detail (loads it); the one already open closes instead. */
+    fun toggleAchievementDetail(achievementId: String) {
+        if (uiState.value.activeAchievementDetail?.achievement?.id == achievementId) {
+            closeAchievementDetail()
+            return
+        }
+        if (uiState.value.loadingAchievementDetailId != null) return
+        uiState.update { it.copy(loadingAchievementDetailId = achievementId) }
+        viewModelScope.launch {
+            val result = repository.getAchievementDetail(apiConfig(), achievementId)
+            uiState.update { state ->
+                state.copy(
+                    loadingAchievementDetailId = null,
+                    activeAchievementDetail = (result as? SocialMemoryResult.Success)?.value ?: state.activeAchievementDetail,
+                    hasErrorNotice = result is SocialMemoryResult.Failure,
+                    notice = (result as? SocialMemoryResult.Failure)?.message ?: state.notice,
+                )
+            }
+        }
+    }
+
+    fun closeAchievementDetail() {
+        uiState.update { it.copy(activeAchievementDetail = null) }
+    }
+
+    /** The detail section's first action (AchievementAction kinds 0 and 3): closes that achievement's detail. */
+    fun dismiss(achievementId: String) {
+        if (uiState.value.activeAchievementDetail?.achievement?.id == achievementId) closeAchievementDetail()
+    }
+
+    /** The detail section's share (AchievementAction kinds 1 and 4). */
+    fun share(achievementId: String, name: String) = shareAchievement(achievementId, name)
+
+    /** The detail section's third action (AchievementAction kinds 2 and 5): claims the achievement. */
+    fun remove(achievementId: String) = claimAchievement(achievementId)
 
     fun selectHonorBadge(badge: HonorBadgeUi) {
         uiState.update { it.copy(selectedHonorBadge = badge) }
