@@ -612,25 +612,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            23.toByte() ->
-            {
-                // Kind 23 prefers the string callback with its captured string; the no-argument
-                // callback runs only when the first is null, and when both are null nothing
-                // happens.
-                val onOpen = that.first as ((String) -> Unit)?
-                val m = that.second as String
-                val compose = that.third as (() -> Unit)?
-
-                if (onOpen != null)
-                {
-                    onOpen(m)
-                } else if (compose != null)
-                {
-                    compose()
-                }
-                return Unit
-            }
-
             25.toByte() ->
             {
                 val draftState = that.first as ProfileDraftState

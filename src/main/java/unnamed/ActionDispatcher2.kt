@@ -12,8 +12,8 @@ package unnamed
 import com.galrino.mobile.feature.content.ContentItem
 import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kinds 17 (a content search result's person row) and 24 (a collection entry's tap) stand here; the
-// other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
+// Kinds 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -52,6 +52,25 @@ class ActionDispatcher2(
                 } else
                 {
                     onItem(item.id)
+                }
+                return Unit
+            }
+
+            23.toByte() ->
+            {
+                // Kind 23 prefers the string callback with its captured string; the no-argument
+                // callback runs only when the first is null, and when both are null nothing
+                // happens.
+                val onOpen = that.first as ((String) -> Unit)?
+                val m = that.second as String
+                val compose = that.third as (() -> Unit)?
+
+                if (onOpen != null)
+                {
+                    onOpen(m)
+                } else if (compose != null)
+                {
+                    compose()
                 }
                 return Unit
             }

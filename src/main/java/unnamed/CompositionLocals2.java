@@ -13,6 +13,7 @@ public final class CompositionLocals2 {
     public static final NodeFactory NODE_CONSTRUCTOR = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory i0 = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory FACTORY = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory EMPTY_KEY = unnamed.NodeFactory.INSTANCE;
 
     private CompositionLocals2() {
     }

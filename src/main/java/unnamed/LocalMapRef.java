@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class LocalMapRef extends ComposerState implements jq4, LocalMap, LocalsMap, LocalValueMap, MemberLoader2,
         LocalValues, LocalValuesMap, LocalScopeMap, CompositionLocalValues, LocalsSnapshot, CompositionLocalMap, PersistentCompositionLocalMap,
-        ScrollState, LocalStateMap {
+        ScrollState, LocalStateMap, CapturedScrollState {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     LocalMapRef(androidx.compose.runtime.CompositionLocalMap map) {

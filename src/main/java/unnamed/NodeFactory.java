@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor (what createNode gets) under every name the code gives it. */
 public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2,
-        CompositionLocalMap, CompositionLocalAccessorScope {
+        CompositionLocalMap, CompositionLocalAccessorScope, EmptyKey {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     private NodeFactory() {

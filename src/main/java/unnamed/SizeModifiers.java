@@ -41,9 +41,12 @@ public class SizeModifiers {
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef allPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** The same with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
+    public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return sizeOf(m, horizontal, vertical, mask); }
     /** Modifier.padding(horizontal, vertical) with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
     public static ModifierRef sizeOf(Modifier m, float horizontal, float vertical, int mask) {
         return Modifiers.padding(m, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);

@@ -13,6 +13,8 @@ public final class SpacingTokens {
     public static final float trailingIconSize = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
+    /** A screen's side padding under the name a discover section's header reads (it pads by 16 beside it). */
+    public static final float SCREEN_PADDING = 16.0f;
     public static final float SPACE_32;
     public static final float SPACE_8;
     public static final float SPACE_2;

@@ -5,9 +5,10 @@ import androidx.compose.material3.TypographyKt;
 
 /**
  * material3's LocalTypography under the names the screens read it by; it gives the typography as
- * a ThemeTypography, the bottom of the typography chain.
+ * a ThemeTypography, the bottom of the typography chain. As a type it is one link of that chain
+ * (a discover section's subtitle reads bodyStyle, bodyMedium, from it).
  */
-public final class TypographyTokens2 {
+public abstract class TypographyTokens2 extends TextStyleSet {
     public static final LocalRef localTypography = new LocalRef(TypographyKt.getLocalTypography(),
             typography -> new ThemeTypography((Typography) typography));
     public static final LocalRef LOCAL = localTypography;
@@ -20,6 +21,10 @@ public final class TypographyTokens2 {
     public static final LocalRef CURRENT = localTypography;
     public static final LocalRef key = localTypography;
 
-    private TypographyTokens2() {
+    public final en6 bodyStyle;
+
+    TypographyTokens2(Typography t) {
+        super(t);
+        this.bodyStyle = new en6(t.getBodyMedium());
     }
 }
