@@ -53,9 +53,17 @@ public abstract class Lists {
         return listOf(elements);
     }
 
-    /** listOf(element) of a nullable element: empty for null, else the one element. */
+    public static List singletonList(Object element) {
+        List list = Collections.singletonList(element);
+        list.getClass();
+        return list;
+    }
+
     public static List listOfNotNull(Object element) {
-        return element == null ? NoItemsList.INSTANCE : Collections.singletonList(element);
+        if (element != null) {
+            return singletonList(element);
+        }
+        return NoItemsList.INSTANCE;
     }
 
     /** A list being built (buildList's builder). */
@@ -660,5 +668,10 @@ public abstract class Lists {
         if (scope != null) {
             scope.updateScope = new SummaryCardRestart(total, unread, counts, filter, selectedCount, onClick, expanded, currentModifier, compact, changed, defaults);
         }
+    }
+
+    /** The library's Rounded.CheckCircle as the wallet's perks and active badge draw it (see getCheckCircleIcon). */
+    public static VectorIcon checkCircleIcon() {
+        return PortalScreenUtils.getCheckCircleIcon();
     }
 }

@@ -9,6 +9,7 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalBlockedUser
+import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
@@ -68,6 +69,9 @@ class PortalViewModel(
 
     /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
     @JvmField val strings: PortalMessages = PortalMessages()
+
+    /** [strings] under the name the portal's jobs read them by. */
+    val messages: PortalMessages get() = strings
 
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
@@ -340,13 +344,13 @@ class PortalViewModel(
         then = { loadCharacterComments(characterId) },
     )
 
-    /** Pins or unpins the comment [commentId] (PortalDataLoader.pinComment), then reloads the comments. */
-    fun pinComment(characterId: String, commentId: String, pinned: Boolean) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.pinComment(base, token, commentId, pinned) },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
-    )
+    /**
+     * Pins or unpins the comment [commentId] of the character [characterId] (PortalDataLoader.pinComment); the
+     * comment as the server answers takes its place in the list shown, with the notice of what was done.
+     */
+    fun pinComment(characterId: String, commentId: String, pinned: Boolean) {
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, pinned).pinComment() }
+    }
 
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
@@ -429,76 +433,28 @@ class PortalViewModel(
         },
     )
 
-    fun loadStoryDetail(storyId: String) = launch(ErrorSource.STORY_DETAIL,
-        start = { it.copy(isLoadingStoryDetail = true) },
-        request = { base, token -> repository.loadStoryDetail(base, token, storyId) },
-        done = { state, story -> state.copy(isLoadingStoryDetail = false, storyDetail = story) },
-    )
+    fun loadStoryDetail(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryDetail() }
+    }
 
-    fun loadChapters(storyId: String) = launch(ErrorSource.STORY_CHAPTERS,
-        start = { it.copy(isLoadingStoryChapters = true) },
-        request = { base, token -> repository.getStoryChapters(base, token, storyId) },
-        done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
-    )
+    /** [loadChapters] under the name the portal's actions call it by. */
+    fun loadStoryChapters(storyId: String) = loadChapters(storyId)
+
+    fun loadChapters(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryChapters() }
+    }
 
     /**
      * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
      * story shown takes the new state when it is that story, with the notice of what was done.
      */
     fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
-        viewModelScope.launch {
-            // The earlier message is cleared and submitting is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
-            }.onSuccess {
-                val expectedStatus = getString(
-                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
-                )
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.copy(isSaved = favorited)
-                    current.copy(
-                        notice = expectedStatus,
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, favorited).toggleStoryFavorite() }
     }
 
     /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
     fun toggleStoryLike(storyId: String, liked: Boolean) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
-            }.onSuccess {
-                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
-                // kept, so a response for another story cannot overwrite it.
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.let { detail ->
-                            detail.copy(
-                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
-                                isLiked = liked,
-                            )
-                        }
-                    current.copy(
-                        notice = "",
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, liked).toggleStoryLike() }
     }
 
     /**
@@ -662,23 +618,7 @@ class PortalViewModel(
 
     /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
     fun selectChapterImage(taskId: String, candidateId: String) {
-        viewModelScope.launch {
-            // The earlier message is cleared and loading is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
-            runCatching {
-                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
-            }.onSuccess { task ->
-                _uiState.update { current ->
-                    current.copy(
-                        notice = getString(R.string.portal_story_ai_image_selected),
-                        isLoadingStoryAi = false,
-                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.STORY_AI)
-            }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, taskId, candidateId).storyImage() }
     }
 
     /** Asks for new candidates for a chapter image task ([taskId]). */
@@ -711,18 +651,7 @@ class PortalViewModel(
 
     /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
     fun loadManagedStories() {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
-            runCatching {
-                repository.getManagedStories(getBaseUrl(), getAuthToken())
-            }
-                .onSuccess { list ->
-                    _uiState.update {
-                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
-                    }
-                }
-                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
-        }
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadManagedStories() }
     }
 
     /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
@@ -776,20 +705,7 @@ class PortalViewModel(
 
     /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
     fun deleteStoryChapter(storyId: String, chapterId: String) {
-        viewModelScope.launch {
-            // The old notice is cleared and the busy flag set before the request.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            val result = runCatching {
-                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
-            }
-            result.onSuccess {
-                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
-                // Detail and chapter list are both reloaded after the delete, detail first.
-                loadStoryDetail(storyId)
-                loadChapters(storyId)
-            }
-            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, storyId, chapterId).deleteChapter() }
     }
 
     /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
@@ -1136,6 +1052,18 @@ class PortalViewModel(
 
         /** How many of the account's characters the create-story form lists. */
         const val MANAGE_PAGE_SIZE = 50
+
+        /**
+         * [existing] as the server answered it in [updated] when both are one comment (its replies kept when
+         * the answer carries none), else [existing] with its replies merged the same way.
+         */
+        @JvmStatic
+        fun mergeComment(existing: PortalCharacterComment, updated: PortalCharacterComment?): PortalCharacterComment = when {
+            updated == null -> existing
+            existing.id == updated.id -> if (updated.replies.isEmpty()) updated.copy(replies = existing.replies) else updated
+            existing.replies.isEmpty() -> existing
+            else -> existing.copy(replies = existing.replies.map { mergeComment(it, updated) })
+        }
 
         /** The image tasks with [task] in place of the one of its id (or added when none has it). */
         @JvmStatic

@@ -57,6 +57,9 @@ public class SizeModifiers {
     public static ModifierRef paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+    public static ModifierRef paddingOnly(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
     public static ModifierRef paddingOf(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
@@ -149,6 +152,7 @@ public class SizeModifiers {
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetricMasked(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingXY(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
     public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
@@ -174,4 +178,7 @@ public class SizeModifiers {
     public static ModifierRef padding(Modifier2 m, PaddingSpec padding) {
         return ModifierRef.of(androidx.compose.foundation.layout.PaddingKt.padding(m, padding.real()));
     }
+
+    /** padding(all) under the name the wallet's header reads. */
+    public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Icon
@@ -16,8 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,18 +31,31 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /**
- * The trophies page ("trophies", AuthProfileSupport.LabeledScreen; its body, SocialMemoryScreenBuilder
- * kind 1, waits for another shape of the state): the achievements the social memory view model
- * loads, their points, and every achievement as the first commit's card, each claimable once
- * complete (the journey's achievements card, the first commit's
- * AchievementsOverviewLambda, shows the first five and opens this page).
+ * The trophies page ("trophies", AuthProfileSupport.LabeledScreen, in no file: its frame is
+ * written): back and title, then the first commit's list, SocialMemoryScreenBuilder kind 1, over
+ * the social memory view model (the achievements, the suggestions, progress, leaderboard and
+ * frames it loads) and the chosen tab (overview first). A share's link goes to the share sheet.
+ * The journey's achievements card (the first commit's AchievementsOverviewLambda) opens this page.
  */
 @Composable
 fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val viewModel: SocialMemoryViewModel = viewModel(factory = SocialMemoryViewModelFactory(context, baseUrl, onSessionExpired))
-    LaunchedEffect(viewModel) { viewModel.refreshAchievements() }
-    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.refreshAchievements()
+        viewModel.refreshTrophies()
+    }
+    val tab = remember { StateRef.of(ProfileTab.OVERVIEW) }
+    val stateHolder = viewModel.uiState.collectAsState()
+    val state by stateHolder
+    // A share's link goes to the system's share sheet once.
+    val chooserTitle = stringResource(R.string.trophies_share_chooser)
+    LaunchedEffect(state.achievementShare) {
+        val share = state.achievementShare ?: return@LaunchedEffect
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.shareUrl)
+        context.startActivity(Intent.createChooser(send, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        viewModel.consumeAchievementShare()
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -49,36 +63,26 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
             }
             Text(stringResource(R.string.trophies_title), style = MaterialTheme.typography.titleLarge)
         }
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        @Suppress("UNCHECKED_CAST")
+        val uiState = remember(stateHolder) { StateRef(stateHolder as MutableState<Any>) }
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             val overview = state.achievementsOverview
             val notice = state.notice
             when {
-                overview == null && state.isLoadingAchievements -> JourneyLoadingSkeleton(Modifier)
-                overview == null -> JourneyEmptyCard(stringResource(R.string.trophies_title),
-                    listOfNotNull(notice ?: stringResource(R.string.trophies_empty_message)), TrophyIcon)
+                overview == null && state.isLoadingAchievements -> item("trophies-loading") { JourneyLoadingSkeleton(Modifier) }
+                overview == null -> item("trophies-empty") {
+                    JourneyEmptyCard(stringResource(R.string.trophies_title),
+                        listOfNotNull(notice ?: stringResource(R.string.trophies_empty_message)), TrophyIcon)
+                }
                 else -> {
-                    Text(stringResource(R.string.trophies_metric_points, overview.stats.totalPoints), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.journey_achievements_summary, overview.completedCount, maxOf(overview.total, overview.achievements.size)),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                    // Each achievement is the first commit's card (AuthProfileSupport.AchievementCard ->
-                    // AchievementCardContent): its tab, status, rarity, category, progress and points,
-                    // and its claim once complete.
-                    for (achievement in overview.achievements) {
-                        val onClaim = remember(viewModel, achievement.id) {
-                            object : Action {
-                                override fun invoke(): Any {
-                                    viewModel.claimAchievement(achievement.id)
-                                    return Unit
-                                }
-                            }
-                        }
-                        AuthProfileSupport.AchievementCard(achievement, state.activeAchievementClaimId == achievement.id, false, onClaim,
-                            null, null, null, ComposerBridge.wrap(currentComposer), 0)
-                    }
-                    if (state.hasErrorNotice && notice != null) Text(notice, color = MaterialTheme.colorScheme.error)
+                    // The first commit's list (SocialMemoryScreenBuilder kind 1): the hero, the tabs,
+                    // then the chosen tab's sections; frames two to a row.
+                    SocialMemoryScreenBuilder(overview.achievements, 2, viewModel, uiState, tab).i(LazyItems(this))
+                    if (state.hasErrorNotice && notice != null) item("trophies-notice") { Text(notice, color = MaterialTheme.colorScheme.error) }
                 }
             }
         }
