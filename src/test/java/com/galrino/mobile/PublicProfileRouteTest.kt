@@ -24,7 +24,8 @@ import standin.StandInServer
  * unblocking opens it again; the blocked-users link lists a blocked user, unblocked there; a
  * friendless profile's friends tab shows the first commit's empty state
  * (PublicProfileEmptyStateContent), a followerless user's followers list its own (ProfileMemoryLambda);
- * a private profile says so; an unknown uid shows AccessNotice with the code's not-found notice.
+ * a private profile says so; an unknown uid shows AccessNotice with the code's not-found notice; a user
+ * reported through the tree's report form and notice is listed among the reporter's support tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -197,5 +198,28 @@ class PublicProfileRouteTest {
 
         screen.close()
         assertNotNull("the private profile's notice", notice)
+    }
+
+    @Test
+    fun aUserReportedFromTheirProfileBecomesTheReportersTicket() {
+        val author = server.accounts.register("ivy@example.com", "correct horse 42")
+        PublicProfileRoutes.postMoment(server, author, "Rain on the roof")
+        val screen = openSignedIn("nia@example.com", "galrino://profile/${author.uid}")
+        screen.text("Rain on the roof")
+        screen.press(screen.activity.getString(R.string.core_moderation_report))
+        val form = screen.text(screen.activity.getString(R.string.core_report_title_user))
+        screen.press(screen.activity.getString(R.string.core_report_reason_spam))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val notice = screen.text(screen.activity.getString(R.string.core_report_success_message))
+        screen.press(screen.activity.getString(R.string.core_dismiss))
+        // A user's report is an abuse ticket (ModerationTarget's route for a user), listed with the reporter's tickets.
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://contact")))
+        screen.press(screen.activity.getString(R.string.contact_view_tickets))
+        val ticket = screen.await { ShellScreen.find(it) { text -> text.startsWith("[Report] user ") } }
+        screen.close()
+
+        assertNotNull("the tree's report form for a user", form)
+        assertNotNull("the tree's notice", notice)
+        assertNotNull("the report among the tickets", ticket)
     }
 }
