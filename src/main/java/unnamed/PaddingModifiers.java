@@ -39,6 +39,7 @@ public final class PaddingModifiers {
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
@@ -69,4 +70,7 @@ public final class PaddingModifiers {
 
     /** The empty modifier (Modifier.Companion), as the shell body starts its modifiers from it. */
     public static final ModifierRef base = ModifierRef.of(Modifier.Companion);
+
+    /** size(size) under the name the wallet's header reads. */
+    public static ModifierRef fixedSize(Modifier m, float size) { return Modifiers.size(m, size); }
 }
