@@ -35,15 +35,19 @@ public class SizeModifiers {
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef withWidth(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef paddingHorizontalVertical(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padAll(Modifier m, float all) { return Modifiers.padding(m, all); }
+    public static ModifierRef allPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** The same with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
+    public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return sizeOf(m, horizontal, vertical, mask); }
     /** Modifier.padding(horizontal, vertical) with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
     public static ModifierRef sizeOf(Modifier m, float horizontal, float vertical, int mask) {
         return Modifiers.padding(m, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
