@@ -7,10 +7,11 @@ import com.galrino.mobile.navigation.getBlockedUsers
 import com.galrino.mobile.navigation.getCurrentUser
 import com.galrino.mobile.navigation.getManagedStories
 
-// The loads of PortalRefreshCoroutine.kt other than loadAiAssistStatus and loadManagedStories, written
-// against another shape of the state (errorMessage, isBlockedUsersLoading, entitlements, creatorHandle,
-// voiceConfig, flashQuoteMissing...) and loader calls in no file (getCollections, getCommunityLinks,
-// getDiscoverOverview, getCreatorEconomy...). Move them there once those compile.
+// The loads of PortalRefreshCoroutine.kt other than loadAiAssistStatus, loadManagedStories and
+// loadBlogPosts, written against another shape of the state (errorMessage, isBlockedUsersLoading,
+// entitlements, creatorHandle, voiceConfig, flashQuoteMissing...) and loader
+// calls in no file (getCollections, getCommunityLinks, getDiscoverOverview, getCreatorEconomy...).
+// Move them there once those compile.
 /**
  * Coroutine bodies that load portal data through the host view model's
  * [PortalViewModel.repository] and publish the results into its UI state.
@@ -41,25 +42,6 @@ internal class PortalRefreshCoroutine(
                 }
             }
             .onFailure { viewModel.setErrorForSection(it, ErrorSource.BLOCKED_USERS) }
-    }
-
-    /**
-     * Loads the blog post list. Failure is reported for the blog posts
-     * section.
-     */
-    suspend fun loadBlogPosts() {
-        viewModel.mutableUiState.update {
-            it.copy(errorMessage = null, isBlogPostsLoading = true)
-        }
-        runCatching {
-            val s = viewModel.getBaseUrl2()
-            // Only the base URL is passed, so this request carries no auth token.
-            viewModel.repository.getBlogPosts(s)
-        }
-            .onSuccess { posts ->
-                viewModel.mutableUiState.update { it.copy(isBlogPostsLoading = false, blogPosts = posts) }
-            }
-            .onFailure { viewModel.setErrorForSection(it, ErrorSource.BLOG_POSTS) }
     }
 
     /**

@@ -59,4 +59,23 @@ internal class PortalRefreshCoroutine(
             }
             .onFailure { viewModel.setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
     }
+
+    /**
+     * Loads the blog post list. Failure is reported for the blog posts
+     * section.
+     */
+    suspend fun loadBlogPosts() {
+        viewModel.mutableUiState.update {
+            it.copy(notice = "", isLoadingBlogPosts = true)
+        }
+        runCatching {
+            val s = viewModel.getBaseUrl2()
+            // Only the base URL is passed, so this request carries no auth token.
+            viewModel.repository.getBlogPosts(s)
+        }
+            .onSuccess { posts ->
+                viewModel.mutableUiState.update { it.copy(isLoadingBlogPosts = false, blogPosts = posts) }
+            }
+            .onFailure { viewModel.setErrorForSection(it, ErrorSource.BLOG_POSTS) }
+    }
 }

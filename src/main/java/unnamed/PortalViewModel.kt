@@ -280,11 +280,9 @@ class PortalViewModel(
     )
 
     /** The voices the editor offers for a character of [gender]. */
-    fun loadVoiceOptions(gender: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isLoadingVoiceOptions = true) },
-        request = { base, token -> repository.getVoiceOptions(base, token, gender) },
-        done = { state, options -> state.copy(isLoadingVoiceOptions = false, voiceOptions = options) },
-    )
+    fun loadVoiceOptions(gender: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, gender).loadVoiceOptions() }
+    }
 
     /**
      * A page of the signed-in account's own characters (every visibility: the managed list, and the
@@ -359,13 +357,9 @@ class PortalViewModel(
         then = { loadCharacterComments(characterId) },
     )
 
-    fun loadCharacterGallery(characterId: String) = launch(ErrorSource.CHARACTER_GALLERY,
-        start = { it.copy(isLoadingCharacterGallery = true) },
-        request = { base, token -> repository.loadCharacterGallery(base, token, characterId) },
-        done = { state, items ->
-            state.copy(isLoadingCharacterGallery = false, characterGallery = items, loadedCharacterSections = state.loadedCharacterSections + "gallery")
-        },
-    )
+    fun loadCharacterGallery(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterGallery() }
+    }
 
     fun loadCharacterMemories(characterId: String) = launch(ErrorSource.CHARACTER_MEMORIES,
         start = { it.copy(isLoadingCharacterMemories = true) },
@@ -383,13 +377,9 @@ class PortalViewModel(
         },
     )
 
-    fun loadCharacterStories(characterId: String) = launch(ErrorSource.CHARACTER_STORIES,
-        start = { it.copy(isLoadingCharacterStories = true) },
-        request = { base, token -> repository.loadCharacterStories(base, token, characterId) },
-        done = { state, items ->
-            state.copy(isLoadingCharacterStories = false, characterStories = items, loadedCharacterSections = state.loadedCharacterSections + "stories")
-        },
-    )
+    fun loadCharacterStories(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterStories() }
+    }
 
     fun loadCharacterBadges(characterId: String) = launch(ErrorSource.CHARACTER_BADGES,
         start = { it.copy(isLoadingCharacterBadges = true) },
@@ -407,23 +397,17 @@ class PortalViewModel(
         },
     )
 
-    fun loadSimilarCharacters(characterId: String) = launch(ErrorSource.SIMILAR_CHARACTERS,
-        start = { it.copy(isLoadingSimilarCharacters = true) },
-        request = { base, token -> repository.loadSimilarCharacters(base, token, characterId) },
-        done = { state, items -> state.copy(isLoadingSimilarCharacters = false, similarCharacters = items) },
-    )
+    fun loadSimilarCharacters(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadSimilarCharacters() }
+    }
 
-    fun loadBondDetails(characterId: String) = launch(ErrorSource.BOND_DETAILS,
-        start = { it.copy(isLoadingBondDetails = true) },
-        request = { base, token -> repository.getBondDetails(base, token, characterId) },
-        done = { state, bond -> state.copy(isLoadingBondDetails = false, bondDetails = bond) },
-    )
+    fun loadBondDetails(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadBondDetails() }
+    }
 
-    fun loadBondRewards(characterId: String) = launch(ErrorSource.REWARDS,
-        start = { it.copy(isLoadingRewards = true) },
-        request = { base, token -> repository.getBondRewards(base, token, characterId) },
-        done = { state, rewards -> state.copy(isLoadingRewards = false, bondRewards = rewards) },
-    )
+    fun loadBondRewards(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadRewards() }
+    }
 
     fun loadCharacterEntitlements() = launch(ErrorSource.CHARACTER_DETAIL,
         start = { it },
@@ -656,20 +640,15 @@ class PortalViewModel(
 
     /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
     fun deleteStory(storyId: String) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.deleteStory(getBaseUrl(), getAuthToken(), storyId)
-            }.onSuccess {
-                _uiState.update {
-                    it.copy(notice = getString(R.string.portal_story_deleted), isSubmitting = false)
-                }
-                // Reloads after the story is gone so lists no longer show it.
-                loadManagedStories()
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).deleteStory() }
+    }
+
+    /**
+     * Loads again the lists a deleted story leaves (PortalStateLoadJob.deleteStory): the account's
+     * own stories, the creator's stories page.
+     */
+    fun reload() {
+        loadManagedStories()
     }
 
     /** Saves the story's title, summary and visibility, then reloads the story shown. */
@@ -734,11 +713,9 @@ class PortalViewModel(
         done = { state, collection -> state.copy(isLoadingCollectionDetail = false, collectionDetail = collection) },
     )
 
-    fun loadBlogPosts() = launch(ErrorSource.BLOG_POSTS,
-        start = { it.copy(isLoadingBlogPosts = true) },
-        request = { base, _ -> repository.getBlogPosts(base) },
-        done = { state, posts -> state.copy(isLoadingBlogPosts = false, blogPosts = posts) },
-    )
+    fun loadBlogPosts() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadBlogPosts() }
+    }
 
     fun loadCommunityLinks() = launch(ErrorSource.COMMUNITY_LINKS,
         start = { it.copy(isLoadingCommunityLinks = true) },
@@ -769,23 +746,9 @@ class PortalViewModel(
      * A creator's profile by uid (user/uid/{uid}/profile), the one the creator pages show; another
      * creator's lists are dropped first, and an answer for a uid no longer asked for is not shown.
      */
-    fun loadCreatorProfile(uid: String) = launch(ErrorSource.CREATOR,
-        start = { state ->
-            val shown = state.creatorProfile?.uid.orEmpty()
-            val loading = state.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = uid)
-            if (shown.isNotBlank() && shown != uid) {
-                loading.copy(creatorProfile = null, creatorCharacters = emptyList(), creatorCharactersPage = 1,
-                    hasMoreCreatorCharacters = false, creatorCharactersTotal = 0, creatorStories = emptyList(),
-                    creatorStoriesPage = 1, hasMoreCreatorStories = false, creatorStoriesTotal = 0)
-            } else {
-                loading
-            }
-        },
-        request = { base, token -> repository.loadCreatorProfile(base, token, uid) },
-        done = { state, profile ->
-            if (state.loadingCreatorUid == uid) state.copy(isLoadingCreator = false, creatorProfile = profile) else state
-        },
-    )
+    fun loadCreatorProfile(uid: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, uid).loadCreatorProfile() }
+    }
 
     /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
     fun loadCurrentUser() = launch(ErrorSource.CURRENT_USER,
@@ -840,11 +803,9 @@ class PortalViewModel(
         )
 
     /** Loads the support ticket [ticketId] with its messages, as its page shows it. */
-    fun loadTicketDetail(ticketId: String) = launch(ErrorSource.TICKET_DETAIL,
-        start = { it.copy(isLoadingTicketDetail = true) },
-        request = { base, token -> repository.loadTicketDetail(base, token, ticketId) },
-        done = { state, ticket -> state.copy(isLoadingTicketDetail = false, ticketDetail = ticket) },
-    )
+    fun loadTicketDetail(ticketId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, ticketId).loadTicketDetail() }
+    }
 
     /** Loads the blog post [slug] (no sign-in needed); an unknown or invalid one leaves no post. */
     fun loadBlogPost(slug: String) = launch(ErrorSource.BLOG_POST_DETAIL,

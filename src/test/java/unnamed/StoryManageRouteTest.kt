@@ -27,7 +27,7 @@ import standin.StandInServer
 import standin.StoryRoutes
 
 // The creator's stories (galrino://manage-stories, or the profile's My stories) in the running app, for a user signed in against
-// the stand-in: a story edited (its title, a chapter added and moved first) and a story deleted.
+// the stand-in: a story edited (its title, a chapter added and moved first, the last one deleted) and a story deleted.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class StoryManageRouteTest {
@@ -100,9 +100,14 @@ class StoryManageRouteTest {
                 ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
             screen.await { ShellScreen.find(it) { text -> text == app.getString(R.string.story_detail_chapter_title, 2 - step, "The Storm") } }
         }
+        // The last chapter deleted: it leaves the page.
+        val last = app.getString(R.string.story_detail_chapter_title, 3, "High Tide")
+        screen.await { node -> rowOf(node, last)?.let { lastDescribed(it, app.getString(R.string.common_delete)) } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        screen.await { node -> node.takeIf { ShellScreen.find(it) { text -> text == last } == null } }
 
         screen.close()
-        assertEquals(listOf("Lighthouse Letters", "The Storm", "Low Tide", "High Tide"), StoryRoutes.titles(server, edited))
+        assertEquals(listOf("Lighthouse Letters", "The Storm", "Low Tide"), StoryRoutes.titles(server, edited))
     }
 
     @Test
