@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontWeightSpec, with the weights under the names callers read; real is Compose's. */
-public final class FontWeightSpec implements unnamed.FontWeight {
+public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue {
     public static final FontWeightSpec NORMAL = new FontWeightSpec(FontWeight.Companion.getNormal());
     public static final FontWeightSpec normal = NORMAL;
     public static final FontWeightSpec regular = NORMAL;
@@ -14,9 +14,13 @@ public final class FontWeightSpec implements unnamed.FontWeight {
     public static final FontWeightSpec semiBold = SEMI_BOLD;
     public static final FontWeightSpec strong = SEMI_BOLD;
     public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
+    /** The registration form's "Log in" link (the login form draws its "Register" link BOLD). */
+    public static final FontWeightSpec emphasis = BOLD;
     public static final FontWeightSpec bold = BOLD;
     /** A form's heading (the exchange's title): SemiBold, as the section titles. */
     public static final FontWeightSpec heading = SEMI_BOLD;
+    /** The comment thread's replies title: SemiBold, as the section titles. */
+    public static final FontWeightSpec TITLE_WEIGHT = SEMI_BOLD;
 
     public final FontWeight real;
 
