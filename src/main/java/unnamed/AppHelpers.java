@@ -26,11 +26,12 @@ public final class AppHelpers {
 
     /**
      * The wallet page (ScreenRenderer kind 12, the wallet route) over the wallet's view model, with
-     * its back action and its link to the store's memberships. Hands on to WalletPages.kt.
+     * its back action and its link to the store's memberships: the first commit's StoreWalletSheetContent
+     * (see WalletScreensUi.StoreWalletSheetUi).
      */
     public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, tm2 onBack,
             tm2 onMemberships, Object modifier, Object composer, int changed) {
-        WalletPagesKt.WalletPage(viewModel, onBack, onMemberships, ComposerBridge.real(composer), 0);
+        WalletScreensUiKt.StoreWalletSheetUi(viewModel, (Action) onBack, (Action) onMemberships, ComposerBridge.real(composer), 0);
     }
 
     /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see m53.j); the flag changes nothing. */

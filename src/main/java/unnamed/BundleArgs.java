@@ -154,4 +154,9 @@ public final class BundleArgs {
     public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
         return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
     }
+
+    /** Ends three nested nodes in turn (the wallet sheet's inner column, its box, its outer column). */
+    public static void endRestartGroup(Object composer, boolean first, boolean second, boolean third) {
+        ComposeStrings.endNodes(composer, first, second, third);
+    }
 }

@@ -18,11 +18,11 @@ public final class StoreWalletAction implements Action {
       // read from the UI state when run, not when built.
       switch (this.name) {
          case 0:
-            StoreWalletViewModel.reloadTransactions(this.value);
+            this.value.reloadTransactions();
             return UnitValue.INSTANCE;
          default:
             StoreWalletViewModel model = this.value;
-            model.loadPurchaseHistory(((StoreWalletUiState)model.uiState.getValue()).getPurchaseHistoryQuery());
+            model.loadPurchaseHistory(((StoreWalletUiState)model.getUiState().getValue()).getPurchaseHistoryQuery());
             return UnitValue.INSTANCE;
       }
    }

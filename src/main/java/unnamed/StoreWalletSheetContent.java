@@ -60,7 +60,7 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
             ComposerTools.tracer.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteTagHolder byteTagHolder = CompositionLocals2.nodeFactory;
+            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
             // On first insertion a node is created; afterwards the existing one is reused. Both
             // paths must be followed by the same setter sequence, or later setters land on the
             // wrong slots.
@@ -169,7 +169,7 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
             // removing one shifts every later slot.
             boolean changed = composer.changed(storeWalletViewModel);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ProviderHelper.empty;
+            EmptyMarker empty = ComposeEmpty.EMPTY;
             if (changed || objRememberedValue == empty) {
                 // Within each function class, every instance carries a distinct byte tag.
                 // StoreWalletActionFunction uses 3 to 12, StoreWalletUnaryFunction 0 to 5, and
@@ -303,11 +303,11 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
             // Packed stability mask with three bits per parameter, where parameter n sits at bit
             // 3n. For example, the form (index 2) shifts by 6, the transaction page (index 4) by
             // 12, and the restore section (index 9) by 27. Reordering the parameters of
-            // renderExchangeContent requires moving these shifts too.
+            // renderWalletScreen requires moving these shifts too.
             int i2 = WalletOverview.$stable | i1 | (WalletExchangeForm.$stable << 6) | ((TransactionPage.$stable | i1) << 12) | (TransactionQuery.$stable << 15) | ((i1 | StorePurchaseHistoryPage.$stable) << 18) | (TransactionQuery.$stable << 21) | ((SubscriptionStatus.$stable | i1) << 24) | ((i1 | IapRestoreResult.$stable) << 27);
-            // Argument order must match renderExchangeContent exactly. $onRefresh goes between the
+            // Argument order must match renderWalletScreen exactly. $onRefresh goes between the
             // subscription fetch and restorePurchases, not with the other view model callbacks.
-            WalletScreens.renderExchangeContent(walletSection, walletExchangePairsSection, walletExchangeForm, zIsExchangingWalletCurrency, transactionSection, transactionQuery, purchaseHistorySection, purchaseHistoryQuery, subscriptionSection, restoreSection, z2, action2, action3, function1, function12, action4, action5, action6, function13, function14, action7, action8, function15, function16, action9, action10, action11, this.$onRefresh, action12, action13, composer, i2);
+            WalletScreens.renderWalletScreen(walletSection, walletExchangePairsSection, walletExchangeForm, zIsExchangingWalletCurrency, transactionSection, transactionQuery, purchaseHistorySection, purchaseHistoryQuery, subscriptionSection, restoreSection, z2, action2, action3, function1, function12, action4, action5, action6, function13, function14, action7, action8, function15, function16, action9, action10, action11, this.$onRefresh, action12, action13, composer, i2);
             BundleArgs.endRestartGroup(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();

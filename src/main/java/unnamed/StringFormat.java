@@ -117,4 +117,9 @@ public final class StringFormat {
     public static void applyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** The compound key hash set on the node when it changed (see NodeUpdater.setKeyHash). */
+    public static void setIntIfChanged(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

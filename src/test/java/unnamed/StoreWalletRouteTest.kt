@@ -5,7 +5,6 @@ import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,9 +14,11 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StoreRoutes
 
-// The wallet from the profile page's Wallet link, for a user signed in against the stand-in: the
-// balance and the wallet's history (the credit the account received) show, and the Spent filter
-// finds nothing spent.
+// The wallet from the profile page's Wallet link, for a user signed in against the stand-in (the
+// first commit's page, WalletScreens.renderWalletScreen in StoreWalletSheetContent): the overview's
+// Endora card with its balance and the credit in the recent activity show; Orders lists the
+// transactions on one page. (The status filter's sheet is not opened here: under Robolectric the
+// bottom sheet's popup keeps polling its position and the looper never idles.)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreWalletRouteTest {
@@ -50,12 +51,14 @@ class StoreWalletRouteTest {
         screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_wallet))
         var shown = emptyList<String>()
-        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "Credit" in shown && "+120 ENDORA" in shown } }
-        screen.press(text(R.string.store_wallet_order_type_expense))
-        val none = screen.await { ShellScreen.find(it) { t -> t == text(R.string.store_wallet_order_empty_filtered) } }
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Endora" in shown && "Credit" in shown && "+120 ENDORA" in shown } }
+        screen.press(text(R.string.store_wallet_tab_orders))
+        var orders = emptyList<String>()
+        val page = screen.activity.getString(R.string.store_wallet_pagination_page, 1, 1)
+        screen.await { node -> orders = ShellScreen.texts(node); node.takeIf { text(R.string.store_wallet_order_records) in orders && page in orders } }
 
         screen.close()
-        assertTrue("$shown", "ENDORA" in shown && "120" in shown && "+120 ENDORA" in shown)
-        assertNotNull("nothing spent", none)
+        assertTrue("$shown", "Endora" in shown && "120" in shown && "+120 ENDORA" in shown)
+        assertTrue("$orders", text(R.string.store_wallet_order_records) in orders && "Credit" in orders && page in orders)
     }
 }
