@@ -17,7 +17,7 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  *
- * chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
+ * styledLabel, chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
  * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer)
  * are in the build (the content screen calls searchField textInputSection, sectionHeader
  * titledIconRow and bookIcon storyIcon); the other members wait in FeedComponentsKt.2.java.
@@ -59,6 +59,123 @@ public abstract class FeedComponentsKt {
         badgeInset = 8.0F;
         contentPadding = 10.0F;
         avatarImageSize = 206158430256L;
+    }
+
+    /**
+     * Draws text over a filled box. modifier defaults to d54.b, backgroundColor to e9.e and
+     * textColor to e51.d. text is required.
+     */
+    public static final void styledLabel(String text, g54 modifier, long backgroundColor, long textColor,
+            o91 rawComposer, int changed, int defaults) {
+        // getClass() throws NullPointerException for a null text before anything is composed. The
+        // other methods use this same check for their required arguments.
+        text.getClass();
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(-2591085);
+        int dirty;
+        // When the caller already set slot 0 (changed & 6 != 0), that value is taken as given and
+        // text is not compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        g54 modifierValue;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked 0x30, value 6 in slot 1, so the skip test below
+            // treats it like an unchanged argument.
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            // A defaulted backgroundColor is never compared and always lands as 128, value 2 in
+            // slot 2.
+            dirty |= (defaults & 4) == 0 && composer.f(backgroundColor) ? 256 : 128;
+        }
+        int textColorDefault = defaults & 8;
+        if (textColorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(textColor) ? 2048 : 1024;
+        }
+        // The second argument is false only when bit 0 is clear and each of the four slots has its
+        // 2-bit set, meaning value 2 or 6. Here 1170 = 2 + 16 + 128 + 1024. A single slot reading
+        // 4 forces the body to run.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.X();
+            d54 emptyModifier = d54.b;
+            // With bit 0 of changed set and B() false, the default expressions are not evaluated
+            // again and the passed values stand. A defaulted backgroundColor has its slot bits
+            // (0x380) cleared, so it stops counting as unchanged.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                // Defaults are applied only on this path. The restart values passed to ct below
+                // are therefore the resolved ones, while changed and defaults go through as
+                // received.
+                if (modifierDefault != 0) {
+                    modifierValue = emptyModifier;
+                }
+                if ((defaults & 4) != 0) {
+                    backgroundColor = e9.e;
+                    dirty &= ~0x380;
+                }
+                if (textColorDefault != 0) {
+                    textColor = e51.d;
+                }
+            }
+            composer.r();
+            int colorFlag = e51.i;
+            // When zu6.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
+            // backgroundColor, backgroundColor) instead of the plain background.
+            g54 boxModifier = kn6.n(modifierValue,
+                    zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
+                    es.v);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int keyHash = Long.hashCode(composer.T);
+            jq4 locals = composer.m();
+            g54 materialized = m53.z(composer, boxModifier);
+            h91.d.getClass();
+            // The e0() here is matched by the q(true) at the end of this branch. Keep the two
+            // paired if children are added or moved.
+            composer.e0();
+            if (composer.S) {
+                composer.l(jl3.i0);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, wt2.T, boxPolicy);
+            eh3.w(composer, wt2.S, locals);
+            Integer keyHashValue = keyHash;
+            eh3.w(composer, wt2.U, keyHashValue);
+            eh3.t(composer);
+            eh3.w(composer, wt2.R, materialized);
+            g54 padded = fw7.I0(emptyModifier, 8.0F, 2.0F);
+            en6 labelStyle = ((tu6) composer.k(vu6.a)).o;
+            // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
+            // (0x1c00) into slot 2 of km6.b. The constant 0x180030 fills the slots of the literal
+            // arguments.
+            km6.b(text, padded, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, dirty & 0xe | 0x180030 | dirty >> 3 & 0x380, 0, 131000);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        // This block runs on both the executed and the skipped path, so the restart instance
+        // (ComposableCallSite) always carries the values this call settled on.
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposableCallSite(text, ModifierRef.of(modifierValue), backgroundColor, textColor, changed, defaults);
+        }
     }
 
     /**

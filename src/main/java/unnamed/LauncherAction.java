@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Opens a content picker for a MIME filter chosen by kind.
  */
-public final class LauncherAction implements tm2 {
+public final class LauncherAction implements Action {
     public final byte kind;
     public final by3 launcher;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** A remembered image picker launcher: launch() opens the picker for images. */
-public class LauncherHandle implements CardSlotState {
+public class LauncherHandle implements CardSlotState, by3 {
     public final ManagedActivityResultLauncher real;
 
     public LauncherHandle(ManagedActivityResultLauncher real) {
@@ -14,5 +14,11 @@ public class LauncherHandle implements CardSlotState {
     @SuppressWarnings("unchecked")
     public void launch() {
         real.launch("image/*");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void m0(Object input) {
+        real.launch(input);
     }
 }
