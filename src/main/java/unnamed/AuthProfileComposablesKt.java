@@ -602,13 +602,13 @@ public abstract class AuthProfileComposablesKt {
     }
 
     /**
-     * The primary button: its label, or the busy label while loading; a colour of 0 (the default
-     * bit 32) is the theme's primary (LegalDialogUi).
+     * The primary button under the name the legal acceptance dialog and ButtonComposable (the
+     * first commit's restart of PrimaryOrDestructiveButton) call: PrimaryOrDestructiveButton itself.
      */
     public static final void primaryButton(String label, Action onClick, Object modifier, boolean enabled, boolean loading,
                                            long background, Object composer, int changed, int defaults) {
-        LegalDialogUiKt.PrimaryButtonUi(label, onClick, GalrinoComponents.modifier(modifier), enabled, loading,
-                (defaults & 32) != 0 ? 0L : background, ComposerBridge.real(composer), 0);
+        PrimaryOrDestructiveButton(label, onClick, (UiModifier) modifier, enabled, loading, background, (UiComposer) composer,
+                changed, defaults);
     }
 
     public static final void PendingMemoryActionDialog(PendingOwnerMemoryAction action, boolean isProcessing, Action onConfirm,

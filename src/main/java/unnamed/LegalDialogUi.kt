@@ -24,9 +24,9 @@ import com.alphaneai.android.direct.R
 
 /**
  * The pieces of the legal acceptance dialog that no file holds (BackTapDropdown.Show and
- * AuthProfileComposablesKt's consentRow, errorMessage and primaryButton), over material3: a dialog
- * whose card gives its content the column scope, a consent's checkbox row, an error line, the
- * primary button.
+ * AuthProfileComposablesKt's consentRow and errorMessage), over material3: a dialog whose card
+ * gives its content the column scope, a consent's checkbox row, an error line (its primary button
+ * is the first commit's PrimaryOrDestructiveButton).
  */
 @Composable
 fun ColumnDialogUi(onDismiss: ClickHandler, properties: DialogProperties, content: Function3<Any?, Any?, Any?, Any?>) {
@@ -53,10 +53,3 @@ fun ErrorMessageUi(message: String) {
     Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }
 
-@Composable
-fun PrimaryButtonUi(label: String, onClick: Action, modifier: Modifier, enabled: Boolean, loading: Boolean, background: Long) {
-    val colors = if (background == 0L) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(containerColor = Color(background.toULong()))
-    Button({ onClick.invoke() }, modifier, enabled = enabled, colors = colors) {
-        Text(if (loading) stringResource(R.string.authprofile_signing_in) else label)
-    }
-}
