@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -48,6 +47,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
+import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.core.ui.ModerationScreens
@@ -61,7 +61,7 @@ import com.galrino.mobile.navigation.PortalUiState
  * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
  * this page does their work over the same PortalViewModel until they compile: the detail with its
- * counts and the viewer's bond, the tree's chat and follow actions, share, report and block (a guest signs in first), and
+ * counts and the viewer's bond, the tree's chat and follow actions, share (through the tree's share sheet), report and block (a guest signs in first), and
  * the sections as the tree's tabs (CharacterDetailContent4.showSections: memories for a signed-in
  * viewer, life posts, stories, comments, similar characters, the bond leaderboard, badges, the
  * gallery), each loaded when its tab is first shown and opening with the tree's intro
@@ -104,18 +104,15 @@ internal fun CharacterDetailPage(
     val context = LocalContext.current
     val session = remember(context) { (context.applicationContext as GalrinoApplication).appContainer.route }
     val title = detail?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.character_detail_title)
+    var shareContent by remember(characterId) { mutableStateOf<GalrinoShareContent?>(null) }
 
     Column(Modifier.fillMaxSize()) {
         TopBar(title, stringResource(R.string.common_back), onBack) {
             if (detail != null) {
-                val shareTitle = stringResource(R.string.core_share_message_character, detail.name)
-                IconButton({
-                    viewModel.shareCharacter(characterId) { link ->
-                        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, "$shareTitle $link")
-                        context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }
-                }) { Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character)) }
+                // The first commit's share sheet (core/share's ShareSheet: copy link, the poster, more).
+                IconButton({ shareContent = characterShareContent(detail) }) {
+                    Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character))
+                }
                 var menu by remember { mutableStateOf(false) }
                 IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.character_detail_more)) }
                 DropdownMenu(menu, { menu = false }) {
@@ -153,6 +150,10 @@ internal fun CharacterDetailPage(
             Text(state.notice, Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.primary)
         }
     }
+    shareContent?.let { content ->
+        ShareSheet(content, onDismiss = { shareContent = null }, onShared = { viewModel.trackCharacterShare(content.targetId) })
+    }
+    CommentThread(state, characterId, viewModel, signedIn)
     // A blocked comment author's comments are reloaded; after blocking the creator the page is left.
     val onBlocked = object : StringCallback {
         override fun invoke(p1: Any?): Any? {
@@ -376,10 +377,11 @@ private fun SectionRow(title: String, subtitle: String?, onClick: (() -> Any?)?,
 }
 
 /**
- * A comment: the tree's card (CharacterDetailContent4.commentContent, ComposeBlockLambda kind 0: the author,
- * the date, pin and the viewer's own edit and delete through commentActions, then the text), its replies, a
- * reply (the tree's reply dialog, also from a tap on the text), and report and block (the tree's
- * ReportCommentAction) for another's. Edit opens the tree's comment editor
+ * A comment: the tree's card (CharacterDetailContent4.commentCard, PortalScreenContent2 case 2: the avatar,
+ * the author, pinned, the viewer's own edit, delete and pin through commentActions, another's report and
+ * block through the tree's moderationMenu and ReportCommentAction, the text, the date, the like chip, the
+ * reply count, Reply, and the first three replies), a reply (the tree's reply dialog); a tap on the text or
+ * the reply count opens the thread ([CommentThread]). Edit opens the tree's comment editor
  * (CharacterDetailContent4.showCommentEditor), which saves the changed text; delete asks in the tree's
  * confirmation first.
  */
@@ -389,19 +391,16 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
     var editing by remember(comment.id) { mutableStateOf(false) }
     var deleting by remember(comment.id) { mutableStateOf(false) }
     var replying by remember(comment.id) { mutableStateOf(false) }
-    // commentContent's callbacks in its order: edit, delete, the text's tap, pin.
-    CharacterDetailContent4.commentContent(comment, busy, commentCallback { editing = true }, commentCallback { deleting = true },
-        commentCallback { signedIn { replying = true } }, commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+    // commentCard's callbacks in the order it hands them to its content: like, reply, edit, delete, open the
+    // thread, pin, report, block.
+    CharacterDetailContent4.commentCard(comment, busy,
+        object : Action { override fun invoke(): Any? { signedIn { viewModel.likeComment(comment.id, !comment.isLikedByMe) }; return Unit } },
+        object : Action { override fun invoke(): Any? { signedIn { replying = true }; return Unit } },
+        commentCallback { editing = true }, commentCallback { deleting = true }, commentCallback { viewModel.openCommentDetail(it.rootId.ifBlank { it.id }) },
+        commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+        commentCallback { signedIn { ReportCommentAction(moderation, 0).invoke(it) } },
+        commentCallback { signedIn { ReportCommentAction(moderation, 1).invoke(it) } },
         ComposerBridge.wrap(currentComposer), 0)
-    Row(Modifier.padding(horizontal = 16.dp)) {
-        TextButton({ signedIn { replying = true } }) { Text(stringResource(R.string.character_detail_comment_reply)) }
-        if (!comment.isMine) {
-            TextButton({ signedIn { ReportCommentAction(moderation, 0).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_report)) }
-            TextButton({ signedIn { ReportCommentAction(moderation, 1).invoke(comment) } }) { Text(stringResource(R.string.core_moderation_block_user)) }
-        }
-    }
-    // The thread's replies, under the comment they answer.
-    comment.replies.forEach { reply -> Box(Modifier.padding(start = 24.dp)) { SectionRow(reply.userName, reply.content, null) } }
     if (replying) {
         // The tree's reply dialog (CharacterDetailContent4.showCommentEditor's reply overload): a reply to the comment's thread.
         CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { replying = false; return Unit } },
@@ -421,6 +420,52 @@ private fun CommentRow(comment: PortalCharacterComment, characterId: String, vie
     if (editing) {
         CharacterDetailContent4.showCommentEditor(comment, busy, object : Action { override fun invoke(): Any? { editing = false; return Unit } },
             ValueCallback { text -> editing = false; viewModel.editComment(characterId, comment.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * The open comment thread: the tree's sheet (CharacterDetailContent4.commentThreadSheet, CharacterCommentRenderer
+ * case 1: the comment and its replies, each with the viewer's edit, delete and pin, then Reply and Close),
+ * while it loads or once loaded (PortalViewModel.openCommentDetail). Reply, edit and delete open the tree's
+ * dialogs as on the card; a change reloads the thread.
+ */
+@Composable
+private fun CommentThread(state: PortalUiState, characterId: String, viewModel: PortalViewModel, signedIn: (() -> Unit) -> Unit) {
+    val thread = state.characterCommentDetail
+    if (!state.isLoadingCharacterCommentDetail && thread == null) return
+    var replyTo by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    var editing by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    var deleting by remember { mutableStateOf<PortalCharacterComment?>(null) }
+    val busy = state.isSubmitting
+    CharacterDetailContent4.commentThreadSheet(thread, state.isLoadingCharacterCommentDetail, busy,
+        object : Action { override fun invoke(): Any? { viewModel.closeCommentDetail(); return Unit } },
+        commentCallback { signedIn { replyTo = it } }, commentCallback { editing = it }, commentCallback { deleting = it },
+        commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
+        ComposerBridge.wrap(currentComposer), 0)
+    replyTo?.let { target ->
+        CharacterDetailContent4.showCommentEditor(target, busy, object : Action { override fun invoke(): Any? { replyTo = null; return Unit } },
+            object : StringCallback { override fun invoke(p1: Any?): Any? {
+                replyTo = null
+                viewModel.postCharacterComment(characterId, p1 as String, target.id, target.rootId.ifBlank { target.id })
+                return Unit
+            } },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+    editing?.let { target ->
+        CharacterDetailContent4.showCommentEditor(target, busy, object : Action { override fun invoke(): Any? { editing = null; return Unit } },
+            ValueCallback { text -> editing = null; viewModel.editComment(characterId, target.id, text as String) },
+            ComposerBridge.wrap(currentComposer), 0)
+    }
+    deleting?.let { target ->
+        CharacterDetailContent4.deleteCommentDialog(busy, object : Action { override fun invoke(): Any? { deleting = null; return Unit } },
+            object : Action { override fun invoke(): Any? {
+                deleting = null
+                // The thread's own comment gone, the thread closes.
+                if (target.id == thread?.id) viewModel.closeCommentDetail()
+                viewModel.deleteComment(characterId, target.id)
+                return Unit
+            } },
             ComposerBridge.wrap(currentComposer), 0)
     }
 }

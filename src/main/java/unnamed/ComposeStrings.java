@@ -28,6 +28,7 @@ public final class ComposeStrings {
 
     /** groupedString under the name the login form calls. */
     public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String groupString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringRes(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
@@ -58,5 +59,26 @@ public final class ComposeStrings {
         path.moveTo(x, y);
         path.lineToRelative(dx, dy);
         return path;
+    }
+
+    /** The node's modifier set, then a group of its own key around the items; returns their iterator (see jk4.r). */
+    public static java.util.Iterator setModifierAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return jk4.r(composer, materialized, setter, key, items);
+    }
+
+    /** The row's modifier set, then a weight modifier for its first child (RowScope.weight). */
+    public static ModifierRef setModifierWithWeight(Object composer, Object materialized, Object setter, float weight,
+            boolean fill) {
+        NodeUpdater.set(composer, setter, materialized);
+        return ModifierRef.of(new FloatFlagElement(weight, fill));
+    }
+
+    /** Ends three nested nodes in turn (a box in a row in a column): end(first), end(second), end(third). */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        ComposerImplementation impl = (ComposerImplementation) composer;
+        impl.end(first);
+        impl.end(second);
+        impl.end(third);
     }
 }

@@ -9,6 +9,7 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.navigation.CharacterEntitlements
 import com.galrino.mobile.navigation.PortalBlockedUser
+import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
@@ -69,6 +70,9 @@ class PortalViewModel(
     /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
     @JvmField val strings: PortalMessages = PortalMessages()
 
+    /** [strings] under the name the portal's jobs read them by. */
+    val messages: PortalMessages get() = strings
+
     /** The writable state, as the portal's load jobs name it. */
     val stateFlow: MutableStateFlow<PortalUiState> get() = _uiState
 
@@ -120,7 +124,7 @@ class PortalViewModel(
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
                 ErrorSource.AI_PROFILE -> state.copy(isGeneratingCharacterProfile = false, aiAssistMessage = message)
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
-                ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false)
+                ErrorSource.CHARACTER_COMMENTS -> state.copy(isLoadingCharacterComments = false, isLoadingCharacterCommentDetail = false)
                 ErrorSource.CHARACTER_GALLERY -> state.copy(isLoadingCharacterGallery = false)
                 ErrorSource.CHARACTER_MEMORIES -> state.copy(isLoadingCharacterMemories = false)
                 ErrorSource.CHARACTER_LIFE_TIMELINE -> state.copy(isLoadingCharacterLifeTimeline = false)
@@ -276,11 +280,9 @@ class PortalViewModel(
     )
 
     /** The voices the editor offers for a character of [gender]. */
-    fun loadVoiceOptions(gender: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isLoadingVoiceOptions = true) },
-        request = { base, token -> repository.getVoiceOptions(base, token, gender) },
-        done = { state, options -> state.copy(isLoadingVoiceOptions = false, voiceOptions = options) },
-    )
+    fun loadVoiceOptions(gender: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, gender).loadVoiceOptions() }
+    }
 
     /**
      * A page of the signed-in account's own characters (every visibility: the managed list, and the
@@ -329,7 +331,7 @@ class PortalViewModel(
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.postCharacterComment(base, token, characterId, content, parentId, rootId) },
         done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
 
     /** Saves [content] as the text of the viewer's comment [commentId] (PortalDataLoader.updateComment), then reloads the comments. */
@@ -337,31 +339,48 @@ class PortalViewModel(
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.updateComment(base, token, commentId, content) },
         done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
 
-    /** Pins or unpins the comment [commentId] (PortalDataLoader.pinComment), then reloads the comments. */
-    fun pinComment(characterId: String, commentId: String, pinned: Boolean) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.pinComment(base, token, commentId, pinned) },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { loadCharacterComments(characterId) },
+    /**
+     * Pins or unpins the comment [commentId] of the character [characterId] (PortalDataLoader.pinComment); the
+     * comment as the server answers takes its place in the list shown, with the notice of what was done.
+     */
+    fun pinComment(characterId: String, commentId: String, pinned: Boolean) {
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, pinned).pinComment() }
+    }
+
+    /** Opens the thread of the comment [commentId]: the comment with its replies (PortalDataLoader.fetchCommentDetail). */
+    fun openCommentDetail(commentId: String) = launch(ErrorSource.CHARACTER_COMMENTS,
+        start = { it.copy(isLoadingCharacterCommentDetail = true) },
+        request = { base, token -> repository.fetchCommentDetail(base, token, commentId) },
+        done = { state, comment -> state.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = comment) },
     )
+
+    /** Closes the comment thread. */
+    fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
+
+    /** Likes or unlikes the comment [commentId] through the first commit's PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
+    fun likeComment(commentId: String, liked: Boolean) {
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }
+    }
 
     fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
         start = { it.copy(isSubmitting = true) },
         request = { base, token -> repository.deleteComment(base, token, commentId) },
         done = { state, message -> state.copy(isSubmitting = false, notice = message) },
-        then = { loadCharacterComments(characterId) },
+        then = { reloadComments(characterId) },
     )
 
-    fun loadCharacterGallery(characterId: String) = launch(ErrorSource.CHARACTER_GALLERY,
-        start = { it.copy(isLoadingCharacterGallery = true) },
-        request = { base, token -> repository.loadCharacterGallery(base, token, characterId) },
-        done = { state, items ->
-            state.copy(isLoadingCharacterGallery = false, characterGallery = items, loadedCharacterSections = state.loadedCharacterSections + "gallery")
-        },
-    )
+    /** Reloads the comments, and the open thread with them. */
+    private fun reloadComments(characterId: String) {
+        loadCharacterComments(characterId)
+        _uiState.value.characterCommentDetail?.let { openCommentDetail(it.rootId.ifBlank { it.id }) }
+    }
+
+    fun loadCharacterGallery(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterGallery() }
+    }
 
     fun loadCharacterMemories(characterId: String) = launch(ErrorSource.CHARACTER_MEMORIES,
         start = { it.copy(isLoadingCharacterMemories = true) },
@@ -379,13 +398,9 @@ class PortalViewModel(
         },
     )
 
-    fun loadCharacterStories(characterId: String) = launch(ErrorSource.CHARACTER_STORIES,
-        start = { it.copy(isLoadingCharacterStories = true) },
-        request = { base, token -> repository.loadCharacterStories(base, token, characterId) },
-        done = { state, items ->
-            state.copy(isLoadingCharacterStories = false, characterStories = items, loadedCharacterSections = state.loadedCharacterSections + "stories")
-        },
-    )
+    fun loadCharacterStories(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterStories() }
+    }
 
     fun loadCharacterBadges(characterId: String) = launch(ErrorSource.CHARACTER_BADGES,
         start = { it.copy(isLoadingCharacterBadges = true) },
@@ -403,23 +418,17 @@ class PortalViewModel(
         },
     )
 
-    fun loadSimilarCharacters(characterId: String) = launch(ErrorSource.SIMILAR_CHARACTERS,
-        start = { it.copy(isLoadingSimilarCharacters = true) },
-        request = { base, token -> repository.loadSimilarCharacters(base, token, characterId) },
-        done = { state, items -> state.copy(isLoadingSimilarCharacters = false, similarCharacters = items) },
-    )
+    fun loadSimilarCharacters(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadSimilarCharacters() }
+    }
 
-    fun loadBondDetails(characterId: String) = launch(ErrorSource.BOND_DETAILS,
-        start = { it.copy(isLoadingBondDetails = true) },
-        request = { base, token -> repository.getBondDetails(base, token, characterId) },
-        done = { state, bond -> state.copy(isLoadingBondDetails = false, bondDetails = bond) },
-    )
+    fun loadBondDetails(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadBondDetails() }
+    }
 
-    fun loadBondRewards(characterId: String) = launch(ErrorSource.REWARDS,
-        start = { it.copy(isLoadingRewards = true) },
-        request = { base, token -> repository.getBondRewards(base, token, characterId) },
-        done = { state, rewards -> state.copy(isLoadingRewards = false, bondRewards = rewards) },
-    )
+    fun loadBondRewards(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadRewards() }
+    }
 
     fun loadCharacterEntitlements() = launch(ErrorSource.CHARACTER_DETAIL,
         start = { it },
@@ -429,76 +438,28 @@ class PortalViewModel(
         },
     )
 
-    fun loadStoryDetail(storyId: String) = launch(ErrorSource.STORY_DETAIL,
-        start = { it.copy(isLoadingStoryDetail = true) },
-        request = { base, token -> repository.loadStoryDetail(base, token, storyId) },
-        done = { state, story -> state.copy(isLoadingStoryDetail = false, storyDetail = story) },
-    )
+    fun loadStoryDetail(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryDetail() }
+    }
 
-    fun loadChapters(storyId: String) = launch(ErrorSource.STORY_CHAPTERS,
-        start = { it.copy(isLoadingStoryChapters = true) },
-        request = { base, token -> repository.getStoryChapters(base, token, storyId) },
-        done = { state, chapters -> state.copy(isLoadingStoryChapters = false, storyChapters = chapters) },
-    )
+    /** [loadChapters] under the name the portal's actions call it by. */
+    fun loadStoryChapters(storyId: String) = loadChapters(storyId)
+
+    fun loadChapters(storyId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryChapters() }
+    }
 
     /**
      * Favourites ([favorited]) or unfavourites the story [storyId] through one repository call; the
      * story shown takes the new state when it is that story, with the notice of what was done.
      */
     fun toggleStoryFavorite(storyId: String, favorited: Boolean) {
-        viewModelScope.launch {
-            // The earlier message is cleared and submitting is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryFavorite(getBaseUrl(), getAuthToken(), storyId, favorited)
-            }.onSuccess {
-                val expectedStatus = getString(
-                    if (favorited) R.string.portal_story_favorited else R.string.portal_story_unfavorited,
-                )
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.copy(isSaved = favorited)
-                    current.copy(
-                        notice = expectedStatus,
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, favorited).toggleStoryFavorite() }
     }
 
     /** Likes ([liked]) or unlikes the story [storyId]; the story shown takes the new state and count. */
     fun toggleStoryLike(storyId: String, liked: Boolean) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.setStoryLike(getBaseUrl(), getAuthToken(), storyId, liked)
-            }.onSuccess {
-                // The detail is changed only when it shows [storyId]. Otherwise the current detail is
-                // kept, so a response for another story cannot overwrite it.
-                _uiState.update { current ->
-                    val updatedDetail = current.storyDetail
-                        ?.takeIf { it.id == storyId }
-                        ?.let { detail ->
-                            detail.copy(
-                                likeCount = (detail.likeCount + if (liked) 1 else -1).coerceAtLeast(0),
-                                isLiked = liked,
-                            )
-                        }
-                    current.copy(
-                        notice = "",
-                        isSubmitting = false,
-                        storyDetail = updatedDetail ?: current.storyDetail,
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, storyId, liked).toggleStoryLike() }
     }
 
     /**
@@ -662,23 +623,7 @@ class PortalViewModel(
 
     /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */
     fun selectChapterImage(taskId: String, candidateId: String) {
-        viewModelScope.launch {
-            // The earlier message is cleared and loading is shown before the request starts.
-            _uiState.update { it.copy(notice = "", isLoadingStoryAi = true) }
-            runCatching {
-                repository.selectChapterImageCandidate(getBaseUrl(), getAuthToken(), taskId, candidateId)
-            }.onSuccess { task ->
-                _uiState.update { current ->
-                    current.copy(
-                        notice = getString(R.string.portal_story_ai_image_selected),
-                        isLoadingStoryAi = false,
-                        storyChapterImageTasks = replaceChapterTask(current.storyChapterImageTasks, task),
-                    )
-                }
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.STORY_AI)
-            }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, taskId, candidateId).storyImage() }
     }
 
     /** Asks for new candidates for a chapter image task ([taskId]). */
@@ -711,36 +656,20 @@ class PortalViewModel(
 
     /** The signed-in account's own stories, whatever their visibility (the creator's stories page). */
     fun loadManagedStories() {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isLoadingManageStories = true, manageStoriesError = "") }
-            runCatching {
-                repository.getManagedStories(getBaseUrl(), getAuthToken())
-            }
-                .onSuccess { list ->
-                    _uiState.update {
-                        it.copy(isLoadingManageStories = false, manageStoriesError = "", manageStories = list)
-                    }
-                }
-                .onFailure { setErrorForSection(it, ErrorSource.MANAGE_STORIES) }
-        }
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadManagedStories() }
     }
 
     /** Deletes the story [storyId], then reloads the creator's stories so the list no longer shows it. */
     fun deleteStory(storyId: String) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            runCatching {
-                repository.deleteStory(getBaseUrl(), getAuthToken(), storyId)
-            }.onSuccess {
-                _uiState.update {
-                    it.copy(notice = getString(R.string.portal_story_deleted), isSubmitting = false)
-                }
-                // Reloads after the story is gone so lists no longer show it.
-                loadManagedStories()
-            }.onFailure {
-                setErrorForSection(it, ErrorSource.SUBMIT)
-            }
-        }
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).deleteStory() }
+    }
+
+    /**
+     * Loads again the lists a deleted story leaves (PortalStateLoadJob.deleteStory): the account's
+     * own stories, the creator's stories page.
+     */
+    fun reload() {
+        loadManagedStories()
     }
 
     /** Saves the story's title, summary and visibility, then reloads the story shown. */
@@ -776,20 +705,7 @@ class PortalViewModel(
 
     /** Deletes a chapter of the story [storyId]; the story and its chapters are reloaded, the story first. */
     fun deleteStoryChapter(storyId: String, chapterId: String) {
-        viewModelScope.launch {
-            // The old notice is cleared and the busy flag set before the request.
-            _uiState.update { it.copy(notice = "", isSubmitting = true) }
-            val result = runCatching {
-                repository.deleteStoryChapter(getBaseUrl(), getAuthToken(), storyId, chapterId)
-            }
-            result.onSuccess {
-                _uiState.update { it.copy(notice = getString(R.string.portal_chapter_deleted), isSubmitting = false) }
-                // Detail and chapter list are both reloaded after the delete, detail first.
-                loadStoryDetail(storyId)
-                loadChapters(storyId)
-            }
-            result.exceptionOrNull()?.let { setErrorForSection(it, ErrorSource.SUBMIT) }
-        }
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, storyId, chapterId).deleteChapter() }
     }
 
     /** Swaps the places of two chapters of the story [storyId] (see swapChapterOrder). */
@@ -818,11 +734,9 @@ class PortalViewModel(
         done = { state, collection -> state.copy(isLoadingCollectionDetail = false, collectionDetail = collection) },
     )
 
-    fun loadBlogPosts() = launch(ErrorSource.BLOG_POSTS,
-        start = { it.copy(isLoadingBlogPosts = true) },
-        request = { base, _ -> repository.getBlogPosts(base) },
-        done = { state, posts -> state.copy(isLoadingBlogPosts = false, blogPosts = posts) },
-    )
+    fun loadBlogPosts() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadBlogPosts() }
+    }
 
     fun loadCommunityLinks() = launch(ErrorSource.COMMUNITY_LINKS,
         start = { it.copy(isLoadingCommunityLinks = true) },
@@ -853,23 +767,9 @@ class PortalViewModel(
      * A creator's profile by uid (user/uid/{uid}/profile), the one the creator pages show; another
      * creator's lists are dropped first, and an answer for a uid no longer asked for is not shown.
      */
-    fun loadCreatorProfile(uid: String) = launch(ErrorSource.CREATOR,
-        start = { state ->
-            val shown = state.creatorProfile?.uid.orEmpty()
-            val loading = state.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = uid)
-            if (shown.isNotBlank() && shown != uid) {
-                loading.copy(creatorProfile = null, creatorCharacters = emptyList(), creatorCharactersPage = 1,
-                    hasMoreCreatorCharacters = false, creatorCharactersTotal = 0, creatorStories = emptyList(),
-                    creatorStoriesPage = 1, hasMoreCreatorStories = false, creatorStoriesTotal = 0)
-            } else {
-                loading
-            }
-        },
-        request = { base, token -> repository.loadCreatorProfile(base, token, uid) },
-        done = { state, profile ->
-            if (state.loadingCreatorUid == uid) state.copy(isLoadingCreator = false, creatorProfile = profile) else state
-        },
-    )
+    fun loadCreatorProfile(uid: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, uid).loadCreatorProfile() }
+    }
 
     /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
     fun loadCurrentUser() = launch(ErrorSource.CURRENT_USER,
@@ -924,11 +824,9 @@ class PortalViewModel(
         )
 
     /** Loads the support ticket [ticketId] with its messages, as its page shows it. */
-    fun loadTicketDetail(ticketId: String) = launch(ErrorSource.TICKET_DETAIL,
-        start = { it.copy(isLoadingTicketDetail = true) },
-        request = { base, token -> repository.loadTicketDetail(base, token, ticketId) },
-        done = { state, ticket -> state.copy(isLoadingTicketDetail = false, ticketDetail = ticket) },
-    )
+    fun loadTicketDetail(ticketId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, ticketId).loadTicketDetail() }
+    }
 
     /** Loads the blog post [slug] (no sign-in needed); an unknown or invalid one leaves no post. */
     fun loadBlogPost(slug: String) = launch(ErrorSource.BLOG_POST_DETAIL,
@@ -1136,6 +1034,18 @@ class PortalViewModel(
 
         /** How many of the account's characters the create-story form lists. */
         const val MANAGE_PAGE_SIZE = 50
+
+        /**
+         * [existing] as the server answered it in [updated] when both are one comment (its replies kept when
+         * the answer carries none), else [existing] with its replies merged the same way.
+         */
+        @JvmStatic
+        fun mergeComment(existing: PortalCharacterComment, updated: PortalCharacterComment?): PortalCharacterComment = when {
+            updated == null -> existing
+            existing.id == updated.id -> if (updated.replies.isEmpty()) updated.copy(replies = existing.replies) else updated
+            existing.replies.isEmpty() -> existing
+            else -> existing.copy(replies = existing.replies.map { mergeComment(it, updated) })
+        }
 
         /** The image tasks with [task] in place of the one of its id (or added when none has it). */
         @JvmStatic
