@@ -76,4 +76,9 @@ public final class AuthScreen {
     public static void handleBack(boolean enabled, Action onBack, Object composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0, 0);
     }
+
+    /** Color.compositeOver: the foreground colour over the background's (Color.value bits). */
+    public static long compositeOver(long foreground, long background) {
+        return Colors.compositeOver(foreground, background);
+    }
 }

@@ -154,4 +154,14 @@ public final class BundleArgs {
     public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
         return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
     }
+
+    /**
+     * The chat plus menu's row: sets the row node's modifier, opens the row's replace group (key) and
+     * hands back the row's entries to draw.
+     */
+    public static java.util.Iterator iterateRow(Object composer, Object modifier, Object setModifier, int key, java.util.List row) {
+        NodeUpdater.set(composer, setModifier, modifier);
+        ComposerBridge.real(composer).startReplaceGroup(key);
+        return row.iterator();
+    }
 }

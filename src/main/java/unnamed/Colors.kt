@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** Colour arithmetic on Color.value bits (Java can't use the Color value class). */
@@ -10,6 +11,11 @@ object Colors {
 
     /** The chat tips' text colour on their dark panel (white, its alpha set by each line). */
     @JvmField val TEXT_BASE: Long = Color.White.value.toLong()
+
+    /** Color.compositeOver: foreground over background. */
+    @JvmStatic
+    fun compositeOver(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     /** The light theme's tint for the Mind Fuel currency icon: Unspecified, the image's own colours. */
     @JvmField val fallbackTint: Long = Color.Unspecified.value.toLong()

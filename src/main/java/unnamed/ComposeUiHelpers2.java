@@ -70,4 +70,9 @@ public final class ComposeUiHelpers2 {
             Action onCreate, Object composer) {
         StoryManageUiKt.ManageStoriesPageUi(viewModel, onBack, onEdit, onOpen, onCreate, ComposerBridge.real(composer), 0);
     }
+
+    /** The chat plus menu's gift icon (Rounded.CardGiftcard, see ChatPlusIcons). */
+    public static kz2 getGiftIcon() {
+        return ChatPlusIcons.getGift();
+    }
 }

@@ -73,4 +73,9 @@ public final class PaddingModifiers {
 
     /** size(size) under the name the wallet's header reads. */
     public static ModifierRef fixedSize(Modifier m, float size) { return Modifiers.size(m, size); }
+
+    /** defaultMinSize(minWidth, minHeight) with the compiler's `$default` mask (bit 0 minWidth, bit 1 minHeight). */
+    public static ModifierRef minSize(Modifier m, float minWidth, float minHeight, int mask) {
+        return Modifiers.defaultMinSize(m, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
 }

@@ -210,4 +210,14 @@ public final class PortalScreenUtils {
             Object composer, int changed, int changed1, int defaults) {
         ModerationHostUiKt.NoticeDialogUi(onDismiss, confirmButton, title, text, ComposerBridge.real(composer), 0);
     }
+
+    /** The chat plus menu's share-story icon: the story's book (StoryIcons). */
+    public static kz2 getShareStoryIcon() {
+        return (kz2) StoryIcons.storyIcon();
+    }
+
+    /** buildList's result under the name the chat plus menu calls: the builder's items. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

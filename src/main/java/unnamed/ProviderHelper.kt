@@ -70,6 +70,17 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
             return buildSpans(spansArray.copyOf(), spannedStart1.toRawBits().toLong().and(0xFFFFFFFFL), end1.toRawBits().toLong().and(0xFFFFFFFFL))
         }
 
+        /** The same with the stops as Pair2s of an offset and a ColorValue (the chat input's fallback gradient). */
+        @JvmStatic
+        fun buildSpansWithDefaults(spansArray: Array<Pair2<*, *>>, spannedStart: Float, end: Float, j: Int): ComposeBrush =
+            buildSpansWithDefaults(
+                spansArray.map { pair ->
+                    val color = pair.second
+                    ItemPair((pair.first as Number).toFloat(), if (color is Color2) color else Color2((color as ColorValue).packedValue))
+                }.toTypedArray(),
+                spannedStart, end, j,
+            )
+
         @JvmStatic
         fun utf8Bytes(s: String): ImmutableBytes {
             val bytes = s.toByteArray(CharsetConstants.UTF_8)

@@ -178,4 +178,12 @@ public class SizeModifiers {
 
     /** padding(all) under the name the wallet's header reads. */
     public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
+
+    /** The chat plus menu's memory icon (Rounded.Bookmark, see ChatPlusIcons). */
+    public static kz2 getMemoryIcon() {
+        return ChatPlusIcons.getMemory();
+    }
+
+    /** The chat plus menu's share-character icon (Rounded.AccountCircle), built by ChatPlusMenu on first use and cached here. */
+    public static ButtonColors accountCircleIcon;
 }

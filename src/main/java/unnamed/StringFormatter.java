@@ -76,4 +76,11 @@ public final class StringFormatter {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A new icon path moved to (x, y), as the chat plus menu starts its account icon. */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

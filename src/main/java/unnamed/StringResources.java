@@ -82,4 +82,14 @@ public final class StringResources {
     public static VectorIcon verifiedIcon;
 
     public static String resolveString(Object composer, int id) { return fm3.I(composer, id); }
+
+    /** The chat plus menu's gallery icon (Rounded.Image, see ChatPlusIcons). */
+    public static kz2 getGalleryIcon() {
+        return ChatPlusIcons.getGallery();
+    }
+
+    /** Spacer(modifier), as the chat plus menu pads a short row. */
+    public static void Spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        fm3.e(composer, modifier);
+    }
 }

@@ -12,9 +12,7 @@
 package com.galrino.mobile.feature.chat.ui;
 
 import com.alphaneai.android.direct.R;
-
 import java.util.List;
-
 import unnamed.AuthScreen;
 import unnamed.StringFormat;
 import unnamed.SharedUtils;
@@ -58,6 +56,7 @@ import unnamed.Typography;
 import unnamed.ScopeKey;
 import unnamed.ChatTipsContent;
 import unnamed.RestartScope;
+import unnamed.kz2;
 import unnamed.Layout;
 import unnamed.Function1;
 import unnamed.TypographyTokens2;
@@ -72,6 +71,33 @@ import unnamed.FloatFlagElement;
 import unnamed.TipCardLambda;
 import unnamed.UnaryFunction;
 import unnamed.PaddingProvider;
+import java.util.ArrayList;
+import java.util.Iterator;
+import unnamed.ProviderHelper;
+import unnamed.PosterColors;
+import unnamed.StringFormatter;
+import unnamed.ScopedIntTask;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ListBuilder;
+import unnamed.BundleArgs;
+import unnamed.ImageVectorBuilder;
+import unnamed.Pair2;
+import unnamed.RoundedShape;
+import unnamed.PathBuilder;
+import unnamed.PortalScreenUtils;
+import unnamed.VectorDefaults;
+import unnamed.ButtonHelper;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.MultiplexedTask;
+import unnamed.TextOverflowOptions;
+import unnamed.ComposeBrush;
+import unnamed.ComposeUiHelpers2;
+import unnamed.ChatPlusMenuRestart;
+import unnamed.Preconditions;
+import unnamed.ListUtils;
+
+
+
 
 /**
  * Has no instance members, so everything is reached through its static constants and static
@@ -79,8 +105,384 @@ import unnamed.PaddingProvider;
  */
 public abstract class ChatUiStyles {
 
-    // The constants, ActionMenuItem, ChatPlusMenu, ChatComposer and ChatInputField wait in
-    // ChatUiStyles.2.java for their names (ChatShapes.ItemShape, TransitionFactory, ChatComposerBar...).
+    /**
+     * Unlike the other constants, this one is built in its declaration. All the rest are assigned
+     * in the static block below.
+     */
+    public static final RoundedShape Dp16 = RoundedShapes.rounded(16.0F);
+    public static final float IconBoxSize;
+    /**
+     * ChatInputField uses this value of 6 as its vertical padding when no decoration palette is
+     * present. It is the midpoint of the 4 to 8 range that ChatInputField derives from palette
+     * density.
+     */
+    public static final float DefaultStrokeWidth;
+    public static final float SmallIconSize;
+    public static final RoundedShape Spacing8;
+    public static final float MaxContentWidth;
+    /**
+     * A horizontal inset of 16, applied to the top-content box and to the input field in
+     * ChatComposer.
+     */
+    public static final float Gutter;
+    /**
+     * A fixed 4-unit inset that ChatComposer combines with the IME insets in the spacer that
+     * closes its column.
+     */
+    public static final float Radius4;
+    /**
+     * The clip shape of every plus-menu cell in ActionMenuItem.
+     */
+    public static final RoundedShape BubbleShape;
+    /**
+     * Black at 30% alpha. It is the dark base under both DefaultInputBackground and any background
+     * taken from a decoration palette in ChatInputField.
+     */
+    public static final long InputFillAlpha;
+    /**
+     * Used for the input bar when neither a chat skin nor a palette input background is available.
+     * It is also the fill of each plus-menu cell.
+     */
+    public static final long DefaultInputBackground;
+    /**
+     * The border color used for the input bar when no skin or palette border is available.
+     */
+    public static final long DefaultInputBorder;
+    public static final long TitleColor;
+    public static final long SubtitleColor;
+    public static final long ShimmerColor;
+    public static final long DividerColor;
+    public static final long HighlightColor;
+    public static final long BackgroundColor;
+    public static final ComposeBrush GradientBrush;
+    public static final long ScrimColor;
+    /**
+     * The column background ChatComposer uses when no chat skin is active.
+     */
+    public static final ComposeBrush FallbackGradient;
+
+    static {
+        // The assignment order matters: DefaultInputBackground reads InputFillAlpha, so
+        // InputFillAlpha must be assigned before it.
+        IconBoxSize = 48.0F;
+        DefaultStrokeWidth = 6.0F;
+        SmallIconSize = 36.0F;
+        Spacing8 = RoundedShapes.rounded(8.0F);
+        MaxContentWidth = 448.0F;
+        Gutter = 16.0F;
+        Radius4 = 4.0F;
+        BubbleShape = ChatShapes.ItemShape;
+        InputFillAlpha = ColorValue.copyWithAlpha(0.3F, ColorValue.Black);
+        long white = ColorValue.White;
+        // Layers an 8%-alpha white with the 30%-alpha black base through compositeOver, which
+        // yields one opaque-leaning fill for the default input bar and menu cells.
+        DefaultInputBackground = AuthScreen.compositeOver(ColorValue.copyWithAlpha(0.08F, white), InputFillAlpha);
+        DefaultInputBorder = ColorValue.copyWithAlpha(0.1F, white);
+        TitleColor = PosterColors.Title;
+        SubtitleColor = PosterColors.Subtitle;
+        ShimmerColor = ColorValue.copyWithAlpha(0.15F, white);
+        DividerColor = ColorValue.copyWithAlpha(0.15F, AuthScreen.colorFromLong(4293571336L));
+        HighlightColor = ColorValue.copyWithAlpha(0.3F, AuthScreen.colorFromLong(4294626325L));
+        BackgroundColor = AuthScreen.colorFromLong(4294897802L);
+        // A two-color gradient brush running from the poster gradient start color to the poster
+        // gradient end color.
+        ColorValue[] gradientColors = new ColorValue[2];
+        long gradientStart = PosterColors.GradientStart;
+        gradientColors[0] = new ColorValue(gradientStart);
+        long gradientEnd = PosterColors.GradientEnd;
+        gradientColors[1] = new ColorValue(gradientEnd);
+        GradientBrush = ProviderHelper.ofListDefault(PortalScreenUtils.listOfVarargs(gradientColors));
+        ScrimColor = ColorValue.copyWithAlpha(0.9F, AuthScreen.colorFromLong(4292617766L));
+        // Three stops at offsets 0, 0.25 and 1 take one base color at alpha 0, 0.72 and 0.86. The
+        // gradient is fully clear at its start and darkens toward its end.
+        Pair2[] stops = new Pair2[3];
+        long baseColor = AuthScreen.colorFromLong(4278714898L);
+        Float startOffset = 0.0F;
+        long transparent = ColorValue.Transparent;
+        ColorValue startColor = new ColorValue(transparent);
+        stops[0] = new Pair2(startOffset, startColor);
+        Float middleOffset = 0.25F;
+        long middle = ColorValue.copyWithAlpha(0.72F, baseColor);
+        ColorValue middleColor = new ColorValue(middle);
+        stops[1] = new Pair2(middleOffset, middleColor);
+        Float endOffset = 1.0F;
+        long end = ColorValue.copyWithAlpha(0.86F, baseColor);
+        ColorValue endColor = new ColorValue(end);
+        stops[2] = new Pair2(endOffset, endColor);
+        // Built with the same stop layout and call as the skin brush in ChatComposer, so the
+        // fallback and skinned backgrounds fade identically and differ only in color.
+        FallbackGradient = ProviderHelper.buildSpansWithDefaults(stops, 0.0F, 0.0F, 14);
+    }
+
+    /**
+     * Draws one plus-menu cell: an icon above a label inside a clipped, filled, clickable bubble.
+     * The dirty slots follow the order icon, label, onClick, modifier, which is the order the
+     * restart lambda receives them, not the Java parameter order.
+     */
+    public static final void ActionMenuItem(int changedFlags, Composer composer, Action onClick, ButtonColors icon, Modifier2 modifier, String label) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(110313960);
+        // Each argument owns a 3-bit slot in dirty: 4 or 2 for icon, 32 or 16 for label, 256 or
+        // 128 for onClick and 2048 or 1024 for modifier. The higher value means the argument
+        // changed since the last composition.
+        int dirty = changedFlags | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        // 0x493 keeps bit 0 plus the "unchanged" bit of each slot. The result equals 1170
+        // (2+16+128+1024) only when all four arguments are unchanged, so in that case, and only if
+        // the composer allows it, the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ScopedIntTask horizontalAlignment = ComposeKeys.CenterHorizontally;
+            AlignmentRef verticalAlignment = ComposeKeys.CenterVertically;
+            // Stacks the children with 4 units between them and centers them vertically in the
+            // cell.
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, false, new MultiplexedTask(verticalAlignment, (byte) 3));
+            // Clipping comes before background and clickable, so both the fill and the touch area
+            // follow BubbleShape. The cell has a minimum height of 64 and padding of 8 and 10
+            // inside that.
+            Modifier2 itemModifier = SizeModifiers.padding(PaddingModifiers.minSize(CoroutineUtils.clickable(ComposeUiHelpers.background(IntentUtil.clip(modifier, BubbleShape), DefaultInputBackground, LineBreakerBase.DefaultShape), false, null, null, onClick, 15), 0.0F, 64.0F, 1), 8.0F,
+                    10.0F);
+            // A column policy that centers the icon and label horizontally.
+            ColumnMeasurePolicy measurePolicy = ButtonHelper.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ScrollState localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = AppHelpers.materializeModifier(composerImpl, itemModifier);
+            ComposerTools.Companion.getClass();
+            // Emits the cell's layout node. An existing node is reused when recomposing and a new
+            // one is created when inserting. Then the measure policy, local map, key hash and
+            // modifier are pushed in that order.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(CompositionLocals2.NodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.update(composerImpl, ComposeKeys.SetMeasurePolicy, measurePolicy);
+            CompositionLocals.update(composerImpl, ComposeKeys.SetCompositionLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            CompositionLocals.update(composerImpl, ComposeKeys.SetCompositeKeyHash, keyHashValue);
+            CompositionLocals.reconcileKeyHash(composerImpl);
+            CompositionLocals.update(composerImpl, ComposeKeys.SetModifier, materialized);
+            long white = ColorValue.White;
+            // The icon is drawn at size 20, tinted white at 85% alpha. dirty & 0xe passes the
+            // icon's slot on unchanged.
+            PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, ColorValue.copyWithAlpha(0.85F, white), composerImpl, icon, PaddingModifiers.size(ModifierCompanion.INSTANCE, 20.0F), null);
+            long labelColor = ColorValue.copyWithAlpha(0.85F, white);
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyTokens2.LocalTypography)).caption;
+            // The label is drawn in the caption style, in the same 85% white. dirty >> 3 & 0xe
+            // moves the label's slot from bits 4 to 6 down to the first slot of the text call.
+            TextComposable.Text(label, null, labelColor, 0L, null, null, null, 0L, new TextOverflowOptions(3), 0L, 2, false, 2, 0, null, labelStyle, composerImpl,
+                    dirty >> 3 & 0xe | 0x180, 24960, 109562);
+            // Closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            // Every argument is unchanged, so the composer reuses what it emitted last time.
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The scope is non-null only when this group can be invalidated. The listener keeps
+            // the arguments so the runtime can call ActionMenuItem again by itself.
+            scope.listener = new ComposableLambdaImpl(icon, label, onClick, modifier, changedFlags, (byte) 5);
+        }
+    }
+
+    /**
+     * Builds a grid of two to five action cells, three per row. Gift and gallery are always
+     * present. Memory, share-character and share-story appear only when their callbacks are
+     * non-null. The modifier is the only argument not compared here; its slot comes entirely from
+     * changedFlags.
+     */
+    public static final void ChatPlusMenu(Action onGiftClick, Action onMemoryClick, Action onShareCharacterClick, Action onShareStoryClick, Action onGalleryClick, Modifier2 modifier, Composer composer, int changedFlags) {
+        ComposeKey setModifier = ComposeKeys.SetModifier;
+        ComposeKey setKeyHash = ComposeKeys.SetCompositeKeyHash;
+        ComposeKey setLocalMap = ComposeKeys.SetCompositionLocalMap;
+        ComposeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1384539197);
+        // The five callbacks take slots 0 to 4 and are compared by identity through
+        // changedInstance, so a new lambda instance counts as a change even if it behaves the
+        // same.
+        int dirty = changedFlags | (composerImpl.changedInstance(onGiftClick) ? 4 : 2) | (composerImpl.changedInstance(onMemoryClick) ? 32 : 16) | (composerImpl.changedInstance(onShareCharacterClick) ? 256 : 128)
+                | (composerImpl.changedInstance(onShareStoryClick) ? 2048 : 1024) | (composerImpl.changedInstance(onGalleryClick) ? 16384 : 8192);
+        // 0x12493 covers bit 0 and the "unchanged" bit of six slots. 74898 means all of them
+        // report unchanged, including the modifier slot supplied by the caller.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Wraps list building in a replace group so the optional entries below can come and go
+            // without disturbing later groups.
+            composerImpl.startReplaceGroup(897702128);
+            ListBuilder entries = PortalScreenUtils.newListBuilder();
+            ButtonColors giftIcon = ComposeUiHelpers2.getGiftIcon();
+            String giftLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_gift);
+            entries.add(new ActionMenuEntry((kz2) giftIcon, giftLabel, onGiftClick));
+            // Both branches open a group with a different key and share the end call after the if.
+            // A null callback therefore switches groups instead of leaving a hole.
+            if (onMemoryClick == null) {
+                composerImpl.startReplaceGroup(958187868);
+            } else {
+                composerImpl.startReplaceGroup(958187869);
+                ButtonColors memoryIcon = SizeModifiers.getMemoryIcon();
+                String memoryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_memory);
+                entries.add(new ActionMenuEntry((kz2) memoryIcon, memoryLabel, onMemoryClick));
+            }
+            composerImpl.end(false);
+            // Each optional entry uses two neighboring keys, one for the present branch and one
+            // for the absent branch, so the composer can tell them apart.
+            if (onShareCharacterClick == null) {
+                composerImpl.startReplaceGroup(958317913);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(958317914);
+                // The account-circle icon is built once and cached.
+                ButtonColors accountIcon = SizeModifiers.accountCircleIcon;
+                if (accountIcon == null) {
+                    // Builds a 24 by 24 vector drawn with a black fill: an outer circle of radius
+                    // 10 around (12, 12), a smaller head circle near the top, and a lower contour
+                    // for the shoulders.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorDefaults.DefaultFillType;
+                    long black = ColorValue.Black;
+                    SolidBrush fill = new SolidBrush(black);
+                    PathBuilder path = StringFormatter.startPath(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 6.0F);
+                    path.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                    path.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                    path.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                    path.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                    path.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                    path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                    path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                    path.close();
+                    // Adds the combined path nodes to the builder with full fill alpha and full
+                    // stroke alpha.
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                    accountIcon = builder.build();
+                    // Stores the icon in a shared static field, so later compositions skip
+                    // rebuilding it.
+                    SizeModifiers.accountCircleIcon = accountIcon;
+                }
+                String shareCharacterLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_share_character);
+                entries.add(new ActionMenuEntry((kz2) accountIcon, shareCharacterLabel, onShareCharacterClick));
+                composerImpl.end(false);
+            }
+            if (onShareStoryClick == null) {
+                composerImpl.startReplaceGroup(958477439);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(958477440);
+                ButtonColors shareStoryIcon = PortalScreenUtils.getShareStoryIcon();
+                String shareStoryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_share_story);
+                entries.add(new ActionMenuEntry((kz2) shareStoryIcon, shareStoryLabel, onShareStoryClick));
+                composerImpl.end(false);
+            }
+            // Gallery is always added last, so it always ends up in the final row.
+            ButtonColors galleryIcon = StringResources.getGalleryIcon();
+            String galleryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_gallery);
+            entries.add(new ActionMenuEntry((kz2) galleryIcon, galleryLabel, onGalleryClick));
+            // Freezes the entry list before layout. It holds between 2 and 5 entries, which gives
+            // one or two rows.
+            ListBuilder builtEntries = PortalScreenUtils.build(entries);
+            composerImpl.end(false);
+            Modifier2 gridModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Logger2 centered = new Logger2((byte) 7);
+            // The outer column fills the width and separates rows by 8 units.
+            ColumnMeasurePolicy measurePolicy = ButtonHelper.columnMeasurePolicy(new SpacedArrangement(8.0F, true, centered), ComposeKeys.Start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ScrollState localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = AppHelpers.materializeModifier(composerImpl, gridModifier);
+            ComposerTools.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = CompositionLocals2.NodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.update(composerImpl, setMeasurePolicy, measurePolicy);
+            CompositionLocals.update(composerImpl, setLocalMap, localMap);
+            StringFormat.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+            CompositionLocals.update(composerImpl, setModifier, materialized);
+            composerImpl.startReplaceGroup(1551658729);
+            // Entries are laid out in rows of three; short rows are padded with spacers.
+            for (List row : (ArrayList<List>) ListUtils.chunked(builtEntries, 3)) {
+                Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Logger2 rowCentered = new Logger2((byte) 7);
+                // Each row places its cells 8 units apart along the top edge.
+                Layout rowPolicy = ProviderRegistry.rowMeasurePolicy(new SpacedArrangement(8.0F, true, rowCentered), ComposeKeys.Top, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                ScrollState rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = AppHelpers.materializeModifier(composerImpl, rowModifier);
+                ComposerTools.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                CompositionLocals.update(composerImpl, setMeasurePolicy, rowPolicy);
+                CompositionLocals.update(composerImpl, setLocalMap, rowLocalMap);
+                StringFormat.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                // Applies the row modifier and yields this row's entries. The group it opens is
+                // the one closed by the end call after the loop.
+                Iterator iterator = BundleArgs.iterateRow(composerImpl, rowMaterialized, setModifier, 1064032817, row);
+                while (iterator.hasNext()) {
+                    ActionMenuEntry entry = (ActionMenuEntry) iterator.next();
+                    ButtonColors icon = entry.getIcon();
+                    String label = entry.getLabel();
+                    Action onClick = (Action) entry.getOnClick();
+                    // The weight is the constant 1, so this check never throws. It still guards
+                    // the rule that a weight must be positive.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Caps the weight at Float.MAX_VALUE; with 1 the weight stays 1.
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    // An equal weight of 1 with fill enabled gives every cell one third of the row
+                    // width, whatever the label length.
+                    ActionMenuItem(0, composerImpl, onClick, icon, new FloatFlagElement(weight, true), label);
+                }
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(1064042382);
+                // For example, five entries chunk into rows of 3 and 2. The second row gets 3 - 2
+                // = 1 weighted spacer, so its two cells keep the same width as cells in the full
+                // row.
+                int emptySlots = 3 - row.size();
+                for (int slot = 0; slot < emptySlots; slot++) {
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    StringResources.Spacer(composerImpl, new FloatFlagElement(weight, true));
+                }
+                composerImpl.end(false);
+                // Closes the row node before the loop moves on to the next chunk.
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            // Closes the outer column node.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Keeps every callback and the modifier so the runtime can re-run the menu with the
+            // same inputs.
+            scope.listener = new ChatPlusMenuRestart(onGiftClick, onMemoryClick, onShareCharacterClick, onShareStoryClick, onGalleryClick, modifier, changedFlags, (byte) 0);
+        }
+    }
+
+
+    // ChatComposer and ChatInputField wait in ChatUiStyles.2.java for their names (ChatComposerBar,
+    // TransitionFactory, DecorationThemeSupport, ChatAppearanceLocals...).
 
     /**
      * A full-width card with a minimum height of 48 that shows a single message with tap and

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Bookmark
+import androidx.compose.material.icons.rounded.CardGiftcard
+import androidx.compose.material.icons.rounded.Image
+
+/** The chat's plus menu's library icons (ChatUiStyles.ChatPlusMenu): gift, memory, gallery. */
+object ChatPlusIcons {
+    @JvmStatic val gift: kz2 by lazy { IconPaths.copy(Icons.Rounded.CardGiftcard) }
+    @JvmStatic val memory: kz2 by lazy { IconPaths.copy(Icons.Rounded.Bookmark) }
+    @JvmStatic val gallery: kz2 by lazy { IconPaths.copy(Icons.Rounded.Image) }
+}
