@@ -29,6 +29,7 @@ import unnamed.SizeModifiers;
 import unnamed.Modifier2;
 import unnamed.ComposerTools;
 import unnamed.AlignmentRef;
+import unnamed.VerticalBias;
 import unnamed.IntentUtil;
 import unnamed.CompositionLocals2;
 import unnamed.ScrollState;
@@ -232,7 +233,8 @@ public abstract class ChatUiStyles {
         // the composer allows it, the body is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ScopedIntTask horizontalAlignment = ComposeKeys.CenterHorizontally;
-            AlignmentRef verticalAlignment = ComposeKeys.CenterVertically;
+            // The tree's ComposeKeys.CenterVertically is an AlignmentRef; MultiplexedTask reads a VerticalBias (centre: 0).
+            VerticalBias verticalAlignment = new VerticalBias(0.0F);
             // Stacks the children with 4 units between them and centers them vertically in the
             // cell.
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, false, new MultiplexedTask(verticalAlignment, (byte) 3));
