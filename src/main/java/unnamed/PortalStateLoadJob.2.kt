@@ -274,23 +274,6 @@ internal class PortalStateLoadJob(
         }
     }
 
-    suspend fun loadGenerationTask() {
-        updateState { it.copy(message = null, isLoadingGenerationTask = true) }
-        runCatching {
-            loader.getCharacterGenerationTask(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { task ->
-            updateState { state ->
-                state.copy(
-                    generationTask = task,
-                    isLoadingGenerationTask = false,
-                    imageSupplementTask = task.imageTask ?: state.imageSupplementTask
-                )
-            }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_GENERATION_TASK)
-        }
-    }
-
     suspend fun loadImageSupplementTask() {
         // Shares isLoadingGenerationTask with loadGenerationTask, so either load in flight shows
         // the same indicator, and whichever finishes first clears it.
@@ -314,35 +297,6 @@ internal class PortalStateLoadJob(
             updateState { it.copy(isLoadingBlogPost = false, selectedBlogPost = post) }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.BLOG_POST_DETAIL)
-        }
-    }
-
-    suspend fun loadBadgeProgress() {
-        // Sets no loading flag and has no failure branch, so an error leaves the badges unchanged
-        // and shows nothing to the user.
-        runCatching {
-            loader.loadCharacterBadgeProgress(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { progressMap ->
-            if (progressMap.isNotEmpty()) {
-                // Only badges already in state that have an entry in the map get new progress
-                // values. Map entries with no matching badge are ignored, and an empty map skips
-                // the update.
-                updateState { state ->
-                    val updatedBadges = state.characterBadges.badges.map { badge ->
-                        val progressBadge = progressMap[badge.id]
-                        if (progressBadge != null) {
-                            badge.copy(
-                                progressCurrent = progressBadge.progressCurrent,
-                                progressTarget = progressBadge.progressTarget,
-                                progressPercentage = progressBadge.progressPercentage
-                            )
-                        } else {
-                            badge
-                        }
-                    }
-                    state.copy(characterBadges = state.characterBadges.copy(badges = updatedBadges))
-                }
-            }
         }
     }
 

@@ -235,4 +235,50 @@ internal class PortalStateLoadJob(
             viewModel.setErrorForSection(it, ErrorSource.REWARDS)
         }
     }
+
+    suspend fun loadGenerationTask() {
+        updateState { it.copy(notice = "", isLoadingCharacterGenerationTask = true) }
+        runCatching {
+            loader.getCharacterGenerationTask(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState { state ->
+                state.copy(
+                    characterGenerationTask = task,
+                    isLoadingCharacterGenerationTask = false,
+                    imageSupplementTask = task.imageTask ?: state.imageSupplementTask
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_GENERATION_TASK)
+        }
+    }
+
+    suspend fun loadBadgeProgress() {
+        // Sets no loading flag and has no failure branch, so an error leaves the badges unchanged
+        // and shows nothing to the user.
+        runCatching {
+            loader.loadCharacterBadgeProgress(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { progressMap ->
+            if (progressMap.isNotEmpty()) {
+                // Only badges already in state that have an entry in the map get new progress
+                // values. Map entries with no matching badge are ignored, and an empty map skips
+                // the update.
+                updateState { state ->
+                    val updatedBadges = state.characterBadges?.badges.orEmpty().map { badge ->
+                        val progressBadge = progressMap[badge.id]
+                        if (progressBadge != null) {
+                            badge.copy(
+                                progressCurrent = progressBadge.progressCurrent,
+                                progressTarget = progressBadge.progressTarget,
+                                progressPercentage = progressBadge.progressPercentage
+                            )
+                        } else {
+                            badge
+                        }
+                    }
+                    state.copy(characterBadges = state.characterBadges?.copy(badges = updatedBadges))
+                }
+            }
+        }
+    }
 }
