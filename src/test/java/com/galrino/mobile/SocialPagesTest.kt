@@ -21,8 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.JourneyRoutes
 import standin.SocialRoutes
 import standin.StandInServer
+import standin.StoreRoutes
 
 /**
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
@@ -125,10 +127,7 @@ class SocialPagesTest {
 
     @Test
     fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
-        val screen = signedIn(server, "trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
-        screen.press(screen.activity.getString(R.string.nav_profile))
-        screen.scrollProfileToLinks()
-        screen.press(screen.activity.getString(R.string.profile_link_trophies))
+        val screen = openTrophies("trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
         // The first commit's list (SocialMemoryScreenBuilder): the Achievements tab lists the cards
         // (AchievementCardContent): its status chip, then its claim.
         screen.press(screen.activity.getString(R.string.trophies_tab_achievements))
@@ -153,6 +152,44 @@ class SocialPagesTest {
         assertNotNull("the claimed achievement's points", points)
         assertNotNull("the detail's holder", holder)
         assertTrue("the shared link: $link", link.orEmpty().startsWith("https://app.example/achievements/first-check-in?share="))
+    }
+
+    @Test
+    fun trophiesRankingComparesWithAnotherUser() {
+        val rival = server.accounts.register("rival@example.com", "correct horse 42")
+        SocialRoutes.checkIns(server, rival.id, 1)
+        JourneyRoutes.claim(server, rival.id, "first-check-in")
+        val screen = openTrophies("ranked@example.com")
+        // The Ranking tab (AchievementScreenLambda kind 0): the points leaderboard, then a comparison.
+        screen.press(screen.activity.getString(R.string.trophies_tab_ranking))
+        val leader = screen.text(screen.activity.getString(R.string.trophies_leaderboard_row, 1, "rival"))
+        screen.press(screen.activity.getString(R.string.trophies_compare))
+        val compared = screen.text(screen.activity.getString(R.string.trophies_compare_points, 0, 10))
+
+        screen.close()
+        assertNotNull("the leader's row", leader)
+        assertNotNull("the comparison", compared)
+    }
+
+    @Test
+    fun trophiesFramesEquipAnOwnedFrame() {
+        val screen = openTrophies("frames@example.com") { StoreRoutes.grantArt(server, it, "deco_aurora") }
+        // The Frames tab (TrophyFrameSection): the account's avatar frames, one equipped.
+        screen.press(screen.activity.getString(R.string.trophies_tab_frames))
+        screen.text("Aurora frame")
+        screen.press(screen.activity.getString(R.string.trophies_frames_equip))
+        val equipped = screen.text(screen.activity.getString(R.string.trophies_frames_equipped))
+
+        screen.close()
+        assertNotNull("the equipped frame", equipped)
+    }
+
+    private fun openTrophies(email: String, setup: (Long) -> Unit = {}): ShellScreen {
+        val screen = signedIn(server, email, setup)
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.scrollProfileToLinks()
+        screen.press(screen.activity.getString(R.string.profile_link_trophies))
+        return screen
     }
 
     @Test

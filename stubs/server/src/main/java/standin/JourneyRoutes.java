@@ -178,6 +178,21 @@ public final class JourneyRoutes {
                 "rewards", List.of(Json.obj("type", "currency", "currency_type", "endora", "amount", a.points, "name", "Endora")));
     }
 
+    /** Marks a completed achievement claimed for the account (as its claim would, without the reward). */
+    public static void claim(StandInServer server, long accountId, String achievementId) {
+        SocialRoutes routes = SocialRoutes.of(server);
+        synchronized (routes) {
+            SocialRoutes.Journey j = routes.journey(accountId);
+            for (Achievement a : ACHIEVEMENTS) {
+                if (!a.id.equals(achievementId)) continue;
+                if (countOf(j, a.kind) < a.target) throw new IllegalStateException(achievementId + " isn't complete");
+                j.claimedKeys.add("achievement:" + a.id);
+                return;
+            }
+            throw new IllegalArgumentException("no such achievement: " + achievementId);
+        }
+    }
+
     static String nameOf(Accounts.Account a) {
         if (a.name != null && !a.name.isBlank()) return a.name;
         int at = a.email == null ? -1 : a.email.indexOf('@');

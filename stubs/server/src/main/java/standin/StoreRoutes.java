@@ -84,6 +84,15 @@ public final class StoreRoutes {
         }
     }
 
+    /** Gives the account an art (a decoration) as if bought. */
+    public static void grantArt(StandInServer server, long accountId, String artId) {
+        if (findArt(artId) == null) throw new IllegalArgumentException("no such art: " + artId);
+        StoreRoutes routes = of(server);
+        synchronized (routes) {
+            routes.holder(accountId).ownedArts.add(artId);
+        }
+    }
+
     /** Adds credits to the account's creator credits. */
     public static void creditCreator(StandInServer server, long accountId, double credits) {
         if (credits <= 0) throw new IllegalArgumentException("credits must be positive");
