@@ -11,6 +11,12 @@ public final class IconView {
                 tint, defaults, ComposerBridge.real(composer), 0);
     }
 
+    /** render with the icon as the chat tips hold it (a ButtonColors, which kz2 is). */
+    public static void render(int changed, int defaults, long tint, Object composer, ButtonColors icon, androidx.compose.ui.Modifier modifier,
+            String contentDescription) {
+        render(changed, defaults, tint, composer, (VectorIcon) icon, modifier, contentDescription);
+    }
+
     /** render under the name the blocked-user row calls. */
     public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
             String contentDescription) {
@@ -23,5 +29,11 @@ public final class IconView {
         IconBridgeKt.IconButtonBridge((kz2) icon, contentDescription, onClick,
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : (androidx.compose.ui.Modifier) modifier,
                 tint, ComposerBridge.real(composer), 0);
+    }
+
+    /** icon(...) under the name the wallet's header calls. */
+    public static void draw(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
+            String contentDescription) {
+        icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
     }
 }

@@ -10,9 +10,12 @@ public final class SpacingTokens {
     /** A journey list row's icon, and the gap of its content (Spacing.medium). */
     public static final float iconSize = 20.0f;
     public static final float contentSpacing = Spacing.medium;
+    public static final float MEDIUM = Spacing.medium;
     public static final float trailingIconSize = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
+    /** A screen's side padding under the name a discover section's header reads (it pads by 16 beside it). */
+    public static final float SCREEN_PADDING = 16.0f;
     public static final float SPACE_32;
     public static final float SPACE_8;
     public static final float SPACE_2;
