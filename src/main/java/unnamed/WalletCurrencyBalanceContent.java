@@ -4,7 +4,8 @@ import com.galrino.mobile.feature.storewallet.WalletCurrencyBalance;
 
 /**
  * Composable lambda for two screens. Type 0 expects an Action target and type 1 a
- * WalletCurrencyBalance; any other target fails the cast.
+ * WalletCurrencyBalance; any other target fails the cast. Type 1 is the restart of a wallet balance card
+ * (WalletScreens.renderBalanceCard).
  */
 public final class WalletCurrencyBalanceContent implements BinaryFunction {
     public final byte type;
@@ -31,20 +32,15 @@ public final class WalletCurrencyBalanceContent implements BinaryFunction {
         Modifier2 modifier = this.modifier;
         Object obj3 = this.target;
         switch (b) {
-            case 0:
-                Action onClick = (Action) obj3;
-                Composer2 composer = (Composer2) obj;
+            // Type 0 (an action's restart, NavigationHelper.renderAction) waits in WalletCurrencyBalanceContent.2.java.
+            case 1:
+                WalletCurrencyBalance walletCurrencyBalance = (WalletCurrencyBalance) obj3;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The second argument must be a non-null Integer, though its value is unused. The
-                // low flag bit is set before adjusting.
-                com.galrino.mobile.navigation.NavigationHelper.renderAction(onClick, modifier, composer, Bits.adjustFlags(i | 1), b2);
+                WalletScreens.renderBalanceCard(walletCurrencyBalance, modifier, composer2, Bits.adjustFlags(i | 1), b2);
                 return unitValue;
             default:
-                WalletCurrencyBalance walletCurrencyBalance = (WalletCurrencyBalance) obj3;
-                Composer2 composer2 = (Composer2) obj;
-                ((Integer) obj2).getClass();
-                WalletScreens.renderCurrencyBalanceCard(walletCurrencyBalance, modifier, composer2, Bits.adjustFlags(i | 1), b2);
-                return unitValue;
+                throw new IllegalStateException("WalletCurrencyBalanceContent type " + b);
         }
     }
 }

@@ -1850,7 +1850,7 @@ public abstract class WalletScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BalanceCardRestart(balance, cardModifier, $changed, $default, (byte) 1);
+            scope.block = new WalletCurrencyBalanceContent(balance, cardModifier, $changed, $default, (byte) 1);
         }
     }
 
