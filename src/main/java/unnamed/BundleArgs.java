@@ -159,4 +159,14 @@ public final class BundleArgs {
     public static void endRestartGroup(Object composer, boolean first, boolean second, boolean third) {
         ComposeStrings.endNodes(composer, first, second, third);
     }
+
+    /**
+     * The chat plus menu's row: sets the row node's modifier, opens the row's replace group (key) and
+     * hands back the row's entries to draw.
+     */
+    public static java.util.Iterator iterateRow(Object composer, Object modifier, Object setModifier, int key, java.util.List row) {
+        NodeUpdater.set(composer, setModifier, modifier);
+        ComposerBridge.real(composer).startReplaceGroup(key);
+        return row.iterator();
+    }
 }
