@@ -155,6 +155,11 @@ public final class BundleArgs {
         return ComposeStrings.spacedString(modifier, width, composer, id, composerAgain);
     }
 
+    /** Ends three nested nodes in turn (the wallet sheet's inner column, its box, its outer column). */
+    public static void endRestartGroup(Object composer, boolean first, boolean second, boolean third) {
+        ComposeStrings.endNodes(composer, first, second, third);
+    }
+
     /**
      * The chat plus menu's row: sets the row node's modifier, opens the row's replace group (key) and
      * hands back the row's entries to draw.
