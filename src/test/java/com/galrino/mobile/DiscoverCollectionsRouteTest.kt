@@ -28,7 +28,8 @@ import standin.StandInServer
  * (DiscoverScreensKt.CollectionGroupSheet, its cards CollectionCard) and the moods chip the shared tags' ones, and a collection's page shows its entries
  * (CollectionHeroCard, CollectionRankInfo, CollectionEntryCard: a story's card opens its character);
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
- * open their character, and the new arrivals (DiscoverFeed) choose a topic by their tabs.
+ * open their character, the new arrivals (DiscoverFeed) choose a topic by their tabs, and a curated
+ * section's See all (its header, FeedSectionContent) opens its group.
  * Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +90,18 @@ class DiscoverCollectionsRouteTest {
         assertTrue("shown $shown", shown.containsAll(listOf("Rising", "Curated", "Fantasy")) && "Hot" !in shown)
         assertTrue("fantasy $fantasy", fantasy.containsAll(listOf("The Star Map", "Aria", "Fantasy")) && "Mira" !in fantasy && "Closed Stacks" !in fantasy)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map")) && "Mira" !in entries)
+    }
+
+    @Test
+    fun curatedSectionsSeeAllOpensItsGroup() {
+        val screen = open("galrino://discover?rank=week")
+        // The curated section's header (FeedSectionContent) has See all; it opens the curated group's page.
+        val seeAll = screen.activity.getString(R.string.discover_see_all)
+        screen.press(seeAll)
+        var group = emptyList<String>()
+        screen.await { node -> group = ShellScreen.texts(node); node.takeIf { group.containsAll(listOf("Moods", "Seasonal", "Mystery")) } }
+        screen.close()
+        assertTrue("group $group", group.containsAll(listOf("Moods", "Seasonal", "Mystery")) && seeAll !in group)
     }
 
     @Test
