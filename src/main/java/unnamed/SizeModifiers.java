@@ -35,6 +35,7 @@ public class SizeModifiers {
     public static ModifierRef width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef withWidth(Modifier m, float width) { return Modifiers.width(m, width); }
     public static ModifierRef height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static ModifierRef paddingHorizontalVertical(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
@@ -181,4 +182,12 @@ public class SizeModifiers {
 
     /** padding(all) under the name the wallet's header reads. */
     public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
+
+    /** The chat plus menu's memory icon (Rounded.Bookmark, see ChatPlusIcons). */
+    public static kz2 getMemoryIcon() {
+        return ChatPlusIcons.getMemory();
+    }
+
+    /** The chat plus menu's share-character icon (Rounded.AccountCircle), built by ChatPlusMenu on first use and cached here. */
+    public static ButtonColors accountCircleIcon;
 }
