@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.AiCreationBalances
 import com.galrino.mobile.navigation.CharacterCreationUi
+import com.galrino.mobile.navigation.CharacterKnowledgeUploader
 import java.io.File
 import java.util.UUID
 
@@ -99,8 +100,11 @@ internal fun CharacterCreationPage(
     val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) copyToCache(context, uri, "avatar")?.let { form.avatar.value = it }
     }
+    // The picked knowledge files go through the tree's uploader (CharacterKnowledgeUploader variant 0): copied into
+    // the cache when their kind and size pass, else its message.
+    val knowledgeUploader = remember(context) { CharacterKnowledgeUploader(context, form.knowledge, form.uploadError, 0) }
     val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        form.knowledge.value = uris.mapNotNull { copyToCache(context, it, "knowledge") }
+        knowledgeUploader.invoke(uris)
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -161,6 +165,8 @@ internal fun CharacterCreationPage(
                 action { avatarPicker.launch("image/*") }, action { form.avatar.value = "" }, ComposerBridge.wrap(currentComposer), 0)
             CharacterCreationUi.showKnowledgeFilesSection(form.knowledge.value as List<*>, action { knowledgePicker.launch("*/*") },
                 action { form.knowledge.value = emptyList<String>() }, ComposerBridge.wrap(currentComposer), 0)
+            val uploadError = form.uploadError.value as String
+            if (uploadError.isNotBlank()) Text(uploadError, color = MaterialTheme.colorScheme.error)
             if (error.isNotBlank()) Text(error, color = MaterialTheme.colorScheme.error)
             if (created.isBlank() && state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.error)
             GalrinoButton(stringResource(if (state.isSubmitting) R.string.create_character_submitting else R.string.create_character_submit),
@@ -199,6 +205,7 @@ private class CreationForm {
     val voiceLanguage = StateRef.of("")
     val voicePrompt = StateRef.of("")
     val knowledge = StateRef.of(emptyList<String>())
+    val uploadError = StateRef.of("")
 }
 
 @Composable

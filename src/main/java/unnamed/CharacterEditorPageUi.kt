@@ -31,6 +31,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.CharacterArtPhase
 import com.galrino.mobile.navigation.CharacterArtViewModel
+import com.galrino.mobile.navigation.CharacterKnowledgeUploader
 import com.galrino.mobile.navigation.CropFrameView
 import com.galrino.mobile.navigation.PortalCropRect
 import com.galrino.mobile.navigation.PortalVoiceProfile
@@ -74,10 +75,16 @@ internal fun CharacterEditorPage(
     }
     val gender = form.gender.value as String
     LaunchedEffect(gender) { viewModel.loadVoiceOptions(gender) }
-    var knowledge by remember { mutableStateOf(emptyList<String>()) }
+    // The picked knowledge files go through the tree's uploader (CharacterKnowledgeUploader variant 0), as on the
+    // creation form: a new pick replaces the files, and a refused file leaves its message.
+    val knowledgeFiles = remember { StateRef.of(emptyList<String>()) }
+    val uploadError = remember { StateRef.of("") }
+    val knowledgeUploader = remember(context) { CharacterKnowledgeUploader(context, knowledgeFiles, uploadError, 0) }
     val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        knowledge = knowledge + uris.mapNotNull { copyToCache(context, it, "knowledge") }
+        knowledgeUploader.invoke(uris)
     }
+    @Suppress("UNCHECKED_CAST")
+    val knowledge = knowledgeFiles.value as List<String>
 
     Column(Modifier.fillMaxSize()) {
         TopBar(stringResource(R.string.edit_character_title), stringResource(R.string.common_back), onBack)
@@ -100,7 +107,7 @@ internal fun CharacterEditorPage(
                 viewModel.saveCharacter(characterId, (form.name.value as String).trim(), (form.summary.value as String).trim(),
                     (form.background.value as String).trim(), form.visibility.value as String, gender, form.pov.value as String, tags,
                     voice, knowledge)
-                knowledge = emptyList()
+                knowledgeFiles.value = emptyList<String>()
             }
             CharacterUiKt.CharacterCard(form.name.value as String, form.summary.value as String, form.background.value as String,
                 form.visibility.value as String, gender, form.pov.value as String, form.tags.value as String,
@@ -138,6 +145,8 @@ internal fun CharacterEditorPage(
                 Column(Modifier.weight(1f)) {
                     Text(stringResource(R.string.create_character_knowledge_files), style = MaterialTheme.typography.labelLarge)
                     for (path in knowledge) Text(path.substringAfterLast('/'), style = MaterialTheme.typography.bodySmall)
+                    val refused = uploadError.value as String
+                    if (refused.isNotBlank()) Text(refused, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
                 }
                 GalrinoButton(stringResource(R.string.create_character_pick_file), { knowledgePicker.launch("*/*") },
                     variant = ButtonVariant.Secondary, fillWidth = false)

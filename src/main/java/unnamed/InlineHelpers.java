@@ -21,4 +21,9 @@ public final class InlineHelpers {
         NodeUpdater.set(composer, setter, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** Kotlin's inlined String.lowercase(locale): the locale is passed twice as the compiler writes it. */
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale again) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -1,11 +1,16 @@
 package com.galrino.mobile
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
+import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -13,12 +18,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
  * Creating a character from the profile's creator link: the form sent with its name empty shows
- * the save action's message; the uploads stand on the tree's rows; the AI's draft fills the form, and the created public character
+ * the save action's message; the uploads stand on the tree's rows, the knowledge files picked going through the
+ * tree's uploader (one too large refused); the AI's draft fills the form, and the created public character
  * opens on its page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,18 @@ class CreateCharacterTest {
         // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): pick buttons under the fields' names.
         val portraitRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_portrait_upload)) }
         val knowledgeRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_knowledge_files)) }
+        // Two knowledge files picked at once go through the tree's uploader: the one over 2 MB is refused with its
+        // message and the other kept.
+        val notes = Uri.parse("content://media.test/notes")
+        val tooLarge = Uri.parse("content://media.test/archive")
+        shadowOf(screen.activity.contentResolver).registerInputStream(notes, ByteArrayInputStream("Keeps the lamp lit".toByteArray()))
+        shadowOf(screen.activity.contentResolver).registerInputStream(tooLarge, ByteArrayInputStream(ByteArray(2 * 1024 * 1024 + 1)))
+        screen.press(text(R.string.create_character_knowledge_files))
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().apply { clipData = ClipData.newRawUri(null, notes).apply { addItem(ClipData.Item(tooLarge)) } })
+        val kept = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_knowledge_selected, 1) } }
+        val refusedFile = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_upload_knowledge_too_large) } }
 
         field(screen, text(R.string.create_character_ai_prompt))!!.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("lighthouse keeper"))
@@ -79,6 +98,8 @@ class CreateCharacterTest {
         assertNotNull("the empty name's message", refused)
         assertNotNull("the portrait's pick button", portraitRow)
         assertNotNull("the knowledge files' pick button", knowledgeRow)
+        assertNotNull("the small knowledge file kept", kept)
+        assertNotNull("the large knowledge file refused", refusedFile)
         assertNotNull("the AI's draft in the form", drafted)
         assertNotNull("the created character's page", opened)
     }

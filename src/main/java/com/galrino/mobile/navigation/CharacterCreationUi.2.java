@@ -120,11 +120,6 @@ import unnamed.WindowInsetsHelper;
  */
 public abstract class CharacterCreationUi {
     /**
-     * These are lowercase and have no dot, which is the same form sanitizeFileExtension returns.
-     */
-    public static final Set textFileExtensions = CollectionBuilders.setOf(new String[]{"txt", "md", "markdown", "json"});
-
-    /**
      * Shows a cancel button while busy. Otherwise it shows one status line, chosen in this order:
      * unavailable when disabled, remaining quota when a quota is known, and the free daily message
      * in every other case.
@@ -1154,74 +1149,5 @@ public abstract class CharacterCreationUi {
                 return R.string.task_status_queued;
         }
         return R.string.task_status_running;
-    }
-
-    /**
-     * Reads the display name and byte size that a content provider reports for uri. The name stays
-     * null and the size stays -1 when the cursor is null or empty, when the column is missing, or
-     * when the size is null.
-     */
-    public static final CharacterUploadMetadata queryUploadMetadata(Context context, Uri uri) throws IOException {
-        Cursor cursor = context.getContentResolver()
-                .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
-        String name = null;
-        long size = -1L;
-        if (cursor != null) {
-            try {
-                if (cursor.moveToFirst()) {
-                    int nameIndex = cursor.getColumnIndex("_display_name");
-                    // getColumnIndex returns -1 for a column the provider does not expose.
-                    if (nameIndex >= 0) {
-                        name = cursor.getString(nameIndex);
-                    }
-                    int sizeIndex = cursor.getColumnIndex("_size");
-                    if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
-                        size = cursor.getLong(sizeIndex);
-                    }
-                }
-            } catch (Throwable error) {
-                // On a read error the cursor is closed with the error attached and the error is
-                // rethrown. The normal path closes the cursor below.
-                try {
-                    throw error;
-                } finally {
-                    Closeables.closeFinally(cursor, error);
-                }
-            }
-            cursor.close();
-        }
-        return new CharacterUploadMetadata(name, size);
-    }
-
-    /**
-     * Returns the part of name after its last dot, lowercased and reduced to letters and digits.
-     * For example, "Photo.JPEG" gives "jpeg", "a.tar.gz" gives "gz" and "x.we bp" gives "webp".
-     * When nothing is left, as with "file.", fallback is returned as passed.
-     */
-    public static final String sanitizeFileExtension(String name, String fallback) throws IOException {
-        // A name without a dot yields fallback, which is then lowercased and filtered like any
-        // other extension.
-        String extension = StringChecks.substringAfterLast(name, '.', fallback);
-        // Locale.US gives the same lowercasing whatever the device language is.
-        Locale locale = Locale.US;
-        String lowerCase = InlineHelpers.lowercase(locale, extension, locale);
-        StringBuilder sb = new StringBuilder();
-        int length = lowerCase.length();
-        for (int i = 0; i < length; i++) {
-            char cCharAt = lowerCase.charAt(i);
-            // isLetterOrDigit also accepts non-ASCII letters and digits, so those survive in the
-            // extension.
-            if (Character.isLetterOrDigit(cCharAt)) {
-                sb.append(cCharAt);
-            }
-        }
-        String string = sb.toString();
-        if (StringChecks.isBlank(string)) {
-            string = null;
-        }
-        if (string == null) {
-            return fallback;
-        }
-        return string;
     }
 }

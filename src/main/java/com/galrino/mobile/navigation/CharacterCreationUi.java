@@ -29,6 +29,8 @@ import unnamed.BoundMethodReference;
 import unnamed.ButtonVariant;
 import unnamed.Callback;
 import unnamed.CharacterVisibility;
+import unnamed.Closeables;
+import unnamed.CollectionBuilders;
 import unnamed.ColorLocals;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerDefaults;
@@ -73,7 +75,8 @@ import unnamed.ValueFlow;
 import unnamed.WeightModifier;
 import unnamed.WindowInsetsHelper;
 
-// showFileUploadRow and showKnowledgeFilesSection (the creation form's upload rows) of
+// showFileUploadRow and showKnowledgeFilesSection (the creation form's upload rows) and the
+// knowledge upload's helpers (textFileExtensions, queryUploadMetadata, sanitizeFileExtension) of
 // CharacterCreationUi: its other members wait in CharacterCreationUi.2.java for names in no file.
 // Move a member here once its names compile.
 /**
@@ -83,6 +86,11 @@ import unnamed.WindowInsetsHelper;
  * own.
  */
 public abstract class CharacterCreationUi {
+    /**
+     * These are lowercase and have no dot, which is the same form sanitizeFileExtension returns.
+     */
+    public static final Set textFileExtensions = CollectionBuilders.setOf(new String[]{"txt", "md", "markdown", "json"});
+
     public static final void showFileUploadRow(String title, String selectedPath, Action onPick, Action onClear, UiComposer composer, int changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-752861028);
@@ -209,5 +217,74 @@ public abstract class CharacterCreationUi {
         if (it != null) {
             it.block = new KnowledgeFilesRestart(selectedIds, onPick, onClear, changed, (byte) 21);
         }
+    }
+
+    /**
+     * Reads the display name and byte size that a content provider reports for uri. The name stays
+     * null and the size stays -1 when the cursor is null or empty, when the column is missing, or
+     * when the size is null.
+     */
+    public static final CharacterUploadMetadata queryUploadMetadata(Context context, Uri uri) throws IOException {
+        Cursor cursor = context.getContentResolver()
+                .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
+        String name = null;
+        long size = -1L;
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    int nameIndex = cursor.getColumnIndex("_display_name");
+                    // getColumnIndex returns -1 for a column the provider does not expose.
+                    if (nameIndex >= 0) {
+                        name = cursor.getString(nameIndex);
+                    }
+                    int sizeIndex = cursor.getColumnIndex("_size");
+                    if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
+                        size = cursor.getLong(sizeIndex);
+                    }
+                }
+            } catch (Throwable error) {
+                // On a read error the cursor is closed with the error attached and the error is
+                // rethrown. The normal path closes the cursor below.
+                try {
+                    throw error;
+                } finally {
+                    Closeables.closeFinally(cursor, error);
+                }
+            }
+            cursor.close();
+        }
+        return new CharacterUploadMetadata(name, size);
+    }
+
+    /**
+     * Returns the part of name after its last dot, lowercased and reduced to letters and digits.
+     * For example, "Photo.JPEG" gives "jpeg", "a.tar.gz" gives "gz" and "x.we bp" gives "webp".
+     * When nothing is left, as with "file.", fallback is returned as passed.
+     */
+    public static final String sanitizeFileExtension(String name, String fallback) throws IOException {
+        // A name without a dot yields fallback, which is then lowercased and filtered like any
+        // other extension.
+        String extension = StringChecks.substringAfterLast(name, '.', fallback);
+        // Locale.US gives the same lowercasing whatever the device language is.
+        Locale locale = Locale.US;
+        String lowerCase = InlineHelpers.lowercase(locale, extension, locale);
+        StringBuilder sb = new StringBuilder();
+        int length = lowerCase.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = lowerCase.charAt(i);
+            // isLetterOrDigit also accepts non-ASCII letters and digits, so those survive in the
+            // extension.
+            if (Character.isLetterOrDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        String string = sb.toString();
+        if (StringChecks.isBlank(string)) {
+            string = null;
+        }
+        if (string == null) {
+            return fallback;
+        }
+        return string;
     }
 }

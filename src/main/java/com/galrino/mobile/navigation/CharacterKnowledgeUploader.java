@@ -17,20 +17,18 @@ import java.util.Set;
 import java.util.UUID;
 
 import unnamed.CloseableUtils;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ContentTypeLambda;
 import unnamed.Failure;
-import unnamed.IndexedKeyLambda;
-import unnamed.LazyListBuilder;
 import unnamed.ListUtils;
+import unnamed.MutableValueState;
 import unnamed.ResultUtils;
-import unnamed.StateHolder;
 import unnamed.StreamUtils;
 import unnamed.StringChecks;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
-import unnamed.VectorIcon;
 
+// Variant 0 (the knowledge files picked on the creation form) of CharacterKnowledgeUploader: the
+// trust page's list (any other variant) waits in CharacterKnowledgeUploader.2.java for names in no
+// file. Move it here once its names compile.
 /**
  * Variant 0 copies picked knowledge files into the cache directory. Any other variant builds the
  * trust and support lazy list. The three captured values are cast according to the variant.
@@ -60,8 +58,8 @@ public final class CharacterKnowledgeUploader implements UnaryFunction {
                 {
                     // Copies each picked file into the cache, collecting the paths and the error messages
                     Context context = (Context) capturedFirst;
-                    StateHolder uploadedKnowledgePaths = (StateHolder) capturedSecond;
-                    StateHolder uploadError = (StateHolder) capturedThird;
+                    MutableValueState uploadedKnowledgePaths = (MutableValueState) capturedSecond;
+                    MutableValueState uploadError = (MutableValueState) capturedThird;
                     // Each uri is handled on its own. A failure is recorded and the loop moves on
                     // to the next uri.
                     Iterable uris = (List) argument;
@@ -87,7 +85,7 @@ public final class CharacterKnowledgeUploader implements UnaryFunction {
                                 InputStream input;
                                 try {
                                     ContentResolver contentResolver = context.getContentResolver();
-                                    CharacterUploadMetadata metadata = CharacterCreationUi.readUploadMetadata(context, uri);
+                                    CharacterUploadMetadata metadata = CharacterCreationUi.queryUploadMetadata(context, uri);
                                     String name = metadata.getName();
                                     named: {
                                         // A null or blank name is replaced by a random .txt name,
@@ -110,8 +108,8 @@ public final class CharacterKnowledgeUploader implements UnaryFunction {
                                         string.getClass();
                                         throw new IllegalArgumentException(string.toString());
                                     }
-                                    String extension = CharacterCreationUi.fileExtension(name, "txt");
-                                    Set allowedExtensions = CharacterCreationUi.allowedKnowledgeExtensions;
+                                    String extension = CharacterCreationUi.sanitizeFileExtension(name, "txt");
+                                    Set allowedExtensions = CharacterCreationUi.textFileExtensions;
                                     Locale locale = Locale.US;
                                     locale.getClass();
                                     // The extension is lower-cased only for the allow-list check.
@@ -231,32 +229,7 @@ public final class CharacterKnowledgeUploader implements UnaryFunction {
                     return unit;
                 }
             default:
-                {
-                    // Lazy list items of the trust and support screen
-                    TrustSupportContent content = (TrustSupportContent) capturedFirst;
-                    VectorIcon icon = (VectorIcon) capturedSecond;
-                    UnaryFunction onAction = (UnaryFunction) capturedThird;
-                    LazyListBuilder listBuilder = (LazyListBuilder) argument;
-                    listBuilder.getClass();
-                    // Rows are added in this order: header, hero, one row per section, then
-                    // actions.
-                    TrustSupportSectionLambda header = new TrustSupportSectionLambda(content, icon, (byte) 1);
-                    LazyListBuilder.item(listBuilder, "header", new ComposableLambdaHolder(-1202714362, true, header), 2);
-                    TrustSupportHeroLambda hero = new TrustSupportHeroLambda(content, (byte) 0);
-                    LazyListBuilder.item(listBuilder, "hero", new ComposableLambdaHolder(-1123574993, true, hero), 2);
-                    List<StaticBullet> sections = content.getSections();
-                    SectionKeyLambda sectionKey = new SectionKeyLambda((byte) 1);
-                    int size = sections.size();
-                    // Section rows get their keys from SectionKeyLambda and their types from
-                    // ContentTypeLambda, while the fixed rows use string keys.
-                    IndexedKeyLambda itemKey = new IndexedKeyLambda(sectionKey, sections, (byte) 13);
-                    ContentTypeLambda contentType = new ContentTypeLambda(sections, (byte) 2);
-                    TrustSupportBulletItems bulletItems = new TrustSupportBulletItems(sections);
-                    listBuilder.items(size, itemKey, contentType, new ComposableLambdaHolder(802480018, true, bulletItems));
-                    TrustSupportSectionLambda actions = new TrustSupportSectionLambda(content, onAction, (byte) 2);
-                    LazyListBuilder.item(listBuilder, "actions", new ComposableLambdaHolder(1359825102, true, actions), 2);
-                    return unit;
-                }
+                throw new IllegalStateException("CharacterKnowledgeUploader variant " + variant + " waits in CharacterKnowledgeUploader.2.java");
         }
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Kotlin's InputStream.copyTo(out) (default buffer) under the name StreamUtils. */
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    public static long copy(InputStream input, OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}
