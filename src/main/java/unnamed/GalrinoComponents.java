@@ -309,11 +309,12 @@ public class GalrinoComponents {
         Badge(title, backLabel, onBack, modifier, actions, composer, changed, defaults);
     }
 
-    // ---- a selectable pill: (changed, defaults, composer, onClick, icon, modifier, label, selected, [8])
+    // ---- a selectable pill: (changed, defaults, composer, onClick, icon, modifier, label, selected, [8]);
+    // the mask's bits 0-2 are the label, selected and onClick (always given), 3 the modifier, 4 [8]
 
     public static void Pill(int changed, int defaults, Object composer, Function0 onClick, Object icon, Object modifier,
             String label, boolean selected, boolean unused8) {
-        GalrinoUiKt.PillUi(label, given(defaults, 4) && selected, onClick, modifier(given(defaults, 3) ? modifier : null),
+        GalrinoUiKt.PillUi(label, selected, onClick, modifier(given(defaults, 3) ? modifier : null),
                 icon(icon), ComposerBridge.real(composer), 0);
     }
 
