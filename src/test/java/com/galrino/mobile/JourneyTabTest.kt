@@ -109,6 +109,10 @@ class JourneyTabTest {
     @Test
     fun tasksTabClaimsTheCheckInTaskReward() {
         val screen = openJourney("tasks@example.com")
+        // The journey's first loads (the status, then the dashboard's tasks and recommendations) land
+        // before the check-in, so that none of them writes its older answer over the claim's.
+        screen.text(screen.activity.getString(R.string.journey_xp_progress, 0, 100, 0))
+        screen.text("Open the journey and check in.")
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_tab_missions))
