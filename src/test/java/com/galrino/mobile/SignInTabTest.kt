@@ -11,11 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /**
  * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); a wrong
  * password is refused with its error code's message; the address and password typed there sign in
- * against the stand-in, and the shell shows the signed-in tabs.
+ * against the stand-in, and the shell shows the signed-in tabs. An account signs in by one-time
+ * code too: the form's code mode, Send, the code the stand-in mailed (printed).
  * Signed in, the sheet's primary action opens "profile" (ScreenRenderer kind 0), which still waits
  * for its screen and throws on the main thread after the tabs have changed.
  */
@@ -30,6 +33,7 @@ class SignInTabTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("ines@example.com", "open sesame 7")
+            server.accounts.register("olek@example.com", "never typed 9")
         }
 
         @JvmStatic
@@ -62,6 +66,36 @@ class SignInTabTest {
 
         screen.close()
         assertNotNull("the wrong password's message", refused)
+        assertNotNull("the signed-in tabs", chats)
+    }
+
+    @Test
+    fun accountSignsInWithAOneTimeCode() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.auth_required_sign_in_action))
+        screen.press(text(R.string.authprofile_otp))
+        type(screen, text(R.string.authprofile_email), "olek@example.com")
+        val printed = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            screen.press(text(R.string.authprofile_send))
+            screen.await { root -> root.takeIf { "one-time code for olek@example.com" in printed.toString() } }
+        } finally {
+            System.setOut(stdout)
+        }
+        val code = Regex("one-time code for olek@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
+        type(screen, text(R.string.authprofile_otp_code), code)
+        screen.press(text(R.string.authprofile_login))
+        val chats = screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
+
+        screen.close()
         assertNotNull("the signed-in tabs", chats)
     }
 }
