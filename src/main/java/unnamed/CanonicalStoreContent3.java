@@ -10,10 +10,10 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 public final class CanonicalStoreContent3 implements BinaryFunction {
     public final byte kind;
     public final CanonicalStoreUiState state;
-    public final Action onAction;
+    public final NoArgCallback onAction;
     public final int changed;
 
-    public CanonicalStoreContent3(CanonicalStoreUiState state, Action onAction, int changed, byte kind) {
+    public CanonicalStoreContent3(CanonicalStoreUiState state, NoArgCallback onAction, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -25,7 +25,7 @@ public final class CanonicalStoreContent3 implements BinaryFunction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Action onAction = this.onAction;
+        NoArgCallback onAction = this.onAction;
         CanonicalStoreUiState state = this.state;
         Composer composer = (Composer) v1;
         ((Integer) v2).intValue();
@@ -33,16 +33,16 @@ public final class CanonicalStoreContent3 implements BinaryFunction {
             case 0:
                 // Every branch passes the captured flags with bit 0 set through
                 // updateChangedFlags, so the branches differ only in the screen called.
-                MindFuelScreens.renderPromotions(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                MindFuelScreens.PromotionsSection(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                MindFuelScreens.renderPromotions(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                MindFuelScreens.PromotionsSection(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                MindFuelScreens.renderPackages(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                MindFuelScreens.QuickPackagesSection(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                MindFuelScreens.renderPackages(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                MindFuelScreens.QuickPackagesSection(state, onAction, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
