@@ -2,11 +2,20 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.rounded.Star
 
-/** The blocked-user row's icon: the library's person icon as a tree icon (as IconStore's). */
+/**
+ * The blocked-user row's icon: the library's person icon as a tree icon (as IconStore's); the Mind
+ * Fuel badge's leading icon, the rounded star.
+ */
 object AppIcons {
     private val userIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.Person) }
 
     @JvmStatic
     fun userIcon(): kz2 = userIconValue
+
+    private val leadingIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Star) }
+
+    @JvmStatic
+    fun leadingIcon(): kz2 = leadingIconValue
 }

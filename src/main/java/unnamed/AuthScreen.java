@@ -29,6 +29,11 @@ public final class AuthScreen {
         return ColorFactory.fromArgb(argb);
     }
 
+    /** The same, under the name the Mind Fuel section reads (its accent and badge colours). */
+    public static long color(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }

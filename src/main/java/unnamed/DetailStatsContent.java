@@ -60,6 +60,16 @@ public final class DetailStatsContent implements Callback2 {
         int i = this.changed;
         Object value = this.target;
         switch (this.classId) {
+            case 2: {
+                Object[] args = (Object[]) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                // Here changed is the first argument to formattedText, so flags start from a bare
+                // 1. Case 3 follows the same pattern.
+                int flags = ChangedFlagsUtil.updateFlags(1);
+                MindFuelSectionKt.formattedText(i, args, composer, flags);
+                return unit;
+            }
             case 7: {
                 ReplyPreview replyPreview = (ReplyPreview) value;
                 UiComposer composer = (UiComposer) composerArg;

@@ -21,6 +21,11 @@ public final class IntentUtil {
         return clip(modifier, shape);
     }
 
+    /** clip(shape), under the name the Mind Fuel section's tinted boxes read before their background. */
+    public static ModifierRef background(androidx.compose.ui.Modifier modifier, Object shape) {
+        return Modifiers.clip(modifier, (androidx.compose.ui.graphics.Shape) shape);
+    }
+
     public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }

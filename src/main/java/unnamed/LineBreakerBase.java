@@ -10,6 +10,8 @@ public class LineBreakerBase {
 
     /** The rectangle shape, as the selectable card's background reads it from here. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /** The same, under the name the Mind Fuel section's tinted boxes read. */
+    public static final androidx.compose.ui.graphics.Shape SHAPE = rectangle;
 
     /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
     public static final DefaultShape Default = ColorFormat.outputStream;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Padding in dp under the names the Mind Fuel section reads from UiExtensions (see Modifiers.padding). */
+public final class UiExtensions {
+    private UiExtensions() {
+    }
+
+    public static ModifierRef paddingAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    public static ModifierRef paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(horizontal, vertical); a set bit of mask (1 horizontal, 2 vertical) leaves that side 0. */
+    public static ModifierRef paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(modifier, horizontal, vertical, mask);
+    }
+}
