@@ -1,13 +1,7 @@
 package unnamed;
 
-import java.io.Closeable;
-
-/** Kotlin's Closeable.closeFinally (the end of use { }; g04.q) under the name Closeables. */
-public final class Closeables {
+/** CloseableUtils (Kotlin's Closeable.closeFinally) under the name Closeables. */
+public final class Closeables extends CloseableUtils {
     private Closeables() {
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        g04.q(closeable, cause);
     }
 }
