@@ -18,7 +18,8 @@ import java.io.PrintStream
  * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); a wrong
  * password is refused with its error code's message; the address and password typed there sign in
  * against the stand-in, and the shell shows the signed-in tabs. An account signs in by one-time
- * code too: the form's code mode, Send, the code the stand-in mailed (printed).
+ * code too: the form's code mode, Send, a wrong code refused with its message, then the code the
+ * stand-in mailed (printed).
  * Signed in, the sheet's primary action opens "profile" (ScreenRenderer kind 0), which still waits
  * for its screen and throws on the main thread after the tabs have changed.
  */
@@ -91,11 +92,16 @@ class SignInTabTest {
             System.setOut(stdout)
         }
         val code = Regex("one-time code for olek@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
+        // A wrong code first: refused with its error code's message, the right one still taken.
+        type(screen, text(R.string.authprofile_otp_code), code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+        screen.press(text(R.string.authprofile_login))
+        val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.core_error_auth_invalid_otp) } }
         type(screen, text(R.string.authprofile_otp_code), code)
         screen.press(text(R.string.authprofile_login))
         val chats = screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
 
         screen.close()
+        assertNotNull("the wrong code's message", refused)
         assertNotNull("the signed-in tabs", chats)
     }
 }
