@@ -29,6 +29,21 @@ public final class AuthScreen {
         return ColorFactory.fromArgb(argb);
     }
 
+    /** A colour given as an ARGB int (Color(Int)), as the colour bits: a chat skin's input colours. */
+    public static long colorFromArgb(int argb) {
+        return ColorFactory.fromArgbInt(argb);
+    }
+
+    /** The same under the name the chat's input bar calls. */
+    public static long toColor(int argb) {
+        return ColorFactory.fromArgbInt(argb);
+    }
+
+    /** Color.luminance of the colour bits (see ColorValues). */
+    public static float luminance(long color) {
+        return ColorValues.luminance(color);
+    }
+
     public static ModifierRef testTag(androidx.compose.ui.Modifier m, String tag) {
         return Modifiers.testTag(m, tag);
     }

@@ -13,4 +13,15 @@ public final class ChangedFlagsUtil {
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int withDirtyBit(int flags) { return updateChangedFlags(flags); }
     public static int toChangedFlags(int flags) { return updateChangedFlags(flags); }
+
+    private static kz2 lightbulbIcon;
+
+    /** The library's Outlined.Lightbulb as a tree icon (the chat input bar's tips button while the tips are hidden). */
+    public static VectorIcon defaultIcon() {
+        if (lightbulbIcon == null) {
+            lightbulbIcon = IconPaths.copy(androidx.compose.material.icons.outlined.LightbulbKt.getLightbulb(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return lightbulbIcon;
+    }
 }

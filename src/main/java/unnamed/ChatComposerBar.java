@@ -95,7 +95,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             FillShape fillShape = DimensBase.RECTANGLE;
             // Tests and tools locate the bar by this tag, so renaming it breaks those lookups.
             Modifier2 then = AuthScreen.withTestTag(SizeModifiers.padding(FlowFactory.border(ComposeUiHelpers.withSolidBackground(clipped, this.outlineColor, fillShape), 1.0f, this.backgroundColor, barShape), 12.0f, this.cornerRadius), "chat_composer_bar");
-            VerticalBias verticalBias = ComposeKeys.ROW_ALIGNMENT;
+            AlignmentRef verticalBias = ComposeKeys.ROW_ALIGNMENT;
             // Children are spaced 8 apart along the row.
             Layout layout = ProviderRegistry.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -105,7 +105,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             // final end(true).
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            ByteTagHolder nodeFactory = NodeFactories.NODE_CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactories.NODE_CONSTRUCTOR;
             // On first composition the node is created. On later passes the existing node is
             // reused, so measure policy, locals, key hash and modifier are always re-applied
             // afterwards.
@@ -200,7 +200,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             // the brush below.
             TextStyle inputStyle = TextStyle.copyWith(((Typography) composerImpl.consume(TypographyTokens2.LOCAL)).body, tint, Composables.sp(16), null, null, 0L, null, null, 0, Composables.sp(24), null, 16646140);
             SolidBrush solidBrush = new SolidBrush(tint);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(4, 119);
+            fi3 keyboardOptions = new fi3(4, 119);
             boolean sendEnabled = this.isSendEnabled;
             boolean sendEnabledChanged = composerImpl.changedBoolean(sendEnabled);
             Action onSend = this.onSend;
@@ -212,7 +212,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             // The keyboard action captures sendEnabled and onSend, so it is rebuilt whenever
             // either changes. Otherwise the same instance is reused across recompositions.
             if (sendChanged || sendKeyAction == empty) {
-                sendKeyAction = new ConditionalAction(sendEnabled, onSend, (byte) 1);
+                sendKeyAction = new SendKeyAction(sendEnabled, onSend, (byte) 1);
                 composerImpl.updateRememberedValue(sendKeyAction);
             }
             Function1 keyboardAction = (Function1) sendKeyAction;

@@ -24,6 +24,22 @@ public class ChatUiHelpers {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    /**
+     * BasicTextField over a String (value, onValueChange, modifier, enabled, readOnly, textStyle,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
+     * onTextLayout, interactionSource, cursorBrush, decorationBox) under the name the chat input
+     * bar calls (see ChatComposerFieldUi); the arguments the bar leaves at their defaults (readOnly,
+     * singleLine, minLines, the transformation, the layout callback, the interaction source) stay so.
+     */
+    public static void ChatSessionCard(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, fi3 keyboardOptions, LambdaPair keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, SolidBrush cursorBrush, Object decorationBox,
+            Object composer, int changed, int changed1, int defaults) {
+        ChatComposerFieldUiKt.ChatComposerFieldUi(value, onValueChange, GalrinoComponents.modifier(modifier), enabled,
+                TextStyles.real(textStyle), keyboardOptions.real, keyboardActions.real, maxLines, cursorBrush.real(), decorationBox,
+                ComposerBridge.real(composer), 0);
+    }
+
     /** minOf(a, b): the smaller, a when they are equal. */
     @SuppressWarnings("unchecked")
     public static Comparable minComparable(Comparable a, Comparable b) {

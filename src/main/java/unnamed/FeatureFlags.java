@@ -3,6 +3,8 @@ package unnamed;
 /** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action). */
 public final class FeatureFlags {
     private static kz2 moreIcon;
+    /** The chat input bar's lit lightbulb (its tips button while the tips show), built once by ChatComposerBar. */
+    public static ButtonColors cachedIcon;
 
     private FeatureFlags() {
     }

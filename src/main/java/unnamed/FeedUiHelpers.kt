@@ -44,6 +44,40 @@ abstract class FeedUiHelpers {
         @JvmField
         var roundedCloseCache: kz2? = null
 
+        @JvmStatic
+        fun getRoundedCloseIcon(): kz2 {
+            val cached = roundedCloseCache
+            if (cached != null) {
+                return cached
+            }
+
+            val builder = jz2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = qz6.a
+            val fill = z56(e51.b)
+            val path = fg2.e(18.3f, 5.71f)
+            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.g(12.0f, 10.59f)
+            path.g(7.11f, 5.7f)
+            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.g(10.59f, 12.0f)
+            path.g(5.7f, 16.89f)
+            path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.g(12.0f, 13.41f)
+            path.h(4.89f, 4.89f)
+            path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.g(13.41f, 12.0f)
+            path.h(4.89f, -4.89f)
+            path.d(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+            path.b()
+            jz2.a(builder, path.t, 0, fill, 1.0f, 2, 1.0f)
+            val icon = builder.b()
+            roundedCloseCache = icon
+            return icon
+        }
+
         @JvmField
         var imageVectorCache: kz2? = null
 

@@ -22,6 +22,11 @@ public class LineBreakerBase {
     protected LineBreakerBase() {
     }
 
+    /** BoxWithConstraints (see DetailContainer) under the name the chat's input field calls. */
+    public static void Container(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        DetailContainer.render(modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static Object T(Object state) {
         return JobSupportKt.unboxState(state);
     }

@@ -67,6 +67,10 @@ public class SizeModifiers {
     public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
+    /** padding(horizontal, vertical) with its `$default` mask (1, 2) under this name. */
+    public static ModifierRef paddingWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.symmetricPadding(m, horizontal, vertical, mask);
+    }
     /** padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8) under this name. */
     public static ModifierRef paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);

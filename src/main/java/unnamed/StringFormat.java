@@ -74,7 +74,7 @@ public final class StringFormat {
     }
 
     /** Sets a new layout node's composite key hash through the node's key-hash setter (ComposeUiNode.SetCompositeKeyHash). */
-    public static void setKeyHash(int keyHash, oo2 composer, ComposeKey setter, oo2 reader) {
+    public static void setKeyHash(int keyHash, Object composer, ComposeKey setter, Object reader) {
         eh3.w(composer, setter, Integer.valueOf(keyHash));
     }
 

@@ -47,6 +47,27 @@ public class VectorPathBuilder {
         real.verticalLineToRelative(dy);
     }
 
+    /** The relative and absolute line and curve calls under the names the chat input bar's icons call. */
+    public final void horizontalTo(float x) {
+        real.horizontalLineTo(x);
+    }
+
+    public final void verticalTo(float y) {
+        real.verticalLineTo(y);
+    }
+
+    public final void relativeHorizontalTo(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
+    public final void relativeVerticalTo(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    public final void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         real.curveTo(x1, y1, x2, y2, x3, y3);
     }

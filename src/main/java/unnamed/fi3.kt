@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.KeyboardType
 /**
  * Compose's KeyboardOptions under the short name fi3 (and the tree's KeyboardOptions), built as the
  * callers build it: fi3(imeAction, `$default` mask) with the IME action given (3 is
- * ImeAction.Search, 6 ImeAction.Next) and, where mask bit 4 is clear, the keyboard type the tree's
+ * ImeAction.Search, 4 ImeAction.Send, 6 ImeAction.Next) and, where mask bit 4 is clear, the keyboard type the tree's
  * KeyboardOptions gives then (8, NumberPassword: digits only); the rest stay default.
  */
 open class fi3(imeAction: Int, mask: Int) {
@@ -16,6 +16,7 @@ open class fi3(imeAction: Int, mask: Int) {
         keyboardType = if (mask and 4 == 0) KeyboardType.NumberPassword else KeyboardType.Unspecified,
         imeAction = when (imeAction) {
             3 -> ImeAction.Search
+            4 -> ImeAction.Send
             6 -> ImeAction.Next
             else -> ImeAction.Default
         },

@@ -151,9 +151,10 @@ class StoryRouteTest {
         val start = app.getString(R.string.story_detail_action_start)
         screen.await { ShellScreen.find(it) { text -> text == start } }
         screen.press(start)
-        screen.await { tagged(it, "chat_input_field")?.let { field -> editable(field) } }
+        screen.await { tagged(it, "chat_composer_input")?.let { field -> editable(field) } }
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Which star first?"))
-        screen.press(app.getString(R.string.cd_send))
+        screen.await { root -> tagged(root, "chat_composer_send")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         screen.await { node -> node.takeIf { ShellScreen.texts(it).any { text -> text.contains("You said: Which star first?") } } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://story/st1")))
         val next = app.getString(R.string.story_detail_action_continue_chapter, 2)

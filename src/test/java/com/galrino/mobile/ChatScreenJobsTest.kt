@@ -110,7 +110,7 @@ class ChatScreenJobsTest {
             screen.await { root -> tagged(root, "chat_session_$id")?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Aria") } }
         }
         assertNotNull("the chat in the list", row?.config?.get(SemanticsActions.OnClick)?.action?.invoke())
-        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
         return id
     }
 
@@ -119,10 +119,15 @@ class ChatScreenJobsTest {
     private fun text(wanted: String) = screen.await { ShellScreen.find(it) { t -> t == wanted } }
 
     private fun type(text: String) =
-        screen.await { root -> tagged(root, "chat_input_field")?.let { editable(it) } }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+        screen.await { root -> tagged(root, "chat_composer_input")?.let { editable(it) } }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
 
     private fun pressTagged(tag: String) =
         screen.await { tagged(it, tag)?.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+
+    /** Presses the input bar's enabled button described [text]. */
+    private fun pressDescribed(text: String) =
+        screen.await { root -> tagged(root, "chat_composer_bar")?.let { button(it, text) }?.takeIf { SemanticsProperties.Disabled !in it.config } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
 
     /** Long-presses the bubble of the message [message] and picks [item] from its menu. */
@@ -134,16 +139,18 @@ class ChatScreenJobsTest {
 
     private fun send(message: String) {
         type(message)
-        screen.press(string(R.string.cd_send))
+        pressDescribed(string(R.string.cd_send))
     }
 
     @Test
     fun anEmptyMessageIsNotSent() {
         openChat()
         val before = server.chat.completions.get()
-        screen.press(string(R.string.cd_send))
+        // The send button is pressed whether or not it is enabled: the view model must send nothing either.
+        val pressSend = { screen.await { tagged(it, "chat_composer_send") }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        pressSend()
         type("   ")
-        screen.press(string(R.string.cd_send))
+        pressSend()
         screen.await { null }
         assertEquals("no completion request", before, server.chat.completions.get())
         assertNull("no message bubble", screen.root()?.let { ShellScreen.find(it) { t -> t.startsWith("You said") } })
@@ -155,8 +162,8 @@ class ChatScreenJobsTest {
         server.chat.chunkDelayMillis = 300
         send("one two three four five six seven eight nine ten")
         assertNotNull("the reply starts", screen.await { ShellScreen.find(it) { t -> t.startsWith("You said:") } })
-        pressTagged("chat_stop")
-        screen.await { root -> root.takeIf { tagged(it, "chat_stop") == null } }
+        pressDescribed(string(R.string.cd_stop))
+        screen.await { root -> root.takeIf { described(it, string(R.string.cd_stop)) == null } }
         val saved = server.chat.texts(id).last()
         assertEquals("the stand-in was asked to stop the run", 1, server.chat.stoppedRuns.size)
         assertFalse("the reply stopped before its end: $saved", saved.endsWith("ten"))
@@ -219,7 +226,7 @@ class ChatScreenJobsTest {
     fun editingAMessageChangesIt() {
         val id = openChat(rounds = 1)
         messageMenu("Question 1", string(R.string.chat_menu_edit))
-        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_input_field") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Question 1" } }
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Question 1" } }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Question one, edited"))
         screen.press(string(R.string.common_save))
         assertNotNull("the notice", text(string(R.string.chat_notice_message_edited)))
@@ -237,12 +244,11 @@ class ChatScreenJobsTest {
     @Test
     fun aSuggestedReplyIsSent() {
         val id = openChat(rounds = 1)
-        pressTagged("chat_input_menu")
-        screen.press(string(R.string.chat_tips_get_ideas))
+        pressTagged("chat_composer_tips")
         // The first commit's tips panel: a tip's tap puts it into the field, then it is sent.
         assertNotNull("the panel's title", text(string(R.string.chat_tips_title)))
         screen.press("What do you like most, Aria?")
-        pressTagged("chat_send")
+        pressTagged("chat_composer_send")
         assertNotNull("the reply comes", screen.await { ShellScreen.find(it) { t -> t.startsWith("You said:") } })
         assertTrue(server.chat.texts(id).contains("What do you like most, Aria?"))
     }
@@ -279,7 +285,7 @@ class ChatScreenJobsTest {
         openChat(rounds = 1)
         messageMenu("Answer 1", string(R.string.chat_plus_memory))
         assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_title)))
-        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_input_field") == null } }
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null } }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
         screen.press(string(R.string.common_save))
         assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
@@ -292,7 +298,7 @@ class ChatScreenJobsTest {
         // The gift sheet asks for the chat's character, known once the chat's own load has come;
         // the gifts and the send go over loopback to the stand-in: each may take longer than one wait.
         val sheet = (1..6).firstNotNullOfOrNull {
-            pressTagged("chat_input_menu")
+            pressDescribed(string(R.string.cd_actions))
             screen.press(string(R.string.chat_plus_gift))
             text(string(R.string.chat_gift_balance, 25))
         }
@@ -313,7 +319,7 @@ class ChatScreenJobsTest {
         // The input bar gives way to the search bar, its field known by its placeholder.
         val placeholder = string(R.string.chat_search_messages)
         val field = screen.await { root ->
-            ShellScreen.withAction(root, SemanticsActions.SetText, placeholder)?.takeIf { tagged(root, "chat_input_field") == null }
+            ShellScreen.withAction(root, SemanticsActions.SetText, placeholder)?.takeIf { tagged(root, "chat_composer_input") == null }
         }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("question 2"))
         val matching = screen.await { root ->
@@ -324,7 +330,7 @@ class ChatScreenJobsTest {
         assertNotNull("only the matching message is listed", matching)
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("closed, every message again", screen.await { root -> tagged(root, "chat_message_list")?.let { list -> ShellScreen.find(list) { it == "Answer 1" } } })
-        assertNotNull("the input bar is back", screen.await { tagged(it, "chat_input_field") })
+        assertNotNull("the input bar is back", screen.await { tagged(it, "chat_composer_input") })
     }
 
     @Test
@@ -342,7 +348,7 @@ class ChatScreenJobsTest {
     @Test
     fun aPickedImageIsUploadedAndSent() {
         val id = openChat()
-        pressTagged("chat_input_menu")
+        pressDescribed(string(R.string.cd_actions))
         screen.press(string(R.string.chat_plus_gallery))
         val activity = shadowOf(screen.activity)
         val picker = activity.nextStartedActivityForResult
@@ -409,7 +415,7 @@ class ChatScreenJobsTest {
         }
         assertNotNull("the row counts the opening line new", row)
         ShellScreen.withAction(row!!, SemanticsActions.OnClick, "Aria")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
         send("hello")
         assertNotNull("the answer", text("You said: hello"))
         screen.activity.onBackPressedDispatcher.onBackPressed()
@@ -445,11 +451,14 @@ class ChatScreenJobsTest {
         val start = string(R.string.story_detail_action_start)
         screen.await { ShellScreen.find(it) { text -> text == start } }
         screen.press(start)
-        assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
         send("Hello")
-        // In a story's chat the settlement is the bar at the bottom (ChatUiComposable variant 1).
+        // The session carries its story: the settlement is the first commit's toast at the bottom
+        // (ChatUiComposable variant 1, StoryChatComposables.SettlementToast), which offers the next
+        // chapter, the answer having ended the first.
         val earned = string(R.string.chat_settlement_bond_exp, "+10")
-        assertNotNull("the settlement bar", text(earned))
+        assertNotNull("the settlement toast", text(earned))
+        assertNotNull("its next chapter", text(string(R.string.chat_settlement_continue_chapter)))
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == earned } == null } })
     }
@@ -468,7 +477,7 @@ class ChatScreenJobsTest {
         assertNotNull("choosing a mode closes the introduction",
             screen.await { root -> root.takeIf { tagged(it, "chat_narrative_intro") == null } })
         send("once upon a time")
-        screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && tagged(it, "chat_stop") == null } }
+        screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && described(it, string(R.string.cd_stop)) == null } }
         assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
         // The answer shows on the first commit's novel card (ChatNarrativeUiKt.ChatNovelCard).
         assertNotNull("the novel card", screen.await { tagged(it, "chat_novel_card") })
@@ -479,7 +488,7 @@ class ChatScreenJobsTest {
     fun aChatLinkThatLaunchesTheAppStartsOneSession() {
         val container = signIn()
         screen = ShellScreen(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
-        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_input_field") } })
+        assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
         screen.await { null }
         val sessions = runBlocking { container.services.chatRepository.fetchRecentSessions() }
         assertEquals(1, ((sessions as com.galrino.mobile.core.result.AppResult.Success<*>).value as List<*>).size)

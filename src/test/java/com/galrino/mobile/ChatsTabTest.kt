@@ -62,7 +62,8 @@ class ChatsTabTest {
         screen.await { root -> tagged(root, "chat_session_$id")?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Aria") } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("hello there"))
-        screen.press(screen.activity.getString(R.string.cd_send))
+        screen.await { root -> tagged(root, "chat_composer_send")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val reply = screen.await { ShellScreen.find(it) { text -> text == "You said: hello there" } }
 
         screen.close()

@@ -257,7 +257,7 @@ public final class ChatRoutes {
         return Json.obj("id", s.id, "session_id", s.id, "title", s.character.name(), "character_id", s.character.id(),
                 "character_name", s.character.name(), "last_message", last == null ? null : last.get("content"),
                 "last_message_role", last == null ? null : last.get("role"), "is_pinned", s.pinned, "updated_at", s.updatedAt,
-                "unread_count", s.unread());
+                "unread_count", s.unread(), "story_id", s.storyId);
     }
 
     private static int intParam(Map<String, String> q, String name, int fallback) {

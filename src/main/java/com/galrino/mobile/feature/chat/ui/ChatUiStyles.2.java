@@ -128,8 +128,8 @@ import unnamed.FloatFlagElement;
  * Has no instance members, so everything is reached through its static constants and static
  * composable functions.
  */
-// The input bar's composer and field, waiting for their names; the constants, the plus menu and
-// the tips panel stand in ChatUiStyles.java.
+// The input bar's composer, waiting for its names; the constants, the input field, the plus menu
+// and the tips panel stand in ChatUiStyles.java.
 public abstract class ChatUiStyles {
     /**
      * Composes the full chat input area. The work falls into four stages: compute change bits for
@@ -462,134 +462,6 @@ public abstract class ChatUiStyles {
             // exactly as it was called.
             scope.listener = new ChatSkinHolder(text, onTextChange, onSend, onActionClick, actionEnabled, isSending, showJumpButton, onJumpClick, inputLocked, plusButtonVisible, replyPreview, onCancelReply, onGiftClick, suggestions, maxLength, suggestionsLoading, suggestionsMessage, suggestionsRefreshing, canRefreshSuggestions, onRequestSuggestions,
                     onRefreshSuggestions, onSuggestionSelected, plusMenuOpen, onTogglePlusMenu, onGalleryClick, onMemoryClick, onShareCharacterClick, onShareStoryClick, placeholder, topContent, headerContent, trailingContent, footerContent, modifier, changedFlags, changedFlags1);
-        }
-    }
-
-
-    /**
-     * Resolves the input bar's colors and vertical padding from the skin, the decoration palette
-     * or the defaults, then wraps ChatComposerBar in a container that does the actual drawing.
-     * ChatComposer calls it with slots already packed into this parameter order.
-     */
-    public static final void ChatInputField(String text, Function1 onTextChange, Action onSend, Action onActionClick, String placeholder, boolean actionEnabled, boolean isSending, boolean inputLocked,
-            boolean plusButtonVisible, boolean plusMenuOpen, int maxLength, boolean suggestionsVisible, Action onTogglePlusMenu, Action onToggleSuggestions, RecomposeLambda3 trailingContent, Action onImpact, Modifier2 modifier, Composer composer, int changedFlags,
-            int changedFlags1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-200287015);
-        int dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onTextChange) ? 32 : 16) | (composerImpl.changedInstance(onSend) ? 256 : 128);
-        int withAction = dirty | (composerImpl.changedInstance(onActionClick) ? 2048 : 1024);
-        // placeholder is compared only when the caller left its slot (0x6000) empty. The other
-        // leading slots are always compared.
-        int withPlaceholder = (changedFlags & 0x6000) == 0 ? withAction | (composerImpl.changed(placeholder) ? 16384 : 8192) : withAction;
-        int dirtyAll = withPlaceholder | (composerImpl.changed(actionEnabled) ? 131072 : 65536) | (composerImpl.changed(isSending) ? 1048576 : 524288)
-                | (composerImpl.changed(inputLocked) ? 8388608 : 4194304) | (composerImpl.changed(plusButtonVisible) ? 67108864 : 33554432);
-        // plusMenuOpen, in the tenth slot, uses the caller's state when given, which is how
-        // ChatComposer's repacked bits are respected.
-        if ((changedFlags & 0x30000000) == 0) {
-            dirtyAll |= composerImpl.changed(plusMenuOpen) ? 536870912 : 268435456;
-        }
-        int dirty1;
-        if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | (composerImpl.changed(maxLength) ? 4 : 2);
-        } else {
-            dirty1 = changedFlags1;
-        }
-        if ((changedFlags1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changed(suggestionsVisible) ? 32 : 16;
-        }
-        if ((changedFlags1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedInstance(onTogglePlusMenu) ? 256 : 128;
-        }
-        if ((changedFlags1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedInstance(onToggleSuggestions) ? 2048 : 1024;
-        }
-        if ((changedFlags1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
-        }
-        if ((changedFlags1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.changedInstance(onImpact) ? 131072 : 65536;
-        }
-        // The modifier, in slot 6 of the second int, comes from the caller. ChatComposer fixes it
-        // with 0x180000, so it is not compared here.
-        int dirty1All = (changedFlags1 & 0x180000) == 0 ? dirty1 | (composerImpl.changed(modifier) ? 1048576 : 524288) : dirty1;
-        // 0x92493 checks seven slots plus bit 0 in the second int. Together with the first int's
-        // ten slots, the bar is skipped only when all seventeen arguments are unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186)) {
-            DecorationThemePalette palette = (DecorationThemePalette) composerImpl.consume(DecorationThemeSupport.LocalDecorationThemePalette);
-            ChatSkinPalette skin = ((ChatAppearance) composerImpl.consume(ChatAppearanceLocals.LocalChatAppearance)).getSkin();
-            // Colors come from the chat skin first, then the decoration theme, then the defaults.
-            long foreground;
-            if (skin != null) {
-                // A skin gives packed ARGB values and always wins, so palette colors are ignored
-                // while a skin is active.
-                foreground = AuthScreen.colorFromArgb(skin.getInputForeground());
-            } else if (palette != null) {
-                String inputForeground = palette.getInputForeground();
-                if (inputForeground != null) {
-                    // Palette colors are strings. Transparent is passed to the parser together
-                    // with the string and is used when parsing does not give a color.
-                    foreground = DecorationThemeSupport.parseColor(ColorValue.Transparent, inputForeground);
-                } else {
-                    foreground = ColorValue.White;
-                }
-            } else {
-                foreground = ColorValue.White;
-            }
-            float verticalPadding;
-            if (palette != null) {
-                // Maps density linearly from 0.35 to 0.72 onto padding from 4 to 8. For example,
-                // 0.535 gives (0.535 - 0.35) / 0.37 × 4 + 4 = 6, and anything above 0.72 is
-                // clamped to 8.
-                verticalPadding = (MathUtils.coerceIn(palette.getInputDensity(), 0.35F, 0.72F) - 0.35F) / 0.37F * 4.0F + 4.0F;
-            } else {
-                verticalPadding = DefaultStrokeWidth;
-            }
-            long background;
-            if (skin != null) {
-                background = AuthScreen.colorFromArgb(skin.getInputBackground());
-            } else if (palette != null) {
-                String inputBackground = palette.getInputBackground();
-                if (inputBackground != null) {
-                    // A palette background is layered over the same 30% black base as the default,
-                    // so a translucent theme color still darkens the bar.
-                    background = AuthScreen.compositeOver(DecorationThemeSupport.parseColor(ColorValue.Transparent, inputBackground), InputFillAlpha);
-                } else {
-                    background = DefaultInputBackground;
-                }
-            } else {
-                background = DefaultInputBackground;
-            }
-            long border;
-            if (skin != null) {
-                border = AuthScreen.colorFromArgb(skin.getInputBorder());
-            } else if (palette != null) {
-                String inputBorder = palette.getInputBorder();
-                if (inputBorder != null) {
-                    border = DecorationThemeSupport.parseColor(ColorValue.Transparent, inputBorder);
-                } else {
-                    border = DefaultInputBorder;
-                }
-            } else {
-                border = DefaultInputBorder;
-            }
-            // Loaded here, outside the bar lambda, and passed in as the content description for
-            // the suggestions control.
-            String tipsDescription = StringResources.stringResource(composerImpl, R.string.cd_tips);
-            // All resolved colors, the padding, the flags and the callbacks are captured in
-            // ChatComposerBar. dirty1All >> 18 & 0xe moves the modifier slot down to the
-            // container's first slot.
-            LineBreakerBase.Container(modifier, null,
-                    AuthProfileSupport.rememberComposableLambda(735774639,
-                    new ChatComposerBar(background, border, verticalPadding, plusButtonVisible, onTogglePlusMenu, trailingContent, foreground, actionEnabled, onSend, text, onTextChange, suggestionsVisible, skin, onToggleSuggestions, maxLength, inputLocked, isSending, onImpact, onActionClick, palette,
-                    plusMenuOpen, placeholder, tipsDescription), composerImpl), composerImpl, dirty1All >> 18 & 0xe | 0xc00, 6);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        LayoutNode scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // Stores the original arguments and both flag ints so the runtime can re-run the field
-            // with identical inputs.
-            scope.listener = new ChatInputFieldRestart(text, onTextChange, onSend, onActionClick, placeholder, actionEnabled, isSending, inputLocked, plusButtonVisible, plusMenuOpen, maxLength, suggestionsVisible, onTogglePlusMenu, onToggleSuggestions, trailingContent, onImpact, modifier, changedFlags, changedFlags1);
         }
     }
 }
