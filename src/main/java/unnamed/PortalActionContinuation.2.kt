@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.update
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.sendCoupon
 
-// loadCreateResult, supplementImage, sendCoupon, postComment, followCreator and updateComment of
-// PortalActionContinuation.kt, waiting for what they call and write (createResult, requestCreateResult,
-// setCreateError, loadTimeline, setSearchQuery, refreshCharacterComments, replaceComment, in no file).
-// Move them there once those compile.
+// loadCreateResult, sendCoupon and followCreator of PortalActionContinuation.kt, waiting for what they
+// call and write (createResult, requestCreateResult, loadTimeline, a loadCharacterComments(page, append),
+// setSearchQuery, in no file). Move them there once those compile.
 /**
  * targetId and otherId are passed through per action; followCreator sends only targetId.
  */
@@ -38,25 +37,6 @@ class PortalActionContinuation(
         result.exceptionOrNull()?.let(viewModel::setCreateError)
     }
 
-    suspend fun supplementImage() {
-        viewModel.stateFlow.update { current ->
-            current.copy(statusText = null, isLoading = true)
-        }
-        val result = runCatching {
-            viewModel.repository.selectImageSupplementCandidate(viewModel.baseUrl, viewModel.authToken, targetId, otherId)
-        }
-        result.onSuccess { updated ->
-            viewModel.stateFlow.update { current ->
-                current.copy(
-                    statusText = viewModel.getString(R.string.portal_image_candidate_selected),
-                    isLoading = false,
-                    imageSupplementTask = updated
-                )
-            }
-        }
-        result.exceptionOrNull()?.let(viewModel::setCreateError)
-    }
-
     suspend fun sendCoupon() {
         viewModel.stateFlow.update { current ->
             current.copy(statusText = null, isLoading = true)
@@ -72,47 +52,6 @@ class PortalActionContinuation(
             // Comments reload from page 1 with append false, so the first page is fetched again
             // rather than added to.
             viewModel.loadCharacterComments(1, append = false)
-        }
-        result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
-    }
-
-    suspend fun postComment() {
-        viewModel.stateFlow.update { current ->
-            current.copy(statusText = null, isLoading = true)
-        }
-        val result = runCatching {
-            viewModel.repository.postCharacterComment(
-                viewModel.baseUrl,
-                viewModel.authToken,
-                targetId,
-                otherId,
-                "",
-                "")
-        }
-        // With analytics null, no event is sent and the list update still runs.
-        result.onSuccess { activity ->
-            viewModel.analytics?.track(
-                AnalyticsEvent(
-                    name = AnalyticsEventName.COMMENT_CREATED,
-                    category = AnalyticsCategory.SOCIAL,
-                    properties = mapOf("target_type" to "character", "target_id" to targetId, "surface" to "character_detail")))
-            // 新评论放到列表最前面，id 为空的不加入
-            viewModel.stateFlow.update { current ->
-                val currentComments = current.characterComments.comments
-                val newComments = listOf(activity).filter { !it.id.isBlank() } + currentComments
-                // Total rises by one even when a blank-id comment was dropped, and maxOf keeps it
-                // above the loaded list: total 0 with 3 loaded gives 4, total 10 with 3 loaded
-                // gives 11.
-                current.copy(
-                    statusText = viewModel.messages.characterCommentPosted,
-                    isLoading = false,
-                    characterComments = current.characterComments.copy(
-                        comments = newComments,
-                        total = maxOf(current.characterComments.total + 1, current.characterComments.comments.size + 1)))
-            }
-            // The server copy is reloaded after the local insert, so the list is shown before the
-            // refresh returns.
-            viewModel.refreshCharacterComments(targetId)
         }
         result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
     }
@@ -141,30 +80,5 @@ class PortalActionContinuation(
                 current.copy(isCreatorFollowUpdating = false)
             }
         }
-    }
-
-    suspend fun updateComment() {
-        viewModel.stateFlow.update { current ->
-            current.copy(statusText = null, isLoading = true)
-        }
-        val result = runCatching {
-            viewModel.repository.updateComment(
-                viewModel.baseUrl,
-                viewModel.authToken,
-                targetId,
-                otherId)
-        }
-        result.onSuccess { activity ->
-            viewModel.stateFlow.update { current ->
-                current.copy(
-                    statusText = viewModel.messages.characterCommentUpdated,
-                    isLoading = false,
-                    characterComments = current.characterComments.copy(
-                        comments = current.characterComments.comments.map { existing ->
-                            PortalViewModel.replaceComment(existing, activity)
-                        }))
-            }
-        }
-        result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
     }
 }

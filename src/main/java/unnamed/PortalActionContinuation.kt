@@ -62,4 +62,89 @@ class PortalActionContinuation(
         }
         result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.STORY_AI) }
     }
+
+    suspend fun supplementImage() {
+        viewModel.stateFlow.update { current ->
+            current.copy(notice = "", isSubmitting = true)
+        }
+        val result = runCatching {
+            viewModel.repository.selectImageSupplementCandidate(viewModel.baseUrl, viewModel.authToken, targetId, otherId)
+        }
+        result.onSuccess { updated ->
+            viewModel.stateFlow.update { current ->
+                current.copy(
+                    notice = viewModel.getString(R.string.portal_image_candidate_selected),
+                    isSubmitting = false,
+                    imageSupplementTask = updated
+                )
+            }
+        }
+        result.exceptionOrNull()?.let(viewModel::setCreateError)
+    }
+
+    suspend fun postComment() {
+        viewModel.stateFlow.update { current ->
+            current.copy(notice = "", isSubmitting = true)
+        }
+        val result = runCatching {
+            viewModel.repository.postCharacterComment(
+                viewModel.baseUrl,
+                viewModel.authToken,
+                targetId,
+                otherId,
+                "",
+                "")
+        }
+        // With analytics null, no event is sent and the list update still runs.
+        result.onSuccess { activity ->
+            viewModel.analytics?.track(
+                AnalyticsEvent(
+                    name = AnalyticsEventName.COMMENT_CREATED,
+                    surface = AnalyticsCategory.SOCIAL,
+                    parameters = mapOf("target_type" to "character", "target_id" to targetId, "surface" to "character_detail")))
+            // 新评论放到列表最前面，id 为空的不加入
+            viewModel.stateFlow.update { current ->
+                val currentComments = current.characterComments?.comments.orEmpty()
+                val newComments = listOfNotNull(activity).filter { !it.id.isBlank() } + currentComments
+                // Total rises by one even when a blank-id comment was dropped, and maxOf keeps it
+                // above the loaded list: total 0 with 3 loaded gives 4, total 10 with 3 loaded
+                // gives 11.
+                current.copy(
+                    notice = viewModel.messages.characterCommentPosted,
+                    isSubmitting = false,
+                    characterComments = current.characterComments?.copy(
+                        comments = newComments,
+                        total = maxOf(current.characterComments.total + 1, current.characterComments.comments.size + 1)))
+            }
+            // The server copy is reloaded after the local insert, so the list is shown before the
+            // refresh returns.
+            viewModel.refreshCharacterComments(targetId)
+        }
+        result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
+    }
+
+    suspend fun updateComment() {
+        viewModel.stateFlow.update { current ->
+            current.copy(notice = "", isSubmitting = true)
+        }
+        val result = runCatching {
+            viewModel.repository.updateComment(
+                viewModel.baseUrl,
+                viewModel.authToken,
+                targetId,
+                otherId)
+        }
+        result.onSuccess { activity ->
+            viewModel.stateFlow.update { current ->
+                current.copy(
+                    notice = viewModel.messages.characterCommentUpdated,
+                    isSubmitting = false,
+                    characterComments = current.characterComments?.copy(
+                        comments = current.characterComments.comments.map { existing ->
+                            PortalViewModel.replaceComment(existing, activity)
+                        }))
+            }
+        }
+        result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
+    }
 }

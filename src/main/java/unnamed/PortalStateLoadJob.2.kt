@@ -9,10 +9,12 @@ import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadCreatorProfile
 
-// The loads and actions of PortalStateLoadJob.kt other than loadStoryDetail and loadStoryChapters,
-// written against another shape of the state (message, isLoadingGenerationTask, memoryDetail,
-// storyAiImages, legalDocs...) and of the view model (reload, handleImageTaskError, loadCollection,
-// onCharacterDeleted..., in no file). Move them there once those compile.
+// The loads and actions of PortalStateLoadJob.kt waiting for what they read and call, in no file:
+// loadGlobalLeaderboard (globalLeaderboardTargetId), loadHottestComments (a loadCharacterComments with a
+// limit), loadCharacterDetail (characterFeedItems, characterActivityItems, characterExtraItems),
+// redeemCoupon (loadBillingInfo, loadCreatorEconomy(page, append)), loadStoryAiImages (storyAiImages,
+// loadStoryAiImages), loadLegalDoc (legalDocs, isLoadingLegalDoc), breakthroughBond (the detail's
+// level/exp/expNext, onBondBreakthrough). Move them there once those compile.
 /**
  * Runs the loads and actions for one target id against the shared portal state. Each step sets its
  * loading or submitting flag, calls the repository, then writes the result or sends the error to
@@ -91,50 +93,6 @@ internal class PortalStateLoadJob(
         }
     }
 
-    suspend fun loadCharacterMemory() {
-        // The previous memory is cleared first, so another character's memory is never shown while
-        // loading. On failure it stays null.
-        updateState { it.copy(message = null, isLoadingMemoryDetail = true, memoryDetail = null) }
-        runCatching {
-            loader.loadMemoryDetail(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { memory ->
-            updateState { it.copy(isLoadingMemoryDetail = false, memoryDetail = memory) }
-        }.onFailure {
-            // A failure only clears the loading flag; no error message is set.
-            updateState { it.copy(isLoadingMemoryDetail = false) }
-        }
-    }
-
-    suspend fun loadCharacterEditSource() {
-        // Keep the cached source only when it belongs to the same character.
-        updateState { state ->
-            state.copy(
-                characterEditSource = if (state.characterEditSourceId == targetId) state.characterEditSource else null,
-                characterEditSourceId = targetId,
-                isLoadingCharacterEditSource = true
-            )
-        }
-        runCatching {
-            loader.loadForEditing(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { source ->
-            updateState { state ->
-                if (state.characterEditSourceId == targetId) {
-                    state.copy(characterEditSource = source, isLoadingCharacterEditSource = false)
-                } else {
-                    state
-                }
-            }
-        }.onFailure {
-            updateState { state ->
-                if (state.characterEditSourceId == targetId) {
-                    state.copy(isLoadingCharacterEditSource = false)
-                } else {
-                    state
-                }
-            }
-        }
-    }
-
     suspend fun loadCharacterDetail() {
         // Switching to another character clears every section loaded for the previous one.
         updateState { state ->
@@ -168,18 +126,6 @@ internal class PortalStateLoadJob(
         }
     }
 
-    suspend fun loadComment() {
-        // The old comment is cleared before loading so a stale one never appears under this id.
-        updateState { it.copy(message = null, isLoadingCharacterComment = true, characterComment = null) }
-        runCatching {
-            loader.loadComment(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { comment ->
-            updateState { it.copy(isLoadingCharacterComment = false, characterComment = comment) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
-        }
-    }
-
     suspend fun redeemCoupon() {
         updateState { it.copy(message = null, isSubmitting = true) }
         runCatching {
@@ -192,28 +138,6 @@ internal class PortalStateLoadJob(
             // the success message is set.
             viewModel.loadBillingInfo()
             viewModel.loadCreatorEconomy(1, false)
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
-        }
-    }
-
-    suspend fun deleteComment() {
-        updateState { it.copy(message = null, isSubmitting = true) }
-        runCatching {
-            loader.deleteComment(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess {
-            updateState { state ->
-                val comments = state.characterComments.comments
-                    .mapNotNull { comment -> PortalViewModel.removeCommentById(comment, targetId) }
-                state.copy(
-                    message = viewModel.strings.characterCommentDeleted,
-                    isSubmitting = false,
-                    characterComments = state.characterComments.copy(
-                        comments = comments,
-                        total = maxOf(state.characterComments.total - 1, comments.size)
-                    )
-                )
-            }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
         }
@@ -252,54 +176,6 @@ internal class PortalStateLoadJob(
         }
     }
 
-    suspend fun loadCollection() {
-        updateState { it.copy(message = null, isLoadingCollection = true) }
-        runCatching {
-            loader.loadCollection(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { collection ->
-            updateState { it.copy(isLoadingCollection = false, collectionDetail = collection) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.COLLECTION_DETAIL)
-        }
-    }
-
-    suspend fun loadCreatorDetail() {
-        updateState { it.copy(message = null, isLoadingCreator = true, creatorError = null) }
-        runCatching {
-            loader.loadCreatorDetail(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { creator ->
-            updateState { it.copy(isLoadingCreator = false, creatorError = null, creatorDetail = creator) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CREATOR)
-        }
-    }
-
-    suspend fun loadImageSupplementTask() {
-        // Shares isLoadingGenerationTask with loadGenerationTask, so either load in flight shows
-        // the same indicator, and whichever finishes first clears it.
-        updateState { it.copy(isLoadingGenerationTask = true, imageSupplementError = null) }
-        runCatching {
-            loader.fetchImageSupplementTask(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { task ->
-            updateState { it.copy(isLoadingGenerationTask = false, imageSupplementTask = task) }
-        }.onFailure {
-            // Image task errors go to a separate handler rather than a section error.
-            viewModel.handleImageTaskError(it)
-        }
-    }
-
-    suspend fun loadBlogPost() {
-        // Clears the previous post first. This request is sent without the auth token.
-        updateState { it.copy(message = null, isLoadingBlogPost = true, selectedBlogPost = null) }
-        runCatching {
-            loader.getBlogPost(viewModel.baseUrl, targetId)
-        }.onSuccess { post ->
-            updateState { it.copy(isLoadingBlogPost = false, selectedBlogPost = post) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.BLOG_POST_DETAIL)
-        }
-    }
-
     suspend fun breakthroughBond() {
         updateState { it.copy(message = null, isSubmitting = true) }
         runCatching {
@@ -323,38 +199,6 @@ internal class PortalStateLoadJob(
             viewModel.onBondBreakthrough(targetId)
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
-        }
-    }
-
-    suspend fun deleteCharacter() {
-        updateState { it.copy(message = null, isSubmitting = true) }
-        runCatching {
-            loader.deleteCharacter(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess {
-            updateState {
-                it.copy(message = viewModel.getString(R.string.portal_character_deleted), isSubmitting = false)
-            }
-            // Runs after the success message is set, letting the view model react to the deletion.
-            PortalViewModel.onCharacterDeleted(viewModel)
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
-        }
-    }
-
-    suspend fun retryImageCrop() {
-        updateState { it.copy(message = null, isSubmitting = true, imageSupplementError = null) }
-        runCatching {
-            loader.retryImageCrop(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { task ->
-            updateState {
-                it.copy(
-                    message = viewModel.getString(R.string.portal_image_crop_retry_requested),
-                    isSubmitting = false,
-                    imageSupplementTask = task
-                )
-            }
-        }.onFailure {
-            viewModel.handleImageTaskError(it)
         }
     }
 }

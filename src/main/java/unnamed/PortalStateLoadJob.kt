@@ -281,4 +281,162 @@ internal class PortalStateLoadJob(
             }
         }
     }
+
+    suspend fun loadComment() {
+        // The old comment is cleared before loading so a stale one never appears under this id.
+        updateState { it.copy(notice = "", isLoadingCharacterCommentDetail = true, characterCommentDetail = null) }
+        runCatching {
+            loader.fetchCommentDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { comment ->
+            updateState { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = comment) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
+        }
+    }
+
+    suspend fun loadCharacterEditSource() {
+        // Keep the cached source only when it belongs to the same character.
+        updateState { state ->
+            state.copy(
+                characterEditSource = if (state.characterEditSourceId == targetId) state.characterEditSource else null,
+                characterEditSourceId = targetId,
+                isLoadingCharacterEditSource = true
+            )
+        }
+        runCatching {
+            loader.loadCharacterForEditing(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { source ->
+            updateState { state ->
+                if (state.characterEditSourceId == targetId) {
+                    state.copy(characterEditSource = source, isLoadingCharacterEditSource = false)
+                } else {
+                    state
+                }
+            }
+        }.onFailure {
+            updateState { state ->
+                if (state.characterEditSourceId == targetId) {
+                    state.copy(isLoadingCharacterEditSource = false)
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    suspend fun loadCharacterMemory() {
+        // The previous memory is cleared first, so another character's memory is never shown while
+        // loading. On failure it stays null.
+        updateState { it.copy(notice = "", isLoadingCharacterMemoryDetail = true, characterMemoryDetail = null) }
+        runCatching {
+            loader.loadMemoryDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { memory ->
+            updateState { it.copy(isLoadingCharacterMemoryDetail = false, characterMemoryDetail = memory) }
+        }.onFailure {
+            // A failure only clears the loading flag; no error message is set.
+            updateState { it.copy(isLoadingCharacterMemoryDetail = false) }
+        }
+    }
+
+    suspend fun loadCollection() {
+        updateState { it.copy(notice = "", isLoadingCollectionDetail = true) }
+        runCatching {
+            loader.loadDiscoverCollection(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { collection ->
+            updateState { it.copy(isLoadingCollectionDetail = false, collectionDetail = collection) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.COLLECTION_DETAIL)
+        }
+    }
+
+    suspend fun loadCreatorDetail() {
+        updateState { it.copy(notice = "", isLoadingCreator = true, creatorError = "") }
+        runCatching {
+            loader.getCreatorDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { creator ->
+            updateState { it.copy(isLoadingCreator = false, creatorError = "", creatorDetail = creator) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CREATOR)
+        }
+    }
+
+    suspend fun loadImageSupplementTask() {
+        // Shares isLoadingCharacterGenerationTask with loadGenerationTask, so either load in flight shows
+        // the same indicator, and whichever finishes first clears it.
+        updateState { it.copy(isLoadingCharacterGenerationTask = true, imageSupplementError = "") }
+        runCatching {
+            loader.fetchImageSupplementTask(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState { it.copy(isLoadingCharacterGenerationTask = false, imageSupplementTask = task) }
+        }.onFailure {
+            // Image task errors go to a separate handler rather than a section error.
+            viewModel.handleImageTaskError(it)
+        }
+    }
+
+    suspend fun loadBlogPost() {
+        // Clears the previous post first. This request is sent without the auth token.
+        updateState { it.copy(notice = "", isLoadingBlogPostDetail = true, blogPostDetail = null) }
+        runCatching {
+            loader.getBlogPost(viewModel.baseUrl, targetId)
+        }.onSuccess { post ->
+            updateState { it.copy(isLoadingBlogPostDetail = false, blogPostDetail = post) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.BLOG_POST_DETAIL)
+        }
+    }
+
+    suspend fun deleteCharacter() {
+        updateState { it.copy(notice = "", isSubmitting = true) }
+        runCatching {
+            loader.deleteCharacter(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState {
+                it.copy(notice = viewModel.getString(R.string.portal_character_deleted), isSubmitting = false)
+            }
+            // Runs after the success message is set, letting the view model react to the deletion.
+            PortalViewModel.onCharacterDeleted(viewModel)
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
+
+    suspend fun retryImageCrop() {
+        updateState { it.copy(notice = "", isSubmitting = true, imageSupplementError = "") }
+        runCatching {
+            loader.retryImageCrops(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { task ->
+            updateState {
+                it.copy(
+                    notice = viewModel.getString(R.string.portal_image_crop_retry_requested),
+                    isSubmitting = false,
+                    imageSupplementTask = task
+                )
+            }
+        }.onFailure {
+            viewModel.handleImageTaskError(it)
+        }
+    }
+
+    suspend fun deleteComment() {
+        updateState { it.copy(notice = "", isSubmitting = true) }
+        runCatching {
+            loader.deleteComment(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess {
+            updateState { state ->
+                val comments = state.characterComments?.comments.orEmpty()
+                    .mapNotNull { comment -> PortalViewModel.removeCommentById(comment, targetId) }
+                state.copy(
+                    notice = viewModel.strings.characterCommentDeleted,
+                    isSubmitting = false,
+                    characterComments = state.characterComments?.copy(
+                        comments = comments,
+                        total = maxOf((state.characterComments?.total ?: 0) - 1, comments.size)
+                    )
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
+        }
+    }
 }

@@ -113,12 +113,7 @@ class PortalViewModel(
      * one, and the notice for every section. A request the server can retry says so.
      */
     fun setErrorForSection(error: Throwable, section: ErrorSource) {
-        val status = (error as? ApiException)?.statusCode
-        val message = when {
-            status == 401 -> getString(R.string.portal_sign_in_required)
-            status in RETRYABLE_CODES -> getString(R.string.portal_try_again_later)
-            else -> error.message?.takeIf { it.isNotBlank() } ?: getString(R.string.portal_request_failed)
-        }
+        val message = messageOf(error)
         _uiState.update { state ->
             val cleared = when (section) {
                 ErrorSource.CHARACTER_DETAIL -> state.copy(isLoadingCharacterDetail = false, isLoadingCharacterEditSource = false)
@@ -165,6 +160,30 @@ class PortalViewModel(
             cleared.copy(notice = message)
         }
     }
+
+    /** What a failed request shows: a sign-in request, a later try, or the server's reason. */
+    private fun messageOf(error: Throwable): String {
+        val status = (error as? ApiException)?.statusCode
+        return when {
+            status == 401 -> getString(R.string.portal_sign_in_required)
+            status in RETRYABLE_CODES -> getString(R.string.portal_try_again_later)
+            else -> error.message?.takeIf { it.isNotBlank() } ?: getString(R.string.portal_request_failed)
+        }
+    }
+
+    /**
+     * A failed image-supplement task load or crop retry (PortalStateLoadJob): its loading and busy
+     * flags end and the failure stands as the image supplement's error and the notice.
+     */
+    fun handleImageTaskError(error: Throwable) {
+        val message = messageOf(error)
+        _uiState.update {
+            it.copy(isLoadingCharacterGenerationTask = false, isSubmitting = false, imageSupplementError = message, notice = message)
+        }
+    }
+
+    /** A failed image-supplement candidate choice (PortalActionContinuation.supplementImage): as a failed submit. */
+    fun setCreateError(error: Throwable) = setErrorForSection(error, ErrorSource.SUBMIT)
 
     /**
      * Loads a character's detail. Opening another character first clears the sections loaded for
@@ -256,11 +275,9 @@ class PortalViewModel(
     )
 
     /** Loads one of the account's characters as the editor fills its form from it. */
-    fun loadCharacterEditSource(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
-        start = { it.copy(isLoadingCharacterEditSource = true, characterEditSourceId = characterId) },
-        request = { base, token -> repository.loadCharacterForEditing(base, token, characterId) },
-        done = { state, source -> state.copy(isLoadingCharacterEditSource = false, characterEditSource = source) },
-    )
+    fun loadCharacterEditSource(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterEditSource() }
+    }
 
     /**
      * Saves the editor's form over the character (its name, summary, setting, visibility, gender,
@@ -302,45 +319,63 @@ class PortalViewModel(
         },
     )
 
-    /** Deletes one of the account's characters; it leaves the managed list and the notice says so. */
-    fun deleteCharacter(characterId: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.deleteCharacter(base, token, characterId) },
-        done = { state, _ ->
-            val left = state.manageCharacters.filter { it.id != characterId }
-            state.copy(
-                isSubmitting = false,
-                notice = getString(R.string.portal_character_deleted),
-                manageCharacters = left,
-                manageCharactersTotal = (state.manageCharactersTotal - (state.manageCharacters.size - left.size)).coerceAtLeast(0),
-                characterDetail = state.characterDetail?.takeIf { it.id != characterId },
-            )
-        },
-    )
+    /** The first page of the account's characters again, in place of those shown (the notice stays). */
+    private fun reloadManageCharacters() {
+        viewModelScope.launch {
+            try {
+                val loaded = repository.loadManagedCharacters(getBaseUrl(), getAuthToken(), 1, MANAGE_PAGE_SIZE)
+                _uiState.update {
+                    it.copy(manageCharacters = loaded.items, manageCharactersPage = loaded.page, hasMoreManageCharacters = loaded.hasMore,
+                        manageCharactersTotal = loaded.total)
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                setErrorForSection(failure, ErrorSource.MANAGE_CHARACTERS)
+            }
+        }
+    }
 
-    fun loadCharacterComments(characterId: String, sort: String = "newest", page: Int = 1) = launch(ErrorSource.CHARACTER_COMMENTS,
+    /** Deletes one of the account's characters; the notice says so and the managed list loads again without it. */
+    fun deleteCharacter(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).deleteCharacter() }
+    }
+
+    /** The character's first [count] comments (the loader sends its "page" as the number asked for). */
+    fun loadCharacterComments(characterId: String, sort: String = "newest", count: Int = COMMENTS_PAGE_SIZE) = launch(ErrorSource.CHARACTER_COMMENTS,
         start = { it.copy(isLoadingCharacterComments = true) },
-        request = { base, token -> repository.fetchCharacterComments(base, token, characterId, page, sort) },
+        request = { base, token -> repository.fetchCharacterComments(base, token, characterId, count, sort) },
         done = { state, result ->
             state.copy(isLoadingCharacterComments = false, characterComments = result, loadedCharacterSections = state.loadedCharacterSections + "comments")
         },
     )
 
     /** Posts a comment (or a reply under [parentId] in the thread [rootId]), then reloads the comments. */
-    fun postCharacterComment(characterId: String, content: String, parentId: String = "", rootId: String = "") = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.postCharacterComment(base, token, characterId, content, parentId, rootId) },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { reloadComments(characterId) },
-    )
+    fun postCharacterComment(characterId: String, content: String, parentId: String = "", rootId: String = "") {
+        // A comment of the character's own goes through the first commit's PortalActionContinuation.postComment
+        // (it stands first in the list at once); a reply is posted under its thread.
+        if (parentId.isBlank() && rootId.isBlank()) {
+            viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, characterId, content).postComment() }
+            return
+        }
+        launch(ErrorSource.SUBMIT,
+            start = { it.copy(isSubmitting = true) },
+            request = { base, token -> repository.postCharacterComment(base, token, characterId, content, parentId, rootId) },
+            done = { state, _ -> state.copy(isSubmitting = false) },
+            then = { reloadComments(characterId) },
+        )
+    }
+
+    /** Loads the character's comments again from the server (after a comment is posted), the open thread with them. */
+    fun refreshCharacterComments(characterId: String) = reloadComments(characterId)
 
     /** Saves [content] as the text of the viewer's comment [commentId] (PortalDataLoader.updateComment), then reloads the comments. */
-    fun editComment(characterId: String, commentId: String, content: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.updateComment(base, token, commentId, content) },
-        done = { state, _ -> state.copy(isSubmitting = false) },
-        then = { reloadComments(characterId) },
-    )
+    fun editComment(characterId: String, commentId: String, content: String) {
+        viewModelScope.launch {
+            PortalActionContinuation(this@PortalViewModel, commentId, content).updateComment()
+            reloadThread()
+        }
+    }
 
     /**
      * Pins or unpins the comment [commentId] of the character [characterId] (PortalDataLoader.pinComment); the
@@ -351,11 +386,9 @@ class PortalViewModel(
     }
 
     /** Opens the thread of the comment [commentId]: the comment with its replies (PortalDataLoader.fetchCommentDetail). */
-    fun openCommentDetail(commentId: String) = launch(ErrorSource.CHARACTER_COMMENTS,
-        start = { it.copy(isLoadingCharacterCommentDetail = true) },
-        request = { base, token -> repository.fetchCommentDetail(base, token, commentId) },
-        done = { state, comment -> state.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = comment) },
-    )
+    fun openCommentDetail(commentId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, commentId).loadComment() }
+    }
 
     /** Closes the comment thread. */
     fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
@@ -365,16 +398,22 @@ class PortalViewModel(
         viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }
     }
 
-    fun deleteComment(characterId: String, commentId: String) = launch(ErrorSource.SUBMIT,
-        start = { it.copy(isSubmitting = true) },
-        request = { base, token -> repository.deleteComment(base, token, commentId) },
-        done = { state, message -> state.copy(isSubmitting = false, notice = message) },
-        then = { reloadComments(characterId) },
-    )
+    /** Deletes the comment [commentId] (PortalStateLoadJob.deleteComment takes it out of the list shown), then the open thread loads again. */
+    fun deleteComment(characterId: String, commentId: String) {
+        viewModelScope.launch {
+            PortalStateLoadJob(this@PortalViewModel, commentId).deleteComment()
+            reloadThread()
+        }
+    }
 
     /** Reloads the comments, and the open thread with them. */
     private fun reloadComments(characterId: String) {
         loadCharacterComments(characterId)
+        reloadThread()
+    }
+
+    /** Loads the open comment thread again, if one is open. */
+    private fun reloadThread() {
         _uiState.value.characterCommentDetail?.let { openCommentDetail(it.rootId.ifBlank { it.id }) }
     }
 
@@ -430,13 +469,9 @@ class PortalViewModel(
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadRewards() }
     }
 
-    fun loadCharacterEntitlements() = launch(ErrorSource.CHARACTER_DETAIL,
-        start = { it },
-        request = { base, token -> repository.loadCharacterEntitlements(base, token) },
-        done = { state, entitlements: CharacterEntitlements? ->
-            if (entitlements == null) state else state.copy(characterEntitlements = entitlements)
-        },
-    )
+    fun loadCharacterEntitlements() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCharacterEntitlements() }
+    }
 
     fun loadStoryDetail(storyId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryDetail() }
@@ -713,36 +748,28 @@ class PortalViewModel(
         viewModelScope.launch { swapChapterOrder(storyId, chapter.id, other.order, other.id, chapter.order) }
     }
 
-    fun loadDiscover() = launch(ErrorSource.DISCOVER,
-        start = { it.copy(isLoadingDiscover = true) },
-        request = { base, token -> repository.loadDiscoverOverview(base, token) },
-        done = { state, overview -> state.copy(isLoadingDiscover = false, discoverOverview = overview) },
-    )
+    fun loadDiscover() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadDiscoverOverview() }
+    }
 
     /** The discover page's load (loadDiscover) under the name its loader (ProfileActionsContinuation mode 8) calls. */
     fun loadMemories() = loadDiscover()
 
-    fun loadCollections() = launch(ErrorSource.COLLECTIONS,
-        start = { it.copy(isLoadingCollections = true) },
-        request = { base, token -> repository.loadDiscoverCollections(base, token) },
-        done = { state, collections -> state.copy(isLoadingCollections = false, collections = collections) },
-    )
+    fun loadCollections() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCollections() }
+    }
 
-    fun loadCollectionDetail(collectionId: String) = launch(ErrorSource.COLLECTION_DETAIL,
-        start = { it.copy(isLoadingCollectionDetail = true) },
-        request = { base, token -> repository.loadDiscoverCollection(base, token, collectionId) },
-        done = { state, collection -> state.copy(isLoadingCollectionDetail = false, collectionDetail = collection) },
-    )
+    fun loadCollectionDetail(collectionId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, collectionId).loadCollection() }
+    }
 
     fun loadBlogPosts() {
         viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadBlogPosts() }
     }
 
-    fun loadCommunityLinks() = launch(ErrorSource.COMMUNITY_LINKS,
-        start = { it.copy(isLoadingCommunityLinks = true) },
-        request = { base, _ -> repository.loadCommunityLinks(base) },
-        done = { state, links -> state.copy(isLoadingCommunityLinks = false, communityLinks = links) },
-    )
+    fun loadCommunityLinks() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCommunityLinks() }
+    }
 
     /** The legal document of [type] ("privacy" or "terms"), as the legal pages show it. */
     fun loadLegalDoc(type: String) = launch(ErrorSource.LEGAL,
@@ -772,13 +799,9 @@ class PortalViewModel(
     }
 
     /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
-    fun loadCurrentUser() = launch(ErrorSource.CURRENT_USER,
-        start = { it.copy(isLoadingCurrentUser = true, currentUserError = "") },
-        request = { base, token -> repository.getCurrentUser(base, token) },
-        done = { state, user ->
-            state.copy(isLoadingCurrentUser = false, currentUserUid = user?.uid.orEmpty(), currentUserName = user?.name.orEmpty())
-        },
-    )
+    fun loadCurrentUser() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCurrentUser() }
+    }
 
     /** Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their profile [uid]. */
     fun toggleCreatorFollow(userId: String, uid: String) = launch(ErrorSource.CREATOR,
@@ -794,11 +817,9 @@ class PortalViewModel(
         done = { state, dashboard -> state.copy(isLoadingCreatorDashboard = false, creatorDashboard = dashboard) },
     )
 
-    fun loadCreatorEconomy() = launch(ErrorSource.CREATOR_ECONOMY,
-        start = { it.copy(isLoadingCreatorEconomy = true) },
-        request = { base, token -> repository.loadCreatorEconomy(base, token) },
-        done = { state, economy -> state.copy(isLoadingCreatorEconomy = false, creatorEconomy = economy) },
-    )
+    fun loadCreatorEconomy() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCreatorEconomy() }
+    }
 
     /**
      * Loads the first page of support tickets with the [status] and [type] filters, or with
@@ -829,11 +850,9 @@ class PortalViewModel(
     }
 
     /** Loads the blog post [slug] (no sign-in needed); an unknown or invalid one leaves no post. */
-    fun loadBlogPost(slug: String) = launch(ErrorSource.BLOG_POST_DETAIL,
-        start = { it.copy(isLoadingBlogPostDetail = true, blogPostDetail = null) },
-        request = { base, _ -> repository.getBlogPost(base, slug) },
-        done = { state, post -> state.copy(isLoadingBlogPostDetail = false, blogPostDetail = post) },
-    )
+    fun loadBlogPost(slug: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, slug).loadBlogPost() }
+    }
 
     /**
      * Asks the backend how the checkout [sessionId] stands, as the payment return pages show it. A
@@ -1032,6 +1051,9 @@ class PortalViewModel(
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
 
+        /** How many comments a character's page loads (the first commit's hottest load asks for 20). */
+        const val COMMENTS_PAGE_SIZE = 20
+
         /** How many of the account's characters the create-story form lists. */
         const val MANAGE_PAGE_SIZE = 50
 
@@ -1045,6 +1067,28 @@ class PortalViewModel(
             existing.id == updated.id -> if (updated.replies.isEmpty()) updated.copy(replies = existing.replies) else updated
             existing.replies.isEmpty() -> existing
             else -> existing.copy(replies = existing.replies.map { mergeComment(it, updated) })
+        }
+
+        /** [existing] as [updated] has it (an edited comment; see [mergeComment]). */
+        @JvmStatic
+        fun replaceComment(existing: PortalCharacterComment, updated: PortalCharacterComment?): PortalCharacterComment =
+            mergeComment(existing, updated)
+
+        /** [comment] without the comment [commentId] among it and its replies; null when it is that comment. */
+        @JvmStatic
+        fun removeCommentById(comment: PortalCharacterComment, commentId: String): PortalCharacterComment? = when {
+            comment.id == commentId -> null
+            comment.replies.isEmpty() -> comment
+            else -> comment.copy(replies = comment.replies.mapNotNull { removeCommentById(it, commentId) })
+        }
+
+        /**
+         * After a character is deleted (PortalStateLoadJob.deleteCharacter): the account's characters load
+         * again without it, the deletion's notice kept on screen.
+         */
+        @JvmStatic
+        fun onCharacterDeleted(viewModel: PortalViewModel) {
+            viewModel.reloadManageCharacters()
         }
 
         /** The image tasks with [task] in place of the one of its id (or added when none has it). */
