@@ -26,7 +26,8 @@ import standin.StandInServer
 /**
  * The password reset from the sign-in sheet: Forgot password opens the screen's reset dialog (the
  * tree's showPasswordResetDialog2), whose steps send a code to the address, take the code, then
- * set the new password against the stand-in; the new password signs in.
+ * set the new password against the stand-in; the new password signs in. A wrong code is refused
+ * (the generic message) and the old password stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,6 +40,7 @@ class PasswordResetTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("lina@example.com", "old secret 11")
+            server.accounts.register("tomas@example.com", "kept secret 13")
         }
 
         @JvmStatic
@@ -107,6 +109,43 @@ class PasswordResetTest {
         assertNotNull("the reset's notice on the sign-in sheet", done)
         runBlocking {
             assertTrue(container.services.auth.loginWithPassword("lina@example.com", "a fresh secret 12", forceRefresh = false) is AppResult.Success)
+        }
+    }
+
+    @Test
+    fun wrongCodeKeepsThePassword() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        container.guestBrowsing.value = true
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.auth_required_sign_in_action))
+        screen.press(text(R.string.authprofile_forgot_password))
+        val printed = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            type(text(R.string.authprofile_email), "tomas@example.com")
+            press(text(R.string.authprofile_next))
+            assertNotNull("the code step", inDialog { ShellScreen.withAction(it, SemanticsActions.SetText, text(R.string.authprofile_otp_code)) })
+        } finally {
+            System.setOut(stdout)
+        }
+        val code = Regex("one-time code for tomas@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
+        type(text(R.string.authprofile_otp_code), code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+        press(text(R.string.authprofile_next))
+        type(text(R.string.authprofile_password_min), "a fresh secret 14")
+        type(text(R.string.authprofile_confirm_password), "a fresh secret 14")
+        press(text(R.string.authprofile_save))
+        // The tree's reset (AuthRepository.requireSuccess) reads no error code: the generic message.
+        val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.core_error_generic) } }
+
+        screen.close()
+        assertNotNull("the wrong code's message", refused)
+        runBlocking {
+            assertTrue(container.services.auth.loginWithPassword("tomas@example.com", "kept secret 13", forceRefresh = false) is AppResult.Success)
         }
     }
 }
