@@ -13,4 +13,8 @@ public class BaseFrame extends ef7 {
     public BaseFrame(MessageBase defaultInstance) {
         super((gf7) defaultInstance);
     }
+
+    public BaseFrame(FrameMessage defaultInstance) {
+        super((gf7) defaultInstance);
+    }
 }

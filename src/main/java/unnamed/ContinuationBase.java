@@ -12,7 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the next, so whichever one a class defines answers Kotlin's invokeSuspend and create.
  */
 public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
-        CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+        CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame,
+        ContinuationLink {
     /** Kotlin's suspension marker, which state machines also read through their own class names. */
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
@@ -92,7 +93,7 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
 
     /** A continuation of another kind (a Kotlin coroutine's own) under every continuation name. */
     public static final class Wrapper implements Continuation, bg1, ContinuationHandle, CoroutineContinuation,
-            Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame {
+            Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame, ContinuationLink {
         public final kotlin.coroutines.Continuation delegate;
 
         Wrapper(kotlin.coroutines.Continuation delegate) {

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * library (protobuf-javalite's GeneratedMessageLite) does the parsing, building and equality.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class gf7 extends com.google.protobuf.GeneratedMessageLite implements LiteMessage, MessageBase {
+public abstract class gf7 extends com.google.protobuf.GeneratedMessageLite implements LiteMessage, MessageBase, FrameMessage {
     private static final Map<Class<?>, gf7> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Registers a message class's default instance with the library. */
