@@ -5,6 +5,13 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** A loading card's content (the Mind Fuel section's placeholders; see MindFuelSectionUi.MindFuelPlaceholderUi). */
+    public static final ComposableFunction3<Object, Object, Object, Object> placeholderContent =
+            (scope, composer, changed) -> {
+                MindFuelSectionUiKt.MindFuelPlaceholderUi(ComposerBridge.real(composer), 0);
+                return UnitValue.INSTANCE;
+            };
+
     public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
     public static ModifierRef materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }

@@ -135,6 +135,12 @@ public final class BundleArgs {
         return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
     }
 
+    /** The same, under the name the Mind Fuel package grid calls. */
+    public static java.util.Iterator applyModifierAndIterate(Object composer, Object materialized, Object setter, int key,
+            java.util.List items) {
+        return ComposeShortcuts.setModifierAndIterate(composer, materialized, setter, key, items);
+    }
+
     /** StringHashUtils.createSpacer (the throw of a switch over an enum's unlisted constant) under the name ContentRenderer calls. */
     public static GroupLambda createSpacer(ComposerImpl composer, int key, boolean isNode) {
         return StringHashUtils.createSpacer(composer, key, isNode);

@@ -14,6 +14,11 @@ public final class FeatureFlags {
         return moreIcon;
     }
 
+    /** The Mind Fuel section's Upgrade button's icon (UpgradeIcon, the memberships' icon) under the name it reads from here. */
+    public static IconVector defaults() {
+        return UpgradeIcon.get();
+    }
+
     /** The same icon under the name the comment's moderation menu reads it (its button's icon). */
     public static ButtonColors defaultColors() {
         return moreIcon();

@@ -26,8 +26,8 @@ import java.util.Locale;
  * cards, action row, package grid, price options, purchase confirmation, history titles and
  * countdown text.
  */
-// historyTitle, formatAmount, formatTimeUntil, staleNotice, formattedText and errorMessage stand here; the
-// other members wait in MindFuelSectionKt.2.java for their names.
+// MindFuelSection, priceOptions and purchaseConfirmDialog wait in MindFuelSectionKt.2.java for their
+// names; the other members stand here.
 public abstract class MindFuelSectionKt {
     /**
      * Whole values get no decimals and others get up to two, grouped per the default locale. For
@@ -363,6 +363,348 @@ public abstract class MindFuelSectionKt {
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ErrorMessageUpdate(str, action, i, (byte) 1);
+        }
+    }
+
+    /**
+     * A full-width card showing the section state; only the state is compared.
+     */
+    public static final void statusSection(CanonicalSectionState canonicalSectionState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1559182117);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(canonicalSectionState) : composerImpl.changedInstance(canonicalSectionState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            UiComponents.card(SurfaceLevel.Base, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, AuthProfileSupport.rememberComposableLambda(1970327874, new ScreenContentLambda6(canonicalSectionState, (byte) 6), composerImpl), composerImpl, 12582966, 124);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new StatusSectionUpdate(canonicalSectionState, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Two placeholder cards side by side. With no parameters, the flags alone decide whether the
+     * body runs again.
+     */
+    public static final void loadingPlaceholder(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(853326210);
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+            Modifier2 fillWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Provider2 rowProvider = ProviderRegistry.createProvider(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.ALIGN_TOP, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues currentLocalScope = composerImpl.currentLocalScope();
+            Modifier2 resolveModifier = AppHelpers.resolveModifier(composerImpl, fillWidth);
+            ComposerTools.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(CompositionLocals2.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, rowProvider);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_LOCALS, currentLocalScope);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
+            CompositionLocals.initializeNode(composerImpl);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_MODIFIER, resolveModifier);
+            composerImpl.startReplaceableGroup(553907966);
+            for (int i3 = 0; i3 < 2; i3++) {
+                UiComponents.card(SurfaceLevel.Base, SizeModifiers.widthIn(new FloatFlagElement(1.0f, true), 280.0f), false, null, null, AppHelpers.placeholderContent, composerImpl, 12582918, 124);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new PaddingProvider(i, (byte) 4);
+        }
+    }
+
+    public static final void restoreInfo(MindFuelOverview mindFuelOverview, Action action, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(864123792);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(mindFuelOverview) : composerImpl.changedInstance(mindFuelOverview)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Integer max = mindFuelOverview.getMax();
+            // Only a positive max is forwarded; a zero or negative max is passed as null, just
+            // like a missing one. The restore amount and interval may be null and are forwarded as
+            // they are.
+            Integer positiveMax = max != null && max.intValue() > 0 ? max : null;
+            Integer restoreAmountPerInterval = mindFuelOverview.getRestoreAmountPerInterval();
+            Integer restoreIntervalMinutes = mindFuelOverview.getRestoreIntervalMinutes();
+            UiComponents.card(SurfaceLevel.Base, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, AuthProfileSupport.rememberComposableLambda(533570733, new MindFuelLambda(action, positiveMax, restoreAmountPerInterval, restoreIntervalMinutes, (byte) 10), composerImpl), composerImpl, 12582966, 124);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new OverviewContent(mindFuelOverview, action, i, (byte) 0);
+        }
+    }
+
+    /**
+     * A raised card showing the fill level against max, with the action passed into its content.
+     */
+    public static final void mindFuelProgress(MindFuelOverview mindFuelOverview, Action action, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1077632356);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(mindFuelOverview) : composerImpl.changedInstance(mindFuelOverview)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Number max = mindFuelOverview.getMax();
+            Float progress = null;
+            // A missing or non-positive max leaves progress null, which also keeps the division
+            // below from using zero.
+            if (max == null || max.intValue() <= 0) {
+                max = null;
+            }
+            if (max != null) {
+                int intValue = max.intValue();
+                // For example, 30 of 120 gives 0.25, 150 of 120 is clamped to 1.0, and a negative
+                // current is clamped to 0.0.
+                progress = MathUtils.coerceIn((float) mindFuelOverview.getCurrent() / intValue, 0.0f, 1.0f);
+            }
+            UiComponents.card(SurfaceLevel.Raised, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, AuthProfileSupport.rememberComposableLambda(-1881113761, new MindFuelLambda(progress, mindFuelOverview, max, action, (byte) 11), composerImpl), composerImpl, 12582966, 124);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new OverviewContent(mindFuelOverview, action, i, (byte) 1);
+        }
+    }
+
+    /**
+     * A row of two equal-width buttons, followed by a hint line whose text depends on the fill
+     * level and whose clickability depends on action3.
+     */
+    public static final void MindFuelActions(MindFuelOverview mindFuelOverview, Action action, Action action2, Action action3, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1306343317);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(mindFuelOverview) : composerImpl.changedInstance(mindFuelOverview)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(action2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(action3) ? 2048 : 1024;
+        }
+        // 1171 keeps bit 0 and the low bit of the four slots; 1170 means all four reported
+        // unchanged.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Number max = mindFuelOverview.getMax();
+            // Full means a known max and a current value at or above it. A max of 0 counts as full
+            // whenever current is 0 or more. This differs from mindFuelProgress, which treats a
+            // non-positive max as absent.
+            boolean z = max != null && mindFuelOverview.getCurrent() >= max.intValue();
+            ModifierCompanion companionHolder = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = SizeModifiers.fillWidth(companionHolder, 1.0f);
+            Provider2 rowProvider = ProviderRegistry.createProvider(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), ComposeKeys.ALIGN_TOP, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues currentLocalScope = composerImpl.currentLocalScope();
+            Modifier2 resolveModifier = AppHelpers.resolveModifier(composerImpl, fillWidth);
+            ComposerTools.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(CompositionLocals2.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, rowProvider);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_LOCALS, currentLocalScope);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
+            CompositionLocals.initializeNode(composerImpl);
+            CompositionLocals.set(composerImpl, ComposeKeys.SET_MODIFIER, resolveModifier);
+            String stringResource = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_tasks);
+            if (!(1.0f > 0.0)) {
+                ArgChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 on both buttons splits the row evenly.
+            FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            ButtonVariant buttonVariant = ButtonVariant.Secondary;
+            // 3072 marks the button variant slot as fixed; (i2 & 112) forwards the action's slot
+            // unchanged.
+            UiComponents.button(stringResource, action, floatFlagElement, buttonVariant, false, false, ResourceHelper.tasksIcon(), 0, null, false, composerImpl, (i2 & 112) | 3072, 944);
+            String stringResource3 = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_upgrade);
+            if (!(1.0f > 0.0)) {
+                ArgChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Shifting by 3 moves action2's slot (bits 7-9) into the callee's action slot (bits
+            // 4-6).
+            UiComponents.button(stringResource3, action2, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), buttonVariant, false, false, FeatureFlags.defaults(), 0, null, false, composerImpl, ((i2 >> 3) & 112) | 3072, 944);
+            composerImpl.endGroup(true);
+            // When full, the hint points to the packs; otherwise it shows the refill hint.
+            String stringResource2 = StringResources.stringResource(composerImpl, z ? R.string.canonical_mindfuel_view_packs : R.string.canonical_mindfuel_refill_hint);
+            if (action3 != null) {
+                composerImpl.startReplaceableGroup(576245574);
+                // The hint is clickable, full width and at least 48dp tall, so it keeps a usable
+                // touch target.
+                Modifier2 padding = UiExtensions.paddingDefault(SizeModifiers.wrapContent(CoroutineUtils.clickable(IntentUtil.background(SizeModifiers.heightIn(SizeModifiers.fillWidth(companionHolder, 1.0f), 48.0f, 0.0f, 2), BrushDefaults.rounded), false, null, new Insets2(0), action3, 11), 2), 4.0f, 0.0f, 2);
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelLarge;
+                TextComposable.text(stringResource2, padding, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(576832466);
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelMedium;
+                TextComposable.text(stringResource2, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new MindFuelActionsUpdate(mindFuelOverview, action, action2, action3, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Lays the items out in rows of 1 to 4 equal-width cells, chosen from screen width and font
+     * scale. Only the list is compared here. The content lambda's slot is never checked, so unless
+     * callers pass it marked as fixed (the section passes 48), the body never skips.
+     */
+    public static final void packageGrid(List list, ComposableFunction3 composableContent, Composer composer, int i) {
+        ComposeKey setModifier = ComposeKeys.SET_MODIFIER;
+        ComposeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+        ComposeKey setLocals = ComposeKeys.SET_LOCALS;
+        ComposeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1411829488);
+        boolean changed = composerImpl.changed(list);
+        int columns = 2;
+        int i2 = (changed ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Configuration configuration = (Configuration) composerImpl.consume(ConfigurationLocals.localConfiguration);
+            // For example, at font scale 1.0 a width of 411dp gives 2 columns, 700dp gives 3 and
+            // 1000dp gives 4. Any width at scale 1.3 or more gives 1.
+            int screenWidthDp = configuration.screenWidthDp;
+            // Narrow screens and large font scales get a single column
+            if (screenWidthDp >= 360 && !(configuration.fontScale >= 1.3f)) {
+                if (screenWidthDp >= 900) {
+                    columns = 4;
+                } else if (screenWidthDp >= 620) {
+                    columns = 3;
+                }
+            } else {
+                columns = 1;
+            }
+            ColumnMeasurePolicy columnMeasurePolicy = ButtonHelper.measurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.ALIGN_START, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues currentLocalScope = composerImpl.currentLocalScope();
+            ModifierCompanion companionHolder = ModifierCompanion.INSTANCE;
+            Modifier2 resolveModifier = AppHelpers.resolveModifier(composerImpl, companionHolder);
+            ComposerTools.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+            if (composerImpl.inserting) {
+                composerImpl.createNode(byteTagHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            CompositionLocals.set(composerImpl, setLocals, currentLocalScope);
+            StringFormat.setHashCode(currentCompositeKeyHash, composerImpl, setKeyHash, composerImpl);
+            CompositionLocals.set(composerImpl, setModifier, resolveModifier);
+            composerImpl.startReplaceableGroup(-865609978);
+            // Each chunk becomes one row. An empty list yields no rows and leaves an empty column.
+            for (List row : (ArrayList<List>) ListUtils.chunked(list, columns)) {
+                Modifier2 fillWidth = SizeModifiers.fillWidth(companionHolder, 1.0f);
+                Provider2 rowProvider = ProviderRegistry.createProvider(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.ALIGN_TOP, composerImpl, 54);
+                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalValues currentLocalScope2 = composerImpl.currentLocalScope();
+                Modifier2 resolveModifier2 = AppHelpers.resolveModifier(composerImpl, fillWidth);
+                ComposerTools.INSTANCE.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(byteTagHolder);
+                } else {
+                    composerImpl.useNode();
+                }
+                CompositionLocals.set(composerImpl, setMeasurePolicy, rowProvider);
+                CompositionLocals.set(composerImpl, setLocals, currentLocalScope2);
+                StringFormat.setHashCode(currentCompositeKeyHash2, composerImpl, setKeyHash, composerImpl);
+                Iterator iterator = BundleArgs.applyModifierAndIterate(composerImpl, resolveModifier2, setModifier, 930099603, row);
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (!(1.0f > 0.0)) {
+                        ArgChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    // Each cell is a top-start box with weight 1, so the cells share the row width
+                    // equally.
+                    ColorProvider colorProvider = BondTextStylesKt.textStyleFor(ComposeKeys.TOP_START, false);
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalValues currentLocalScope3 = composerImpl.currentLocalScope();
+                    Modifier2 resolveModifier3 = AppHelpers.resolveModifier(composerImpl, floatFlagElement);
+                    ComposerTools.INSTANCE.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(byteTagHolder);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, setMeasurePolicy, colorProvider);
+                    CompositionLocals.set(composerImpl, setLocals, currentLocalScope3);
+                    StringFormat.setHashCode(currentCompositeKeyHash3, composerImpl, setKeyHash, composerImpl);
+                    CompositionLocals.set(composerImpl, setModifier, resolveModifier3);
+                    composableContent.invoke(item, composerImpl, 48);
+                    composerImpl.endGroup(true);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(930101337);
+                // Pad incomplete rows so every cell keeps the same width
+                int emptySlots = columns - row.size();
+                // For example, 5 items in 2 columns give rows of 2, 2 and 1, and the last row gets
+                // one weight-1 spacer so its card stays half width. A count of zero or less adds
+                // nothing.
+                for (int i4 = 0; i4 < emptySlots; i4++) {
+                    if (!(1.0f > 0.0)) {
+                        ArgChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    StringResources.spacer(composerImpl, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new PackageGridUpdate(list, composableContent, i, (byte) 1);
         }
     }
 }

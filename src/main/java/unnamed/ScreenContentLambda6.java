@@ -6,7 +6,8 @@ import com.galrino.mobile.navigation.PortalCharacterBadge;
 /**
  * A card's body, by kind: a person found by the search (kind 11, ItemMenu's card body: their name,
  * summary and counts of followers, comments and plays); a character's badge (kind 8,
- * CharacterDetailContent4.BadgeItem's surface: BadgeItemUi.kt).
+ * CharacterDetailContent4.BadgeItem's surface: BadgeItemUi.kt); the Mind Fuel section's history
+ * card (kind 6, MindFuelSectionKt.statusSection: MindFuelSectionUi.MindFuelHistoryStatusUi).
  */
 public final class ScreenContentLambda6 {
     private final Object item;
@@ -19,6 +20,10 @@ public final class ScreenContentLambda6 {
 
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 6:
+                MindFuelSectionUiKt.MindFuelHistoryStatusUi((com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState) item,
+                        ComposerBridge.real(composer), 0);
+                break;
             case 8:
                 BadgeItemUiKt.BadgeItemBody((PortalCharacterBadge) item, ComposerBridge.real(composer), 0);
                 break;

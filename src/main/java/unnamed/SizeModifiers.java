@@ -38,6 +38,8 @@ public class SizeModifiers {
     public static ModifierRef paddingHorizontalVertical(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef heightIn(Modifier m, float min, float max, int mask) { return Modifiers.heightIn(m, min, max, mask); }
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
+    /** widthIn(max) in dp, as the Mind Fuel section's loading cards take it. */
+    public static ModifierRef widthIn(Modifier m, float max) { return Modifiers.widthIn(m, 0f, max, 1); }
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
@@ -76,6 +78,11 @@ public class SizeModifiers {
         Modifier real = m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m;
         return ModifierRef.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(real,
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
+    }
+
+    /** wrapContentHeight under the name the Mind Fuel section's hint link reads (its text centred in the 48dp row). */
+    public static ModifierRef wrapContent(Modifier m, int mask) {
+        return wrapHeight(m, mask);
     }
 
     /** wrapContentWidth: the content's own width, centred horizontally (mask 2: not unbounded; align is the default too). */

@@ -122,4 +122,9 @@ public final class StringFormat {
     public static void setIntIfChanged(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** updateCompositeKeyHash under the name the Mind Fuel section calls it. */
+    public static void setHashCode(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

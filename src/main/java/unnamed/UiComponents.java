@@ -26,6 +26,13 @@ public final class UiComponents extends GalrinoComponents {
                 changed, defaults);
     }
 
+    public static void button(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
+            int defaults) {
+        GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth, composer,
+                changed, defaults);
+    }
+
     public static void StyledButton(String text, Function0 onClick, Object modifier, Object variant, boolean enabled,
             boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed,
             int defaults) {

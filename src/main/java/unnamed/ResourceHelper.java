@@ -1,0 +1,11 @@
+package unnamed;
+
+/** painterResource(id) and the missions icon (Painters') under the names the Mind Fuel section reads from ResourceHelper. */
+public final class ResourceHelper {
+    private ResourceHelper() {
+    }
+
+    public static IconVector tasksIcon() {
+        return Painters.tasksIcon();
+    }
+}
