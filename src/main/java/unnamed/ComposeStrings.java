@@ -81,4 +81,9 @@ public final class ComposeStrings {
         impl.end(second);
         impl.end(third);
     }
+
+    /** The same, under the name the Mind Fuel pack card calls after its price cards (the loop, the column, the branch). */
+    public static void closeGroups(Object composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

@@ -29,6 +29,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public long groupKeyHash;
     public long uniqueId;
     public long currentKey;
+    public long compositionId;
 
     ComposerState(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -55,6 +56,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
         groupKeyHash = hash;
         uniqueId = hash;
         currentKey = hash;
+        compositionId = hash;
     }
 
     private ComposerBridge self() {

@@ -3,6 +3,8 @@ package unnamed;
 /** The layout node factory under the names callers read from CompositionLocals2, and rememberComposableLambda. */
 public final class CompositionLocals2 {
     public static final NodeFactory nodeFactory = unnamed.NodeFactory.INSTANCE;
+    /** The same, under the name the Mind Fuel pack card reads. */
+    public static final NodeFactory REUSE_KEY = nodeFactory;
     public static final NodeFactory Empty = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory applierKey = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory layoutNodeFactory = unnamed.NodeFactory.INSTANCE;

@@ -5,13 +5,15 @@ import kotlin.Unit;
 /**
  * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
  * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
- * its content description, setRole its role (Role.Image is 5) and applyRangeInfo its progress.
+ * its content description, setRole its role (Role.Image is 5), applyRangeInfo its progress and
+ * setIndex its live region (0 polite, 1 assertive).
  */
 public final class ConfigUtils {
     public static final AccessibilityKey HEADING = new AccessibilityKey("Heading");
     public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
     public static final AccessibilityKey PROGRESS_BAR_RANGE_INFO = new AccessibilityKey("ProgressBarRangeInfo");
+    public static final AccessibilityKey LIVE_REGION = new AccessibilityKey("LiveRegion");
 
     private ConfigUtils() {
     }
@@ -30,5 +32,9 @@ public final class ConfigUtils {
 
     public static void applyRangeInfo(ValueListener receiver, FloatRangeSpec range) {
         receiver.onValue(PROGRESS_BAR_RANGE_INFO, range.real);
+    }
+
+    public static void setIndex(ValueListener receiver, int mode) {
+        receiver.onValue(LIVE_REGION, ns5.liveRegion(mode));
     }
 }

@@ -348,4 +348,9 @@ public class GalrinoComponents {
         GalrinoSurfaceKt.SurfaceContainerUi(modifier(given(defaults, 0) ? modifier : null),
                 (Function2) ((RecomposeLambda3) content).real, ComposerBridge.real(composer), 0);
     }
+
+    /** A card's surface as a modifier (UiKit.surfaceModifier: the shape's clip and surface fill), as the Mind Fuel pack's image box takes it. */
+    public static ModifierRef cardSurface(androidx.compose.ui.Modifier modifier, Object shape, Object composer) {
+        return UiKit.surfaceModifier(modifier, shape, composer);
+    }
 }

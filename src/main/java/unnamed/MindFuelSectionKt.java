@@ -26,9 +26,9 @@ import java.util.Locale;
  * cards, action row, package grid, price options, purchase confirmation, history titles and
  * countdown text.
  */
-// MindFuelSection, priceOptions and purchaseConfirmDialog wait in MindFuelSectionKt.2.java for their
-// names; the other members stand here.
 public abstract class MindFuelSectionKt {
+    public static final long accentColor = AuthScreen.color(4293741457L);
+
     /**
      * Whole values get no decimals and others get up to two, grouped per the default locale. For
      * example, 1500.0 gives "1,500" in an English locale, and 12.5 gives "12.5" because only the
@@ -594,7 +594,7 @@ public abstract class MindFuelSectionKt {
      * scale. Only the list is compared here. The content lambda's slot is never checked, so unless
      * callers pass it marked as fixed (the section passes 48), the body never skips.
      */
-    public static final void packageGrid(List list, ComposableFunction3 composableContent, Composer composer, int i) {
+    public static final void packageGrid(List list, kotlin.jvm.functions.Function3 composableContent, Composer composer, int i) {
         ComposeKey setModifier = ComposeKeys.SET_MODIFIER;
         ComposeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
         ComposeKey setLocals = ComposeKeys.SET_LOCALS;
@@ -705,6 +705,410 @@ public abstract class MindFuelSectionKt {
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new PackageGridUpdate(list, composableContent, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows the payable prices of one package; z and z2 and both callbacks are passed through to
+     * the card content.
+     */
+    public static final void priceOptions(CanonicalMindFuelPackage canonicalMindFuelPackage, boolean z, boolean z2, UnaryFunction unaryFunction, BinaryFunction binaryFunction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-239611454);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(canonicalMindFuelPackage) : composerImpl.changedInstance(canonicalMindFuelPackage)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(unaryFunction) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(binaryFunction) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            Iterable<MindFuelPrice> prices = canonicalMindFuelPackage.getPrices();
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : prices) {
+                // Drops non-positive amounts and any currency that isCurrencyAllowed rejects for
+                // the two names in the set.
+                if (((MindFuelPrice) obj).getAmount() > 0.0d && StringFormat.isCurrencyAllowed(((MindFuelPrice) obj).getCurrency(), Locale.ROOT, ArrayUtils.toSet(new String[]{"galrino", "endora"}))) {
+                    arrayList.add(obj);
+                }
+            }
+            // Keep only the first price per currency
+            HashSet hashSet = new HashSet();
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj2 : arrayList) {
+                // Locale.ROOT keeps case folding independent of the device language. For example,
+                // prices in "A" and then "a" keep only the first entry, so the order of getPrices
+                // decides which one survives.
+                String lowerCase = ((MindFuelPrice) obj2).getCurrency().toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                if (hashSet.add(lowerCase)) {
+                    arrayList2.add(obj2);
+                }
+            }
+            UiComponents.card(SurfaceLevel.Raised, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, AuthProfileSupport.rememberComposableLambda(766074207, new MindFuelSection(z, canonicalMindFuelPackage, arrayList2, unaryFunction, z2, binaryFunction), composerImpl), composerImpl, 12582966, 124);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new PriceOptionsUpdate(canonicalMindFuelPackage, z, z2, unaryFunction, binaryFunction, i, (byte) 2);
+        }
+    }
+
+    /**
+     * The confirmation dialog for buying a package at one price: action confirms and action2
+     * dismisses.
+     */
+    public static final void purchaseConfirmDialog(CanonicalMindFuelPackage canonicalMindFuelPackage, MindFuelPrice mindFuelPrice, Double d, Action action, Action action2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2038781056);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(canonicalMindFuelPackage) : composerImpl.changedInstance(canonicalMindFuelPackage)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(mindFuelPrice) : composerImpl.changedInstance(mindFuelPrice)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(d) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 2048 : 1024;
+        }
+        int i3 = (i & 24576) == 0 ? i2 | (composerImpl.changedInstance(action2) ? 16384 : 8192) : i2;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            String normalizeBrand = BrandNames.normalizeBrand(mindFuelPrice.getCurrency());
+            // Only an explicit FALSE marks the price as unaffordable; a null result still counts
+            // as affordable.
+            boolean z = !ObjectUtils.areEqual(UiExtensions.canAfford(d, mindFuelPrice.getAmount()), Boolean.FALSE);
+            // (i3 >> 12) & 14 moves action2's slot into the dialog's first slot, because the
+            // dialog takes the dismiss action first.
+            MindFuelDialogs.confirmDialog(action2, null, null, StringResources.stringResource(composerImpl, R.string.canonical_store_confirm_purchase), null, AuthProfileSupport.rememberComposableLambda(-1236340433, new PurchaseConfirmContent(canonicalMindFuelPackage, mindFuelPrice, normalizeBrand, d, z, action, action2), composerImpl), composerImpl, ((i3 >> 12) & 14) | 196608, 22);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new PurchaseConfirmUpdate(canonicalMindFuelPackage, mindFuelPrice, d, action, action2, i, (byte) 4);
+        }
+    }
+
+    /**
+     * Renders the MindFuel section. When an overview is present it shows the overview cards and
+     * actions. It then shows exactly one of a loading placeholder, an error card, the package grid
+     * or an empty card, then an optional reason line. Last comes a purchase confirm dialog while a
+     * package and price pair is selected. The first three arguments must be non-null, because the
+     * getClass() calls throw on null before any group is opened.
+     */
+    public static final void MindFuelSection(CanonicalStoreUiState canonicalStoreUiState, Action action, BinaryFunction binaryFunction, String str, MindFuelOverview mindFuelOverview, CanonicalSectionState canonicalSectionState, Action action2, Action action3, Action action4, Composer composer, int i) {
+        canonicalStoreUiState.getClass();
+        action.getClass();
+        binaryFunction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-349507221);
+        int i2;
+        // The flags word carries three bits per parameter, starting at bit 1 for the first. A zero
+        // slot means the caller made no claim, so the value is compared here; the slot becomes 4
+        // when it differs and 2 when it matches. Bit 8 of a slot (here i & 8) selects identity
+        // comparison instead of equals.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(canonicalStoreUiState) : composerImpl.changedInstance(canonicalStoreUiState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(binaryFunction) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changed(str) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= ((32768 & i) == 0 ? composerImpl.changed(mindFuelOverview) : composerImpl.changedInstance(mindFuelOverview)) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= ((262144 & i) == 0 ? composerImpl.changed(canonicalSectionState) : composerImpl.changedInstance(canonicalSectionState)) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i2 |= composerImpl.changedInstance(action2) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            i2 |= composerImpl.changedInstance(action3) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i) == 0) {
+            i2 |= composerImpl.changedInstance(action4) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            // This slot compares a constant, so after the first composition it never reports a
+            // difference.
+            i2 |= composerImpl.changed(true) ? 536870912 : 268435456;
+        }
+        // The body is skipped only when bit 0 is clear and every slot holds the "same" pattern.
+        // The mask keeps bit 0 plus the low bit of each slot, and 306783378 is that mask without
+        // bit 0.
+        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            CanonicalSectionState mindFuel = canonicalStoreUiState.getMindFuel();
+            List list = (List) mindFuel.getData();
+            WalletOverview walletOverview = (WalletOverview) canonicalStoreUiState.getWallet().getData();
+            // A missing wallet or balance list becomes an empty list, so the grid content and the
+            // balance lookup never receive null.
+            List walletBalances = walletOverview != null ? walletOverview.getBalances() : null;
+            if (walletBalances == null) {
+                walletBalances = EmptyList.INSTANCE;
+            }
+            // Holds the selected package and price as a Pair2, starting at null. It is passed to
+            // the grid's item content and to both dialog actions, and a non-null value is what
+            // shows the confirm dialog below.
+            Object rememberedValue = composerImpl.rememberedValue();
+            ProviderHelper providerHelper = ComposeDefaults.EMPTY;
+            if (rememberedValue == providerHelper) {
+                rememberedValue = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            // The same remembered instance is attached to the title row (163) and handed to
+            // ScrollToPackagesAction, so both must keep using this one object.
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == providerHelper) {
+                rememberedValue2 = new DispatchQueue();
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            DispatchQueue dispatchQueue = (DispatchQueue) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == providerHelper) {
+                // Remembered once, so the scroll action keeps a single scope across
+                // recompositions.
+                rememberedValue3 = CoroutineLauncher.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue3;
+            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new Logger2((byte) 7));
+            ScopedIntTask scopedIntTask = ComposeKeys.ALIGN_START;
+            ColumnMeasurePolicy columnMeasurePolicy = ButtonHelper.measurePolicy(spacedArrangement, scopedIntTask, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues currentLocalScope = composerImpl.currentLocalScope();
+            ModifierCompanion companionHolder = ModifierCompanion.INSTANCE;
+            Modifier2 resolveModifier = AppHelpers.resolveModifier(composerImpl, companionHolder);
+            ComposerTools.INSTANCE.getClass();
+            // Opens the column node that holds everything up to endGroup(true) at 232. The setters
+            // below apply the measure policy, locals, key hash and modifier to the node just
+            // created or reused.
+            composerImpl.startReusableNode();
+            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+            if (composerImpl.inserting) {
+                composerImpl.createNode(byteTagHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            CompositionLocals.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeKey setLocals = ComposeKeys.SET_LOCALS;
+            CompositionLocals.set(composerImpl, setLocals, currentLocalScope);
+            ComposeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+            CompositionLocals.set(composerImpl, setKeyHash, Integer.valueOf(currentCompositeKeyHash));
+            CompositionLocals.initializeNode(composerImpl);
+            ComposeKey setModifier = ComposeKeys.SET_MODIFIER;
+            CompositionLocals.set(composerImpl, setModifier, resolveModifier);
+            // The empty group keeps the slot layout the same whether or not an overview exists.
+            // Without an overview only the cards and actions disappear; the package states below
+            // still render.
+            if (mindFuelOverview == null) {
+                composerImpl.startReplaceableGroup(435169644);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(435169645);
+                int i4 = MindFuelOverview.$stable;
+                // Shifting by 15 moves the seventh slot (action2, bits 19-21) down to bits 4-6,
+                // which is where mindFuelProgress expects its action. The same shifted word at 150
+                // exposes the sixth slot (the section state) as the callee's first.
+                int i5 = i2 >> 15;
+                mindFuelProgress(mindFuelOverview, action2, composerImpl, i4 | (i5 & 112));
+                // Shifting by 21 brings action4's slot (bits 25-27) into the callee's second slot.
+                restoreInfo(mindFuelOverview, action4, composerImpl, i4 | ((i2 >> 21) & 112));
+                Action packagesAction;
+                // The scroll-to-packages action exists only when there are packages. Passing null
+                // makes MindFuelActions show its hint as plain muted text instead of a clickable
+                // line.
+                if (list != null && !list.isEmpty()) {
+                    composerImpl.startReplaceableGroup(1041669796);
+                    // The action captures the scope and the queue, so it is rebuilt when either
+                    // instance changes.
+                    boolean changed = composerImpl.changedInstance(coroutineScope2) | composerImpl.changedInstance(dispatchQueue);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    if (changed || rememberedValue4 == providerHelper) {
+                        rememberedValue4 = new ScrollToPackagesAction(coroutineScope2, dispatchQueue, (byte) 0);
+                        composerImpl.updateRememberedValue(rememberedValue4);
+                    }
+                    packagesAction = (Action) rememberedValue4;
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(1041657178);
+                    composerImpl.endGroup(false);
+                    packagesAction = null;
+                }
+                // Shifting by 18 puts action3 in the callee's second slot (112) and action4 in its
+                // third (896). Reordering the MindFuelActions parameters would need new shifts.
+                int i6 = i2 >> 18;
+                MindFuelActions(mindFuelOverview, action3, action4, packagesAction, composerImpl, i4 | (i6 & 112) | (i6 & 896));
+                statusSection(canonicalSectionState, composerImpl, i5 & 14);
+                composerImpl.endGroup(false);
+            }
+            // The placeholder and the error card apply only while no list has arrived, so a list
+            // from an earlier load is still shown during a reload or after an error. A non-null
+            // empty list falls through to the empty card whatever the status is. So does a null
+            // list in any status not named in these two sets.
+            if (ArrayUtils.toSet(new LoadStatus[]{LoadStatus.LOADING, LoadStatus.IDLE}).contains(mindFuel.getStatus()) && list == null) {
+                composerImpl.startReplaceableGroup(-1509962678);
+                loadingPlaceholder(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (ArrayUtils.toSet(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(mindFuel.getStatus()) && list == null) {
+                composerImpl.startReplaceableGroup(-1509957934);
+                // Only this error card gets the caller's retry action; the reason code picks the
+                // message.
+                errorMessage(i2 & 112, composerImpl, action, StoreWalletScreens.errorMessageFor(mindFuel.getReasonCode(), composerImpl));
+                composerImpl.endGroup(false);
+            } else if (list != null && !list.isEmpty()) {
+                composerImpl.startReplaceableGroup(436252134);
+                Modifier2 withDispatchQueue = ModifierUtils.withDispatchQueue(companionHolder, dispatchQueue);
+                AlignmentRef verticalBias = ComposeKeys.CENTER_VERTICALLY;
+                Provider2 rowProvider = ProviderRegistry.createProvider(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 54);
+                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalValues currentLocalScope2 = composerImpl.currentLocalScope();
+                Modifier2 resolveModifier2 = AppHelpers.resolveModifier(composerImpl, withDispatchQueue);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(byteTagHolder);
+                } else {
+                    composerImpl.useNode();
+                }
+                CompositionLocals.set(composerImpl, setMeasurePolicy, rowProvider);
+                CompositionLocals.set(composerImpl, setLocals, currentLocalScope2);
+                StringFormat.setHashCode(currentCompositeKeyHash2, composerImpl, setKeyHash, composerImpl);
+                CompositionLocals.set(composerImpl, setModifier, resolveModifier2);
+                PainterLabelKt.drawLabeledPainter(ResourceHelper.painterResource(composerImpl, R.drawable.currency_mindfuel), null, SizeModifiers.size(companionHolder, 42.0f), ColorValue.Zero, composerImpl, 3512);
+                ColumnMeasurePolicy columnMeasurePolicy2 = ButtonHelper.measurePolicy(ScopeKey.columnTop, scopedIntTask, composerImpl, 0);
+                int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalValues currentLocalScope3 = composerImpl.currentLocalScope();
+                Modifier2 resolveModifier3 = AppHelpers.resolveModifier(composerImpl, companionHolder);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(byteTagHolder);
+                } else {
+                    composerImpl.useNode();
+                }
+                CompositionLocals.set(composerImpl, setMeasurePolicy, columnMeasurePolicy2);
+                CompositionLocals.set(composerImpl, setLocals, currentLocalScope3);
+                StringFormat.setHashCode(currentCompositeKeyHash3, composerImpl, setKeyHash, composerImpl);
+                CompositionLocals.set(composerImpl, setModifier, resolveModifier3);
+                String stringResource = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_title);
+                CompositionLocal compositionLocal = TypographyTokens2.localTypography;
+                TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocal)).titleLarge;
+                TextComposable.text(stringResource, null, 0L, 0L, null, FontScale.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131006);
+                String subtitle = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_subtitle);
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocal)).bodySmall;
+                TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                // Closes the title text column, then the icon row around it.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+                // The two branches use different keys around one shared endGroup at 209, so the
+                // stale notice can appear and disappear without shifting the grid's slots.
+                if (mindFuel.getStatus() == LoadStatus.STALE) {
+                    composerImpl.startReplaceableGroup(-1509919882);
+                    staleNotice(StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_stale), composerImpl, 0);
+                } else {
+                    composerImpl.startReplaceableGroup(437186381);
+                }
+                composerImpl.endGroup(false);
+                // The grid gets the list ordered by the comparator, not in the caller's order.
+                // Each item's content receives the store state, the balances and the selection
+                // state.
+                packageGrid(ListUtils.sortedWith(list, new ByteComparator((byte) 12)), AuthProfileSupport.rememberComposableLambda(610045547, new MindFuelPackageCell(canonicalStoreUiState, walletBalances, mutableState, (byte) 7), composerImpl), composerImpl, 48);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1509952452);
+                // 48 marks the null action's slot as fixed, so this empty card has nothing to
+                // compare and no retry callback.
+                errorMessage(48, composerImpl, null, StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_empty));
+                composerImpl.endGroup(false);
+            }
+            // Both the reason text and its colour come from str. The click handler is remembered
+            // once.
+            if (str == null) {
+                composerImpl.startReplaceableGroup(437887848);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(437887849);
+                String reasonMessage = CanonicalStoreUtils.reasonMessage(str, composerImpl);
+                Modifier2 fillWidth = SizeModifiers.fillWidth(companionHolder, 1.0f);
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (rememberedValue4 == providerHelper) {
+                    rememberedValue4 = new StoreStateMapper((byte) 4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                TextComposable.text(reasonMessage, InteractionHelper.clickable(fillWidth, false, (Function1) rememberedValue4), CanonicalStoreUtils.reasonColor(str, composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).bodyMedium, composerImpl, 0, 0, 131064);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            // This is read after the column is closed, so the dialog sits outside the column node.
+            // Setting or clearing the selection recomposes this section.
+            Pair2 pair2 = (Pair2) mutableState.getValue();
+            if (pair2 == null) {
+                composerImpl.startReplaceableGroup(-1164940760);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-1164940759);
+                CanonicalMindFuelPackage canonicalMindFuelPackage = (CanonicalMindFuelPackage) pair2.first;
+                MindFuelPrice mindFuelPrice = (MindFuelPrice) pair2.second;
+                Double findBalanceFor = UiExtensions.findBalanceFor(mindFuelPrice.getCurrency(), walletBalances);
+                // (i2 & 896) == 256 holds only when binaryFunction was reported different. The
+                // confirm action is therefore rebuilt for a new callback or a new package or
+                // price, and reused otherwise.
+                boolean changedInstance = ((i2 & 896) == 256) | composerImpl.changedInstance(canonicalMindFuelPackage) | composerImpl.changedInstance(mindFuelPrice);
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (changedInstance || rememberedValue5 == providerHelper) {
+                    rememberedValue5 = new ChatEditAction(binaryFunction, canonicalMindFuelPackage, mindFuelPrice, mutableState, (byte) 2);
+                    composerImpl.updateRememberedValue(rememberedValue5);
+                }
+                Action action5 = (Action) rememberedValue5;
+                Object rememberedValue6 = composerImpl.rememberedValue();
+                if (rememberedValue6 == providerHelper) {
+                    rememberedValue6 = new PriceStateLambda(mutableState, (byte) 15);
+                    composerImpl.updateRememberedValue(rememberedValue6);
+                }
+                // 24576 sets both bits of the fifth slot, marking the dismiss action as fixed so
+                // the dialog does not compare it. That holds because the action is remembered once
+                // and never replaced.
+                purchaseConfirmDialog(canonicalMindFuelPackage, mindFuelPrice, findBalanceFor, action5, (Action) rememberedValue6, composerImpl, CanonicalMindFuelPackage.$stable | 24576 | (MindFuelPrice.$stable << 3));
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // On restart the section is re-invoked with the original flags i, not the computed i2, so
+        // the comparisons are redone.
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new MindFuelSectionUpdate(canonicalStoreUiState, action, binaryFunction, str, mindFuelOverview, canonicalSectionState, action2, action3, action4, i);
         }
     }
 }

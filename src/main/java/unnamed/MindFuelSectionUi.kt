@@ -22,13 +22,15 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.MindFuelHistoryRecord
 import com.galrino.mobile.feature.storewallet.MindFuelOverview
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
+import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice
 
 /*
  * The Mind Fuel section's cards' contents that no file holds (MindFuelSectionKt): the error or
  * empty card (ErrorMessageContent), the level card (MindFuelLambda kind 11), the refill card
- * (MindFuelLambda kind 10), the history card (ScreenContentLambda6 kind 6) and a loading card
- * (AppHelpers.placeholderContent).
+ * (MindFuelLambda kind 10), the history card (ScreenContentLambda6 kind 6), a loading card
+ * (AppHelpers.placeholderContent) and the purchase's confirmation (PurchaseConfirmContent).
  */
 
 /** The error or empty card: its message and, where the section can load again, Retry. */
@@ -104,4 +106,44 @@ fun MindFuelHistoryStatusUi(section: CanonicalSectionState<*>) {
 @Composable
 fun MindFuelPlaceholderUi() {
     Box(Modifier.fillMaxWidth().height(96.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/**
+ * The Mind Fuel purchase's confirmation (PurchaseConfirmContent): the pack and what it adds, the
+ * price, the balance it is paid from (or that it falls short); Buy (not while it falls short) and Cancel.
+ */
+@Composable
+fun MindFuelPurchaseConfirmUi(
+    pack: CanonicalMindFuelPackage,
+    price: MindFuelPrice,
+    brand: String,
+    balance: Double?,
+    canConfirm: Boolean,
+    onConfirm: (() -> Any?)?,
+    onDismiss: (() -> Any?)?,
+) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(pack.name, style = MaterialTheme.typography.titleMedium)
+        Text("+" + pack.mindFuelAmount, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
+        Text(stringResource(R.string.canonical_store_confirm_amount, MindFuelSectionKt.formatAmount(price.amount), brand),
+            style = MaterialTheme.typography.bodyMedium)
+        if (balance != null) {
+            Text(stringResource(R.string.canonical_art_available_balance, MindFuelSectionKt.formatAmount(balance), brand),
+                style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (!canConfirm) {
+            Text(stringResource(R.string.canonical_mindfuel_insufficient, brand), color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
+            TextButton({ onDismiss?.invoke() }) { Text(stringResource(R.string.common_cancel)) }
+            TextButton({ onConfirm?.invoke() }, enabled = canConfirm) { Text(stringResource(R.string.canonical_mindfuel_confirm)) }
+        }
+    }
+}
+
+/** The Mind Fuel purchase's dialog (see MindFuelDialogs): the store's OraxoDialog around the remembered content. */
+@Composable
+fun MindFuelConfirmDialogUi(onDismiss: Action?, title: String, content: RecomposeLambda3) {
+    OraxoDialog({ onDismiss?.invoke() }, title) { content.real.invoke(currentComposer, 0) }
 }

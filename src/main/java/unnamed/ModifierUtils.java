@@ -16,4 +16,9 @@ public final class ModifierUtils {
     public static ModifierRef padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return Modifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** The bring-into-view requester attached (PointerModifiers.withQueue), as the Mind Fuel packs' title row takes it. */
+    public static ModifierRef withDispatchQueue(androidx.compose.ui.Modifier modifier, DispatchQueue queue) {
+        return PointerModifiers.withQueue(modifier, queue);
+    }
 }

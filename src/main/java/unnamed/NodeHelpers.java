@@ -12,4 +12,10 @@ public final class NodeHelpers {
     public static void setKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** The node ended, then a weight modifier for the next child (RowScope.weight), as the Mind Fuel pack card takes it. */
+    public static WeightModifier closeWithWeight(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new FloatFlagElement(weight, fill);
+    }
 }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /** The restart of the Mind Fuel package grid (MindFuelSectionKt.packageGrid): the same packs and cell content again. */
 public final class PackageGridUpdate implements Function2<Object, Object, Object> {
     private final List items;
-    private final ComposableFunction3 content;
+    private final kotlin.jvm.functions.Function3 content;
     private final int changed;
 
-    public PackageGridUpdate(List items, ComposableFunction3 content, int changed, byte kind) {
+    public PackageGridUpdate(List items, kotlin.jvm.functions.Function3 content, int changed, byte kind) {
         this.items = items;
         this.content = content;
         this.changed = changed;

@@ -17,4 +17,12 @@ public final class RemoteImage {
         FeedComponentsKt.remoteImage(url, contentDescription, modifier, scale, alignment, fallbackUrls, requestSize,
                 fillScale, filterQuality, placeholder, onSuccess, onAllFailed, composer, changed, defaults);
     }
+
+    /** The same, under the name the Mind Fuel pack card calls. */
+    public static void asyncImage(String url, String contentDescription, Object modifier, Object contentScale, Object alignment,
+            List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality, Object placeholder,
+            Object onSuccess, Object onAllFailed, Object composer, int changed, int defaults) {
+        show(url, contentDescription, modifier, contentScale, alignment, fallbackUrls, requestSize, fillScale, filterQuality,
+                placeholder, onSuccess, onAllFailed, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,8 @@ public final class ResourceHelper {
     public static IconVector tasksIcon() {
         return Painters.tasksIcon();
     }
+
+    public static hm4 painterResource(Object composer, int id) {
+        return Painters.painterResource(composer, id);
+    }
 }

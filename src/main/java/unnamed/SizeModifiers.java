@@ -21,6 +21,7 @@ public class SizeModifiers {
 
     public static ModifierRef fillMaxWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillWidth(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+    public static ModifierRef fraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillMaxSize(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef fillMaxWidth(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }

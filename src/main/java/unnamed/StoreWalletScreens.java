@@ -23,4 +23,10 @@ public final class StoreWalletScreens {
     public static void ExchangePreview(WalletExchangePair pair, String amount, Object composer, int changed) {
         StoreExchangeUiKt.ExchangePreviewUi(pair, amount, ComposerBridge.real(composer), 0);
     }
+
+    /** A section's failure in words: the store's reason message for its code, or that Mind Fuel isn't available. */
+    public static String errorMessageFor(String reasonCode, Object composer) {
+        return reasonCode == null ? StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.canonical_mindfuel_section_unavailable)
+                : CanonicalStoreUtils.reasonMessage(reasonCode, composer);
+    }
 }

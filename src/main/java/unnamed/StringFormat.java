@@ -127,4 +127,9 @@ public final class StringFormat {
     public static void setHashCode(int keyHash, Object composer, Object setter, Object composerAgain) {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** Whether the currency, lower-cased in the locale, is one of the allowed ones (the Mind Fuel packs' payable currencies). */
+    public static boolean isCurrencyAllowed(String currency, java.util.Locale locale, java.util.Set allowed) {
+        return allowed.contains(currency.toLowerCase(locale));
+    }
 }

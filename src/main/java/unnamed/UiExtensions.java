@@ -19,4 +19,14 @@ public final class UiExtensions {
     public static ModifierRef paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return Modifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** The wallet's balance in the currency (StoreScaffold.balanceFor), null when the wallet holds none. */
+    public static Double findBalanceFor(String currency, java.util.List balances) {
+        return StoreScaffoldKt.balanceFor(currency, balances);
+    }
+
+    /** Whether the balance covers the amount (StoreScaffold.hasEnoughBalance): null when the balance is unknown. */
+    public static Boolean canAfford(Double balance, double amount) {
+        return StoreScaffoldKt.hasEnoughBalance(balance, amount);
+    }
 }

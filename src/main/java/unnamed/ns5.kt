@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -44,4 +45,8 @@ object ns5 {
     /** The semantics Role of the given int (Role.Button is 0 ... Role.DropdownList 6), boxed for a property value. */
     @JvmStatic
     fun role(value: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+
+    /** The semantics LiveRegionMode of the given int (Polite is 0, Assertive 1), boxed for a property value. */
+    @JvmStatic
+    fun liveRegion(value: Int): Any = if (value == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** painterResource(id) (Painters') under the name the Mind Fuel pack card calls. */
+public final class PainterLoader {
+    private PainterLoader() {
+    }
+
+    public static hm4 painterResource(Object composer, int id) {
+        return Painters.painterResource(composer, id);
+    }
+}
