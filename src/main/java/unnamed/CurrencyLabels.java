@@ -8,4 +8,9 @@ public final class CurrencyLabels {
     public static String label(String currency) {
         return ChatComposables.formatCurrencyName(currency);
     }
+
+    /** The same, under the name the Mind Fuel price row calls. */
+    public static String currencyLabel(String currency) {
+        return label(currency);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * the wallet (UiExtensions.findBalanceFor); with a selection, a pack and price chosen (kept as a
  * Pair2, which opens the section's confirmation).
  */
-public final class MindFuelPriceCallbacks implements UnaryFunction, BinaryFunction {
+public final class MindFuelPriceCallbacks implements UnaryFunction, BinaryFunction, ComposeFunction1, ComposeFunction2 {
     private final List balances;
     private final MutableState selection;
 

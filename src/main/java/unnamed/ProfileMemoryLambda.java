@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage;
+import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice;
 import com.galrino.mobile.navigation.FollowListUiState;
 import com.alphaneai.android.direct.R;
 
@@ -31,16 +33,96 @@ public final class ProfileMemoryLambda implements ComposeFunction3 {
         Object primary = this.primary;
         boolean fallback = false;
         switch (kind) {
-            case 0:
             case 1:
+                {
+                    MindFuelPrice price = (MindFuelPrice) primary;
+                    ComposeFunction1 balanceLookup = (ComposeFunction1) tertiary;
+                    ComposeFunction2 onPurchase = (ComposeFunction2) quaternary;
+                    CanonicalMindFuelPackage fuelPackage = (CanonicalMindFuelPackage) secondary;
+                    CardContentScope scope = (CardContentScope) scopeArg;
+                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    ComposerEngine composer = (ComposerEngine) composerHandle;
+                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                        UiModifier padded = UiHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 7.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(7.0F, true, new ArrangementLambda((byte) 7)),
+                                UiConstants.verticalCenter, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        UiNodeFactory.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiConstants.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, UiConstants.setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(composer, UiConstants.setKeyHash, keyHashValue);
+                        NodeUpdater.prepareModifier(composer);
+                        NodeUpdater.set(composer, UiConstants.setModifier, materialized);
+                        Icons.icon(Painters.painterResource(composer,
+                                StringComparisons.equals(price.getCurrency(), "galrino", true)
+                                ? R.drawable.currency_galrino
+                                : R.drawable.currency_endora), CurrencyLabels.currencyLabel(price.getCurrency()),
+                                SizeModifiers.size(modifier, 18.0F), ColorValue.unspecified, composer, 3464);
+                        // Only an explicit FALSE from coversAmount marks the price as
+                        // unaffordable. A TRUE or null result keeps the buy label and leaves the
+                        // button enabled unless busy.
+                        boolean insufficient = Equality.areEqual(
+                                UiHelpers.coversAmount((Double) balanceLookup.invoke(price.getCurrency()),
+                                        price.getAmount()),
+                                Boolean.FALSE);
+                        String label;
+                        if (!insufficient) {
+                            composer.startReplaceGroup(763904921);
+                            label = ComposeResources.formatStringResource(R.string.canonical_mindfuel_buy_with,
+                                    new Object[]{StringJoin.concat(CurrencyLabels.currencyLabel(price.getCurrency()), " ",
+                                            NumberFormats.formatAmount(price.getAmount()))}, composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(764120247);
+                            label = ComposeResources.formatStringResource(R.string.canonical_mindfuel_insufficient,
+                                    new Object[]{CurrencyLabels.currencyLabel(price.getCurrency())}, composer);
+                            composer.endGroup(false);
+                        }
+                        // The buy button is enabled only when not busy and the price is affordable
+                        // or its coverage is unknown.
+                        boolean enabled = !busy && !insufficient;
+                        WeightElement weight = new WeightElement(1.0F, true);
+                        ButtonVariant variant = ButtonVariant.Secondary;
+                        // The same non-short-circuit rule applies here. All three keys are checked
+                        // on each pass, and the click handler is rebuilt when the purchase
+                        // callback, the package or the price changes.
+                        boolean keysChanged = composer.changed(onPurchase) | composer.changedInstance(fuelPackage)
+                                | composer.changedInstance(price);
+                        Object onClick = composer.rememberedValue();
+                        if (keysChanged || onClick == empty) {
+                            onClick = new ThreeArgAction(onPurchase, fuelPackage, price, (byte) 5);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        AppComponents.button(label, (ComposeFunction0) onClick, weight, variant, enabled, false, null, 0,
+                                null, false, composer, 3072, 992);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0:
             case 2:
             case 3:
             case 4:
             case 5:
             case 6:
             case 7:
-                // Kinds 0 to 7 (the Mind Fuel price row, the store section, the payout form, the
-                // memory card...) wait in ProfileMemoryLambda.2.java for their names.
+                // Kinds 0 and 2 to 7 (the store section, the payout form, the memory card...) wait
+                // in ProfileMemoryLambda.2.java for their names; kind 1 is the Mind Fuel price row.
                 throw new IllegalStateException("ProfileMemoryLambda kind " + kind + " waits for its names");
             // Every kind not matched above, including values above 7, renders the follow list's
             // empty or error state.

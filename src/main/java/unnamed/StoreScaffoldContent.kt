@@ -46,9 +46,9 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
  * balances on the surfaces that show them, the notice, then the active surface — featured cards
  * and memberships, memberships, arts (the catalogue with its quote and purchase, the owned ones
  * with wear and take off, memorials to join), creator credits and their rewards, currency
- * packages (the hosted checkout) or the exchange, and Mind Fuel. A section that needs a signed-in
- * user asks for sign-in ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names
- * it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
+ * packages (the hosted checkout) or the exchange, and Mind Fuel (the first commit's
+ * MindFuelSection, see MindFuelSurface). A section that needs a signed-in user asks for sign-in
+ * ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
  * [onMindFuelHistory] opens the Mind Fuel page and [onMembershipClick] the missions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -86,7 +86,7 @@ fun StoreScaffoldContent(
                 item { Box(Modifier.padding(horizontal = 16.dp)) { showWalletSection(state.wallet) } }
             }
             val shown = (notice ?: state.notice)?.takeIf { isReasonVisibleOn(it, state.activeSurface) }
-            if (shown != null) {
+            if (shown != null && state.activeSurface != StoreCategory.MIND_FUEL) {
                 item { Text(storeNoticeText(shown), Modifier.padding(horizontal = 16.dp), color = reasonColor(shown)) }
             }
             val signIn = state.signInRequiredSection()
@@ -107,7 +107,7 @@ fun StoreScaffoldContent(
                     StoreCategory.ARTS -> arts(state, store)
                     StoreCategory.CREATOR_CREDITS -> creatorCredits(state, store)
                     StoreCategory.CURRENCY -> currency(state, store, activity)
-                    StoreCategory.MIND_FUEL -> mindFuel(state, store, onMindFuelHistory, onMembershipClick)
+                    StoreCategory.MIND_FUEL -> item { MindFuelSurface(state, store, shown, onMindFuelHistory, onMembershipClick) }
                 }
             }
         }
@@ -400,73 +400,43 @@ private class StoreValueAction(private val body: (Any?) -> Unit) : vm2, UnaryFun
     override fun apply(p1: Any?): Any? = invoke(p1)
 }
 
-/** The store's Mind Fuel surface over the view model's actions. */
-internal fun LazyListScope.mindFuel(
+/**
+ * The store's Mind Fuel surface: the first commit's MindFuelSectionKt.MindFuelSection (the level
+ * and refill cards, Tasks and Upgrade, the history, the packs to buy with their confirmation, the
+ * notice) over the view model's actions: retry reloads the surface, a confirmed price buys the pack,
+ * the level card's link opens the Mind Fuel page, Tasks the missions and Upgrade the memberships.
+ */
+@Composable
+private fun MindFuelSurface(
     state: CanonicalStoreUiState,
     store: CanonicalStoreViewModel,
-    onOpenMindFuel: (() -> Unit)?,
-    onMissions: (() -> Unit)?,
-) = mindFuel(
-    state, { store.refreshActive() }, { store.claimFreeMindFuel() }, { store.quickUseMindFuel() }, { store.useMindFuelItem(it) },
-    { pack, currency -> store.purchaseMindFuel(pack, currency) }, onOpenMindFuel, onMissions,
-)
-
-/** Mind Fuel's level with the free claim and the quick use, the items and the packs to buy. */
-internal fun LazyListScope.mindFuel(
-    state: CanonicalStoreUiState,
-    onRefresh: () -> Unit,
-    onClaimFree: () -> Unit,
-    onQuickUse: () -> Unit,
-    onUseItem: (String) -> Unit,
-    onPurchase: ((CanonicalMindFuelPackage, String) -> Unit)?,
+    notice: String?,
     onOpenMindFuel: (() -> Unit)?,
     onMissions: (() -> Unit)?,
 ) {
-    if (!sectionStatus(state.mindFuelOverview) { onRefresh() }) return
-    val overview = state.mindFuelOverview.data ?: return
-    item {
-        StoreCard {
-            Text(stringResource(R.string.canonical_mindfuel_balance), style = MaterialTheme.typography.labelMedium)
-            Text(stringResource(R.string.store_mind_fuel_level, overview.current, overview.max ?: overview.current), style = MaterialTheme.typography.headlineSmall)
-            val next = overview.nextFreeClaimAt
-            if (next == null) {
-                GalrinoButton(stringResource(R.string.store_mind_fuel_claim_free), { onClaimFree() }, loading = state.isClaimingFreeMindFuel)
-            } else {
-                Text(stringResource(R.string.store_mind_fuel_next_claim, next), style = MaterialTheme.typography.bodySmall)
-            }
-            if (state.mindFuelItems.data.orEmpty().isNotEmpty()) {
-                GalrinoButton(
-                    stringResource(R.string.store_mind_fuel_quick_use), { onQuickUse() },
-                    variant = ButtonVariant.Secondary, loading = state.isQuickUsingMindFuel,
-                )
-            }
-            Row {
-                if (onOpenMindFuel != null) TextButton({ onOpenMindFuel() }) { Text(stringResource(R.string.canonical_mindfuel_view_packs)) }
-                if (onMissions != null) TextButton({ onMissions() }) { Text(stringResource(R.string.canonical_mindfuel_tasks)) }
+    val onRetry = remember(store) { storeAction { store.refreshActive() } }
+    val onPurchase = remember(store) {
+        object : BinaryFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                store.purchaseMindFuel(p1 as CanonicalMindFuelPackage, p2 as String)
+                return Unit
             }
         }
     }
-    items(state.mindFuelItems.data.orEmpty(), key = { "mindfuel-item:" + it.itemId }) { item ->
-        StoreCard {
-            Text(item.name, style = MaterialTheme.typography.titleSmall)
-            Text(item.description, style = MaterialTheme.typography.bodySmall)
-            GalrinoButton(
-                stringResource(R.string.store_mind_fuel_use_item, item.quantity), { onUseItem(item.itemId) },
-                variant = ButtonVariant.Secondary, loading = state.activeMindFuelItemId == item.itemId,
-            )
-        }
+    val onOpen = remember(onOpenMindFuel) { storeAction { onOpenMindFuel?.invoke() } }
+    val onTasks = remember(onMissions) { storeAction { onMissions?.invoke() } }
+    val onUpgrade = remember(store) { storeAction { store.selectSurface(StoreCategory.MEMBERSHIPS) } }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        MindFuelSectionKt.MindFuelSection(
+            state, onRetry, onPurchase, notice, state.mindFuelOverview.data, state.mindFuelHistory, onOpen, onTasks, onUpgrade,
+            ComposerBridge.wrap(currentComposer), 0,
+        )
     }
-    if (onPurchase != null) items(state.mindFuel.data.orEmpty(), key = { "mindfuel-pack:" + it.packageId }) { pack ->
-        StoreCard {
-            Text(pack.name, style = MaterialTheme.typography.titleSmall)
-            Text(pack.description, style = MaterialTheme.typography.bodySmall)
-            pack.prices.forEach { price ->
-                GalrinoButton(
-                    stringResource(R.string.canonical_mindfuel_buy_with, stringResource(R.string.store_price, formatStoreAmount(price.amount), price.currency.uppercase())),
-                    { onPurchase(pack, price.currency) },
-                    enabled = pack.available, loading = state.activeOperationId == pack.packageId,
-                )
-            }
-        }
+}
+
+private fun storeAction(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? {
+        block()
+        return Unit
     }
 }

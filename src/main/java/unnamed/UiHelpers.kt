@@ -18,4 +18,11 @@ object UiHelpers {
     @JvmStatic fun spacer(composer: Any?, modifier: androidx.compose.ui.Modifier) = fm3.e(composer, modifier)
 
     @JvmStatic fun string(composer: Any?, id: Int): String = fm3.I(composer, id)
+
+    /** padding(horizontal, vertical) in dp, as the Mind Fuel price row takes it. */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): ModifierRef =
+        Modifiers.padding(modifier, horizontal, vertical, 0)
+
+    /** Whether the balance covers the amount (StoreScaffold.hasEnoughBalance): null when the balance is unknown. */
+    @JvmStatic fun coversAmount(balance: Double?, amount: Double): Boolean? = hasEnoughBalance(balance, amount)
 }

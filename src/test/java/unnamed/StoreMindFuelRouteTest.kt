@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import standin.StoreRoutes
 
 // The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen, its
 // OverviewSection's level card (MindFuelContentLambda) and QuickActions, ItemsSection, QuickPackagesSection): the daily free
@@ -32,6 +33,8 @@ class StoreMindFuelRouteTest {
         fun startServer() {
             server = ShellScreen.startServer()
             server.accounts.register("mira@example.com", "correct horse 42")
+            val buyer = server.accounts.register("ines@example.com", "correct horse 42")
+            StoreRoutes.credit(server, buyer.id, "endora", 120.0)
         }
 
         @JvmStatic
@@ -73,5 +76,33 @@ class StoreMindFuelRouteTest {
         assertTrue("the history lists the claim", listed != null)
         assertTrue("the claim's row shows what it added", amount != null)
         assertTrue("the purchased filter leaves the claim out", filtered != null)
+    }
+
+    // The store's Mind Fuel surface (galrino://store/mind-fuel) is the first commit's
+    // MindFuelSectionKt.MindFuelSection: a pack's price (its card MindFuelSection, the price row
+    // ProfileMemoryLambda kind 1) opens the confirmation, Buy pays 20 of the 120 Endora and adds
+    // the pack's 50 Mind Fuel (40 of 100 becomes 90), and the section tells that it was bought.
+    @Test
+    fun aPackIsBoughtOnTheStoresMindFuelSurface() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ines@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/mind-fuel")))
+        val pack = screen.await { ShellScreen.find(it) { text -> text == "Fuel 50" } }
+        val buyWith = screen.activity.getString(R.string.canonical_mindfuel_buy_with, "").trim()
+        val price = screen.await { ShellScreen.find(it) { text -> text.startsWith(buyWith) } }
+        screen.press(ShellScreen.texts(price!!).first { it.startsWith(buyWith) })
+        screen.press(screen.activity.getString(R.string.canonical_mindfuel_confirm))
+        val bought = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_purchased) } }
+        val level = screen.await { ShellScreen.find(it) { text -> text == "90 / 100" } }
+
+        screen.close()
+        assertTrue("the surface lists the pack", pack != null)
+        assertTrue("the purchase is told", bought != null)
+        assertTrue("the pack's Mind Fuel is added", level != null)
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An icon of a painter (IconViews.icon) under the name the Mind Fuel price row calls. */
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(hm4 painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+        IconViews.icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+}
