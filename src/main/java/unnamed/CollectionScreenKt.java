@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.PortalCollection;
-import com.galrino.mobile.navigation.PortalCollectionEntry;
 
 /**
  * The collection cards' slots that no file holds (PortalCollectionLambda calls them). Nothing in the
  * tree tells what the card's and the hero's actions hold, and they take no callback: they draw
- * nothing (a guess). CollectionDetails lists the collection's entries as the first commit's entry
- * cards (DiscoverScreensKt.CollectionEntryCard), with nothing to open.
+ * nothing (a guess). CollectionDetails is a collection page's hero (PortalContent's "collection-hero"
+ * item): the first commit's hero card over its rank info (DiscoverScreensKt.CollectionHeroCard,
+ * CollectionRankInfo, in PortalCollectionsUiKt.CollectionHero); the page's featured items list the entries.
  */
 public final class CollectionScreenKt {
     private CollectionScreenKt() {
@@ -20,8 +20,6 @@ public final class CollectionScreenKt {
     }
 
     public static void CollectionDetails(PortalCollection collection, Object composer, int changed) {
-        for (PortalCollectionEntry entry : collection.getEntries()) {
-            DiscoverScreensKt.CollectionEntryCard(entry, null, null, (o91) composer, 0);
-        }
+        com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionHero(collection, ComposerBridge.real(composer), 0);
     }
 }

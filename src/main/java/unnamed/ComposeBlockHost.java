@@ -7,7 +7,8 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem;
  * Composable content lambdas picked by kind, with two captured values. Kind 5 is one cell of the
  * creator section's reward row (CreatorEconomySection): the item's card, its body
  * CreatorRedeemItemContent, with the item's state worked out from the economy (first) and the
- * section's onSelect (second) as its redeem action.
+ * section's onSelect (second) as its redeem action. Kind 17 is a collection page's breadcrumb
+ * item (scope, composer, changed): the collection (first), and every collection's action (second).
  */
 public final class ComposeBlockHost implements ComposableFunction3 {
     public final Object first;
@@ -22,6 +23,11 @@ public final class ComposeBlockHost implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 17) {
+            com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionBreadcrumb(
+                    (com.galrino.mobile.navigation.PortalCollection) this.first, (Action) this.second, ComposerBridge.real(obj2), 0);
+            return UnitValue.INSTANCE;
+        }
         if (this.kind != 5) {
             throw new IllegalStateException("ComposeBlockHost kind " + this.kind);
         }

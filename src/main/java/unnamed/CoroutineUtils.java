@@ -15,6 +15,17 @@ public final class CoroutineUtils {
     /** The collections page's loading row (its "collections-loading" item; in no file). */
     public static final y71 A = new y71(-1480286360, false, new CollectionsItem(true));
 
+    /** A collection's page while its detail loads (PortalContent's "collection-loading" item; in no file). */
+    public static final y71 loadingContent = new y71(-1480286359, false, new CollectionDetailLoadingItem());
+
+    /** The body of {@link #loadingContent}: a lazy item of (item scope, composer, changed). */
+    static final class CollectionDetailLoadingItem {
+        public Object invoke(Object scope, Object composer, Object changed) {
+            com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionDetailLoading(ComposerBridge.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The body of {@link #z} and {@link #A}: a lazy item of (item scope, composer, changed). */
     static final class CollectionsItem {
         private final boolean loading;

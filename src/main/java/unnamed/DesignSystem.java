@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The app's button (GalrinoComponents.GalrinoButton) under the name the blocked-user row calls. */
-public final class DesignSystem {
+/**
+ * The app's components (GalrinoComponents) under the name the blocked-user row and a collection
+ * page's link card call: its button, and its own CardSurface.
+ */
+public final class DesignSystem extends GalrinoComponents {
     private DesignSystem() {
     }
 
@@ -11,5 +14,10 @@ public final class DesignSystem {
             Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed, int defaults) {
         GalrinoComponents.GalrinoButton(text, onClick, modifier, style, enabled, loading, icon, unused7, unused8, fillWidth, composer,
                 changed, defaults);
+    }
+
+    public static void AppButton(String text, Function0 onClick, Object modifier, Object style, boolean enabled, boolean loading,
+            Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed, int defaults) {
+        button(text, onClick, modifier, style, enabled, loading, icon, unused7, unused8, fillWidth, composer, changed, defaults);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class Dimensions {
+    /** The screens' base spacing (see DimensionConstants.baseSpacing). */
+    public static final float spacing = DimensionConstants.baseSpacing;
+
     /** A list's content padding with the navigation bar's height at its bottom (the notifications page's filter grid). */
     public static PaddingSpec paddingValues(int mask, float bottom) {
         return new PaddingSpec(0.0F, 0.0F, 0.0F, bottom);

@@ -33,7 +33,7 @@ import java.util.Set;
  * The class is abstract and has no instance members, so its constants and functions are only used
  * statically.
  */
-// ShowcaseSection (the discover page), CollectionGroupSheet, StatChip, SectionHeading, sectionTitleRes,
+// ShowcaseSection (the discover page), CollectionGroupSheet, CollectionDetailSheet, StatChip, SectionHeading, sectionTitleRes,
 // matchesFilter, normalizeKey, localizedCategory, pinnedSectionKeys, avatarSize, the item cards (DiscoverItemCard, DiscoverItemRow) DiscoverHeader, DiscoverHeroCard, FilterRow, FilterChip, DiscoverFeed, CollectionHeroCard, CollectionStats,
 // CollectionRankInfo, CollectionCard and CollectionEntryCard; the other members wait in DiscoverScreensKt.2.java for their names: move a
 // member here once it compiles.
@@ -458,6 +458,56 @@ public abstract class DiscoverScreensKt {
         if (scope != null) {
             scope.d = new DeferredInvoker(viewModel, resolvedModifier, selectedGroup, onChooseGroup, onDismiss, changed,
                     defaults);
+        }
+    }
+
+    public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, g54 modifier,
+            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, o91 composer, int changed) {
+        // Loads and shows one collection's details in a TransparentOverlay surface on oy5.c. It
+        // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
+        // and hands it, the state, the id and all callbacks to the SocialScreenLambda that draws
+        // the sheet body.
+        oo2 impl = (oo2) composer;
+        impl.c0(2043398136);
+        // 0x180 is OR-ed in without a check for the modifier slot, so modifier never gets its own
+        // comparison; every other argument gets its 4/2, 32/16, ... pair.
+        int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.g(collectionId) ? 32 : 16) | 0x180
+                | (impl.i(onCharacterClick) ? 2048 : 1024) | (impl.i(onStoryClick) ? 16384 : 8192)
+                | (impl.i(onDismiss) ? 131072 : 65536) | (impl.i(onRetry) ? 1048576 : 524288);
+        g54 resolvedModifier;
+        // 0x92493 keeps the force bit plus one bit from each of the seven slots, and 599186
+        // (0x92492) is the pattern where every slot reads as unchanged, so only that case lets the
+        // body be skipped.
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            sb5 uiStateFlow = viewModel.uiState;
+            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            // The loader is rebuilt when viewModel's flag is 4 (or impl.i reports a different
+            // instance) or when collectionId's flag is 32; otherwise the ScopeLambdaTask stored by
+            // impl.l0 on an earlier pass is reused.
+            boolean invalid = ((dirty & 0xe) == 4 || impl.i(viewModel)) | (dirty & 0x70) == 32;
+            Object loader = impl.P();
+            if (invalid || loader == n91.a) {
+                loader = new ScopeLambdaTask(viewModel, collectionId, null, (byte) 5);
+                impl.l0(loader);
+            }
+            // collectionId is passed to uj7.g next to the loader, so a new id arrives both as that
+            // argument and inside a fresh ScopeLambdaTask.
+            uj7.g(impl, (jn2) loader, collectionId);
+            // Whatever getCollectionDetail returns, including null if the state holds no detail
+            // yet, is handed on as is together with onRetry.
+            PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
+            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+                    cb1.f1(-1574077652, new SocialScreenLambda((ClickHandler) onRetry, uiState, collectionDetail, viewModel, collectionId,
+                            (ClickHandler) onDismiss, (StringCallback) onCharacterClick, (StringCallback) onStoryClick), impl), impl, 12582960, 124);
+            resolvedModifier = d54.b;
+        } else {
+            impl.V();
+            resolvedModifier = modifier;
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ScreenContent2(viewModel, collectionId, (Modifier2) resolvedModifier, (UnaryFunction) onCharacterClick,
+                    (UnaryFunction) onStoryClick, (Action) onDismiss, (Action) onRetry, changed);
         }
     }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalCollectionsUiKt;
-
 /**
  * The discover collections pages as ScreenRenderer's kinds 24-26 call them. Their members are
  * DiscoverScreensKt's CollectionGroupSheet and CollectionDetailSheet under other names (the same
- * parameters): groupFeed hands on to CollectionGroupSheet; CollectionDetailSheet waits for its names
- * in DiscoverScreensKt.2.java, and until it compiles collectionFeed hands on to PortalCollectionsUi.kt.
+ * parameters): groupFeed hands on to CollectionGroupSheet, collectionFeed to CollectionDetailSheet.
  */
 public final class FeedScreens {
     private FeedScreens() {
@@ -30,7 +27,7 @@ public final class FeedScreens {
      */
     public static void collectionFeed(PortalViewModel viewModel, String collectionId, Object modifier,
             vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, Object composer, int changed) {
-        PortalCollectionsUiKt.CollectionDetailPage(viewModel, collectionId, onCharacterClick, onStoryClick, onDismiss,
-                onRetry, ComposerBridge.real(composer), 0);
+        DiscoverScreensKt.CollectionDetailSheet(viewModel, collectionId, (g54) modifier, onCharacterClick, onStoryClick, onDismiss,
+                onRetry, (o91) composer, changed);
     }
 }

@@ -340,11 +340,18 @@ public class GalrinoComponents {
     }
 
     // ---- the container surface: (modifier, mode, four slots that the callers leave out,
-    // enabled, content); AppHost leaves all but the content out.
+    // enabled, content); AppHost leaves all but the content out. The transparent overlay with a
+    // column's content (receiver, composer, changed) is the overlay scaffold (OverlaySurfaces).
 
     @SuppressWarnings("unchecked")
     public static void SurfaceContainer(Object modifier, Object mode, Object slot2, Object slot3, Object slot4,
             Object slot5, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        if (mode == OverlayStyle.TransparentOverlay && content instanceof RecomposeLambda3
+                && ((RecomposeLambda3) content).takesReceiver()) {
+            OverlaySurfaces.overlaySurface(modifier, OverlayStyle.TransparentOverlay, slot2, slot3, slot4, slot5, enabled,
+                    content, composer, changed, defaults);
+            return;
+        }
         GalrinoSurfaceKt.SurfaceContainerUi(modifier(given(defaults, 0) ? modifier : null),
                 (Function2) ((RecomposeLambda3) content).real, ComposerBridge.real(composer), 0);
     }

@@ -13,4 +13,9 @@ public final class ModifierResolver {
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return resolve(composer, modifier);
     }
+
+    /** The same, under the name a collection page's link card calls. */
+    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return resolve(composer, modifier);
+    }
 }

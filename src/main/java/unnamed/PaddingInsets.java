@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding on the four sides in dp (PaddingValues(start, top, end, bottom)); plus adds to the top and bottom. */
-public final class PaddingInsets implements ContentPadding {
+public final class PaddingInsets implements ContentPadding, InsetValues {
     public final float start;
     public final float top;
     public final float end;

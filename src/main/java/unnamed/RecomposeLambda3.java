@@ -14,13 +14,26 @@ import kotlin.jvm.functions.Function4;
 public class RecomposeLambda3 implements Composable, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
+    /** The code's own lambda object where it is known: whether it takes a receiver (see {@link #takesReceiver}). */
+    private Object block;
 
     public RecomposeLambda3(int key, boolean tracked, Object block) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new LambdaInvoker(block)));
+        this.block = block;
     }
 
     RecomposeLambda3(ComposableLambda real) {
         this.real = real;
+    }
+
+    RecomposeLambda3(ComposableLambda real, Object block) {
+        this(real);
+        this.block = block;
+    }
+
+    /** Whether the lambda is a scope's content (receiver, composer, changed), as far as its block tells. */
+    boolean takesReceiver() {
+        return block != null && new LambdaInvoker(block).getArity() >= 3;
     }
 
     private static int flags(Object changed) {

@@ -11,8 +11,8 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// Kinds 0 to 6 of ScreenContent2.java, waiting for the screens they call (CharacterDetailContent4's
-// MemoryOverlay, AiCreationMapper.render, DiscoverScreensKt.render, CharacterUiKt's
+// Kinds 0 to 2 and 4 to 6 of ScreenContent2.java, waiting for the screens they call (CharacterDetailContent4's
+// MemoryOverlay, AiCreationMapper.render, CharacterUiKt's
 // CharacterDetailScreen, MindFuelScreens.renderScreenBinder, a 9-argument NavigationHelper.render,
 // CropState, PortalStateAction, in no file). Move them there once those compile.
 public final class ScreenContent2 implements BinaryFunction {
@@ -24,21 +24,6 @@ public final class ScreenContent2 implements BinaryFunction {
 	public final ComposeLambda action;
 	public final Object primary;
 	public final Object secondary;
-
-	/**
-	 * Kind 3: firstHandler is stored in action, secondHandler in quaternary and secondAction in
-	 * quinary, and invoke reads them back from those slots.
-	 */
-	public ScreenContent2(PortalViewModel portalViewModel, String argument, Modifier2 modifier, UnaryFunction firstHandler, UnaryFunction secondHandler, Action firstAction, Action secondAction, int unused) {
-		this.kind = (byte) 3;
-		this.primary = portalViewModel;
-		this.secondary = argument;
-		this.tertiary = modifier;
-		this.action = firstHandler;
-		this.quaternary = secondHandler;
-		this.onAction = firstAction;
-		this.quinary = secondAction;
-	}
 
 	/**
 	 * Kind 2: the Action comes first in this signature, so onAction holds it and the three
@@ -207,18 +192,6 @@ public final class ScreenContent2 implements BinaryFunction {
 				UiComposer composer = (UiComposer) composerObject;
 				((Integer) changedFlags).intValue();
 				AiCreationMapper.render(portalViewModel, argument, screenModifier, this.onAction, firstHandler, secondHandler, thirdHandler, composer, Bits.mergeFlags(9));
-				return unitValue;
-			}
-			case 3: {
-				PortalViewModel portalViewModel = (PortalViewModel) primary;
-				String argument = (String) secondary;
-				Modifier2 screenModifier = (Modifier2) tertiary;
-				UnaryFunction firstHandler = (UnaryFunction) composeLambda;
-				UnaryFunction secondHandler = (UnaryFunction) quaternary;
-				Action secondAction = (Action) quinary;
-				UiComposer composer = (UiComposer) composerObject;
-				((Integer) changedFlags).intValue();
-				DiscoverScreensKt.render(portalViewModel, argument, screenModifier, firstHandler, secondHandler, this.onAction, secondAction, composer, Bits.mergeFlags(9));
 				return unitValue;
 			}
 			case 4: {

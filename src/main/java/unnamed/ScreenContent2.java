@@ -11,8 +11,8 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// kind selects which piece of screen content this lambda renders. Kind 7 (the settings' account
-// section) is here; kinds 0 to 6 wait in ScreenContent2.2.java for the screens they call
+// kind selects which piece of screen content this lambda renders. Kinds 3 (the collection sheet's
+// restart) and 7 (the settings' account section) are here; kinds 0 to 2 and 4 to 6 wait in ScreenContent2.2.java for the screens they call
 // (CharacterDetailContent4.MemoryOverlay, AiCreationMapper.render, CropState, PortalStateAction...).
 public final class ScreenContent2 implements BinaryFunction {
 	public final byte kind;
@@ -40,6 +40,21 @@ public final class ScreenContent2 implements BinaryFunction {
 	}
 
 	/**
+	 * Kind 3: firstHandler is stored in action, secondHandler in quaternary and secondAction in
+	 * quinary, and invoke reads them back from those slots.
+	 */
+	public ScreenContent2(PortalViewModel portalViewModel, String argument, Modifier2 modifier, UnaryFunction firstHandler, UnaryFunction secondHandler, Action firstAction, Action secondAction, int unused) {
+		this.kind = (byte) 3;
+		this.primary = portalViewModel;
+		this.secondary = argument;
+		this.tertiary = modifier;
+		this.action = firstHandler;
+		this.quaternary = secondHandler;
+		this.onAction = firstAction;
+		this.quinary = secondAction;
+	}
+
+	/**
 	 * Each kind casts the shared slots back to what its own constructor stored, so moving a slot
 	 * means changing both places.
 	 */
@@ -54,6 +69,18 @@ public final class ScreenContent2 implements BinaryFunction {
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (kind) {
+			case 3: {
+				PortalViewModel portalViewModel = (PortalViewModel) primary;
+				String argument = (String) secondary;
+				Modifier2 screenModifier = (Modifier2) tertiary;
+				UnaryFunction firstHandler = (UnaryFunction) composeLambda;
+				UnaryFunction secondHandler = (UnaryFunction) quaternary;
+				Action secondAction = (Action) quinary;
+				UiComposer composer = (UiComposer) composerObject;
+				((Integer) changedFlags).intValue();
+				DiscoverScreensKt.CollectionDetailSheet(portalViewModel, argument, screenModifier, firstHandler, secondHandler, this.onAction, secondAction, (o91) composer, Bits.mergeFlags(9));
+				return unitValue;
+			}
 			default: {
 				String currentEmail = (String) primary;
 				String accountStatus = (String) secondary;

@@ -154,6 +154,7 @@ public class SizeModifiers {
     public static ModifierRef paddingSymmetricMasked(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingXY(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef paddingDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
     public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {

@@ -53,12 +53,30 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         tail = labels;
     }
 
+    /**
+     * The collections list places the collection in aux and the current id in option. The branch
+     * for kind 3 reads them from those slots.
+     */
+    public SocialScreenLambda(ClickHandler onBack, MutableHolder listState, PortalCollection collection,
+            PortalViewModel viewModel, String currentId, ClickHandler onOpen, StringCallback firstCallback,
+            StringCallback secondCallback) {
+        kind = 3;
+        this.head = onBack;
+        this.state = listState;
+        this.aux = collection;
+        this.model = viewModel;
+        option = currentId;
+        this.extra = onOpen;
+        this.handler = firstCallback;
+        tail = secondCallback;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         // The fields are copied to locals once, so each branch reads them through its own typed
         // casts.
         byte kind = this.kind;
-        float columnSpacing = Spacings.column;
+        VerticalArrangement columnSpacing = Spacings.column;
         EmptyMarker empty = Remembered.EMPTY;
         NodeFactory nodeFactory = LayoutNodes.factory;
         VoidResult done = VoidResult.INSTANCE;
@@ -71,6 +89,71 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         Object aux = this.aux;
         Object state = this.state;
         switch (kind) {
+            case 3:
+                {
+                    // collections list
+                    ClickHandler onBack = (ClickHandler) head;
+                    MutableHolder listState = (MutableHolder) state;
+                    PortalCollection collection = (PortalCollection) aux;
+                    PortalViewModel viewModel = (PortalViewModel) model;
+                    String currentId = (String) option;
+                    ClickHandler onOpen = (ClickHandler) extra;
+                    StringCallback firstCallback = (StringCallback) handler;
+                    StringCallback secondCallback = (StringCallback) tail;
+                    UiComposer composerValue = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean mayRender = (flags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) composerValue;
+                    if (composer.shouldRender(flags & 1, mayRender)) {
+                        FillModifier fill = Sizing.fillAll;
+                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
+                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
+                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
+                        NodeUpdates.syncKeyHash(composer);
+                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
+                        if (onBack == null) {
+                            composer.startGroup(216762344);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(216762345);
+                            ActionButton.Badge(UiElements.string(composer, R.string.discover_collections),
+                                    UiElements.string(composer, R.string.common_back), onBack, null, null, composer, 0,
+                                    24);
+                            composer.endGroup(false);
+                        }
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        float padding = Dimens.padding;
+                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
+                        // without a header bar the list keeps its own top inset
+                        InsetValues insets = onBack == null ? ListInsets.withoutHeader : ListInsets.withHeader;
+                        boolean changed = composer.hasChanged(listState) | composer.instanceChanged(collection)
+                                | composer.instanceChanged(viewModel) | composer.hasChanged(currentId)
+                                | composer.hasChanged(onOpen) | composer.hasChanged(firstCallback)
+                                | composer.hasChanged(secondCallback);
+                        Object content = composer.peekRemembered();
+                        if (changed || content == empty) {
+                            content = new PortalContent(collection, (Action) onOpen, (MutableState) listState, viewModel, currentId,
+                                    firstCallback, secondCallback);
+                            composer.storeRemembered(content);
+                        }
+                        UiElements.list(weight, null, insets, spacing, null, null, false, null,
+                                (StringCallback) content, composer, 0, 490);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
             case 6:
                 {
                     // journey task card

@@ -35,6 +35,21 @@ public final class UiElements {
     }
 
     /**
+     * LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) under the
+     * name a collection's page calls, with the `$default` mask for the first three; the arrangement is
+     * used when given.
+     */
+    @SuppressWarnings("unchecked")
+    public static void list(androidx.compose.ui.Modifier modifier, ListScrollState state, InsetValues contentPadding,
+            SpacedBy arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null), (defaults & 2) == 0 ? state : null,
+                (defaults & 4) == 0 && contentPadding != null ? contentPadding.real() : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
+                arrangement != null ? arrangement.spacing : 0.0F, false,
+                androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * LazyRow (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, [5]-[7],
      * content) with the compiler's `$default` mask (see lazyColumn).
      */

@@ -9,6 +9,6 @@ public final class cb1 {
 
     public static y71 f1(int key, Object block, Object composer) {
         return new y71(ComposableLambdaKt.rememberComposableLambda(key, true, new LambdaInvoker(block),
-                ComposerBridge.real(composer), 0));
+                ComposerBridge.real(composer), 0), block);
     }
 }

@@ -12,4 +12,8 @@ public final class y71 extends RecomposeLambda3 {
     y71(androidx.compose.runtime.internal.ComposableLambda real) {
         super(real);
     }
+
+    y71(androidx.compose.runtime.internal.ComposableLambda real, Object block) {
+        super(real, block);
+    }
 }

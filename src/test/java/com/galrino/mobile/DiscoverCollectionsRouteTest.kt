@@ -25,8 +25,8 @@ import standin.StandInServer
  * (discover/collections and discover/collections/{collectionId}) from MainActivity, as a guest, over
  * the overview and collections the stand-in works out from its catalogue: a ranking link shows its
  * range's list and the collections, a topic's chip keeps that topic's entries, the curated group lists one collection a topic
- * (DiscoverScreensKt.CollectionGroupSheet, its cards CollectionCard) and the moods chip the shared tags' ones, and a collection's page shows its entries
- * (CollectionHeroCard, CollectionRankInfo, CollectionEntryCard: a story's card opens its character);
+ * (DiscoverScreensKt.CollectionGroupSheet, its cards CollectionCard) and the moods chip the shared tags' ones, and a collection's page
+ * (CollectionDetailSheet) shows its hero, rank info and featured characters (CollectionEntryCard: a featured character's card opens it);
  * a ranked entry's card (DiscoverScreensKt.DiscoverItemCard) and the hero card (DiscoverHeroCard, below DiscoverHeader)
  * open their character, the new arrivals (DiscoverFeed) choose a topic by their tabs, and a curated
  * section's See all (its header, FeedSectionContent) opens its group.
@@ -156,7 +156,8 @@ class DiscoverCollectionsRouteTest {
         // subtitle and topic tabs (all, then the stand-in's topics); a tab becomes the chosen one.
         val title = screen.activity.getString(R.string.discover_title).uppercase()
         val list = screen.await { page(it, title) }!!
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 2)
+        // The list's CollectionInfo keeps the item count it had when first composed; its index of a key is current.
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("items:new_arrivals"))
         val heading = screen.activity.getString(R.string.discover_section_new_arrivals)
         val subtitle = screen.activity.getString(R.string.discover_section_new_arrivals_subtitle)
         var shown = emptyList<String>()

@@ -1,7 +1,9 @@
 package com.galrino.mobile.navigation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -9,15 +11,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -43,9 +44,10 @@ import unnamed.vm2
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
  * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around the first
- * commit's CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton); CollectionDetailPage stands in for CollectionDetailSheet,
- * whose body (SocialScreenLambda kind 3) waits for its names; its header is CollectionHeroCard and
- * CollectionRankInfo, its entries CollectionEntryCard.
+ * commit's CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton).
+ * A collection's page is the first commit's DiscoverScreensKt.CollectionDetailSheet (SocialScreenLambda
+ * kind 3, PortalContent kind 4); the items that no file holds are written here: its loading and empty
+ * items, the breadcrumb and the featured characters and stories (CollectionEntryCard's).
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -138,59 +140,71 @@ fun CollectionGroupEmpty(viewModel: PortalViewModel) {
 }
 
 /**
- * One collection's page: a top bar with back, the collection's description, then its entries; an
- * entry with a story hands the story's id to [onStory], any other its character's id to
- * [onCharacter]. [onOpenAll] shows every collection.
+ * A collection page's hero (CollectionScreenKt.CollectionDetails, PortalCollectionLambda's last
+ * mode): the first commit's hero card over its rank info.
  */
 @Composable
-fun CollectionDetailPage(
-    viewModel: PortalViewModel,
-    collectionId: String,
-    onCharacter: (Any?) -> Any?,
-    onStory: (Any?) -> Any?,
-    onOpenAll: () -> Any?,
-    onBack: () -> Any?,
-) {
-    LaunchedEffect(viewModel, collectionId) { viewModel.loadCollectionDetail(collectionId) }
+fun CollectionHero(collection: PortalCollection) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        DiscoverScreensKt.CollectionHeroCard(collection, ComposerBridge.wrap(currentComposer), 0)
+        Box(Modifier.padding(horizontal = 16.dp)) {
+            DiscoverScreensKt.CollectionRankInfo(collection, ComposerBridge.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** A collection's page while its detail loads with none to show yet (CoroutineUtils.loadingContent). */
+@Composable
+fun CollectionDetailLoading() {
+    StateMessageUi(LoadingState.Loading, stringResource(R.string.discover_collections), Modifier.fillMaxWidth(), null, null, null, null)
+}
+
+/**
+ * A collection's page with no detail to show (CreatorEmptyState kind 3): the failure when the load
+ * failed, else the empty message; Retry loads [collectionId] again.
+ */
+@Composable
+fun CollectionDetailEmpty(viewModel: PortalViewModel, collectionId: String) {
     val state by viewModel.uiState.collectAsState()
-    val detail = state.collectionDetail?.takeIf { it.id == collectionId }
-    val title = detail?.name ?: stringResource(R.string.discover_collections)
-    Column(Modifier.fillMaxSize()) {
-        TopBar(title, stringResource(R.string.common_back), onBack)
-        when {
-            detail == null && state.notice.isNotBlank() && !state.isLoadingCollectionDetail ->
-                StateMessageUi(LoadingState.Error, title, Modifier.fillMaxWidth(), state.notice, null,
-                    stringResource(R.string.common_retry)) { viewModel.loadCollectionDetail(collectionId) }
-            detail == null ->
-                StateMessageUi(LoadingState.Loading, title, Modifier.fillMaxWidth(), null, null, null, null)
-            else -> LazyColumn(
-                Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                item(key = "header") {
-                    // The first commit's collection hero card (cover, name, description, count) and its rank info
-                    // (rank, stories, followers, curator, expiry). CollectionStats draws light text for a dark
-                    // ground (the sheet's), so this light page leaves it out.
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        DiscoverScreensKt.CollectionHeroCard(detail, ComposerBridge.wrap(currentComposer), 0)
-                        DiscoverScreensKt.CollectionRankInfo(detail, ComposerBridge.wrap(currentComposer), 0)
-                        PillUi(stringResource(R.string.discover_collections_all), false, onOpenAll, Modifier, null)
-                    }
-                }
-                if (detail.entries.isEmpty()) {
-                    item(key = "empty") {
-                        StateMessageUi(LoadingState.Empty, stringResource(R.string.discover_collection_empty),
-                            Modifier.fillMaxWidth(), null, null, null, null)
-                    }
-                }
-                items(detail.entries, key = { it.storyId.ifBlank { "c:" + it.characterId } }) { entry ->
-                    // The first commit's entry card: its cover, its kind, title and summary; a tap opens its character
-                    // or else its story (ActionDispatcher2 kind 24).
-                    DiscoverScreensKt.CollectionEntryCard(entry, unary(onCharacter), unary(onStory),
-                        ComposerBridge.wrap(currentComposer), 0)
-                }
-            }
+    val failed = state.notice.isNotBlank()
+    StateMessageUi(if (failed) LoadingState.Error else LoadingState.Empty, stringResource(R.string.discover_collections),
+        Modifier.fillMaxWidth(), if (failed) state.notice else stringResource(R.string.discover_collection_empty), null,
+        stringResource(R.string.common_retry)) { viewModel.loadCollectionDetail(collectionId) }
+}
+
+/**
+ * Where a collection's page stands (ComposeBlockHost kind 17): Collections, which opens every
+ * collection ([onAll]), then the collection's name.
+ */
+@Composable
+fun CollectionBreadcrumb(collection: PortalCollection, onAll: () -> Any?) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.discover_collections), Modifier.clickable { onAll() },
+            style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+        Text("/", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(collection.name, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant,
+            maxLines = 1)
+    }
+}
+
+/**
+ * A collection's featured characters or, with [stories], its featured stories (FeaturedEntriesContent
+ * kinds 0 and 1): a heading, then the first commit's entry cards; a card hands its character's or its
+ * story's id to [onOpen]. No entries, no section.
+ */
+@Composable
+fun FeaturedCollectionEntries(entries: List<*>, stories: Boolean, onOpen: vm2?) {
+    if (entries.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(if (stories) R.string.discover_collection_stories else R.string.discover_collection_characters),
+            style = MaterialTheme.typography.titleMedium)
+        for (entry in entries) {
+            DiscoverScreensKt.CollectionEntryCard(entry as PortalCollectionEntry, if (stories) null else onOpen,
+                if (stories) onOpen else null, ComposerBridge.wrap(currentComposer), 0)
         }
     }
 }

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.galrino.mobile.feature.socialmemory.MemoryFullUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+import com.galrino.mobile.navigation.PortalCollection;
+import com.galrino.mobile.navigation.PortalCollectionEntry;
+import com.galrino.mobile.navigation.PortalCreatorDetail;
+import com.galrino.mobile.navigation.PortalUiState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Kinds 0 to 3 and the memory detail of PortalContent.java, waiting for their names (the tickets'
+// PortalTitleContent, ContactScreenContent, the home's QuickActionsContent, the creator detail's
+// CreatorWorksContent, the store's PortalComposeLambda...). Move a kind there once its names compile.
+/**
+ * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
+ * shared fields a different meaning, so a field's type depends on kind.
+ */
+public final class PortalContent implements Function1 {
+	public final byte kind;
+	public final Object content;
+	public final Object config;
+	public final Object callbackA;
+	public final MutableState uiState;
+	public final Object callbackB;
+	public final Object callbackC;
+	public final Object callbackD;
+
+	/**
+	 * Kind 1 (home): content, callbackA, callbackB and callbackD all hold Actions, and callbackC
+	 * holds the Function1.
+	 */
+	public PortalContent(MutableState uiState, Function1 callbackC, PortalViewModel config, Action callbackA, Action content, Action callbackB, Action callbackD) {
+		this.kind = 1;
+		this.uiState = uiState;
+		this.callbackC = callbackC;
+		this.config = config;
+		this.callbackA = callbackA;
+		this.content = content;
+		this.callbackB = callbackB;
+		this.callbackD = callbackD;
+	}
+
+	/**
+	 * Kind 3 (store): uiState holds a Boolean here, not a PortalUiState, and callbackC holds the
+	 * Activity.
+	 */
+	public PortalContent(StoreCategory category, MutableState uiState, StoreController controller, Activity activity, Action action, MutableState firstState, MutableState secondState) {
+		this.kind = 3;
+		this.content = category;
+		this.uiState = uiState;
+		this.config = controller;
+		this.callbackC = activity;
+		this.callbackA = action;
+		this.callbackB = firstState;
+		this.callbackD = secondState;
+	}
+
+	/**
+	 * Kind 2 (creator detail): callbackA holds the creator key, and content may be null.
+	 */
+	public PortalContent(PortalCreatorDetail detail, MutableState uiState, PortalViewModel config, String callbackA, Function1 callbackC, Function1 callbackB, Function1 callbackD) {
+		this.kind = 2;
+		this.content = detail;
+		this.uiState = uiState;
+		this.config = config;
+		this.callbackA = callbackA;
+		this.callbackC = callbackC;
+		this.callbackB = callbackB;
+		this.callbackD = callbackD;
+	}
+
+	/**
+	 * Used for kind 0 (content is the ticket list) and for every kind above 4 (content is a
+	 * MemoryFullUi that may be null). The caller must pass field types that match the kind.
+	 */
+	public PortalContent(Object memoryFullUi, Object key, ViewModel viewModel, MutableState state, MutableState firstState, MutableState secondState, Object extra, byte kind) {
+		this.kind = kind;
+		this.content = memoryFullUi;
+		this.callbackA = key;
+		this.config = viewModel;
+		this.uiState = state;
+		this.callbackB = firstState;
+		this.callbackD = secondState;
+		this.callbackC = extra;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		// Every branch reads uiState again for each check, so each condition sees the value
+		// current at that moment.
+		byte kind = this.kind;
+		MutableState uiState = this.uiState;
+		UnitValue unit = UnitValue.INSTANCE;
+		Object callbackC = this.callbackC;
+		Object callbackD = this.callbackD;
+		Object callbackB = this.callbackB;
+		Object config = this.config;
+		Object callbackA = this.callbackA;
+		Object content = this.content;
+		switch(kind) {
+			// Tickets: title, an optional notice, filters, one item per ticket, then load-more and
+			// an error or empty item.
+			case 0:
+				List tickets = (List)content;
+				Action primaryAction = (Action)callbackA;
+				PortalViewModel ticketViewModel = (PortalViewModel)config;
+				MutableState filterState = (MutableState)callbackB;
+				MutableState secondFilterState = (MutableState)callbackD;
+				Function1 onTicketClick = (Function1)callbackC;
+				// The receiver must be a non-null ContentBuilder; getClass throws on null.
+				ContentBuilder ticketBuilder = (ContentBuilder)receiver;
+				ticketBuilder.getClass();
+				PortalTitleContent titleContent = new PortalTitleContent(primaryAction, ticketViewModel, uiState);
+				ContentBuilder.addItem(ticketBuilder, "title", new RecomposeLambda3(74796439, true, titleContent), 2);
+				String notice = ((PortalUiState) uiState.getValue()).getNotice();
+				if(notice != null) {
+					// A blank notice is dropped. So is any notice when there is a ticket error and
+					// no tickets, because the error item covers that case.
+					if(StringUtils.isBlank(notice) || ((PortalUiState) uiState.getValue()).getTicketsError() != null && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+						notice = null;
+					}
+
+					if(notice != null) {
+						NoticeContent noticeContent = new NoticeContent(notice, uiState, (byte)0);
+						ContentBuilder.addItem(ticketBuilder, "notice", new RecomposeLambda3(-2084272457, true, noticeContent), 2);
+					}
+				}
+
+				ContactScreenContent filtersContent = new ContactScreenContent(filterState, secondFilterState, (byte)0);
+				ContentBuilder.addItem(ticketBuilder, "filters", new RecomposeLambda3(-1688344000, true, filtersContent), 2);
+				ContentKeyMapper keyMapper = new ContentKeyMapper((byte)8);
+				// The item count comes from the captured list, while the load-more and error
+				// checks read the tickets held in uiState.
+				int size = tickets.size();
+				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
+				Binder2 itemTypes = new Binder2(tickets, (byte)11);
+				PortalItemComposable itemContent = new PortalItemComposable(tickets, onTicketClick, (byte)1);
+				ticketBuilder.addItems(size, itemKeys, itemTypes, new RecomposeLambda3(802480018, true, itemContent));
+				// Load-more is offered only when more tickets exist and at least one is already
+				// shown.
+				if(((PortalUiState) uiState.getValue()).getHasMoreTickets() && !((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+					PortalTabContent loadMore = new PortalTabContent(ticketViewModel, uiState, (byte)1);
+					ContentBuilder.addItem(ticketBuilder, "load-more", new RecomposeLambda3(803455132, true, loadMore), 2);
+				}
+
+				// Error and empty are exclusive and the error wins. Example: not loading, error
+				// set, no tickets gives only "error". Not loading, no error, empty list gives
+				// "empty".
+				if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && ((PortalUiState) uiState.getValue()).getTicketsError() != null && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+					PortalTabContent errorContent = new PortalTabContent(ticketViewModel, uiState, (byte)2);
+					ContentBuilder.addItem(ticketBuilder, "error", new RecomposeLambda3(-1527009275, true, errorContent), 2);
+				} else if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && tickets.isEmpty()) {
+					ComposableLambda3 emptyContent = new ComposableLambda3(primaryAction, filterState, secondFilterState, (byte)16);
+					ContentBuilder.addItem(ticketBuilder, "empty", new RecomposeLambda3(285572284, true, emptyContent), 2);
+				}
+
+				return unit;
+			// Home: hero and quick actions are always added. Unlike the ticket list, the notice is
+			// dropped only when blank.
+			case 1:
+				Function1 onHomeSelect = (Function1)callbackC;
+				PortalViewModel homeViewModel = (PortalViewModel)config;
+				Action firstAction = (Action)callbackA;
+				Action secondAction = (Action)content;
+				Action thirdAction = (Action)callbackB;
+				Action fourthAction = (Action)callbackD;
+				ContentBuilder homeBuilder = (ContentBuilder)receiver;
+				homeBuilder.getClass();
+				ScreenContentLambda2 heroContent = new ScreenContentLambda2(uiState, (byte)4);
+				ContentBuilder.addItem(homeBuilder, "hero", new RecomposeLambda3(540589257, true, heroContent), 2);
+				QuickActionsContent quickActions = new QuickActionsContent(uiState, onHomeSelect, homeViewModel, firstAction, secondAction, thirdAction, fourthAction, (byte)0);
+				ContentBuilder.addItem(homeBuilder, "quick-actions", new RecomposeLambda3(521256050, true, quickActions), 2);
+				String homeNotice = ((PortalUiState) uiState.getValue()).getNotice();
+				if(homeNotice != null) {
+					if(StringUtils.isBlank(homeNotice)) {
+						homeNotice = null;
+					}
+
+					if(homeNotice != null) {
+						NoticeContent homeNoticeContent = new NoticeContent(homeNotice, uiState, (byte)2);
+						ContentBuilder.addItem(homeBuilder, "notice", new RecomposeLambda3(572544489, true, homeNoticeContent), 2);
+					}
+				}
+
+				// The user error appears only when loading has finished, an error is present and
+				// no user id is known.
+				if(!((PortalUiState) uiState.getValue()).isLoadingCurrentUser() && ((PortalUiState) uiState.getValue()).getCurrentUserError() != null && StringUtils.isBlank(((PortalUiState) uiState.getValue()).getCurrentUserUid())) {
+					PortalTabContent userErrorContent = new PortalTabContent(homeViewModel, uiState, (byte)3);
+					ContentBuilder.addItem(homeBuilder, "current-user-error", new RecomposeLambda3(2014906062, true, userErrorContent), 2);
+				}
+
+				return unit;
+			case 2:
+				PortalCreatorDetail creatorDetail = (PortalCreatorDetail)content;
+				PortalViewModel creatorViewModel = (PortalViewModel)config;
+				String creatorKey = (String)callbackA;
+				Function1 onProfileClick = (Function1)callbackC;
+				Function1 onCharacterClick = (Function1)callbackB;
+				Function1 onStoryClick = (Function1)callbackD;
+				ContentBuilder creatorBuilder = (ContentBuilder)receiver;
+				creatorBuilder.getClass();
+				MutableState creatorState = uiState;
+				// The loading placeholder shows only while nothing is loaded yet. A detail that is
+				// already present stays visible during a reload.
+				if(((PortalUiState) uiState.getValue()).isLoadingCreator() && creatorDetail == null) {
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-loading", AppUtils.bounceSpringSpec, 2);
+				} else if(creatorDetail != null) {
+					// Each total is the largest of the state total, the detail's count and the
+					// loaded list size. Example: 0, 12 and 8 give 12.
+					int maxColumnAutoWeightPx = Math.max(((PortalUiState) uiState.getValue()).getCreatorCharactersTotal(), Math.max(creatorDetail.getCharacterCount(), ((PortalUiState) uiState.getValue()).getCreatorCharacters().size()));
+					int storyTotal = Math.max(((PortalUiState) uiState.getValue()).getCreatorStoriesTotal(), Math.max(creatorDetail.getStoryCount(), ((PortalUiState) uiState.getValue()).getCreatorStories().size()));
+					ScreenContentLambda6 headingContent = new ScreenContentLambda6(creatorDetail, (byte)13);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-heading", new RecomposeLambda3(-521419430, true, headingContent), 2);
+					CreatorProfileContent profileContent = new CreatorProfileContent(creatorDetail, onProfileClick, (byte)0);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-profile", new RecomposeLambda3(2088706513, true, profileContent), 2);
+					CreatorWorksContent charactersContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, maxColumnAutoWeightPx, onCharacterClick, (byte)0);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-characters", new RecomposeLambda3(680495762, true, charactersContent), 2);
+					CreatorWorksContent storiesContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, storyTotal, onStoryClick, (byte)1);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-stories", new RecomposeLambda3(-727714989, true, storiesContent), 2);
+				} else {
+					CreatorEmptyState creatorEmpty = new CreatorEmptyState(creatorViewModel, creatorKey, (byte)2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-empty", new RecomposeLambda3(-1551097414, true, creatorEmpty), 2);
+				}
+
+				// The notice is appended after whichever of the three branches ran, and only when
+				// it is not blank.
+				String creatorNotice = ((PortalUiState) creatorState.getValue()).getNotice();
+				if(creatorNotice != null) {
+					String visibleNotice;
+					if(StringUtils.isBlank(creatorNotice)) {
+						visibleNotice = null;
+					} else {
+						visibleNotice = creatorNotice;
+					}
+
+					if(visibleNotice != null) {
+						MemorialItemContent creatorNoticeContent = new MemorialItemContent(visibleNotice, (byte)11);
+						ContentBuilder.addItem(creatorBuilder, "creator-detail-notice", new RecomposeLambda3(578788464, true, creatorNoticeContent), 2);
+					}
+				}
+
+				return unit;
+			// Store items are added with null keys and type 3. The first fixed item appears only
+			// while the Boolean in uiState is true.
+			case 3:
+				StoreCategory category = (StoreCategory)content;
+				StoreController storeController = (StoreController)config;
+				Activity activity = (Activity)callbackC;
+				Action storeAction = (Action)callbackA;
+				MutableState firstStoreState = (MutableState)callbackB;
+				MutableState secondStoreState = (MutableState)callbackD;
+				ContentBuilder storeBuilder = (ContentBuilder)receiver;
+				storeBuilder.getClass();
+				if(((Boolean)uiState.getValue()).booleanValue()) {
+					ContentBuilder.addItem(storeBuilder, (Object)null, ChatUiHelpers.saverFirst, 3);
+				}
+
+				ContentBuilder.addItem(storeBuilder, (Object)null, ChatUiHelpers.saverSecond, 3);
+				// A null category throws NullPointerException here. Only CURRENCY gets the layout
+				// that uses storeAction; every other category shares the default one.
+				switch(category) {
+					case CURRENCY:
+						PortalComposeLambda currencyContent = new PortalComposeLambda(storeController, activity, storeAction, firstStoreState, secondStoreState, (byte)3);
+						ContentBuilder.addItem(storeBuilder, (Object)null, new RecomposeLambda3(-1406297291, true, currencyContent), 3);
+						break;
+					default:
+						SectionContentLambda defaultContent = new SectionContentLambda(storeController, activity, firstStoreState, secondStoreState, (byte)17);
+						ContentBuilder.addItem(storeBuilder, (Object)null, new RecomposeLambda3(357621388, true, defaultContent), 3);
+				}
+
+				return unit;
+			// Memory detail: the header is always first, followed by loading, empty or the full
+			// detail.
+			default:
+				MemoryFullUi memory = (MemoryFullUi)content;
+				String memoryKey = (String)callbackA;
+				SocialMemoryModule memoryModule = (SocialMemoryModule)config;
+				MutableState firstMemoryState = (MutableState)callbackB;
+				MutableState secondMemoryState = (MutableState)callbackD;
+				MutableState composerState = (MutableState)callbackC;
+				ContentBuilder memoryBuilder = (ContentBuilder)receiver;
+				memoryBuilder.getClass();
+				SectionContentLambda headerContent = new SectionContentLambda(memory, memoryKey, memoryModule, uiState, (byte)27);
+				ContentBuilder.addItem(memoryBuilder, "header", new RecomposeLambda3(1264015333, true, headerContent), 2);
+				if(((SocialMemoryUiState) (uiState.getValue())).isLoadingMemoryDetail() && memory == null) {
+					ContentBuilder.addItem(memoryBuilder, "loading", AppHelpers.hashConfigB, 2);
+				} else if(memory == null) {
+					ProfileScreenLambda memoryEmpty = new ProfileScreenLambda((byte)2, memoryModule, uiState, memoryKey);
+					ContentBuilder.addItem(memoryBuilder, "empty", new RecomposeLambda3(479538596, true, memoryEmpty), 2);
+				} else {
+					// The summary is shown when any of summary text, topic path or tags has
+					// content.
+					if(!StringUtils.isBlank(memory.getSummary()) || !memory.getTopicPath().isEmpty() || !memory.getTags().isEmpty()) {
+						MemoryDetailComposable summaryContent = new MemoryDetailComposable(memory, (byte)1);
+						ContentBuilder.addItem(memoryBuilder, "summary", new RecomposeLambda3(-1900387127, true, summaryContent), 2);
+					}
+
+					MemoryDetailComposable statsContent = new MemoryDetailComposable(memory, (byte)2);
+					ContentBuilder.addItem(memoryBuilder, "stats", new RecomposeLambda3(1739611652, true, statsContent), 2);
+					ComposeContentLambda actionsContent = new ComposeContentLambda(memory, memoryKey, memoryModule, uiState, firstMemoryState, secondMemoryState, (byte)4);
+					ContentBuilder.addItem(memoryBuilder, "actions", new RecomposeLambda3(-380499603, true, actionsContent), 2);
+					ScreenContentLambda2 commentsTitle = new ScreenContentLambda2(uiState, (byte)9);
+					ContentBuilder.addItem(memoryBuilder, "comments-title", new RecomposeLambda3(-800618548, true, commentsTitle), 2);
+					SectionContentLambda commentComposer = new SectionContentLambda(memoryModule, memoryKey, composerState, uiState, (byte)26);
+					ContentBuilder.addItem(memoryBuilder, "comments-composer", new RecomposeLambda3(-1220737493, true, commentComposer), 2);
+					// The comments placeholder shows only while loading with nothing loaded.
+					// Comments already present stay visible during a reload.
+					if(((SocialMemoryUiState) (uiState.getValue())).isLoadingMemoryComments() && ((SocialMemoryUiState) (uiState.getValue())).getMemoryComments().isEmpty()) {
+						ContentBuilder.addItem(memoryBuilder, "comments-loading", AppHelpers.hashConfigC, 2);
+					} else if(((SocialMemoryUiState) (uiState.getValue())).getMemoryComments().isEmpty()) {
+						ComposeBlockHost commentsEmpty = new ComposeBlockHost(memoryModule, memoryKey, (byte)29);
+						ContentBuilder.addItem(memoryBuilder, "comments-empty", new RecomposeLambda3(185284841, true, commentsEmpty), 2);
+					} else {
+						List comments = ((SocialMemoryUiState) (uiState.getValue())).getMemoryComments();
+						ItemKeyLambda commentKeys = new ItemKeyLambda((byte)7);
+						KeyedListMapper commentKeyMapper = new KeyedListMapper(commentKeys, comments, (byte)16);
+						Binder3 commentTypes = new Binder3(comments, (byte)8);
+						Function2 commentContent = new Function2(comments, (byte)8);
+						memoryBuilder.addItems(comments.size(), commentKeyMapper, commentTypes, new RecomposeLambda3(802480018, true, commentContent));
+					}
+
+					MemoryDetailComposable timelineTitle = new MemoryDetailComposable(memory, (byte)3);
+					ContentBuilder.addItem(memoryBuilder, "timeline-title", new RecomposeLambda3(-1640856438, true, timelineTitle), 2);
+					// The message list is added even when empty, which adds zero items, and the
+					// "timeline-empty" item follows it.
+					List messages = memory.getMessages();
+					ItemKeyLambda messageKeys = new ItemKeyLambda((byte)8);
+					KeyedListMapper messageKeyMapper = new KeyedListMapper(messageKeys, messages, (byte)17);
+					Binder3 messageTypes = new Binder3(messages, (byte)9);
+					Function2 messageContent = new Function2(messages, (byte)9);
+					memoryBuilder.addItems(messages.size(), messageKeyMapper, messageTypes, new RecomposeLambda3(802480018, true, messageContent));
+					if(memory.getMessages().isEmpty()) {
+						MemoryDetailComposable timelineEmpty = new MemoryDetailComposable(memory, (byte)0);
+						ContentBuilder.addItem(memoryBuilder, "timeline-empty", new RecomposeLambda3(1558901073, true, timelineEmpty), 2);
+					}
+				}
+
+				return unit;
+		}
+	}
+}
