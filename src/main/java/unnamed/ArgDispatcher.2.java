@@ -9,7 +9,7 @@ import com.galrino.mobile.navigation.LinkFieldMapper;
 
 import java.util.List;
 
-// Kinds 0, 6, 13, 15, 20 and the default of ArgDispatcher.java, waiting for PortalMappers,
+// Kinds 13, 15, 20 and the default of ArgDispatcher.java, waiting for
 // LinkFieldMapper.i, the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, Drawable2...),
 // IndexedTransformer, StopReasonException and Cancellable. Move them there once those compile.
 public final class ArgDispatcher {
@@ -22,17 +22,6 @@ public final class ArgDispatcher {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 0: {
-                // For kinds 0-14 and 16-20 the argument is an index into target. An index outside
-                // the list throws IndexOutOfBoundsException.
-                int index = ((Number) arg).intValue();
-                // Kinds 0, 6 and 20 pass the index itself along with the element.
-                return ((PortalMappers) source).keyAt(index, ((List) target).get(index));
-            }
-            case 6: {
-                int index = ((Number) arg).intValue();
-                return ((PortalMappers) source).keyAt(index, ((List) target).get(index));
-            }
             case 13: {
                 int index = ((Number) arg).intValue();
                 return ((LinkFieldMapper) source).i(((List) target).get(index));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 0, 6, 13, 15, 20 and the default wait in ArgDispatcher.2.java for their names.
+ * Kinds 13, 15, 20 and the default wait in ArgDispatcher.2.java for their names.
  * Each kind casts source, target and the argument to its own types. A mismatched pairing fails
  * with ClassCastException on first use, not at construction.
  */
@@ -29,7 +29,18 @@ public final class ArgDispatcher implements vm2 {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 0: case 6: case 13: case 15: case 20:
+            case 0: {
+                // For kinds 0-14 and 16-20 the argument is an index into target. An index outside
+                // the list throws IndexOutOfBoundsException.
+                int index = ((Number) arg).intValue();
+                // Kinds 0, 6 and 20 pass the index itself along with the element.
+                return ((PortalMappers) source).invoke(index, ((List) target).get(index));
+            }
+            case 6: {
+                int index = ((Number) arg).intValue();
+                return ((PortalMappers) source).invoke(index, ((List) target).get(index));
+            }
+            case 13: case 15: case 20:
                 throw new IllegalStateException("ArgDispatcher kind " + kind + " waits in ArgDispatcher.2.java");
             case 1: {
                 int index = ((Number) arg).intValue();

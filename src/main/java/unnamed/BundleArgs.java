@@ -13,6 +13,11 @@ public final class BundleArgs {
         return jk4.i(composer, key, id, composerAgain, isNode);
     }
 
+    /** The same, under the name the public profile's empty moments call. */
+    public static String resolveString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        return jk4.i(composer, key, id, composerAgain, isNode);
+    }
+
     /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale again) {
         return text.toLowerCase(locale);

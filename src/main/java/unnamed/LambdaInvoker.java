@@ -25,9 +25,14 @@ final class LambdaInvoker implements kotlin.jvm.internal.FunctionBase<Object>, F
     /**
      * The block's arity (its method's Object arguments, 2 to 4, the most it has): ComposableLambda
      * checks it before calling a block of one or two arguments besides the composer's.
+     * A block that is a Kotlin function itself gives its own arity.
      */
     @Override
     public int getArity() {
+        // A lambda class that serves kinds of several arities (ProfileScreenLambda) tells its own.
+        if (lambda instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) lambda).getArity();
+        }
         return ARITIES.computeIfAbsent(lambda.getClass(), type -> {
             int arity = 2;
             for (Method m : type.getMethods()) {

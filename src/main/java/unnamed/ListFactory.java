@@ -81,6 +81,16 @@ public final class ListFactory {
 
     private static kz2 securityIcon;
 
+    private static kz2 momentsIcon;
+
+    /** The library's Outlined.Inbox (the moments tab's empty icon): a public profile without moments. */
+    public static kz2 defaultColors() {
+        if (momentsIcon == null) {
+            momentsIcon = IconPaths.copy(androidx.compose.material.icons.outlined.InboxKt.getInbox(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return momentsIcon;
+    }
+
     /** The library's Rounded.Security: the settings' security tab (SettingsSection). */
     public static kz2 securityIcon() {
         if (securityIcon == null) {

@@ -393,24 +393,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 20: {
-                final ContentScope columnScope4 = (ContentScope) p0;
-                final UiComposer composer24 = (UiComposer) p1;
-                final int $changed21 = (Integer) p2;
-                columnScope4.getClass();
-                UiComposerImpl n24 = (UiComposerImpl) composer24;
-                if (n24.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
-                    TextAppearance s1 = ((TypeScale) n24.consume(TypographyTokens2.LOCAL)).heading;
-                    long h02 = ((ColorScheme2) n24.consume(ColorLocals.CURRENT)).primary;
-                    float contentPadding2 = SpacingTokens.contentPadding;
-                    UiModifier horizontalPadding2 = PaddingModifierKt.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-                    // Uses the heading style in the primary color, padded 16 horizontally.
-                    TextComposable.render(this.text, horizontalPadding2, h02, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, n24, 0, 0, 131064);
-                } else {
-                    n24.skipToGroupEnd();
-                }
-                return unit;
-            }
             // Unlike the scope cases, the tooltip state is compared like the item in case 0, so
             // the skip test again needs exactly 18.
             default: {

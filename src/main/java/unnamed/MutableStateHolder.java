@@ -1,8 +1,9 @@
 package unnamed;
 
-/** A snapshot MutableState under the name MutableStateHolder (see StateRef). */
-public interface MutableStateHolder<T> extends StateHolder4 {
+/**
+ * A snapshot MutableState under the name MutableStateHolder (see StateRef); the public profile's
+ * list hands one on as a MutableState and a MutableHolder (its setter is theirs).
+ */
+public interface MutableStateHolder<T> extends StateHolder4, MutableState {
     T getValue();
-
-    void setValue(T value);
 }

@@ -14,6 +14,35 @@ public final class PortalScreenUtils {
     private PortalScreenUtils() {
     }
 
+    /** A public profile's loading row while its profile or a tab loads. */
+    public static final RecomposeLambda3 loadingPlaceholder = new RecomposeLambda3(-1520411107, false, new LoadingItem(0));
+
+    /** Creator mode's loading rows: the creator's profile, characters and stories. */
+    public static final RecomposeLambda3 creatorLoadingProfile = new RecomposeLambda3(-1520411108, false,
+            new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_profile));
+
+    public static final RecomposeLambda3 loadingCharacters = new RecomposeLambda3(-1520411109, false,
+            new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_characters));
+
+    public static final RecomposeLambda3 loadingStories = new RecomposeLambda3(-1520411110, false,
+            new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_stories));
+
+    /** A loading row's content (item scope, composer, changed): the spinner and what loads (0: nothing said). */
+    static final class LoadingItem {
+        private final int text;
+
+        LoadingItem(int text) {
+            this.text = text;
+        }
+
+        public Object invoke(Object scope, Object composer, Object changed) {
+            androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
+            PublicProfileListUiKt.ProfileLoadingItemUi(
+                    text == 0 ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(text, real, 0), real, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
     /**
      * The notifications page ("notifications"): the first commit's Lists.notificationsScreen, under
      * this name with the same parameters (what a lapsed session runs, back, the modifier, the API's

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The own profile page's mode: the personal profile or the creator view. */
-public enum ProfileMode implements ProfileDisplayState {
+public enum ProfileMode implements ProfileDisplayState, FriendState {
     PROFILE, CREATOR
 }

@@ -7,11 +7,12 @@ import com.galrino.mobile.core.moderation.ModerationBlockTarget;
  * ModerationTarget, or null when no report dialog is open) and the user whose block waits for
  * confirmation (or null). Both are snapshot states, so the host recomposes when they change.
  */
-public final class ProfileTheme {
+public final class ProfileTheme implements RouteHandler {
     public final StateRef reportTarget = StateRef.of(null);
     public final StateRef blockTarget = StateRef.of(null);
 
     /** Opens the report dialog for the target. */
+    @Override
     public final void report(Object target) {
         reportTarget.setValue(target);
     }

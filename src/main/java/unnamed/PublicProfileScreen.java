@@ -14,7 +14,7 @@ import java.util.List;
 public final class PublicProfileScreen implements UnaryCallback {
     public final PortalViewModel creator;
 
-    public final StateHolder<PublicProfileUiState> profileState;
+    public final MutableStateHolder<PublicProfileUiState> profileState;
 
     public final String profileId;
 
@@ -26,7 +26,7 @@ public final class PublicProfileScreen implements UnaryCallback {
 
     public final ProfileTheme theme;
 
-    public final StateHolder<ProfileMode> tabState;
+    public final MutableStateHolder<ProfileMode> tabState;
 
     public final Action scope;
 
@@ -40,7 +40,7 @@ public final class PublicProfileScreen implements UnaryCallback {
 
     public final UnaryCallback friendContent;
 
-    public final StateHolder<PortalUiState> portalState;
+    public final MutableStateHolder<PortalUiState> portalState;
 
     public final String creatorSlug;
 
@@ -48,13 +48,13 @@ public final class PublicProfileScreen implements UnaryCallback {
 
     public final int storiesPage;
 
-    public final StateHolder<CreatorTab> creatorTabState;
+    public final MutableStateHolder<CreatorTab> creatorTabState;
 
     public final UnaryCallback characterContent;
 
     public final UnaryCallback storyContent;
 
-    public PublicProfileScreen(final PortalViewModel creator, final StateHolder<PublicProfileUiState> profileState, final String profileId, final PublicProfileViewModel actions, final UnaryCallback heroContent, final UnaryCallback headerContent, final ProfileTheme theme, final StateHolder<ProfileMode> tabState, final Action scope, final ExtendedList tabsCallbacks, final UnaryCallback momentContent, final boolean isOwnProfile, final UnaryCallback memoryContent, final UnaryCallback friendContent, final StateHolder<PortalUiState> portalState, final String creatorSlug, final int charactersPage, final int storiesPage, final StateHolder<CreatorTab> creatorTabState, final UnaryCallback characterContent, final UnaryCallback storyContent) {
+    public PublicProfileScreen(final PortalViewModel creator, final MutableStateHolder<PublicProfileUiState> profileState, final String profileId, final PublicProfileViewModel actions, final UnaryCallback heroContent, final UnaryCallback headerContent, final ProfileTheme theme, final MutableStateHolder<ProfileMode> tabState, final Action scope, final ExtendedList tabsCallbacks, final UnaryCallback momentContent, final boolean isOwnProfile, final UnaryCallback memoryContent, final UnaryCallback friendContent, final MutableStateHolder<PortalUiState> portalState, final String creatorSlug, final int charactersPage, final int storiesPage, final MutableStateHolder<CreatorTab> creatorTabState, final UnaryCallback characterContent, final UnaryCallback storyContent) {
         this.creator = creator;
         this.profileState = profileState;
         this.profileId = profileId;
@@ -81,11 +81,11 @@ public final class PublicProfileScreen implements UnaryCallback {
     @Override
     public final Object renderProfile(final Object object) {
         final ContentBuilder contentBuilder = (ContentBuilder) object;
-        final StateHolder<PublicProfileUiState> profileState = this.profileState;
+        final MutableStateHolder<PublicProfileUiState> profileState = this.profileState;
         final AccessState accessState = (profileState.getValue()).getAccessState();
         final boolean available = accessState == AccessState.AVAILABLE;
         final PublicProfileViewModel actions = this.actions;
-        final StateHolder<ProfileMode> tabState = this.tabState;
+        final MutableStateHolder<ProfileMode> tabState = this.tabState;
         final Action scope = this.scope;
         // The unavailable notice replaces the hero only after loading has finished. While loading,
         // the hero is shown even if access is not yet AVAILABLE.
@@ -179,7 +179,7 @@ public final class PublicProfileScreen implements UnaryCallback {
         // appears together with the profile tab items.
         if (available && tabState.getValue() == ProfileMode.CREATOR) {
             final PortalViewModel creator = this.creator;
-            final StateHolder<PortalUiState> portalState = this.portalState;
+            final MutableStateHolder<PortalUiState> portalState = this.portalState;
             // The creator tabs and lists need both a view model and a loaded creator profile. With
             // no view model, neither they nor the unavailable notice appear.
             final boolean hasCreatorProfile = creator != null && (portalState.getValue()).getCreatorProfile() != null;

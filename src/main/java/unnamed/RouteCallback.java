@@ -10,13 +10,29 @@ import kotlin.reflect.KClass;
  * the one the destinations of ScreenRenderer, ScreenContentFactory and ScreenLambda ask for;
  * kinds 3, 4 and 25 hand out the container's account view model (AuthProfileViewModel, asked for
  * by ScreenRenderer kind 0, ScreenLambda and the OAuth callback's page), its sharedViewModel.
+ * Kind 2 over a RouteHandler is a public profile's report: the callback's target goes to the
+ * page's moderation host.
  */
-public final class RouteCallback implements ModelFactory {
+public final class RouteCallback implements ModelFactory, vm2 {
     public final AppNavigator navigator;
+    public final RouteHandler routeHandler;
     public final byte kind;
+
+    public RouteCallback(RouteHandler routeHandler, byte kind) {
+        this.navigator = null;
+        this.routeHandler = routeHandler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object target) {
+        routeHandler.report(target);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public RouteCallback(AppNavigator navigator, byte kind) {
         this.navigator = navigator;
+        this.routeHandler = null;
         this.kind = kind;
     }
 

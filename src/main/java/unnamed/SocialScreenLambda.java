@@ -9,6 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SquareFeedItem;
 import com.galrino.mobile.feature.socialmemory.SquareFeedScreenKt;
 import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCreatorDetail;
+import com.galrino.mobile.navigation.PublicProfileContentKt;
 import com.galrino.mobile.navigation.PublicProfileUiState;
 import com.alphaneai.android.direct.R;
 
@@ -51,6 +52,24 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         option = secondaryAction;
         this.model = extraAction;
         tail = labels;
+    }
+
+    /**
+     * For the public profile the UI state holder goes in aux and the friend state holder in state.
+     * Both are read with getValue on every run.
+     */
+    public SocialScreenLambda(String profileId, PublicProfileViewModel viewModel, UnaryCallback firstCallback,
+            UnaryCallback secondCallback, RouteHandler routeHandler, MutableHolder friendStateHolder,
+            ClickHandler onBack, MutableHolder uiState) {
+        kind = 7;
+        this.extra = profileId;
+        option = viewModel;
+        this.handler = firstCallback;
+        this.model = secondCallback;
+        tail = routeHandler;
+        this.state = friendStateHolder;
+        this.head = onBack;
+        this.aux = uiState;
     }
 
     @Override
@@ -237,8 +256,104 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                     }
                     return done;
                 }
+            case 7:
+                {
+                    // public profile
+                    String profileId = (String) extra;
+                    PublicProfileViewModel viewModel = (PublicProfileViewModel) option;
+                    StringCallback firstCallback = (StringCallback) handler;
+                    StringCallback secondCallback = (StringCallback) model;
+                    RouteHandler routeHandler = (RouteHandler) tail;
+                    MutableHolder friendStateHolder = (MutableHolder) state;
+                    ClickHandler onBack = (ClickHandler) head;
+                    MutableHolder uiState = (MutableHolder) aux;
+                    UiComposer composerValue = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean mayRender = (flags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) composerValue;
+                    if (composer.shouldRender(flags & 1, mayRender)) {
+                        // value is read once for the content. The fields below are read again
+                        // through getValue, so all of them come from the holder's current state.
+                        PublicProfileUiState value = (PublicProfileUiState) uiState.getValue();
+                        // refresh, the friend action and block are all keyed on the same view
+                        // model instance. Each one occupies its own remembered slot in this fixed
+                        // order.
+                        boolean refreshChanged = composer.instanceChanged(viewModel);
+                        Object refresh = composer.peekRemembered();
+                        if (refreshChanged || refresh == empty) {
+                            refresh = new ActionReference(0, viewModel, PublicProfileViewModel.class, "refresh",
+                                    "refresh()V", 0, (byte) 6);
+                            composer.storeRemembered(refresh);
+                        }
+                        ClickHandler onRefresh = (ClickHandler) refresh;
+                        Set<String> pendingFriendActionIds = ((PublicProfileUiState) uiState.getValue())
+                                .getPendingFriendActionIds();
+                        PublicProfileSummary profile = ((PublicProfileUiState) uiState.getValue()).getProfile();
+                        String id;
+                        if (profile != null) {
+                            id = profile.getId();
+                        } else {
+                            id = null;
+                        }
+                        // A missing profile or id is looked up as an empty string, so contains
+                        // never receives null. Some Set implementations reject a null argument.
+                        boolean contains = pendingFriendActionIds.contains(id == null ? "" : id);
+                        boolean friendActionChanged = composer.instanceChanged(viewModel);
+                        Object friendAction = composer.peekRemembered();
+                        if (friendActionChanged || friendAction == empty) {
+                            friendAction = new ProfileViewModelAction(viewModel, (byte) 0);
+                            composer.storeRemembered(friendAction);
+                        }
+                        StringCallback onFriendAction = (StringCallback) friendAction;
+                        boolean blockingUser = ((PublicProfileUiState) uiState.getValue()).isBlockingUser();
+                        boolean blockChanged = composer.instanceChanged(viewModel);
+                        Object block = composer.peekRemembered();
+                        if (blockChanged || block == empty) {
+                            block = new ActionReference(0, viewModel, PublicProfileViewModel.class, "blockProfileUser",
+                                    "blockProfileUser()V", 0, (byte) 7);
+                            composer.storeRemembered(block);
+                        }
+                        ClickHandler onBlock = (ClickHandler) block;
+                        boolean routeChanged = composer.hasChanged(routeHandler);
+                        Object route = composer.peekRemembered();
+                        if (routeChanged || route == empty) {
+                            route = new RouteCallback(routeHandler, (byte) 2);
+                            composer.storeRemembered(route);
+                        }
+                        vm2 onRoute = (vm2) route;
+                        // The friend state is read here for the content. The two holder actions
+                        // below capture the holder itself rather than this value.
+                        FriendState friendState = (FriendState) friendStateHolder.getValue();
+                        boolean firstHolderChanged = composer.hasChanged(friendStateHolder);
+                        Object firstHolderAction = composer.peekRemembered();
+                        if (firstHolderChanged || firstHolderAction == empty) {
+                            firstHolderAction = new HolderAction(friendStateHolder, (byte) 5);
+                            composer.storeRemembered(firstHolderAction);
+                        }
+                        ClickHandler onFirstHolderAction = (ClickHandler) firstHolderAction;
+                        // This check repeats the one for the first holder action, because each
+                        // remembered slot is checked on its own. The two actions differ only in
+                        // their tag, so both slots must stay.
+                        boolean secondHolderChanged = composer.hasChanged(friendStateHolder);
+                        Object secondHolderAction = composer.peekRemembered();
+                        if (secondHolderChanged || secondHolderAction == empty) {
+                            secondHolderAction = new HolderAction(friendStateHolder, (byte) 6);
+                            composer.storeRemembered(secondHolderAction);
+                        }
+                        // The second holder action is cast at the call site. It is the last of the
+                        // three handlers built from the holder and must stay in this argument
+                        // position.
+                        PublicProfileContentKt.PublicProfileContent(value, profileId, onRefresh, firstCallback,
+                                secondCallback, contains, onFriendAction, blockingUser, onBlock, onRoute, friendState,
+                                onFirstHolderAction, (ClickHandler) secondHolderAction, onBack, composer,
+                                PublicProfileUiState.$stable);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
             // The other kinds (the square feed card, the portal and profile pages, the memory page,
-            // the search bar, the contact tickets and the public profile) wait for other parts' names
+            // the search bar, and the contact tickets) wait for other parts' names
             // in SocialScreenLambda.2.java.
             default:
                 throw new IllegalStateException("SocialScreenLambda kind " + kind);

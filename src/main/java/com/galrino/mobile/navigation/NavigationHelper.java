@@ -281,4 +281,52 @@ public final class NavigationHelper {
                 title, modifierGiven ? (unnamed.Modifier2) modifier : null, message, icon, retryLabel,
                 retryLabel == null ? null : onRetry, composer, 0, modifierGiven ? 0 : 4);
     }
+
+    /** The same state under the name the public profile's empty moments call (its icon as given). */
+    public static void showErrorState(String title, String message, unnamed.IconVector icon, String retryLabel,
+            unnamed.Action onRetry, Object modifier, Object composer, int changed, int defaults) {
+        boolean modifierGiven = (defaults & 32) == 0 && modifier != null;
+        unnamed.CardComponents.statePlaceholder(retryLabel == null ? unnamed.PlaceholderKind.Empty : unnamed.PlaceholderKind.Error,
+                title, modifierGiven ? (unnamed.Modifier2) modifier : null, message, icon, retryLabel,
+                retryLabel == null ? null : onRetry, composer, 0, modifierGiven ? 0 : 4);
+    }
+
+    /** A moment's or memory's card on a public profile: title, text, metrics; a tap runs onClick (none when null). */
+    public static void summaryCard(String title, String body, String metrics, unnamed.tm2 onClick, Object composer, int changed) {
+        unnamed.PublicProfileListUiKt.SummaryCardUi(title, body, metrics,
+                onClick == null ? null : () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; },
+                unnamed.ComposerBridge.real(composer), 0);
+    }
+
+    /** A row of up to two of a creator's characters; a tap gives callback the character. */
+    public static void primarySection(java.util.List entries, unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer, int changed) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        java.util.List<String> summaries = new java.util.ArrayList<>();
+        for (Object entry : entries) {
+            PortalCharacterItem item = (PortalCharacterItem) entry;
+            titles.add(item.getName());
+            summaries.add(item.getSummary());
+        }
+        workPair(entries, titles, summaries, callback, modifier, composer);
+    }
+
+    /** A row of up to two of a creator's stories; a tap gives callback the story. */
+    public static void secondarySection(java.util.List entries, unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer, int changed) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        java.util.List<String> summaries = new java.util.ArrayList<>();
+        for (Object entry : entries) {
+            PortalStoryItem item = (PortalStoryItem) entry;
+            titles.add(item.getTitle());
+            summaries.add(item.getSummary());
+        }
+        workPair(entries, titles, summaries, callback, modifier, composer);
+    }
+
+    private static void workPair(java.util.List entries, java.util.List<String> titles, java.util.List<String> summaries,
+            unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer) {
+        unnamed.PublicProfileListUiKt.WorkPairUi(titles, summaries, index -> {
+            if (callback != null) callback.invoke(entries.get(index));
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.real(), unnamed.ComposerBridge.real(composer), 0);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The creator mode's lists on a public profile. */
+public enum CreatorTab {
+    CHARACTERS,
+    STORIES
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import com.galrino.mobile.core.model.ProfileMemorySummary;
+import com.galrino.mobile.core.model.ProfileMomentSummary;
+import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.content.ContentSearchSuggestion;
+import com.galrino.mobile.navigation.HomeDiscoverKt;
+import com.galrino.mobile.navigation.NavigationHelper;
+import com.galrino.mobile.navigation.PortalBlogPost;
+import com.galrino.mobile.navigation.PortalTicket;
+import com.alphaneai.android.direct.R;
+
+import java.util.List;
+
+// Kinds 0 to 6 of PortalItemComposable.java, whose names do not compile yet (w03 rows aside,
+// HomeDiscoverKt.discoverItemRow, ListRows, BlogPostViews, DiscoverTargets, ItemCallback...).
+// Renders one lazy list item; kind selects the item type and how the callback is wired.
+public final class PortalItemComposable implements ln2 {
+    public final byte kind;
+    public final List items;
+    public final vm2 callback;
+
+    /**
+     * The list is stored as given, not copied. Every index later passed to o must stay within this
+     * list.
+     */
+    public PortalItemComposable(List list, vm2 function1, byte b) {
+        this.kind = b;
+        this.items = list;
+        this.callback = function1;
+    }
+
+    /**
+     * Returns tv6.a on every path. Every case runs the same steps: fold the scope and index change
+     * bits into the caller's flags, ask S whether to run the body, and call V instead when S
+     * refuses.
+     */
+    @Override
+    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        d54 baseModifier = d54.b;
+        cc0 empty = n91.a;
+        vm2 callback = this.callback;
+        tv6 unit = tv6.a;
+        List items = this.items;
+        // Change flags: 4 marks a changed scope, 32 a changed index
+        int indexChangedBit = 32;
+        int scopeChangedBit = 4;
+        switch (kind) {
+            case 0:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // Mask 6 covers bits 2 and 4. When neither is set, g(scope) decides: 4 is
+                    // added if it returns true, 2 if false. Flags that already carry one of these
+                    // bits are kept as they are.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The index is handled the same way under mask 0x30: e(index) adds 32 when
+                    // true and 16 when false, unless a bit in 0x30 was already set.
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    // 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when these read
+                    // exactly 146 (128+16+2): bit 128 set, both checks false and bit 1 clear.
+                    // Example: changed=128 with both checks false gives 146, so no render;
+                    // changed=0 gives 18, so render.
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    // Bit 1 is handed to S separately from the computed needsRender.
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        // Throws IndexOutOfBoundsException if index is outside items.
+                        PortalBlogPost post = (PortalBlogPost) items.get(index);
+                        activeComposer.b0(-1056275160);
+                        // The single | makes both g(callback) and i(post) run on every pass. Using
+                        // || would skip i(post) whenever g returns true.
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(post);
+                        Object remembered = activeComposer.P();
+                        // A new action is built only when an input changed or the slot still holds
+                        // the empty marker n91.a. Otherwise the stored action is reused, so the
+                        // card keeps the same instance across passes.
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new DispatchingAction(callback, post, false, (byte) 2);
+                            activeComposer.l0(remembered);
+                        }
+                        BlogPostViews.blogPostCard(post, (tm2) remembered, activeComposer, PortalBlogPost.$stable);
+                        // Closes the b0 above. In every case each b0 is paired with one q(false)
+                        // on the same path.
+                        activeComposer.q(false);
+                    } else {
+                        // Taken only when S refuses. No card call is made for this item on this
+                        // pass.
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        PortalTicket ticket = (PortalTicket) items.get(index);
+                        activeComposer.b0(1928674675);
+                        CardStyle style = CardStyle.Interactive;
+                        // The width modifier is rebuilt on every pass; only the click action is
+                        // reused.
+                        g54 fullWidth = oy5.e(baseModifier, 1.0F);
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(ticket);
+                        Object remembered = activeComposer.P();
+                        if (inputsChanged || remembered == empty) {
+                            // Same rebuild rule as kind 0, with the ticket as the second input.
+                            remembered = new DispatchingAction(callback, ticket, false, (byte) 7);
+                            activeComposer.l0(remembered);
+                        }
+                        SurfaceCards.clickableCard(style, fullWidth, false, (tm2) remembered, null,
+                                cb1.f1(996927024, new ComposableSlotLambda(ticket, (byte) 0), activeComposer), activeComposer,
+                                12582966, 116);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        ContentSearchSuggestion suggestion = (ContentSearchSuggestion) items.get(index);
+                        activeComposer.b0(1712299112);
+                        // Only the display text is shown. The whole suggestion is still the
+                        // rebuild input and the payload of the action.
+                        String displayText = suggestion.getDisplayText();
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(suggestion);
+                        Object remembered = activeComposer.P();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new DispatchingAction(callback, suggestion, false, (byte) 12);
+                            activeComposer.l0(remembered);
+                        }
+                        ListRows.clickableTextRow(displayText, false, (tm2) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        String text = (String) items.get(index);
+                        activeComposer.b0(-1504565045);
+                        // A plain string is both the row label and the action payload, and it is
+                        // checked with g rather than i.
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.g(text);
+                        Object remembered = activeComposer.P();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new DispatchingAction(callback, text, false, (byte) 13);
+                            activeComposer.l0(remembered);
+                        }
+                        ListRows.clickableTextRow(text, false, (tm2) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        w03 entry = (w03) items.get(index);
+                        activeComposer.b0(843579685);
+                        // entry.b must be a List or the cast throws. It is passed on whole.
+                        List entries = (List) entry.b;
+                        float spacing = SpacingTokens.defaultSpacing;
+                        // The top value is 14 only when entry.a is 0, and 0 otherwise. No action
+                        // is remembered here; the callback goes straight to primarySection.
+                        g54 padding = fw7.L0(fw7.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
+                        AiCreationMapper.primarySection(entries, this.callback, padding, activeComposer, 0, 0);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        w03 entry = (w03) items.get(index);
+                        activeComposer.b0(-717339622);
+                        List entries = (List) entry.b;
+                        float spacing = SpacingTokens.defaultSpacing;
+                        // Same layout as kind 4; only the section call differs.
+                        g54 padding = fw7.L0(fw7.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
+                        AiCreationMapper.secondarySection(entries, this.callback, padding, activeComposer, 0, 0);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        ContentItem item = (ContentItem) items.get(index);
+                        activeComposer.b0(990191845);
+                        String pickTitle = HomeDiscoverKt.pickTitle(item);
+                        // The row is disabled only when discoverTarget equals
+                        // DiscoverTargets.NONE.
+                        boolean enabled = !HomeDiscoverKt.discoverTarget(item).equals(DiscoverTargets.NONE);
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(item);
+                        Object remembered = activeComposer.P();
+                        if (inputsChanged || remembered == empty) {
+                            // This kind wraps the item in ItemCallback rather than
+                            // DispatchingAction.
+                            remembered = new ItemCallback((byte) 13, callback, item);
+                            activeComposer.l0(remembered);
+                        }
+                        HomeDiscoverKt.discoverItemRow(0, activeComposer, (tm2) remembered, pickTitle, enabled);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException();
+        }
+    }
+}
