@@ -10,8 +10,7 @@ import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadCreatorProfile
 
 // The loads and actions of PortalStateLoadJob.kt waiting for what they read and call, in no file:
-// loadGlobalLeaderboard (globalLeaderboardTargetId), loadHottestComments (a loadCharacterComments with a
-// limit), loadCharacterDetail (characterFeedItems, characterActivityItems, characterExtraItems),
+// loadGlobalLeaderboard (globalLeaderboardTargetId), loadCharacterDetail (characterFeedItems, characterActivityItems, characterExtraItems),
 // redeemCoupon (loadBillingInfo, loadCreatorEconomy(page, append)), loadStoryAiImages (storyAiImages,
 // loadStoryAiImages), loadLegalDoc (legalDocs, isLoadingLegalDoc), breakthroughBond (the detail's
 // level/exp/expNext, onBondBreakthrough). Move them there once those compile.
@@ -65,31 +64,6 @@ internal class PortalStateLoadJob(
             }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.GLOBAL_LEADERBOARD)
-        }
-    }
-
-    suspend fun loadHottestComments() {
-        // Requests at most 20 comments sorted as hottest for this character. Errors share the
-        // CHARACTER_COMMENTS section with loadComment.
-        updateState { it.copy(message = null, isLoadingCharacterComments = true) }
-        runCatching {
-            loader.loadCharacterComments(
-                baseUrl = viewModel.baseUrl,
-                token = viewModel.authToken,
-                characterId = targetId,
-                sort = "hottest",
-                limit = 20
-            )
-        }.onSuccess { result ->
-            updateState {
-                it.copy(
-                    isLoadingCharacterComments = false,
-                    characterComments = result,
-                    loadedCharacterSections = it.loadedCharacterSections + "comments"
-                )
-            }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
         }
     }
 

@@ -439,4 +439,29 @@ internal class PortalStateLoadJob(
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
         }
     }
+
+    suspend fun loadHottestComments() {
+        // Requests at most 20 comments sorted as hottest for this character. Errors share the
+        // CHARACTER_COMMENTS section with loadComment.
+        updateState { it.copy(notice = "", isLoadingCharacterComments = true) }
+        runCatching {
+            loader.fetchCharacterComments(
+                alphaUrl = viewModel.baseUrl,
+                token = viewModel.authToken,
+                characterId = targetId,
+                sort = "hottest",
+                page = 20
+            )
+        }.onSuccess { result ->
+            updateState {
+                it.copy(
+                    isLoadingCharacterComments = false,
+                    characterComments = result,
+                    loadedCharacterSections = it.loadedCharacterSections + "comments"
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
+        }
+    }
 }
