@@ -4,7 +4,7 @@ package unnamed;
  * Compose's BoxScopeInstance under the name BoxScopeImpl: the receiver the screens hand their box
  * content; align takes any of the code's modifiers and alignments (see BoxScope).
  */
-public final class BoxScopeImpl implements BoxScope {
+public final class BoxScopeImpl implements BoxScopeHelper {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
     public static final BoxScopeImpl instance = INSTANCE;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The restart of the content screen's text rows: kind 5 Caption, kind 6 InfoMessage; text and click again, flags forced. */
+/**
+ * The restart of the content screen's text rows: kind 5 Caption, kind 6 InfoMessage; text and click again, flags forced;
+ * kind 24 the hero's title (DetailComponentsKt.showCaption).
+ */
 public final class CaptionRestart implements jn2 {
     private final String text;
     private final tm2 onClick;
@@ -14,9 +17,15 @@ public final class CaptionRestart implements jn2 {
         this.kind = kind;
     }
 
+    public CaptionRestart(String text, int changed, byte kind) {
+        this(text, null, changed, kind);
+    }
+
     @Override
     public Object e(Object composer, Object flags) {
-        if (kind == 5) {
+        if (kind == 24) {
+            DetailComponentsKt.showCaption(text, (UiComposer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        } else if (kind == 5) {
             ContentScreenKt.Caption(zg3.J(changed | 1), (o91) composer, onClick, text);
         } else {
             ContentScreenKt.InfoMessage(zg3.J(changed | 1), (o91) composer, onClick, text);

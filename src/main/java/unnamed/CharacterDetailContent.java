@@ -59,7 +59,7 @@ public final class CharacterDetailContent implements ComposableFunction3 {
                             this.layout.getHeroHeight_D9Ej5fM()
                     );
 
-            CharacterDetailContent4.showHero(
+            PortalBondContent.showHero(
                     this.characterDetail,
                     this.heroSeed,
                     indexArg,

@@ -2302,38 +2302,6 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-   public static final GalrinoShareContent buildShareContent(PortalCharacterDetail detail) {
-      SquareShareContentFactory companion = GalrinoShareContent.Companion;
-      String id = detail.getId();
-      String name = detail.getName();
-      String summary = detail.getSummary();
-      // A blank summary is replaced by the description, which is then normalized like any summary.
-      if (StringUtils.isBlank(summary)) {
-         summary = detail.getDescription();
-      }
-
-      String heroPortrait = resolveHeroPortrait(detail);
-      String baseUrl = ShareLinks.baseUrl();
-      companion.getClass();
-      Set allowedTypes = ShareUrlBuilder.allowedTypes;
-      String url = ShareUrlBuilder.buildUrl(id, baseUrl, PortalScreenUtils.singletonListOf("character"));
-      // When no share URL can be built for the id, there is no share content at all and callers
-      // receive null.
-      if (url == null) {
-         return null;
-      }
-
-      PostType type = PostType.Character;
-      // The id and name are trimmed only for the share fields. The URL above is built from the id
-      // as given.
-      String trimmedId = StringUtils.trim(id).toString();
-      String trimmedName = StringUtils.trim(name).toString();
-      String normalizedSummary = ComposeKeys.normalizeText(summary);
-      // A blank portrait becomes null so the share carries no image, rather than an empty string.
-      String imageUrl = heroPortrait != null && !StringUtils.isBlank(heroPortrait) ? heroPortrait : null;
-      return new GalrinoShareContent(type, trimmedId, trimmedName, normalizedSummary, imageUrl, url, "character_detail");
-   }
-
     /**
      * Renders the replies footer in a base-level surface, forwarding isBusy and the three reply
      * callbacks.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -42,7 +43,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
@@ -51,6 +54,7 @@ import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.moderation.ModerationBlockTarget
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.core.ui.ModerationScreens
+import com.galrino.mobile.navigation.DetailLayout
 import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterGalleryItem
 import com.galrino.mobile.navigation.PortalCharacterDetail
@@ -60,8 +64,8 @@ import com.galrino.mobile.navigation.PortalUiState
  * The character page (CharacterDetailScreens.characterDetailScreen, the route
  * "character/{characterId}"). The tree's page is CharacterDetailContent4.PortalCharacterContent,
  * whose body (PortalDetailScreen, its list content in no file) and sections wait for their names;
- * this page does their work over the same PortalViewModel until they compile: the detail with its
- * counts and the viewer's bond, the tree's chat and follow actions, share (through the tree's share sheet), report and block (a guest signs in first), and
+ * this page does their work over the same PortalViewModel until they compile: the tree's hero
+ * (CharacterDetailContent over PortalBondContent.showHero), the detail with its counts, the tree's chat and follow actions, share (through the tree's share sheet), report and block (a guest signs in first), and
  * the sections as the tree's tabs (CharacterDetailContent4.showSections: memories for a signed-in
  * viewer, life posts, stories, comments, similar characters, the bond leaderboard, badges, the
  * gallery), each loaded when its tab is first shown and opening with the tree's intro
@@ -109,8 +113,9 @@ internal fun CharacterDetailPage(
     Column(Modifier.fillMaxSize()) {
         TopBar(title, stringResource(R.string.common_back), onBack) {
             if (detail != null) {
-                // The first commit's share sheet (core/share's ShareSheet: copy link, the poster, more).
-                IconButton({ shareContent = characterShareContent(detail) }) {
+                // The first commit's share sheet (core/share's ShareSheet: copy link, the poster, more) over
+                // what the tree shares (CharacterDetailContent4.buildShareContent; none without a link).
+                IconButton({ shareContent = CharacterDetailContent4.buildShareContent(detail) }) {
                     Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_character))
                 }
                 var menu by remember { mutableStateOf(false) }
@@ -134,8 +139,18 @@ internal fun CharacterDetailPage(
                     stringResource(R.string.character_detail_unavailable_message), null, stringResource(R.string.common_retry)) {
                     viewModel.loadCharacterDetail(characterId)
                 }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                item(key = "hero") { CharacterHero(detail, state, onStartChat, onBondRewards, onOpenCreator, onEdit, viewModel, signedIn) }
+            else -> {
+              // The tree's layout (DetailComponentsKt.computeDetailLayout) for the screen's size gives the hero's
+              // size (the tree measures the page's box; a lazy list under BoxWithConstraints here kept its first
+              // sections' rows and never showed a later section's).
+              val screen = LocalConfiguration.current
+              val layout = DetailComponentsKt.computeDetailLayout(screen.screenWidthDp.toFloat(), screen.screenHeightDp.toFloat())
+              val heroSize = with(LocalDensity.current) {
+                  PackedSize.pack(layout.heroWidth.roundToPx().coerceAtLeast(1), layout.heroHeight.roundToPx().coerceAtLeast(1))
+              }
+              LazyColumn(Modifier.fillMaxSize()) {
+                item(key = "hero") { TreeHero(detail, state, characterId, layout, heroSize, hideMemories, onOpenCreator) }
+                item(key = "about") { CharacterHero(detail, state, onStartChat, onBondRewards, onEdit, viewModel, signedIn) }
                 item(key = "tabs") {
                     // The tree's tab row (CharacterDetailContent4.showSections): each tab's name and count.
                     val counts = SectionCounts(state, detail)
@@ -144,6 +159,7 @@ internal fun CharacterDetailPage(
                         ValueCallback { selected = it as CharacterTab }, ComposerBridge.wrap(currentComposer), 0)
                 }
                 sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn, moderation)
+              }
             }
         }
         if (state.notice.isNotBlank()) {
@@ -207,24 +223,50 @@ private fun gallery(state: PortalUiState, detail: PortalCharacterDetail): List<P
         CharacterDetailContent4.collectGalleryItems(detail, state.characterStories, state.characterMemories) as List<PortalCharacterGalleryItem>
     }
 
-/** The name, creator, summary, tags and counts, the viewer's bond, and chat, follow and bond rewards. */
+/**
+ * The tree's hero (CharacterDetailContent, the hero item of the page's list, over PortalBondContent.showHero):
+ * the character's picture (the hero portrait, else the portrait, avatar or cover; the seed a list row
+ * left in DetailHeroSeedCache while it loads) over the header gradient, its shades, the name as the
+ * title, and the creator's and bond level's chips (HeroContentLambda). As PortalCharacterContent works
+ * them out: the level is the bond details' when positive, else the detail's, and it shows when the
+ * memories are shown and the bond has grown (a level above 1 or any experience).
+ */
+@Composable
+private fun LazyItemScope.TreeHero(
+    detail: PortalCharacterDetail,
+    state: PortalUiState,
+    characterId: String,
+    layout: DetailLayout,
+    heroSize: Long,
+    hideMemories: Boolean,
+    onOpenCreator: (String, String) -> Any?,
+) {
+    val seed = remember(characterId) { synchronized(DetailHeroSeedCache) { DetailHeroSeedCache.seeds["character:$characterId"] } }
+    val bond = state.bondDetails
+    val level = bond?.level?.takeIf { it > 0 } ?: detail.bondLevel
+    val exp = bond?.exp ?: detail.bondExp
+    val showBond = !hideMemories && (level > 1 || exp > 0)
+    val openCreator = remember(detail.creatorUid, detail.creatorId) {
+        object : Action { override fun invoke(): Any? = onOpenCreator(detail.creatorUid, detail.creatorId) }
+    }
+    val hero = remember(detail, seed, level, heroSize, openCreator, layout, showBond) {
+        CharacterDetailContent(detail, seed, level, heroSize, openCreator, layout, showBond)
+    }
+    hero.invoke(ListItemScope(this), ComposerBridge.wrap(currentComposer), 0)
+}
+
+/** The summary, tags and counts, the draft notice, and chat, follow and bond rewards. */
 @Composable
 private fun CharacterHero(
     detail: PortalCharacterDetail,
     state: PortalUiState,
     onStartChat: (String) -> Any?,
     onBondRewards: () -> Any?,
-    onOpenCreator: (String, String) -> Any?,
     onEdit: (String) -> Any?,
     viewModel: PortalViewModel,
     signedIn: (() -> Unit) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(detail.name, style = MaterialTheme.typography.headlineSmall)
-        if (detail.creatorName.isNotBlank()) {
-            Text(detail.creatorName, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary,
-                modifier = Modifier.clickable { onOpenCreator(detail.creatorUid, detail.creatorId) })
-        }
         if (detail.summary.isNotBlank()) Text(detail.summary, style = MaterialTheme.typography.bodyMedium)
         if (detail.tags.isNotEmpty()) {
             Text(detail.tags.joinToString("  ") { "#$it" }, style = MaterialTheme.typography.bodySmall,
@@ -232,12 +274,6 @@ private fun CharacterHero(
         }
         // The tree's stats line (CharacterDetailContent4.showDetailStats): chats, followers and the week's rank, each one there is.
         CharacterDetailContent4.showDetailStats(detail, ComposerBridge.wrap(currentComposer), 0)
-        val bond = state.bondDetails
-        val level = bond?.level?.takeIf { it > 0 } ?: detail.bondLevel
-        if (level > 0) {
-            Text(stringResource(R.string.character_detail_bond_level) + " · " + stringResource(R.string.character_detail_level_short, level),
-                style = MaterialTheme.typography.labelLarge)
-        }
         if (detail.isDraft) {
             // The tree's draft notice (CharacterDetailContent4.showDraftNotice): its title and message
             // take the column's room left by the editor's button (the column's height is its content's).

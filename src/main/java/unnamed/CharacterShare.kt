@@ -1,27 +1,10 @@
 package unnamed
 
-import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsEvent
-import com.galrino.mobile.core.share.GalrinoShareContent
-import com.galrino.mobile.navigation.PortalCharacterDetail
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-
-/**
- * What the character page shares (as CharacterDetailContent4.2's buildShareContent builds it, whose
- * link builders are in no file): the trimmed id and name, the summary or else the description, the
- * hero portrait (CharacterDetailContent4.heroPortraitUrl) or none, with the character's app link.
- */
-internal fun characterShareContent(detail: PortalCharacterDetail): GalrinoShareContent {
-    val summary = detail.summary.ifBlank { detail.description }
-    return GalrinoShareContent(
-        PostType.Character, detail.id.trim(), detail.name.trim(), summary.trim(),
-        CharacterDetailContent4.heroPortraitUrl(detail)?.takeUnless { it.isBlank() },
-        "https://app.example/character/" + Uri.encode(detail.id), "character_detail",
-    )
-}
 
 /**
  * A target picked in a character's share sheet (ShareActionLambda kind 2 with

@@ -2,6 +2,11 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ComposeKeys. */
 public final class ComposeKeys {
+    /** A shared item's excerpt (CharacterDetailContent4.buildShareContent): its text trimmed, none as empty. */
+    public static String normalizeText(String text) {
+        return text == null ? "" : text.trim();
+    }
+
     /** ComposeUiNode.Companion as ComposerTools.defaultStyle reads it (only null-checked). */
     public static final ComposeKeys DEFAULT = new ComposeKeys();
     public static final AlignmentRef columnAlignment = AlignmentRef.START;

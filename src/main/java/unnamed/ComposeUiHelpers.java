@@ -158,6 +158,11 @@ public final class ComposeUiHelpers {
         return Modifiers.background(modifier, color, RoundedShapes.rounded(radius));
     }
 
+    /** background(brush, shape) with the compiler's `$default` mask (a null shape the rectangle), the brush under the name BrushValue. */
+    public static ModifierRef backgroundBrush(androidx.compose.ui.Modifier modifier, BrushValue brush, Object shape, int mask) {
+        return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
+    }
+
     /** background(brush, shape) with the compiler's `$default` mask. */
     public static ModifierRef withBrushBackgroundDefault(androidx.compose.ui.Modifier modifier, BrushSpec brush, RoundShape shape, int mask) {
         return BackgroundModifiers.background(modifier, brush, (androidx.compose.ui.graphics.Shape) shape, mask);

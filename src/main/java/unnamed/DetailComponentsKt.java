@@ -4,6 +4,9 @@ import com.galrino.mobile.navigation.DetailLayout;
 import com.galrino.mobile.navigation.DetailStat;
 import com.alphaneai.android.direct.R;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 
 
@@ -110,8 +113,8 @@ public abstract class DetailComponentsKt {
         endRestartGroup.block = restartBlock;
     }
 
-    // showExpandableText and computeDetailLayout (with ctaBarContainer and detailTopBar, in no file, at the end);
-    // the other pieces wait in DetailComponentsKt.2.java.
+    // showExpandableText, the hero's pieces (showTagSection, showSubtitle, showCaption) and computeDetailLayout
+    // (with ctaBarContainer and detailTopBar, in no file, at the end); the other pieces wait in DetailComponentsKt.2.java.
 
     public static final void showExpandableText(String emphasisText, String secondaryText, Modifier2 outerModifier, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
@@ -217,6 +220,206 @@ public abstract class DetailComponentsKt {
      * 1200 x 800 the ratio is 1.5, so the pane is min(540, 533.3) = 533.3 wide. For 400 x 900 the
      * call falls through to a column min(400, 720) = 400 wide.
      */
+    public static final void showTagSection(String heading, List tags, String prefix, ColorTint accent, long dotColor, BrushValue shimmer, String metaSuffix, Modifier2 outerModifier, RecomposeLambda3 content, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        BoxAlignment topCenter = ComposeKeys.topCenter;
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(1044771408);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(heading) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer2.changed(tags) : $composer2.changedInstance(tags)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changed(prefix) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer2.changed(accent) ? 2048 : 1024) : $dirty;
+        if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer2.changedLong(dotColor) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty2 |= $composer2.changed(shimmer) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty2 |= $composer2.changed(metaSuffix) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty2 |= $composer2.changed(outerModifier) ? 8388608 : 4194304;
+        }
+        int $dirty3 = ($changed & 0x6000000) == 0 ? $dirty2 | ($composer2.changedInstance(content) ? 67108864 : 33554432) : $dirty2;
+        if ($composer2.shouldExecute($dirty3 & 1, ($dirty3 & 0x2492493) != 38347922)) {
+            Modifier2 modifier = ComposeUiHelpers.backgroundBrush(outerModifier, shimmer, null, 6);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            int hashCode = Long.hashCode($composer2.compoundKeyHash);
+            LocalValueMap localMap = $composer2.currentLocals();
+            Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier($composer2, modifier);
+            ComposerTools.INSTANCE.getClass();
+            $composer2.startNode();
+            boolean inserting = $composer2.inserting;
+            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
+            if (inserting) {
+                $composer2.createNode(nodeConstructor);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, setMeasurePolicy, measurePolicy);
+            CompositionLocals.set($composer2, setLocalMap, localMap);
+            NodeHelpers.setCompositeHash(hashCode, $composer2, setCompositeHash, $composer2);
+            CompositionLocals.set($composer2, setModifier, resolvedModifier);
+            ContentScaling crop = ContentScales.crop;
+            // This color has zero alpha, so it serves as the transparent end of the gradients and
+            // the selector brushes.
+            long transparent = DetailComponentsKt.emphasisColor;
+            // The prefix is drawn only when it is present, not blank and different from the
+            // heading, so the same text never appears twice.
+            if (prefix != null && !StringUtils.isBlank(prefix) && !prefix.equals(heading)) {
+                $composer2.startReplaceGroup(2061149811);
+                FeedComponentsKt.tagSelector(prefix, null, PaddingModifiers.fillMaxSizeElement, crop, topCenter, null, accent, false, 0, new SolidBrush(transparent), null, null, $composer2,
+                        $dirty3 >> 6 & 0xe | 0x30006db0 | $dirty3 << 9 & 0x380000, 3488);
+                $composer2.endGroup(false);
+            } else {
+                $composer2.startReplaceGroup(2061523640);
+                $composer2.endGroup(false);
+            }
+            // A blank heading draws no selector at all, and the tags are then ignored.
+            if (!StringUtils.isBlank(heading)) {
+                $composer2.startReplaceGroup(2061587686);
+                FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeElement;
+                ArrayList filteredTags = new ArrayList<>();
+                Iterator iterator = tags.iterator();
+                while (iterator.hasNext()) {
+                    Object tag = iterator.next();
+                    String tagText = (String) tag;
+                    // Blank tags and tags equal to the heading are dropped. An empty result still
+                    // draws the heading.
+                    if (!StringUtils.isBlank(tagText) && !tagText.equals(heading)) {
+                        filteredTags.add(tag);
+                    }
+                }
+                SolidBrush solidBrush = new SolidBrush(transparent);
+                FeedComponentsKt.tagSelector(heading, metaSuffix, fillMaxSize, crop, topCenter, filteredTags, new ColorTint(dotColor), false, 0, solidBrush, null, null, $composer2,
+                        $dirty3 & 0xe | 0x30006d80 | $dirty3 >> 15 & 0x70 | $dirty3 << 6 & 0x380000, 3456);
+                $composer2.endGroup(false);
+            } else {
+                $composer2.startReplaceGroup(2062045432);
+                $composer2.endGroup(false);
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // A 120-high band across the top fades from 35% black to transparent.
+            Modifier2 modifier2 = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 120.0f);
+            ValuePair[] pairArr = new ValuePair[2];
+            ColorValue[] topColors = new ColorValue[2];
+            long shade = DetailComponentsKt.secondaryColor;
+            long topShade = ColorValue.copyWithAlpha(0.35f, shade);
+            topColors[0] = new ColorValue(topShade);
+            topColors[1] = new ColorValue(transparent);
+            BoxLayouts.emptyBox(ComposeUiHelpers.backgroundBrush(modifier2, SharedDefaults.verticalGradient(PortalScreenUtils.listOf(topColors)), null, 6), $composer2, 6);
+            BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
+            // A second layer covers the whole box. It stays transparent down to 55% of its height
+            // and then darkens to 72% black at the bottom, under the column that follows.
+            Modifier2 modifier3 = boxScope.matchParentSize(modifierCompanion);
+            Float valueOf = 0.55f;
+            ColorValue startColor = new ColorValue(transparent);
+            pairArr[0] = new ValuePair(valueOf, startColor);
+            Float valueOf2 = 1.0f;
+            long bottomShade = ColorValue.copyWithAlpha(0.72f, shade);
+            ColorValue endColor = new ColorValue(bottomShade);
+            pairArr[1] = new ValuePair(valueOf2, endColor);
+            BoxLayouts.emptyBox(ComposeUiHelpers.backgroundBrush(modifier3, SharedDefaults.verticalGradientStops(pairArr, 0.0f, 0.0f, 14), null, 6), $composer2, 0);
+            // The content column sits at the bottom start with 4 between its children.
+            Modifier2 columnModifier = PaddingModifiers.fillMaxWidth(boxScope.align(modifierCompanion, ComposeKeys.bottomStart), 1.0f);
+            float baseUnit = SpacingTokens.baseUnit;
+            Modifier2 paddedColumn = SizeModifiers.paddingEdges(columnModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new Logger2((byte) 7));
+            int $changed3 = $dirty3 >> 15 & 0x1c00 | 0x30;
+            ColumnMeasurePolicy columnPolicy = ButtonHelper.columnMeasurePolicy(arrangement, ComposeKeys.start, $composer2, 6);
+            int hashCode1 = Long.hashCode($composer2.compoundKeyHash);
+            LocalValueMap localMap1 = $composer2.currentLocals();
+            Modifier2 resolvedModifier1 = AppHelpers.rememberResolvedModifier($composer2, paddedColumn);
+            ComposerTools.INSTANCE.getClass();
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(nodeConstructor);
+            } else {
+                $composer2.useNode();
+            }
+            CompositionLocals.set($composer2, setMeasurePolicy, columnPolicy);
+            CompositionLocals.set($composer2, setLocalMap, localMap1);
+            NodeHelpers.setCompositeHash(hashCode1, $composer2, setCompositeHash, $composer2);
+            CompositionLocals.set($composer2, setModifier, resolvedModifier1);
+            Integer contentChanged = $changed3 >> 6 & 0x70 | 6;
+            content.invoke(WeightModifierFactory.INSTANCE, $composer2, contentChanged);
+            $composer2.endGroup(true);
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TagSectionRestart(heading, tags, prefix, accent, dotColor, shimmer, metaSuffix, outerModifier, content, $changed);
+        }
+    }
+
+    public static final void showSubtitle(String value, Modifier2 outerModifier, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1436005342);
+        int $dirty = $changed | ($composer2.changed(value) ? 4 : 2) | 0x30;
+        Modifier2 modifier;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // The chip text is 12sp on a pill at 18% white, kept to one line.
+            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).labelStyle, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            FontScale semiBold = FontScale.semiBold;
+            ShapeValue pillShape = ShapeTokens.pillShape;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 clipped = IntentUtil.clip(modifierCompanion, pillShape);
+            long chipColor = DetailComponentsKt.textColor;
+            TextComposable.text(value, SizeModifiers.paddingSymmetric(ComposeUiHelpers.backgroundColor(clipped, ColorValue.copyWithAlpha(0.18f, chipColor), LineBreakerBase.rectangle), 8.0f, 3.0f), chipColor, 0L, null, semiBold, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, labelStyle, $composer2, $dirty & 0xe | 0x180180, 24576, 114616);
+            modifier = modifierCompanion;
+        } else {
+            $composer2.skipToGroupEnd();
+            modifier = outerModifier;
+        }
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SubtitleRestart(value, modifier, $changed, (byte) 1);
+        }
+    }
+
+    public static final void showCaption(String value, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(575279104);
+        int $dirty = $changed | ($composer2.changed(value) ? 4 : 2);
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            // The caption is 28sp with a 34sp line height, bold, at most two lines.
+            TextStyleSpec headlineStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).headlineStyle, 0L, TextUnits.sp(28), null, null, 0L, null, null, 0, TextUnits.sp(34), null,
+                    16646141);
+            FontScale bold = FontScale.bold;
+            Object it$iv = $composer2.rememberedValue();
+            // Created once and never rebuilt, since it depends on no argument.
+            if (it$iv == ComposeDefaults.EMPTY) {
+                it$iv = new CaptionSemantics((byte) 13);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            ValueCallback semantics = (ValueCallback) it$iv;
+            TextComposable.text(value, NsModifier.semantics(ModifierCompanion.INSTANCE, false, semantics), textColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 2, 0, null, headlineStyle, $composer2,
+                    $dirty & 0xe | 0x180180, 24960, 110520);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CaptionRestart(value, $changed, (byte) 24);
+        }
+    }
+
     public static final DetailLayout computeDetailLayout(float width, float height) {
         // Wide landscape screens get a side pane next to the content.
         if (DpUtils.compare(width, 800.0f) >= 0 && DpUtils.compare(height, 0.0f) > 0 && width / height >= 1.2f) {

@@ -201,6 +201,7 @@ public abstract class FeedComponentsKt {
                 : new md1(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
                         : (androidx.compose.ui.layout.ContentScale) contentScale);
         z33 size = requestSize instanceof z33 ? (z33) requestSize
+                : requestSize instanceof ColorTint ? new z33(((ColorTint) requestSize).packed)
                 : requestSize instanceof TagColor ? new z33(((TagColor) requestSize).packed)
                 : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (j80) alignment, fallbackUrls,

@@ -9,6 +9,10 @@ public final class NodeHelpers {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
 
+    public static void setCompositeHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
     public static void setKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }

@@ -4,11 +4,9 @@ package unnamed;
  * A size packed in a long as Compose packs IntSize and Size (width in the high 32 bits, height in
  * the low ones), boxed (packed is the value) and as static helpers on the bits.
  */
-public final class PackedSize {
-    public final long packed;
-
+public final class PackedSize extends RequestSize {
     public PackedSize(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     /** IntSize(width, height). */

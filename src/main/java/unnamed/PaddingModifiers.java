@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class PaddingModifiers {
     public static final ModifierRef fillMaxSize = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    /** fillMaxSize() as the hero's pictures take it. */
+    public static final FillModifier fillMaxSizeElement = fillMaxSize;
     /** fillMaxSize() as the compiler inlines it (the whole-size fill). */
     public static final ModifierRef DEFAULT = fillMaxSize;
 

@@ -10,6 +10,108 @@ import com.galrino.mobile.navigation.PortalUiState;
 import java.util.Locale;
 
 public abstract class PortalBondContent {
+    public static final void showHero(final PortalCharacterDetail detail, final DetailHeroSeed detailHeroSeed, final Integer index, final long accentColor, final Action voteChanges, final UiModifier modifier, UiComposer composer2, final int changed) {
+        UiComposerImpl composerImpl;
+        String heroPortrait;
+        List heroUrls;
+        List heroUrls2;
+        RequestSize requestSize;
+        String heroImageUrl2;
+        ComposeBrush headerGradient;
+        composerImpl = (UiComposerImpl) composer2;
+        composerImpl.startRestartGroup(382963206);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of the caller's flags picks an instance comparison instead of an equality
+            // check.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(detail) : composerImpl.changedInstance(detail)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(detailHeroSeed) : composerImpl.changedInstance(detailHeroSeed)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(index) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedLong(accentColor) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(voteChanges) ? 16384 : 8192;
+        }
+        int dirtyAll = (changed & 196608) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
+        // 74898 is the "unchanged" bit of all six slots (2, 16, 128, 1024, 8192, 65536). Any
+        // changed argument or bit 0 forces the body to run.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 74899) != 74898)) {
+            // The detail's name wins unless it is blank; otherwise the seed's name, else empty.
+            String displayName;
+            resolveName: {
+                if (detail != null) {
+                    displayName = detail.getName();
+                    if (displayName != null) {
+                        if (StringUtils.isBlank(displayName)) {
+                            displayName = null;
+                        }
+                        if (displayName != null) {
+                            break resolveName;
+                        }
+                    }
+                }
+                displayName = detailHeroSeed != null ? detailHeroSeed.getName() : null;
+                if (displayName == null) {
+                    // With no name anywhere, an empty string is shown rather than null.
+                    displayName = "";
+                }
+            }
+            if (detail != null) {
+                heroPortrait = CharacterDetailContent4.heroPortraitUrl(detail);
+            } else {
+                heroPortrait = null;
+            }
+            if (heroPortrait == null) {
+                heroPortrait = "";
+            }
+            if (detail != null) {
+                // Candidates are tried in this order, and any of them may be null.
+                heroUrls = Lists.listOfVarargs(new String[] {
+                        detail.getPortraitUrl(),
+                        detail.getAvatarUrl(),
+                        detail.getCoverUrl()
+                });
+            } else {
+                heroUrls = null;
+            }
+            heroUrls2 = heroUrls == null ? EmptyItems.INSTANCE : heroUrls;
+            if (detailHeroSeed != null) {
+                heroImageUrl2 = detailHeroSeed.getImageUrl();
+                requestSize = detailHeroSeed.getRequestSize();
+            } else {
+                heroImageUrl2 = null;
+                requestSize = null;
+            }
+            ColorValue[] gradientColors = new ColorValue[2];
+            long gradientStart = Palette.headerGradientStart;
+            gradientColors[0] = new ColorValue(gradientStart);
+            long gradientEnd = Palette.headerGradientEnd;
+            gradientColors[1] = new ColorValue(gradientEnd);
+            List gradientColorList = Lists.listOfVarargs(gradientColors);
+            // The end offset packs Float.POSITIVE_INFINITY into both halves.
+            headerGradient = new ComposeBrush(gradientColorList, null, 0L, 9187343241974906880L);
+            // A blank name gives no title at all.
+            String title = StringUtils.isBlank(displayName) ? null : displayName;
+            DetailComponentsKt.showTagSection(heroPortrait, heroUrls2, heroImageUrl2, requestSize, accentColor, headerGradient, title, (Modifier2) modifier,
+                    ComposableLambdas.rememberLambda(-532022051, new HeroContentLambda(displayName, detail, index, voteChanges, (byte) 13), composerImpl),
+                    composerImpl, (dirtyAll << 3 & 57344) | 100663296 | (dirtyAll << 6 & 29360128));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeroRestartLambda(detail, detailHeroSeed, index, accentColor, voteChanges, modifier, changed, (byte) 0);
+        }
+    }
+
     public static final void showTopBar(String str, final Action action, UiComposer composer2, final int changed, final int defaults) {
         UiComposerImpl composerImpl;
         composerImpl = (UiComposerImpl) composer2;

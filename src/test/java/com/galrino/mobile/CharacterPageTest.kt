@@ -92,6 +92,13 @@ class CharacterPageTest {
     private fun describes(node: SemanticsNode, words: String): Boolean =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == words } || node.children.any { describes(it, words) }
 
+    /** [search], the page's list scrolled to its tab row at each try: below the tree's tall hero a section's rows are composed once scrolled to. */
+    private fun ShellScreen.seek(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? =
+        await { root -> ShellScreen.scrollListTo(root, "tabs"); search(root) }
+
+    private fun heading(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { SemanticsProperties.Heading in it.config && ShellScreen.texts(it).contains(text) } ?: node.children.firstNotNullOfOrNull { heading(it, text) }
+
     private fun editable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
 
@@ -109,6 +116,8 @@ class CharacterPageTest {
 
         val screen = ShellScreen()
         screen.press("Mira")
+        // The tree's hero (PortalBondContent.showHero) titles the page with her name, a heading.
+        val heroTitle = screen.await { root -> heading(root, "Mira") }
         assertNotNull("the page's summary", screen.await { ShellScreen.find(it) { t -> t == "A quiet librarian with a secret map." } })
         // The tree's follow card (showSelectableCard) is a heart named by its description.
         val follow = screen.activity.getString(R.string.character_detail_follow)
@@ -118,55 +127,56 @@ class CharacterPageTest {
         val following = screen.await { ShellScreen.find(it) { t -> followers in t.split("  \u00b7  ") } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
         // The tree's intro opens the section: what it holds.
-        val intro = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_body, "Mira") } }
-        screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
+        val intro = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_body, "Mira") } }
+        screen.seek { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
-        val comment = screen.await { ShellScreen.find(it) { t -> t == "Love the map" } }
-        val dated = screen.await { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
+        val comment = screen.seek { ShellScreen.find(it) { t -> t == "Love the map" } }
+        val dated = screen.seek { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
         // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
-        screen.await { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        val liked = screen.await { clickableAround(it, screen.activity.getString(R.string.common_unlike)) }
+        screen.seek { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val liked = screen.seek { clickableAround(it, screen.activity.getString(R.string.common_unlike)) }
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
         val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
-        screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
+        screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Where does it lead?"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
-        val reply = screen.await { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
+        val reply = screen.seek { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
         // A tap on the comment's text opens its thread (the tree's commentThreadSheet): the replies' title, then Close.
         screen.press("Love the map")
         val repliesTitle = screen.activity.getString(R.string.character_detail_comment_replies_title, 1)
-        val thread = screen.await { ShellScreen.find(it) { t -> t == repliesTitle } }
+        val thread = screen.seek { ShellScreen.find(it) { t -> t == repliesTitle } }
         screen.press(screen.activity.getString(R.string.common_close))
-        val closed = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == repliesTitle } == null } }
+        val closed = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == repliesTitle } == null } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
-        screen.await { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
+        screen.seek { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
         screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
-        val edited = screen.await { ShellScreen.find(it) { t -> t == "Love the old map" } }
+        val edited = screen.seek { ShellScreen.find(it) { t -> t == "Love the old map" } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
         screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
-        val gone = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
+        val gone = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
         // Another's comment: report and block are in the card's menu (the tree's moderationMenu).
         val more = screen.activity.getString(R.string.core_moderation_more)
-        screen.await { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        screen.seek { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val reportPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_report))
         // The tree's report form (ModerationScreens.ReportDialog): the comment's title, and Submit
         // disabled until a reason is chosen.
-        val formTitle = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_comment) } }
-        val submitBefore = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.core_report_submit)) }
+        val formTitle = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_comment) } }
+        val submitBefore = screen.seek { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.core_report_submit)) }
         screen.press(screen.activity.getString(R.string.core_report_reason_spam))
         screen.press(screen.activity.getString(R.string.core_report_submit))
-        val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
+        val reported = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
         // The tree's moderation notice, then the block of the comment's author confirmed through its ModerationSubmitAction.
         screen.press(screen.activity.getString(R.string.core_dismiss))
-        screen.await { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        screen.seek { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val blockPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_block_user))
         screen.press(screen.activity.getString(R.string.core_block_confirm))
-        val blocked = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_block_success_message) } }
+        val blocked = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_block_success_message) } }
         val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
         list.setRequestProperty("Authorization", "Bearer " + container.sessionStore.current()!!.accessToken)
         val blockedList = list.inputStream.bufferedReader().readText()
 
         screen.close()
+        assertNotNull("the hero's title", heroTitle)
         assertNotNull("one follower after Follow", following)
         assertNotNull("the comments' intro", intro)
         assertNotNull("the posted comment", comment)
@@ -196,17 +206,17 @@ class CharacterPageTest {
         screen.press("Mira")
         // The Stories tab lists Mira's story, as a guest sees it, on the tree's card (StoryCard) with its place among her stories.
         screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
-        val story = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closed Stacks" } != null &&
+        val story = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closed Stacks" } != null &&
             ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_story_sequence, "1") } != null } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
         // The tree's podium: second, first, third, each with its rank and name; dee fourth in the tree's row (showLeaderboardRow).
-        val podium = screen.await { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
+        val podium = screen.seek { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
         // The Badges tab's progress card (the tree's BadgeProgress): a guest has earned none of them.
         screen.press(screen.activity.getString(R.string.character_detail_tab_badges))
         val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))
-        val progress = screen.await { ShellScreen.find(it) { t -> none.matches(t) } }
+        val progress = screen.seek { ShellScreen.find(it) { t -> none.matches(t) } }
         // A badge card (BadgeRows' BadgeItem): "Closer" (bond level 2) with its progress, level 1 of 2.
-        val card = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closer" } != null && ShellScreen.find(it) { t -> t == "1/2" } != null } }
+        val card = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closer" } != null && ShellScreen.find(it) { t -> t == "1/2" } != null } }
         // Above its name, the tree's tile (showBadgeTile, 44dp, 4dp above the name): the locked badge's grey, drawn.
         val dp = screen.activity.resources.displayMetrics.density
         val tileInk = card?.let { ShellScreen.find(it) { t -> t == "Closer" } }?.boundsInWindow
@@ -216,7 +226,7 @@ class CharacterPageTest {
             StandInServer.ok(Json.obj("images", listOf(Json.obj("id", "g1", "title", "Mira", "image_url", "https://app.example/mira.png", "source", "avatar"))))
         }
         screen.press(screen.activity.getString(R.string.character_detail_tab_gallery))
-        val badge = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
+        val badge = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
         assertNotNull("Closed Stacks on its story card, the first", story)
         assertNotNull("ben first, ada second, cy third on the podium", podium)

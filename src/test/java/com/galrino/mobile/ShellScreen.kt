@@ -157,6 +157,18 @@ class ShellScreen(intent: android.content.Intent? = null) {
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
+        /**
+         * Scrolls the lazy list under [node] that holds the item keyed [key] to it (as far as its rows
+         * reach); the scroll lands at the next layout (an await's try).
+         */
+        fun scrollListTo(node: SemanticsNode, key: Any) {
+            fun list(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { SemanticsActions.ScrollToIndex in it.config && (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke(key) ?: -1) >= 0 }
+                    ?: n.children.firstNotNullOfOrNull { list(it) }
+            val found = list(node) ?: return
+            found.config[SemanticsActions.ScrollToIndex].action?.invoke(found.config[SemanticsProperties.IndexForKey](key))
+        }
+
         fun find(node: SemanticsNode, match: (String) -> Boolean): SemanticsNode? =
             node.takeIf { node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { match(it.text) } }
                 ?: node.children.firstNotNullOfOrNull { find(it, match) }
