@@ -3,6 +3,8 @@ package unnamed;
 /** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action). */
 public final class FeatureFlags {
     private static kz2 moreIcon;
+    /** The chat input bar's lit lightbulb (its tips button while the tips show), built once by ChatComposerBar. */
+    public static ButtonColors cachedIcon;
 
     private FeatureFlags() {
     }
@@ -12,6 +14,11 @@ public final class FeatureFlags {
             moreIcon = IconPaths.copy(androidx.compose.material.icons.rounded.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return moreIcon;
+    }
+
+    /** The Mind Fuel section's Upgrade button's icon (UpgradeIcon, the memberships' icon) under the name it reads from here. */
+    public static IconVector defaults() {
+        return UpgradeIcon.get();
     }
 
     /** The same icon under the name the comment's moderation menu reads it (its button's icon). */

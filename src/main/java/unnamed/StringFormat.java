@@ -74,7 +74,7 @@ public final class StringFormat {
     }
 
     /** Sets a new layout node's composite key hash through the node's key-hash setter (ComposeUiNode.SetCompositeKeyHash). */
-    public static void setKeyHash(int keyHash, oo2 composer, ComposeKey setter, oo2 reader) {
+    public static void setKeyHash(int keyHash, Object composer, ComposeKey setter, Object reader) {
         eh3.w(composer, setter, Integer.valueOf(keyHash));
     }
 
@@ -121,5 +121,15 @@ public final class StringFormat {
     /** The compound key hash set on the node when it changed (see NodeUpdater.setKeyHash). */
     public static void setIntIfChanged(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    /** updateCompositeKeyHash under the name the Mind Fuel section calls it. */
+    public static void setHashCode(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    /** Whether the currency, lower-cased in the locale, is one of the allowed ones (the Mind Fuel packs' payable currencies). */
+    public static boolean isCurrencyAllowed(String currency, java.util.Locale locale, java.util.Set allowed) {
+        return allowed.contains(currency.toLowerCase(locale));
     }
 }
