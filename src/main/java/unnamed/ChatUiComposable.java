@@ -121,7 +121,7 @@ public final class ChatUiComposable implements ComposableFunction3 {
                             onContinue = new ChatFunctionReference(0, chatViewModel, ChatViewModel.class, "continueChapterFromSettlement", "continueChapterFromSettlement()V", 0, (byte) 17);
                             composerImpl.updateRememberedValue(onContinue);
                         }
-                        ChatComposables.SettlementContent(chatSettlementUi, action, (Action) ((Function0Impl) onContinue), null, composerImpl, ChatSettlementUi.$stable);
+                        ChatComposables.SettlementContent(chatSettlementUi, action, (Action) ((Function0Impl) onContinue), BaseModifier.INSTANCE, composerImpl, ChatSettlementUi.$stable);
                         composerImpl.end(false);
                     }
                     return unitValue;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 
@@ -13,6 +14,11 @@ object DrawModifiers {
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).alpha(alpha))
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun rotate(modifier: Modifier, degrees: Float): ModifierRef =
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).rotate(degrees))
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any): ModifierRef = Modifiers.clip(modifier, shape as Shape)

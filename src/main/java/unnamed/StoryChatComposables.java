@@ -17,9 +17,8 @@ import java.util.Map;
  * where every parameter owns a slot (0xe, 0x70, 0x380, 0xc00, and so on). When scope is non-null,
  * the function ends by storing the same arguments and the original `changed` on scope.d.
  */
-// StoryChapterCard and ChoiceBar (and the rows they use) wait in StoryChatComposables.2.java for their
-// names (the expand transitions, the choice list's lambdas...); until then they throw, and nothing in a
-// character chat composes them.
+// ChoiceBar (and the rows it uses) waits in StoryChatComposables.2.java for its names (the choice
+// list's lambdas...); until then it throws, and nothing in a character chat composes it.
 public abstract class StoryChatComposables {
     public static final long highlightColor = ad7.j(4293425657L);
     public static final long mutedColor = ad7.j(3009455610L);
@@ -28,8 +27,393 @@ public abstract class StoryChatComposables {
     public static final eg1 cardShape = r9.f;
     public static final mk5 dividerBrush = r9.b;
 
+    /**
+     * Chapter card with a header (icon, title, optional label and chapter title), a chevron and a
+     * details toggle only for chapters with details, a progress bar only when a percent is
+     * present, and an animated details section.
+     */
     public static final void StoryChapterCard(StoryChapterUi chapter, g54 modifier, o91 composer, int changed) {
-        throw new IllegalStateException("StoryChatComposables.StoryChapterCard waits in StoryChatComposables.2.java");
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(302405597);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Chapter slot: 4 when the check on chapter returns true, otherwise 2. If the caller
+            // already set bits in 6, they are kept and chapter is not checked.
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(chapter) : composerImpl.i(chapter)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Modifier gets 32 or 16 unless the caller already filled that slot. 0x180 is always OR-ed
+        // in, so the third slot always reads as set.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.g(modifier) ? 32 : 16) : dirty) | 0x180;
+        // The second argument is false only when flags & 0x93 equals 0x92 (2 + 16 + 128). That
+        // means bit 0 is clear and both chapter and modifier hold their "not changed" values. In
+        // every other case the card body runs.
+        if (composerImpl.S(flags & 1, (flags & 0x93) != 146)) {
+            // The expansion state is keyed on chapterId alone. Changes to other chapter fields do
+            // not enter the key.
+            Object[] keys = {chapter.getChapterId()};
+            int forceInit = (flags & 0x380) == 256 ? 1 : 0;
+            Object cached = composerImpl.P();
+            cc0 empty = n91.a;
+            if (forceInit != 0 || cached == empty) {
+                cached = new po4((byte) 28);
+                composerImpl.l0(cached);
+            }
+            j94 expanded = (j94) cl3.v(keys, (tm2) cached, composerImpl, 0);
+            ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(ld5.a);
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            boolean skinChanged = composerImpl.g(skin);
+            Object cachedPalette = composerImpl.P();
+            // The palette is rebuilt only when the skin check reports a change or nothing is
+            // stored yet. Otherwise the stored id6 is reused.
+            if (skinChanged || cachedPalette == empty) {
+                cachedPalette = createStoryPalette(skin);
+                composerImpl.l0(cachedPalette);
+            }
+            id6 storyPalette = (id6) cachedPalette;
+            long foreground = storyPalette.c;
+            // The chevron targets 180 degrees while expanded and 0 while collapsed. Its 200
+            // duration goes through reducedMotionPolicy.
+            q96 chevronRotation = vi.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    s75.K(reducedMotionPolicy.durationMillis(200), 6, null), "story-chapter-chevron", composerImpl, 3072, 20);
+            Number chapterOrder = chapter.getChapterOrder();
+            String emptyText = "";
+            String chapterLabel;
+            // A null chapter order means no label at all, even if a branch letter exists.
+            if (chapterOrder == null) {
+                composerImpl.b0(-1875571538);
+                composerImpl.q(false);
+                chapterLabel = null;
+            } else {
+                composerImpl.b0(-1875571537);
+                // The branch letter is appended directly after the formatted order. For example,
+                // order 3 with letter "b" gives the formatted text for 3 followed by "b". A null
+                // letter adds nothing.
+                String orderLabel = fm3.H(R.string.chat_story_chapter_label, new Object[]{chapterOrder.intValue()}, composerImpl);
+                String branchLetter = chapter.getBranchLetter();
+                chapterLabel = orderLabel + (branchLetter == null ? "" : branchLetter);
+                composerImpl.q(false);
+            }
+            String detailsLabel = fm3.I(composerImpl, R.string.chat_story_chapter_details);
+            g54 fillWidth = oy5.e(modifier, 1.0F);
+            eg1 shape = cardShape;
+            g54 clipped = j33.x(fillWidth, shape);
+            long background = storyPalette.a;
+            ew2 rectangle = su6.L;
+            g54 bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
+            boolean hasDetails = chapter.getHasDetails();
+            d54 base = d54.b;
+            g54 clickModifier;
+            // The card is clickable only when the chapter has details. In that case the click runs
+            // the toggle and also receives detailsLabel and role.
+            if (hasDetails) {
+                composerImpl.b0(-1875094478);
+                mj5 role = mj5.a();
+                boolean expandedChanged = composerImpl.g(expanded);
+                Object toggle = composerImpl.P();
+                // The toggle is rebuilt whenever the expanded state object changes, so it always
+                // refers to the current one.
+                if (expandedChanged || toggle == empty) {
+                    toggle = new qc6(expanded, (byte) 8);
+                    composerImpl.l0(toggle);
+                }
+                clickModifier = oo.o(base, false, detailsLabel, role, (tm2) toggle, 9);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1874989419);
+                composerImpl.q(false);
+                clickModifier = base;
+            }
+            g54 cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
+            h80 start = wt2.H;
+            pt top = ut.c;
+            s51 columnPolicy = r51.a(top, start, composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            jq4 locals = composerImpl.m();
+            g54 materialized = m53.z(composerImpl, cardModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            boolean inserting = composerImpl.S;
+            j94 expandedState = expanded;
+            e63 nodeFactory = jl3.i0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            m81 setMeasurePolicy = wt2.T;
+            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(composerImpl, setLocals, locals);
+            Integer key = compositeKey;
+            m81 setCompositeKey = wt2.U;
+            eh3.w(composerImpl, setCompositeKey, key);
+            eh3.t(composerImpl);
+            m81 setModifier = wt2.R;
+            eh3.w(composerImpl, setModifier, materialized);
+            g54 headerPadding = fw7.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
+            i80 centerVertically = wt2.F;
+            ot startArrangement = ut.a;
+            vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            int headerKey = Long.hashCode(composerImpl.T);
+            jq4 headerLocals = composerImpl.m();
+            g54 headerModifier = m53.z(composerImpl, headerPadding);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
+            eh3.w(composerImpl, setLocals, headerLocals);
+            ae0.q(headerKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, headerModifier);
+            // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
+            // accent colors at 0.28 alpha.
+            g54 iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
+            e51[] gradientColors = new e51[2];
+            long startColor = scaleAlpha(0.28F, storyPalette.e);
+            gradientColors[0] = new e51(startColor);
+            long endColor = scaleAlpha(0.28F, storyPalette.f);
+            gradientColors[1] = new e51(endColor);
+            g54 iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int boxKey = Long.hashCode(composerImpl.T);
+            jq4 boxLocals = composerImpl.m();
+            g54 boxModifier = m53.z(composerImpl, iconBackground);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            eh3.w(composerImpl, setLocals, boxLocals);
+            ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, boxModifier);
+            kz2 chapterIcon = th3.t();
+            my2.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
+            composerImpl.q(true);
+            fm3.e(composerImpl, oy5.q(base, 10.0F));
+            if (!(1.0F > 0.0)) {
+                y13.a("invalid weight; must be greater than zero");
+            }
+            zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            s51 titlePolicy = r51.a(top, start, composerImpl, 0);
+            int titleKey = Long.hashCode(composerImpl.T);
+            jq4 titleLocals = composerImpl.m();
+            g54 titleModifier = m53.z(composerImpl, titleWeight);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, setMeasurePolicy, titlePolicy);
+            eh3.w(composerImpl, setLocals, titleLocals);
+            ae0.q(titleKey, composerImpl, setCompositeKey, composerImpl);
+            eh3.w(composerImpl, setModifier, titleModifier);
+            // If je6.X holds for the story title, the chapter title is used instead. When that is
+            // null too, emptyText is used.
+            String storyTitle = chapter.getStoryTitle();
+            if (je6.X(storyTitle)) {
+                String chapterTitle = chapter.getChapterTitle();
+                storyTitle = chapterTitle != null ? chapterTitle : emptyText;
+            }
+            long titleSize = ak3.z(13);
+            long titleLineHeight = ak3.z(17);
+            ok2 fontWeight = ok2.z;
+            km6.b(storyTitle, null, scaleAlpha(0.92F, foreground), titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl,
+                    1597440, 25008, 239530);
+            // The subtitle row is added only if there is a chapter label or a chapter title. With
+            // neither, nothing appears under the title.
+            if (chapterLabel == null && chapter.getChapterTitle() == null) {
+                composerImpl.b0(676414197);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(675271568);
+                g54 subtitlePadding = fw7.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+                int subtitleKey = Long.hashCode(composerImpl.T);
+                jq4 subtitleLocals = composerImpl.m();
+                g54 subtitleModifier = m53.z(composerImpl, subtitlePadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, subtitlePolicy);
+                eh3.w(composerImpl, setLocals, subtitleLocals);
+                ae0.q(subtitleKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, subtitleModifier);
+                if (chapterLabel != null) {
+                    composerImpl.b0(453130850);
+                    long labelSize = ak3.z(11);
+                    km6.b(chapterLabel, null, storyPalette.d, labelSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1597440,
+                            24576, 245674);
+                    composerImpl.q(false);
+                    // The middle-dot separator appears only when both the label and the chapter
+                    // title are present.
+                    if (chapter.getChapterTitle() != null) {
+                        composerImpl.b0(453564757);
+                        long separatorSize = ak3.z(11);
+                        km6.b(" \u00b7 ", null, scaleAlpha(0.3F, foreground), separatorSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 24582, 0, 262122);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(453651092);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.b0(453450708);
+                    composerImpl.q(false);
+                    composerImpl.b0(453651092);
+                    composerImpl.q(false);
+                }
+                String chapterTitle = chapter.getChapterTitle();
+                if (chapterTitle == null) {
+                    composerImpl.b0(453709216);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(453709217);
+                    long chapterTitleSize = ak3.z(11);
+                    km6.b(chapterTitle, null, scaleAlpha(0.6F, foreground), chapterTitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            null, composerImpl, 24576, 24960, 241642);
+                    composerImpl.q(false);
+                }
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            // The chevron appears only for chapters with details. Its rotation is read from
+            // chevronRotation on each pass.
+            if (chapter.getHasDetails()) {
+                composerImpl.b0(-1996759750);
+                kz2 chevronIcon = ai3.y();
+                my2.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1996495041);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            // The progress block exists only when a displayed percent is set. Null hides both the
+            // bar and the percentage text.
+            Integer displayedProgressPercent = chapter.getDisplayedProgressPercent();
+            if (displayedProgressPercent != null) {
+                composerImpl.b0(-251864116);
+                g54 progressPadding = fw7.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
+                s51 progressPolicy = r51.a(top, start, composerImpl, 0);
+                int progressKey = Long.hashCode(composerImpl.T);
+                jq4 progressLocals = composerImpl.m();
+                g54 progressModifier = m53.z(composerImpl, progressPadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, progressPolicy);
+                eh3.w(composerImpl, setLocals, progressLocals);
+                ae0.q(progressKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, progressModifier);
+                // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
+                g54 trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
+                mk5 pillShape = nk5.a;
+                g54 track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
+                m04 trackPolicy = eb0.c(wt2.v, false);
+                int trackKey = Long.hashCode(composerImpl.T);
+                jq4 trackLocals = composerImpl.m();
+                g54 trackModifier = m53.z(composerImpl, track);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, trackPolicy);
+                eh3.w(composerImpl, setLocals, trackLocals);
+                ae0.q(trackKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, trackModifier);
+                // Percent to fraction: 75 gives 0.75. 1 gives 0.01, which the next line raises to
+                // 0.02.
+                float fraction = displayedProgressPercent.intValue() / 100.0F;
+                // The filled part never gets narrower than 2% of the track.
+                eb0.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                composerImpl.q(true);
+                g54 footerPadding = fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
+                int footerKey = Long.hashCode(composerImpl.T);
+                jq4 footerLocals = composerImpl.m();
+                g54 footerModifier = m53.z(composerImpl, footerPadding);
+                composerImpl.e0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                eh3.w(composerImpl, setMeasurePolicy, footerPolicy);
+                eh3.w(composerImpl, setLocals, footerLocals);
+                ae0.q(footerKey, composerImpl, setCompositeKey, composerImpl);
+                eh3.w(composerImpl, setModifier, footerModifier);
+                String progressLabel = fm3.I(composerImpl, R.string.chat_story_progress);
+                long progressSize = ak3.z(10);
+                long progressColor = scaleAlpha(0.5F, foreground);
+                float weight = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                km6.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
+                // The raw integer with a percent sign appended, e.g. 75 becomes "75%".
+                String percentText = displayedProgressPercent + "%";
+                long percentSize = ak3.z(10);
+                km6.b(percentText, null, scaleAlpha(0.55F, foreground), percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576,
+                        0, 262122);
+                jk4.v(composerImpl, true, true, false);
+            } else {
+                composerImpl.b0(-250711877);
+                composerImpl.q(false);
+            }
+            // Details need both the expanded flag and hasDetails. If a chapter loses its details
+            // while still marked expanded, the section hides.
+            boolean detailsVisible = (Boolean) expandedState.getValue() && chapter.getHasDetails();
+            // Expanding uses 200 and collapsing (fade-out and shrink) uses 150, both through
+            // reducedMotionPolicy, so collapse is the quicker of the two.
+            w82 fadeIn = r82.b(s75.K(reducedMotionPolicy.durationMillis(200), 6, null), 2);
+            te2 expandSpec = s75.K(reducedMotionPolicy.durationMillis(200), 6, null);
+            if ((0xe & 1) != 0) {
+                Map visibilityThresholds = g27.a;
+                expandSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+            }
+            i80 expandFrom = wt2.G;
+            j80 expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
+            ff5 initialSize = new ff5(1, (byte) 23);
+            w82 enterTransition = fadeIn.a(new w82(new hq6(null, null, new wn0(expandAlignment, initialSize, expandSpec), null, null, 123)));
+            jb2 fadeOut = r82.c(s75.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
+            te2 shrinkSpec = s75.K(reducedMotionPolicy.durationMillis(150), 6, null);
+            if ((0xe & 1) != 0) {
+                Map visibilityThresholds = g27.a;
+                shrinkSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+            }
+            i80 shrinkTowards = wt2.G;
+            j80 shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
+            ff5 targetSize = new ff5(1, (byte) 24);
+            j33.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
+                    cb1.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
+            fm3.e(composerImpl, oy5.g(base, 10.0F));
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 scope = composerImpl.u();
+        if (scope != null) {
+            // Stores the original `changed`, not flags, together with chapter and the incoming
+            // modifier.
+            scope.d = new ao4((byte) 7, changed, chapter, modifier);
+        }
     }
 
     public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, g54 modifier, o91 composer, int changed) {

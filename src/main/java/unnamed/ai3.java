@@ -14,4 +14,15 @@ public final class ai3 {
         }
         return trophyIcon;
     }
+
+    private static kz2 expandIcon;
+
+    /** The library's Rounded.ExpandMore as a tree icon (the story chapter card's chevron). */
+    public static kz2 y() {
+        if (expandIcon == null) {
+            expandIcon = IconPaths.copy(androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return expandIcon;
+    }
 }

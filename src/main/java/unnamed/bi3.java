@@ -14,4 +14,9 @@ public final class bi3 {
         }
         return qIcon;
     }
+
+    /** Modifier.rotate(degrees) (the story chapter card's chevron). */
+    public static ModifierRef z(androidx.compose.ui.Modifier modifier, float degrees) {
+        return DrawModifiers.rotate(modifier, degrees);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.clip(shape) under its short name (x); J the edit icon. */
+/** Modifier.clip(shape) under its short name (x); J the edit icon; b AnimatedVisibility. */
 public final class j33 {
     private j33() {
     }
@@ -17,6 +17,11 @@ public final class j33 {
             JIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return JIcon;
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (see StoryChapterMotion's AnimatedVisibilityUi). */
+    public static void b(boolean visible, Object modifier, w82 enter, jb2 exit, String label, Object content, Object composer, int changed) {
+        StoryChapterMotionKt.AnimatedVisibilityUi(visible, modifier, enter, exit, label, content, ComposerBridge.real(composer), 0);
     }
 
     /** Modifier.alpha(alpha). */

@@ -443,24 +443,30 @@ class ChatScreenJobsTest {
     }
 
     @Test
-    fun aStoryChatShowsItsSettlementAtTheBottom() {
+    fun aStoryChatShowsItsChapterAndItsSettlement() {
         signIn()
         screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "The Star Map" } }
-        screen.press("The Star Map")
-        val start = string(R.string.story_detail_action_start)
-        screen.await { ShellScreen.find(it) { text -> text == start } }
-        screen.press(start)
-        assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
+        screen.await { ShellScreen.find(it) { t -> t == string(R.string.nav_chats) } }
+        // A chat link that names Aria and her story: the chat starts the story's session.
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1&story_id=st1")))
+        // The session made: Aria offers the novel mode, introduced over the input.
+        assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_intro") } })
         send("Hello")
-        // The session carries its story: the settlement is the first commit's toast at the bottom
-        // (ChatUiComposable variant 1, StoryChatComposables.SettlementToast), which offers the next
-        // chapter, the answer having ended the first.
+        // The settlement is the first commit's toast at the bottom (ChatUiComposable variant 1,
+        // StoryChatComposables.SettlementToast), which offers the next chapter, the answer having
+        // ended the first.
+        // Its line joins what the answer earned and the chapter it ended.
         val earned = string(R.string.chat_settlement_bond_exp, "+10")
-        assertNotNull("the settlement toast", text(earned))
+        assertNotNull("the settlement toast", screen.await { ShellScreen.find(it) { t -> t.contains(earned) } })
         assertNotNull("its next chapter", text(string(R.string.chat_settlement_continue_chapter)))
+        // The session fetched again is on the second chapter: the first commit's chapter card
+        // (StoryChatComposables.StoryChapterCard); a tap opens its details.
+        val card = screen.await { root -> tagged(root, "chat_story_chapter_card")?.takeIf { ShellScreen.find(it) { t -> t == "The Comet's Trail" } != null } }
+        assertNotNull("the chapter card", card?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_story_chapter_label, 2) } })
+        card!!.config[SemanticsActions.OnClick].action?.invoke()
+        assertNotNull("its details", screen.await { root -> tagged(root, "chat_story_chapter_card")?.let { ShellScreen.find(it) { t -> t == "A bright tail leads north." } } })
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == earned } == null } })
+        assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.contains(earned) } == null } })
     }
 
     @Test

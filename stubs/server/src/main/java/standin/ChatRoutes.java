@@ -327,6 +327,7 @@ public final class ChatRoutes {
             int limit = intParam(r.query, "limit", messages.size());
             List<Map<String, Object>> window = messages.subList(Math.min(offset, messages.size()), Math.min(messages.size(), offset + Math.max(0, limit)));
             Map<String, Object> data = summary(s);
+            if (s.storyId != null) data.putAll(StoryRoutes.sessionChapter(server, s.ownerId, s.storyId));
             data.put("messages", window);
             data.put("meta", Json.obj("total_messages", messages.size(), "offset", offset, "limit", limit,
                     "has_more", offset + window.size() < messages.size()));

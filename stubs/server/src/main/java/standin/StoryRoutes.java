@@ -238,6 +238,38 @@ public final class StoryRoutes {
     }
 
     /**
+     * What a session started for the story says of it: the story's title and the chapter the
+     * account's chat is on (the first not yet done, else the last), or nothing when the story is
+     * unknown.
+     */
+    static Map<String, Object> sessionChapter(StandInServer server, long accountId, String storyId) {
+        StoryRoutes stories;
+        synchronized (BY_SERVER) {
+            stories = BY_SERVER.get(server);
+        }
+        Map<String, Object> out = new java.util.LinkedHashMap<>();
+        ContentRoutes.Item item = stories == null ? null : stories.content.get(storyId);
+        if (item == null) return out;
+        out.put("story_title", item.name);
+        List<Chapter> list = stories.chaptersOf(storyId);
+        Chapter at = null;
+        synchronized (stories) {
+            java.util.Set<Integer> done = stories.progress.getOrDefault(accountId + ":" + storyId, new java.util.TreeSet<>());
+            for (Chapter c : list) {
+                at = c;
+                if (!done.contains(c.order)) break;
+            }
+        }
+        if (at != null) {
+            out.put("chapter_id", at.id);
+            out.put("chapter_order", at.order);
+            out.put("chapter_title", at.title);
+            out.put("chapter_description", at.description);
+        }
+        return out;
+    }
+
+    /**
      * An answer in the account's chat of the story ends the chapter it is on (the first not yet
      * done): the chat's chapter step (chatflow_chapter), or null when the story is unknown or read.
      */
