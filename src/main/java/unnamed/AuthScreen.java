@@ -29,6 +29,11 @@ public final class AuthScreen {
         return ColorFactory.fromArgb(argb);
     }
 
+    /** The same, under the name the Mind Fuel section reads (its accent and badge colours). */
+    public static long color(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+
     /** A colour given as an ARGB int (Color(Int)), as the colour bits: a chat skin's input colours. */
     public static long colorFromArgb(int argb) {
         return ColorFactory.fromArgbInt(argb);
