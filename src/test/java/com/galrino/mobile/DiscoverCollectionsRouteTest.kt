@@ -201,4 +201,30 @@ class DiscoverCollectionsRouteTest {
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind, curator)) && "Mira" !in entries)
         assertTrue("Aria's page", page != null)
     }
+
+    /** The nodes that can be pressed and hold [text], in the page's order. */
+    private fun cards(node: SemanticsNode, text: String): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config && text in ShellScreen.texts(it) }) +
+            node.children.flatMap { cards(it, text) }
+
+    @Test
+    fun collectionPagesSeeAllAndFeaturedStoryOpenTheirPages() {
+        val screen = open("galrino://discover/collections")
+        screen.press("Fantasy")
+        // The collection's page (CollectionDetailSheet, PortalContent kind 4): See all collections (ScreenSectionLambda
+        // variant 12) opens the collections; the story stands under Stories too, and that card opens the story.
+        val seeAll = screen.activity.getString(R.string.discover_collection_see_all)
+        screen.press(seeAll)
+        var groups = emptyList<String>()
+        screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { "Moods" in groups && seeAll !in groups } }
+        screen.press("Fantasy")
+        val stories = screen.activity.getString(R.string.discover_collection_stories)
+        screen.await { node -> node.takeIf { stories in ShellScreen.texts(node) } }
+        screen.await { cards(it, "The Star Map").lastOrNull() }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var story = emptyList<String>()
+        screen.await { node -> story = ShellScreen.texts(node); node.takeIf { "The First Star" in story } }
+        screen.close()
+        assertTrue("groups $groups", "Moods" in groups)
+        assertTrue("story $story", "The First Star" in story && stories !in story)
+    }
 }
