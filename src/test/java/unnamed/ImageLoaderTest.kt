@@ -36,12 +36,15 @@ class ImageLoaderTest {
             val loader = ComponentResolver.getInstance(context)
             assertTrue(loader === ComponentResolver.getInstance(context))
 
-            val result = runBlocking { loader.execute(ImageRequest.Builder(context).data(server.url("/a.png").toString()).build()) }
+            // A path of its own each run: Coil's default disk cache sits in the temporary directory (the
+            // host's /tmp under Robolectric), where an earlier run's image on the same port would answer it.
+            val path = "/a-${System.nanoTime()}.png"
+            val result = runBlocking { loader.execute(ImageRequest.Builder(context).data(server.url(path).toString()).build()) }
 
             assertTrue(result.toString(), result is SuccessResult)
             assertEquals(3, result.image!!.width)
             assertEquals(2, result.image!!.height)
-            assertEquals("/a.png", server.takeRequest().path)
+            assertEquals(path, server.takeRequest().path)
         } finally {
             server.shutdown()
         }
