@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The bond rewards list's empty item (kind 0; scope, composer, flags): no bond and no rewards, and
- * Retry asks the view model for both again (BondRewardsItemsUiKt.BondEmptyItem). On a public
- * profile's creator mode (characterId is the creator's uid): kind 8 a creator profile that could
+ * Retry asks the view model for both again (BondRewardsItemsUiKt.BondEmptyItem). Kind 3: a
+ * collection's page with no collection, whose Retry loads it again (PortalCollectionsUiKt.CollectionDetailEmpty).
+ * On a public profile's creator mode (characterId is the creator's uid): kind 8 a creator profile that could
  * not be loaded (why, and Retry), 9 no characters, 10 no stories (with the list's load error).
  */
 public final class CreatorEmptyState {
@@ -18,6 +19,11 @@ public final class CreatorEmptyState {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 3) {
+            com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionDetailEmpty(viewModel, characterId,
+                    ComposerBridge.real(composer), 0);
+            return UnitValue.INSTANCE;
+        }
         if (kind >= 8 && kind <= 10) {
             androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
             int title = kind == 8 ? com.alphaneai.android.direct.R.string.creator_profile_not_found

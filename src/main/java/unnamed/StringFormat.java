@@ -122,4 +122,14 @@ public final class StringFormat {
     public static void setIntIfChanged(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** updateCompositeKeyHash under the name the Mind Fuel section calls it. */
+    public static void setHashCode(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
+    /** Whether the currency, lower-cased in the locale, is one of the allowed ones (the Mind Fuel packs' payable currencies). */
+    public static boolean isCurrencyAllowed(String currency, java.util.Locale locale, java.util.Set allowed) {
+        return allowed.contains(currency.toLowerCase(locale));
+    }
 }
