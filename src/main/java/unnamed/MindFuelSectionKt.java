@@ -1005,7 +1005,7 @@ public abstract class MindFuelSectionKt {
                 CompositionLocals.set(composerImpl, setLocals, currentLocalScope2);
                 StringFormat.setHashCode(currentCompositeKeyHash2, composerImpl, setKeyHash, composerImpl);
                 CompositionLocals.set(composerImpl, setModifier, resolveModifier2);
-                PainterLabelKt.drawLabeledPainter(ResourceHelper.painterResource(composerImpl, R.drawable.currency_mindfuel), null, SizeModifiers.size(companionHolder, 42.0f), ColorValue.Zero, composerImpl, 3512);
+                PainterLabelKt.drawLabeledPainter(ResourceHelper.painterResource(composerImpl, R.drawable.currency_mindfuel), null, SizeModifiers.size(companionHolder, 42.0f), ColorValue.Unspecified, composerImpl, 3512);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ButtonHelper.measurePolicy(ScopeKey.columnTop, scopedIntTask, composerImpl, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalValues currentLocalScope3 = composerImpl.currentLocalScope();
