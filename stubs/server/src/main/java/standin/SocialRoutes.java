@@ -248,7 +248,7 @@ public final class SocialRoutes {
     static Map<String, Object> rewardOf(int day) {
         // Every seventh day pays a bigger reward.
         int amount = day % 7 == 0 ? 50 : 10;
-        return Json.obj("type", "currency", "amount", amount, "name", amount + " coins", "currency_type", "coin");
+        return Json.obj("type", "currency", "amount", amount, "name", "Endora", "currency_type", "endora");
     }
 
     /** Consecutive signed days ending today, or ending yesterday while today is still open. */
@@ -477,6 +477,7 @@ public final class SocialRoutes {
                 j.longestStreak = Math.max(j.longestStreak, streakOf(j));
                 Map<String, Object> answer = calendar(j, today.withDayOfMonth(1));
                 answer.put("rewards_granted", List.of(rewardOf(today.getDayOfMonth())));
+                StoreRoutes.credit(server, auth.account.id, "endora", ((Integer) rewardOf(today.getDayOfMonth()).get("amount")).doubleValue());
                 j.answered.put(key, answer);
                 j.notify("journey", "system", "Checked in", "Day " + today.getDayOfMonth() + ": " + rewardOf(today.getDayOfMonth()).get("name"));
                 return ok(answer);
