@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galrino.mobile.navigation.AppNavigationKt
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * A chat destination's screen (the screen that hosts the first commit's chat stands in no file):
@@ -51,11 +54,16 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
             }
         }
     }
+    // ChatScreen names the chat after the listed session of the id it is given: a started chat is
+    // given its session's id once made (the same view model, so a story session stays one).
+    val shownSessionId = sessionId ?: androidx.compose.runtime.remember(viewModel) {
+        viewModel.uiState.map { it.sessionId }.distinctUntilChanged()
+    }.collectAsState(null).value
     // The view model's changed bits are passed as 6: ChatScreen's callbacks check the view model
     // with a changedInstance call unless those bits read 4, and with 6 they make that call in every
     // composition alike, so the slots they read stay in step.
     ChatScreen(
-        viewModel, BaseModifier.INSTANCE, sessionId, characterId, storyId, onBack, open("character/"), open("memory/"),
+        viewModel, BaseModifier.INSTANCE, shownSessionId, characterId, storyId, onBack, open("character/"), open("memory/"),
         open("square/post/"), !signedIn, onSignIn, null, null, null,
         ComposerBridge.wrap(currentComposer), 6, 0, 0,
     )

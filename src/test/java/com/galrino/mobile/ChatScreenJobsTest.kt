@@ -495,6 +495,7 @@ class ChatScreenJobsTest {
         val container = signIn()
         screen = ShellScreen(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
         assertNotNull("the chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_composer_input") } })
+        assertNotNull("titled with her name", text("Aria"))
         screen.await { null }
         val sessions = runBlocking { container.services.chatRepository.fetchRecentSessions() }
         assertEquals(1, ((sessions as com.galrino.mobile.core.result.AppResult.Success<*>).value as List<*>).size)
