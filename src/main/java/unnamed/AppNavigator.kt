@@ -287,7 +287,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
         if (modelClass == AuthProfileViewModel::class) this else owner
 
     /** A profile page's view model (a public profile, its follow lists) over the services' profiles, for the signed-in viewer. */
-    fun pagedViewModel(): ProfileViewModel = ProfileViewModel(services.profiles, { accountViewModel.uiState.value.profile?.uid?.takeIf { sessionStore.current() != null } })
+    fun pagedViewModel(): ProfileViewModel = ProfileViewModel(services.profiles, ::currentUserId)
 
     /**
      * The store's view model (ViewModelFactory2's modes) on the surface and arts view a route asks

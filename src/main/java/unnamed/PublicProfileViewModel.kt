@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 open class PublicProfileViewModel(
     val profileRepository: ProfileRepository,
     private var requestedUid: String,
-    /** The signed-in viewer's uid, null for a guest. */
+    /** The signed-in viewer's account id (the session's, as a profile's id), null for a guest. */
     private val currentUserUid: () -> String?,
     val messages: PublicProfileMessages = PublicProfileMessages(),
 ) : BaseViewModel(), FollowListModel {

@@ -6,6 +6,7 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +45,9 @@ class PublicProfileRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    /** Signs [email] in (a new account) and opens the link. */
+    /** Signs [email] in (a new account, unless registered already) and opens the link. */
     private fun openSignedIn(email: String, link: String): ShellScreen {
-        server.accounts.register(email, "correct horse 42")
+        server.accounts.find(email) ?: server.accounts.register(email, "correct horse 42")
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
@@ -139,6 +140,19 @@ class PublicProfileRouteTest {
         screen.close()
         assertNotNull("the unavailable profile's title", title)
         assertNotNull("the code's not-found notice", notice)
+    }
+
+    @Test
+    fun ownProfileByLinkShowsTheOwnersEmptyMomentsAndNoFollow() {
+        val me = server.accounts.register("mia@example.com", "correct horse 42")
+        val screen = openSignedIn("mia@example.com", "galrino://profile/${me.uid}")
+        // ComposeBlock kind 7's owner message, before the Profile tab has loaded the account.
+        val message = screen.text(screen.activity.getString(R.string.profile_empty_moments_message))
+        val follow = ShellScreen.find(screen.root()!!) { it == screen.activity.getString(R.string.public_profile_follow) }
+
+        screen.close()
+        assertNotNull("the owner's empty moments message", message)
+        assertNull("no Follow on one's own profile", follow)
     }
 
     @Test
