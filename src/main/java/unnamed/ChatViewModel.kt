@@ -322,6 +322,7 @@ class ChatViewModel(
                         // server ids once matched.
                         it.copy(messages = mergeMessages(ArrayList(loaded), it.messages), isLoadingHistory = false,
                             characterId = result.value.resolvedCharacterId() ?: it.characterId,
+                            storyId = result.value.resolvedStoryId() ?: it.storyId,
                             hasMoreHistory = result.value.meta?.hasMore ?: (loaded.size >= 50),
                             beforeMessageId = result.value.meta?.nextBeforeMessageId ?: loaded.firstOrNull()?.serverId,
                             beforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: loaded.firstOrNull()?.createdAt)

@@ -13,6 +13,7 @@ import com.galrino.mobile.ShellScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -156,6 +157,8 @@ class StoryRouteTest {
         screen.await { root -> tagged(root, "chat_composer_send")?.takeIf { SemanticsProperties.Disabled !in it.config } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         screen.await { node -> node.takeIf { ShellScreen.texts(it).any { text -> text.contains("You said: Which star first?") } } }
+        // A story session: its chapter card shows (a chat that is not one shows none).
+        assertNotNull("the chapter card", screen.await { tagged(it, "chat_story_chapter_card") })
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://story/st1")))
         val next = app.getString(R.string.story_detail_action_continue_chapter, 2)
         var shown = emptyList<String>()
