@@ -16,9 +16,6 @@ import kotlin.jvm.functions.Function1;
  * column scope's modifiers hand on to Compose's column scope.
  */
 public final class LazyItems implements ContentScope, ContentBuilder, oo3 {
-    /** Compose's column scope, for an item's scope that the items' content casts to a column's (ListItemScope). */
-    public static final androidx.compose.foundation.layout.ColumnScope COLUMN = ColumnScopeInstance.INSTANCE;
-
     public final LazyListScope real;
 
     public LazyItems(LazyListScope real) {
