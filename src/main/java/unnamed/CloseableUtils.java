@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Kotlin's Closeable.closeFinally (the end of use { }; g04.q) under the name CloseableUtils.
+ * Kotlin's Closeable.closeFinally (the end of use { }; StoreUiHelpers does it) under the name CloseableUtils.
  * Closeables, its other name, extends it.
  */
 public class CloseableUtils {
@@ -11,6 +11,6 @@ public class CloseableUtils {
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        g04.q(closeable, cause);
+        StoreUiHelpers.closeFinally(closeable, cause);
     }
 }

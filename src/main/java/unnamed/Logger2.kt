@@ -43,18 +43,8 @@ class Logger2(kind: Byte) : ByteKindLambda(kind) {
         /** Reached only after a call that returns Nothing; Kotlin's KotlinNothingValueException is not public. */
         @JvmStatic fun logError(): Nothing = throw IllegalStateException("A call returning Nothing returned")
 
-        @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
-            if (closeable == null) return
-            if (cause == null) {
-                closeable.close()
-            } else {
-                try {
-                    closeable.close()
-                } catch (closeException: Throwable) {
-                    cause.addSuppressed(closeException)
-                }
-            }
-        }
+        /** StoreUiHelpers.closeFinally under this name. */
+        @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) = StoreUiHelpers.closeFinally(closeable, cause)
 
         @JvmStatic fun tag(tag: String): String {
             val prefixed = "WM-$tag"
