@@ -66,7 +66,8 @@ public final class DefaultProviderFactory implements Action {
                     return null;
                 }
             case 21:
-                return ResultFactory.create(Boolean.FALSE);
+                // The home's tab row shows from the start (HomeScreen's tabsVisible); scrolling hides it.
+                return ResultFactory.create(Boolean.TRUE);
             case 22:
                 HomeDiscoverFilter.Companion.getClass();
                 return ResultFactory.create(HomeDiscoverFilter.HOT.getKey());

@@ -2,6 +2,7 @@ package com.galrino.mobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
 import com.alphaneai.android.direct.R
 import java.io.File
 import org.junit.AfterClass
@@ -17,7 +18,7 @@ import standin.StandInServer
 /**
  * The home tab from MainActivity, as a guest, over the stand-in's catalogue: the recommendations
  * feed lists its characters, and the discover tab its ranked entries and the tags two entries
- * share, a tag opening its collection's page. Saves each screen under target/screenshots/.
+ * share, a tag opening its collection's page; the section tabs show from the start. Saves each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -58,7 +59,8 @@ class HomeTabTest {
     @Test
     fun homeFeedListsTheCatalogueCharacters() {
         val screen = guest()
-        val wanted = listOf("Aria", "Mira", "Kai")
+        // The first cards below the section tabs: two characters and a story.
+        val wanted = listOf("Kai", "Mira", "The Star Map")
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { shown.containsAll(wanted) } }
         shot(screen, "home-feed")
@@ -69,7 +71,11 @@ class HomeTabTest {
     @Test
     fun discoverTabShowsRankedEntriesAndSharedTagsThatOpenTheirCollection() {
         val screen = guest()
-        screen.press(screen.activity.getString(R.string.home_tab_discover))
+        // The section tabs show from the start: the Discover tab is drawn, not a 0-high slot.
+        val discover = screen.activity.getString(R.string.home_tab_discover)
+        val tab = screen.await { node -> ShellScreen.withAction(node, SemanticsActions.OnClick, discover)?.takeIf { screen.inkWithin(it) > 0 } }
+        assertTrue("the $discover tab is drawn", tab != null && tab.boundsInWindow.height > 0f)
+        screen.press(discover)
         // "#stars" and "#books": the tags two entries share; "1": the top-ranked entry's badge.
         val wanted = listOf("#stars", "#books", "1")
         var shown = emptyList<String>()

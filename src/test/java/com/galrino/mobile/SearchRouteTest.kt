@@ -24,8 +24,9 @@ import standin.StandInServer
  * The content search page (search?query={query}) from MainActivity, as a guest, over the
  * stand-in's catalogue: a search link shows what matches its query, typing in the page's field
  * brings the stand-in's suggestions, and the top bar's search shows its matches over the home (and
- * the empty state for a query with no match); an emptied query shows the earlier searches, which
- * its clear button forgets. Saves each screen under target/screenshots/.
+ * the empty state for a query with no match, and an earlier search to pick again); an emptied
+ * query shows the earlier searches, which its clear button forgets. Saves each screen under
+ * target/screenshots/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -106,6 +107,25 @@ class SearchRouteTest {
         screen.close()
         assertTrue("shown $shown", shown.containsAll(wanted) && "Kai" !in shown)
         assertTrue("no match shows $none", none.any { "zzqx" in it } && "Aria" !in none)
+    }
+
+    @Test
+    fun topBarSearchOffersTheEarlierSearchToPickAgain() {
+        val screen = open("galrino://home")
+        screen.await { root -> tagged(root, "shell_top_bar_home")?.children?.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        submitInTopBar(screen, "star")
+        screen.await { root -> sheetList(root)?.takeIf { "The Star Map" in ShellScreen.texts(it) } }
+        // An emptied query submitted: the sheet lists the earlier search, which picked searches again.
+        submitInTopBar(screen, "")
+        var history = emptyList<String>()
+        screen.await { root -> sheetList(root)?.also { history = ShellScreen.texts(it) }?.takeIf { "Recent searches" in history } }
+        screen.press("star")
+        var again = emptyList<String>()
+        screen.await { root -> sheetList(root)?.also { again = ShellScreen.texts(it) }?.takeIf { "The Star Map" in again } }
+        screen.close()
+        assertTrue("history $history", "star" in history && "The Star Map" !in history)
+        assertTrue("picked again $again", again.containsAll(listOf("Aria", "The Star Map")))
     }
 
     @Test
