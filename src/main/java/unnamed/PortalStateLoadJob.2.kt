@@ -10,10 +10,9 @@ import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadCreatorProfile
 
 // The loads and actions of PortalStateLoadJob.kt waiting for what they read and call, in no file:
-// loadGlobalLeaderboard (globalLeaderboardTargetId), loadCharacterDetail (characterFeedItems, characterActivityItems, characterExtraItems),
 // redeemCoupon (loadBillingInfo, loadCreatorEconomy(page, append)), loadStoryAiImages (storyAiImages,
-// loadStoryAiImages), loadLegalDoc (legalDocs, isLoadingLegalDoc), breakthroughBond (the detail's
-// level/exp/expNext, onBondBreakthrough). Move them there once those compile.
+// loadStoryAiImages), breakthroughBond (the detail's level/exp/expNext, onBondBreakthrough). Move
+// them there once those compile.
 /**
  * Runs the loads and actions for one target id against the shared portal state. Each step sets its
  * loading or submitting flag, calls the repository, then writes the result or sends the error to
@@ -39,66 +38,6 @@ internal class PortalStateLoadJob(
     }
 
     private val loader get() = viewModel.repository
-
-    suspend fun loadGlobalLeaderboard() {
-        // Records which target the leaderboard load belongs to, although the fetch itself takes no
-        // id.
-        updateState {
-            it.copy(
-                message = null,
-                isLoadingGlobalLeaderboard = true,
-                globalLeaderboardError = null,
-                globalLeaderboardTargetId = targetId
-            )
-        }
-        // Any exception thrown by the loader ends up in onFailure rather than leaving this method.
-        runCatching {
-            loader.fetchCharacterLeaderboard(viewModel.baseUrl, viewModel.authToken)
-        }.onSuccess { leaderboard ->
-            updateState {
-                it.copy(
-                    isLoadingGlobalLeaderboard = false,
-                    globalLeaderboardError = null,
-                    globalLeaderboard = leaderboard
-                )
-            }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.GLOBAL_LEADERBOARD)
-        }
-    }
-
-    suspend fun loadCharacterDetail() {
-        // Switching to another character clears every section loaded for the previous one.
-        updateState { state ->
-            if (state.loadedCharacterDetailId == targetId) {
-                state.copy(message = null, isLoadingCharacterDetail = true)
-            } else {
-                state.copy(
-                    message = null,
-                    isLoadingCharacterDetail = true,
-                    characterDetail = null,
-                    loadedCharacterDetailId = targetId,
-                    characterStories = emptyList(),
-                    characterFeedItems = emptyList(),
-                    characterActivityItems = emptyList(),
-                    characterBadges = PortalCharacterBadges(),
-                    characterExtraItems = emptyList(),
-                    characterComments = PortalCharacterCommentsResult(),
-                    similarCharacters = emptyList(),
-                    characterGallery = emptyList(),
-                    bondDetails = null,
-                    loadedCharacterSections = emptySet()
-                )
-            }
-        }
-        runCatching {
-            loader.loadCharacterDetail(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { detail ->
-            updateState { it.copy(isLoadingCharacterDetail = false, characterDetail = detail) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_DETAIL)
-        }
-    }
 
     suspend fun redeemCoupon() {
         updateState { it.copy(message = null, isSubmitting = true) }
@@ -131,22 +70,6 @@ internal class PortalStateLoadJob(
             }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.STORY_AI)
-        }
-    }
-
-    suspend fun loadLegalDoc() {
-        // A cached document is shown without a network request.
-        viewModel.legalDocs[targetId]?.let { cached ->
-            updateState { it.copy(message = null, isLoadingLegalDoc = false, legalDoc = cached) }
-            return
-        }
-        updateState { it.copy(message = null, isLoadingLegalDoc = true) }
-        runCatching {
-            loader.getLegalDocument(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { document ->
-            updateState { it.copy(isLoadingLegalDoc = false, legalDoc = document) }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.LEGAL)
         }
     }
 

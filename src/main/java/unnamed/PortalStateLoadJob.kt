@@ -35,6 +35,32 @@ internal class PortalStateLoadJob(
 
     private val loader get() = viewModel.repository
 
+    suspend fun loadGlobalLeaderboard() {
+        // The leaderboard fetch takes no id. The first commit also recorded the target here
+        // (globalLeaderboardTargetId), a field no shape of the state has and nothing reads: dropped.
+        updateState {
+            it.copy(
+                notice = "",
+                isLoadingGlobalLeaderboard = true,
+                globalLeaderboardError = ""
+            )
+        }
+        // Any exception thrown by the loader ends up in onFailure rather than leaving this method.
+        runCatching {
+            loader.fetchCharacterLeaderboard(viewModel.baseUrl, viewModel.authToken)
+        }.onSuccess { leaderboard ->
+            updateState {
+                it.copy(
+                    isLoadingGlobalLeaderboard = false,
+                    globalLeaderboardError = "",
+                    globalLeaderboard = leaderboard
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.GLOBAL_LEADERBOARD)
+        }
+    }
+
     suspend fun loadStoryDetail() {
         updateState { it.copy(notice = "", isLoadingStoryDetail = true) }
         runCatching {
@@ -120,6 +146,42 @@ internal class PortalStateLoadJob(
             }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.SIMILAR_CHARACTERS)
+        }
+    }
+
+    suspend fun loadCharacterDetail() {
+        // Switching to another character clears every section loaded for the previous one.
+        updateState { state ->
+            if (state.loadedCharacterDetailId == targetId) {
+                state.copy(notice = "", isLoadingCharacterDetail = true)
+            } else {
+                state.copy(
+                    notice = "",
+                    isLoadingCharacterDetail = true,
+                    characterDetail = null,
+                    loadedCharacterDetailId = targetId,
+                    characterStories = emptyList(),
+                    // The first commit's characterFeedItems, characterActivityItems and
+                    // characterExtraItems, in no shape of the state: its memories, life timeline
+                    // and leaderboard, the other lists of a character's page.
+                    characterMemories = emptyList(),
+                    characterLifeTimeline = emptyList(),
+                    characterBadges = PortalCharacterBadges(),
+                    characterLeaderboard = emptyList(),
+                    characterComments = PortalCharacterCommentsResult(),
+                    similarCharacters = emptyList(),
+                    characterGallery = emptyList(),
+                    bondDetails = null,
+                    loadedCharacterSections = emptySet()
+                )
+            }
+        }
+        runCatching {
+            loader.loadCharacterDetail(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { detail ->
+            updateState { it.copy(isLoadingCharacterDetail = false, characterDetail = detail) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_DETAIL)
         }
     }
 
@@ -222,6 +284,22 @@ internal class PortalStateLoadJob(
             updateState { it.copy(isLoadingTicketDetail = false, ticketDetail = ticket) }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.TICKET_DETAIL)
+        }
+    }
+
+    suspend fun loadLegalDoc() {
+        // A cached document is shown without a network request.
+        viewModel.legalDocs[targetId]?.let { cached ->
+            updateState { it.copy(notice = "", isLoadingLegal = false, legalDoc = cached) }
+            return
+        }
+        updateState { it.copy(notice = "", isLoadingLegal = true) }
+        runCatching {
+            loader.getLegalDocument(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { document ->
+            updateState { it.copy(isLoadingLegal = false, legalDoc = document) }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.LEGAL)
         }
     }
 

@@ -13,6 +13,7 @@ import com.galrino.mobile.navigation.PortalCharacterComment
 import com.galrino.mobile.navigation.PortalCharacterCreateRequest
 import com.galrino.mobile.navigation.PortalDataLoader
 import com.galrino.mobile.navigation.PortalGiftRecipient
+import com.galrino.mobile.navigation.PortalLegalDoc
 import com.galrino.mobile.navigation.sendCoupon
 import com.galrino.mobile.navigation.PortalMessages
 import com.galrino.mobile.navigation.PortalPaymentStatus
@@ -186,26 +187,13 @@ class PortalViewModel(
     fun setCreateError(error: Throwable) = setErrorForSection(error, ErrorSource.SUBMIT)
 
     /**
-     * Loads a character's detail. Opening another character first clears the sections loaded for
-     * the previous one, so none of its lists show under the new name.
+     * Loads a character's detail through the first commit's PortalStateLoadJob.loadCharacterDetail:
+     * opening another character first clears the sections loaded for the previous one, so none of
+     * its lists show under the new name.
      */
-    fun loadCharacterDetail(characterId: String) = launch(ErrorSource.CHARACTER_DETAIL,
-        start = { state ->
-            if (state.loadedCharacterDetailId == characterId) {
-                state.copy(isLoadingCharacterDetail = true)
-            } else {
-                state.copy(
-                    isLoadingCharacterDetail = true, characterDetail = null, loadedCharacterDetailId = characterId,
-                    characterStories = emptyList(), characterMemories = emptyList(), characterLifeTimeline = emptyList(),
-                    characterBadges = null, characterLeaderboard = emptyList(), characterComments = null,
-                    similarCharacters = emptyList(), characterGallery = emptyList(), bondDetails = null,
-                    loadedCharacterSections = emptySet(),
-                )
-            }
-        },
-        request = { base, token -> repository.loadCharacterDetail(base, token, characterId) },
-        done = { state, detail -> state.copy(isLoadingCharacterDetail = false, characterDetail = detail) },
-    )
+    fun loadCharacterDetail(characterId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadCharacterDetail() }
+    }
 
     /** Follows the character, or stops following it; the detail shows the new state and count. */
     fun toggleCharacterFollow(characterId: String) = launch(ErrorSource.SUBMIT,
@@ -771,18 +759,21 @@ class PortalViewModel(
         viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCommunityLinks() }
     }
 
-    /** The legal document of [type] ("privacy" or "terms"), as the legal pages show it. */
-    fun loadLegalDoc(type: String) = launch(ErrorSource.LEGAL,
-        start = { it.copy(isLoadingLegal = true) },
-        request = { base, token -> repository.getLegalDocument(base, token, type) },
-        done = { state, doc -> state.copy(isLoadingLegal = false, legalDoc = doc) },
-    )
+    /** The legal document of [type] ("privacy" or "terms"), as the legal pages show it (PortalStateLoadJob.loadLegalDoc). */
+    fun loadLegalDoc(type: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, type).loadLegalDoc() }
+    }
 
-    fun loadGlobalLeaderboard() = launch(ErrorSource.GLOBAL_LEADERBOARD,
-        start = { it.copy(isLoadingGlobalLeaderboard = true, globalLeaderboardError = "") },
-        request = { base, token -> repository.fetchCharacterLeaderboard(base, token) },
-        done = { state, entries -> state.copy(isLoadingGlobalLeaderboard = false, globalLeaderboard = entries) },
-    )
+    /**
+     * The legal documents already at hand by type, which PortalStateLoadJob.loadLegalDoc shows
+     * without a request; no file fills it, so each document is loaded.
+     */
+    val legalDocs: Map<String, PortalLegalDoc> = emptyMap()
+
+    /** The characters' leaderboard (PortalStateLoadJob.loadGlobalLeaderboard; the fetch takes no id). */
+    fun loadGlobalLeaderboard() {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, "").loadGlobalLeaderboard() }
+    }
 
     fun loadCreator(creatorId: String) = launch(ErrorSource.CREATOR,
         start = { it.copy(isLoadingCreator = true, creatorError = "", loadingCreatorUid = creatorId) },

@@ -26,7 +26,7 @@ import standin.StoryRoutes
 // A story row on home opens the story's page in the running app, for a user signed in against the
 // stand-in: its chapters in order; a chapter opens in the reader, whose choice link leads to the
 // chapter it names; like and save reach the stand-in; an answer in the story's chat ends its
-// chapter, and the page then offers the next.
+// chapter, and the page then offers the next; a creator's page lists their stories, which open.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoryRouteTest {
@@ -194,6 +194,26 @@ class StoryRouteTest {
         screen.close()
         assertTrue("$shown", "Below the Stacks" in shown)
         assertTrue("$character", character.any { it.startsWith("A street musician") })
+    }
+
+    @Test
+    fun aCreatorsPageListsTheirStoriesAndOneOpens() {
+        val creator = server.accounts.register("ivo@example.com", "correct horse 42")
+        StoryRoutes.addOwnStory(server, creator, "Lantern Street", "A night market that moves.", listOf("The First Stall", "The Last Lamp"))
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("lee@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://creator-profile/${creator.uid}")))
+        val stories = screen.activity.getString(R.string.profile_creator_dashboard_stories)
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(stories, "Lantern Street")) } }
+        screen.press("Lantern Street")
+        var shown = emptyList<String>()
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "The Last Lamp" in shown } }
+
+        screen.close()
+        assertTrue("$shown", shown.indexOf("The First Stall") in 0 until shown.indexOf("The Last Lamp"))
     }
 
     /** The node tagged [tag], if shown. */
