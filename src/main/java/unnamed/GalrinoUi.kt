@@ -59,7 +59,8 @@ import androidx.compose.ui.unit.dp
  * The app's button: Primary a filled button, Secondary a tonal one, Destructive filled in the error
  * colour, Ghost and Icon a text button; a pill. While loading it shows a small progress ring in
  * place of the icon and takes no clicks. fillWidth (true unless the caller turns it off, as the
- * dialogs' side-by-side buttons do) makes it as wide as its parent.
+ * dialogs' side-by-side buttons do) makes it as wide as its parent. A label longer than the
+ * button wraps (a Mind Fuel pack's "Buy with Endora 20" in its half-width card).
  */
 @Composable
 fun GalrinoButton(
@@ -86,7 +87,7 @@ fun GalrinoButton(
                 Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
             }
-            Text(text, maxLines = 1)
+            Text(text)
         }
     }
     when (variant) {

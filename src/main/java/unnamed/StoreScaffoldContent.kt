@@ -190,6 +190,9 @@ private fun LazyListScope.memberships(
                 if (product.billingCycle.equals("year", ignoreCase = true)) "P1Y" else "P1M", ComposerBridge.wrap(currentComposer),
             )
             Text(stringResource(R.string.store_membership_cycle, product.name, period ?: product.billingCycle), style = MaterialTheme.typography.titleSmall)
+            // The price line as the tree's membershipPriceDetails draws it: Play's price for the product, else loading or unavailable.
+            Text(state.membershipDisplayProducts[product.providerProductId]?.formattedPrice
+                ?: stringResource(if (state.membershipPricesLoading) R.string.canonical_currency_price_loading else R.string.canonical_currency_price_unavailable))
             GalrinoButton(
                 stringResource(R.string.store_subscribe), { activity?.let { store.purchaseMembership(it, product) } },
                 enabled = !product.current, loading = state.loadingPlayProductSku == product.providerProductId,

@@ -18,7 +18,7 @@ import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the wallet's balance and the memberships on sale show, and on the memberships
-// surface a subscription ends unpaid (Google Play billing is not part of this build) and the
+// surface each shows its price line (unavailable: the price is Google Play's) and a subscription ends unpaid (Google Play billing is not part of this build) and the
 // subscription's management finds none to manage.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -53,6 +53,10 @@ class StoreRouteTest {
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown } }
         screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_restore_purchases) } }
+        // Each membership's price line: Play's price, which Play's refusal leaves unavailable.
+        val unavailable = screen.activity.getString(R.string.canonical_currency_price_unavailable)
+        var plans = emptyList<String>()
+        screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { plans.count { it == unavailable } == 2 } }
         screen.press(screen.activity.getString(R.string.store_subscribe))
         val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
         val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
@@ -61,6 +65,7 @@ class StoreRouteTest {
 
         screen.close()
         assertTrue("$shown", "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown)
+        assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass · per month") + 1)
         assertTrue("the unpaid notice", notice != null)
         assertTrue("no subscription to manage", none != null)
     }
