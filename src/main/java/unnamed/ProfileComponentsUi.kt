@@ -2,22 +2,24 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,8 +27,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
@@ -112,23 +116,28 @@ fun AvatarFrameUi(size: Float, modifier: Modifier, content: @Composable () -> Un
     }
 }
 
-/** Two options, one selected: the profile page's mode switch. */
+/**
+ * Two options, one selected: the profile page's mode switch, a compact pill (32 high, each option
+ * its label's width) so that the row's other actions keep their room beside it.
+ */
 @Composable
 fun ModeToggleUi(first: String, second: String, firstSelected: Boolean, onFirst: () -> Any?, onSecond: () -> Any?, enabled: Boolean) {
-    SingleChoiceSegmentedButtonRow {
-        SegmentedButton(
-            selected = firstSelected,
-            onClick = { onFirst() },
-            shape = SegmentedButtonDefaults.itemShape(0, 2),
-            enabled = enabled,
-        ) { Text(first) }
-        SegmentedButton(
-            selected = !firstSelected,
-            onClick = { onSecond() },
-            shape = SegmentedButtonDefaults.itemShape(1, 2),
-            enabled = enabled,
-        ) { Text(second) }
+    Row(Modifier.height(32.dp).clip(CircleShape).border(1.dp, MaterialTheme.colorScheme.outline, CircleShape).selectableGroup()) {
+        ModeOptionUi(first, firstSelected, enabled, onFirst)
+        ModeOptionUi(second, !firstSelected, enabled, onSecond)
     }
+}
+
+@Composable
+private fun ModeOptionUi(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?) {
+    val colors = MaterialTheme.colorScheme
+    Box(
+        Modifier.fillMaxHeight()
+            .background(if (selected) colors.secondaryContainer else Color.Transparent)
+            .selectable(selected, enabled = enabled, role = Role.RadioButton) { onClick() }
+            .padding(horizontal = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) { Text(label, style = MaterialTheme.typography.labelSmall, color = if (selected) colors.onSecondaryContainer else colors.onSurface) }
 }
 
 /** The picked avatar's confirmation: upload hands the picked image on, cancel dismisses. */
