@@ -29,9 +29,9 @@ public final class AuthScreen {
         return ColorFactory.fromArgb(argb);
     }
 
-    /** The same, under the name the Mind Fuel section reads (its accent and badge colours). */
+    /** colorFromLong under the name the Mind Fuel section reads (its accent and badge colours). */
     public static long color(long argb) {
-        return ColorFactory.fromArgb(argb);
+        return colorFromLong(argb);
     }
 
     /** A colour given as an ARGB int (Color(Int)), as the colour bits: a chat skin's input colours. */
@@ -39,9 +39,9 @@ public final class AuthScreen {
         return ColorFactory.fromArgbInt(argb);
     }
 
-    /** The same under the name the chat's input bar calls. */
+    /** colorFromArgb under the name the chat's input bar calls. */
     public static long toColor(int argb) {
-        return ColorFactory.fromArgbInt(argb);
+        return colorFromArgb(argb);
     }
 
     /** Color.luminance of the colour bits (see ColorValues). */
