@@ -7,4 +7,8 @@ class ChatStreamException(
     val error: AppError,
     val hasPartialContent: Boolean,
     val errorCode: String?,
-) : RuntimeException(error.toString())
+) : RuntimeException(error.toString()) {
+    /** ChatStreamRetryRunner's names of the error code and of the second flag (set by the events' errors, which a retry may cure). */
+    val code: String? get() = errorCode
+    val retryable: Boolean get() = hasPartialContent
+}

@@ -990,9 +990,8 @@ class ChatViewModel(
         cancelled = false
         sendJob = viewModelScope.launch {
             try {
-                streamCompletion(request, placeholderId, runToken)
-                // Completion is reported only while this run is current.
-                if (runToken == streamToken) onStreamCompleted(placeholderId)
+                // The run completes, is retried, resumed from the session or stopped in the runner.
+                runStreamWithRetry(request, placeholderId, runToken)
             } catch (e: CancellationException) {
                 // Rethrown unless this run is current and a stop was requested, so plain
                 // cancellation still propagates.

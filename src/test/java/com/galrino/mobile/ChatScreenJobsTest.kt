@@ -68,6 +68,7 @@ class ChatScreenJobsTest {
     fun close() {
         server.chat.chunkDelayMillis = 0
         server.chat.dropAfterChunks = 0
+        server.chat.busyCompletions.set(0)
         if (::screen.isInitialized) screen.close()
     }
 
@@ -178,6 +179,16 @@ class ChatScreenJobsTest {
         assertNotNull("the whole reply, from the session", text("You said: are you still there"))
         assertEquals("asked once", before + 1, server.chat.completions.get())
         assertNull("no error", screen.root()?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_notice_stream_failed_retry) } })
+    }
+
+    @Test
+    fun aStreamThatFailsBeforeItsTextIsRetried() {
+        openChat()
+        val before = server.chat.completions.get()
+        server.chat.busyCompletions.set(1)
+        send("try once more")
+        assertNotNull("the second attempt's reply", text("You said: try once more"))
+        assertEquals("asked twice", before + 2, server.chat.completions.get())
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Map;
  * Chat sessions with a character and the reply stream: session/create, session/recent,
  * chat/sessions, session/{id}/full, session/toggle_pin/{id}, DELETE session/{id}, completion/stop
  * and completion/chat, whose server-sent events are built from the request and end in "done" (its
- * run id in X-Run-ID; a test can drop the connection midway, dropAfterChunks); a session's clear, the last round's delete and a rewind with their costs,
+ * run id in X-Run-ID; a test can drop the connection midway, dropAfterChunks, or answer busy first, busyCompletions); a session's clear, the last round's delete and a rewind with their costs,
  * export as text, summary, display mode, a message's edit, reply suggestions and input tips; the
  * bond each answer grows (the stream's meta event); storage/upload, the chat's images; a spoken
  * session's answers as voice messages (their audio under voice/{id}).
@@ -84,6 +84,12 @@ public final class ChatRoutes {
      * fetch the reply).
      */
     public volatile int dropAfterChunks;
+
+    /**
+     * How many of the next completion requests are answered with a busy error event before any
+     * text, saving nothing (tests make the app retry the stream).
+     */
+    public final java.util.concurrent.atomic.AtomicInteger busyCompletions = new java.util.concurrent.atomic.AtomicInteger();
 
     /** The completion requests received, and the run ids asked to stop (tests read them). */
     public final java.util.concurrent.atomic.AtomicInteger completions = new java.util.concurrent.atomic.AtomicInteger();
@@ -424,6 +430,10 @@ public final class ChatRoutes {
             String sessionId = r.str("session_id");
             Session session = sessionId == null ? null : chat.owned(sessionId, auth.account.id);
             if (sessionId != null && session == null) return fail(404, "SESSION_NOT_FOUND", "No such session");
+            if (chat.busyCompletions.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                return StandInServer.Reply.stream("text/event-stream", out ->
+                        write(out, "event: error\ndata: " + Json.write(Json.obj("error", "The server is busy", "code", "BUSY")) + "\n\n"));
+            }
             // The reply quotes the message back word by word, each chunk the text so far (the app
             // replaces the reply's text with each one); Last-Event-ID resumes after that event. The
             // reply as saved is what was streamed: a stopped run keeps the words sent before it.
