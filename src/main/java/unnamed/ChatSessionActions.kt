@@ -299,25 +299,16 @@ fun ChatViewModel.openMemorySheet() {
     }
 }
 
-/**
- * A voice message played, or stopped when it is the one playing (see ChatVoicePlayer); the
- * playing message, its position and its length follow the player.
- */
-fun ChatViewModel.toggleVoicePlayback(message: ChatMessageUi) {
-    val url = message.voiceUrl ?: return
-    val player = services.voice
-    if (uiState.value.playingVoiceMessageId == message.id) {
-        player.stop()
-        uiState.update { it.copy(playingVoiceMessageId = null) }
-        return
+/** The chat's voice message player, ChatVoicePlaybackHandler's controller. */
+val ChatViewModel.voicePlayback: ChatVoicePlayer
+    get() = services.voice
+
+/** The job following the playing voice message's progress (ChatVoicePlaybackHandler). */
+var ChatViewModel.pendingJob: kotlinx.coroutines.Job?
+    get() = voicePlayback.job
+    set(value) {
+        voicePlayback.job = value
     }
-    uiState.update { it.copy(playingVoiceMessageId = message.id, voicePlaybackProgressMs = 0, voicePlaybackDurationMs = 0) }
-    player.play(url, onPrepared = { duration ->
-        uiState.update { if (it.playingVoiceMessageId == message.id) it.copy(voicePlaybackDurationMs = duration) else it }
-    }, onEnded = {
-        uiState.update { if (it.playingVoiceMessageId == message.id) it.copy(playingVoiceMessageId = null) else it }
-    })
-}
 
 /** The chat's error dismissed. */
 fun ChatViewModel.clearError() {

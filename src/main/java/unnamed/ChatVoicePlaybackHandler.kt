@@ -39,10 +39,10 @@ class ChatVoicePlaybackHandler(
                     // Prefer the server id; local messages fall back to their local id
                     val replyId: String = targetVoiceMessage.serverId ?: targetVoiceMessage.id.toString()
                     val next: ChatUiState = (prev as ChatUiState).copy(
-                        replyPreview = ReplyPreview(
+                        replyToMessage = ReplyPreview(
                             replyId,
                             targetVoiceMessage.role,
-                            StringUtils.truncate(100, MessageParser.toPreviewText(targetVoiceMessage.text)),
+                            StringUtils.truncate(100, MessageText.display(targetVoiceMessage.text)),
                             targetVoiceMessage.type
                         )
                     )
@@ -158,8 +158,8 @@ class ChatVoicePlaybackHandler(
                             val current = st.value
                             val updated: ChatUiState = (current as ChatUiState).copy(
                                 playingVoiceMessageId = messageId,
-                                voicePlaybackPosition = 0,
-                                voicePlaybackDuration = controller.duration
+                                voicePlaybackProgressMs = 0,
+                                voicePlaybackDurationMs = controller.duration
                             )
                             if (st.compareAndSet(current, updated)) break
                         }

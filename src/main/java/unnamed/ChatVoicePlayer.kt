@@ -1,33 +1,31 @@
 package unnamed
 
 import android.media.MediaPlayer
+import kotlinx.coroutines.Job
 
 /**
- * The chat's voice message player over the platform's MediaPlayer: one message at a time; a new
- * one stops the one playing. onPrepared gets the length in milliseconds, onEnded runs when it ends
- * or can't be played.
+ * Written: the chat's voice message player as ChatVoicePlaybackHandler drives it (the view model's
+ * voicePlayback): the platform's MediaPlayer with the address it plays, where it paused and its
+ * length (ms), whether it plays, what runs once it is prepared or has ended, and the job that
+ * follows its progress (the view model's pendingJob).
  */
 class ChatVoicePlayer {
-    private var player: MediaPlayer? = null
+    @JvmField var player: MediaPlayer? = null
+    @JvmField var url: String? = null
+    @JvmField var position: Int = 0
+    @JvmField var duration: Int = 0
+    @JvmField var playing: Boolean = false
+    @JvmField var onPrepared: (() -> Unit)? = null
+    @JvmField var onCompletion: (() -> Unit)? = null
+    @JvmField var job: Job? = null
 
-    fun play(url: String, onPrepared: (Int) -> Unit, onEnded: () -> Unit) {
-        stop()
-        val next = MediaPlayer()
-        player = next
-        try {
-            next.setDataSource(url)
-            next.setOnPreparedListener { it.start(); onPrepared(it.duration) }
-            next.setOnCompletionListener { stop(); onEnded() }
-            next.setOnErrorListener { _, _, _ -> stop(); onEnded(); true }
-            next.prepareAsync()
-        } catch (e: Exception) {
-            stop()
-            onEnded()
-        }
-    }
-
-    fun stop() {
+    /** The player stopped and let go, its address, position and length forgotten. */
+    fun release() {
         player?.let { runCatching { it.stop() }; it.release() }
         player = null
+        url = null
+        position = 0
+        duration = 0
+        playing = false
     }
 }

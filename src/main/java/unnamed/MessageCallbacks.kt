@@ -1,25 +1,15 @@
 package unnamed
 
-import com.galrino.mobile.feature.chat.ChatMessageUi
-import com.galrino.mobile.feature.chat.ReplyPreview
-import kotlinx.coroutines.flow.update
-
 /**
- * The chat body's callbacks on a value, by kind (as ChatVoicePlaybackHandler's): 0 sends a text
- * (a reply suggestion) as the user's message, 1 makes a message the one replied to, 2 plays or
- * stops a voice message (see ChatSessionActions.toggleVoicePlayback).
+ * The chat body's callbacks on a value, by kind, as the chat screen names them: the first
+ * commit's ChatVoicePlaybackHandler does the work (0 sends a text, 1 makes a message the one
+ * replied to, 2 plays or pauses a voice message).
  */
-class MessageCallbacks(private val viewModel: ChatViewModel, private val kind: Byte) : Callback {
+class MessageCallbacks(viewModel: ChatViewModel, kind: Byte) : Callback {
+    private val handler = ChatVoicePlaybackHandler(viewModel, kind)
+
     override fun invoke(p1: Any?): Any? {
-        when (kind.toInt()) {
-            0 -> viewModel.sendMessage(p1 as String)
-            1 -> {
-                val message = p1 as ChatMessageUi
-                val replyId = message.serverId ?: message.id.toString()
-                viewModel.uiState.update { it.copy(replyToMessage = ReplyPreview(replyId, message.role, message.text.take(100), message.type)) }
-            }
-            else -> viewModel.toggleVoicePlayback(p1 as ChatMessageUi)
-        }
+        handler(p1)
         return UnitValue.INSTANCE
     }
 }
