@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 0 to 10, 13, 14 and the default of ScreenSectionLambda.java, waiting for their names
+// Variants 1 to 10, 13, 14 and the default of ScreenSectionLambda.java, waiting for their names
 // (IconGraphic, ToolbarIcons, IndicationStyle, SectionHeaders.titledIconRow, ...). Move a variant there
 // once its names compile.
 public final class ScreenSectionLambda implements ComposableFunction3 {
@@ -41,18 +41,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
         // Every composable branch runs its body only when the low flag bit and the 0x11 mask of
         // obj3 ask for it. Otherwise skipToGroupEnd keeps the previous output.
         switch (b) {
-            case 0: {
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String label = StringResources.getString(composer, R.string.blog_back_to_list);
-                    // The button fills the full width (fraction 1.0f) using the Ghost variant.
-                    DesignSystem.AppButton(label, onAction, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.Ghost, false, false, null, 0, null, false, composer, 3456, 1008);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;

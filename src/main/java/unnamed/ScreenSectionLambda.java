@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 11 and 12 (a collection page's link to every collection) are here; the others wait in
+// Variants 0 (the blog's back to the list) and 11 and 12 (a collection page's link to every collection) are here; the others wait in
 // ScreenSectionLambda.2.java for their names.
 public final class ScreenSectionLambda implements ComposableFunction3 {
     public final byte variant;
@@ -40,6 +40,18 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
         // Every composable branch runs its body only when the low flag bit and the 0x11 mask of
         // obj3 ask for it. Otherwise skipToGroupEnd keeps the previous output.
         switch (b) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String label = StringResources.getString(composer, R.string.blog_back_to_list);
+                    // The button fills the full width (fraction 1.0f) using the Ghost variant.
+                    DesignSystem.AppButton(label, onAction, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), ButtonVariant.Ghost, false, false, null, 0, null, false, composer, 3456, 1008);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 11: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
