@@ -62,6 +62,30 @@ internal class PortalRefreshCoroutine(
     }
 
     /**
+     * Loads the blocked users list. Failure is reported for the blocked users section.
+     */
+    suspend fun loadBlockedUsers() {
+        viewModel.mutableUiState.update {
+            // Clears the global error and the section error before loading, so an old error is not
+            // shown next to the spinner.
+            it.copy(notice = "", isLoadingBlockedUsers = true, blockedUsersError = "")
+        }
+        runCatching {
+            val s = viewModel.getBaseUrl2()
+            val tk = viewModel.getAuthToken2()
+            viewModel.repository.getBlockedUsers(s, tk)
+        }
+            .onSuccess { list ->
+                viewModel.mutableUiState.update {
+                    // The loading flag is reset here only on success. On failure the state change
+                    // goes through setErrorForSection.
+                    it.copy(isLoadingBlockedUsers = false, blockedUsersError = "", blockedUsers = list)
+                }
+            }
+            .onFailure { viewModel.setErrorForSection(it, ErrorSource.BLOCKED_USERS) }
+    }
+
+    /**
      * Loads the blog post list. Failure is reported for the blog posts
      * section.
      */

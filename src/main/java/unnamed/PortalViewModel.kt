@@ -971,25 +971,9 @@ class PortalViewModel(
             then = { onSuccess.invoke() })
 
     /** The viewer's blocked users (GET user/block), newest first as the server lists them. */
-    fun loadBlockedUsers() = launch(ErrorSource.BLOCKED_USERS,
-        start = { it.copy(isLoadingBlockedUsers = true, blockedUsersError = "") },
-        request = { base, token ->
-            val body = repository.requestWithFallbackEndpoints(base, token, listOf("user/block"), mapOf("num" to "50", "offset" to "0")).body
-            val root = body?.nestedObject() ?: body
-            val users = root?.findArray(listOf("users", "items", "blocked_users"))
-            (0 until (users?.length() ?: 0)).mapNotNull { index ->
-                val row = users!!.optJSONObject(index) ?: return@mapNotNull null
-                val user = row.optJSONObject("user") ?: row
-                val id = user.stringValue("id") ?: user.stringValue("user_id") ?: user.stringValue("_id") ?: return@mapNotNull null
-                PortalBlockedUser(
-                    id = id,
-                    uid = user.stringValue("uid").orEmpty(),
-                    displayName = user.stringValue("display_name") ?: user.stringValue("name") ?: user.stringValue("username").orEmpty(),
-                    avatarUrl = user.stringValue("avatar_url") ?: user.stringValue("avatar") ?: user.stringValue("image_url").orEmpty(),
-                )
-            }
-        },
-        done = { state, users -> state.copy(isLoadingBlockedUsers = false, blockedUsers = users) })
+    fun loadBlockedUsers() {
+        viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadBlockedUsers() }
+    }
 
     /** Unblocks a user; they leave the list and the notice says so. */
     fun unblockUser(user: PortalBlockedUser) = launch(ErrorSource.BLOCKED_USERS,

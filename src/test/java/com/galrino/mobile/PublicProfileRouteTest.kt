@@ -5,6 +5,7 @@ import android.net.Uri
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.CharacterRoutes
 import standin.PublicProfileRoutes
+import standin.SocialRoutes
 import standin.StandInServer
 
 /**
@@ -172,11 +174,20 @@ class PublicProfileRouteTest {
     @Test
     fun blockedUsersLinkListsABlockedUserWhoIsUnblockedThere() {
         val author = server.accounts.register("rio@example.com", "correct horse 42")
-        val screen = openSignedIn("sam@example.com", "galrino://profile/${author.uid}")
-        screen.press(screen.activity.getString(R.string.public_profile_block))
-        screen.text(screen.activity.getString(R.string.public_profile_blocked))
+        PublicProfileRoutes.postMoment(server, author, "Dunes at dawn")
+        SocialRoutes.post(server, "c5", "Nia", "Tea by the window")
+        val blocking = openSignedIn("sam@example.com", "galrino://profile/${author.uid}")
+        blocking.press(blocking.activity.getString(R.string.public_profile_block))
+        blocking.text(blocking.activity.getString(R.string.public_profile_blocked))
+        blocking.close()
+        // The blocked user's moment leaves the square.
+        val square = ShellScreen()
+        square.press(square.activity.getString(R.string.nav_square))
+        square.text("Tea by the window")
+        val shown = ShellScreen.texts(square.root()!!)
+        square.close()
         // The app's link to the list (galrino://blocked-users, one of the code's link routes).
-        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://blocked-users")))
+        val screen = openSignedIn("sam@example.com", "galrino://blocked-users")
         screen.text(screen.activity.getString(R.string.blocked_users_title))
         // The first commit's row (blockedUserRow): the name and its uid caption.
         screen.text("rio")
@@ -185,6 +196,7 @@ class PublicProfileRouteTest {
         val empty = screen.text(screen.activity.getString(R.string.blocked_users_empty))
 
         screen.close()
+        assertFalse("the blocked user's moment in the square: $shown", "Dunes at dawn" in shown)
         assertNotNull("the blocked user listed", listed)
         assertNotNull("the list empty once they are unblocked", empty)
     }

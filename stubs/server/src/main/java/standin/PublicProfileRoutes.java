@@ -196,7 +196,8 @@ public final class PublicProfileRoutes {
                 Accounts.Account a = server.accounts.findByUid("u" + ids.get(i));
                 if (a != null) users.add(Json.obj("id", String.valueOf(a.id), "uid", a.uid, "display_name", JourneyRoutes.nameOf(a)));
             }
-            return ok(Json.obj("users", users));
+            // Under data.blocked_users, the name that ModerationApi and ProfileApi read.
+            return ok(Json.obj("blocked_users", users));
         });
         server.on("DELETE", "user/block/{id}", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());

@@ -50,7 +50,7 @@ class StoryAiRepository(internal val apiClient: ApiClient) {
         val data = unwrapBody(
             requestWithFallbackEndpoints(token, sessionId, listOf("user/block"), emptyMap()),
             "Failed to load blocked users",
-        ).objectList(
+        ).let { body -> body.objectOrNull("data") ?: body }.objectList(
             "items",
             "data",
             "blocked_users",
