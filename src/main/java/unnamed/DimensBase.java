@@ -8,6 +8,7 @@ public final class DimensBase {
     public static final androidx.compose.ui.graphics.Shape SHAPE_MEDIUM = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     /** The same rectangle as a FillShape (the chat input bar's solid fills). */
     public static final FillShape RECTANGLE = ColorFormat.outputStream;
+    public static final FillShape rectangleShape = RECTANGLE;
 
     private DimensBase() {
     }

@@ -188,6 +188,11 @@ public class GalrinoComponents {
                 ComposerBridge.real(composer), 0);
     }
 
+    public static void emptyState(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        EmptyState(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
     // ---- text fields: (value, onValueChange, modifier, label, placeholder, [5], [6], enabled, [8],
     // singleLine, minLines, maxLines, keyboardOptions, keyboardActions, leading icon or text style,
     // trailing icon, visualTransformation). Parameter 5 is the hint shown below the field, 6 the error
@@ -223,6 +228,15 @@ public class GalrinoComponents {
         androidx.compose.ui.graphics.vector.ImageVector icon = icon(content);
         if (icon == null) return null;
         return (Function2) (Object) GalrinoUiKt.iconSlot(icon);
+    }
+
+    public static void searchField(String value, Function1 onValueChange, Object modifier, String label,
+            String placeholder, Object unused5, Object unused6, boolean enabled, boolean unused8, boolean singleLine,
+            int minLines, int maxLines, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object transformation, Object composer, int changed, int changed1, int defaults) {
+        TextField(value, onValueChange, modifier, label, placeholder, unused5, unused6, enabled, unused8, singleLine,
+                minLines, maxLines, keyboardOptions, keyboardActions, leading, trailing, transformation, composer, changed,
+                changed1, defaults);
     }
 
     public static void GalrinoTextField(String value, Function1 onValueChange, Object modifier, String label,
@@ -316,6 +330,11 @@ public class GalrinoComponents {
             String label, boolean selected, boolean unused8) {
         GalrinoUiKt.PillUi(label, selected, onClick, modifier(given(defaults, 3) ? modifier : null),
                 icon(icon), ComposerBridge.real(composer), 0);
+    }
+
+    public static void filterChip(int changed, int defaults, Object composer, Function0 onClick, Object icon, Object modifier,
+            String label, boolean selected, boolean unused8) {
+        Pill(changed, defaults, composer, onClick, icon, modifier, label, selected, unused8);
     }
 
     // ---- a metric: (value, label, modifier, [3])

@@ -29,6 +29,10 @@ public final class GroupHelpers {
     }
 
     /** Closes three groups in order; each flag tells whether that group is a node. */
+    public static void endLayout(ComposerState composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
     public static void endGroups(ComposerState composer, boolean first, boolean second, boolean third) {
         composer.endGroup(first);
         composer.endGroup(second);

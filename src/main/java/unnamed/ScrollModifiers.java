@@ -32,4 +32,8 @@ public final class ScrollModifiers {
     public static ModifierRef horizontalScroll(ModifierRef m, ScrollStateRef state, boolean reverse) {
         return ScrollSupport.sideways(m, state.real);
     }
+
+    public static ModifierRef horizontalScroll(ModifierCompanion m, ScrollStateRef state, boolean reverse) {
+        return ScrollSupport.sideways(m, state.real);
+    }
 }

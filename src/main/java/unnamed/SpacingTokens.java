@@ -59,6 +59,7 @@ public final class SpacingTokens {
     // The spacing steps the screens read here under these names: Spacing's (16 the base step, 12 the medium one).
     public static final float spacing = Spacing.base;
     public static final float defaultSpacing = Spacing.base;
+    public static final float cardSpacing = Spacing.base;
     public static final float baseSpacing = Spacing.base;
     public static final float DEFAULT = Spacing.base;
     public static final float base = Spacing.base;

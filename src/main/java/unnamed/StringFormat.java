@@ -78,6 +78,10 @@ public final class StringFormat {
         eh3.w(composer, setter, Integer.valueOf(keyHash));
     }
 
+    public static void setCompositeHash(int keyHash, Object composer, ComposeKey setter, Object reader) {
+        setKeyHash(keyHash, composer, setter, reader);
+    }
+
     /** Updater.set of the key hash, with the hash first (see NodeUpdater.setKeyHash). */
     public static void setHashed(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
