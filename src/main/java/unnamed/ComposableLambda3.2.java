@@ -1101,41 +1101,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object ticketsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function0 onNewTicket = (Function0) this.first;
-        ValueState searchQuery = (MutableValueState) this.second;
-        ValueState statusFilter = (MutableValueState) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            EmptyStateKind kind = EmptyStateKind.Empty;
-            String title = ComposeResources.stringResource(composer, R.string.contact_no_tickets);
-            int messageKey;
-            int messageRes;
-            // The unfiltered message needs both a blank search query and the status filter equal
-            // to "all". Any other query or status counts as filtered.
-            if (StringChecks.isBlank((String) searchQuery.getValue())
-                    && CoreUtils.areEqual((String) statusFilter.getValue(), "all")) {
-                messageKey = -846055613;
-                messageRes = R.string.contact_no_tickets_message;
-            } else {
-                messageKey = -845951174;
-                messageRes = R.string.contact_no_tickets_filtered_message;
-            }
-            UiComponents.emptyState(kind, title, null,
-                    ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false), null,
-                    ComposeResources.stringResource(composer, R.string.contact_new_ticket), onNewTicket, composer, 6, 20);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object contentRetry(Object scopeArg, Object composerArg, Object flagsArg) {
         String message = (String) this.first;
         Function1 onRetry = (Function1) this.second;
@@ -2068,8 +2033,6 @@ public final class ComposableLambda3 implements Function3 {
                 return characterBond(scopeArg, composerArg, flagsArg);
             case 14:
                 return memoryCapsules(scopeArg, composerArg, flagsArg);
-            case 16:
-                return ticketsEmpty(scopeArg, composerArg, flagsArg);
             case 17:
                 return contentRetry(scopeArg, composerArg, flagsArg);
             case 18:

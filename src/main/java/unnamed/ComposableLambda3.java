@@ -27,7 +27,7 @@ import java.util.List;
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
 // Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
-// empty state) and 23 (the discover list's tablet showcase) stand here; the other variants (the
+// empty state), 16 (the support tickets' empty state) and 23 (the discover list's tablet showcase) stand here; the other variants (the
 // chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
 // for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
@@ -796,6 +796,41 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object ticketsEmpty(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onNewTicket = (Function0) this.first;
+        ValueState searchQuery = (MutableValueState) this.second;
+        ValueState statusFilter = (MutableValueState) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            EmptyStateKind kind = EmptyStateKind.Empty;
+            String title = ComposeResources.stringResource(composer, R.string.contact_no_tickets);
+            int messageKey;
+            int messageRes;
+            // The unfiltered message needs both a blank search query and the status filter equal
+            // to "all". Any other query or status counts as filtered.
+            if (StringChecks.isBlank((String) searchQuery.getValue())
+                    && CoreUtils.areEqual((String) statusFilter.getValue(), "all")) {
+                messageKey = -846055613;
+                messageRes = R.string.contact_no_tickets_message;
+            } else {
+                messageKey = -845951174;
+                messageRes = R.string.contact_no_tickets_filtered_message;
+            }
+            UiComponents.emptyState(kind, title, null,
+                    ComposeGroups.stringResourceGroup(composer, messageKey, messageRes, composer, false), null,
+                    ComposeResources.stringResource(composer, R.string.contact_new_ticket), onNewTicket, composer, 6, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -814,6 +849,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                 return sessionActions(scopeArg, composerArg, flagsArg);
             case 15:
                 return chatsEmpty(scopeArg, composerArg, flagsArg);
+            case 16:
+                return ticketsEmpty(scopeArg, composerArg, flagsArg);
             case 23:
                 return contentItemSection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.
