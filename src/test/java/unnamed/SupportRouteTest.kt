@@ -20,7 +20,7 @@ import standin.StandInServer
 
 // Support from its link (galrino://contact) in the running app, signed in against the stand-in: a
 // request without a message is refused with the stand-in's words; with one it is sent, shows in the
-// account's requests, and its page shows the message.
+// account's requests (and not among the closed ones), and its page shows the message.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SupportRouteTest {
@@ -63,6 +63,10 @@ class SupportRouteTest {
         val sent = screen.await { ShellScreen.find(it) { text -> text == activity.getString(R.string.portal_ticket_submitted) } }
         screen.press(activity.getString(R.string.contact_view_tickets))
         val row = screen.await { ShellScreen.find(it) { text -> text == "The chat stops" } }
+        screen.press(activity.getString(R.string.contact_status_closed))
+        val noneClosed = screen.await { ShellScreen.find(it) { text -> text == activity.getString(R.string.contact_no_tickets_filtered_message) } }
+        screen.press(activity.getString(R.string.contact_filter_all))
+        screen.await { ShellScreen.find(it) { text -> text == "The chat stops" } }
         screen.press("The chat stops")
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Replies stop after the third message." in shown } }
@@ -71,6 +75,7 @@ class SupportRouteTest {
         assertNotNull("refused without a message", refused)
         assertNotNull("sent", sent)
         assertNotNull("listed", row)
+        assertNotNull("none closed", noneClosed)
         assertTrue("$shown", activity.getString(R.string.contact_ticket_title, "tk1") in shown)
         assertTrue("$shown", "Replies stop after the third message." in shown)
     }
