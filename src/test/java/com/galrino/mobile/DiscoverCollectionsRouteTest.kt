@@ -97,10 +97,14 @@ class DiscoverCollectionsRouteTest {
         val screen = open("galrino://discover?rank=week")
         // The curated section's header (FeedSectionContent) has See all; it opens the curated group's page.
         val seeAll = screen.activity.getString(R.string.discover_see_all)
+        // Its 48 dp touch area is a least size: the label keeps one line (a fixed 48 dp box put "all" under "See").
+        val label = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, seeAll) }
+        val labelDp = (label?.boundsInWindow?.width ?: 0f) / screen.activity.resources.displayMetrics.density
         screen.press(seeAll)
         var group = emptyList<String>()
         screen.await { node -> group = ShellScreen.texts(node); node.takeIf { group.containsAll(listOf("Moods", "Seasonal", "Mystery")) } }
         screen.close()
+        assertTrue("See all is $labelDp dp wide", labelDp > 48f)
         assertTrue("group $group", group.containsAll(listOf("Moods", "Seasonal", "Mystery")) && seeAll !in group)
     }
 
