@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The profile list's last item: the hub sections with the page's links (ComposeNavCalls.
- * ProfileHubSections) for the page's mode, the profile's refresh and sign-out.
+ * ProfileHubSections) for the page's mode, the profile's refresh and sign-out, 16 dp in from the
+ * page's sides as the level card above it.
  */
 public final class ProfileUtilitySectionsContent {
     private final AuthProfileViewModel viewModel;
@@ -33,7 +34,7 @@ public final class ProfileUtilitySectionsContent {
         ComposeNavCalls.ProfileHubSections((ProfileMode) displayState.getValue(), onOpenDecorations, l[0], l[1], l[2], l[3], l[4], l[5], l[6], l[7],
                 l[8], l[9], l[10], l[11], l[12], l[13], l[14], l[15], l[16], l[17], l[18], l[19], l[20], l[21], l[22], l[23],
                 new RetryProfileLoad(viewModel), new SignOut(viewModel), ((AuthProfileUiState) uiState.getValue()).isProfileLoading(),
-                ModifierCompanion.INSTANCE, (UiComposer) composer, 0);
+                SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), (UiComposer) composer, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,10 +59,14 @@ class ProfileTabTest {
         // Sign out closes the list (its last item): the page turns to the guest's.
         val list = screen.await { scrollable(it) }!!
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        // The hub sections sit 16 dp in from the page's edge, as the level card above them.
+        val assetsLeft = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_section_assets_benefits) } }
+            ?.boundsInWindow?.left?.div(screen.activity.resources.displayMetrics.density)
         screen.press(screen.activity.getString(R.string.profile_logout))
         val guest = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_login_required) } }
 
         screen.close()
+        assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)
         assertNotNull("the signed-in user's name on the profile page", name)
         assertNotNull("the profile page's settings link", settings)
         assertNotNull("signed out, the guest's page", guest)
