@@ -122,7 +122,7 @@ class SearchRouteTest {
         screen.await { root -> sheetList(root)?.also { history = ShellScreen.texts(it) }?.takeIf { "Recent searches" in history } }
         screen.press("star")
         var again = emptyList<String>()
-        screen.await { root -> sheetList(root)?.also { again = ShellScreen.texts(it) }?.takeIf { "The Star Map" in again } }
+        screen.await { root -> sheetList(root)?.also { again = ShellScreen.texts(it) }?.takeIf { again.containsAll(listOf("Aria", "The Star Map")) } }
         screen.close()
         assertTrue("history $history", "star" in history && "The Star Map" !in history)
         assertTrue("picked again $again", again.containsAll(listOf("Aria", "The Star Map")))
