@@ -11,9 +11,11 @@
 package unnamed;
 
 import com.alphaneai.android.direct.R;
+import com.galrino.mobile.core.ui.ReducedMotionPolicy;
 
 import java.math.RoundingMode;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Holds only static members. StatusBanner (the content screen calls it InfoBanner, and its
@@ -21,7 +23,8 @@ import java.util.Arrays;
  * epsilonLstar, contrastScale, ceilDiv, colorSpaceName, colorEquals), the colour matrices, the icon
  * caches with chatBubbleOutlineIcon and roundedFavoriteIcon, the flags, sneakyThrow, argbFromLstar,
  * offset, rememberedValue, LoadingText, ActionButton, CharacterCard (the character editor's form
- * card) and ToggleRow (its voice switch) are in the build; the other members, fields and static initializer wait in CharacterUiKt.2.java.
+ * card), ToggleRow (its voice switch) and EmotionAvatar (the avatar in its emotion's ring, with
+ * gradientOf) are in the build; the other members, fields and static initializer wait in CharacterUiKt.2.java.
  */
 public abstract class CharacterUiKt {
     public static boolean ready;
@@ -762,5 +765,155 @@ public abstract class CharacterUiKt {
      */
     public static TextColors resolveTextColors(long checkedColor, long uncheckedColor, Object composer, int defaults) {
         return new CheckColors(checkedColor, uncheckedColor);
+    }
+
+    /**
+     * Draws a circular avatar inside a ring filled with a sweep gradient chosen by emotion. The
+     * ring pulses when animations are enabled. In defaults, bit 4 means modifier was omitted, and
+     * bit 0x10 means ringWidth was omitted, which then becomes 2.
+     */
+    public static final void EmotionAvatar(String avatarUrl, String emotion, UiModifier modifier, float size,
+            float ringWidth, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-776669099);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(avatarUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(emotion) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+        }
+        int ringDefault = defaults & 0x10;
+        if (ringDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedFloat(ringWidth) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            if (ringDefault != 0) {
+                ringWidth = 2.0F;
+            }
+            // The colour list is remembered and rebuilt only when the emotion slot reads
+            // "different". Matching is exact and case-sensitive, so any other string, such as
+            // "Happy", gets the final default gradient.
+            boolean emotionChanged = (dirty & 0x70) == 32;
+            Object rememberedColors = composerImpl.rememberedValue();
+            if (emotionChanged || rememberedColors == ComposerDefaults.EMPTY) {
+                switch (emotion) {
+                    case "loving":
+                        rememberedColors = gradientOf(4293306306L, 4292185257L, 4290748632L);
+                        break;
+                    case "fearful":
+                        rememberedColors = gradientOf(4289170426L, 4287323382L, 4285343961L);
+                        break;
+                    case "disgusted":
+                        rememberedColors = gradientOf(4283096704L, 4280468830L, 4286893078L);
+                        break;
+                    case "sad":
+                        rememberedColors = gradientOf(4284524026L, 4282090230L, 4286680312L);
+                        break;
+                    case "angry":
+                        rememberedColors = gradientOf(4294472049L, 4293870660L, 4292617766L);
+                        break;
+                    case "happy":
+                        rememberedColors = gradientOf(4294688548L, 4294286859L, 4293571336L);
+                        break;
+                    case "curious":
+                        rememberedColors = gradientOf(4280472558L, 4278630100L, 4281908728L);
+                        break;
+                    case "surprised":
+                        rememberedColors = gradientOf(4294759245L, 4294286859L, 4294677052L);
+                        break;
+                    default:
+                        rememberedColors = gradientOf(4287596698L, 4290228418L, 4285557370L);
+                        break;
+                }
+                composerImpl.updateRememberedValue(rememberedColors);
+            }
+            List colors = (List) rememberedColors;
+            float scale;
+            // With animations enabled, the scale loops between 1.0 and 1.06 over 2000 ms and
+            // reverses direction each time. With reduced motion it stays at 1.0. The two branches
+            // use different group keys, so toggling the setting does not mix their slots.
+            if (((ReducedMotionPolicy) composerImpl.consume(ReducedMotionLocals.LOCAL)).getAnimationsEnabled()) {
+                composerImpl.startReplaceGroup(-759934863);
+                scale = ((Number) InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.rememberInfiniteTransition("emotion-pulse", composerImpl, 0), 1.0F, 1.06F,
+                        AnimSpecs.infiniteRepeatable(AnimSpecs.tween(2000, 6, null), AnimationRepeatMode.Reverse, 4),
+                        "pulse", composerImpl, 29112, 0).state.getValue()).floatValue();
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-759501669);
+                composerImpl.endGroup(false);
+                scale = 1.0F;
+            }
+            // The outer box is size + 2 × ringWidth + 2, so size 48 with the default ring of 2
+            // gives 54. The box is scaled, clipped to a circle, filled with the gradient and then
+            // padded by ringWidth, so the ring shows between the edge and the image.
+            UiModifier scaled = ScaleModifiers.scale(SizeModifiers.size(currentModifier, ringWidth * 2.0F + size + 2.0F),
+                    scale, scale);
+            RoundedShape circle = Shapes.CIRCLE;
+            UiModifier ring = PaddingModifiers.padding(
+                    UiSupport.background(ClipModifiers.clip(scaled, circle), new SweepGradient(colors), null, 6), ringWidth);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composerImpl, ring);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
+            NodeUpdates.markUpdated(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            // The image itself is exactly size, cropped and clipped to the same circle. dirty &
+            // 0xe | 0xc00 forwards the avatarUrl slot and marks a later slot as needing no check.
+            MediaComponents.RemoteImage(avatarUrl, null, ClipModifiers.clip(SizeModifiers.size(empty, size), circle),
+                    ContentScales.CROP, null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xc00, 4082);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new EmotionAvatarUpdate(avatarUrl, emotion, currentModifier, size, ringWidth, changed, defaults);
+        }
+    }
+
+    // Closed four-stop ring gradient that starts and ends on the same color.
+    private static List gradientOf(long edge, long middle, long inner) {
+        // Repeating the first colour as the last stop lets a sweep gradient meet itself at the
+        // start angle without a visible step.
+        ColorValue[] stops = new ColorValue[4];
+        stops[0] = new ColorValue(ColorSupport.colorOf(edge));
+        stops[1] = new ColorValue(ColorSupport.colorOf(middle));
+        stops[2] = new ColorValue(ColorSupport.colorOf(inner));
+        stops[3] = new ColorValue(ColorSupport.colorOf(edge));
+        return Lists.listOf(stops);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chat icon (see ChatUi) under the name ChatVisuals, and the character's avatar in its ring
- * (CharacterUiKt.EmotionAvatar, waiting in its .2; see NovelCardUi's EmotionAvatarUi).
+ * (CharacterUiKt.EmotionAvatar is in but not drawn yet, see the README; NovelCardUi's EmotionAvatarUi).
  */
 public final class ChatVisuals {
     private ChatVisuals() {

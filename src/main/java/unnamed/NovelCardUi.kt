@@ -73,7 +73,7 @@ fun PlaceholderLineUi(modifier: Modifier?, widthFraction: Float, height: Float) 
 
 /**
  * A round avatar of [size] dp in a ring of [ringWidth] dp (the accent colour); the emotion the
- * first commit's EmotionAvatar tints its ring by waits with it in CharacterUiKt.2.
+ * first commit's CharacterUiKt.EmotionAvatar tints its ring by is in, not drawn yet (its endless pulse, see the README).
  */
 @Composable
 fun EmotionAvatarUi(url: String?, emotion: String?, modifier: Modifier?, size: Float, ringWidth: Float) {
