@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.CharacterRoutes
 import standin.Json
+import standin.MemoryRoutes
 import standin.StandInServer
 
 /**
@@ -34,7 +35,8 @@ import standin.StandInServer
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem, each opening
  * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
- * (showDraftNotice), whose button opens the editor.
+ * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
+ * captured with the character, and the Similar tab a character sharing a tag, whose row opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,9 +49,23 @@ class CharacterPageTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
-            server.accounts.register("lena@example.com", "correct horse 42")
+            val lena = server.accounts.register("lena@example.com", "correct horse 42")
             // Another reader's comment on Mira, for lena to report.
-            val ori = server.accounts.issue(server.accounts.register("ori@example.com", "another horse 7"))
+            val oriAccount = server.accounts.register("ori@example.com", "another horse 7")
+            val ori = server.accounts.issue(oriAccount)
+            // Memories captured in chats with Mira: lena's own (her Memories tab lists it) and ori's private one (not lena's to see).
+            MemoryRoutes.capture(server, lena, "The map room", "c2", false, listOf(arrayOf("user", "Where is the map?"), arrayOf("assistant", "Behind the atlas.")))
+            MemoryRoutes.capture(server, oriAccount, "Ori's secret", "c2", false, listOf(arrayOf("user", "Hello")))
+            // A public character sharing Mira's books tag, created by pia: Mira's Similar tab lists it.
+            val pia = server.accounts.issue(server.accounts.register("pia@example.com", "third horse 5")).accessToken
+            val nell = java.net.URL(server.baseUrl() + "character/create").openConnection() as java.net.HttpURLConnection
+            nell.requestMethod = "POST"
+            nell.doOutput = true
+            nell.setRequestProperty("Authorization", "Bearer $pia")
+            nell.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+            val fields = listOf("name" to "Nell", "description" to "An archivist of lost maps.", "visibility" to "public", "tags" to "books")
+            nell.outputStream.use { out -> out.write((fields.joinToString("") { (k, v) -> "--b\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n" } + "--b--\r\n").toByteArray()) }
+            check(nell.responseCode == 200) { "Nell created" }
             val post = java.net.URL(server.baseUrl() + "comments").openConnection() as java.net.HttpURLConnection
             post.requestMethod = "POST"
             post.doOutput = true
@@ -234,6 +250,32 @@ class CharacterPageTest {
         assertNotNull("the Closer badge's card at 1/2", card)
         assertTrue("the Closer badge's tile drawn above its name: $tileInk", tileInk > 44 * 44 * dp * dp / 2)
         assertNotNull("the avatar's tile with its badge", badge)
+    }
+
+    @Test
+    fun memoriesAndSimilarCharacters() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("lena@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press("Mira")
+        // A signed-in reader's Memories tab: her own memory with Mira, its last line as the excerpt; not ori's private one.
+        screen.press(screen.activity.getString(R.string.character_detail_tab_memories))
+        val memory = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "The map room" } != null && ShellScreen.find(it) { t -> t == "Behind the atlas." } != null } }
+        val othersMemory = memory?.let { ShellScreen.find(it) { t -> t == "Ori's secret" } }
+        // The Similar tab: Nell shares Mira's books tag; her row opens her page.
+        screen.press(screen.activity.getString(R.string.character_detail_tab_similar))
+        val similar = screen.seek { ShellScreen.find(it) { t -> t == "Nell" } }
+        screen.press("Nell")
+        val nellPage = screen.await { root -> heading(root, "Nell") }
+        screen.close()
+        assertNotNull("lena's memory with Mira listed", memory)
+        assertTrue("ori's private memory not shown", othersMemory == null)
+        assertNotNull("Nell among Mira's similar characters", similar)
+        assertNotNull("Nell's page opened from the row", nellPage)
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Map;
  * viewer sees it: followers, stories, chats, the viewer's bond and badges), character/follow (a
  * toggle), character/share (a link, counted), character/{id}/gallery (its art: avatar and
  * committed crops), character/{id}/life-timeline (its life posts on the square),
- * story/character/{id}, memory/character/{id} (none are captured in the stand-in),
+ * story/character/{id}, memory/character/{id} (the memories captured with it, see MemoryRoutes),
  * character/similar/{id} (characters sharing a tag or topic), character/{id}/bond-details and
  * character/{id}/bond-leaderboard (a bond's experience is 20 per message sent to the character,
  * 100 a level), character/{id}/bond-rewards (the list under data: a reward at bond levels 2 to 4, claimable once the
@@ -739,8 +739,9 @@ public final class CharacterRoutes {
             return ok(out);
         });
 
-        // Memories are captured from chats, which the stand-in does not do: every character has none.
-        server.on("GET", "memory/character/{id}", r -> ok(Json.obj("memories", List.of())));
+        // The memories captured in chats with the character, the viewer's own and the public ones (MemoryRoutes),
+        // the list under data: the app looks for it in the body itself.
+        server.on("GET", "memory/character/{id}", r -> ok(MemoryRoutes.ofCharacter(server, r.params.get("id"), viewer(server, r))));
 
         server.on("GET", "character/similar/{id}", r -> {
             ContentRoutes.Item c = content.item(r.params.get("id"));

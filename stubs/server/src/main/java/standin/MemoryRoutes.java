@@ -15,7 +15,8 @@ import java.util.WeakHashMap;
  * newest first; memory/me/search, those whose name holds a query) and memory/{id}/full (the
  * memory with its messages, to its owner, or to anyone when public; 404 otherwise); the owner's
  * rename (PATCH memory/{id}), delete to the recycle bin (DELETE memory/{id}), memory/recycle-bin,
- * restore (POST memory/{id}/restore) and purge for good (DELETE memory/{id}/purge).
+ * restore (POST memory/{id}/restore) and purge for good (DELETE memory/{id}/purge); a character's
+ * page lists those captured with it (CharacterRoutes' memory/character/{id}).
  */
 public final class MemoryRoutes {
     private static final Map<StandInServer, MemoryRoutes> BY_SERVER = new WeakHashMap<>();
@@ -80,6 +81,21 @@ public final class MemoryRoutes {
             for (Memory m : routes.memories.values()) if (m.owner.id == owner.id) own.add(m);
         }
         return own;
+    }
+
+    /**
+     * The memories captured with a character (memory/create's character_id) that the viewer may
+     * see: its own and the public ones, not in a recycle bin, newest first.
+     */
+    static List<Object> ofCharacter(StandInServer server, String characterId, long viewerId) {
+        MemoryRoutes routes = of(server);
+        List<Object> out = new ArrayList<>();
+        synchronized (routes) {
+            for (Memory m : routes.memories.values()) {
+                if (m.characterName.equals(characterId) && !m.deleted && (m.isPublic || m.owner.id == viewerId)) out.add(0, m.json());
+            }
+        }
+        return out;
     }
 
     static void register(StandInServer server) {
