@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.CharacterRoutes
 import standin.Json
 import standin.MemoryRoutes
+import standin.SocialRoutes
 import standin.StandInServer
 
 /**
@@ -36,7 +37,7 @@ import standin.StandInServer
  * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
- * captured with the character, and the Similar tab a character sharing a tag, whose row opens its page.
+ * captured with the character, the Life tab its life post, and the Similar tab a character sharing a tag, whose row opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,6 +57,8 @@ class CharacterPageTest {
             // Memories captured in chats with Mira: lena's own (her Memories tab lists it) and ori's private one (not lena's to see).
             MemoryRoutes.capture(server, lena, "The map room", "c2", false, listOf(arrayOf("user", "Where is the map?"), arrayOf("assistant", "Behind the atlas.")))
             MemoryRoutes.capture(server, oriAccount, "Ori's secret", "c2", false, listOf(arrayOf("user", "Hello")))
+            // Mira's life post on the square: her Life tab lists it.
+            SocialRoutes.post(server, "c2", "Mira", "Found a torn page behind the atlas.")
             // A public character sharing Mira's books tag, created by pia: Mira's Similar tab lists it.
             val pia = server.accounts.issue(server.accounts.register("pia@example.com", "third horse 5")).accessToken
             val nell = java.net.URL(server.baseUrl() + "character/create").openConnection() as java.net.HttpURLConnection
@@ -253,7 +256,7 @@ class CharacterPageTest {
     }
 
     @Test
-    fun memoriesAndSimilarCharacters() {
+    fun memoriesLifeAndSimilarCharacters() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -266,6 +269,9 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_tab_memories))
         val memory = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "The map room" } != null && ShellScreen.find(it) { t -> t == "Behind the atlas." } != null } }
         val othersMemory = memory?.let { ShellScreen.find(it) { t -> t == "Ori's secret" } }
+        // The Life tab: her life post on the square.
+        screen.press(screen.activity.getString(R.string.character_detail_tab_life))
+        val lifePost = screen.seek { ShellScreen.find(it) { t -> t == "Found a torn page behind the atlas." } }
         // The Similar tab: Nell shares Mira's books tag; her row opens her page.
         screen.press(screen.activity.getString(R.string.character_detail_tab_similar))
         val similar = screen.seek { ShellScreen.find(it) { t -> t == "Nell" } }
@@ -274,6 +280,7 @@ class CharacterPageTest {
         screen.close()
         assertNotNull("lena's memory with Mira listed", memory)
         assertTrue("ori's private memory not shown", othersMemory == null)
+        assertNotNull("Mira's life post on her Life tab", lifePost)
         assertNotNull("Nell among Mira's similar characters", similar)
         assertNotNull("Nell's page opened from the row", nellPage)
     }
