@@ -1,5 +1,9 @@
 package com.galrino.mobile
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,14 +19,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
 import standin.CharacterRoutes
 import standin.StandInServer
 
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
  * the character, a blank name gets the form's message and no save, a new name and a voice of the
- * offered ones are saved, and the managed list shows the new name.
+ * offered ones are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -73,6 +79,12 @@ class EditCharacterTest {
         val switch = screen.await { node -> toggleable(node) }
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.press("Sky")
+        // A knowledge file picked goes through the tree's uploader and is sent with the save.
+        val lore = Uri.parse("content://media.test/lore")
+        shadowOf(screen.activity.contentResolver).registerInputStream(lore, ByteArrayInputStream("The harbour's old songs".toByteArray()))
+        screen.press(text(R.string.create_character_pick_file))
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, lore) })
         screen.press(text(R.string.edit_character_save))
         val saved = screen.await { ShellScreen.find(it) { t -> t == "Character updated" } }
         // The top bar's back arrow (its words are the icon's description).
@@ -85,6 +97,7 @@ class EditCharacterTest {
         assertNotNull("the save's notice", saved)
         assertNotNull("the new name in the managed list", listed)
         assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
+        assertEquals("the knowledge file the stand-in keeps", 1, CharacterRoutes.knowledgeOf(server, "u1").size)
     }
 
     private fun described(node: SemanticsNode, words: String): SemanticsNode? =

@@ -222,6 +222,18 @@ public final class CharacterRoutes {
     }
 
     /** The speaker of a created character's voice, or null (what a test checks the editor saved). */
+    /** The knowledge files kept for a created character (a test's check); none for an unknown one. */
+    public static List<Map<String, Object>> knowledgeOf(StandInServer server, String characterId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Owned o = routes.owned.get(characterId);
+            return o == null ? List.of() : new ArrayList<>(o.knowledge);
+        }
+    }
+
     public static String voiceOf(StandInServer server, String characterId) {
         CharacterRoutes routes;
         synchronized (BY_SERVER) {
