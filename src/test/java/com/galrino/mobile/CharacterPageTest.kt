@@ -59,16 +59,6 @@ class CharacterPageTest {
             MemoryRoutes.capture(server, oriAccount, "Ori's secret", "c2", false, listOf(arrayOf("user", "Hello")))
             // Mira's life post on the square: her Life tab lists it.
             SocialRoutes.post(server, "c2", "Mira", "Found a torn page behind the atlas.")
-            // A public character sharing Mira's books tag, created by pia: Mira's Similar tab lists it.
-            val pia = server.accounts.issue(server.accounts.register("pia@example.com", "third horse 5")).accessToken
-            val nell = java.net.URL(server.baseUrl() + "character/create").openConnection() as java.net.HttpURLConnection
-            nell.requestMethod = "POST"
-            nell.doOutput = true
-            nell.setRequestProperty("Authorization", "Bearer $pia")
-            nell.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
-            val fields = listOf("name" to "Nell", "description" to "An archivist of lost maps.", "visibility" to "public", "tags" to "books")
-            nell.outputStream.use { out -> out.write((fields.joinToString("") { (k, v) -> "--b\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n" } + "--b--\r\n").toByteArray()) }
-            check(nell.responseCode == 200) { "Nell created" }
             val post = java.net.URL(server.baseUrl() + "comments").openConnection() as java.net.HttpURLConnection
             post.requestMethod = "POST"
             post.doOutput = true
@@ -265,6 +255,17 @@ class CharacterPageTest {
 
         val screen = ShellScreen()
         screen.press("Mira")
+        // A public character sharing Mira's books tag, created by pia once Mira's page is open (the home feed's
+        // first rows are the newest): her Similar tab lists it. It is deleted at the end, as the other tests open Mira from home.
+        val pia = server.accounts.issue(server.accounts.register("pia@example.com", "third horse 5")).accessToken
+        val nell = java.net.URL(server.baseUrl() + "character/create").openConnection() as java.net.HttpURLConnection
+        nell.requestMethod = "POST"
+        nell.doOutput = true
+        nell.setRequestProperty("Authorization", "Bearer $pia")
+        nell.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+        val fields = listOf("name" to "Nell", "description" to "An archivist of lost maps.", "visibility" to "public", "tags" to "books")
+        nell.outputStream.use { out -> out.write((fields.joinToString("") { (k, v) -> "--b\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n" } + "--b--\r\n").toByteArray()) }
+        val nellId = Regex("\"character_id\"\\s*:\\s*\"([^\"]+)\"").find(nell.inputStream.bufferedReader().readText())!!.groupValues[1]
         // A signed-in reader's Memories tab: her own memory with Mira, its last line as the excerpt; not ori's private one.
         screen.press(screen.activity.getString(R.string.character_detail_tab_memories))
         val memory = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "The map room" } != null && ShellScreen.find(it) { t -> t == "Behind the atlas." } != null } }
@@ -278,6 +279,10 @@ class CharacterPageTest {
         screen.press("Nell")
         val nellPage = screen.await { root -> heading(root, "Nell") }
         screen.close()
+        val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
+        delete.requestMethod = "DELETE"
+        delete.setRequestProperty("Authorization", "Bearer $pia")
+        check(delete.responseCode == 200) { "Nell deleted" }
         assertNotNull("lena's memory with Mira listed", memory)
         assertTrue("ori's private memory not shown", othersMemory == null)
         assertNotNull("Mira's life post on her Life tab", lifePost)
