@@ -266,28 +266,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            9.toByte() ->
-            {
-                val detail = that.first as PortalCharacterDetail
-                val post = that.second as PortalCharacterLifePost
-                val m = that.third as MutableState<Any?>
-
-                // Kind 9 builds square share content from the post. The image is the post's first
-                // media URL, or the character art picked from the detail when the post has no
-                // media.
-                m.value = GalrinoShareContent.createSquareShareContent(
-                    post.id,
-                    detail.name,
-                    post.caption,
-                    post.mediaUrls.firstOrNull()
-                        ?: CharacterDetailContent4.pickArtUrl(detail),
-                    "character_life",
-                    ShareDefaults.origin(),
-                    detail.name
-                )
-                return Unit
-            }
-
             10.toByte() ->
             {
                 val memory = that.first as PortalCharacterMemory

@@ -9,10 +9,13 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.galrino.mobile.feature.content.ContentItem
+import com.galrino.mobile.navigation.PortalCharacterDetail
+import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kinds 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// Kinds 9 (a character life post's share content), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
 // collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
@@ -31,6 +34,28 @@ class ActionDispatcher2(
         val that = this
         when (that.kind)
         {
+            9.toByte() ->
+            {
+                val detail = that.first as PortalCharacterDetail
+                val post = that.second as PortalCharacterLifePost
+                val m = that.third as MutableState<Any?>
+
+                // Kind 9 builds square share content from the post. The image is the post's first
+                // media URL, or the character art picked from the detail when the post has no
+                // media.
+                m.value = SquareShareContentFactory.createSquareShareContent(
+                    post.id,
+                    detail.name,
+                    post.caption,
+                    post.mediaUrls.firstOrNull()
+                        ?: CharacterDetailContent4.pickArtUrl(detail),
+                    "character_life",
+                    ShareLinks.baseUrl(),
+                    detail.name
+                )
+                return Unit
+            }
+
             17.toByte() ->
             {
                 val item = that.first as ContentItem

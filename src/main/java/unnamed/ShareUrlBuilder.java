@@ -10,7 +10,7 @@ import java.util.Set;
  * open) and the id as given, encoded; none for a blank id or an unknown kind.
  */
 public final class ShareUrlBuilder {
-    public static final Set allowedTypes = Set.of("character", "story");
+    public static final Set allowedTypes = Set.of("character", "story", "square");
 
     private ShareUrlBuilder() {
     }

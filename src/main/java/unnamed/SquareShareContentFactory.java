@@ -21,11 +21,11 @@ public final class SquareShareContentFactory {
     ) {
         // Checks shareLink, message, agentName and sharerHandle. agentDescription, agentAvatarUrl
         // and shareSource are allowed to be null further down.
-        Internal.requireNonNullFour(shareLink, message, agentName, sharerHandle);
-        Set<String> allowedPathPrefixes = SquareLinkParser.registry;
+        StringHashUtils.requireNonNullFour(shareLink, message, agentName, sharerHandle);
+        Set<String> allowedPathPrefixes = ShareUrlBuilder.allowedTypes;
         // The id is looked up with the path segments "square" and "items". No id means the link is
         // not a square item, and the method returns null.
-        String squareId = SquareLinkParser.findPathValue(
+        String squareId = ShareUrlBuilder.buildUrl(
                 shareLink,
                 shareSource,
                 PortalScreenUtils.listOfVarargs(new String[]{"square", "items"})
@@ -36,12 +36,12 @@ public final class SquareShareContentFactory {
         PostType type = PostType.SquarePost;
         // This holds the trimmed shareLink. The next line trims message, and a blank message falls
         // back to sharerHandle.
-        String trimmedMessage = TextHelpers.trim(shareLink).toString();
-        String trimmedSharerHandle = TextHelpers.trim(message).toString();
-        String trimmedAgentName = TextHelpers.isBlank(trimmedSharerHandle) ? sharerHandle : trimmedSharerHandle;
-        String trimmedContentId = ColorTheme.normalizeUrl(agentName);
+        String trimmedMessage = StringUtils.trim(shareLink).toString();
+        String trimmedSharerHandle = StringUtils.trim(message).toString();
+        String trimmedAgentName = StringUtils.isBlank(trimmedSharerHandle) ? sharerHandle : trimmedSharerHandle;
+        String trimmedContentId = ComposeKeys.normalizeText(agentName);
         // A null or blank description becomes null.
-        String trimmedTitle = (agentDescription == null || TextHelpers.isBlank(agentDescription)) ? null : agentDescription;
+        String trimmedTitle = (agentDescription == null || StringUtils.isBlank(agentDescription)) ? null : agentDescription;
         return new GalrinoShareContent(
                 type,
                 trimmedMessage,

@@ -1,12 +1,17 @@
 package com.galrino.mobile
 
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.AppNavigationKt
 import com.galrino.mobile.navigation.MainTabSpec
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,4 +96,37 @@ class SquareTabTest {
         assertNotNull("an impression sent", sent)
         assertEquals(1, count)
     }
+
+    /**
+     * A post's page shares the moment through the first commit's share sheet (its square share
+     * content): the character's name as its title, and copy link gives the post's square link.
+     */
+    @Test
+    fun aPostIsSharedFromItsPage() {
+        val post = SocialRoutes.post(server, "c4", "Nova", "Tea by the window")
+        val screen = openSquareAsGuest()
+        screen.press("Tea by the window")
+        val share = screen.activity.getString(R.string.core_share_kind_post)
+        screen.await { described(it, share) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var sheet = emptyList<String>()
+        screen.await { node -> tagged(node, "share_sheet")?.takeIf { sheet = ShellScreen.texts(it); "Nova" in sheet } }
+        screen.await { tagged(it, "share_action_copy_link") }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
+        var clip: String? = null
+        screen.await { node -> clip = clipboard.primaryClip?.getItemAt(0)?.text?.toString(); node.takeIf { clip != null } }
+        screen.close()
+
+        assertTrue("$sheet", "Tea by the window" in sheet)
+        assertEquals("https://app.example/square/items/$post", clip)
+    }
+
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        find(node) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The innermost clickable node whose subtree is described by [words] (an icon button). */
+    private fun described(node: SemanticsNode, words: String): SemanticsNode? =
+        find(node) { it.config.getOrNull(SemanticsActions.OnClick) != null && describes(it, words) }
+
+    private fun describes(node: SemanticsNode, words: String): Boolean =
+        words in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || node.children.any { describes(it, words) }
 }

@@ -5,7 +5,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import unnamed.CardColumnScope
@@ -56,8 +60,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportTarget
+import com.galrino.mobile.core.share.GalrinoShareContent
 import unnamed.ClickHandler
 import unnamed.ReportDialog
+import unnamed.ShareLinks
+import unnamed.ShareSheet
+import unnamed.SquareShareContentFactory
 import unnamed.StringCallback
 import unnamed.jn2
 import unnamed.Action
@@ -288,7 +296,7 @@ private class EmitContinuation(private val real: kotlin.coroutines.Continuation<
 
 /**
  * One square post ("square/{itemId}"): its character (opening the character through
- * onOpenCharacter) and its text, loaded by id; a failed load shows the error.
+ * onOpenCharacter), its text and its share, loaded by id; a failed load shows the error.
  */
 @Composable
 internal fun SquareDetailScreenUi(
@@ -301,6 +309,7 @@ internal fun SquareDetailScreenUi(
         val config = ApiConfig(baseUrl, (tokenProvider.invoke() as String?)?.trim().orEmpty())
         value = SocialMemoryRepository().fetchSquareItem(config, itemId)
     }
+    var shareContent by remember(itemId) { mutableStateOf<GalrinoShareContent?>(null) }
     Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopStart) {
         when (val loaded = result) {
             null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -315,9 +324,20 @@ internal fun SquareDetailScreenUi(
                     modifier = Modifier.clickable { onOpenCharacter.invoke(item.characterId ?: item.actor.id) },
                 )
                 Text(item.content, style = MaterialTheme.typography.bodyLarge)
+                // Share: the first commit's square share content (SquareShareContentFactory, with
+                // the arguments ActionDispatcher2's kind 9 gives it for a life post) in the share sheet.
+                IconButton({
+                    shareContent = SquareShareContentFactory.createSquareShareContent(
+                        item.id, item.actor.name, item.content, item.mediaUrls.firstOrNull() ?: item.actor.avatar,
+                        "square_detail", ShareLinks.baseUrl(), item.actor.name,
+                    )
+                }) {
+                    Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_post))
+                }
             }
         }
     }
+    shareContent?.let { content -> ShareSheet(content, onDismiss = { shareContent = null }, onShared = {}) }
 }
 
 @Composable
