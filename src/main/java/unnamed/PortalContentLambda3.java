@@ -414,7 +414,7 @@ public final class PortalContentLambda3 implements kn2 {
                                 // The detail callback also captures state, but state is not part
                                 // of the changed check. A different state with the same detail and
                                 // post keeps the earlier callback.
-                                onDetail = new DetailPostLambda(detail, post, state, (byte) 9);
+                                onDetail = new ActionDispatcher2(detail, post, state, (byte) 9);
                                 composer.l0(onDetail);
                             }
                             BundleArgs.LifePostCard(post, artUrl, clickAction, postAction, (Action) onDetail, composer,
