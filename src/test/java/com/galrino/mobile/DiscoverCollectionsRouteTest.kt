@@ -189,20 +189,27 @@ class DiscoverCollectionsRouteTest {
         screen.await { node -> node.takeIf { ShellScreen.texts(node).contains("Mystery") } }
         screen.press("Fantasy")
         // Fantasy holds Aria and her story The Star Map, not Mira: the first commit's entry cards
-        // (DiscoverScreensKt.CollectionEntryCard), labelled Character where the entry has one (the story too);
-        // the story's card opens its character.
+        // (DiscoverScreensKt.CollectionEntryCard), Aria's labelled Character under Characters, the story's
+        // one card labelled Story under Stories (a story sent with its character's id stood under both, as
+        // Character); Aria's card opens her page.
         var entries = emptyList<String>()
         screen.await { node -> entries = ShellScreen.texts(node); node.takeIf { entries.containsAll(listOf("Aria", "The Star Map")) } }
         shot(screen, "discover-collection")
         val kind = screen.activity.getString(R.string.content_badge_character)
+        val storyKind = screen.activity.getString(R.string.content_badge_story)
+        val stories = screen.activity.getString(R.string.discover_collection_stories)
+        val starCards = screen.root()?.let { cards(it, "The Star Map") }.orEmpty().map { ShellScreen.texts(it) }
         // Above them the collection's hero card and its rank info (CollectionRankInfo: the curator).
         val curator = screen.activity.getString(R.string.discover_curator_label, "Galrino")
-        screen.press("The Star Map")
+        screen.press("Aria")
         val page = screen.await { ShellScreen.find(it) { t -> t == "A cheerful guide who loves long talks about the stars." } }
         screen.close()
         assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
         assertTrue("moods $moods", "#stars" in moods && "Mystery" !in moods)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind, curator)) && "Mira" !in entries)
+        assertTrue("The Star Map once, under Stories: $entries", entries.count { it == "The Star Map" } == 1
+            && entries.indexOf("The Star Map") > entries.indexOf(stories) && entries.indexOf(stories) >= 0)
+        assertTrue("The Star Map's cards $starCards", starCards.size == 1 && storyKind in starCards[0] && kind !in starCards[0])
         assertTrue("Aria's page", page != null)
     }
 
@@ -216,7 +223,7 @@ class DiscoverCollectionsRouteTest {
         val screen = open("galrino://discover/collections")
         screen.press("Fantasy")
         // The collection's page (CollectionDetailSheet, PortalContent kind 4): See all collections (ScreenSectionLambda
-        // variant 12) opens the collections; the story stands under Stories too, and that card opens the story.
+        // variant 12) opens the collections; the story stands under Stories, and its card opens the story.
         val seeAll = screen.activity.getString(R.string.discover_collection_see_all)
         screen.press(seeAll)
         var groups = emptyList<String>()

@@ -394,8 +394,9 @@ public final class ContentRoutes {
                 if (item.type.equals("character")) {
                     characters.add(Json.obj("id", item.id, "name", item.name, "description", item.description));
                 } else {
-                    stories.add(Json.obj("id", item.id, "title", item.name, "summary", item.description,
-                            "character_id", item.characterId));
+                    // No character_id: the app takes an entry with a character's id for a character (listed
+                    // under Characters, labelled Character), so a story goes without its character's.
+                    stories.add(Json.obj("id", item.id, "title", item.name, "summary", item.description));
                 }
             }
             return ok(Json.obj("id", c.id, "title", c.title, "description", c.description, "group", c.group,
