@@ -18,7 +18,8 @@ import standin.StandInServer
 
 /**
  * The chats tab from the start: signed in against the stand-in with one session, the shell's Chats
- * tab lists it, the row opens the chat, and a message sent there gets the stand-in's streamed reply.
+ * tab lists it, the row opens the chat, and a message sent there gets the stand-in's streamed reply;
+ * the chat's first message shows the time the stand-in stamped it with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,6 +47,7 @@ class ChatsTabTest {
 
     @Test
     fun chatsTabListsTheSessionAndTheChatReplies() {
+        val stamped = java.time.Instant.now().toEpochMilli()
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -65,8 +67,12 @@ class ChatsTabTest {
         screen.await { root -> tagged(root, "chat_composer_send")?.takeIf { SemanticsProperties.Disabled !in it.config } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val reply = screen.await { ShellScreen.find(it) { text -> text == "You said: hello there" } }
+        // The first message's time header shows the time the stand-in stamped it with (to the minute).
+        val times = listOf(stamped, java.time.Instant.now().toEpochMilli()).map { android.text.format.DateFormat.getTimeFormat(app).format(java.util.Date(it)) }
+        val time = screen.await { ShellScreen.find(it) { text -> text in times } }
 
         screen.close()
         assertNotNull("the streamed reply in the chat", reply)
+        assertNotNull("the message's time, one of $times", time)
     }
 }

@@ -253,9 +253,10 @@ public final class ChatRoutes {
         return list;
     }
 
+    /** A message; its created_at to the millisecond (ChatViewModel.parseTimestamp reads ".SSS'Z'", no finer). */
     private static Map<String, Object> message(String id, String roundId, String role, String content) {
         return Json.obj("message_id", id, "round_id", roundId, "role", role, "content", content,
-                "created_at", Instant.now().toString());
+                "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
     }
 
     private static Map<String, Object> summary(Session s) {
