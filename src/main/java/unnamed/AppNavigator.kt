@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -47,6 +49,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     }
 
     @JvmField val runtimeState = MutableStateFlow(AppRuntimeState(environmentConfig(context)))
+
+    /** The runtime state as the profile settings' sync reads it (its runtime's state). */
+    val state: StateFlow<AppRuntimeState> get() = runtimeState
 
     /** A link that launched or reached the app and that the shell has not opened yet. */
     @JvmField val pendingDeepLinkCoordinator = MutableStateFlow<DeepLinkTarget?>(null)
@@ -175,6 +180,25 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
         preferences.edit().putString("analytics_device_consent_state", if (allowed) "granted" else "denied").apply()
         analyticsTracker.setConsent(if (allowed) Consent.GRANTED else Consent.DENIED)
     }
+    /** The account's saved cookie choice for analytics (the profile settings' sync) made the device's choice. */
+    fun setCookieConsent(allowed: Boolean) = setAnalyticsAllowed(allowed)
+
+    /** The account's display settings (theme, reduced motion) and cookie choice, as the profile settings' sync applies them. */
+    @JvmField val profileSettings = ProfileSettingsStore(this)
+    private val profileThemeSync = ProfileThemeSyncAction(profileSettings)
+
+    /** Fetches the signed-in account's settings and applies them (the account view model's session sync). */
+    suspend fun syncProfileSettings() = profileThemeSync(Pair(sessionStore.current() != null, sessionStore.currentUserId.value))
+
+    init {
+        // Each sign-in, sign-out and change of account syncs the account's settings.
+        scope.launch {
+            sessionStore.token.map { !it.isNullOrBlank() to sessionStore.currentUserId.value }
+                .distinctUntilChanged()
+                .collect { profileThemeSync(it) }
+        }
+    }
+
     // The shell's route handlers read the tracker as analytics, the search's route actions
     // (SearchRouteAction) as tracker.
     @JvmField val analytics = analyticsTracker
@@ -247,8 +271,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * auth gate and the account screens): sign-in, registration and the profile over the services'
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
      * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
-     * makes the first-run onboarding pending; the rest (theme, language, font size, device id, avatar,
-     * session sync, the external browser) has no holder in this build yet and is dropped.
+     * makes the first-run onboarding pending; the session sync fetches the account's settings and applies
+     * their theme (syncProfileSettings); the rest (language, font size, device id, avatar, the external
+     * browser) has no holder in this build yet and is dropped.
      */
     private val accountViewModel by lazy {
         AuthProfileViewModel(
@@ -263,7 +288,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
             setAnalyticsUserId = { analyticsTracker.setUserId(it) },
             eventSink = null,
             applyLanguage = { },
-            syncSession = { },
+            syncSession = { syncProfileSettings() },
             readDeviceId = { null },
             applyTheme = { },
             applyFontSize = { },

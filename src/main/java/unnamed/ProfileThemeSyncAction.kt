@@ -43,7 +43,7 @@ internal class ProfileThemeSyncAction(private val settings: ProfileSettingsStore
             if (motion==settings.motionRevision) settings.setReducedMotion(scope, result.value.reducedMotion)
         }
         synchronized(settings.themeLock) {
-            if (theme==settings.themeRevision) settings.applyTheme(ownerDigest, ThemeMode.from(result.value.theme))
+            if (theme==settings.themeRevision) settings.applyTheme(ownerDigest, ThemeParser.parse(result.value.theme))
         }
         val snapshot: ProfileSettingsSnapshot = settings.syncWithSnapshot(result.value)
         // Cookie consent is set only while the same user is still signed in.

@@ -37,6 +37,11 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     /** The current access token, null when signed out. */
     override val token: StateFlow<String?> = tokenState.asStateFlow()
 
+    private val userIdState = MutableStateFlow<String?>(null)
+
+    /** The signed-in account's id, null while signed out or while the sign-in has not told it. */
+    val currentUserId: StateFlow<String?> = userIdState.asStateFlow()
+
     /** The access token as the shell reads it (a ValueFlow). */
     @JvmField
     val accessToken: ValueFlow = object : ValueFlow, StateFlow<Any?> by token {}
@@ -93,6 +98,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     @Synchronized
     fun clear() {
         current = SessionToken("", null, ++generation)
+        userIdState.value = null
         tokenState.value = null
         removeStored()
     }
@@ -100,6 +106,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     @Synchronized
     private fun set(session: SessionToken, persist: Boolean) {
         current = session
+        userIdState.value = session.userId.takeIf { it != 0L }?.toString()
         tokenState.value = session.accessToken
         if (persist) {
             prefs?.edit()

@@ -18,8 +18,8 @@ import standin.StandInServer
 
 // The settings page opened by its link (galrino://settings) in the running app, for a user signed
 // in against the stand-in: the tree's sections show, choosing another theme marks the draft
-// unsaved, the privacy section makes the profile private, Save sends both to the stand-in, and the
-// data card imports the draft.
+// unsaved, the privacy section makes the profile private, Save sends both to the stand-in, the
+// data card imports the draft, and the account's next session turns the app's theme dark.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsRouteTest {
@@ -78,8 +78,17 @@ class SettingsRouteTest {
         // The data card (the first commit's CapturedComposable tag 25) imports the draft.
         screen.press(screen.activity.getString(R.string.settings_import_current_draft))
         val imported = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_imported) } }
+        // The account's next session (as a start with the kept session, or signing in again) syncs
+        // its settings (ProfileThemeSyncAction): the theme host follows the saved theme, and the
+        // next start reads it (MainActivity's ThemeController).
+        runBlocking { container.services.auth.logout() }
+        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
+        screen.await { node -> node.takeIf { container.themeMode.value == ThemeMode.DARK } }
+        val nextStart = ThemeController(screen.activity).themeMode.value
 
         screen.close()
+        assertTrue("the app's theme follows the saved one: ${container.themeMode.value}", container.themeMode.value == ThemeMode.DARK)
+        assertTrue("the next start reads it: $nextStart", nextStart == ThemeMode.DARK)
         assertTrue("the import's notice", imported != null)
         assertTrue("$shown", theme in shown && language in shown)
         assertTrue("the unsaved mark", marked != null)
