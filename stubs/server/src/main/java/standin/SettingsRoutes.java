@@ -32,7 +32,7 @@ final class SettingsRoutes {
             synchronized (settings) {
                 Map<String, Object> kept = settings.computeIfAbsent(s.account.uid, k -> new LinkedHashMap<>());
                 merge(kept, r.json());
-                updated.put(s.account.uid, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
             }
         });
@@ -44,7 +44,7 @@ final class SettingsRoutes {
                 Map<String, Object> kept = new LinkedHashMap<>();
                 merge(kept, r.json());
                 settings.put(s.account.uid, kept);
-                updated.put(s.account.uid, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
             }
         });

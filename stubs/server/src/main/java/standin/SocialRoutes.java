@@ -44,7 +44,7 @@ public final class SocialRoutes {
         void notify(String category, String type, String title, String description) {
             notifications.add(0, Json.obj("id", "n" + nextNotification++, "type", type, "title", title,
                     "description", description, "category", category, "is_read", false,
-                    "created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+                    "created_at", java.time.Instant.now().toString()));
         }
         int xp;
         int longestStreak;
@@ -61,7 +61,7 @@ public final class SocialRoutes {
         final String characterId;
         final String characterName;
         final String content;
-        final String createdAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
         /** The engagement events taken for the post (impressions...), by event name. */
