@@ -53,6 +53,9 @@ class ContentApi(
             }
         }
 
+    /** The home recommendation loader's page, as FetchContentPageSuspend asks it by this name. */
+    suspend fun homeRecommendLoader(page: Int, pageSize: Int, domain: PageContentType): ContentPage = HomeRecommendLoader(page, pageSize, domain, this).invoke(null)
+
     /** Suggestions and trending keywords for the search page. */
     suspend fun loadSearchPage(
         normalizedQuery: String,

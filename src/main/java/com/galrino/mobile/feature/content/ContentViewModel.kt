@@ -32,7 +32,7 @@ import unnamed.searchQueryKey
  * constructor depending on entryPoint.
  */
 internal class ContentViewModel(
-    private val repository: ContentApi,
+    internal val repository: ContentApi,
     private val messages: ContentMessages,
     private val initialDomain: WebContentDomain,
     private val entryPoint: ContentEntryPoint,
