@@ -27,6 +27,11 @@ public final class ViewModelRegistry extends df5 implements TypeResolver {
         return new TypeKey(type);
     }
 
+    /** A lambda's text, as its toString shows it (Reflection.renderLambdaToString). */
+    public final String renderLambda(kotlin.jvm.internal.FunctionBase lambda) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
+    }
+
     /** A Java class's Kotlin class (Reflection.getOrCreateKotlinClass). */
     public final kotlin.reflect.KClass kotlinClass(Class type) {
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
