@@ -272,8 +272,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
      * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
      * makes the first-run onboarding pending; the session sync fetches the account's settings and applies
-     * their theme (syncProfileSettings); the rest (language, font size, device id, avatar, the external
-     * browser) has no holder in this build yet and is dropped.
+     * their theme (syncProfileSettings), as a settings save applies the saved theme (applySavedTheme); the
+     * rest (language, font size, device id, avatar, the external browser) has no holder in this build
+     * yet and is dropped.
      */
     private val accountViewModel by lazy {
         AuthProfileViewModel(
@@ -290,7 +291,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
             applyLanguage = { },
             syncSession = { syncProfileSettings() },
             readDeviceId = { null },
-            applyTheme = { },
+            applyTheme = { applySavedTheme(it) },
             applyFontSize = { },
             setNewUserProperty = { isNew -> if (isNew) markOnboardingPending() },
             readAppVersion = { "" },
@@ -299,6 +300,20 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     }
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
+
+    /**
+     * The theme a settings save or import chose ("auto", "light", "dark"), applied at once for the
+     * signed-in account as the settings sync applies it: owned by the account's digest, under a new
+     * revision so that a sync still in flight does not put back the old one.
+     */
+    private fun applySavedTheme(theme: String) {
+        val uid = sessionStore.currentUserId.value ?: return
+        val ownerDigest = themeDigest(runtimeState.value.config.baseUrl, scopeKey(uid))
+        synchronized(themeController.themeLock) {
+            themeController.themeRevision++
+            themeController.applyTheme(ownerDigest, ThemeParser.parse(theme))
+        }
+    }
 
     /**
      * Keeps the shared account view model for the process: a route's entry that resolved it into

@@ -561,17 +561,8 @@ class AuthProfileViewModel(
 
     /** Sends the draft to the import path (the tree's ProfileSettingsAction kind 0): the server's copy becomes the saved one. */
     fun importCurrentSettingsDraft() {
-        val draft = uiState.value.settings.draft
-        viewModelScope.launch {
-            when (val result = accountRepository.importSettings(toSettingsUpdateRequest(draft))) {
-                is AppResult.Success -> {
-                    val imported = toSettingsDraft(result.value)
-                    uiState.update { it.copy(settings = it.settings.copy(draft = imported, saved = imported)) }
-                    showNotice(NoticeLevel.SUCCESS, resolveText(R.string.authprofile_vm_settings_imported))
-                }
-                is AppResult.Failure -> showNotice(NoticeLevel.ERROR, resolveText(R.string.authprofile_vm_settings_import_failed))
-            }
-        }
+        val current = uiState.value
+        viewModelScope.launch { ProfileSettingsAction(this@AuthProfileViewModel, current, 0).run() }
     }
 
     fun requestEmailChange() {
@@ -800,10 +791,7 @@ class AuthProfileViewModel(
         // Sends the draft as it was when the call was made. Without a token, a notice asks the
         // user to log in.
         if (!token.isNullOrBlank()) {
-            viewModelScope.launch {
-                val result = accountRepository.saveSettings(toSettingsUpdateRequest(current.settings.draft))
-                if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
-            }
+            viewModelScope.launch { ProfileSettingsAction(this@AuthProfileViewModel, current, 2).run() }
             return
         }
         showNotice(NoticeLevel.ERROR, resolveText(R.string.authprofile_vm_login_first))
@@ -1235,6 +1223,18 @@ class AuthProfileViewModel(
     }
 
     fun resolveString(resId: Int, vararg args: Any): String = resolveText(resId, *args)
+
+    // ProfileSettingsAction's names: the session check, the session as sessionManager.session, the
+    // error text, and the saved settings handed on to the container's callbacks.
+    internal val sessionScoped get() = tracksSessionToken
+    internal val sessionManager get() = this
+    internal val session get() = sessionStore
+    fun errorMessageFor(error: AppError): String = messageFor(error)
+    internal val analyticsSetting = SettingSetter<Boolean> { setAnalyticsEnabled(it) }
+    internal val themeSetting = SettingSetter<ThemeMode2> { applyTheme(it.name.lowercase(Locale.ROOT)) }
+    internal val languageSetting = SettingSetter<LanguagePreference> { applyLanguage(it.name.lowercase(Locale.ROOT)) }
+    // No callback carries reduced motion: the container's session sync fetches the saved copy and applies it.
+    internal val reducedMotionSetting = SettingSetter<Boolean> { refreshSession() }
 
     fun resolveErrorText(error: AppError): String = messageFor(error)
 

@@ -682,6 +682,18 @@ class AuthRepository(
         }
     }
 
+    /** The account's settings put back to the server's defaults, and its copy. */
+    suspend fun resetSettings(): AppResult<ProfileSettingsSnapshot> {
+        return try {
+            val snapshot = profileApi.resetUserSettings().data.toSettingsSnapshot()
+            coroutineContext.ensureActive()
+            AppResult.Success(snapshot)
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            AppResult.Failure(throwable.toAppError())
+        }
+    }
+
     /** The draft sent to the import path (the same sections as saveSettings), and the server's copy. */
     suspend fun importSettings(request: ProfileSettingsUpdateRequest): AppResult<ProfileSettingsSnapshot> =
         saveSettings(request, import = true)

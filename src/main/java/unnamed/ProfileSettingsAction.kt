@@ -21,7 +21,7 @@ class ProfileSettingsAction(
             0 -> {
                 // Saving starts and the old notice clears before the request, so a stale message
                 // is not shown during it.
-                state.update { it.copy(settings = it.settings.copy(saving = true), notice = null) }
+                state.update { it.copy(settings = it.settings.copy(isSaving = true), notice = null) }
                 handleSettingsResponse(
                     response = viewModel.accountRepository.importSettings(
                         AuthProfileViewModel.toSettingsUpdateRequest(state.value.settings.draft),
@@ -32,7 +32,7 @@ class ProfileSettingsAction(
             }
 
             1 -> {
-                state.update { it.copy(settings = it.settings.copy(saving = true), notice = null) }
+                state.update { it.copy(settings = it.settings.copy(isSaving = true), notice = null) }
                 handleSettingsResponse(
                     response = viewModel.accountRepository.resetSettings(),
                     successKey = R.string.authprofile_vm_settings_reset_defaults,
@@ -41,7 +41,7 @@ class ProfileSettingsAction(
             }
 
             else -> {
-                state.update { it.copy(settings = it.settings.copy(saving = true), notice = null) }
+                state.update { it.copy(settings = it.settings.copy(isSaving = true), notice = null) }
                 val response = viewModel.accountRepository.saveSettings(
                     AuthProfileViewModel.toSettingsUpdateRequest(state.value.settings.draft),
                 )
@@ -53,7 +53,7 @@ class ProfileSettingsAction(
                         if (viewModel.sessionScoped &&
                             capturedState.token != viewModel.sessionManager.session.token.value
                         ) {
-                            state.update { it.copy(settings = it.settings.copy(saving = false)) }
+                            state.update { it.copy(settings = it.settings.copy(isSaving = false)) }
                         } else {
                             if (!viewModel.sessionScoped ||
                                 capturedState.token == viewModel.sessionManager.session.token.value
@@ -75,8 +75,8 @@ class ProfileSettingsAction(
                                     settings = it.settings.copy(
                                         draft = draft,
                                         saved = draft,
-                                        saving = false,
-                                        loaded = true,
+                                        isSaving = false,
+                                        hasLoadedFromServer = true,
                                         lastUpdated = snapshot.lastUpdated,
                                     ),
                                     notice = UiNotice(
@@ -93,7 +93,7 @@ class ProfileSettingsAction(
                         // attempt.
                         state.update {
                             it.copy(
-                                settings = it.settings.copy(saving = false),
+                                settings = it.settings.copy(isSaving = false),
                                 notice = UiNotice(
                                     NoticeLevel.ERROR,
                                     viewModel.resolveString(
@@ -134,8 +134,8 @@ class ProfileSettingsAction(
                         settings = it.settings.copy(
                             draft = draft,
                             saved = draft,
-                            saving = false,
-                            loaded = true,
+                            isSaving = false,
+                            hasLoadedFromServer = true,
                             lastUpdated = snapshot.lastUpdated,
                         ),
                         notice = UiNotice(NoticeLevel.SUCCESS, viewModel.resolveString(successKey)),
@@ -146,7 +146,7 @@ class ProfileSettingsAction(
             is AppResult.Failure -> {
                 state.update {
                     it.copy(
-                        settings = it.settings.copy(saving = false),
+                        settings = it.settings.copy(isSaving = false),
                         notice = UiNotice(
                             NoticeLevel.ERROR,
                             viewModel.resolveString(failureKey, viewModel.errorMessageFor(response.error)),

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -18,8 +20,8 @@ import standin.StandInServer
 
 // The settings page opened by its link (galrino://settings) in the running app, for a user signed
 // in against the stand-in: the tree's sections show, choosing another theme marks the draft
-// unsaved, the privacy section makes the profile private, Save sends both to the stand-in, the
-// data card imports the draft, and the account's next session turns the app's theme dark.
+// unsaved, the privacy section makes the profile private, Save sends them to the stand-in and turns
+// the app's theme dark and its motion reduced at once, and the data card imports the draft.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsRouteTest {
@@ -66,6 +68,14 @@ class SettingsRouteTest {
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
         // The privacy section (the first commit's ScreenLambda2 kind 12): the profile is made private.
         screen.press(screen.activity.getString(R.string.authprofile_visibility_private))
+        // The reduce-motion switch stands right after its label (SettingsContent's toggleSetting).
+        val reduceMotion = screen.activity.getString(R.string.settings_reduced_motion)
+        screen.await { node ->
+            ShellScreen.find(node) { text -> text == reduceMotion }?.let { label ->
+                label.parent?.children?.dropWhile { it.id != label.id }?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+            }
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val motionBefore = container.reducedMotion.value
         screen.press(screen.activity.getString(R.string.common_save))
         var savedTheme = ""
         var savedVisibility = ""
@@ -75,19 +85,23 @@ class SettingsRouteTest {
             savedVisibility = saved?.profileVisibility.orEmpty()
             node.takeIf { savedTheme == "dark" && savedVisibility == "private" }
         }
+        // The save (the first commit's ProfileSettingsAction) applies at once: the theme through the
+        // view model's applyTheme (the theme host follows it and the next start, MainActivity's
+        // ThemeController, reads it), reduced motion through the account's settings sync.
+        val savedNotice = screen.await { node ->
+            ShellScreen.find(node) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_saved) }
+                ?.takeIf { container.themeMode.value == ThemeMode.DARK && container.reducedMotion.value }
+        }
+        val themeAtSave = container.themeMode.value
+        val nextStart = ThemeController(screen.activity).themeMode.value
         // The data card (the first commit's CapturedComposable tag 25) imports the draft.
         screen.press(screen.activity.getString(R.string.settings_import_current_draft))
         val imported = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_imported) } }
-        // The account's next session (as a start with the kept session, or signing in again) syncs
-        // its settings (ProfileThemeSyncAction): the theme host follows the saved theme, and the
-        // next start reads it (MainActivity's ThemeController).
-        runBlocking { container.services.auth.logout() }
-        runBlocking { container.services.auth.loginWithPassword("noa@example.com", "correct horse 42", forceRefresh = false) }
-        screen.await { node -> node.takeIf { container.themeMode.value == ThemeMode.DARK } }
-        val nextStart = ThemeController(screen.activity).themeMode.value
 
         screen.close()
-        assertTrue("the app's theme follows the saved one: ${container.themeMode.value}", container.themeMode.value == ThemeMode.DARK)
+        assertTrue("the saved notice", savedNotice != null)
+        assertTrue("the app's theme follows the saved one at once: $themeAtSave", themeAtSave == ThemeMode.DARK)
+        assertTrue("reduced motion follows the saved choice: $motionBefore", !motionBefore && container.reducedMotion.value)
         assertTrue("the next start reads it: $nextStart", nextStart == ThemeMode.DARK)
         assertTrue("the import's notice", imported != null)
         assertTrue("$shown", theme in shown && language in shown)
