@@ -788,8 +788,8 @@ class AuthProfileViewModel(
     fun saveSettings() {
         val current = uiState.value
         val token = current.token
-        // Sends the draft as it was when the call was made. Without a token, a notice asks the
-        // user to log in.
+        // Sends the draft through the save action (ProfileSettingsAction kind 2), which checks the
+        // session against the state of this call. Without a token, a notice asks the user to log in.
         if (!token.isNullOrBlank()) {
             viewModelScope.launch { ProfileSettingsAction(this@AuthProfileViewModel, current, 2).run() }
             return

@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * The display theme the user chose (AUTO, LIGHT or DARK). It is kept in preferences so that
  * MainActivity can colour the window and the system bars before the first frame; the profile
- * settings sync applies the account's choice through [applyTheme].
+ * settings sync and a settings save apply the account's choice through [applyTheme].
  */
 class ThemeController(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("galrino_display_settings", Context.MODE_PRIVATE)
