@@ -704,11 +704,11 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * renderRankBadge (in no file): the reader's round avatar (EmotionAvatarUi), 36 dp, between the row's
-     * rank and name.
+     * renderRankBadge (in no file): the reader's round avatar (CharacterUiKt's EmotionAvatar, the entry
+     * holds no emotion: the plain ring), 36 dp, between the row's rank and name.
      */
     public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
-        NovelCardUiKt.EmotionAvatarUi(entry.getAvatarUrl(), entry.getUserName(), null, 36.0F, 0.0F, ComposerBridge.real(composer), 0);
+        CharacterUiKt.EmotionAvatar(entry.getAvatarUrl(), "", null, 36.0F, 0.0F, ComposerBridge.wrap(ComposerBridge.real(composer)), 0, 4);
     }
 
     public static final void renderLeaderboardEntry(final PortalBondLeaderboardEntry entry, final int rank, final int nextRank, Composer composer, final int i) {

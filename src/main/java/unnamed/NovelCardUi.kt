@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.Text
@@ -20,17 +17,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
 
 /*
  * The novel card's parts that stand in no file (ChatChrome's selection container, NovelTextContent's
- * lines, Placeholders' line, ChatVisuals' avatar, StoreUiHelpers' infinite transition), written from
+ * lines, Placeholders' line, StoreUiHelpers' infinite transition), written from
  * ChatNarrativeUiKt's novel card, caret and waiting placeholder, their one caller. Java calls them
  * through their compiled signatures (composer and `$changed` last).
  */
@@ -69,25 +64,6 @@ fun PlaceholderLineUi(modifier: Modifier?, widthFraction: Float, height: Float) 
         (modifier ?: Modifier).fillMaxWidth(widthFraction).height(height.dp).clip(RoundedCornerShape(height.dp / 2))
             .background(Color.White.copy(alpha = 0.08f)),
     )
-}
-
-/**
- * A round avatar of [size] dp in a ring of [ringWidth] dp (the accent colour); the emotion the
- * first commit's CharacterUiKt.EmotionAvatar tints its ring by is in, not drawn yet (its endless pulse, see the README).
- */
-@Composable
-fun EmotionAvatarUi(url: String?, emotion: String?, modifier: Modifier?, size: Float, ringWidth: Float) {
-    Box(
-        (modifier ?: Modifier).size((size + ringWidth * 2 + 2).dp).clip(CircleShape)
-            .background(Color(Palette.ACCENT.toULong())).padding(ringWidth.dp),
-    ) {
-        AsyncImage(
-            model = url,
-            contentDescription = emotion,
-            modifier = Modifier.size(size.dp).clip(CircleShape),
-            contentScale = ContentScale.Crop,
-        )
-    }
 }
 
 /** rememberInfiniteTransition(label). */

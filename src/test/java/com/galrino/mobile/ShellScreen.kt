@@ -23,6 +23,12 @@ import standin.StandInServer
  * container reads the base URL.
  */
 class ShellScreen(intent: android.content.Intent? = null) {
+    init {
+        // The account's reduced-motion setting on, as AppHost provides it (its own sync is not built):
+        // endless animations (an avatar's pulsing ring) stay still, so the looper comes to rest.
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().getAppContainer().reducedMotion.value = true
+    }
+
     /** Launched as the launcher does, or with [intent] (a deep link). */
     val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity: MainActivity = controller.get()
