@@ -85,6 +85,8 @@ class StoryModerationTest {
         screen.press(app.getString(R.string.core_moderation_block_user))
         screen.press(app.getString(R.string.core_block_confirm))
         val left = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Below the Stacks" } == null } }
+        // With motion reduced the page can be gone before the block's request has landed.
+        screen.await { root -> root.takeIf { "Ren" in get(container, "user/block") } }
         val reports = standin.CharacterRoutes.reports(server)
         val blocked = get(container, "user/block")
         screen.close()
