@@ -24,8 +24,9 @@ import standin.StandInServer
  */
 class ShellScreen(intent: android.content.Intent? = null) {
     init {
-        // The account's reduced-motion setting on, as AppHost provides it (its own sync is not built):
-        // endless animations (an avatar's pulsing ring) stay still, so the looper comes to rest.
+        // Reduced motion on, as AppHost provides it: endless animations (an avatar's pulsing ring)
+        // stay still, so the looper comes to rest. A guest keeps this flag; a signed-in account's
+        // comes from its saved settings (ProfileThemeSyncAction), on at the stand-in (startServer).
         androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().getAppContainer().reducedMotion.value = true
     }
 
@@ -144,7 +145,11 @@ class ShellScreen(intent: android.content.Intent? = null) {
     }
 
     companion object {
-        fun startServer(): StandInServer = StandInServer.start(0).also { System.setProperty("galrino.baseUrl", it.baseUrl()) }
+        fun startServer(): StandInServer = StandInServer.start(0).also {
+            // Every account the tests sign in has saved reduced motion (see init).
+            it.newAccountSettings["display"] = mapOf("reducedMotion" to true)
+            System.setProperty("galrino.baseUrl", it.baseUrl())
+        }
 
         fun stopServer(server: StandInServer) {
             System.clearProperty("galrino.baseUrl")

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The account's settings: each account starts with none; a PUT merges its sections into the kept
+ * The account's settings: each account starts with the server's newAccountSettings; a PUT merges its sections into the kept
  * copy (a nested section key by key) and answers the whole copy, as GET does.
  */
 final class SettingsRoutes {
@@ -23,14 +23,18 @@ final class SettingsRoutes {
             Accounts.Session s = server.accounts.authenticate(r.bearer());
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
             synchronized (settings) {
-                return ok(Json.obj("settings", settings.getOrDefault(s.account.uid, Map.of()), "lastUpdated", updated.get(s.account.uid)));
+                return ok(Json.obj("settings", settings.getOrDefault(s.account.uid, server.newAccountSettings), "lastUpdated", updated.get(s.account.uid)));
             }
         });
         server.on("PUT", "user/settings", r -> {
             Accounts.Session s = server.accounts.authenticate(r.bearer());
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
             synchronized (settings) {
-                Map<String, Object> kept = settings.computeIfAbsent(s.account.uid, k -> new LinkedHashMap<>());
+                Map<String, Object> kept = settings.computeIfAbsent(s.account.uid, k -> {
+                    Map<String, Object> first = new LinkedHashMap<>();
+                    merge(first, server.newAccountSettings);
+                    return first;
+                });
                 merge(kept, r.json());
                 updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));

@@ -132,6 +132,8 @@ public final class StandInServer {
 
     public final Accounts accounts = new Accounts();
     public final ChatRoutes chat = new ChatRoutes();
+    /** The settings each account starts with (none, unless a test saves some before its accounts sign in). */
+    public final Map<String, Object> newAccountSettings = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private DownloadHost downloads;
