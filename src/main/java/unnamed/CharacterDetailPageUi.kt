@@ -317,12 +317,12 @@ private fun LazyListScope.sectionItems(
         CharacterDetailContent4.showIntroSection(section, detail, counts.memories, counts.stories, counts.comments, counts.similar,
             counts.badges, counts.leaderboard, counts.gallery, ComposerBridge.wrap(currentComposer), 0)
     }
-    fun rows(loading: Boolean, count: Int, empty: (@Composable () -> String)?, body: LazyListScope.() -> Unit) {
+    fun rows(loading: Boolean, count: Int, empty: (@Composable () -> Unit)?, body: LazyListScope.() -> Unit) {
         when {
             loading && count == 0 -> item(key = "loading") {
                 StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
             }
-            count == 0 -> if (empty != null) item(key = "empty") { SectionRow(empty(), null, null) }
+            count == 0 -> if (empty != null) item(key = "empty") { empty() }
             else -> body()
         }
     }
@@ -332,13 +332,14 @@ private fun LazyListScope.sectionItems(
             items(state.characterMemories, key = { "memory:" + it.id }) { SectionRow(it.title, it.excerpt, null) }
         }
         CharacterTab.LIFE -> rows(state.isLoadingCharacterLifeTimeline, state.characterLifeTimeline.size,
-            { stringResource(R.string.character_detail_life_empty_message, detail.name) }) {
+            { SectionRow(stringResource(R.string.character_detail_life_empty_message, detail.name), null, null) }) {
             items(state.characterLifeTimeline, key = { "life:" + it.id }) { post ->
                 SectionRow(post.caption, post.createdAt, { onOpenSquarePost(post.id) })
             }
         }
+        // None: the tree's empty state (PortalBondContent.noStories).
         CharacterTab.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
-            { stringResource(R.string.character_detail_no_stories) }) {
+            { PortalBondContent.noStories(ComposerBridge.wrap(currentComposer), 0) }) {
             // The tree's story cards (CharacterDetailContent4.StoryCard): the cover (the character's where the story has
             // none), the title, summary, plays, likes and chapters, and the story's place; a tap opens the story.
             itemsIndexed(state.characterStories, key = { _, story -> "story:" + story.id }) { index, story ->

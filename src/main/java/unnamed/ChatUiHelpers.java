@@ -19,6 +19,11 @@ public class ChatUiHelpers {
         throw new UnsupportedOperationException(getClass().getName() + " makes no instance");
     }
 
+    /** The icon of a character's empty Stories tab (PortalBondContent.noStories): the app's story icon, a guess. */
+    public static EmptyStateVisual emptyStateIcon() {
+        return (EmptyStateVisual) StoryIcons.storyIcon();
+    }
+
     @SuppressWarnings("unchecked")
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

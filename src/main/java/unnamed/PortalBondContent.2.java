@@ -53,40 +53,6 @@ public abstract class PortalBondContent {
         }
     }
 
-    public static final void showEmptyState(final EmptyStateVisual visual, final String str, final String str2, UiComposer composer2, final int changed, final int defaults) {
-        UiComposerImpl composerImpl;
-        String subtitle;
-        composerImpl = (UiComposerImpl) composer2;
-        composerImpl.startRestartGroup(1312567563);
-        int dirty = changed | (composerImpl.changed(visual) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16);
-        int subtitleDefault = defaults & 4;
-        if (subtitleDefault != 0) {
-            // Marks the subtitle slot as settled, so an omitted subtitle cannot prevent skipping.
-            dirty |= 384;
-            subtitle = str2;
-        } else {
-            subtitle = str2;
-            dirty |= composerImpl.changed(str2) ? 256 : 128;
-        }
-        // 146 is the "unchanged" bit of the three slots (2, 16, 128).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            if (subtitleDefault != 0) {
-                // An omitted subtitle is null. Any value the caller passed is ignored.
-                subtitle = null;
-            }
-            final String str3 = str;
-            // 6 fills slot 0 for the constant kind, and the title stays in slot 1. The subtitle
-            // moves from slot 2 to slot 3 (<<3), and the visual from slot 0 to slot 4 (<<12).
-            ActionButton.showListState(ListStateKind.Empty, str3, null, subtitle, visual, null, null, composerImpl, 6 | (dirty & 112) | (dirty << 3 & 7168) | (dirty << 12 & 57344), 100);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new EmptyStateRestartLambda(visual, str, subtitle, changed, defaults, (byte) 0);
-        }
-    }
-
     public static final void showActionBar(final String str, final boolean firstOption, final boolean secondOption, final boolean thirdOption, final Action onBack, final Action leadingAction, final Action optionalAction, final Action trailingAction, UiComposer composer2, final int changed) {
         UiComposerImpl composerImpl;
         String stringResource;
@@ -122,33 +88,6 @@ public abstract class PortalBondContent {
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionBarRestartLambda(str, firstOption, secondOption, thirdOption, onBack, leadingAction, optionalAction, trailingAction, changed);
-        }
-    }
-
-    /**
-     * Shows the empty state with an icon and the no-stories text.
-     */
-    public static final void noStories(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-255306594);
-        // With no parameters, only changed decides whether the body runs or is skipped.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            showEmptyState(
-              ChatUiHelpers.emptyStateIcon(),
-              StringResources.getString(
-                composerImpl,
-                R.string.character_detail_no_stories),
-              null,
-              composerImpl,
-              0,
-              4);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            // A recomposition replays this call with the same changed mask.
-            scopeUpdateScope.block = new ByteKeyFactory(changed, (byte) 9);
         }
     }
 

@@ -278,6 +278,9 @@ class CharacterPageTest {
         val similar = screen.seek { ShellScreen.find(it) { t -> t == "Nell" } }
         screen.press("Nell")
         val nellPage = screen.await { root -> heading(root, "Nell") }
+        // Nell has no stories: her Stories tab shows the tree's empty state (PortalBondContent.noStories).
+        screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
+        val noStories = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_stories) } }
         screen.close()
         val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
         delete.requestMethod = "DELETE"
@@ -288,6 +291,7 @@ class CharacterPageTest {
         assertNotNull("Mira's life post on her Life tab", lifePost)
         assertNotNull("Nell among Mira's similar characters", similar)
         assertNotNull("Nell's page opened from the row", nellPage)
+        assertNotNull("Nell's empty Stories tab", noStories)
     }
 
     @Test

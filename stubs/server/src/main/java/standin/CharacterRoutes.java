@@ -15,7 +15,7 @@ import java.util.Map;
  * toggle), character/share (a link, counted), character/{id}/gallery (its art: avatar and
  * committed crops), character/{id}/life-timeline (its life posts on the square),
  * story/character/{id}, memory/character/{id} (the memories captured with it, see MemoryRoutes),
- * character/similar/{id} (characters sharing a tag or topic), character/{id}/bond-details and
+ * character/similar/{id} (the listed characters sharing a tag or topic), character/{id}/bond-details and
  * character/{id}/bond-leaderboard (a bond's experience is 20 per message sent to the character,
  * 100 a level), character/{id}/bond-rewards (the list under data: a reward at bond levels 2 to 4, claimable once the
  * viewer's bond reaches its level) and POST character/{id}/claim-bond-reward (by tier_level or
@@ -760,7 +760,8 @@ public final class CharacterRoutes {
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             List<Object> out = new ArrayList<>();
             for (ContentRoutes.Item other : content.characters()) {
-                if (other.id.equals(c.id)) continue;
+                // An unlisted (private or draft) character is its owner's alone: not offered as similar.
+                if (other.id.equals(c.id) || !other.listed) continue;
                 boolean shared = other.topic.equals(c.topic);
                 for (String tag : other.tags) shared |= c.tags.contains(tag);
                 if (!shared) continue;
