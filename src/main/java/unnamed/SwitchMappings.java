@@ -53,18 +53,18 @@ public abstract class SwitchMappings {
             platformMap[ClientPlatform.UNKNOWN.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$ClientPlatform = platformMap;
-        int[] languageMap = new int[AppLanguage.values().length];
+        int[] languageMap = new int[LanguagePreference.values().length];
         try {
-            languageMap[AppLanguage.SYSTEM.ordinal()] = 1;
+            languageMap[LanguagePreference.SYSTEM.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            languageMap[AppLanguage.EN.ordinal()] = 2;
+            languageMap[LanguagePreference.EN.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            languageMap[AppLanguage.ZH.ordinal()] = 3;
+            languageMap[LanguagePreference.ZH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            languageMap[AppLanguage.JA.ordinal()] = 4;
+            languageMap[LanguagePreference.JA.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$AppLanguage = languageMap;
         int[] themeMap = new int[ThemeMode.values().length];
@@ -78,15 +78,15 @@ public abstract class SwitchMappings {
             themeMap[ThemeMode.DARK.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$ThemeMode = themeMap;
-        int[] fontScaleMap = new int[FontScaleOption.values().length];
+        int[] fontScaleMap = new int[FontSize.values().length];
         try {
-            fontScaleMap[FontScaleOption.SMALL.ordinal()] = 1;
+            fontScaleMap[FontSize.SMALL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            fontScaleMap[FontScaleOption.MEDIUM.ordinal()] = 2;
+            fontScaleMap[FontSize.MEDIUM.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            fontScaleMap[FontScaleOption.LARGE.ordinal()] = 3;
+            fontScaleMap[FontSize.LARGE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$FontScaleOption = fontScaleMap;
     }
