@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.PortalStoryChapter;
 
 import java.util.Comparator;
 
 /**
  * The character page's orderings (ContentItemsSection): kind 22 its highlights, most liked first;
- * kind 23 its posts, newest first; kind 24 its authors, most followed first.
+ * kind 23 its posts, newest first; kind 24 its authors, most followed first. Kind 29: a story's
+ * chapters on its edit page (PortalStoryContent), in their order.
  */
 public final class ByteComparator implements Comparator<Object> {
     private final byte kind;
@@ -17,6 +19,9 @@ public final class ByteComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 29) {
+            return Integer.compare(((PortalStoryChapter) first).getOrder(), ((PortalStoryChapter) second).getOrder());
+        }
         ContentItem a = (ContentItem) first;
         ContentItem b = (ContentItem) second;
         switch (kind) {

@@ -1091,55 +1091,6 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Stacks a bold title over a body text in a full-width column with 4 of spacing. The body uses
-     * the onSurfaceVariant colour.
-     */
-    public static final void InfoCard(String title, String body, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1288016240);
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(body) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new RuntimeHelpers((byte) 7)), ComposeKeys.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
-            NodeUpdates.markUpdated(composerImpl);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
-            // dirty & 0xe passes the title's slot as the first slot of this Text call, and
-            // 0x180000 marks one later slot as needing no check.
-            TextComponents.Text(title, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
-            // dirty >> 3 & 0xe shifts the body's slot (bits 4–6) down to the first slot of this
-            // Text call.
-            TextComponents.Text(body, null, ((ColorSchemeData) composerImpl.consume(ColorSchemes.LOCAL)).onSurfaceVariant,
-                    0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty >> 3 & 0xe, 0,
-                    131066);
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new InfoCardUpdate(title, body, changed, (byte) 4);
-        }
-    }
-
-    /**
      * Story version of CharacterEditorScreen. It collects the view model state, keeps the story
      * form in remembered states, and loads the story by id. Title, summary and visibility are
      * copied from the detail once it arrives, the chapter selection is tracked, and everything is

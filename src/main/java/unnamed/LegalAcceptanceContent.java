@@ -25,7 +25,7 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
      * Mode 1 constructor: state and vmPrimary hold the two text states checked against 100 and 500
      * characters, and lifecycle and onCancel hold two more state holders for the form.
      */
-    public LegalAcceptanceContent(StateHolder stateHolder, StateHolder stateHolder2, LifecycleState lifecycleState, boolean z, boolean z2, Action action, PortalViewModel viewModel, String str, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public LegalAcceptanceContent(j94 stateHolder, j94 stateHolder2, LifecycleState lifecycleState, boolean z, boolean z2, Action action, PortalViewModel viewModel, String str, j94 stateHolder3, j94 stateHolder4) {
         this.mode = (byte) 1;
         this.state = stateHolder;
         this.vmPrimary = stateHolder2;
@@ -218,9 +218,40 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                     return unitValue;
                 }
             default:
-                // Kind 1 (a card around a profile form over PortalViewModel) waits in
-                // LegalAcceptanceContent.2.java for its names.
-                throw new IllegalStateException("LegalAcceptanceContent kind " + mode + " waits for its names");
+                {
+                    j94 shortText = (j94) this.state;
+                    j94 longText = (j94) this.vmPrimary;
+                    LifecycleState lifecycleState = (LifecycleState) this.vmSecondary;
+                    PortalViewModel viewModel = (PortalViewModel) this.vmTertiary;
+                    j94 thirdState = (j94) this.lifecycle;
+                    j94 fourthState = (j94) this.onCancel;
+                    CardContentScope cardScope = (CardContentScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changed = (Integer) obj3;
+                    cardScope.getClass();
+                    // Same skip rule as mode 0: only bit 4 set with bit 0 clear allows skipping.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        // A text over the limit sets its flag: a 101-character short text or a
+                        // 501-character long text. Exactly 100 or 500 characters still passes.
+                        // Both values are cast to String before length is read.
+                        boolean shortTextTooLong = ((String) shortText.getValue()).length() > 100;
+                        boolean longTextTooLong = ((String) longText.getValue()).length() > 500;
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Raised;
+                        Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                        float elevation = CardTokens.elevation;
+                        // The form is passed as a remembered lambda under the fixed key
+                        // 1291843297; changing the key discards the remembered lambda.
+                        GalrinoComponents.CardSurface(surfaceLevel, fullWidth, false, null, SpacingTokens.cardPadding,
+                                AuthProfileSupport.rememberComposableLambda(1291843297, new ProfileFormCard(shortTextTooLong, longTextTooLong, lifecycleState, this.busy, valid, onContinue, viewModel, this.legalText, shortText, longText, thirdState, fourthState), composerImpl),
+                                composerImpl, 12582966, 108);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class PortalStoryContent implements vm2 {
     public final boolean readOnly;
     public final PortalViewModel viewModel;
-    public final Action2 lifecycle;
+    public final LifecycleState lifecycle;
     public final j94 screenId;
     public final j94 formState;
     public final Action chapterState;
@@ -35,7 +35,7 @@ public final class PortalStoryContent implements vm2 {
 
     public PortalStoryContent(boolean readOnly, j94 screenId, j94 uiState, j94 skipLoading,
                               PortalViewModel viewModel, String storyKey, j94 chapterSearch,
-                              j94 formState, Action2 lifecycle, boolean canEdit, boolean canCreate,
+                              j94 formState, LifecycleState lifecycle, boolean canEdit, boolean canCreate,
                               Action chapterState, j94 titleState, j94 descriptionState,
                               j94 orderState, j94 saveState, j94 chapterTitleSlot,
                               j94 chapterDescSlot, j94 chapterNumberSlot, j94 chapterSlot) {

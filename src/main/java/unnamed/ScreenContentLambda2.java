@@ -45,7 +45,70 @@ public final class ScreenContentLambda2 implements kn2 {
         boolean defaultExecute = false;
         j94 state = this.stateFlow$delegate;
         switch (id) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
+            case 6:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Base;
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        // Base-level card that hosts the id 7 body, so the state must be a String.
+                        AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
+                                AuthProfileSupport.f1(-485643031, new ScreenContentLambda2(state, (byte) 7), composer),
+                                composer, 12582966, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        // The state holds the filter text itself, and PortalCropRect with id 15 is
+                        // the change handler over that same state.
+                        String value = (String) state.getValue();
+                        g54 fieldModifier = oy5.e(modifier, 1.0F);
+                        String label = fm3.I(composer, R.string.edit_story_filter_chapters);
+                        Object onChange = composer.P();
+                        if (onChange == empty) {
+                            onChange = new PortalCropRect(state, (byte) 15);
+                            composer.l0(onChange);
+                        }
+                        AppComponents.TextField(value, (vm2) onChange, fieldModifier, label, null, null, null, false,
+                                false, true, 0, 0, null, null, null, null, null, composer, 805306800, 0, 130544);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 8: case 9:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + id + " waits in ScreenContentLambda2.2.java");
             case 10:
                 {

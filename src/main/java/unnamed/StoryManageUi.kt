@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import com.galrino.mobile.navigation.PortalUiState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,9 +40,11 @@ import com.galrino.mobile.navigation.PortalStoryChapter
 import com.galrino.mobile.navigation.PortalStoryItem
 
 /*
- * The creator's stories page (manage-stories: AiCreationMapper.DualSelectionScreen) and a story's
- * edit page (edit-story/{storyId}: CharacterUiKt.StoryDetailScreen), which no file holds; the
- * tree's edit list (PortalStoryContent) waits for its rows' names.
+ * The creator's stories page (manage-stories: AiCreationMapper.DualSelectionScreen) and the frame of
+ * a story's edit page (edit-story/{storyId}: CharacterUiKt.StoryDetailScreen), which no file holds;
+ * the page's list is the first commit's PortalStoryContent, and the items it names that no file
+ * holds are drawn here (the story form, the chapter rows, the chapter create and edit items, the
+ * missing story).
  */
 
 /** A visibility's label (an unknown one as it is). */
@@ -118,9 +123,11 @@ fun ManageStoriesPageUi(
 }
 
 /**
- * A story's edit page: its title, summary and visibility, saved together; its chapters in order,
- * each moved up or down, edited (title, what happens) or deleted; a new chapter added at the end.
- * The story and its chapters are loaded when the page opens.
+ * A story's edit page: a top bar over the first commit's PortalStoryContent list (the title card,
+ * the loading banner or the missing story, the chapter filter, the story form, the chapter create
+ * item, the chapters in order and the edit item of the chapter being edited, the notice). The form's
+ * values are set from the story when it arrives; the story and its chapters are loaded when the
+ * page opens.
  */
 @Composable
 fun StoryEditPageUi(viewModel: PortalViewModel, storyId: String, onBack: () -> Any?, onMemberships: () -> Any?) {
@@ -130,104 +137,158 @@ fun StoryEditPageUi(viewModel: PortalViewModel, storyId: String, onBack: () -> A
         viewModel.loadChapters(storyId)
     }
     val story = state.storyDetail?.takeIf { it.id == storyId }
-    var title by remember(story?.id) { mutableStateOf(story?.title.orEmpty()) }
-    var summary by remember(story?.id) { mutableStateOf(story?.summary.orEmpty()) }
-    var visibility by remember(story?.id) { mutableStateOf(story?.visibility?.ifBlank { null } ?: VisibilityOption.PUBLIC.apiValue) }
-    var newTitle by remember { mutableStateOf("") }
-    var newDescription by remember { mutableStateOf("") }
-    var editing by remember { mutableStateOf<PortalStoryChapter?>(null) }
-    val chapters = state.storyChapters.sortedBy { it.order }
-    LazyColumn(Modifier.fillMaxSize().testTag("story.edit")) {
-        item(key = "top-bar") {
-            TopBar(title = stringResource(R.string.edit_story_title), backLabel = stringResource(R.string.common_back), onBack = onBack)
+    val uiStateRef = remember { StateRef.of(state) }
+    SideEffect { uiStateRef.value = state }
+    val form = remember(storyId) { List(11) { StateRef.of("") } }
+    val title = form[0]
+    val summary = form[1]
+    val visibility = form[2]
+    val search = form[3]
+    val newTitle = form[4]
+    val newDescription = form[5]
+    val newNumber = form[6]
+    val editTitle = form[7]
+    val editDescription = form[8]
+    val editNumber = form[9]
+    val editId = form[10]
+    val loaded = remember(storyId) { StateRef.of(false) }
+    LaunchedEffect(story?.id) {
+        if (story != null) {
+            title.value = story.title
+            summary.value = story.summary
+            visibility.value = story.visibility.ifBlank { VisibilityOption.PUBLIC.apiValue }
+            loaded.value = true
         }
-        if (state.notice.isNotBlank()) {
-            item(key = "notice") {
-                Text(state.notice, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = MaterialTheme.colorScheme.error)
+    }
+    val titleText = title.value as String
+    val valid = titleText.isNotBlank() && titleText.length <= 100 && (summary.value as String).length <= 500
+    val status = story?.let { ComposeUiHelpers.parseContentStatus(it.status, it.visibility, it.reviewStatus) }
+    val onSave = remember(storyId) {
+        object : Action {
+            override fun invoke(): Any? =
+                viewModel.updateStory(storyId, (title.value as String).trim(), (summary.value as String).trim(), visibility.value as String)
+        }
+    }
+    val content = PortalStoryContent(
+        story != null, title, uiStateRef, loaded, viewModel, storyId, search, summary, status, state.isSubmitting, valid,
+        onSave, visibility, newTitle, newDescription, newNumber, editTitle, editDescription, editNumber, editId,
+    )
+    Column(Modifier.fillMaxSize().testTag("story.edit")) {
+        TopBar(title = stringResource(R.string.edit_story_title), backLabel = stringResource(R.string.common_back), onBack = onBack)
+        if (state.publishBlockedByMembership) {
+            FreeAllowanceBannerUi(StoryErrorOrigin.STORY, true, true, onMemberships)
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            content.i(LazyItems(this))
+        }
+    }
+}
+
+/** The story form in its card (ProfileFormCard): title, summary, visibility and Save. */
+@Composable
+fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, busy: Boolean, valid: Boolean, onSave: Action,
+                    title: j94, summary: j94, visibility: j94) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.create_story_title_label)) }, singleLine = true, isError = titleTooLong)
+        OutlinedTextField(summary.value as String, { summary.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.create_story_summary_label)) }, minLines = 3, isError = summaryTooLong)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (option in VisibilityOption.entries) {
+                TierCardUi(visibilityLabel(option.apiValue), option.apiValue == visibility.value) { visibility.value = option.apiValue }
             }
         }
-        item(key = "form") {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.create_story_title_label)) }, singleLine = true)
-                OutlinedTextField(summary, { summary = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.create_story_summary_label)) }, minLines = 3)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (option in VisibilityOption.entries) {
-                        TierCardUi(visibilityLabel(option.apiValue), option.apiValue == visibility) { visibility = option.apiValue }
-                    }
-                }
-                if (state.publishBlockedByMembership) {
-                    FreeAllowanceBannerUi(StoryErrorOrigin.STORY, true, true, onMemberships)
-                }
-                GalrinoButton(
-                    stringResource(R.string.common_save),
-                    { viewModel.updateStory(storyId, title.trim(), summary.trim(), visibility) },
-                    loading = state.isSubmitting,
-                )
+        GalrinoButton(stringResource(R.string.common_save), { onSave.invoke() }, enabled = valid && !busy, loading = busy)
+    }
+}
+
+/** The next chapter's title and description (ChapterCreateContent), added after the last chapter, or at [number] when it holds one. */
+@Composable
+fun ChapterCreateItem(viewModel: PortalViewModel, storyId: String, title: j94, description: j94, number: j94, uiState: j94) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.edit_story_chapter_title)) }, singleLine = true)
+        OutlinedTextField(description.value as String, { description.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.edit_story_chapter_description)) })
+        GalrinoButton(stringResource(R.string.edit_story_add_chapter), {
+            val newTitle = (title.value as String).trim()
+            if (newTitle.isNotBlank()) {
+                val chapters = (uiState.value as PortalUiState).storyChapters
+                val order = (number.value as String).toIntOrNull() ?: ((chapters.maxOfOrNull { it.order } ?: 0) + 1)
+                viewModel.createStoryChapter(storyId, newTitle, (description.value as String).trim(), order)
+                title.value = ""
+                description.value = ""
+                number.value = ""
+            }
+        }, variant = ButtonVariant.Secondary)
+    }
+}
+
+/**
+ * A chapter's row (ChaptersListContent): its number and title, moved past the row [above] or
+ * [below], edited (the edit slots take its title, description, number and id) or deleted.
+ */
+@Composable
+fun ChapterRowItem(viewModel: PortalViewModel, storyId: String, chapter: PortalStoryChapter, above: PortalStoryChapter?,
+                   below: PortalStoryChapter?, editTitle: j94, editDescription: j94, editNumber: j94, editId: j94) {
+    Row(Modifier.fillMaxWidth().testTag("story.edit.chapter"), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(R.string.story_detail_chapter_title, chapter.order, chapter.title), fontWeight = FontWeight.SemiBold)
+            if (chapter.description.isNotBlank()) {
+                Text(chapter.description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall, maxLines = 2)
             }
         }
-        item(key = "chapters-title") {
-            Text(
-                stringResource(R.string.edit_story_chapters, chapters.size),
-                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
-        items(chapters, key = { it.id }) { chapter ->
-            val index = chapters.indexOf(chapter)
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("story.edit.chapter"),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(R.string.story_detail_chapter_title, chapter.order, chapter.title), fontWeight = FontWeight.SemiBold)
-                    if (chapter.description.isNotBlank()) {
-                        Text(chapter.description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall, maxLines = 2)
-                    }
-                }
-                IconActionButton(Icons.Rounded.KeyboardArrowUp, stringResource(R.string.edit_story_move_up), {
-                    if (index > 0) viewModel.moveChapter(storyId, chapter, chapters[index - 1])
-                })
-                IconActionButton(Icons.Rounded.KeyboardArrowDown, stringResource(R.string.edit_story_move_down), {
-                    if (index < chapters.size - 1) viewModel.moveChapter(storyId, chapter, chapters[index + 1])
-                })
-                IconActionButton(Icons.Rounded.Edit, stringResource(R.string.common_edit), { editing = chapter })
-                IconActionButton(Icons.Rounded.Delete, stringResource(R.string.common_delete), { viewModel.deleteStoryChapter(storyId, chapter.id) })
-            }
-        }
-        item(key = "chapter-create") {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(newTitle, { newTitle = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.edit_story_chapter_title)) }, singleLine = true)
-                OutlinedTextField(newDescription, { newDescription = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.edit_story_chapter_description)) })
-                GalrinoButton(stringResource(R.string.edit_story_add_chapter), {
-                    if (newTitle.isNotBlank()) {
-                        viewModel.createStoryChapter(storyId, newTitle.trim(), newDescription.trim(), (chapters.maxOfOrNull { it.order } ?: 0) + 1)
-                        newTitle = ""
-                        newDescription = ""
-                    }
-                }, variant = ButtonVariant.Secondary)
+        IconActionButton(Icons.Rounded.KeyboardArrowUp, stringResource(R.string.edit_story_move_up), {
+            if (above != null) viewModel.moveChapter(storyId, chapter, above)
+        })
+        IconActionButton(Icons.Rounded.KeyboardArrowDown, stringResource(R.string.edit_story_move_down), {
+            if (below != null) viewModel.moveChapter(storyId, chapter, below)
+        })
+        IconActionButton(Icons.Rounded.Edit, stringResource(R.string.common_edit), {
+            editTitle.value = chapter.title
+            editDescription.value = chapter.description
+            editNumber.value = chapter.order.toString()
+            editId.value = chapter.id
+        })
+        IconActionButton(Icons.Rounded.Delete, stringResource(R.string.common_delete), { viewModel.deleteStoryChapter(storyId, chapter.id) })
+    }
+}
+
+/** The chapter being edited (ChapterEditContent): its title and description, saved or left; either empties the edit slots. */
+@Composable
+fun ChapterEditItem(viewModel: PortalViewModel, storyId: String, title: j94, description: j94, number: j94, id: j94, uiState: j94) {
+    val clear = {
+        title.value = ""
+        description.value = ""
+        number.value = ""
+        id.value = ""
+    }
+    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.common_edit) + " · " + number.value, style = MaterialTheme.typography.titleSmall)
+            OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.edit_story_chapter_title)) }, singleLine = true)
+            OutlinedTextField(description.value as String, { description.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.edit_story_chapter_description)) })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                GalrinoButton(stringResource(R.string.common_save), {
+                    viewModel.updateStoryChapter(storyId, id.value as String, (title.value as String).trim(), (description.value as String).trim())
+                    clear()
+                }, loading = (uiState.value as PortalUiState).isSubmitting, fillWidth = false)
+                GalrinoButton(stringResource(R.string.common_cancel), { clear() }, variant = ButtonVariant.Ghost, fillWidth = false)
             }
         }
     }
-    val chapter = editing
-    if (chapter != null) {
-        var chapterTitle by remember(chapter.id) { mutableStateOf(chapter.title) }
-        var chapterDescription by remember(chapter.id) { mutableStateOf(chapter.description) }
-        AlertDialog(
-            onDismissRequest = { editing = null },
-            title = { Text(stringResource(R.string.story_detail_chapter_title, chapter.order, chapter.title)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(chapterTitle, { chapterTitle = it }, label = { Text(stringResource(R.string.edit_story_chapter_title)) }, singleLine = true)
-                    OutlinedTextField(chapterDescription, { chapterDescription = it }, label = { Text(stringResource(R.string.edit_story_chapter_description)) })
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    editing = null
-                    viewModel.updateStoryChapter(storyId, chapter.id, chapterTitle.trim(), chapterDescription.trim())
-                }) { Text(stringResource(R.string.common_save)) }
-            },
-            dismissButton = { TextButton(onClick = { editing = null }) { Text(stringResource(R.string.common_cancel)) } },
-        )
+}
+
+/** A story that could not be loaded for editing (CreatorEmptyState kind 4), with Retry. */
+@Composable
+fun StoryMissingItem(viewModel: PortalViewModel, storyId: String) {
+    StateMessageUi(
+        LoadingState.Error, stringResource(R.string.story_detail_unavailable), Modifier.fillMaxWidth(),
+        stringResource(R.string.story_detail_unavailable_message), null, stringResource(R.string.common_retry),
+    ) {
+        viewModel.loadStoryDetail(storyId)
+        viewModel.loadChapters(storyId)
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Written (in no file): a text field's change handler over a state (kind 15: the story edit list's
+ * chapter filter); the typed text becomes the state's value. (Not the navigation package's
+ * PortalCropRect, a crop rectangle: one name for two things.)
+ */
+public final class PortalCropRect implements vm2 {
+    public final j94 state;
+    public final byte kind;
+
+    public PortalCropRect(j94 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind != 15) {
+            throw new IllegalStateException("PortalCropRect kind " + kind);
+        }
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}
