@@ -2,16 +2,19 @@ package unnamed;
 
 /**
  * Written (in no file): the story edit form inside its card (LegalAcceptanceContent kind 1): the
- * title and summary (each flagged when over its limit), the visibility, and Save (enabled when
- * valid and not busy) running the page's save action; drawn by StoryManageUiKt.StoryFormFields.
+ * title and summary (each flagged when over its limit), the visibility, the membership notice with
+ * its upgrade action when the creator's tier is restricted, and Save, which sends the story's new
+ * title, summary and visibility (not while a text is over its limit or the title is blank); drawn by
+ * StoryManageUiKt.StoryFormFields. Its page (CharacterUiKt.2's StoryEditorScreen) hands it the
+ * story's status, whether the tier is restricted, whether the story is a draft and the upgrade action.
  */
 public final class ProfileFormCard {
     public final boolean titleTooLong;
     public final boolean summaryTooLong;
     public final LifecycleState status;
-    public final boolean busy;
-    public final boolean valid;
-    public final Action onSave;
+    public final boolean restricted;
+    public final boolean isDraft;
+    public final Action onUpgrade;
     public final PortalViewModel viewModel;
     public final String storyId;
     public final j94 title;
@@ -19,14 +22,14 @@ public final class ProfileFormCard {
     public final j94 visibility;
     public final j94 uiState;
 
-    public ProfileFormCard(boolean titleTooLong, boolean summaryTooLong, LifecycleState status, boolean busy, boolean valid,
-            Action onSave, PortalViewModel viewModel, String storyId, j94 title, j94 summary, j94 visibility, j94 uiState) {
+    public ProfileFormCard(boolean titleTooLong, boolean summaryTooLong, LifecycleState status, boolean restricted, boolean isDraft,
+            Action onUpgrade, PortalViewModel viewModel, String storyId, j94 title, j94 summary, j94 visibility, j94 uiState) {
         this.titleTooLong = titleTooLong;
         this.summaryTooLong = summaryTooLong;
         this.status = status;
-        this.busy = busy;
-        this.valid = valid;
-        this.onSave = onSave;
+        this.restricted = restricted;
+        this.isDraft = isDraft;
+        this.onUpgrade = onUpgrade;
         this.viewModel = viewModel;
         this.storyId = storyId;
         this.title = title;
@@ -36,8 +39,8 @@ public final class ProfileFormCard {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        StoryManageUiKt.StoryFormFields(titleTooLong, summaryTooLong, busy, valid, onSave, title, summary, visibility,
-                ComposerBridge.real(composer), 0);
+        StoryManageUiKt.StoryFormFields(titleTooLong, summaryTooLong, restricted, onUpgrade, viewModel, storyId, title, summary,
+                visibility, uiState, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -160,34 +160,29 @@ fun StoryEditPageUi(viewModel: PortalViewModel, storyId: String, onBack: () -> A
             loaded.value = true
         }
     }
-    val titleText = title.value as String
-    val valid = titleText.isNotBlank() && titleText.length <= 100 && (summary.value as String).length <= 500
     val status = story?.let { ComposeUiHelpers.parseContentStatus(it.status, it.visibility, it.reviewStatus) }
-    val onSave = remember(storyId) {
-        object : Action {
-            override fun invoke(): Any? =
-                viewModel.updateStory(storyId, (title.value as String).trim(), (summary.value as String).trim(), visibility.value as String)
-        }
-    }
+    val onUpgrade = remember(onMemberships) { object : Action { override fun invoke(): Any? = onMemberships() } }
     val content = PortalStoryContent(
-        story != null, title, uiStateRef, loaded, viewModel, storyId, search, summary, status, state.isSubmitting, valid,
-        onSave, visibility, newTitle, newDescription, newNumber, editTitle, editDescription, editNumber, editId,
+        story != null, title, uiStateRef, loaded, viewModel, storyId, search, summary, status, state.publishBlockedByMembership,
+        status == LifecycleState.DRAFT, onUpgrade, visibility, newTitle, newDescription, newNumber, editTitle, editDescription,
+        editNumber, editId,
     )
     Column(Modifier.fillMaxSize().testTag("story.edit")) {
         TopBar(title = stringResource(R.string.edit_story_title), backLabel = stringResource(R.string.common_back), onBack = onBack)
-        if (state.publishBlockedByMembership) {
-            FreeAllowanceBannerUi(StoryErrorOrigin.STORY, true, true, onMemberships)
-        }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             content.i(LazyItems(this))
         }
     }
 }
 
-/** The story form in its card (ProfileFormCard): title, summary, visibility and Save. */
+/**
+ * The story form in its card (ProfileFormCard): title, summary, visibility, the membership notice
+ * (its action [onUpgrade]) when [restricted], and Save.
+ */
 @Composable
-fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, busy: Boolean, valid: Boolean, onSave: Action,
-                    title: j94, summary: j94, visibility: j94) {
+fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, restricted: Boolean, onUpgrade: Action, viewModel: PortalViewModel,
+                    storyId: String, title: j94, summary: j94, visibility: j94, uiState: j94) {
+    val submitting = (uiState.value as PortalUiState).isSubmitting
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.create_story_title_label)) }, singleLine = true, isError = titleTooLong)
@@ -198,7 +193,12 @@ fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, busy: Boolea
                 TierCardUi(visibilityLabel(option.apiValue), option.apiValue == visibility.value) { visibility.value = option.apiValue }
             }
         }
-        GalrinoButton(stringResource(R.string.common_save), { onSave.invoke() }, enabled = valid && !busy, loading = busy)
+        if (restricted) {
+            FreeAllowanceBannerUi(StoryErrorOrigin.STORY, true, true) { onUpgrade.invoke() }
+        }
+        GalrinoButton(stringResource(R.string.common_save), {
+            viewModel.updateStory(storyId, (title.value as String).trim(), (summary.value as String).trim(), visibility.value as String)
+        }, enabled = !titleTooLong && !summaryTooLong && (title.value as String).isNotBlank(), loading = submitting)
     }
 }
 
