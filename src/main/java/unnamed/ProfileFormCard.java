@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Written (in no file): the story edit form inside its card (LegalAcceptanceContent kind 1): the
+ * title and summary (each flagged when over its limit), the visibility, the membership notice with
+ * its upgrade action when the creator's tier is restricted, and Save, which sends the story's new
+ * title, summary and visibility (not while a text is over its limit or the title is blank); drawn by
+ * StoryManageUiKt.StoryFormFields. Its page (CharacterUiKt.2's StoryEditorScreen) hands it the
+ * story's status, whether the tier is restricted, whether the story is a draft and the upgrade action.
+ */
+public final class ProfileFormCard {
+    public final boolean titleTooLong;
+    public final boolean summaryTooLong;
+    public final LifecycleState status;
+    public final boolean restricted;
+    public final boolean isDraft;
+    public final Action onUpgrade;
+    public final PortalViewModel viewModel;
+    public final String storyId;
+    public final j94 title;
+    public final j94 summary;
+    public final j94 visibility;
+    public final j94 uiState;
+
+    public ProfileFormCard(boolean titleTooLong, boolean summaryTooLong, LifecycleState status, boolean restricted, boolean isDraft,
+            Action onUpgrade, PortalViewModel viewModel, String storyId, j94 title, j94 summary, j94 visibility, j94 uiState) {
+        this.titleTooLong = titleTooLong;
+        this.summaryTooLong = summaryTooLong;
+        this.status = status;
+        this.restricted = restricted;
+        this.isDraft = isDraft;
+        this.onUpgrade = onUpgrade;
+        this.viewModel = viewModel;
+        this.storyId = storyId;
+        this.title = title;
+        this.summary = summary;
+        this.visibility = visibility;
+        this.uiState = uiState;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        StoryManageUiKt.StoryFormFields(titleTooLong, summaryTooLong, restricted, onUpgrade, viewModel, storyId, title, summary,
+                visibility, uiState, ComposerBridge.real(composer), 0);
+        return UnitValue.INSTANCE;
+    }
+}
