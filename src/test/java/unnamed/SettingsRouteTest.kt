@@ -32,6 +32,8 @@ class SettingsRouteTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
+            // This account starts with motion not reduced: the test switches it on.
+            server.newAccountSettings.remove("display")
             server.accounts.register("noa@example.com", "correct horse 42")
         }
 
