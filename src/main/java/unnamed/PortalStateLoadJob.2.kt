@@ -10,9 +10,8 @@ import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadCreatorProfile
 
 // The loads and actions of PortalStateLoadJob.kt waiting for what they read and call, in no file:
-// redeemCoupon (loadBillingInfo, loadCreatorEconomy(page, append)), loadStoryAiImages (storyAiImages,
-// loadStoryAiImages), breakthroughBond (the detail's level/exp/expNext, onBondBreakthrough). Move
-// them there once those compile.
+// redeemCoupon (loadBillingInfo, loadCreatorEconomy(page, append)), breakthroughBond (the detail's
+// level/exp/expNext, onBondBreakthrough). Move them there once those compile.
 /**
  * Runs the loads and actions for one target id against the shared portal state. Each step sets its
  * loading or submitting flag, calls the repository, then writes the result or sends the error to
@@ -53,23 +52,6 @@ internal class PortalStateLoadJob(
             viewModel.loadCreatorEconomy(1, false)
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
-        }
-    }
-
-    suspend fun loadStoryAiImages() {
-        updateState { it.copy(message = null, isLoadingStoryAiImages = true) }
-        runCatching {
-            loader.loadStoryAiImages(viewModel.baseUrl, viewModel.authToken, targetId)
-        }.onSuccess { images ->
-            updateState {
-                it.copy(
-                    message = viewModel.getString(R.string.portal_story_ai_images_loaded),
-                    isLoadingStoryAiImages = false,
-                    storyAiImages = images
-                )
-            }
-        }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.STORY_AI)
         }
     }
 

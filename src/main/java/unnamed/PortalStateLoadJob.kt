@@ -8,6 +8,7 @@ import com.galrino.mobile.navigation.getBlogPost
 import com.galrino.mobile.navigation.getLegalDocument
 import com.galrino.mobile.navigation.getVoiceOptions
 import com.galrino.mobile.navigation.loadCreatorProfile
+import com.galrino.mobile.navigation.loadStoryAiImages
 
 /**
  * Runs the loads and actions for one target id against the shared portal state. Each step sets its
@@ -540,6 +541,23 @@ internal class PortalStateLoadJob(
             }
         }.onFailure {
             viewModel.setErrorForSection(it, ErrorSource.CHARACTER_COMMENTS)
+        }
+    }
+
+    suspend fun loadStoryAiImages() {
+        updateState { it.copy(notice = "", isLoadingStoryAi = true) }
+        runCatching {
+            loader.loadStoryAiImages(viewModel.baseUrl, viewModel.authToken, targetId)
+        }.onSuccess { images ->
+            updateState {
+                it.copy(
+                    notice = viewModel.getString(R.string.portal_story_ai_images_loaded),
+                    isLoadingStoryAi = false,
+                    storyChapterImageTasks = images
+                )
+            }
+        }.onFailure {
+            viewModel.setErrorForSection(it, ErrorSource.STORY_AI)
         }
     }
 }

@@ -632,16 +632,13 @@ class PortalViewModel(
         },
     )
 
-    /** The chapter images the chapters task made, one task per chapter with its candidates. */
+    /**
+     * The chapter images the chapters task made, one task per chapter with its candidates (the first
+     * commit's PortalStateLoadJob.loadStoryAiImages over the chapters task's id).
+     */
     fun loadStoryChapterImages() {
         val task = _uiState.value.storyAiChaptersTask ?: return
-        launch(ErrorSource.STORY_AI,
-            start = { it.copy(isLoadingStoryAi = true) },
-            request = { base, token -> repository.getStoryChapterImageTasks(base, token, task.id) },
-            done = { state, images ->
-                state.copy(isLoadingStoryAi = false, storyChapterImageTasks = images, notice = getString(R.string.portal_story_ai_images_loaded))
-            },
-        )
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, task.id).loadStoryAiImages() }
     }
 
     /** Chooses the candidate [candidateId] as the image of the chapter image task [taskId]. */

@@ -217,3 +217,7 @@ suspend fun PortalDataLoader.loadManagedCharacters(baseUrl: String, token: Strin
 
 suspend fun PortalDataLoader.createStoryChapter(baseUrl: String, token: String, storyId: String, title: String, description: String, order: Int): String =
     storyAi.createStoryChapter(baseUrl, token, storyId, title, description, order)
+
+/** The chapter images of the AI chapters task [taskId] (PortalStateLoadJob.loadStoryAiImages): [PortalDataLoader.getStoryChapterImageTasks]. */
+suspend fun PortalDataLoader.loadStoryAiImages(baseUrl: String, token: String, taskId: String): List<PortalStoryChapterImageTask> =
+    getStoryChapterImageTasks(baseUrl, token, taskId)
