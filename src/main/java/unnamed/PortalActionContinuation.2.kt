@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.update
 import com.galrino.mobile.navigation.selectChapterImageCandidate
 import com.galrino.mobile.navigation.sendCoupon
 
-// loadCreateResult, sendCoupon and followCreator of PortalActionContinuation.kt, waiting for what they
-// call and write (createResult, requestCreateResult, loadTimeline, a loadCharacterComments(page, append),
-// setSearchQuery, in no file). Move them there once those compile.
+// loadCreateResult and sendCoupon of PortalActionContinuation.kt, waiting for what they call and write
+// (createResult, requestCreateResult, loadTimeline, a loadCharacterComments(page, append), in no file).
+// Move them there once those compile.
 /**
- * targetId and otherId are passed through per action; followCreator sends only targetId.
+ * targetId and otherId are passed through per action.
  */
 class PortalActionContinuation(
     private val viewModel: PortalViewModel,
@@ -56,29 +56,4 @@ class PortalActionContinuation(
         result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
     }
 
-    suspend fun followCreator() {
-        viewModel.stateFlow.update { current ->
-            current.copy(statusText = null, isCreatorFollowUpdating = true)
-        }
-        val result = runCatching {
-            viewModel.repository.toggleCreatorFollow(viewModel.baseUrl, viewModel.authToken, targetId)
-        }
-        result.onSuccess {
-            val target = otherId
-            viewModel.stateFlow.update {
-                it.copy(statusText = viewModel.messages.creatorFollowUpdated, isCreatorFollowUpdating = false)
-            }
-            // otherId is never sent to the toggle call; after a successful toggle it only becomes
-            // the search query.
-            viewModel.setSearchQuery(target)
-        }
-        result.exceptionOrNull()?.let { error ->
-            viewModel.setErrorForSection(error, ErrorSource.SUBMIT)
-            // The follow flag is reset here after the error is recorded, so the follow control is
-            // cleared on failure too.
-            viewModel.stateFlow.update { current ->
-                current.copy(isCreatorFollowUpdating = false)
-            }
-        }
-    }
 }

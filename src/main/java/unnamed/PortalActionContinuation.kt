@@ -123,6 +123,32 @@ class PortalActionContinuation(
         result.exceptionOrNull()?.let { viewModel.setErrorForSection(it, ErrorSource.SUBMIT) }
     }
 
+    suspend fun followCreator() {
+        viewModel.stateFlow.update { current ->
+            current.copy(notice = "", isUpdatingCreatorFollow = true)
+        }
+        val result = runCatching {
+            viewModel.repository.toggleCreatorFollow(viewModel.baseUrl, viewModel.authToken, targetId)
+        }
+        result.onSuccess {
+            val target = otherId
+            viewModel.stateFlow.update {
+                it.copy(notice = viewModel.messages.creatorFollowUpdated, isUpdatingCreatorFollow = false)
+            }
+            // otherId is never sent to the toggle call; after a successful toggle it only becomes
+            // the search query.
+            viewModel.setSearchQuery(target)
+        }
+        result.exceptionOrNull()?.let { error ->
+            viewModel.setErrorForSection(error, ErrorSource.SUBMIT)
+            // The follow flag is reset here after the error is recorded, so the follow control is
+            // cleared on failure too.
+            viewModel.stateFlow.update { current ->
+                current.copy(isUpdatingCreatorFollow = false)
+            }
+        }
+    }
+
     suspend fun updateComment() {
         viewModel.stateFlow.update { current ->
             current.copy(notice = "", isSubmitting = true)

@@ -791,13 +791,19 @@ class PortalViewModel(
         viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCurrentUser() }
     }
 
-    /** Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their profile [uid]. */
-    fun toggleCreatorFollow(userId: String, uid: String) = launch(ErrorSource.CREATOR,
-        start = { it.copy(isUpdatingCreatorFollow = true) },
-        request = { base, token -> repository.toggleCreatorFollow(base, token, userId) },
-        done = { state, message -> state.copy(isUpdatingCreatorFollow = false, notice = message) },
-        then = { loadCreatorProfile(uid) },
-    )
+    /**
+     * Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their
+     * profile [uid] (the first commit's PortalActionContinuation.followCreator).
+     */
+    fun toggleCreatorFollow(userId: String, uid: String) {
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, userId, uid).followCreator() }
+    }
+
+    /**
+     * What PortalActionContinuation.followCreator runs with the creator's uid after a follow or
+     * unfollow (in no file): the creator's page of that uid loads again.
+     */
+    fun setSearchQuery(uid: String) = loadCreatorProfile(uid)
 
     fun loadCreatorDashboard(userId: String) = launch(ErrorSource.CREATOR_DASHBOARD,
         start = { it.copy(isLoadingCreatorDashboard = true) },
