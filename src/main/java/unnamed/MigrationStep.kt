@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preferences migration's step (DataStore's migrate function); PrefsPresenceCheck only holds it. */
+interface MigrationStep
