@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * in several ways; each name hands on to the next, so whichever one a class defines answers all.
  */
 public interface Action extends Function0<Object>, ComposeLambda, Action0, Function0Impl, Callback0, tm2,
-        ClickHandler, Block0, LambdaBase {
+        ClickHandler, Block0, LambdaBase, StringProvider {
     @Override
     default Object invoke() { return run(); }
     default Object run() { return execute(); }

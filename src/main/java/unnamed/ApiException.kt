@@ -20,6 +20,12 @@ open class ApiException @JvmOverloads constructor(
 
     val code: String? get() = errorCode
 
+    /** The refusal's data beside its code; no call of this build reads one. */
+    open val payload: Any? get() = null
+
     /** The session's token was refused (401): the user must sign in again. */
     val sessionExpired: Boolean get() = statusCode == 401
 }
+
+/** The store's name for a failed backend call (ModifierNodeChain, FeaturedActionHandler). */
+typealias StoreApiException = ApiException

@@ -153,6 +153,22 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
 
     fun resolve(): String = runtimeState.value.config.baseUrl
 
+    /**
+     * The store's durable operations (wallet purchases kept until the backend has answered), per
+     * environment (the base URL) and account (the signed-in user's id).
+     */
+    @JvmField val storeIntents = StoreIntentPreferences(context, ValueProvider(this, 2), ValueProvider(this, 9))
+
+    /**
+     * The store's recovery: sends what [storeIntents] still holds again, with the store's API and
+     * repository, the base URL, the session's token and the account's id; a replay that changed
+     * the account's art reloads the shell's balances.
+     */
+    @JvmField val billingRecovery = ModifierNodeChain(
+        ValueProvider(this, 7), ValueProvider(this, 8), storeIntents, ValueProvider(this, 2),
+        ValueProvider(this, 2), ValueProvider(this, 0), ValueProvider(this, 9),
+    ) { refreshWallet() }
+
     /** Replays unfinished store work when MainActivity starts or resumes and when the network is back. */
     @JvmField val appRecoveryCoordinator = AppRecoveryCoordinator(this)
 
@@ -337,7 +353,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
         CanonicalStoreViewModel(
             StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
-            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()),
+            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()), storeIntents,
         ).also { model -> artsView?.let(model::selectArtsView) }
 
     /** Version and time go in one edit; only version 2.1 counts as accepted. */

@@ -69,6 +69,11 @@ public final class BundleArgs {
         }
     }
 
+    /** first followed by second (a store scope's key prefix and its colon). */
+    public static String joinWith(String first, String second) {
+        return first + second;
+    }
+
     /** {@link #buildRoute} under the name the deep-link handlers call it. */
     public static String prefixed(String value, String sameValue, String prefix) {
         return buildRoute(value, sameValue, prefix);

@@ -53,6 +53,8 @@ class CanonicalStoreViewModel(
     initialSurface: StoreCategory? = null,
     /** The portal's loader, whose payout request the creator surface sends. */
     val payouts: PortalDataLoader? = null,
+    /** The store's durable operations (the container's), where a wallet purchase is kept until answered. */
+    val intentPrefs: StoreIntentPreferences? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -272,7 +274,18 @@ class CanonicalStoreViewModel(
     override fun confirmArtPurchase(): Job {
         val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
         return operation(quote.targetId) {
-            api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, newKey("art-purchase"))
+            val params = mapOf(
+                "target_kind" to quote.targetKind,
+                "target_id" to quote.targetId,
+                "quote_id" to quote.quoteId,
+                "decoration_type" to quote.decorationType,
+                "android_renderable" to quote.androidRenderable.toString(),
+                "android_purchasable" to quote.androidPurchasable.toString(),
+                "native_runtime_version" to quote.nativeRuntimeVersion?.toString(),
+            )
+            durably("art-purchase:${quote.targetKind}:${quote.targetId}", params) { key ->
+                api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, key)
+            }
             _uiState.update { it.copy(selectedArtQuote = null) }
             refresh(false)
             "ownership_updated"
@@ -328,7 +341,9 @@ class CanonicalStoreViewModel(
 
     /** Buys a Mind Fuel package with one of its prices' [currency], paid from the wallet. */
     fun purchaseMindFuel(pack: CanonicalMindFuelPackage, currency: String): Job = operation(pack.packageId) {
-        api.purchaseMindfuel(baseUrl, token(), pack.packageId, currency, newKey("mindfuel-purchase"))
+        durably("mindfuel:${pack.packageId}:$currency", emptyMap()) { key ->
+            api.purchaseMindfuel(baseUrl, token(), pack.packageId, currency, key)
+        }
         refresh(false)
         "mindfuel_purchased"
     }
@@ -475,6 +490,32 @@ class CanonicalStoreViewModel(
     }
 
     private fun newKey(prefix: String) = "$prefix-${UUID.randomUUID()}"
+
+    /**
+     * Sends a purchase paid from the wallet as a durable operation: it is kept under
+     * [operationKey] with its idempotency key before it is sent and dropped once the backend has
+     * answered, so that one cut off by a kill or a lost connection is sent again, with the same
+     * key, by the store recovery (ModifierNodeChain) at the next start. A refusal drops it; a
+     * failure that may pass keeps it. Without the container's store (or an account) it is sent as is.
+     */
+    private suspend fun <T> durably(operationKey: String, params: Map<String, String?>, send: suspend (key: String) -> T): T {
+        val store = intentPrefs
+        val account = accountSupplier()
+        if (store == null || account.isNullOrBlank()) return send(newKey(operationKey.substringBefore(':')))
+        val scope = StoreIntentScopes.of(baseUrl, account)
+        val key = store.readEntry(scope, operationKey)?.get("key") as String? ?: newKey(operationKey.substringBefore(':'))
+        StoreSupportUtils.ensureSaved(store.save(scope, operationKey, mapOf("schema_version" to "1") + params + ("key" to key)))
+        val result = try {
+            send(key)
+        } catch (failure: Exception) {
+            if (failure !is CancellationException && StoreSupportUtils.isTerminalFailure(operationKey, failure)) {
+                store.remove(scope, operationKey)
+            }
+            throw failure
+        }
+        StoreSupportUtils.ensureRemoved(store.remove(scope, operationKey))
+        return result
+    }
 
     private suspend fun <T> attempt(block: suspend () -> T): Result<T> =
         try {

@@ -56,4 +56,31 @@ public final class Composables {
     public static void addGraph(Object scope, String startDestination, String route, Object builder) {
         ((jb4) scope).graph(startDestination, route, (kotlin.jvm.functions.Function1) builder);
     }
+
+    /** A stored JSON object of strings as a map (JSON null as null); null when the text is not one. */
+    public static java.util.Map<String, String> parseJsonMap(String raw) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(raw);
+            java.util.LinkedHashMap<String, String> map = new java.util.LinkedHashMap<>();
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = json.get(key);
+                if (value != org.json.JSONObject.NULL && !(value instanceof String)) return null;
+                map.put(key, value == org.json.JSONObject.NULL ? null : (String) value);
+            }
+            return map;
+        } catch (org.json.JSONException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** The preference key of one stored store operation: the scope's prefix, a colon, the operation's key. */
+    public static String storageKey(com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope scope, String suffix) {
+        return scope.getStoragePrefix$storewallet() + ":" + suffix;
+    }
+
+    /** The scope of the durable store operations of one environment and account. */
+    public static com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope createScope(String environment, String account) {
+        return StoreIntentScopes.of(environment, account);
+    }
 }

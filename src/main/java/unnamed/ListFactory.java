@@ -49,6 +49,11 @@ public final class ListFactory {
         return map;
     }
 
+    /** The pairs' firsts mapped to their seconds, in order (Kotlin's toMap). */
+    public static Map toMap(java.util.List<Pair2> pairs) {
+        return mapOf(pairs.toArray(new Pair2[0]));
+    }
+
     public static Map copyMap(Map source) {
         return new LinkedHashMap(source);
     }

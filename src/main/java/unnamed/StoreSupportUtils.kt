@@ -76,6 +76,31 @@ object StoreSupportUtils {
         else -> false
     }
 
+    /**
+     * Whether the backend has already finished [operationKey], so that it needs no replay: a
+     * creator redemption whose saved order the creator history shows completed ([cleanup] then
+     * drops it). Any other operation is replayed with its own idempotency key.
+     */
+    @JvmStatic
+    suspend fun reconcileOperation(
+        operationKey: String,
+        params: Map<String, String>,
+        lookup: OperationStatusLookup,
+        cleanup: OperationCleanup,
+    ): Boolean {
+        if (!operationKey.startsWith("creator:")) return false
+        val orderId = params["order_id"] ?: return false
+        if (lookup(orderId) !in setOf("fulfilled", "completed")) return false
+        cleanup()
+        return true
+    }
+
+    /** Hands the next stored currency exchange, when the scan found exactly one, to [followUp]. */
+    @JvmStatic
+    suspend fun continueExchangeIntent(scan: IntentScanResult, followUp: CurrencyExchangeFollowUp) {
+        if (scan is com.galrino.mobile.feature.storewallet.canonical.CurrencyExchangeIntentScan.Single) followUp(scan.intent)
+    }
+
     /** rememberScrollState, as the store's Java screens call it from here (ScrollSupport). */
     @JvmStatic
     fun rememberScroll(composer: Any): androidx.compose.foundation.ScrollState = ScrollSupport.rememberScroll(composer)

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Each instance supplies one fixed value chosen by kind. Kinds 0, 3 and any unknown kind read the
- * same state value. Kinds 1 and 4 differ only in which client they wrap.
+ * same state value. Kinds 1 and 4 differ only in which client they wrap. Kinds 7-9 are the store
+ * recovery's: the store's API, its repository and the signed-in account's id.
  */
 public final class ValueProvider implements Action {
     public final byte kind;
@@ -39,6 +40,12 @@ public final class ValueProvider implements Action {
                 builder.setReadTimeout(60L);
                 builder.setConnectTimeout(20L);
                 return new NetworkClient(builder);
+            case 7:
+                return owner.walletService.getStore();
+            case 8:
+                return owner.walletService;
+            case 9:
+                return owner.currentUserId();
             default:
                 return (String) ((PortalStateHolder) owner.stateStore.holder).valueState.getValue();
         }

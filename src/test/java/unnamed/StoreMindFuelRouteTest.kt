@@ -35,6 +35,8 @@ class StoreMindFuelRouteTest {
             server.accounts.register("mira@example.com", "correct horse 42")
             val buyer = server.accounts.register("ines@example.com", "correct horse 42")
             StoreRoutes.credit(server, buyer.id, "endora", 120.0)
+            val kept = server.accounts.register("oren@example.com", "correct horse 42")
+            StoreRoutes.credit(server, kept.id, "endora", 120.0)
         }
 
         @JvmStatic
@@ -104,5 +106,33 @@ class StoreMindFuelRouteTest {
         assertTrue("the surface lists the pack", pack != null)
         assertTrue("the purchase is told", bought != null)
         assertTrue("the pack's Mind Fuel is added", level != null)
+    }
+
+    // A pack purchase kept as a durable operation (the store's StoreIntentPreferences, as the
+    // view model keeps it before sending it) and cut off by the app's end is sent again, with its
+    // idempotency key, by the store recovery (AppRecoveryCoordinator over ModifierNodeChain) when
+    // MainActivity starts: its Mind Fuel is added once (40 becomes 90, 20 of the 120 Endora paid,
+    // even though the recovery runs again on resume) and the operation is no longer kept.
+    @Test
+    fun aKeptPackPurchaseIsReplayedAfterARestart() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("oren@example.com", "correct horse 42", forceRefresh = false) }
+        val scope = StoreIntentScopes.of(container.resolve(), container.currentUserId())
+        container.storeIntents.save(scope, "mindfuel:fuel_50:endora", mapOf("schema_version" to "1", "key" to "mindfuel-kept-1"))
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.await { node -> node.takeIf { container.storeIntents.operations(scope).isEmpty() } }
+        screen.controller.pause().resume()
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://mind-fuel")))
+        val level = screen.await { ShellScreen.find(it) { text -> text == "90 / 100" } }
+
+        screen.close()
+        assertTrue("the kept purchase is sent again and its Mind Fuel added", level != null)
+        assertTrue("the operation is no longer kept", container.storeIntents.operations(scope).isEmpty())
+        val account = server.accounts.find("oren@example.com")!!
+        assertTrue("it is paid once", StoreRoutes.balance(server, account.id, "endora") == 100.0)
     }
 }

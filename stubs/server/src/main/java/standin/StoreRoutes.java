@@ -541,6 +541,9 @@ public final class StoreRoutes {
             return ok(Json.obj("items_used", used, "overview", routes.mindFuelOverview(h)));
         }));
         server.on("POST", "mindfuel/packages/{id}/purchase", r -> routes.withAccount(server, r, h -> {
+            // A purchase sent again with its idempotency key (a replay after a restart) is answered once.
+            String key = r.header("Idempotency-Key");
+            if (key != null && h.idempotent.containsKey(key)) return ok(h.idempotent.get(key));
             Map<String, Object> pkg = null;
             for (Map<String, Object> p : MIND_FUEL_PACKAGES) {
                 if (p.get("package_id").equals(r.params.get("id"))) pkg = p;
@@ -555,7 +558,9 @@ public final class StoreRoutes {
             if (price == null) return fail(400, "price_not_found", "The package is not sold for that currency");
             if (!routes.pay(h, currency, price, (String) pkg.get("name"))) return insufficient();
             routes.addMindFuel(h, (Integer) pkg.get("mind_fuel_amount"), "purchase", (String) pkg.get("name"));
-            return ok(Json.obj("overview", routes.mindFuelOverview(h)));
+            Map<String, Object> result = Json.obj("overview", routes.mindFuelOverview(h));
+            if (key != null) h.idempotent.put(key, result);
+            return ok(result);
         }));
         server.on("GET", "wallet/exchange-pairs", r -> {
             List<Object> pairs = new ArrayList<>();

@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the device's Android Keystore (the platform's "AndroidKeyStore" security provider),
- * which a JVM host has not got: a KeyStore of that type and an EC KeyPairGenerator that takes the
- * app's KeyGenParameterSpec and keeps the pair under its alias, in memory. Its keys are software
+ * which a JVM host has not got: a KeyStore of that type, an EC KeyPairGenerator and an AES
+ * KeyGenerator (the encrypted preferences' master key) that take the app's KeyGenParameterSpec and
+ * keep the key under its alias, in memory. Its keys are software
  * keys with no attestation certificate chain. install() puts a fresh one in place of the last, as a
  * new device (the tests' environment calls it before each test).
  */
@@ -33,7 +34,7 @@ import java.util.Map;
 public final class AndroidKeyStoreStandIn extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
-    private record Entry(KeyPair pair, Date created) {}
+    private record Entry(KeyPair pair, javax.crypto.SecretKey secret, Date created) {}
 
     private final Map<String, Entry> entries = new LinkedHashMap<>();
 
@@ -51,6 +52,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 return new Generator(AndroidKeyStoreStandIn.this);
             }
         });
+        putService(new Service(this, "KeyGenerator", "AES", SecretGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object parameter) {
+                return new SecretGenerator(AndroidKeyStoreStandIn.this);
+            }
+        });
     }
 
     /** A fresh, empty keystore in place of the one installed before. */
@@ -59,11 +66,15 @@ public final class AndroidKeyStoreStandIn extends Provider {
         Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
-    /** The aliases that hold a key now, on the installed stand-in. */
+    /** The aliases that hold a key pair (a signing key, not a secret key) now, on the installed stand-in. */
     public static java.util.List<String> aliases() {
         AndroidKeyStoreStandIn store = (AndroidKeyStoreStandIn) Security.getProvider(NAME);
         synchronized (store.entries) {
-            return new java.util.ArrayList<>(store.entries.keySet());
+            java.util.List<String> aliases = new java.util.ArrayList<>();
+            store.entries.forEach((alias, entry) -> {
+                if (entry.pair != null) aliases.add(alias);
+            });
+            return aliases;
         }
     }
 
@@ -110,12 +121,62 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 }
                 if (pair == null) throw failure;
                 synchronized (store.entries) {
-                    store.entries.put(alias, new Entry(pair, new Date()));
+                    store.entries.put(alias, new Entry(pair, null, new Date()));
                 }
                 return pair;
             } catch (Exception e) {
                 throw new java.security.ProviderException(e);
             }
+        }
+    }
+
+    /** An AES key made by the host's own AES provider and kept under the spec's alias. */
+    static final class SecretGenerator extends javax.crypto.KeyGeneratorSpi {
+        private final AndroidKeyStoreStandIn store;
+        private String alias;
+        private int size = 256;
+
+        SecretGenerator(AndroidKeyStoreStandIn store) {
+            this.store = store;
+        }
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+            throw new IllegalArgumentException("The Android Keystore needs a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            throw new IllegalArgumentException("The Android Keystore needs a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec spec)) {
+                throw new InvalidAlgorithmParameterException("Not a KeyGenParameterSpec");
+            }
+            alias = spec.getKeystoreAlias();
+            if (spec.getKeySize() > 0) size = spec.getKeySize();
+        }
+
+        @Override
+        protected javax.crypto.SecretKey engineGenerateKey() {
+            if (alias == null) throw new IllegalStateException("Not initialized");
+            for (Provider provider : Security.getProviders("KeyGenerator.AES")) {
+                if (provider.getName().equals(NAME)) continue;
+                try {
+                    javax.crypto.KeyGenerator software = javax.crypto.KeyGenerator.getInstance("AES", provider);
+                    software.init(size);
+                    javax.crypto.SecretKey key = software.generateKey();
+                    synchronized (store.entries) {
+                        store.entries.put(alias, new Entry(null, key, new Date()));
+                    }
+                    return key;
+                } catch (Exception e) {
+                    // the next provider
+                }
+            }
+            throw new java.security.ProviderException("No AES provider on the host");
         }
     }
 
@@ -135,7 +196,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             Entry e = entry(alias);
-            return e == null ? null : e.pair.getPrivate();
+            return e == null ? null : e.secret != null ? e.secret : e.pair.getPrivate();
         }
 
         @Override

@@ -124,6 +124,16 @@ class StoreWalletRepository(
     suspend fun useMindFuelItem(baseUrl: String, token: String, itemId: String, key: String): MindFuelUseItemResult =
         store.useMindFuelItem(baseUrl, token, itemId, key)
 
+    /** The same calls under the names the store recovery (ModifierNodeChain) uses. */
+    suspend fun claimFreeMindfuel(baseUrl: String?, token: String, key: String): MindFuelClaimFreeResult =
+        store.claimFreeMindFuel(baseUrl, token, key)
+
+    suspend fun useMindfuelItem(baseUrl: String?, quantity: Int, token: String, itemId: String, key: String): MindFuelUseItemResult =
+        store.useMindFuelItem(baseUrl, token, itemId, key, quantity)
+
+    suspend fun quickUseMindfuel(baseUrl: String?, token: String, targetAmount: Int, useItems: Boolean, useCurrency: Boolean, key: String): MindFuelQuickUseResult =
+        store.quickUseMindFuel(baseUrl, token, targetAmount, useItems, useCurrency, key)
+
     suspend fun exchangeCurrency(baseUrl: String?, token: String, targetCurrency: String, amount: String, key: String): WalletExchangeResult =
         store.exchangeCurrency(baseUrl, token, targetCurrency, amount, key)
 

@@ -7,6 +7,7 @@ data class StoreIntentScope(
     /**
      * Built once at construction and left out of equals, for example "e1" and "a1" give "e1:a1".
      */
+    @get:JvmName("getStoragePrefix\$storewallet")
     internal val storagePrefix: String =
         "$environmentDigest:$accountDigest"
 }

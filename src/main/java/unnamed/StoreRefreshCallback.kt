@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the store recovery runs after an operation changed what the account owns. */
+fun interface StoreRefreshCallback {
+    fun invoke()
+}
