@@ -15,10 +15,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-/**
- * Stores string-keyed maps as JSON strings in SharedPreferences, one preference per scope and
- * suffix. A scope owns every key that begins with its storage prefix joined to a colon.
- */
 // StoreIntentPreferences' scan of the stored currency exchanges: it waits here for
 // ComposeContentLambda2 kind 20 (a legacy entry moved to the active one) and CurrencyExchangeIntents.
 public final class StoreIntentPreferences {
