@@ -112,7 +112,9 @@ class StoreMindFuelRouteTest {
     // view model keeps it before sending it) and cut off by the app's end is sent again, with its
     // idempotency key, by the store recovery (AppRecoveryCoordinator over ModifierNodeChain) when
     // MainActivity starts: its Mind Fuel is added once (40 becomes 90, 20 of the 120 Endora paid,
-    // even though the recovery runs again on resume) and the operation is no longer kept.
+    // even though the recovery runs again on resume) and the operation is no longer kept. A kept
+    // purchase the backend refuses (a pack it does not sell) is dropped; another account's is left
+    // for that account.
     @Test
     fun aKeptPackPurchaseIsReplayedAfterARestart() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -121,6 +123,9 @@ class StoreMindFuelRouteTest {
         runBlocking { container.services.auth.loginWithPassword("oren@example.com", "correct horse 42", forceRefresh = false) }
         val scope = StoreIntentScopes.of(container.resolve(), container.currentUserId())
         container.storeIntents.save(scope, "mindfuel:fuel_50:endora", mapOf("schema_version" to "1", "key" to "mindfuel-kept-1"))
+        container.storeIntents.save(scope, "mindfuel:fuel_9000:endora", mapOf("schema_version" to "1", "key" to "mindfuel-kept-2"))
+        val otherScope = StoreIntentScopes.of(container.resolve(), "999")
+        container.storeIntents.save(otherScope, "mindfuel:fuel_50:endora", mapOf("schema_version" to "1", "key" to "mindfuel-kept-3"))
 
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
@@ -134,5 +139,6 @@ class StoreMindFuelRouteTest {
         assertTrue("the operation is no longer kept", container.storeIntents.operations(scope).isEmpty())
         val account = server.accounts.find("oren@example.com")!!
         assertTrue("it is paid once", StoreRoutes.balance(server, account.id, "endora") == 100.0)
+        assertTrue("another account's purchase stays kept", container.storeIntents.operations(otherScope).keys == setOf("mindfuel:fuel_50:endora"))
     }
 }
