@@ -7,7 +7,7 @@ import androidx.compose.ui.BiasAlignment;
  * A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one
  * (a horizontal one is the code's ScopedIntTask, with its bias).
  */
-public final class AlignmentRef extends ScopedIntTask implements HorizontalBias, i80, HorizontalAlignLine, h80, j80, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment,
+public final class AlignmentRef extends ScopedIntTask implements HorizontalBias, i80, HorizontalAlignLine, h80, j80, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment, AlignedAxis,
         ComposeOffset, BoxAlignment, AxisAlignment {
     public final Object real;
 

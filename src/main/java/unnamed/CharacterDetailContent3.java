@@ -71,7 +71,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                         gallerySize = CharacterDetailContent4.collectGalleryItems(detail, ((PortalUiState) uiState.getValue()).getCharacterStories(), ((PortalUiState) uiState.getValue()).getCharacterMemories()).size();
                     }
                     int mask = PortalCharacterDetail.$stable << 3;
-                    CharacterDetailContent4.showCharacterContent(tab, detail, memories, stories, commentCount, similar, count2, leaders, gallerySize, c, mask);
+                    CharacterDetailContent4.showIntroSection(tab, detail, memories, stories, commentCount, similar, count2, leaders, gallerySize, c, mask);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                     ComposeUpdater.set(c, ComposeKeys.modifierKey, resolved);
                     Modifier2 weight = PaddingModifiers.weight(mod, 1.0f);
                     AlignedAxis alignment = ComposeKeys.alignmentKey;
-                    ModifierBinding baseline = ProviderRegistry.provideLayout(ScopeKey.rootScope, alignment, c, 54);
+                    MeasurePolicyRef baseline = ProviderRegistry.provideLayout(ScopeKey.rootScope, alignment, c, 54);
                     int hash = Long.hashCode(c.compoundKeyHash);
                     ScrollState stateRow = c.getCurrentCompositionLocalMap();
                     Modifier2 rowMod = AppHelpers.rememberResolvedModifier(c, weight);

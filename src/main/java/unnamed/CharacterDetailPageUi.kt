@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -56,6 +57,7 @@ import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.core.ui.ModerationScreens
 import com.galrino.mobile.navigation.DetailLayout
 import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterCommentsResult
 import com.galrino.mobile.navigation.PortalCharacterGalleryItem
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalUiState
@@ -93,7 +95,13 @@ internal fun CharacterDetailPage(
     val guest = hideMemories
     val signedIn: (() -> Unit) -> Unit = { action -> if (guest) onSignIn() else action() }
     LaunchedEffect(viewModel, characterId) { viewModel.loadCharacterDetail(characterId) }
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
+    // The state as the tree's section content reads it (CharacterDetailContent3's uiState: the comments, none
+    // loaded yet, an empty result, as the tree's state shape holds them).
+    val uiStateRef = remember(uiState) {
+        StateRef(ReadState(derivedStateOf { uiState.value.run { copy(characterComments = characterComments ?: PortalCharacterCommentsResult()) } }))
+    }
     val detail = state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId }
     val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     var selected by rememberSaveable(characterId) { mutableStateOf(sections.first()) }
@@ -158,7 +166,7 @@ internal fun CharacterDetailPage(
                         counts.similar, counts.badges, counts.leaderboard, counts.gallery,
                         ValueCallback { selected = it as CharacterTab }, ComposerBridge.wrap(currentComposer), 0)
                 }
-                sectionItems(selected, state, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn, moderation)
+                sectionItems(selected, state, uiStateRef, detail, viewModel, onOpenStory, onOpenCharacter, onOpenSquarePost, signedIn, moderation)
               }
             }
         }
@@ -303,6 +311,7 @@ private fun CharacterHero(
 private fun LazyListScope.sectionItems(
     section: CharacterTab,
     state: PortalUiState,
+    uiStateRef: StateRef,
     detail: PortalCharacterDetail,
     viewModel: PortalViewModel,
     onOpenStory: (String) -> Any?,
@@ -311,11 +320,16 @@ private fun LazyListScope.sectionItems(
     signedIn: (() -> Unit) -> Unit,
     moderation: ProfileTheme,
 ) {
-    // The tree's intro (CharacterDetailContent4.showIntroSection) opens the section.
+    // The tree's section content (CharacterDetailContent3 kind 0: the section's counts from the state, the
+    // badges' the largest of the detail's count, the list's and the earned, as PortalCharacterContent takes it)
+    // opens the section with its intro (CharacterDetailContent4.showIntroSection).
     item(key = "intro:" + section.name) {
-        val counts = SectionCounts(state, detail)
-        CharacterDetailContent4.showIntroSection(section, detail, counts.memories, counts.stories, counts.comments, counts.similar,
-            counts.badges, counts.leaderboard, counts.gallery, ComposerBridge.wrap(currentComposer), 0)
+        val badges = state.characterBadges
+        val totalBadges = maxOf(detail.badgeCount, maxOf(badges?.badges?.size ?: 0, badges?.stats?.earned ?: 0))
+        Column {
+            CharacterDetailContent3(section, detail, totalBadges, uiStateRef)
+                .invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
+        }
     }
     fun rows(loading: Boolean, count: Int, empty: (@Composable () -> Unit)?, body: LazyListScope.() -> Unit) {
         when {
@@ -331,12 +345,14 @@ private fun LazyListScope.sectionItems(
             null) {
             items(state.characterMemories, key = { "memory:" + it.id }) { SectionRow(it.title, it.excerpt, null) }
         }
-        CharacterTab.LIFE -> rows(state.isLoadingCharacterLifeTimeline, state.characterLifeTimeline.size,
-            { SectionRow(stringResource(R.string.character_detail_life_empty_message, detail.name), null, null) }) {
-            items(state.characterLifeTimeline, key = { "life:" + it.id }) { post ->
-                SectionRow(post.caption, post.createdAt, { onOpenSquarePost(post.id) })
+        // The tree's Life tab content (CharacterDetailContent2): its empty state (kind 1), or the posts (kind 0,
+        // CharacterDetailSections.lifeContent), each opening its square post.
+        CharacterTab.LIFE -> if (!state.isLoadingCharacterLifeTimeline || state.characterLifeTimeline.isNotEmpty()) item(key = "life") {
+            CompositionLocalProvider(LocalLifeTimeline provides LifeTimeline(state.characterLifeTimeline, onOpenSquarePost)) {
+                CharacterDetailContent2(detail, if (state.characterLifeTimeline.isEmpty()) 1 else 0)
+                    .invoke(ListItemScope(this), ComposerBridge.wrap(currentComposer), 0)
             }
-        }
+        } else rows(true, 0, null) { }
         // None: the tree's empty state (PortalBondContent.noStories).
         CharacterTab.STORIES -> rows(state.isLoadingCharacterStories, state.characterStories.size,
             { PortalBondContent.noStories(ComposerBridge.wrap(currentComposer), 0) }) {
@@ -381,9 +397,9 @@ private fun LazyListScope.sectionItems(
                 CharacterDetailContent4.BadgeProgress(stats, ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
             }
             rows(state.isLoadingCharacterBadges, badges.size, null) {
-                // The tree's badge cards, two to a row (CharacterDetailContent4.BadgeRows, BadgeItem).
+                // The tree's badge cards, two to a row (CountBadgeContent kind 1 over CharacterDetailContent4.BadgeRows, BadgeItem).
                 item(key = "badges") {
-                    CharacterDetailContent4.BadgeRows(ArrayList(badges), ComposerBridge.wrap(currentComposer), 0)
+                    CountBadgeContent(ArrayList(badges), 1).invoke(ListItemScope(this), ComposerBridge.wrap(currentComposer), 0)
                 }
             }
         }

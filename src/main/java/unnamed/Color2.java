@@ -13,6 +13,8 @@ public final class Color2 {
     public static final long UNSPECIFIED = ColorValue.Unspecified;
     /** The primary text colour on the app's dark surfaces. */
     public static final long PRIMARY_TEXT = White;
+    /** The "+N" badge's ground, at 20% alpha (CountBadgeContent; a guess). */
+    public static final long BASE_COLOR = Black;
 
     public final long a;
     public final long packedValue;

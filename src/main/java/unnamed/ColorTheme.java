@@ -18,6 +18,8 @@ public final class ColorTheme {
     public static final AlignmentRef BOTTOM = AlignmentRef.BOTTOM;
     public static final AlignmentRef BOTTOM_END = AlignmentRef.BOTTOM_END;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;
+    /** The "+N" badge centres its count (CountBadgeContent). */
+    public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.CENTER;
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef END = AlignmentRef.END;

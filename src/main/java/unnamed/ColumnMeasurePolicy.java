@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePolicy, ColumnPolicy {
+public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePolicy, ColumnPolicy, PaddingKernel {
     public final ArrangementPlacer verticalArrangement;
     public final ScopedIntTask horizontalAlignment;
 

@@ -125,6 +125,11 @@ public final class ComposeKeys {
     public static final AlignmentRef centerHorizontally = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef centerStart = AlignmentRef.CENTER_START;
     public static final AlignmentRef centerVertically = AlignmentRef.CENTER_VERTICALLY;
+    /** CharacterDetailContent3's heading row: its kicker and count centred across (a guess). */
+    public static final AlignmentRef alignmentKey = AlignmentRef.CENTER_VERTICALLY;
+    /** CharacterDetailContent3's column: a column's default start alignment. */
+    public static final AlignmentRef buttonKey = AlignmentRef.START;
+    public static final NodeUpdater stateKey = NodeUpdater.LOCALS;
     public static final NodeUpdater compoundKeySetter = NodeUpdater.KEY_HASH;
     public static final NodeUpdater hashKey = NodeUpdater.KEY_HASH;
     public static final AlignmentRef horizontalStart = AlignmentRef.START;

@@ -9,6 +9,8 @@ public final class DimensBase {
     /** The same rectangle as a FillShape (the chat input bar's solid fills). */
     public static final FillShape RECTANGLE = ColorFormat.outputStream;
     public static final FillShape rectangleShape = RECTANGLE;
+    /** The "+N" badge's background after its clip (CountBadgeContent). */
+    public static final FillShape BADGE_BACKGROUND = RECTANGLE;
 
     private DimensBase() {
     }

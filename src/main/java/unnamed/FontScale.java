@@ -7,6 +7,7 @@ public final class FontScale implements FontWeights, FontWeight2 {
     public static final FontScale NORMAL = new FontScale(FontWeight.Companion.getNormal());
     public static final FontScale normal = NORMAL;
     public static final FontScale REGULAR = NORMAL;
+    public static final FontScale regular = NORMAL;
     public static final FontScale DEFAULT = NORMAL;
     public static final FontScale MEDIUM = new FontScale(FontWeight.Companion.getMedium());
     public static final FontScale Medium = MEDIUM;

@@ -885,4 +885,9 @@ public abstract class PortalBondContent {
             scopeUpdateScope.block = new ByteKeyFactory(changed, (byte) 9);
         }
     }
+
+    /** The badge cards two to a row under the name CountBadgeContent calls: CharacterDetailContent4's. */
+    public static final void BadgeRows(java.util.ArrayList badges, UiComposer composer, int changed) {
+        CharacterDetailContent4.BadgeRows(badges, composer, changed);
+    }
 }

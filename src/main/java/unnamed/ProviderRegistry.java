@@ -20,6 +20,7 @@ public final class ProviderRegistry {
     }
 
     public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef provideLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef rememberRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef createRowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }

@@ -20,4 +20,9 @@ public final class ResultFactory {
     public static StateRef create(Object value) {
         return StateRef.of(value);
     }
+
+    /** The icon of a character's empty Life tab (CharacterDetailContent2): the Life tab's own icon, a guess. */
+    public static EmptyStateVisual defaultIcon() {
+        return (EmptyStateVisual) CharacterTab.LIFE.icon();
+    }
 }

@@ -21,6 +21,7 @@ public interface ScopeKey {
     ArrangementRef Start = ArrangementRef.START;
     ArrangementRef START = ArrangementRef.START;
     ArrangementRef rowStart = ArrangementRef.START;
+    ArrangementRef rootScope = ArrangementRef.START;
     ArrangementRef scopeKey = ArrangementRef.START;
     ArrangementRef boxKey = ArrangementRef.START;
     ArrangementRef center = ArrangementRef.CENTER;

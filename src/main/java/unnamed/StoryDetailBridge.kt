@@ -169,7 +169,7 @@ private data class PageDensity(private val scale: Float, private val fontScaleVa
 }
 
 /** The portal's state as a state the frame's action bar reads (it is never set through here). */
-private class ReadState(private val source: State<PortalUiState>) : MutableState<Any> {
+internal class ReadState(private val source: State<PortalUiState>) : MutableState<Any> {
     override var value: Any
         get() = source.value
         set(_) {}

@@ -37,7 +37,8 @@ import standin.StandInServer
  * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
- * captured with the character, the Life tab its life post, and the Similar tab a character sharing a tag, whose row opens its page.
+ * captured with the character, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
+ * its page; with none, the Life tab shows the tree's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -281,6 +282,10 @@ class CharacterPageTest {
         // Nell has no stories: her Stories tab shows the tree's empty state (PortalBondContent.noStories).
         screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
         val noStories = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_stories) } }
+        // Nor life posts: her Life tab shows the tree's empty state (CharacterDetailContent2 kind 1) with her name.
+        screen.press(screen.activity.getString(R.string.character_detail_tab_life))
+        val noPosts = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
+            ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }
         screen.close()
         val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
         delete.requestMethod = "DELETE"
@@ -292,6 +297,7 @@ class CharacterPageTest {
         assertNotNull("Nell among Mira's similar characters", similar)
         assertNotNull("Nell's page opened from the row", nellPage)
         assertNotNull("Nell's empty Stories tab", noStories)
+        assertNotNull("Nell's empty Life tab", noPosts)
     }
 
     @Test

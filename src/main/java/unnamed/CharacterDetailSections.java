@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalCharacterDetail;
+
+/**
+ * Written (in no file): the character page's Life tab pieces under the names CharacterDetailContent2
+ * calls. emptyState is the tree's empty state (PortalBondContent.showEmptyState); lifeContent is the
+ * tab's posts (CharacterLifeUi.kt: the ones the page's view model holds, each opening its square post).
+ */
+public final class CharacterDetailSections {
+    private CharacterDetailSections() {
+    }
+
+    public static void emptyState(EmptyStateVisual icon, String title, String message, Object composer, int changed, int defaults) {
+        PortalBondContent.showEmptyState(icon, title, message, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void lifeContent(PortalCharacterDetail detail, Object composer, int changed) {
+        CharacterLifeUiKt.LifePosts(detail, ComposerBridge.real(composer), 0);
+    }
+}
