@@ -92,4 +92,14 @@ public final class ChatMessageComponents {
     public static String formatTimestamp(long timestamp, android.content.Context context) {
         return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(timestamp));
     }
+
+    /** The gift form's chosen recipient (GiftSendContent; GiftRecipientUi.kt, in no file). */
+    public static void SelectedRecipient(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Object composer, int changed) {
+        GiftRecipientUiKt.SelectedRecipientUi(recipient, ComposerBridge.real(composer), 0);
+    }
+
+    /** A user the gift form's search found, chosen with a tap (GiftSendContent; GiftRecipientUi.kt, in no file). */
+    public static void RecipientItem(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Action onSelect, Object composer, int changed) {
+        GiftRecipientUiKt.RecipientItemUi(recipient, onSelect, ComposerBridge.real(composer), 0);
+    }
 }

@@ -86,4 +86,9 @@ public final class ComposeStrings {
     public static void closeGroups(Object composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);
     }
+
+    /** Ends three groups in turn (true ends a node), as ComposeShortcuts.endGroups. */
+    public static void endNodeGroups(Object composer, boolean first, boolean second, boolean third) {
+        ComposeShortcuts.endGroups(composer, first, second, third);
+    }
 }

@@ -23,6 +23,7 @@ public final class ComposeUpdater {
     public static void commit(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void markReused(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void apply(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void commitKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void init(Object composer) { NodeUpdater.afterKeyHash(composer); }

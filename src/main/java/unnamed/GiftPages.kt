@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +13,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,20 +27,25 @@ import com.alphaneai.android.direct.R
 
 /**
  * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the tree's
- * GiftSendContent and GiftMetricsContent wait for their names; each coupon is the tree's CouponItemContent): the counts of
+ * GiftMetricsContent waits for its names; the send form is the tree's GiftSendContent; each coupon is the tree's CouponItemContent): the counts of
  * coupons received, still sendable and in the history; a code to redeem; a coupon to send, with
  * the recipient looked up by name and chosen from the matches; the coupons held with their state;
  * the history of what was received, sent and redeemed. The backend's answers are the notices.
  */
 @Composable
 fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
+    val uiStateRef = remember(uiState) { StateRef(ReadState(uiState)) }
     LaunchedEffect(viewModel) {
         viewModel.loadGiftCoupons()
         viewModel.loadGiftHistory()
     }
     val redeemCode = remember { mutableStateOf("") }
-    val sendCode = remember { mutableStateOf("") }
+    val sendCode = remember { StateRef.of("") }
+    val sendQuery = remember { StateRef.of("") }
+    // The send form's recipient search, run as its query changes.
+    LaunchedEffect(viewModel, sendQuery.value) { viewModel.searchGiftRecipients(sendQuery.value as String) }
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { TopBar(stringResource(R.string.gift_title), stringResource(R.string.common_back), onBack) }
         state.notice.takeIf { it.isNotBlank() }?.let { notice ->
@@ -63,27 +68,11 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
             }
         }
         item {
-            StoreCard {
-                Text(stringResource(R.string.gift_send_coupon), style = MaterialTheme.typography.titleMedium)
-                OutlinedTextField(sendCode.value, { sendCode.value = it }, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.gift_send_code)) }, singleLine = true)
-                OutlinedTextField(state.giftRecipientQuery, { viewModel.searchGiftRecipients(it) }, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.gift_recipient_search)) }, singleLine = true)
-                val chosen = state.selectedGiftRecipient
-                when {
-                    chosen != null -> Text(stringResource(R.string.gift_recipient_chosen, chosen.displayName.ifBlank { chosen.sendKey }))
-                    state.isSearchingGiftRecipients -> Text(stringResource(R.string.gift_searching_recipients))
-                    state.giftRecipientQuery.trim().length >= 2 && state.giftRecipientCandidates.isEmpty() ->
-                        Text(stringResource(R.string.gift_no_recipient_matches))
-                    else -> state.giftRecipientCandidates.forEach { recipient ->
-                        TextButton({ viewModel.selectGiftRecipient(recipient) }) { Text(recipient.displayName.ifBlank { recipient.sendKey }) }
-                    }
-                }
-                GalrinoButton(
-                    stringResource(if (state.isLoadingGiftCoupons) R.string.gift_sending else R.string.gift_send_button),
-                    { viewModel.sendGiftCoupon(sendCode.value) },
-                    enabled = chosen != null && sendCode.value.isNotBlank() && !state.isLoadingGiftCoupons,
-                )
+            // The tree's send form (GiftSendContent kind 0, its card, over kind 1, the form): the code, the
+            // recipient looked up by what is typed (searched as the query changes, above) and chosen from the
+            // matches, and Send.
+            Box(Modifier.padding(horizontal = 16.dp)) {
+                GiftSendContent(viewModel, sendCode, sendQuery, uiStateRef, 0).invoke(ListItemScope(this@item), ComposerBridge.wrap(currentComposer), 0)
             }
         }
         item { Text(stringResource(R.string.gift_received_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium) }

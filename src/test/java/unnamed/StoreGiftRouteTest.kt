@@ -22,7 +22,8 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The gift page opened by its link (galrino://gift): a coupon is redeemed into the wallet, and a
-// transferable one, listed among the coupons held, is sent to a user found by name.
+// transferable one, listed among the coupons held, is sent to a user found by name through the tree's send
+// form (GiftSendContent).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreGiftRouteTest {
@@ -48,6 +49,10 @@ class StoreGiftRouteTest {
     private fun scrollable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
 
+    private fun codeFields(node: SemanticsNode, label: String): List<SemanticsNode> =
+        (if (SemanticsActions.SetText in node.config && ShellScreen.find(node) { it == label } != null) listOf(node) else emptyList()) +
+            node.children.flatMap { codeFields(it, label) }
+
     @Test
     fun couponIsRedeemedAndAnotherSent() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -71,7 +76,9 @@ class StoreGiftRouteTest {
         type(R.string.gift_code_placeholder, "REDEEM-20")
         screen.press(text(R.string.gift_redeem_button))
         val redeemed = screen.await { ShellScreen.find(it) { t -> t == "Coupon redeemed: 20 Endora" } }
-        type(R.string.gift_send_code, "GIFT-50")
+        // The send form (GiftSendContent) labels its code field as the redeem one: the second such field.
+        screen.await { root -> codeFields(root, text(R.string.gift_code_placeholder)).getOrNull(1) }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("GIFT-50"))
         type(R.string.gift_recipient_search, "bea")
         screen.press("bea")
         screen.press(text(R.string.gift_send_button))
