@@ -2460,4 +2460,99 @@ public abstract class CharacterDetailContent4 {
       String imageUrl = heroPortrait != null && !StringUtils.isBlank(heroPortrait) ? heroPortrait : null;
       return new GalrinoShareContent(type, trimmedId, trimmedName, normalizedSummary, imageUrl, url, "character_detail");
    }
+
+    public static final void showStatCard(kz2 icon, String title, String value, List gradient, g54 modifier, o91 composer, int changed) {
+        oo2 composerImpl = (oo2) composer;
+        composerImpl.c0(-741295243);
+        // As in showBondSummary, changed is ORed with fresh comparisons for all five parameters
+        // rather than checked first.
+        int flags = changed
+                | (composerImpl.g(icon) ? 4 : 2)
+                | (composerImpl.g(title) ? 32 : 16)
+                | (composerImpl.g(value) ? 256 : 128)
+                | (composerImpl.g(gradient) ? 2048 : 1024)
+                | (composerImpl.g(modifier) ? 16384 : 8192);
+        // 9362 is 0x2492, the "unchanged" bits of all five parameter slots (2 + 16 + 128 + 1024 +
+        // 8192). The body is skipped only when every argument is unchanged and bit 0 is clear.
+        if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
+            eg1 shape = r9.f;
+            long contentColor = e51.d;
+            g54 nestedModifier = fw7.H0(
+                    lt6.j(
+                            kn6.n(
+                                    j33.x(modifier, shape),
+                                    e51.c(0.04F, contentColor),
+                                    su6.L
+                            ),
+                            1.0F,
+                            e51.c(0.08F, contentColor),
+                            shape
+                    ),
+                    12.0F
+            );
+            s51 measurePolicy = r51.a(
+                    new rt(8.0F, true, new ca2((byte) 7)),
+                    wt2.H,
+                    composerImpl,
+                    6
+            );
+            int hash = Long.hashCode(composerImpl.T);
+            jq4 currentComposerState = composerImpl.m();
+            g54 rememberResolvedModifier = m53.z(composerImpl, nestedModifier);
+            h91.d.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, measurePolicy);
+            eh3.w(composerImpl, wt2.S, currentComposerState);
+            eh3.w(composerImpl, wt2.U, hash);
+            eh3.t(composerImpl);
+            eh3.w(composerImpl, wt2.R, rememberResolvedModifier);
+            d54 companion = d54.b;
+            g54 iconBox = fw7.H0(
+                    kn6.m(
+                            j33.x(oy5.m(companion, 40.0F), r9.d),
+                            new ts3(gradient, null, 0L, 9187343241974906880L),
+                            null,
+                            6
+                    ),
+                    9.0F
+            );
+            m04 boxPolicy = eb0.c(wt2.z, false);
+            int hash2 = Long.hashCode(composerImpl.T);
+            jq4 state = composerImpl.m();
+            g54 modifier2 = m53.z(composerImpl, iconBox);
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.l(jl3.i0);
+            } else {
+                composerImpl.o0();
+            }
+            eh3.w(composerImpl, wt2.T, boxPolicy);
+            eh3.w(composerImpl, wt2.S, state);
+            ae0.q(hash2, composerImpl, wt2.U, composerImpl);
+            eh3.w(composerImpl, wt2.R, modifier2);
+            // flags & 0xe passes icon's slot through unshifted, since icon leads both parameter
+            // lists. In the text calls below, title's slot comes down with >> 3 and value's with
+            // >> 6.
+            my2.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, oy5.m(companion, 22.0F), null);
+            composerImpl.q(true);
+            y32 localTypography = vu6.a;
+            en6 titleStyle = ((tu6) composerImpl.k(localTypography)).n;
+            km6.b(title, null, contentColor, 0L, null, ok2.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
+            en6 valueStyle = ((tu6) composerImpl.k(localTypography)).o;
+            km6.b(value, null, e51.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        vc5 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // This captures changed, not flags, so the rerun repeats the comparisons.
+            endRestartGroup.d = new StatCardLambda(icon, title, value, gradient, modifier, changed, (byte) 1);
+        }
+    }
 }

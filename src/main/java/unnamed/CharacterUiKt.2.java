@@ -258,56 +258,6 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Draws count as bold white text centred in a 24-size circle filled with a two-stop linear
-     * gradient. The composer check for count always runs and is ORed with the caller's bits. The
-     * body is skipped only when the slot reads "same" and bit 0 is clear, that is, dirty & 3 == 2.
-     */
-    public static final void CountBadge(int count, int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1490065480);
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), Shapes.CIRCLE);
-            ColorValue[] gradient = new ColorValue[2];
-            gradient[0] = new ColorValue(PosterColors.gradientStart);
-            gradient[1] = new ColorValue(PosterColors.gradientEnd);
-            List colors = Lists.listOf(gradient);
-            UiModifier background = UiSupport.background(clipped, new LinearGradient(colors, null, 0L, 9187343241974906880L),
-                    null, 6);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composerImpl, background);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_KEY_HASH, keyHashValue);
-            NodeUpdates.markUpdated(composerImpl);
-            NodeUpdates.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
-            // String.valueOf prints the full number, so large or negative counts are shown as they
-            // are.
-            String text = String.valueOf(count);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).labelSmall;
-            FontWeights weight = FontWeights.BOLD;
-            TextComponents.Text(text, null, ColorValue.WHITE, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    textStyle, composerImpl, 1573248, 0, 131002);
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new CountBadgeUpdate(count, changed, (byte) 0);
-        }
-    }
-
-    /**
      * Keeps a list of transition states and draws one keyed child per entry in a top-start box.
      * Entries other than the target are dropped once the transition settles, so an old entry stays
      * drawn until the target is reached. Three slots are remembered in this fixed order: the key

@@ -890,4 +890,67 @@ public abstract class PortalBondContent {
     public static final void BadgeRows(java.util.ArrayList badges, UiComposer composer, int changed) {
         CharacterDetailContent4.BadgeRows(badges, composer, changed);
     }
+
+    public static final void labeledIcon(VectorIcon icon, String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(33315981);
+        // Both arguments are compared on every call and their results are OR'd into the caller's
+        // mask.
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(3.0F, true, new Assertions((byte) 7)), LayoutConstants.centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposerState localMap = composerImpl.captureState();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = AppHelpers.rememberResolvedModifier(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeEmptyKey.applierFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composerImpl, LayoutConstants.setCompositionLocals, localMap);
+            Integer hashKey = hashCode;
+            ComposeUpdater.set(composerImpl, LayoutConstants.setCompositeKeyHash, hashKey);
+            ComposeUpdater.apply(composerImpl);
+            ComposeUpdater.set(composerImpl, LayoutConstants.setModifier, rowModifier);
+            long white = Color2.White;
+            // The icon's slot (dirty & 0xe) is passed on, so the painter can reuse this
+            // comparison.
+            PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, Color2.copyWithAlpha(0.76F, white), composerImpl, icon, SizeModifiers.size(base, 12.0F), null);
+            // The caption style with only the font size replaced by 10sp.
+            TextStyle labelStyle = TextStyle.copyWith(((PortalTextStyles) composerImpl.consume(LocalTypography.local)).caption, 0L, Composables.sp(10), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            // dirty >> 3 & 0xe moves the label's slot from bits 4-6 down to bits 1-3, the text
+            // argument's slot. Example: label same is 16, and 16 >> 3 = 2.
+            Text.render(
+              label,
+              null,
+              Color2.copyWithAlpha(0.76F, white),
+              0L,
+              null,
+              null,
+              null,
+              0L,
+              null,
+              0L,
+              0,
+              false,
+              1,
+              0,
+              null,
+              labelStyle,
+              composerImpl,
+              dirty >> 3 & 0xe | 0x180,
+              24576,
+              114682);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new LabeledIconUpdate(icon, label, changed, (byte) 0);
+        }
+    }
 }

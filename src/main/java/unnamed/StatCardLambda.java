@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Written (in no file): the restart lambda of CharacterDetailContent4.showStatCard (kind 1): the same arguments and flags again. */
+public final class StatCardLambda implements Function2<Object, Object, Object> {
+    private final kz2 icon;
+    private final String title;
+    private final String value;
+    private final List gradient;
+    private final g54 modifier;
+    private final int changed;
+    private final byte kind;
+
+    public StatCardLambda(kz2 icon, String title, String value, List gradient, g54 modifier, int changed, byte kind) {
+        this.icon = icon;
+        this.title = title;
+        this.value = value;
+        this.gradient = gradient;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind != 1) {
+            throw new IllegalStateException("StatCardLambda kind " + kind + " is in no file");
+        }
+        CharacterDetailContent4.showStatCard(icon, title, value, gradient, modifier, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
