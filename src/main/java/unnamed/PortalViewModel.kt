@@ -154,7 +154,7 @@ class PortalViewModel(
                 ErrorSource.MANAGE_CHARACTERS -> state.copy(isLoadingManageCharacters = false, manageCharactersError = message)
                 ErrorSource.MANAGE_STORIES -> state.copy(isLoadingManageStories = false, manageStoriesError = message)
                 ErrorSource.STORY_AI -> state.copy(isLoadingStoryAi = false)
-                ErrorSource.GIFT_COUPONS -> state.copy(isLoadingGiftCoupons = false, isSearchingGiftRecipients = false, giftCouponsError = message)
+                ErrorSource.GIFT_COUPONS -> state.copy(isLoadingGiftCoupons = false, isSearchingGiftRecipients = false, isSubmitting = false, giftCouponsError = message)
                 ErrorSource.GIFT_HISTORY -> state.copy(isLoadingGiftHistory = false, giftHistoryError = message)
                 else -> state
             }
@@ -903,13 +903,16 @@ class PortalViewModel(
         _uiState.update { it.copy(selectedGiftRecipient = recipient) }
     }
 
-    /** Sends the coupon [code] to the chosen recipient; the backend's answer is the notice. */
+    /**
+     * Sends the coupon [code] to the chosen recipient; the backend's answer is the notice. The send
+     * form (GiftSendContent) reads the send in flight as isSubmitting.
+     */
     fun sendGiftCoupon(code: String) {
         val recipient = _uiState.value.selectedGiftRecipient ?: return
         launch(ErrorSource.GIFT_COUPONS,
-            start = { it.copy(isLoadingGiftCoupons = true) },
+            start = { it.copy(isLoadingGiftCoupons = true, isSubmitting = true) },
             request = { base, token -> repository.sendCoupon(base, token, code, recipient.sendKey) },
-            done = { state, message -> state.copy(isLoadingGiftCoupons = false, notice = message, selectedGiftRecipient = null) },
+            done = { state, message -> state.copy(isLoadingGiftCoupons = false, isSubmitting = false, notice = message, selectedGiftRecipient = null) },
             then = { reloadGifts() },
         )
     }
