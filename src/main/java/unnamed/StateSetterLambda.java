@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * Written (in no file): a text field's onValueChange that puts the typed text in its state. Kinds 28
- * and 29 are the gift form's coupon code and recipient query (GiftSendContent).
- */
+/** Writes the value it is given into its state (kinds 18 and 19: the notification tab chosen). */
 public final class StateSetterLambda implements StringCallback {
-    public final MutableState state;
-    public final byte kind;
+    private final MutableState state;
+    private final byte kind;
 
     public StateSetterLambda(MutableState state, byte kind) {
         this.state = state;
@@ -15,13 +12,7 @@ public final class StateSetterLambda implements StringCallback {
 
     @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 28:
-            case 29:
-                state.setValue(value);
-                return UnitValue.INSTANCE;
-            default:
-                throw new IllegalStateException("StateSetterLambda kind " + kind + " is in no file");
-        }
+        state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 }
