@@ -8,6 +8,8 @@ public final class ColorTheme {
     public static final AlignmentRef ColumnStart = AlignmentRef.START;
     public static final AlignmentRef startAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
+    /** A Box's default content alignment. */
+    public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
     /** A column's horizontal alignment (Start), as the story card and the bond panel pass it. */
     public static final AlignmentRef columnArrangement = AlignmentRef.START;
     /** A box's content alignment (TopStart), as the story card's box reads it. */

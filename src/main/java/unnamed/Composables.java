@@ -21,6 +21,17 @@ public final class Composables {
         TrophiesBodyUiKt.TrophyTabsUi(tabs, selected, renderer, onSelect, modifier, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * The journey page's tab row (in no file; JourneyPageParts.kt's JourneyTabRowUi): a tab per
+     * view mode, labelled by the renderer, keyed by the key function, the chosen one selected; a
+     * tap hands the tab to onSelect.
+     */
+    public static void tabRow(java.util.List tabs, ViewMode selected, ComposableFunction3 label, StringCallback key,
+            StringCallback onSelect, Modifier2 modifier, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyTabRowUi(tabs, selected, label, key, onSelect, GalrinoComponents.modifier(modifier),
+                ComposerBridge.real(composer), 0);
+    }
+
     private Composables() {
     }
 

@@ -10,6 +10,15 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * The journey page's error notice (in no file; JourneyPageParts.kt's JourneyNoticeBarUi): the
+     * notice and Retry, which runs onRetry and is off while refreshing.
+     */
+    public static void noticeBar(int changed, Object composer, Action onRetry, Modifier2 modifier, String notice, boolean refreshing) {
+        JourneyPagePartsKt.JourneyNoticeBarUi(notice, refreshing, onRetry, GalrinoComponents.modifier(modifier),
+                ComposerBridge.real(composer), 0);
+    }
+
     public static void set(Object composer, Object setter, Object value) { NodeUpdater.set(composer, setter, value); }
     public static void setKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public class SizeModifiers {
     public static final ModifierRef FILL_MAX_SIZE = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final ModifierRef FILL = FILL_MAX_SIZE;
     /** A row's horizontal insets in dp (TicketDimens' check reads the start as 16; the end is taken the same). */
     public static final float startPadding = 16.0f;
     public static final float endPadding = 16.0f;

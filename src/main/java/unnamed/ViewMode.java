@@ -1,6 +1,16 @@
 package unnamed;
 
-/** A view mode as ContentRenderer's default kind reads it: its label's string resource. */
+/**
+ * The journey page's tab (JourneyTab) under the name the first commit's journey screens read:
+ * its label's string resource (ContentRenderer's default kind), its key (what the page stores for
+ * the chosen tab) and the tabs in order.
+ */
 public interface ViewMode {
     int getStringRes();
+
+    String getKey();
+
+    static java.util.List<ViewMode> getEntries() {
+        return java.util.Collections.unmodifiableList(JourneyTab.getEntries());
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The spinner (material3's CircularProgressIndicator) under the name callers read; null takes its default. */
+public final class LoadingIndicator {
+    private LoadingIndicator() {
+    }
+
+    /** modifier, colour (a Color's bits, or null), the composer, the changed flags and the defaults' mask. */
+    public static void show(Object modifier, Object color, Object composer, int changed, int defaults) {
+        JourneyPagePartsKt.LoadingIndicatorUi(GalrinoComponents.modifier(modifier), color instanceof Long ? (Long) color : null,
+                ComposerBridge.real(composer), 0);
+    }
+}
