@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.galrino.mobile.navigation.AiCreationPrice
 import org.json.JSONObject
 
@@ -12,6 +13,16 @@ import org.json.JSONObject
  * CreatorProfileUi.kt) and the gift page's entry.
  */
 object AiCreationMapper {
+    /**
+     * The monthly calendar legend's colours (JourneyScreenContent kind 13), as Color bits: today's
+     * ring (AppColors.accent), a signed day (JourneyAccentGreen), a bonus day (AppColors.gold), a
+     * missed day (grey).
+     */
+    @JvmField val today: Long = Color(0xFF8B7BCB).value.toLong()
+    @JvmField val signed: Long = Color(0xFF10B981).value.toLong()
+    @JvmField val bonus: Long = Color(0xFFF59E0B).value.toLong()
+    @JvmField val missed: Long = Color(0xFF9CA3AF).value.toLong()
+
     /** The managed characters: back, an editor by id, and creating one. */
     @JvmStatic
     @Composable

@@ -48,6 +48,17 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
    }
 
+   private static kz2 calendarMonth;
+
+   /** The library's Rounded.CalendarMonth (the monthly check-in's cards). */
+   public static final kz2 calendarMonthIcon() {
+      if (calendarMonth == null) {
+         calendarMonth = IconPaths.copy(androidx.compose.material.icons.rounded.CalendarMonthKt.getCalendarMonth(
+                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+      }
+      return calendarMonth;
+   }
+
    /** The library's Rounded.AutoAwesome (onboarding's create button), as PlaceholderUi's spark. */
    public static final VectorIcon autoAwesomeIcon() {
       return (VectorIcon) PlaceholderUi.sparkIcon();

@@ -19,7 +19,37 @@ public final class JourneyUiComponents {
     /** A recommendation's icon tint: the journey's cyan as a colour's bits. */
     public static final long colorBlue = JourneyTaskPartsKt.getJourneyCyanBits();
 
+    /** The space above a journey list's section title, in dp. */
+    public static final float defaultSpacing = 8.0F;
+
     private JourneyUiComponents() {
+    }
+
+    /**
+     * A card with a title and lines (JourneyUiComponents.kt's JourneyEmptyCard); defaults' bits 2,
+     * 3 and 4 leave out the icon and take the card's tint and modifier.
+     */
+    @SuppressWarnings("unchecked")
+    public static void MessageListCard(String title, java.util.List lines, Object icon, long tint, Object modifier, Object composer,
+            int changed, int defaults) {
+        JourneyPagePartsKt.JourneyMessageListBridge(title, (java.util.List<String>) lines, (defaults & 4) != 0 ? null : (kz2) icon,
+                (defaults & 8) != 0 ? null : tint, GalrinoComponents.modifier((defaults & 16) != 0 ? null : modifier),
+                ComposerBridge.real(composer), 0);
+    }
+
+    /** A rules card: title, body, icon in the accent (JourneyUiComponents.kt's JourneyInfoCard). */
+    public static void RulesCard(String title, String body, Object icon, long accent, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyRulesBridge(title, body, (kz2) icon, accent, ComposerBridge.real(composer), 0);
+    }
+
+    /** A section's empty message with its icon in the accent (JourneyUiComponents.kt's JourneyEmptyStateCard). */
+    public static void EmptyHintRow(String text, Object icon, long accent, Object modifier, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyEmptyHintBridge(text, (kz2) icon, accent, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /** The overview's placeholder while it first loads (JourneyUiComponents.kt's JourneyLoadingSkeleton). */
+    public static void LoadingSkeleton(Object modifier, Object composer, int changed) {
+        JourneyUiComponentsKt.JourneyLoadingSkeleton(GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -7,6 +7,17 @@ public final class cb1 {
     private cb1() {
     }
 
+    private static kz2 arrowForwardIcon;
+
+    /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (the journey's empty suggestions, as JourneyUiComponents.kt's OpenIcon). */
+    public static kz2 x0() {
+        if (arrowForwardIcon == null) {
+            arrowForwardIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return arrowForwardIcon;
+    }
+
     public static y71 f1(int key, Object block, Object composer) {
         return new y71(ComposableLambdaKt.rememberComposableLambda(key, true, new LambdaInvoker(block),
                 ComposerBridge.real(composer), 0), block);

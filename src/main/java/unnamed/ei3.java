@@ -7,6 +7,11 @@ public final class ei3 {
     private ei3() {
     }
 
+    /** The journey's streak icon (StreakIcon) under the short name h (the streak rules card). */
+    public static IconVector h() {
+        return StreakIcon.get();
+    }
+
     public static j94 d(StateFlow flow, Object composer) {
         return StateCollectors.collectAsState(flow, composer);
     }

@@ -97,8 +97,14 @@ class JourneyTabTest {
         val signed = screen.text(signedToday)
         val daysLabel = screen.activity.getString(R.string.journey_monthly_days_this_month)
         val ink = screen.text(daysLabel)?.let { screen.inkWithin(it) } ?: 0
+        // The Monthly tab's calendar legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
+        screen.press(screen.activity.getString(R.string.journey_monthly_title))
+        val legend = screen.text(screen.activity.getString(R.string.journey_monthly_legend_signed))
+        val rules = screen.text(screen.activity.getString(R.string.journey_monthly_rules_title))
 
         screen.close()
+        assertNotNull("the monthly calendar's legend", legend)
+        assertNotNull("the monthly rules", rules)
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
         assertNotNull("a daily task", daily)

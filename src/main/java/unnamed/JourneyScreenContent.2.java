@@ -1,0 +1,264 @@
+package unnamed;
+
+import com.alphaneai.android.direct.R;
+
+/**
+ * Composable lambda bodies; {@code screenId} selects which one runs.
+ */
+// Kinds 1, 14-19, 21, 24 and 27 of JourneyScreenContent, waiting for their names (CardComponents.StatusPanel,
+// StoreUiHelpers.cardContent, ComposeUiHelpers.cardContent, CardAccents, ComposeUiScreens.shrinkTransition and
+// sheetTransition, NavigationHelper.BottomSheetContent, the strings legal_loading and oauth_processing_callback);
+// the other kinds stand in JourneyScreenContent.java. Move them there once their names compile.
+public final class JourneyScreenContent implements kn2 {
+    public final byte screenId;
+
+    /**
+     * There is no range check; any byte is accepted, and values outside 0 to 28 select default.
+     */
+    public JourneyScreenContent(byte screenId) {
+        this.screenId = screenId;
+    }
+
+    /**
+     * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
+     * depends on the case: ib0 for 18, 20 and 26, bi2 for 13, wk5 for 28 and default, and gm3 for
+     * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
+     * before anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        // These three values are read once for every screenId, before the switch. unitValue is
+        // what every branch returns, whichever path it takes.
+        e63 nodeConstructor = jl3.i0;
+        d54 modifier = d54.b;
+        tv6 unitValue = tv6.a;
+
+        // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
+        // their own case, and every other value, negatives included, reaches default.
+        switch (screenId) {
+            case 1: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var title = fm3.I(composer, R.string.gift_no_history);
+                    LoadingState state = LoadingState.Empty;
+                    var message = fm3.I(composer, R.string.gift_no_history_message);
+                    // The last argument, 116, is binary 1110100. Bit 3 is clear, and the fourth
+                    // argument, message, is the only optional one that is non-null here. Case 15
+                    // passes null in that position and uses 124, which is 116 + 8, so the mask
+                    // changes together with that argument.
+                    CardComponents.StatusPanel(state, title, null, message, null, null, null, composer, 6, 116);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 14: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var loadingText = fm3.I(composer, R.string.legal_loading);
+                    int defaultsMask = 2;
+                    // Here the text is supplied in position 0 with mask 2, the same pairing the
+                    // other LoadingText calls that pass text use, such as case 0.
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, defaultsMask);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 15: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.common_loading);
+                    // 124 is binary 1111100, with bits 2 through 6 set, and positions 2 through 6
+                    // are all null here. Compare 116 in case 1, which supplies a message at
+                    // position 3.
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 16: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                // Casting the composer before masking changed does not alter the result, because
+                // the two steps are independent.
+                oo2 composer = (oo2) composerInterface;
+                changed &= 1;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.memory_detail_loading);
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 17: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    LoadingState state = LoadingState.Loading;
+                    String title = fm3.I(composer, R.string.memory_detail_comments_loading);
+                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 18: {
+                ib0 scope = (ib0) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    float padding = SpacingTokens.contentPadding;
+                    g54 padded = fw7.H0(fullWidth, 16.0F);
+                    // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
+                    // last argument is 0 in all three.
+                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
+                    // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
+                    // composer.e0() and boxed into keyHash further down.
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, padded);
+                    // Emit the column layout node, creating it on first insertion.
+                    composer.e0();
+                    // This reads the field composer.S, not the two-argument S call used for the
+                    // branch test. Its value alone picks between composer.l(nodeConstructor) and
+                    // composer.o0().
+                    if (composer.S) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, wt2.T, measurePolicy);
+                    eh3.w(composer, wt2.S, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    eh3.w(composer, wt2.U, keyHash);
+                    eh3.t(composer);
+                    eh3.w(composer, wt2.R, materialized);
+                    String loadingText = fm3.I(composer, R.string.oauth_processing_callback);
+                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
+                    // This pairs with the composer.e0() above. The LoadingText call has to stay
+                    // between the two to be emitted inside the column node; moving it below this
+                    // call places it outside.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 19: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = StoreUiHelpers.cardContent;
+                    // 124 sets bits 2 through 6, the same positions that receive false, null or
+                    // null here. Case 21 clears bit 4 when it passes an accent.
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 21: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    SurfaceLevel level = SurfaceLevel.Hero;
+                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    float padding = SpacingTokens.contentPadding;
+                    // Mask 7 leaves only bit 3 clear, matching the single nonzero argument, 12.0F,
+                    // in the fourth position.
+                    g54 padded = fw7.L0(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    var accent = CardAccents.hero;
+                    var content = ComposeUiScreens.shrinkTransition;
+                    // 108 is binary 1101100. Bit 4 is clear, and position 4 is the one that
+                    // receives accent. Cases 19 and 27 pass null there and use 124, which is 108 +
+                    // 16.
+                    CardComponents.SurfaceCard(level, padded, false, null, accent, content, composer, 12582918, 108);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 24: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = ComposeUiScreens.sheetTransition;
+                    com.galrino.mobile.navigation.NavigationHelper.BottomSheetContent(content, composer, 6);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            case 27: {
+                gm3 scope = (gm3) receiver;
+                o91 composerInterface = (o91) composerObj;
+                int changed = (Integer) changedObj & 17;
+                boolean shouldCompose = changed != 16;
+                changed &= 1;
+                oo2 composer = (oo2) composerInterface;
+                if (composer.S(changed, shouldCompose)) {
+                    var content = ComposeUiHelpers.cardContent;
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                } else {
+                    composer.V();
+                }
+
+                return unitValue;
+            }
+            default:
+                throw new IllegalStateException();
+        }
+    }
+}
