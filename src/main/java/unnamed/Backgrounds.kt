@@ -16,6 +16,11 @@ object Backgrounds {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Any?) = Modifiers.background(modifier, color, shape as Shape?)
 
+    /** background(brush, shape) as the square's create button calls it (the mask's shape bit: none given). */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int) =
+        BackgroundModifiers.background(modifier, brush, shape, mask)
+
     @JvmStatic
     fun gradient(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
 }

@@ -14,6 +14,9 @@ object ColorValues {
     /** The done-all icon, built once by the notifications header (NotificationsActionsContent) and kept here. */
     @JvmField var doneAll: ButtonColors? = null
 
+    /** White's colour bits. */
+    @JvmField val WHITE: Long = ColorValue.White
+
     @JvmStatic
     fun parse(value: String?): Long {
         val argb = runCatching { android.graphics.Color.parseColor(value?.trim()) }.getOrNull()

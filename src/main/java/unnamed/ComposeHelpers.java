@@ -21,6 +21,10 @@ public final class ComposeHelpers {
     /** Kotlin's lowercase(locale) as the tree calls it: normalize(locale, text, locale). */
     public static String normalize(java.util.Locale locale, String text, java.util.Locale again) { return text.toLowerCase(locale); }
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    /** stringResource read inside its own replace group (see ComposeStrings). */
+    public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return ComposeStrings.stringInGroup(composer, key, id, composerAgain, isNode); }
+    /** Ends three groups or nodes (see ComposeStrings.closeGroups). */
+    public static void closeNodes(Object composer, boolean first, boolean second, boolean third) { ComposeStrings.closeGroups(composer, first, second, third); }
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
     /** The chat tips' icon: Rounded.Lightbulb (see ContactCard.trailingIcon). */

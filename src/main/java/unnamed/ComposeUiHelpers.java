@@ -20,6 +20,11 @@ public final class ComposeUiHelpers {
     private ComposeUiHelpers() {
     }
 
+    /** The modifier materialized for a layout node (ComposedModifierKt.materialize). */
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return m53.z(composer, modifier);
+    }
+
     /** A lazy list item: a spinner filling the list (its first load). */
     public static final ComposableBlock fillContentLambda = new ComposableBlock(1390512740, false, new ListLoadingContent(true));
 

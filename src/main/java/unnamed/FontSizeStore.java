@@ -8,4 +8,9 @@ public interface FontSizeStore {
     float getFloatValue();
 
     void setFloatValue(float value);
+
+    /** The square's pull offset (SocialMemoryContent reads the state under this name). */
+    default float getPullOffset() {
+        return getFloatValue();
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One of a square card's actions bound to its item: running it hands the item to the callback.
- * Kind 12 is built with the item first and the callback second; every other kind the other way
- * round.
+ * Kinds 5 (a feed card's open-its-character) and 12 are built with the item first and the callback
+ * second; every other kind the other way round.
  */
 public final class ItemActionLambda implements Action {
     public final Object first;
@@ -18,11 +18,20 @@ public final class ItemActionLambda implements Action {
 
     @Override
     public Object invoke() {
-        vm2 callback = (vm2) (kind == 12 ? second : first);
-        Object item = kind == 12 ? first : second;
+        vm2 callback = (vm2) (itemFirst() ? second : first);
+        Object item = itemFirst() ? first : second;
         if (callback != null) {
             callback.i(item);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** Whether there is a callback to run (a card shows an action without one as disabled). */
+    public boolean isBound() {
+        return (itemFirst() ? second : first) != null;
+    }
+
+    private boolean itemFirst() {
+        return kind == 5 || kind == 12;
     }
 }

@@ -16,7 +16,7 @@ public final class SomeLoadMore {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        com.galrino.mobile.feature.socialmemory.SquareFeedScreenUiKt.SquareLoadMoreUi(loading, onLoadMore, ComposerBridge.real(composer), 0);
+        com.galrino.mobile.feature.socialmemory.SquareScreenPartsKt.SquareLoadMoreUi(loading, onLoadMore, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -198,7 +198,8 @@ class SocialPagesTest {
         val screen = signedIn(server, "moments@example.com")
         screen.press(screen.activity.getString(R.string.nav_square))
         screen.text("Rain on the pier")
-        screen.press(screen.activity.getString(R.string.square_create_moment))
+        // The square's create button (SocialMemoryContent's): an icon described by its label.
+        screen.pressDescribed(screen.activity.getString(R.string.square_create_moment))
         val post = screen.activity.getString(R.string.create_moment_post)
         screen.press(post)
         val refused = screen.text("Write something or add a photo before posting.")
@@ -238,6 +239,8 @@ class SocialPagesTest {
         screen.pressWithin("Buy followers cheap", screen.activity.getString(R.string.square_report_post))
         screen.press(screen.activity.getString(R.string.core_report_reason_spam))
         screen.press(screen.activity.getString(R.string.core_report_submit))
+        screen.text(screen.activity.getString(R.string.core_report_success_message))
+        screen.press(screen.activity.getString(R.string.core_dismiss))
         screen.await { node -> node.takeIf { "Buy followers cheap" !in ShellScreen.texts(it) && "Fog over the bay" in ShellScreen.texts(it) } }
         screen.close()
 

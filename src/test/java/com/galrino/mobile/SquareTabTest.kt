@@ -120,6 +120,27 @@ class SquareTabTest {
         assertEquals("https://app.example/square/items/$post", clip)
     }
 
+    /**
+     * The square's view-mode tabs (the first commit's SocialMemoryContent): Timeline shows the
+     * posts under their day's label, Memories (no memory shared) its empty message.
+     */
+    @Test
+    fun viewModesShowTheTimelineAndTheMemories() {
+        SocialRoutes.post(server, "c5", "Wren", "Morning swim")
+        val screen = openSquareAsGuest()
+        screen.await { root -> ShellScreen.find(root) { it == "Morning swim" } }
+        screen.press(screen.activity.getString(R.string.square_mode_timeline))
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH))
+        var shown = emptyList<String>()
+        val timeline = screen.await { node -> node.takeIf { shown = ShellScreen.texts(it); today in shown && "Morning swim" in shown } }
+        screen.press(screen.activity.getString(R.string.square_mode_memories))
+        val memories = screen.await { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.square_memories_empty) } }
+
+        screen.close()
+        assertNotNull("the timeline's day: $shown", timeline)
+        assertNotNull("the memories' empty message", memories)
+    }
+
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         find(node) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 

@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
- * the square: square/feed (newest first, cursor paging, without the posts the viewer hid; a
- * guest may read it), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer), hide and report
+ * the square: square/feed (newest first, cursor paging, of a type, without the posts the viewer hid; a
+ * guest may read it), square/timeline (the same in day groups), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer), hide and report
  * (with a reason; the reporter sees the post no more), and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
  * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
@@ -144,6 +144,26 @@ public final class SocialRoutes {
             list.add(itemOf(p, viewer));
         }
         return list;
+    }
+
+    /**
+     * The posts the viewer sees, newest first, of a type ("all", or an item type: "moment",
+     * "character_life_post", "memory"): public moments and their own, none they hid or reported, of a
+     * character they blocked or of a user either blocked.
+     */
+    private List<Post> visible(StandInServer server, long viewer, String type) {
+        List<Post> visible = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Post p = posts.get(i);
+            String itemType = p.publisher != null ? "moment" : "character_life_post";
+            if (!"all".equals(type) && !type.equals(itemType)) continue;
+            boolean mine = p.publisher != null && p.publisher.id == viewer;
+            boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
+            if (shown && !p.hiddenBy.contains(viewer) && !p.reportedBy.containsKey(viewer)
+                    && (p.characterId == null || !blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId))
+                    && !(p.publisher != null && PublicProfileRoutes.blocks(server, viewer, p.publisher.id))) visible.add(p);
+        }
+        return visible;
     }
 
     private synchronized Post find(String id) {
@@ -315,19 +335,39 @@ public final class SocialRoutes {
             String cursor = r.query.get("cursor");
             int from = cursor == null || cursor.isBlank() ? 0 : Integer.parseInt(cursor);
             synchronized (routes) {
-                List<Post> visible = new ArrayList<>();
-                for (int i = routes.posts.size() - 1; i >= 0; i--) {
-                    Post p = routes.posts.get(i);
-                    boolean mine = p.publisher != null && p.publisher.id == viewer;
-                    boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
-                    if (shown && !p.hiddenBy.contains(viewer) && !p.reportedBy.containsKey(viewer)
-                            && (p.characterId == null || !routes.blocked.getOrDefault(viewer, java.util.Set.of()).contains(p.characterId))
-                            && !(p.publisher != null && PublicProfileRoutes.blocks(server, viewer, p.publisher.id))) visible.add(p);
-                }
+                List<Post> visible = routes.visible(server, viewer, r.query.getOrDefault("type", "all"));
                 List<Object> items = new ArrayList<>();
                 for (int i = from; i < Math.min(visible.size(), from + size); i++) items.add(itemOf(visible.get(i), viewer));
                 boolean hasNext = from + size < visible.size();
                 return ok(Json.obj("items", items, "pagination", Json.obj("page_size", size, "has_next", hasNext,
+                        "next_cursor", hasNext ? String.valueOf(from + size) : null)));
+            }
+        });
+        // The timeline: the same posts, a page of them in day groups (the day each was posted in the
+        // request's time zone, newest first), each labelled with its date.
+        server.on("GET", "square/timeline", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            long viewer = auth == null ? GUEST : auth.account.id;
+            int size = Math.max(1, Math.min(50, Integer.parseInt(r.query.getOrDefault("page_size", "20"))));
+            String cursor = r.query.get("cursor");
+            int from = cursor == null || cursor.isBlank() ? 0 : Integer.parseInt(cursor);
+            java.time.ZoneId zone = java.time.ZoneId.of(r.query.getOrDefault("timezone", "UTC"));
+            synchronized (routes) {
+                List<Post> visible = routes.visible(server, viewer, "all");
+                Map<String, List<Object>> days = new java.util.LinkedHashMap<>();
+                for (int i = from; i < Math.min(visible.size(), from + size); i++) {
+                    Post p = visible.get(i);
+                    String day = java.time.Instant.parse(p.createdAt).atZone(zone).toLocalDate().toString();
+                    days.computeIfAbsent(day, d -> new ArrayList<>()).add(itemOf(p, viewer));
+                }
+                List<Object> groups = new ArrayList<>();
+                for (Map.Entry<String, List<Object>> day : days.entrySet()) {
+                    groups.add(Json.obj("date_key", day.getKey(), "label",
+                            LocalDate.parse(day.getKey()).format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH)),
+                            "items", day.getValue()));
+                }
+                boolean hasNext = from + size < visible.size();
+                return ok(Json.obj("groups", groups, "pagination", Json.obj("page_size", size, "has_next", hasNext,
                         "next_cursor", hasNext ? String.valueOf(from + size) : null)));
             }
         });

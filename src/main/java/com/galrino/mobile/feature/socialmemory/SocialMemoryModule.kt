@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.DashboardSection
 import unnamed.JourneySectionStatus
 import unnamed.JourneyTab
+import unnamed.SquareFeedMode
 import unnamed.journeyTabForKey
 
 /**
@@ -777,33 +778,63 @@ open class SocialMemoryModule(
     }
 
     /**
-     * Loads the square's first page, or with [more] the page after the one shown, appending it;
-     * a load already running is not started twice.
+     * Loads the square's first page in the mode shown (Discover: every post, Memories: shared
+     * memories, Timeline: the posts in day groups), or with [more] the page after the one shown,
+     * appending it; a load already running is not started twice, and one that lands after the
+     * mode changed loads the new mode instead.
      */
     fun loadSquareFeed(more: Boolean = false) {
         val state = uiState.value
-        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !state.squareFeedHasNext)) return
+        val mode = state.selectedSquareViewMode
+        val hasNext = if (mode == SquareFeedMode.Timeline) state.squareTimelineHasNext else state.squareFeedHasNext
+        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !hasNext)) return
         uiState.update { if (more) it.copy(isLoadingSquareMore = true) else it.copy(isLoadingSquare = true, squareError = null) }
         viewModelScope.launch {
             val cursor = if (more) uiState.value.squareFeedCursor else null
-            when (val result = repository.getSquareFeed(apiConfig(), cursor)) {
+            val result = when (mode) {
+                SquareFeedMode.Timeline -> repository.getSquareTimeline(apiConfig(), cursor)
+                SquareFeedMode.Memories -> repository.getSquareFeed(apiConfig(), cursor, type = "memory")
+                SquareFeedMode.Discover -> repository.getSquareFeed(apiConfig(), cursor)
+            }
+            if (uiState.value.selectedSquareViewMode != mode) {
+                uiState.update { it.copy(isLoadingSquare = false, isLoadingSquareMore = false) }
+                loadSquareFeed()
+                return@launch
+            }
+            when (result) {
                 is SocialMemoryResult.Success -> uiState.update { current ->
                     val page = result.value
                     val items = if (more) current.squareFeedItems + page.items.filter { item -> current.squareFeedItems.none { it.id == item.id } } else page.items
+                    val groups = if (more) current.squareTimelineGroups + page.groups else page.groups
                     current.copy(
                         isLoadingSquare = false,
                         isLoadingSquareMore = false,
+                        squareLoaded = true,
                         squareFeedItems = items,
+                        squareTimelineGroups = groups,
                         squareFeedCursor = page.nextCursor,
-                        squareFeedHasNext = page.hasNext,
+                        squareFeedHasNext = page.hasNext && mode != SquareFeedMode.Timeline,
+                        squareTimelineHasNext = page.hasNext && mode == SquareFeedMode.Timeline,
                     )
                 }
                 is SocialMemoryResult.Failure -> uiState.update {
-                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareError = result.message)
+                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareLoaded = true, squareError = result.message)
                 }
             }
         }
     }
+
+    /** Shows the square in [mode] (its view-mode tabs), from that mode's first page. */
+    fun selectSquareViewMode(mode: SquareFeedMode) {
+        if (uiState.value.selectedSquareViewMode == mode) return
+        uiState.update {
+            it.copy(selectedSquareViewMode = mode, squareFeedItems = emptyList(), squareTimelineGroups = emptyList(), squareFeedCursor = null,
+                squareFeedHasNext = false, squareTimelineHasNext = false)
+        }
+        loadSquareFeed()
+    }
+
+    fun loadMoreSquare() = loadSquareFeed(more = true)
 
     fun refreshSquare() = loadSquareFeed(more = false)
 
@@ -816,14 +847,16 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             when (val result = repository.setSquareItemLiked(apiConfig(), itemId, liked)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
+                    val like = { post: SquareFeedItem ->
+                        if (post.id != itemId) post else post.copy(
+                            viewerState = post.viewerState.copy(liked = liked),
+                            stats = post.stats.copy(likes = (post.stats.likes + if (liked) 1 else -1).coerceAtLeast(0)),
+                        )
+                    }
                     state.copy(
                         activeSquareItem = null,
-                        squareFeedItems = state.squareFeedItems.map { post ->
-                            if (post.id != itemId) post else post.copy(
-                                viewerState = post.viewerState.copy(liked = liked),
-                                stats = post.stats.copy(likes = (post.stats.likes + if (liked) 1 else -1).coerceAtLeast(0)),
-                            )
-                        },
+                        squareFeedItems = state.squareFeedItems.map(like),
+                        squareTimelineGroups = state.squareTimelineGroups.map { it.copy(items = it.items.map(like)) },
                     )
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
@@ -880,7 +913,11 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             when (val result = request(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    state.copy(activeSquareItem = null, squareFeedItems = state.squareFeedItems.filterNot(removes))
+                    state.copy(
+                        activeSquareItem = null,
+                        squareFeedItems = state.squareFeedItems.filterNot(removes),
+                        squareTimelineGroups = state.squareTimelineGroups.map { it.copy(items = it.items.filterNot(removes)) }.filter { it.items.isNotEmpty() },
+                    )
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
             }

@@ -245,12 +245,33 @@ class SocialMemoryRepository(
      * One page of the square feed (cursor paging; a null cursor is the first page). Items that
      * come without an id can't be opened and are left out.
      */
-    suspend fun getSquareFeed(config: ApiConfig, cursor: String? = null): SocialMemoryResult<SquarePage> =
+    suspend fun getSquareFeed(config: ApiConfig, cursor: String? = null, type: String = "all"): SocialMemoryResult<SquarePage> =
         call(config, "Could not load the square") {
-            val payload = getSquareFeed(cursor = cursor).require()
+            val payload = getSquareFeed(type = type, cursor = cursor).require()
             val pagination = payload.pagination
             SquarePage(
                 items = payload.items.orEmpty().mapNotNull { it.toUi() },
+                nextCursor = pagination?.nextCursor,
+                hasNext = pagination?.hasNext ?: (pagination?.nextCursor != null),
+            )
+        }
+
+    /**
+     * One page of the square's timeline: its posts in day groups (the device's time zone), each
+     * group's items mapped as the feed's; a group left with none is dropped.
+     */
+    suspend fun getSquareTimeline(config: ApiConfig, cursor: String? = null): SocialMemoryResult<SquarePage> =
+        call(config, "Could not load the square") {
+            val payload = getSquareTimeline(cursor = cursor, timezone = java.util.TimeZone.getDefault().id).require()
+            val pagination = payload.pagination
+            val groups = payload.groups.orEmpty().mapNotNull { group ->
+                val items = group.items.orEmpty().mapNotNull { it.toUi() }
+                val key = group.dateKey ?: return@mapNotNull null
+                if (items.isEmpty()) null else SquareTimelineDayGroup(key, group.label ?: key, items)
+            }
+            SquarePage(
+                items = groups.flatMap { it.items },
+                groups = groups,
                 nextCursor = pagination?.nextCursor,
                 hasNext = pagination?.hasNext ?: (pagination?.nextCursor != null),
             )

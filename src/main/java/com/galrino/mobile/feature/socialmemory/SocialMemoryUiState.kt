@@ -5,6 +5,7 @@ import unnamed.HonorSortMode
 import unnamed.HonorStatusFilter
 import unnamed.JourneySectionStatus
 import unnamed.NotificationFilter
+import unnamed.SquareFeedMode
 
 /**
  * The journey and square screens' state. Each section loads on its own: a section that failed
@@ -34,6 +35,10 @@ data class SocialMemoryUiState(
     val squareFeedCursor: String? = null,
     val squareFeedHasNext: Boolean = false,
     val squareError: String? = null,
+    val squareLoaded: Boolean = false,
+    val selectedSquareViewMode: SquareFeedMode = SquareFeedMode.Discover,
+    val squareTimelineGroups: List<SquareTimelineDayGroup> = emptyList(),
+    val squareTimelineHasNext: Boolean = false,
     val notificationsOverview: NotificationsOverviewUi = NotificationsOverviewUi(emptyList(), 0, 0, false),
     val notificationDerived: NotificationDerivedUi = NotificationDerivedUi(),
     val isLoadingNotifications: Boolean = false,

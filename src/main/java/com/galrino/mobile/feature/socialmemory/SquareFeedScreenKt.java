@@ -6,20 +6,25 @@ import unnamed.Action;
 import unnamed.BridgeModifier;
 import unnamed.ClickHandler;
 import unnamed.ComposerBridge;
+import unnamed.IconVector;
+import unnamed.SquareFeedMode;
+import unnamed.kz2;
 import unnamed.bp3;
 import unnamed.StringCallback;
 import unnamed.jn2;
 import unnamed.vm2;
 
 /**
- * The square's screens as SquareDetailContent calls them (SquareFeedScreenUi): the feed and one
- * post; and the discovery section's pieces that the first commit's discovery files call. Both build the square's view model on the base URL and the session's token (the shell's
- * token provider); on the feed a guest's action that needs an account asks for sign-in
- * (requireLogin). The feed opens a post through onOpenItem (id, source surface), and the feed (its
- * discovery characters, a card's character) and a post their character through onOpenCharacter.
- * The other inputs (the feed's memory opener, the analytics binding and tracker, the engagement
- * reporter; the post's back, surface and sign-in request) are not read here: no caller tells more
- * of what the tree's bodies did with them.
+ * The square's screens as SquareDetailContent calls them (SquareScreenParts): the tab (the first
+ * commit's SocialMemoryContent in a written host) and one post; the page's pieces that
+ * SocialMemoryContent calls; and the discovery section's pieces that the first commit's discovery
+ * files call. Both build the square's view model on the base URL and the session's token (the
+ * shell's token provider); on the tab a guest's create asks for sign-in (requireLogin). The tab
+ * opens a post through onOpenItem (id, source surface), a shared memory through onOpenMemory, and
+ * the tab (its discovery characters, a card's character) and a post their character through
+ * onOpenCharacter. The other inputs (the analytics binding and tracker, the engagement reporter;
+ * the post's back, surface and sign-in request) are not read here: no caller tells more of what
+ * the tree's bodies did with them.
  */
 public final class SquareFeedScreenKt {
     private SquareFeedScreenKt() {
@@ -29,14 +34,60 @@ public final class SquareFeedScreenKt {
             ClickHandler onOpenOverlay, jn2 onOpenItem, String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId,
             AnalyticsTracker analytics, StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer,
             int changed) {
-        SquareFeedScreenUiKt.SquareFeedScreenUi(real(modifier), baseUrl, tokenProvider, onOpenItem, isGuest, requireLogin, visible,
-                onOpenOverlay, onOpenCharacter, ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareFeedHostUi(real(modifier), visible, onOpenMemory, onOpenCharacter, onOpenOverlay, onOpenItem, baseUrl,
+                tokenProvider, isGuest, requireLogin, ComposerBridge.real(composer), 0);
+    }
+
+    // ---- the square page's pieces (SocialMemoryContent)
+
+    /** The create button's fill: the app's accent gradient. */
+    public static final androidx.compose.ui.graphics.Brush CREATE_BUTTON_BRUSH = SquareScreenPartsKt.getSquareCreateBrush();
+
+    public static void SquareViewModeTabs(SquareFeedMode selected, StringCallback onSelect, Object composer, int changed) {
+        SquareScreenPartsKt.SquareViewModeTabsUi(selected, onSelect, ComposerBridge.real(composer), 0);
+    }
+
+    /** (title, message, icon, create, retry, modifier, composer, `$changed`, `$default`). */
+    public static void SquareErrorState(String title, String message, IconVector icon, ClickHandler onCreate, ClickHandler onRetry,
+            Object modifier, Object composer, int changed, int defaults) {
+        SquareScreenPartsKt.SquareErrorStateUi(title, message, (kz2) icon, onCreate, onRetry, ComposerBridge.real(composer), 0);
+    }
+
+    public static void SquareEmptyState(int changed, Object composer, ClickHandler onCreate, boolean memories) {
+        SquareScreenPartsKt.SquareEmptyStateUi(onCreate, memories, ComposerBridge.real(composer), 0);
+    }
+
+    public static void SquareLoadingState(Object composer, int changed) {
+        SquareScreenPartsKt.SquareLoadingStateUi(ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The feed list: (posts, Discover mode, actions allowed, like, open, open a memory, open a
+     * character, hide, report, block a character, block a user, impressions, load more, more pages,
+     * loading more, scroll reports).
+     */
+    public static void SquareFeedList(java.util.List items, boolean discover, String userId, String userName, boolean actionsEnabled,
+            StringCallback onLike, StringCallback onOpen, StringCallback onOpenMemory, StringCallback onOpenCharacter, StringCallback onHide,
+            StringCallback onReport, StringCallback onBlockCharacter, StringCallback onBlockUser, StringCallback onImpressions,
+            ClickHandler onLoadMore, boolean hasNext, boolean loadingMore, StringCallback onScroll, Object composer, int changed) {
+        SquareScreenPartsKt.SquareFeedListUi(items, discover, actionsEnabled, onLike, onOpen, onOpenMemory, onOpenCharacter, onHide,
+                onReport, onBlockCharacter, onBlockUser, onImpressions, onLoadMore, hasNext, loadingMore, onScroll,
+                ComposerBridge.real(composer), 0, 0);
+    }
+
+    /** The timeline: the day groups, then the same inputs as the feed list's but the Discover mode. */
+    public static void SquareTimeline(java.util.List groups, String userId, String userName, boolean actionsEnabled,
+            StringCallback onLike, StringCallback onOpen, StringCallback onOpenMemory, StringCallback onOpenCharacter, StringCallback onHide,
+            StringCallback onReport, StringCallback onBlockCharacter, StringCallback onBlockUser, StringCallback onImpressions,
+            ClickHandler onLoadMore, boolean hasNext, boolean loadingMore, StringCallback onScroll, Object composer, int changed) {
+        SquareScreenPartsKt.SquareTimelineUi(groups, actionsEnabled, onLike, onOpen, onOpenMemory, onOpenCharacter, onHide, onReport,
+                onBlockCharacter, onBlockUser, onLoadMore, hasNext, loadingMore, ComposerBridge.real(composer), 0, 0);
     }
 
     public static void SquareDetailScreen(String itemId, ClickHandler onBack, String surface, StringCallback onOpenCharacter,
             String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId, AnalyticsTracker analytics,
             StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer, int changed) {
-        SquareFeedScreenUiKt.SquareDetailScreenUi(itemId, baseUrl, tokenProvider, onOpenCharacter, ComposerBridge.real(composer),
+        SquareScreenPartsKt.SquareDetailScreenUi(itemId, baseUrl, tokenProvider, onOpenCharacter, ComposerBridge.real(composer),
                 0);
     }
 
@@ -51,20 +102,20 @@ public final class SquareFeedScreenKt {
     public static final float inset = 12.0F;
 
     public static void DiscoverySection(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
-        SquareFeedScreenUiKt.SquareDiscoverySectionUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareDiscoverySectionUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
     }
 
     public static void DiscoveryCharactersRow(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
-        SquareFeedScreenUiKt.SquareDiscoveryCharactersRowUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareDiscoveryCharactersRowUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
     }
 
     public static void DiscoveryCharacterCard(SquareDiscoveryCharacter character, vm2 onClick, Object composer, int changed) {
-        SquareFeedScreenUiKt.SquareDiscoveryCharacterCardUi(character, onClick, ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareDiscoveryCharacterCardUi(character, onClick, ComposerBridge.real(composer), 0);
     }
 
     /** (actor, size in dp, modifier, composer, `$changed`, `$default`: 4 leaves the modifier out). */
     public static void CharacterAvatar(SquareCharacterSummary actor, int size, Object modifier, Object composer, int changed, int defaults) {
-        SquareFeedScreenUiKt.SquareCharacterAvatarUi(actor, size, real((defaults & 4) != 0 ? null : modifier), ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareCharacterAvatarUi(actor, size, real((defaults & 4) != 0 ? null : modifier), ComposerBridge.real(composer), 0);
     }
 
     // ---- the feed list (DiscoveryContent, DiscoveryListContent, SocialMemoryCardsLambda)
@@ -88,7 +139,7 @@ public final class SquareFeedScreenKt {
      */
     public static void SquareViewportEffects(bp3 listState, java.util.List items, String surface, String viewSessionId, boolean enabled,
             vm2 onImpression, Object composer, int changed) {
-        SquareFeedScreenUiKt.SquareViewportEffectsUi(listState, items, surface, viewSessionId, enabled, onImpression,
+        SquareScreenPartsKt.SquareViewportEffectsUi(listState, items, surface, viewSessionId, enabled, onImpression,
                 ComposerBridge.real(composer), 0);
     }
 
@@ -98,14 +149,14 @@ public final class SquareFeedScreenKt {
      */
     public static void FeedItemDispatch(SquareFeedItem item, Action open, Action like, Action hide, Action report, Action block,
             Action openCharacter, Action comment, Object composer, int changed) {
-        SquareFeedScreenUiKt.SquareFeedCardUi(item, open, like, hide, report, block, openCharacter, comment, ComposerBridge.real(composer),
+        SquareScreenPartsKt.SquareFeedCardUi(item, open, like, hide, report, block, openCharacter, comment, ComposerBridge.real(composer),
                 0);
     }
 
     /** The same card where a list draws it without its own padded box (a timeline's day group). */
     public static void FeedItemWithActions(SquareFeedItem item, Action open, Action like, Action hide, Action report, Action block,
             Action openCharacter, Action comment, Object composer, int changed) {
-        SquareFeedScreenUiKt.SquareFeedCardUi(item, open, like, hide, report, block, openCharacter, comment, ComposerBridge.real(composer),
+        SquareScreenPartsKt.SquareFeedCardUi(item, open, like, hide, report, block, openCharacter, comment, ComposerBridge.real(composer),
                 0);
     }
 }

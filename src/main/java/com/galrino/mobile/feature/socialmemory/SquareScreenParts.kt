@@ -1,6 +1,26 @@
 package com.galrino.mobile.feature.socialmemory
 
 import androidx.compose.foundation.clickable
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
+import com.galrino.mobile.GalrinoApplication
+import unnamed.AnimatedValue
+import unnamed.DefaultBoxScope
+import unnamed.DpValue
+import unnamed.FlowConverters
+import unnamed.FontSizeStore
+import unnamed.ItemActionLambda
+import unnamed.ModerationHostUi
+import unnamed.PaletteColors
+import unnamed.ProfileTheme
+import unnamed.SocialMemoryContent
+import unnamed.SquareFeedMode
+import unnamed.SquareSourceType
+import unnamed.TwoArgCallback
+import unnamed.kz2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -74,33 +94,34 @@ import unnamed.kb0
 import unnamed.tm2
 
 /**
- * The square feed: the posts the square's view model loads (newest first), in the first commit's
- * DiscoveryContent list under its discovery header (the posts' characters, opening through
- * onOpenCharacter), each opening its post
- * ("square/ID" through onOpenItem, from the "square_feed" surface), the next page on demand, and
- * like, hide, report (the report sheet's reasons for a post) and block-the-character actions; a
- * moment's photos show under its text;
- * "post a moment" opens the feed's create-moment
- * overlay (onOpenOverlay), and the feed reloads once it closes (visible again). A guest is asked to
- * sign in instead of acting. While the first page loads it shows progress, on a failed load the
- * error with a retry, and with no posts the empty message.
+ * The square tab (SquareFeedScreenKt.SquareFeedContent, in no file): the square's view model on
+ * the base URL and the session's token, loaded on entry and again when the tab shows after its
+ * overlay (the create-moment form, onOpenOverlay) closes; while the overlay shows, the tab draws
+ * nothing. The page is the first commit's SocialMemoryContent in a box, given: the view model's
+ * state; the tabs' header height (56 dp, 0 while the list is scrolled away from its top: feedState
+ * holds the list's last scroll report); the pull offset; the posts (the feed's, and the timeline's
+ * day groups); the create button's action (a guest signs in first); the signed-in user (a guest
+ * has none and no row actions); the post opener (the shell's onOpenItem), a memory's and a
+ * character's opener; the moderation model (its host's sheets; a user blocked or a report sheet
+ * closed, the square reloads);
+ * the impressions of the posts shown (the surface "square_feed"); wide from 600 dp.
  */
 @Composable
-internal fun SquareFeedScreenUi(
+internal fun SquareFeedHostUi(
     modifier: Modifier,
+    visible: Boolean,
+    onOpenMemory: StringCallback?,
+    onOpenCharacter: StringCallback?,
+    onOpenOverlay: ClickHandler?,
+    onOpenItem: jn2,
     baseUrl: String,
     tokenProvider: ClickHandler,
-    onOpenItem: jn2,
     isGuest: Boolean,
     requireLogin: ClickHandler,
-    visible: Boolean,
-    onOpenOverlay: ClickHandler,
-    onOpenCharacter: StringCallback?,
 ) {
     val viewModel: SocialMemoryModule = viewModel(key = "square") {
         SocialMemoryModule(SocialMemoryRepository(), baseUrl) { tokenProvider.invoke() as String? }
     }
-    // Loaded on entry, and again when the feed shows after its overlay (a posted moment) closes.
     val shownBefore = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel, visible) {
         if (!visible) {
@@ -109,89 +130,224 @@ internal fun SquareFeedScreenUi(
             viewModel.refreshSquare()
         }
     }
-    // While its overlay (the create-moment form) shows in its place, the feed draws nothing.
     if (!visible) return
-    val state by viewModel.uiState.collectAsState()
-    val items = state.squareFeedItems
-    val signedIn: (() -> Unit) -> Unit = { action -> if (isGuest) requireLogin.invoke() else action() }
-    Column(modifier.fillMaxSize()) {
-        TextButton(onClick = { signedIn { onOpenOverlay.invoke() } }, modifier = Modifier.padding(horizontal = 8.dp)) {
-            Text(stringResource(R.string.square_create_moment))
+    val uiState = FlowConverters.collectAsState(viewModel.uiState, ComposerBridge.wrap(currentComposer))
+    val state = uiState.value as SocialMemoryUiState
+    val feedState = remember { StateRef.of(0f) }
+    val header = animateDpAsState(if ((feedState.value as Float) < 0f) 0.dp else 56.dp, label = "square-tabs")
+    val headerHeight = remember(header) { object : AnimatedValue { override fun getValue(): Any = DpValue(header.value.value) } }
+    val pull = remember { mutableFloatStateOf(0f) }
+    val pullOffset = remember(pull) {
+        object : FontSizeStore {
+            override fun getFloatValue(): Float = pull.floatValue
+            override fun setFloatValue(value: Float) { pull.floatValue = value }
         }
-        SquareFeedList(Modifier.weight(1f), viewModel, state, items, onOpenItem, onOpenCharacter, signedIn)
+    }
+    val context = LocalContext.current
+    val userId = if (isGuest) null else remember(context) { (context.applicationContext as GalrinoApplication).appContainer }.currentUserId()
+    val create = remember(onOpenOverlay, isGuest) {
+        onOpenOverlay?.let { open -> object : ClickHandler { override fun invoke(): Any? = if (isGuest) requireLogin.invoke() else open.invoke() } }
+    }
+    val openItem = remember(onOpenItem) { object : TwoArgCallback { override fun invoke(p1: Any?, p2: Any?): Any? = onOpenItem.e(p1, p2) } }
+    val openMemory = remember(onOpenMemory) { object : StringCallback { override fun invoke(p1: Any?): Any? = onOpenMemory?.invoke(p1) } }
+    val openCharacter = remember(onOpenCharacter) { object : StringCallback { override fun invoke(p1: Any?): Any? = onOpenCharacter?.invoke(p1) } }
+    val impressions = remember(viewModel) {
+        object : StringCallback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = viewModel.reportSquareImpressions(p1 as List<SquareFeedItem>, "square_feed")
+        }
+    }
+    val moderation = remember { ProfileTheme() }
+    ModerationHostUi(moderation) { viewModel.refreshSquare() }
+    // Once a report sheet closes, the square reloads: a reported post leaves the reporter's square.
+    val reporting = moderation.reportTarget.value != null
+    val wasReporting = remember { mutableStateOf(false) }
+    LaunchedEffect(reporting) {
+        if (wasReporting.value && !reporting) viewModel.refreshSquare()
+        wasReporting.value = reporting
+    }
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        val wide = maxWidth >= 600.dp
+        SocialMemoryContent(
+            uiState, viewModel, headerHeight, feedState, pullOffset, state.squareLoaded, state.squareFeedItems, create,
+            state.squareFeedItems, userId, null, !isGuest, openItem, openMemory, openCharacter, moderation, impressions,
+            state.squareTimelineGroups, wide,
+        ).invoke(DefaultBoxScope.INSTANCE, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 
+/** The square's create button's fill: the app's accent gradient. */
+val squareCreateBrush: Brush = Brush.linearGradient(listOf(PaletteColors.AccentStart, PaletteColors.AccentEnd))
+
+/**
+ * The square's view-mode tabs (SquareFeedScreenKt.SquareViewModeTabs): a chip a mode, the shown
+ * one selected; a tap hands the mode to onSelect.
+ */
 @Composable
-private fun SquareFeedList(
-    modifier: Modifier,
-    viewModel: SocialMemoryModule,
-    state: SocialMemoryUiState,
-    items: List<SquareFeedItem>,
-    onOpenItem: jn2,
-    onOpenCharacter: StringCallback?,
-    signedIn: (() -> Unit) -> Unit,
-) {
-    if (items.isEmpty()) {
-        Box(modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-            val error = state.squareError
-            if (state.isLoadingSquare) {
-                CircularProgressIndicator()
-            } else if (error != null) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Message(stringResource(R.string.square_unable_to_load), error)
-                    TextButton(onClick = { viewModel.refreshSquare() }) { Text(stringResource(R.string.square_retry)) }
-                }
-            } else {
-                Message(stringResource(R.string.square_feed_empty), null)
+internal fun SquareViewModeTabsUi(selected: SquareFeedMode, onSelect: StringCallback) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (mode in SquareFeedMode.entries) {
+            val label = when (mode) {
+                SquareFeedMode.Discover -> R.string.square_mode_discover
+                SquareFeedMode.Timeline -> R.string.square_mode_timeline
+                SquareFeedMode.Memories -> R.string.square_mode_memories
             }
-        }
-        return
-    }
-    // The post being reported: the report sheet shows its reasons until one is sent or it is closed.
-    var reporting by remember { mutableStateOf<String?>(null) }
-    reporting?.let { itemId ->
-        ReportDialog(ModerationReportTarget.SquareItem(itemId), { reporting = null }, R.string.core_report_title_post) { reason ->
-            reporting = null
-            viewModel.reportSquareItem(itemId, reason.wireValue())
+            FilterChip(selected = mode == selected, onClick = { onSelect.invoke(mode) }, label = { Text(stringResource(label)) })
         }
     }
+}
+
+/**
+ * A failed load with nothing to show (SquareFeedScreenKt.SquareErrorState): the icon, the title
+ * and the error, Retry, and, where there is one, the create action.
+ */
+@Composable
+internal fun SquareErrorStateUi(title: String, message: String, icon: kz2, onCreate: ClickHandler?, onRetry: ClickHandler) {
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
+        Icon(icon.real, contentDescription = null, tint = MaterialTheme.colorScheme.error)
+        Message(title, message)
+        TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.square_retry)) }
+        if (onCreate != null) {
+            TextButton(onClick = { onCreate.invoke() }) { Text(stringResource(R.string.square_create_moment)) }
+        }
+    }
+}
+
+/**
+ * No posts (SquareFeedScreenKt.SquareEmptyState): the empty message (the memories' own in the
+ * Memories mode) and, where there is one, the create action.
+ */
+@Composable
+internal fun SquareEmptyStateUi(onCreate: ClickHandler?, memories: Boolean) {
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
+        Message(stringResource(if (memories) R.string.square_memories_empty else R.string.square_feed_empty), null)
+        if (onCreate != null) {
+            TextButton(onClick = { onCreate.invoke() }) { Text(stringResource(R.string.square_create_moment)) }
+        }
+    }
+}
+
+/** The first page loading (SquareFeedScreenKt.SquareLoadingState). */
+@Composable
+internal fun SquareLoadingStateUi() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/**
+ * The feed list (SquareFeedScreenKt.SquareFeedList): the first commit's DiscoveryContent
+ * (BoxWithConstraints' content) over the posts: its discovery header (Discover mode) or, 600 dp wide
+ * and more, side panel, a card a post (SocialMemoryCardsLambda, each drawn by SquareFeedCardUi) and
+ * the load-more row; the list's scroll reports go to onScroll and the posts long in view to
+ * onImpressions. A card's actions, where allowed (actionsEnabled): open (a memory's page through
+ * onOpenMemory, another post's through onOpen, by id), like (by id), hide (by id), report (the
+ * post), block (the post's character by id, else the user who published it, the post), open its
+ * character (by id).
+ */
+@Composable
+internal fun SquareFeedListUi(
+    items: List<SquareFeedItem>,
+    discover: Boolean,
+    actionsEnabled: Boolean,
+    onLike: StringCallback,
+    onOpen: StringCallback,
+    onOpenMemory: StringCallback,
+    onOpenCharacter: StringCallback,
+    onHide: StringCallback,
+    onReport: StringCallback,
+    onBlockCharacter: StringCallback,
+    onBlockUser: StringCallback,
+    onImpressions: StringCallback,
+    onLoadMore: ClickHandler,
+    hasNext: Boolean,
+    loadingMore: Boolean,
+    onScroll: StringCallback,
+) {
     val viewSessionId = remember { java.util.UUID.randomUUID().toString() }
-    // The list is the first commit's DiscoveryContent (BoxWithConstraints' content): the discovery
-    // header (or, 600dp wide and more, its side panel), a card a post (SocialMemoryCardsLambda, each
-    // drawn by SquareFeedCardUi with its actions in the order below) and the load-more row.
-    val open = itemAction { onOpenItem.invoke(it.id, "square_feed") }
-    val like = itemAction { signedIn { viewModel.toggleSquareLike(it.id) } }
-    val hide = itemAction { signedIn { viewModel.hideSquareItem(it.id) } }
-    val report = itemAction { signedIn { reporting = it.id } }
-    val block = itemAction { item -> item.characterId?.let { id -> signedIn { viewModel.blockSquareCharacter(id) } } }
-    val openCharacter = itemAction { onOpenCharacter?.invoke(it.characterId ?: it.actor.id) }
-    val impressions = remember(viewModel) {
-        object : vm2 {
-            @Suppress("UNCHECKED_CAST")
-            override fun i(p1: Any?): Any? = viewModel.reportSquareImpressions(p1 as List<SquareFeedItem>, "square_feed")
-        }
-    }
-    val loadMore = remember(viewModel) { object : Action { override fun invoke(): Any? = viewModel.loadSquareFeed(more = true) } }
-    BoxWithConstraints(modifier.fillMaxSize()) {
+    val actions = SquareCardActions(actionsEnabled, onLike, onOpen, onOpenMemory, onOpenCharacter, onHide, onReport, onBlockCharacter, onBlockUser)
+    val loadMore = remember(onLoadMore) { object : Action { override fun invoke(): Any? = onLoadMore.invoke() } }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
         DiscoveryContent(
-            items, "square_feed", viewSessionId, true, impressions, null, true, onOpenCharacter,
-            open, like, hide, report, block, openCharacter, open,
-            state.squareFeedHasNext, state.isLoadingSquareMore, loadMore,
+            items, "square_feed", viewSessionId, true, onImpressions, onScroll, discover, onOpenCharacter,
+            actions.open, actions.like, actions.hide, actions.report, actions.block, actions.openCharacter, actions.open,
+            hasNext, loadingMore, loadMore,
         ).invoke(kb0(this), ComposerBridge.wrap(currentComposer), 0)
     }
 }
 
-/** A card action: a function of the card's post. */
+/**
+ * The square's timeline (SquareFeedScreenKt.SquareTimeline): each day group's label, then its
+ * posts' cards (with the feed's actions), and the load-more row while there are more.
+ */
 @Composable
-private fun itemAction(block: (SquareFeedItem) -> Unit): vm2 {
-    val current by rememberUpdatedState(block)
-    return remember { object : vm2 { override fun i(p1: Any?): Any? { current(p1 as SquareFeedItem); return Unit } } }
+internal fun SquareTimelineUi(
+    groups: List<SquareTimelineDayGroup>,
+    actionsEnabled: Boolean,
+    onLike: StringCallback,
+    onOpen: StringCallback,
+    onOpenMemory: StringCallback,
+    onOpenCharacter: StringCallback,
+    onHide: StringCallback,
+    onReport: StringCallback,
+    onBlockCharacter: StringCallback,
+    onBlockUser: StringCallback,
+    onLoadMore: ClickHandler,
+    hasNext: Boolean,
+    loadingMore: Boolean,
+) {
+    val actions = SquareCardActions(actionsEnabled, onLike, onOpen, onOpenMemory, onOpenCharacter, onHide, onReport, onBlockCharacter, onBlockUser)
+    LazyColumn(Modifier.fillMaxSize()) {
+        for (group in groups) {
+            item(key = "day-" + group.dateKey) {
+                Text(group.label, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+            items(group.items, key = { it.id }) { item ->
+                SquareFeedCardUi(item, actions.bind(actions.open, item), actions.bind(actions.like, item), actions.bind(actions.hide, item),
+                    actions.bind(actions.report, item), actions.bind(actions.block, item), actions.bind(actions.openCharacter, item),
+                    actions.bind(actions.open, item))
+            }
+        }
+        if (hasNext) {
+            item(key = "square-timeline-more") {
+                SquareLoadMoreUi(loadingMore, object : tm2 { override fun invoke(): Any? = onLoadMore.invoke() })
+            }
+        }
+    }
+}
+
+/** A card's actions as functions of its post (vm2), each handing on what its callback takes. */
+private class SquareCardActions(
+    enabled: Boolean,
+    onLike: StringCallback,
+    onOpen: StringCallback,
+    onOpenMemory: StringCallback,
+    onOpenCharacter: StringCallback,
+    onHide: StringCallback,
+    onReport: StringCallback,
+    onBlockCharacter: StringCallback,
+    onBlockUser: StringCallback,
+) {
+    val open = action(true) { item ->
+        val memoryId = item.memory?.memoryId
+        if (item.sourceType == SquareSourceType.Memory && memoryId != null) onOpenMemory.invoke(memoryId) else onOpen.invoke(item.id)
+    }
+    val like = action(enabled) { onLike.invoke(it.id) }
+    val hide = action(enabled) { onHide.invoke(it.id) }
+    val report = action(enabled) { onReport.invoke(it) }
+    val block = action(enabled) { item -> item.characterId?.let { onBlockCharacter.invoke(it) } ?: onBlockUser.invoke(item) }
+    val openCharacter = action(true) { onOpenCharacter.invoke(it.characterId ?: it.actor.id) }
+
+    private fun action(enabled: Boolean, block: (SquareFeedItem) -> Unit): vm2? =
+        if (!enabled) null else object : vm2 { override fun i(p1: Any?): Any? { block(p1 as SquareFeedItem); return Unit } }
+
+    fun bind(action: vm2?, item: SquareFeedItem): Action = ItemActionLambda(action, item, 0)
 }
 
 /**
  * A square post's card (SquareFeedScreenKt.FeedItemDispatch): its character's name, its text and
- * photos, and like, hide, report and block-the-character; a tap opens the post.
+ * photos, and like, hide, report and block-the-character (disabled without a callback); a tap
+ * opens the post.
  */
 @Composable
 internal fun SquareFeedCardUi(
@@ -223,13 +379,13 @@ internal fun SquareFeedCardUi(
             },
             supportingContent = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { like.invoke() }) {
+                    TextButton(onClick = { like.invoke() }, enabled = like.bound()) {
                         Text(stringResource(if (item.viewerState.liked) R.string.square_liked else R.string.square_like, item.stats.likes))
                     }
-                    TextButton(onClick = { hide.invoke() }) { Text(stringResource(R.string.square_hide_post)) }
-                    TextButton(onClick = { report.invoke() }) { Text(stringResource(R.string.square_report_post)) }
+                    TextButton(onClick = { hide.invoke() }, enabled = hide.bound()) { Text(stringResource(R.string.square_hide_post)) }
+                    TextButton(onClick = { report.invoke() }, enabled = report.bound()) { Text(stringResource(R.string.square_report_post)) }
                     if (item.characterId != null) {
-                        TextButton(onClick = { block.invoke() }) { Text(stringResource(R.string.square_block_character)) }
+                        TextButton(onClick = { block.invoke() }, enabled = block.bound()) { Text(stringResource(R.string.square_block_character)) }
                     }
                 }
             },
@@ -238,6 +394,9 @@ internal fun SquareFeedCardUi(
         HorizontalDivider()
     }
 }
+
+/** Whether a card's action has a callback to run (one without shows disabled: a guest's, or while another runs). */
+private fun Action.bound(): Boolean = (this as? ItemActionLambda)?.isBound() ?: true
 
 /** The feed's load-more row (SomeLoadMore): the next page, disabled while it loads. */
 @Composable
