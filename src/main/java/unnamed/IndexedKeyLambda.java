@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A lazy list's key (or content type) by index: the selector applied to the list's item at that index. */
-public final class IndexedKeyLambda implements vm2 {
+public class IndexedKeyLambda implements vm2 {
     public final vm2 selector;
     public final List items;
     public final byte kind;

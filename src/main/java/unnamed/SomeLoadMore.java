@@ -4,7 +4,7 @@ package unnamed;
  * The square feed's load-more row (an item of (item scope, composer, changed)): a button that asks
  * for the next page, disabled while one loads.
  */
-public final class SomeLoadMore {
+public class SomeLoadMore {
     public final boolean loading;
     public final tm2 onLoadMore;
     public final byte kind;

@@ -13,6 +13,8 @@ import unnamed.DpValue
 import unnamed.FlowConverters
 import unnamed.FontSizeStore
 import unnamed.ItemActionLambda
+import unnamed.LazyItems
+import unnamed.SquareTimelineContent
 import unnamed.ModerationHostUi
 import unnamed.PaletteColors
 import unnamed.ProfileTheme
@@ -277,8 +279,10 @@ internal fun SquareFeedListUi(
 }
 
 /**
- * The square's timeline (SquareFeedScreenKt.SquareTimeline): each day group's label, then its
- * posts' cards (with the feed's actions), and the load-more row while there are more.
+ * The square's timeline (SquareFeedScreenKt.SquareTimeline): a lazy list whose content is the
+ * first commit's SquareTimelineContent: each day group's date header (SquareTimelineDateUi), its
+ * posts' cards (SocialMemoryCardsLambda's timeline layout, with the feed's actions), and the
+ * load-more row while there are more.
  */
 @Composable
 internal fun SquareTimelineUi(
@@ -297,24 +301,23 @@ internal fun SquareTimelineUi(
     loadingMore: Boolean,
 ) {
     val actions = SquareCardActions(actionsEnabled, onLike, onOpen, onOpenMemory, onOpenCharacter, onHide, onReport, onBlockCharacter, onBlockUser)
+    val loadMore = remember(onLoadMore) { object : Action { override fun invoke(): Any? = onLoadMore.invoke() } }
     LazyColumn(Modifier.fillMaxSize()) {
-        for (group in groups) {
-            item(key = "day-" + group.dateKey) {
-                Text(group.label, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-            }
-            items(group.items, key = { it.id }) { item ->
-                SquareFeedCardUi(item, actions.bind(actions.open, item), actions.bind(actions.like, item), actions.bind(actions.hide, item),
-                    actions.bind(actions.report, item), actions.bind(actions.block, item), actions.bind(actions.openCharacter, item),
-                    actions.bind(actions.open, item))
-            }
-        }
-        if (hasNext) {
-            item(key = "square-timeline-more") {
-                SquareLoadMoreUi(loadingMore, object : tm2 { override fun invoke(): Any? = onLoadMore.invoke() })
-            }
-        }
+        SquareTimelineContent(
+            groups, hasNext, actions.open.orNone(), actions.like.orNone(), actions.hide.orNone(), actions.report.orNone(),
+            actions.block.orNone(), actions.openCharacter.orNone(), actions.open.orNone(), loadingMore, loadMore,
+        ).invoke(LazyItems(this))
     }
 }
+
+/** A timeline day's header: its label. */
+@Composable
+internal fun SquareTimelineDateUi(group: SquareTimelineDayGroup) {
+    Text(group.label, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+}
+
+/** A card action as the timeline content takes it (a StringCallback; without one, none that runs). */
+private fun vm2?.orNone(): StringCallback? = this?.let { action -> object : StringCallback { override fun invoke(p1: Any?): Any? = action.i(p1) } }
 
 /** A card's actions as functions of its post (vm2), each handing on what its callback takes. */
 private class SquareCardActions(
@@ -341,7 +344,6 @@ private class SquareCardActions(
     private fun action(enabled: Boolean, block: (SquareFeedItem) -> Unit): vm2? =
         if (!enabled) null else object : vm2 { override fun i(p1: Any?): Any? { block(p1 as SquareFeedItem); return Unit } }
 
-    fun bind(action: vm2?, item: SquareFeedItem): Action = ItemActionLambda(action, item, 0)
 }
 
 /**

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** A lazy list's key (or content type) by index under the name the square's timeline builds it (see IndexedKeyLambda). */
+public final class ItemsBlock extends IndexedKeyLambda {
+    public ItemsBlock(vm2 selector, List items, byte kind) {
+        super(selector, items, kind);
+    }
+}
