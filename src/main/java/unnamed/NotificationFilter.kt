@@ -14,6 +14,9 @@ enum class NotificationFilter {
     PROFILE,
     TRANSACTION;
 
+    /** The tab's key, as the view model's tab keys and the unread counts by tab name it: its name in lower case. */
+    val key: String get() = name.lowercase(Locale.ROOT)
+
     fun matches(notification: NotificationUi): Boolean {
         val type = notification.type.trim().lowercase(Locale.ROOT)
         return when (this) {

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notifications page's scaffold content (Lists.notificationsScreen), in no file; written from
- * its caller: below the status bar (topPadding), back and the title, the tabs (Lists.filterTab,
- * each with its count), then the shown tab's notifications (Lists.notificationList, wide from
- * 900x590dp). The body is NotificationsScreenUi.kt's NotificationsScaffoldBody.
+ * The notifications page's scaffold content (Lists.notificationsScreen), in no file: the first
+ * commit's SocialMemoryScreen, whose constructor takes the same inputs (the back action as a tm2):
+ * back and the title, below the status bar (topPadding), the summary (wide from 900x590dp, beside
+ * the list), the tabs (Lists.filterGrid) and the shown tab's notifications (Lists.notificationList).
  */
 public final class NotificationsScaffoldContent implements ComposeFunction3 {
     public final Callback0 onBack;
@@ -39,9 +39,17 @@ public final class NotificationsScaffoldContent implements ComposeFunction3 {
         this.selectedFilter = selectedFilter;
     }
 
+    /** The page's body is the first commit's SocialMemoryScreen over these inputs. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        NotificationsScreenUiKt.NotificationsScaffoldBody(this, ComposerBridge.real(composer), 0);
-        return UnitValue.INSTANCE;
+        Callback0 back = onBack;
+        tm2 onBackAction = back == null ? null : new Action() {
+            @Override
+            public Object invoke() {
+                return back.invoke();
+            }
+        };
+        return new SocialMemoryScreen(onBackAction, topPadding, wideScreen, notifications, counts, filter, unreadCountsByTab,
+                visibleNotifications, viewModel, uiState, selectedFilter).invoke(scope, composer, changed);
     }
 }

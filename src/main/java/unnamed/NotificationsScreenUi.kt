@@ -42,91 +42,26 @@ import com.galrino.mobile.feature.socialmemory.NotificationUi
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 
 /**
- * The body of the notifications page's scaffold content (NotificationsScaffoldContent, in no file;
- * the page itself is the first commit's Lists.notificationsScreen): below the status bar, back and
- * the title; the tabs, the first commit's Lists.filterTab chips with the counts the page made (on a
- * wide window a side panel instead: the first commit's Lists.summaryCard and Lists.filterGrid);
- * then the first commit's Lists.notificationList over the shown tab's notifications: its unread banner
- * (NotificationsActionsContent: "mark shown as read", "mark all read"), loading and empty states,
- * and a card per notification (Lists.notificationCard), whose tap marks it read and whose action
- * deletes it.
- */
-@Composable
-fun NotificationsScaffoldBody(content: NotificationsScaffoldContent) {
-    val viewModel = content.viewModel
-    val state = content.uiState.value as SocialMemoryUiState
-    val composer = ComposerBridge.wrap(currentComposer)
-    Column(Modifier.fillMaxSize().padding(top = content.topPadding.dp)) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { content.onBack.invoke() }) {
-                Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = stringResource(R.string.social_memory_common_close))
-            }
-            Text(stringResource(R.string.notifications_title), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-        }
-        val visible = content.visibleNotifications.filterIsInstance<NotificationUi>()
-        val unread = (content.unreadCountsByTab["all"] as? Int) ?: 0
-        val onMarkShown = remember(visible) { action { visible.filter { !it.isRead }.forEach { viewModel.markNotificationRead(it.id) } } }
-        val onMarkAll = remember(viewModel) { action { viewModel.markAllNotificationsRead() } }
-        val onShowAll = remember { action { content.selectedFilter.value = NotificationFilter.ALL } }
-        val onOpen = remember(viewModel) { itemAction { viewModel.markNotificationRead(it) } }
-        val onDelete = remember(viewModel) { itemAction { viewModel.deleteNotification(it) } }
-        val list = @Composable {
-            Lists.notificationList(BaseModifier.INSTANCE, content.wideScreen, state.isLoadingNotifications, visible, unread, content.counts,
-                content.filter, false, false, null, null, action { }, onShowAll, onMarkAll, onMarkShown, onOpen, onDelete, composer, 0)
-        }
-        if (content.wideScreen) {
-            // Wide: a side panel with the first commit's summary card (Lists.summaryCard) and
-            // filter grid (Lists.filterGrid), the list beside it.
-            val onSelect = remember {
-                object : Callback1 {
-                    override fun invoke(p1: Any?): Any? {
-                        content.selectedFilter.value = p1
-                        return Unit
-                    }
-                }
-            }
-            Row(Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Column(Modifier.width(300.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Lists.summaryCard(content.notifications.size, unread, content.counts, content.filter, visible.size, onShowAll, true,
-                        BaseModifier.INSTANCE, false, composer, 0, 0)
-                    Lists.filterGrid(content.filter, content.counts, onSelect, composer, 0)
-                }
-                Box(Modifier.weight(1f)) { list() }
-            }
-        } else {
-            Row(
-                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                for (tab in NotificationFilter.all()) {
-                    val onSelect = remember(tab) { action { content.selectedFilter.value = tab } }
-                    Lists.filterTab(filterLabel(tab), (content.counts[tab] as? Int) ?: 0, tab == content.filter, onSelect, composer, 0)
-                }
-            }
-            Box(Modifier.fillMaxWidth().weight(1f)) { list() }
-        }
-    }
-}
-
-/**
- * The summary card's body (SummaryCardContent): the title, the stats unless compact (every
- * notification, the unread ones, the shown tab's; the first commit's Lists.statsRow), and on
- * another tab than All the way back to All.
+ * The summary card's body (SummaryCardContent): the title with Refresh (disabled while the page
+ * refreshes; onClick), and, unless compact, the stats (every notification, the unread ones shown,
+ * the shown tab's; the first commit's Lists.statsRow). SocialMemoryScreen gives the refresh and
+ * whether it runs where SummaryCardContent names onClick and expanded.
  */
 @Composable
 fun SummaryCardBody(content: SummaryCardContent) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.notifications_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-        if (content.expanded && !content.compact) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.notifications_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.weight(1f))
+            TextButton(onClick = { content.onClick.invoke() }, enabled = !content.expanded) { Text(stringResource(R.string.notifications_refresh)) }
+        }
+        if (!content.compact) {
             val stats = listOf(
                 LabeledCount(filterLabel(NotificationFilter.ALL), content.total),
                 LabeledCount(stringResource(R.string.notifications_stat_unread), content.unread),
                 LabeledCount(filterLabel(content.filter), content.selectedCount),
             )
             Lists.statsRow(stats, ComposerBridge.wrap(currentComposer), 0)
-        }
-        if (content.filter != NotificationFilter.ALL) {
-            TextButton(onClick = { content.onClick.invoke() }) { Text(filterLabel(NotificationFilter.ALL)) }
         }
     }
 }
@@ -155,13 +90,18 @@ fun LazyGridUi(modifier: Modifier, contentPadding: PaddingValues, content: (Any?
     ) { content(GridItems(this)) }
 }
 
-/** The filter grid's items (FilterGridContent): a tab chip per filter with its count; a tap hands the filter to onSelect. */
+/**
+ * The filter grid's items (FilterGridContent): a tab chip per filter with its count (the counts
+ * keyed by the filter, or by its key as the unread counts by tab are); a tap hands the filter to
+ * onSelect.
+ */
 fun filterGridItems(scope: Any?, counts: Map<*, *>, filter: NotificationFilter, onSelect: Callback1) {
     val tabs = NotificationFilter.all()
     (scope as GridItems).real.items(tabs.size, key = { tabs[it].name }) { index ->
         val tab = tabs[index]
         val onClick = remember(tab, onSelect) { action { onSelect.invoke(tab) } }
-        Lists.filterTab(filterLabel(tab), (counts[tab] as? Int) ?: 0, tab == filter, onClick, ComposerBridge.wrap(currentComposer), 0)
+        val count = (counts[tab] ?: counts[tab.key]) as? Int
+        Lists.filterTab(filterLabel(tab), count ?: 0, tab == filter, onClick, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 
@@ -171,16 +111,6 @@ private fun action(block: () -> Unit): Action = object : Action {
         block()
         return Unit
     }
-}
-
-/** A notification's callback with its id (a vm2, as the list's items take them). */
-private fun itemAction(block: (String) -> Unit): Callback1 = object : vm2, Callback1 {
-    override fun i(p1: Any?): Any? {
-        block(p1 as String)
-        return Unit
-    }
-
-    override fun invoke(p1: Any?): Any? = i(p1)
 }
 
 /** The filter card's body (FilterCardContent): the tab's label and count, and on another tab than All the way back to All. */

@@ -124,7 +124,7 @@ public final class SocialMemoryScreen implements kn2 {
             Map filterCounts = this.filterCounts;
             List visibleNotifications = this.visibleNotifications;
             SocialMemoryModule viewModel = this.viewModel;
-            q96 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             MutableState selectedFilterState = this.selectedFilterState;
             cc0 empty = n91.a;
             d54 modifierCompanion = d54.b;

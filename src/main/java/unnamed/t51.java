@@ -18,6 +18,11 @@ public class t51 implements ColumnContentScope, ColumnScope3, ColumnReceiver, Co
     protected t51() {
     }
 
+    /** Modifier.weight(weight) (filling) in a column, as the notification page's columns size their parts. */
+    public static ModifierRef a(float weight) {
+        return a.weight(Modifier.Companion, weight, true);
+    }
+
     @Override
     public ModifierRef weight(Modifier modifier, float weight, boolean fill) {
         return ModifierRef.of(ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill));

@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Width bounds under the short name ta0: l is widthIn(max = max dp), the minimum left unset. */
+/** Width bounds under the short name ta0: l is widthIn(max = max dp), the minimum left unset; z the page's horizontal padding. */
 public final class ta0 {
     private ta0() {
+    }
+
+    /** The page's horizontal padding in dp (the notification page's wide row): the cards' padding. */
+    public static float z(Object composer) {
+        return Spacing.cardPadding;
     }
 
     public static ModifierRef l(Modifier m, float max) {

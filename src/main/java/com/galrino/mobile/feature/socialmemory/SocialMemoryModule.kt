@@ -638,57 +638,78 @@ open class SocialMemoryModule(
         }
     }
 
-    /** Marks one notification read once the server has; the unread counts follow. */
+    /** Marks one notification read once the server has (activeReadNotificationId meanwhile); the unread counts follow. */
     fun markNotificationRead(notificationId: String) {
         val overview = uiState.value.notificationsOverview
         if (overview.notifications.none { it.id == notificationId && !it.isRead }) return
+        uiState.update { it.copy(activeReadNotificationId = notificationId) }
         viewModelScope.launch {
-            when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
-                is SocialMemoryResult.Success -> uiState.update { state ->
-                    val current = state.notificationsOverview
-                    state.withNotifications(
-                        current.copy(
-                            notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
-                            unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
-                        ),
-                    )
-                }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
-            }
+            readNotification(notificationId)
+            uiState.update { it.copy(activeReadNotificationId = null) }
         }
     }
 
-    /** Marks every notification read once the server has. */
+    /** Marks the unread ones of [notifications] (the shown tab's) read, one after another (isBatchMarkingNotificationsRead meanwhile). */
+    fun markNotificationsRead(notifications: List<NotificationUi>) {
+        val unread = notifications.filterNot { it.isRead }.map { it.id }
+        if (unread.isEmpty() || uiState.value.isBatchMarkingNotificationsRead) return
+        uiState.update { it.copy(isBatchMarkingNotificationsRead = true) }
+        viewModelScope.launch {
+            unread.forEach { readNotification(it) }
+            uiState.update { it.copy(isBatchMarkingNotificationsRead = false) }
+        }
+    }
+
+    private suspend fun readNotification(notificationId: String) {
+        when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
+            is SocialMemoryResult.Success -> uiState.update { state ->
+                val current = state.notificationsOverview
+                state.withNotifications(
+                    current.copy(
+                        notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
+                        unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
+                    ),
+                )
+            }
+            is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+        }
+    }
+
+    /** Marks every notification read once the server has (isMarkingAllNotificationsRead meanwhile). */
     fun markAllNotificationsRead() {
         val overview = uiState.value.notificationsOverview
-        if (overview.notifications.all { it.isRead }) return
+        if (overview.notifications.all { it.isRead } || uiState.value.isMarkingAllNotificationsRead) return
+        uiState.update { it.copy(isMarkingAllNotificationsRead = true) }
         viewModelScope.launch {
             when (val result = repository.markAllNotificationsRead(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
                     val current = state.notificationsOverview
                     state.withNotifications(current.copy(notifications = current.notifications.map { it.copy(isRead = true) }, unreadCount = 0))
+                        .copy(isMarkingAllNotificationsRead = false)
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(isMarkingAllNotificationsRead = false, notificationsError = result.message) }
             }
         }
     }
 
-    /** Removes the notification once the server has deleted it; the unread count follows. */
+    /** Removes the notification once the server has deleted it (activeDeleteNotificationId meanwhile); the unread count follows. */
     fun deleteNotification(notificationId: String) {
+        uiState.update { it.copy(activeDeleteNotificationId = notificationId) }
         viewModelScope.launch {
             when (val result = repository.deleteNotification(apiConfig(), notificationId)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
                     val overview = state.notificationsOverview
-                    val removed = overview.notifications.firstOrNull { it.id == notificationId } ?: return@update state
+                    val removed = overview.notifications.firstOrNull { it.id == notificationId }
+                        ?: return@update state.copy(activeDeleteNotificationId = null)
                     state.withNotifications(
                         overview.copy(
                             notifications = overview.notifications - removed,
                             total = (overview.total - 1).coerceAtLeast(0),
                             unreadCount = if (removed.isRead) overview.unreadCount else (overview.unreadCount - 1).coerceAtLeast(0),
                         ),
-                    )
+                    ).copy(activeDeleteNotificationId = null)
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeDeleteNotificationId = null, notificationsError = result.message) }
             }
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A bound function reference of one String argument (see ActionReference) under the name IdArgReference. */
+public final class IdArgReference extends ActionReference {
+    public IdArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}
