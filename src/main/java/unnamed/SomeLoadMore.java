@@ -4,7 +4,7 @@ package unnamed;
  * The square feed's load-more row (an item of (item scope, composer, changed)): a button that asks
  * for the next page, disabled while one loads.
  */
-public final class SomeLoadMore {
+public class SomeLoadMore {
     public final boolean loading;
     public final tm2 onLoadMore;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class SomeLoadMore {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        com.galrino.mobile.feature.socialmemory.SquareFeedScreenUiKt.SquareLoadMoreUi(loading, onLoadMore, ComposerBridge.real(composer), 0);
+        com.galrino.mobile.feature.socialmemory.SquareScreenPartsKt.SquareLoadMoreUi(loading, onLoadMore, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.DashboardSection
 import unnamed.JourneySectionStatus
 import unnamed.JourneyTab
+import unnamed.SquareFeedMode
 import unnamed.journeyTabForKey
 
 /**
@@ -637,57 +638,78 @@ open class SocialMemoryModule(
         }
     }
 
-    /** Marks one notification read once the server has; the unread counts follow. */
+    /** Marks one notification read once the server has (activeReadNotificationId meanwhile); the unread counts follow. */
     fun markNotificationRead(notificationId: String) {
         val overview = uiState.value.notificationsOverview
         if (overview.notifications.none { it.id == notificationId && !it.isRead }) return
+        uiState.update { it.copy(activeReadNotificationId = notificationId) }
         viewModelScope.launch {
-            when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
-                is SocialMemoryResult.Success -> uiState.update { state ->
-                    val current = state.notificationsOverview
-                    state.withNotifications(
-                        current.copy(
-                            notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
-                            unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
-                        ),
-                    )
-                }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
-            }
+            readNotification(notificationId)
+            uiState.update { it.copy(activeReadNotificationId = null) }
         }
     }
 
-    /** Marks every notification read once the server has. */
+    /** Marks the unread ones of [notifications] (the shown tab's) read, one after another (isBatchMarkingNotificationsRead meanwhile). */
+    fun markNotificationsRead(notifications: List<NotificationUi>) {
+        val unread = notifications.filterNot { it.isRead }.map { it.id }
+        if (unread.isEmpty() || uiState.value.isBatchMarkingNotificationsRead) return
+        uiState.update { it.copy(isBatchMarkingNotificationsRead = true) }
+        viewModelScope.launch {
+            unread.forEach { readNotification(it) }
+            uiState.update { it.copy(isBatchMarkingNotificationsRead = false) }
+        }
+    }
+
+    private suspend fun readNotification(notificationId: String) {
+        when (val result = repository.markNotificationRead(apiConfig(), notificationId)) {
+            is SocialMemoryResult.Success -> uiState.update { state ->
+                val current = state.notificationsOverview
+                state.withNotifications(
+                    current.copy(
+                        notifications = current.notifications.map { if (it.id == notificationId) it.copy(isRead = true) else it },
+                        unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
+                    ),
+                )
+            }
+            is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+        }
+    }
+
+    /** Marks every notification read once the server has (isMarkingAllNotificationsRead meanwhile). */
     fun markAllNotificationsRead() {
         val overview = uiState.value.notificationsOverview
-        if (overview.notifications.all { it.isRead }) return
+        if (overview.notifications.all { it.isRead } || uiState.value.isMarkingAllNotificationsRead) return
+        uiState.update { it.copy(isMarkingAllNotificationsRead = true) }
         viewModelScope.launch {
             when (val result = repository.markAllNotificationsRead(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
                     val current = state.notificationsOverview
                     state.withNotifications(current.copy(notifications = current.notifications.map { it.copy(isRead = true) }, unreadCount = 0))
+                        .copy(isMarkingAllNotificationsRead = false)
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(isMarkingAllNotificationsRead = false, notificationsError = result.message) }
             }
         }
     }
 
-    /** Removes the notification once the server has deleted it; the unread count follows. */
+    /** Removes the notification once the server has deleted it (activeDeleteNotificationId meanwhile); the unread count follows. */
     fun deleteNotification(notificationId: String) {
+        uiState.update { it.copy(activeDeleteNotificationId = notificationId) }
         viewModelScope.launch {
             when (val result = repository.deleteNotification(apiConfig(), notificationId)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
                     val overview = state.notificationsOverview
-                    val removed = overview.notifications.firstOrNull { it.id == notificationId } ?: return@update state
+                    val removed = overview.notifications.firstOrNull { it.id == notificationId }
+                        ?: return@update state.copy(activeDeleteNotificationId = null)
                     state.withNotifications(
                         overview.copy(
                             notifications = overview.notifications - removed,
                             total = (overview.total - 1).coerceAtLeast(0),
                             unreadCount = if (removed.isRead) overview.unreadCount else (overview.unreadCount - 1).coerceAtLeast(0),
                         ),
-                    )
+                    ).copy(activeDeleteNotificationId = null)
                 }
-                is SocialMemoryResult.Failure -> uiState.update { it.copy(notificationsError = result.message) }
+                is SocialMemoryResult.Failure -> uiState.update { it.copy(activeDeleteNotificationId = null, notificationsError = result.message) }
             }
         }
     }
@@ -777,33 +799,63 @@ open class SocialMemoryModule(
     }
 
     /**
-     * Loads the square's first page, or with [more] the page after the one shown, appending it;
-     * a load already running is not started twice.
+     * Loads the square's first page in the mode shown (Discover: every post, Memories: shared
+     * memories, Timeline: the posts in day groups), or with [more] the page after the one shown,
+     * appending it; a load already running is not started twice, and one that lands after the
+     * mode changed loads the new mode instead.
      */
     fun loadSquareFeed(more: Boolean = false) {
         val state = uiState.value
-        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !state.squareFeedHasNext)) return
+        val mode = state.selectedSquareViewMode
+        val hasNext = if (mode == SquareFeedMode.Timeline) state.squareTimelineHasNext else state.squareFeedHasNext
+        if (state.isLoadingSquare || state.isLoadingSquareMore || (more && !hasNext)) return
         uiState.update { if (more) it.copy(isLoadingSquareMore = true) else it.copy(isLoadingSquare = true, squareError = null) }
         viewModelScope.launch {
             val cursor = if (more) uiState.value.squareFeedCursor else null
-            when (val result = repository.getSquareFeed(apiConfig(), cursor)) {
+            val result = when (mode) {
+                SquareFeedMode.Timeline -> repository.getSquareTimeline(apiConfig(), cursor)
+                SquareFeedMode.Memories -> repository.getSquareFeed(apiConfig(), cursor, type = "memory")
+                SquareFeedMode.Discover -> repository.getSquareFeed(apiConfig(), cursor)
+            }
+            if (uiState.value.selectedSquareViewMode != mode) {
+                uiState.update { it.copy(isLoadingSquare = false, isLoadingSquareMore = false) }
+                loadSquareFeed()
+                return@launch
+            }
+            when (result) {
                 is SocialMemoryResult.Success -> uiState.update { current ->
                     val page = result.value
                     val items = if (more) current.squareFeedItems + page.items.filter { item -> current.squareFeedItems.none { it.id == item.id } } else page.items
+                    val groups = if (more) current.squareTimelineGroups + page.groups else page.groups
                     current.copy(
                         isLoadingSquare = false,
                         isLoadingSquareMore = false,
+                        squareLoaded = true,
                         squareFeedItems = items,
+                        squareTimelineGroups = groups,
                         squareFeedCursor = page.nextCursor,
-                        squareFeedHasNext = page.hasNext,
+                        squareFeedHasNext = page.hasNext && mode != SquareFeedMode.Timeline,
+                        squareTimelineHasNext = page.hasNext && mode == SquareFeedMode.Timeline,
                     )
                 }
                 is SocialMemoryResult.Failure -> uiState.update {
-                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareError = result.message)
+                    it.copy(isLoadingSquare = false, isLoadingSquareMore = false, squareLoaded = true, squareError = result.message)
                 }
             }
         }
     }
+
+    /** Shows the square in [mode] (its view-mode tabs), from that mode's first page. */
+    fun selectSquareViewMode(mode: SquareFeedMode) {
+        if (uiState.value.selectedSquareViewMode == mode) return
+        uiState.update {
+            it.copy(selectedSquareViewMode = mode, squareFeedItems = emptyList(), squareTimelineGroups = emptyList(), squareFeedCursor = null,
+                squareFeedHasNext = false, squareTimelineHasNext = false)
+        }
+        loadSquareFeed()
+    }
+
+    fun loadMoreSquare() = loadSquareFeed(more = true)
 
     fun refreshSquare() = loadSquareFeed(more = false)
 
@@ -816,14 +868,16 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             when (val result = repository.setSquareItemLiked(apiConfig(), itemId, liked)) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
+                    val like = { post: SquareFeedItem ->
+                        if (post.id != itemId) post else post.copy(
+                            viewerState = post.viewerState.copy(liked = liked),
+                            stats = post.stats.copy(likes = (post.stats.likes + if (liked) 1 else -1).coerceAtLeast(0)),
+                        )
+                    }
                     state.copy(
                         activeSquareItem = null,
-                        squareFeedItems = state.squareFeedItems.map { post ->
-                            if (post.id != itemId) post else post.copy(
-                                viewerState = post.viewerState.copy(liked = liked),
-                                stats = post.stats.copy(likes = (post.stats.likes + if (liked) 1 else -1).coerceAtLeast(0)),
-                            )
-                        },
+                        squareFeedItems = state.squareFeedItems.map(like),
+                        squareTimelineGroups = state.squareTimelineGroups.map { it.copy(items = it.items.map(like)) },
                     )
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
@@ -880,7 +934,11 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             when (val result = request(apiConfig())) {
                 is SocialMemoryResult.Success -> uiState.update { state ->
-                    state.copy(activeSquareItem = null, squareFeedItems = state.squareFeedItems.filterNot(removes))
+                    state.copy(
+                        activeSquareItem = null,
+                        squareFeedItems = state.squareFeedItems.filterNot(removes),
+                        squareTimelineGroups = state.squareTimelineGroups.map { it.copy(items = it.items.filterNot(removes)) }.filter { it.items.isNotEmpty() },
+                    )
                 }
                 is SocialMemoryResult.Failure -> uiState.update { it.copy(activeSquareItem = null, squareError = result.message) }
             }
