@@ -20,3 +20,21 @@ fun applyScrollDecision(
     scope, userShouldStickToBottom as StateCell, scrollInProgress as StateCell, scrollTargetState as AnimatedValue,
     remoteHighestVisibleIndex as StateCell, shouldScrollToBottom as StateCell, listState, smooth as StateCell, reason,
 )
+
+/** ChatComposables.applyScrollDecision for SubmitUserSentCoroutine, which holds the states under their short names. */
+@Suppress("UNCHECKED_CAST")
+fun applyScrollDecision(
+    scope: nh1,
+    userShouldStickToBottom: j94,
+    scrollInProgress: j94,
+    scrollTargetState: q96,
+    remoteHighestVisibleIndex: j94,
+    shouldScrollToBottom: j94,
+    listState: bp3,
+    smooth: j94,
+    reason: ScrollReason,
+) = applyScrollDecision(
+    scope as CoroutineScope2, userShouldStickToBottom as StateCell, scrollInProgress as StateCell,
+    DerivedStateRef(scrollTargetState.real as androidx.compose.runtime.State<Any>), remoteHighestVisibleIndex as StateCell,
+    shouldScrollToBottom as StateCell, ChatsViewModel(listState.real), smooth as StateCell, reason,
+)

@@ -1,31 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chat's effect keyed on the newest message the user sent from here: once one is there, the
- * list is pinned and scrolled to its bottom (ChatComposables.applyScrollDecision, UserSent).
+ * The chat's effect keyed on the newest message the user sent from here, as ChatComposables names
+ * it: the first commit's [SubmitUserSentCoroutine], handed its states under their short names.
  */
-@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class LocalSendScrollTask(
-    private val localRequestId: Long?,
-    private val scope: CoroutineScope2,
-    private val pinnedToBottom: StateCell,
-    private val userScrolling: StateCell,
-    private val distanceFromBottom: AnimatedValue,
-    private val thresholdPx: StateRef,
-    private val animationsEnabled: StateRef,
-    private val listState: ChatsViewModel,
-    private val autoScrolling: StateCell,
+fun LocalSendScrollTask(
+    localRequestId: Long?,
+    scope: CoroutineScope2,
+    pinnedToBottom: StateCell,
+    userScrolling: StateCell,
+    distanceFromBottom: AnimatedValue,
+    thresholdPx: StateRef,
+    animationsEnabled: StateRef,
+    listState: ChatsViewModel,
+    autoScrolling: StateCell,
     completion: Continuation<Any?>?,
-) : ChatEffect(completion) {
-    override fun copy(completion: Continuation<Any?>?) = LocalSendScrollTask(localRequestId, scope, pinnedToBottom,
-        userScrolling, distanceFromBottom, thresholdPx, animationsEnabled, listState, autoScrolling, completion)
-
-    override suspend fun run(scope: CoroutineScope) {
-        if (localRequestId == null) return
-        applyScrollDecision(this.scope, pinnedToBottom, userScrolling, distanceFromBottom, thresholdPx, animationsEnabled,
-            listState, autoScrolling, ScrollReason.UserSent)
-    }
-}
+) = SubmitUserSentCoroutine(localRequestId, scope, pinnedToBottom, userScrolling, q96(distanceFromBottom as State<*>),
+    thresholdPx, animationsEnabled, bp3(listState.real), autoScrolling, completion as bg1?)

@@ -56,7 +56,7 @@ public final class SubmitUserSentCoroutine extends dh6 implements jn2 {
         if (this.sessionId != null) {
             j94 callback = this.callback;
             ScrollReason scrollReason = ScrollReason.UserSent;
-            ChatComposables.applyScrollDecision(this.conversation, this.content, this.replyTo, this.mentions,
+            ChatScrollStates.applyScrollDecision(this.conversation, this.content, this.replyTo, this.mentions,
                     this.sender, this.metadata, this.scopeContext, callback, scrollReason);
         }
         return tv6.a;
