@@ -92,7 +92,7 @@ class ChatSessionsViewModel(
         }
     }
 
-    private suspend fun fetchCachedPage(offset: Int, requestId: Long) {
+    suspend fun fetchCachedPage(offset: Int, requestId: Long) {
         runCatching {
             withContext(Dispatchers.IO) { localRepository.loadChatsPage(offset) }
         }.onSuccess { cachedPage ->

@@ -16,6 +16,6 @@ public final class NavigationAltResumeContinuation extends ContinuationBase {
   public final Object invokeSuspend(Object value) {
     this.result = value;
     this.stateFlags |= 0x80000000;
-    return navigator.loadDiscoverOverview(null, null, this);
+    return com.galrino.mobile.navigation.PortalDataLoaderRequestsKt.loadDiscoverOverview(navigator, null, null, this);
   }
 }

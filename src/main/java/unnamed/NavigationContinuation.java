@@ -13,7 +13,7 @@ public final class NavigationContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.sceneId = obj;
         // Setting the sign bit marks a resume, so selectImageSupplementCandidate picks up from the
         // saved label rather than starting over.

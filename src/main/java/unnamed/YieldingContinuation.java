@@ -15,6 +15,6 @@ public final class YieldingContinuation extends ContinuationBase {
       this.result = result;
       // Setting the sign bit tells sendGift it is being resumed, not called fresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.sendGift(0, this, null, null, null);
+      return this.owner.sendGift(0, null, null, null, this);
    }
 }
