@@ -10,67 +10,67 @@ public abstract class EnumSwitchMaps {
   public static final int[] $SwitchMap$unnamed$Frequency;
 
   static {
-    int[] visibilityMap = new int[Visibility.values().length];
+    int[] visibilityMap = new int[ProfileVisibility.values().length];
     try {
-      visibilityMap[Visibility.PUBLIC.ordinal()] = 1;
+      visibilityMap[ProfileVisibility.PUBLIC.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      visibilityMap[Visibility.FOLLOWERS_ONLY.ordinal()] = 2;
+      visibilityMap[ProfileVisibility.FOLLOWERS_ONLY.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      visibilityMap[Visibility.PRIVATE.ordinal()] = 3;
+      visibilityMap[ProfileVisibility.PRIVATE.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$Visibility = visibilityMap;
-    int[] accessModeMap = new int[AccessMode.values().length];
+    int[] accessModeMap = new int[MemorySharing.values().length];
     try {
-      accessModeMap[AccessMode.FULL.ordinal()] = 1;
+      accessModeMap[MemorySharing.FULL.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      accessModeMap[AccessMode.DISABLED.ordinal()] = 2;
+      accessModeMap[MemorySharing.DISABLED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      accessModeMap[AccessMode.ANONYMOUS.ordinal()] = 3;
+      accessModeMap[MemorySharing.ANONYMOUS.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$AccessMode = accessModeMap;
-    int[] verbosityMap = new int[Verbosity.values().length];
+    int[] verbosityMap = new int[DetailLevel.values().length];
     try {
-      verbosityMap[Verbosity.CONCISE.ordinal()] = 1;
+      verbosityMap[DetailLevel.CONCISE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      verbosityMap[Verbosity.BALANCED.ordinal()] = 2;
+      verbosityMap[DetailLevel.BALANCED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      verbosityMap[Verbosity.DETAILED.ordinal()] = 3;
+      verbosityMap[DetailLevel.DETAILED.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$Verbosity = verbosityMap;
-    int[] speedMap = new int[Speed.values().length];
+    int[] speedMap = new int[ResponseSpeed.values().length];
     try {
-      speedMap[Speed.SLOW.ordinal()] = 1;
+      speedMap[ResponseSpeed.SLOW.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      speedMap[Speed.STANDARD.ordinal()] = 2;
+      speedMap[ResponseSpeed.STANDARD.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      speedMap[Speed.FAST.ordinal()] = 3;
+      speedMap[ResponseSpeed.FAST.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$Speed = speedMap;
-    int[] featureLevelMap = new int[FeatureLevel.values().length];
+    int[] featureLevelMap = new int[ContextAwareness.values().length];
     try {
-      featureLevelMap[FeatureLevel.BASIC.ordinal()] = 1;
+      featureLevelMap[ContextAwareness.BASIC.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      featureLevelMap[FeatureLevel.ADVANCED.ordinal()] = 2;
+      featureLevelMap[ContextAwareness.ADVANCED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$FeatureLevel = featureLevelMap;
-    int[] frequencyMap = new int[Frequency.values().length];
+    int[] frequencyMap = new int[BackupFrequency.values().length];
     try {
-      frequencyMap[Frequency.DAILY.ordinal()] = 1;
+      frequencyMap[BackupFrequency.DAILY.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      frequencyMap[Frequency.WEEKLY.ordinal()] = 2;
+      frequencyMap[BackupFrequency.WEEKLY.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      frequencyMap[Frequency.MONTHLY.ordinal()] = 3;
+      frequencyMap[BackupFrequency.MONTHLY.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$Frequency = frequencyMap;
   }

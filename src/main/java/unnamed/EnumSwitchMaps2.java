@@ -11,37 +11,37 @@ public abstract class EnumSwitchMaps2 {
 
     static {
         // Sized from values() so every ordinal is a valid index.
-        int[] sections = new int[ProfileSection.values().length];
+        int[] sections = new int[CharacterTab.values().length];
         // Each assignment has its own try, so a missing constant leaves only its slot at 0 and
         // does not fail class initialisation.
         try {
-            sections[ProfileSection.MEMORIES.ordinal()] = 1;
+            sections[CharacterTab.MEMORIES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.LIFE.ordinal()] = 2;
+            sections[CharacterTab.LIFE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.STORIES.ordinal()] = 3;
+            sections[CharacterTab.STORIES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.COMMENTS.ordinal()] = 4;
+            sections[CharacterTab.COMMENTS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.SIMILAR.ordinal()] = 5;
+            sections[CharacterTab.SIMILAR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.LEADERBOARD.ordinal()] = 6;
+            sections[CharacterTab.LEADERBOARD.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.BADGES.ordinal()] = 7;
+            sections[CharacterTab.BADGES.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[ProfileSection.GALLERY.ordinal()] = 8;
+            sections[CharacterTab.GALLERY.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ProfileSection = sections;
-        int[] styles = new int[PostStyle.values().length];
+        int[] styles = new int[PostType.values().length];
         try {
-            styles[PostStyle.SquarePost.ordinal()] = 1;
+            styles[PostType.SquarePost.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PostStyle = styles;
         int[] states = new int[RewardState.values().length];

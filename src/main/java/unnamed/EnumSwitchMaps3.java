@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Lookup tables that map enum ordinals to switch case indices.
 public abstract class EnumSwitchMaps3 {
    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
@@ -9,34 +11,34 @@ public abstract class EnumSwitchMaps3 {
       // Arrays are sized to the enum, so constants that are not listed stay 0. The
       // NoSuchFieldError catches keep the map usable if a listed constant disappears from the
       // enum.
-      int[] lifecycleEvents = new int[LifecycleEvent.values().length];
+      int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
 
       try {
-         lifecycleEvents[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+         lifecycleEvents[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         lifecycleEvents[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+         lifecycleEvents[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       $SwitchMap$unnamed$LifecycleEvent = lifecycleEvents;
 
-      int[] profileTabs = new int[ProfileTab.values().length];
+      int[] profileTabs = new int[SquareFeedMode.values().length];
 
       try {
-         profileTabs[ProfileTab.Discover.ordinal()] = 1;
+         profileTabs[SquareFeedMode.Discover.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         profileTabs[ProfileTab.Timeline.ordinal()] = 2;
+         profileTabs[SquareFeedMode.Timeline.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         profileTabs[ProfileTab.Memories.ordinal()] = 3;
+         profileTabs[SquareFeedMode.Memories.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

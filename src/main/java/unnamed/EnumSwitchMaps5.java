@@ -25,94 +25,94 @@ public abstract class EnumSwitchMaps5 {
    static {
       // The size comes from values().length, so reordering or adding constants never overruns the
       // array. The case numbers follow this listing, not the ordinals.
-      int[] authModeMap = new int[AuthMode.values().length];
+      int[] authModeMap = new int[AuthScreen2.values().length];
       // Each entry has its own try block: if a constant is missing at run time, only that entry is
       // skipped and it stays 0.
       try {
-         authModeMap[AuthMode.LOGIN.ordinal()] = 1;
+         authModeMap[AuthScreen2.LOGIN.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         authModeMap[AuthMode.REGISTER.ordinal()] = 2;
+         authModeMap[AuthScreen2.REGISTER.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$AuthMode = authModeMap;
       // The three reset steps become cases 1 to 3 in the order written here. Renumbering them
       // would break every switch site that uses these numbers.
-      int[] resetStepMap = new int[ResetPasswordStep.values().length];
+      int[] resetStepMap = new int[PasswordResetStep.values().length];
       try {
-         resetStepMap[ResetPasswordStep.EMAIL.ordinal()] = 1;
+         resetStepMap[PasswordResetStep.EMAIL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         resetStepMap[ResetPasswordStep.OTP.ordinal()] = 2;
+         resetStepMap[PasswordResetStep.OTP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         resetStepMap[ResetPasswordStep.NEW_PASSWORD.ordinal()] = 3;
+         resetStepMap[PasswordResetStep.NEW_PASSWORD.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ResetPasswordStep = resetStepMap;
       // Seven sections map to cases 1 to 7. A section added to the enum but not listed here gets 0
       // and takes the default branch.
-      int[] profileSectionMap = new int[ProfileSection.values().length];
+      int[] profileSectionMap = new int[MemoryTab.values().length];
       try {
-         profileSectionMap[ProfileSection.CHARACTERS.ordinal()] = 1;
+         profileSectionMap[MemoryTab.CHARACTERS.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.STORIES.ordinal()] = 2;
+         profileSectionMap[MemoryTab.STORIES.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.DASHBOARD.ordinal()] = 3;
+         profileSectionMap[MemoryTab.DASHBOARD.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.MOMENTS.ordinal()] = 4;
+         profileSectionMap[MemoryTab.MOMENTS.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.MEMORIES.ordinal()] = 5;
+         profileSectionMap[MemoryTab.MEMORIES.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.LIKES.ordinal()] = 6;
+         profileSectionMap[MemoryTab.LIKES.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         profileSectionMap[ProfileSection.FRIENDS.ordinal()] = 7;
+         profileSectionMap[MemoryTab.FRIENDS.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ProfileSection = profileSectionMap;
-      int[] binViewMap = new int[BinView.values().length];
+      int[] binViewMap = new int[MemoryTab2.values().length];
       try {
-         binViewMap[BinView.ACTIVE.ordinal()] = 1;
+         binViewMap[MemoryTab2.ACTIVE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         binViewMap[BinView.RECYCLE_BIN.ordinal()] = 2;
+         binViewMap[MemoryTab2.RECYCLE_BIN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$BinView = binViewMap;
-      int[] binActionMap = new int[BinAction.values().length];
+      int[] binActionMap = new int[DeleteMode.values().length];
       try {
-         binActionMap[BinAction.DELETE.ordinal()] = 1;
+         binActionMap[DeleteMode.DELETE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         binActionMap[BinAction.RESTORE.ordinal()] = 2;
+         binActionMap[DeleteMode.RESTORE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         binActionMap[BinAction.PURGE.ordinal()] = 3;
+         binActionMap[DeleteMode.PURGE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$BinAction = binActionMap;
       // Case 2 is FOLLOWERS_ONLY and case 3 is PRIVATE, whatever the enum's declaration order.
-      int[] visibilityMap = new int[ContentVisibility.values().length];
+      int[] visibilityMap = new int[ProfileVisibility.values().length];
       try {
-         visibilityMap[ContentVisibility.PUBLIC.ordinal()] = 1;
+         visibilityMap[ProfileVisibility.PUBLIC.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         visibilityMap[ContentVisibility.FOLLOWERS_ONLY.ordinal()] = 2;
+         visibilityMap[ProfileVisibility.FOLLOWERS_ONLY.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         visibilityMap[ContentVisibility.PRIVATE.ordinal()] = 3;
+         visibilityMap[ProfileVisibility.PRIVATE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ContentVisibility = visibilityMap;
-      int[] responseLengthMap = new int[ResponseLength.values().length];
+      int[] responseLengthMap = new int[DetailLevel.values().length];
       try {
-         responseLengthMap[ResponseLength.CONCISE.ordinal()] = 1;
+         responseLengthMap[DetailLevel.CONCISE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         responseLengthMap[ResponseLength.BALANCED.ordinal()] = 2;
+         responseLengthMap[DetailLevel.BALANCED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         responseLengthMap[ResponseLength.DETAILED.ordinal()] = 3;
+         responseLengthMap[DetailLevel.DETAILED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ResponseLength = responseLengthMap;
       int[] themeModeMap = new int[ThemeMode.values().length];
@@ -127,71 +127,71 @@ public abstract class EnumSwitchMaps5 {
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ThemeMode = themeModeMap;
       // SYSTEM is case 1, ahead of the explicit languages EN, ZH and JA at 2 to 4.
-      int[] languageMap = new int[AppLanguage.values().length];
+      int[] languageMap = new int[LanguagePreference.values().length];
       try {
-         languageMap[AppLanguage.SYSTEM.ordinal()] = 1;
+         languageMap[LanguagePreference.SYSTEM.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         languageMap[AppLanguage.EN.ordinal()] = 2;
+         languageMap[LanguagePreference.EN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         languageMap[AppLanguage.ZH.ordinal()] = 3;
+         languageMap[LanguagePreference.ZH.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         languageMap[AppLanguage.JA.ordinal()] = 4;
+         languageMap[LanguagePreference.JA.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$AppLanguage = languageMap;
-      int[] analyticsModeMap = new int[AnalyticsMode.values().length];
+      int[] analyticsModeMap = new int[MemorySharing.values().length];
       try {
-         analyticsModeMap[AnalyticsMode.FULL.ordinal()] = 1;
+         analyticsModeMap[MemorySharing.FULL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         analyticsModeMap[AnalyticsMode.DISABLED.ordinal()] = 2;
+         analyticsModeMap[MemorySharing.DISABLED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         analyticsModeMap[AnalyticsMode.ANONYMOUS.ordinal()] = 3;
+         analyticsModeMap[MemorySharing.ANONYMOUS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$AnalyticsMode = analyticsModeMap;
-      int[] speedMap = new int[SpeedOption.values().length];
+      int[] speedMap = new int[ResponseSpeed.values().length];
       try {
-         speedMap[SpeedOption.SLOW.ordinal()] = 1;
+         speedMap[ResponseSpeed.SLOW.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         speedMap[SpeedOption.STANDARD.ordinal()] = 2;
+         speedMap[ResponseSpeed.STANDARD.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         speedMap[SpeedOption.FAST.ordinal()] = 3;
+         speedMap[ResponseSpeed.FAST.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$SpeedOption = speedMap;
       // Only two levels exist, so the array holds cases 1 and 2.
-      int[] featureLevelMap = new int[FeatureLevel.values().length];
+      int[] featureLevelMap = new int[ContextAwareness.values().length];
       try {
-         featureLevelMap[FeatureLevel.BASIC.ordinal()] = 1;
+         featureLevelMap[ContextAwareness.BASIC.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         featureLevelMap[FeatureLevel.ADVANCED.ordinal()] = 2;
+         featureLevelMap[ContextAwareness.ADVANCED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$FeatureLevel = featureLevelMap;
-      int[] planTierMap = new int[PlanTier.values().length];
+      int[] planTierMap = new int[PreferredModel.values().length];
       try {
-         planTierMap[PlanTier.BASE.ordinal()] = 1;
+         planTierMap[PreferredModel.BASE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         planTierMap[PlanTier.PRO.ordinal()] = 2;
+         planTierMap[PreferredModel.PRO.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         planTierMap[PlanTier.MAX.ordinal()] = 3;
+         planTierMap[PreferredModel.MAX.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$PlanTier = planTierMap;
-      int[] sizeMap = new int[SizeOption.values().length];
+      int[] sizeMap = new int[FontSize.values().length];
       try {
-         sizeMap[SizeOption.SMALL.ordinal()] = 1;
+         sizeMap[FontSize.SMALL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         sizeMap[SizeOption.MEDIUM.ordinal()] = 2;
+         sizeMap[FontSize.MEDIUM.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         sizeMap[SizeOption.LARGE.ordinal()] = 3;
+         sizeMap[FontSize.LARGE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$SizeOption = sizeMap;
       // Four tiers map to cases 1 to 4. Adding a tier to the enum without listing it here leaves
@@ -210,15 +210,15 @@ public abstract class EnumSwitchMaps5 {
          membershipMap[MembershipTier.INFINITY.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$MembershipTier = membershipMap;
-      int[] periodMap = new int[PeriodOption.values().length];
+      int[] periodMap = new int[BackupFrequency.values().length];
       try {
-         periodMap[PeriodOption.DAILY.ordinal()] = 1;
+         periodMap[BackupFrequency.DAILY.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         periodMap[PeriodOption.WEEKLY.ordinal()] = 2;
+         periodMap[BackupFrequency.WEEKLY.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         periodMap[PeriodOption.MONTHLY.ordinal()] = 3;
+         periodMap[BackupFrequency.MONTHLY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$PeriodOption = periodMap;
    }

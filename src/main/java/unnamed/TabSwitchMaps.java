@@ -9,41 +9,41 @@ public abstract class TabSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ProfileTab;
 
     static {
-        int[] sectionMap = new int[ProfileSection.values().length];
+        int[] sectionMap = new int[ProfileTab.values().length];
         // A constant missing at run time raises NoSuchFieldError, which is swallowed, leaving that
         // slot 0 instead of failing class initialization.
         try {
-            sectionMap[ProfileSection.OVERVIEW.ordinal()] = 1;
+            sectionMap[ProfileTab.OVERVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[ProfileSection.RANKING.ordinal()] = 2;
+            sectionMap[ProfileTab.RANKING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[ProfileSection.FRAMES.ordinal()] = 3;
+            sectionMap[ProfileTab.FRAMES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[ProfileSection.ACHIEVEMENTS.ordinal()] = 4;
+            sectionMap[ProfileTab.ACHIEVEMENTS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[ProfileSection.EXPLORATIONS.ordinal()] = 5;
+            sectionMap[ProfileTab.EXPLORATIONS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[ProfileSection.SOCIAL.ordinal()] = 6;
+            sectionMap[ProfileTab.SOCIAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ProfileSection = sectionMap;
         // Sized from values() at initialization, so every ordinal present at run time has a slot.
-        int[] tabMap = new int[ProfileTab.values().length];
+        int[] tabMap = new int[HubSection.values().length];
         try {
-            tabMap[ProfileTab.Achievements.ordinal()] = 1;
+            tabMap[HubSection.Achievements.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            tabMap[ProfileTab.Explorations.ordinal()] = 2;
+            tabMap[HubSection.Explorations.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            tabMap[ProfileTab.Social.ordinal()] = 3;
+            tabMap[HubSection.Social.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            tabMap[ProfileTab.Ranking.ordinal()] = 4;
+            tabMap[HubSection.Ranking.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ProfileTab = tabMap;
     }
