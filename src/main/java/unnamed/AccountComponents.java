@@ -13,4 +13,9 @@ public final class AccountComponents {
     public static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
     }
+
+    /** The same, as the character editor's title card calls it. */
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaRef.remember(key, block, composer);
+    }
 }

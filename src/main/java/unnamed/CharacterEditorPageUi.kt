@@ -38,7 +38,8 @@ import com.galrino.mobile.navigation.PortalVoiceProfile
 
 /*
  * Editing a character (CharacterEditorScreens.characterEditorScreen, the route
- * "edit-character/{characterId}"). The tree's editor waits for its names; this one fills the
+ * "edit-character/{characterId}"). The tree's editor waits for its names; this one shows the
+ * tree's title card (EditCharacterContent) and fills the
  * tree's form card (CharacterUiKt.CharacterCard) from the character as the tree's
  * CharacterEditState does (that coroutine copies the loaded source into the form's states), saves
  * the name, summary, setting, visibility, gender, point of view, tags and voice (a voice of the offered ones, its language and prompt) with the knowledge
@@ -93,6 +94,9 @@ internal fun CharacterEditorPage(
             return@Column
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The tree's title card (EditCharacterContent kind 0, PortalCharacterContent's "title" item): the name
+            // typed so far, or the page's title while blank, over the loaded character's follower and story counts.
+            EditCharacterContent(form.name, state.characterDetail, 0).invoke(TitleItemScope, ComposerBridge.wrap(currentComposer), 0)
             // The tree's form card (CharacterUiKt.CharacterCard, its body CharacterEditForm): name,
             // summary, setting, tags, gender, point of view and visibility, the save's notice and the
             // save, which sends the voice and knowledge files below with them.
@@ -174,6 +178,9 @@ private class EditorForm {
     val voiceLanguage = StateRef.of("")
     val voicePrompt = StateRef.of("")
 }
+
+/** The list item's scope that the title card is handed (it reads no more of it than that it is there). */
+private object TitleItemScope : ComposeScopeHolderTwo
 
 /** A form value's change as the tree's form hands it on (a UnaryCallback). */
 private fun setter(value: StateRef): UnaryCallback = object : UnaryCallback {

@@ -75,6 +75,8 @@ public final class ColorTheme {
     public static final NodeUpdater setLocals = NodeUpdater.LOCALS;
     public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
+    /** A row's vertical alignment (Top), as the character editor's title card passes it. */
+    public static final AlignmentRef rowAlignment = AlignmentRef.TOP;
     public static final AlignmentRef start = AlignmentRef.START;
     public static final NodeUpdater stateKey = NodeUpdater.LOCALS;
     public static final AlignmentRef top = AlignmentRef.TOP;

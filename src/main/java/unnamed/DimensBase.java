@@ -2,14 +2,12 @@ package unnamed;
 
 /**
  * The shape a background paints in after its modifier was clipped (background's default,
- * RectangleShape) under the name the contact screens pass it by.
+ * RectangleShape) under the name the contact screens pass it by; as a type, a shape (the editor's
+ * chips pass a RoundedShape under it).
  */
-public final class DimensBase {
+public interface DimensBase extends DefaultShape {
     public static final androidx.compose.ui.graphics.Shape SHAPE_MEDIUM = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     /** The same rectangle as a FillShape (the chat input bar's solid fills). */
     public static final FillShape RECTANGLE = ColorFormat.outputStream;
     public static final FillShape rectangleShape = RECTANGLE;
-
-    private DimensBase() {
-    }
 }

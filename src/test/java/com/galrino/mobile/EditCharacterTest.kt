@@ -27,7 +27,7 @@ import standin.StandInServer
 
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
- * the character, a blank name gets the form's message and no save, a new name and a voice of the
+ * the character under the tree's title card (EditCharacterContent: the name typed, the counts), a blank name gets the form's message and no save, a new name and a voice of the
  * offered ones are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,12 +69,15 @@ class EditCharacterTest {
         screen.press(text(R.string.profile_link_manage_characters))
         screen.press(text(R.string.common_edit))
         val filled = screen.await { edited(it, "Orla") }
+        // The tree's title card (EditCharacterContent): the loaded character's counts under its name.
+        val counts = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.edit_character_followers, 0) } }
         // The form's rule: a blank name gets its message under the field and no save.
         filled!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
         val required = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
         val blankSave = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.edit_character_save)) }
         val saveDisabled = SemanticsProperties.Disabled in blankSave!!.config
         filled.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orla the Bold"))
+        val titled = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
         // The voice switch, then the first offered voice.
         val switch = screen.await { node -> toggleable(node) }
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -92,6 +95,8 @@ class EditCharacterTest {
         val listed = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
 
         screen.close()
+        assertNotNull("the title card's counts", counts)
+        assertNotNull("the title card follows the name typed", titled)
         assertNotNull("the blank name's message", required)
         assertTrue("no save with a blank name", saveDisabled)
         assertNotNull("the save's notice", saved)
