@@ -4,7 +4,7 @@ package unnamed;
  * The constant order defines the ordinals, so reordering changes any stored or switched-on
  * ordinal.
  */
-public enum ButtonVariant implements ButtonStyle {
+public enum ButtonVariant implements ButtonStyle, componentButtonVariant {
     Primary,
     Secondary,
     Destructive,

@@ -34,6 +34,7 @@ import com.galrino.mobile.navigation.CharacterArtViewModel
 import com.galrino.mobile.navigation.CharacterKnowledgeUploader
 import com.galrino.mobile.navigation.CropFrameView
 import com.galrino.mobile.navigation.PortalCropRect
+import com.galrino.mobile.navigation.PortalVoiceOption
 import com.galrino.mobile.navigation.PortalVoiceProfile
 
 /*
@@ -42,7 +43,8 @@ import com.galrino.mobile.navigation.PortalVoiceProfile
  * tree's title card (EditCharacterContent) and fills the
  * tree's form card (CharacterUiKt.CharacterCard) from the character as the tree's
  * CharacterEditState does (that coroutine copies the loaded source into the form's states), saves
- * the name, summary, setting, visibility, gender, point of view, tags and voice (a voice of the offered ones, its language and prompt) with the knowledge
+ * the name, summary, setting, visibility, gender, point of view, tags and voice (the tree's voice
+ * card, VoiceSettingsContent: a voice of the offered ones, its language and prompt, a preview) with the knowledge
  * files picked since, and regenerates the character's art with its CharacterArtViewModel: the
  * quote and the wallet's balance (short: the store), the paid generation, a candidate picked and
  * its portrait and avatar crops (zoomed through the tree's CropRectFunction) committed.
@@ -120,41 +122,41 @@ internal fun CharacterEditorPage(
                     override fun invoke(): Any? = save()
                 }, state.isSubmitting, stringResource(R.string.edit_character_save), null, state.notice, false,
                 ComposerBridge.wrap(currentComposer), 0)
-            // The voice: on or off, one of the offered voices, its language and prompt.
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.create_character_voice_enabled), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                // The tree's switch (CharacterUiKt.ToggleRow): a tap flips the voice on or off.
-                val voiceOn = form.voiceEnabled.value as Boolean
-                CharacterUiKt.ToggleRow(0, ComposerBridge.wrap(currentComposer), object : Action {
-                    override fun invoke(): Any? {
-                        form.voiceEnabled.value = !voiceOn
-                        return UnitValue.INSTANCE
-                    }
-                }, voiceOn)
-            }
-            if (form.voiceEnabled.value as Boolean) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (voice in state.voiceOptions) {
-                        PillUi(voice.name, form.voiceSpeaker.value == voice.id, {
+            // The tree's voice card (VoiceSettingsContent, in CharacterUiKt.VoiceSettingsCard's raised card): the voice
+            // on or off, the voice picked of the first six offered, its language and prompt, the voices refreshed, a
+            // preview of the text typed (else the default text) with its player, and the knowledge files added with this save.
+            val voiceOptions = state.voiceOptions
+            val speaker = form.voiceSpeaker.value as String
+            val previewDraft = remember { StateRef.of("") }
+            val defaultPreview = stringResource(R.string.create_character_voice_preview_default_text)
+            GalrinoComponents.Card(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, CardPaddings.DEFAULT,
+                ComposableLambdas.rememberComposableLambda(41429837, VoiceSettingsContent(state.voiceRuntimeConfig, form.voiceEnabled.value as Boolean, valueSetter(form.voiceEnabled),
+                    voiceOptions.firstOrNull { it.id == speaker }?.name ?: speaker, form.voiceLanguage.value as String,
+                    valueSetter(form.voiceLanguage), form.voicePrompt.value as String, valueSetter(form.voicePrompt), voiceOptions,
+                    state.voicePreviewResult, knowledge.size, state.isLoadingVoiceOptions, object : Action {
+                        override fun invoke(): Any? = viewModel.loadVoiceOptions(gender)
+                    }, state.isPreviewingVoice, object : ValueCallback {
+                        override fun onValue(obj: Any?) {
+                            viewModel.previewVoice(obj as String, PortalVoiceProfile(true, "auto", speaker,
+                                (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true), speaker)
+                        }
+                    }, defaultPreview, previewDraft, speaker, object : ValueCallback {
+                        override fun onValue(obj: Any?) {
+                            val voice = obj as PortalVoiceOption
                             form.voiceSpeaker.value = voice.id
                             if (voice.language.isNotBlank()) form.voiceLanguage.value = voice.language
-                        }, Modifier, null)
-                    }
-                }
-                EditorField(form.voiceLanguage, stringResource(R.string.create_character_voice_language))
-                EditorField(form.voicePrompt, stringResource(R.string.create_character_voice_prompt), 2)
-            }
-            // Knowledge files added with this save.
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(R.string.create_character_knowledge_files), style = MaterialTheme.typography.labelLarge)
-                    for (path in knowledge) Text(path.substringAfterLast('/'), style = MaterialTheme.typography.bodySmall)
-                    val refused = uploadError.value as String
-                    if (refused.isNotBlank()) Text(refused, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                }
-                GalrinoButton(stringResource(R.string.create_character_pick_file), { knowledgePicker.launch("*/*") },
-                    variant = ButtonVariant.Secondary, fillWidth = false)
-            }
+                        }
+                    }, object : Action {
+                        override fun invoke(): Any? = knowledgePicker.launch("*/*")
+                    }, object : Action {
+                        override fun invoke(): Any? {
+                            knowledgeFiles.value = emptyList<String>()
+                            return UnitValue.INSTANCE
+                        }
+                    }), ComposerBridge.wrap(currentComposer)),
+                ComposerBridge.wrap(currentComposer), 12582966, 108)
+            val refused = uploadError.value as String
+            if (refused.isNotBlank()) Text(refused, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             CharacterArtSection(artViewModel, onUpgrade, onArtDone)
         }
     }
@@ -182,18 +184,19 @@ private class EditorForm {
 /** The list item's scope that the title card is handed (it reads no more of it than that it is there). */
 private object TitleItemScope : ComposeScopeHolderTwo
 
+/** A form value's change as the tree's voice card hands it on (a ValueCallback). */
+private fun valueSetter(value: StateRef): ValueCallback = object : ValueCallback {
+    override fun onValue(obj: Any?) {
+        value.value = obj
+    }
+}
+
 /** A form value's change as the tree's form hands it on (a UnaryCallback). */
 private fun setter(value: StateRef): UnaryCallback = object : UnaryCallback {
     override fun invoke(p1: Any?): Any? {
         value.value = p1
         return UnitValue.INSTANCE
     }
-}
-
-@Composable
-private fun EditorField(value: StateRef, label: String, lines: Int = 1) {
-    GalrinoTextFieldUi(value.value as String, { value.value = it }, Modifier.fillMaxWidth(), label, null, true, lines == 1, lines, 0,
-        null, null, null, null, null, null, null)
 }
 
 /**

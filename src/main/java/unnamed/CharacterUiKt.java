@@ -209,6 +209,14 @@ public abstract class CharacterUiKt {
     }
 
     /**
+     * The voice's language as the editor's voice card (VoiceSettingsContent) calls it, in no file:
+     * its heading over a field with the language's code; see VoiceCardUi.kt.
+     */
+    public static final void LanguageSelector(String language, ValueCallback onLanguageChange, Object composer, int changed) {
+        VoiceCardUiKt.VoiceLanguageSelectorUi(language, onLanguageChange, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * Converts an 8-bit sRGB channel to linear light on a 0–100 scale with the standard sRGB
      * transfer curve. A channel of 255 gives 100 and 128 gives about 21.59. A channel of 10 falls
      * in the linear segment (10/255 ≤ 0.04045) and gives about 0.30.

@@ -80,6 +80,8 @@ public final class ColorTheme {
     public static final AlignmentRef start = AlignmentRef.START;
     public static final NodeUpdater stateKey = NodeUpdater.LOCALS;
     public static final AlignmentRef top = AlignmentRef.TOP;
+    /** A row's vertical alignment (Top), as the editor's voice card passes it. */
+    public static final AlignmentRef topAlignment = AlignmentRef.TOP;
     public static final AlignmentRef topCenter = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;
     public static final AlignmentRef topStartAlignment = AlignmentRef.TOP_START;

@@ -16,6 +16,8 @@ public abstract class Dimens {
     public static final float tooltipRadius = 200.0f;
     /** The page spacing step (Spacing.base); the profile page only reads it. */
     public static final float spacingBase = Spacing.base;
+    /** The same step, as the editor's voice card reads it. */
+    public static final float spacing = Spacing.base;
 
     public static final float medium = Spacing.medium;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */

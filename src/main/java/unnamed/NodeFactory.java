@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2,
         CompositionLocalMap, CompositionLocalAccessorScope, EmptyKey {
     public static final NodeFactory INSTANCE = new NodeFactory();
+    /** The same, as the editor's voice card reads it. */
+    public static final NodeFactory nodeConstructor = INSTANCE;
 
     private NodeFactory() {
     }

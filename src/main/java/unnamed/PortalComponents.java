@@ -14,6 +14,14 @@ public final class PortalComponents {
                 changed, changed1, defaults);
     }
 
+    /** The button, as the editor's voice card calls it. */
+    public static void GalrinoButton(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object variant,
+            boolean enabled, boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer,
+            int changed, int defaults) {
+        GalrinoComponents.GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth,
+                composer, changed, defaults);
+    }
+
     public static void Button(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object variant,
             boolean enabled, boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer,
             int changed, int defaults) {

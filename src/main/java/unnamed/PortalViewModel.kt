@@ -34,6 +34,7 @@ import com.galrino.mobile.navigation.loadCreatorCharacters
 import com.galrino.mobile.navigation.loadCreatorProfile
 import com.galrino.mobile.navigation.getCurrentUser
 import com.galrino.mobile.navigation.loadDiscoverOverview
+import com.galrino.mobile.navigation.previewVoice
 import com.galrino.mobile.navigation.verifyPayment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -145,6 +146,7 @@ class PortalViewModel(
                 ErrorSource.CREATOR_DASHBOARD -> state.copy(isLoadingCreatorDashboard = false)
                 ErrorSource.CREATOR_ECONOMY -> state.copy(isLoadingCreatorEconomy = false)
                 ErrorSource.SUBMIT -> state.copy(isSubmitting = false)
+                ErrorSource.VOICE_PREVIEW -> state.copy(isPreviewingVoice = false)
                 ErrorSource.PUBLIC_CATEGORY -> state.copy(isLoadingPublicCategory = false)
                 ErrorSource.TICKETS -> state.copy(isLoadingTickets = false, ticketsError = message)
                 ErrorSource.TICKET_DETAIL -> state.copy(isLoadingTicketDetail = false)
@@ -282,6 +284,13 @@ class PortalViewModel(
                 voiceProfile, knowledgeFiles, false)
         },
         done = { state, message -> state.copy(isSubmitting = false, notice = message) },
+    )
+
+    /** A preview of the voice [profile] (the offered voice [voiceId]) reading [text], for the voice card's player. */
+    fun previewVoice(text: String, profile: PortalVoiceProfile, voiceId: String) = launch(ErrorSource.VOICE_PREVIEW,
+        start = { it.copy(isPreviewingVoice = true, voicePreviewResult = null) },
+        request = { base, token -> repository.previewVoice(base, token, text, profile, voiceId) },
+        done = { state, result -> state.copy(isPreviewingVoice = false, voicePreviewResult = result) },
     )
 
     /** The voices the editor offers for a character of [gender]. */

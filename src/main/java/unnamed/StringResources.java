@@ -22,6 +22,7 @@ public final class StringResources {
     public static String format(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String stringResourceFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String formatString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringResourceFormat(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String formattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String getFormattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }

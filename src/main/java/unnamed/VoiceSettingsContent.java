@@ -13,7 +13,7 @@ import java.util.List;
  * Content of the voice settings section. It holds the state and callbacks passed in, and builds a
  * column with the voice controls and a knowledge files row.
  */
-public final class VoiceSettingsContent implements ComposableContent {
+public final class VoiceSettingsContent implements ComposableFunction3 {
     public final PortalVoiceRuntimeConfig runtimeConfig;
     public final boolean voiceEnabled;
     public final ValueCallback onVoiceEnabledChange;
@@ -26,15 +26,15 @@ public final class VoiceSettingsContent implements ComposableContent {
     public final PortalVoicePreviewResult previewResult;
     public final int knowledgeFileCount;
     public final boolean voicesLoading;
-    public final ClickCallback onRefreshVoices;
+    public final Action onRefreshVoices;
     public final boolean previewLoading;
     public final ValueCallback onPreviewVoice;
     public final String previewVoiceId;
     public final MutableValue previewText;
     public final String selectedVoiceId;
     public final ValueCallback onSelectVoice;
-    public final ClickCallback onPickKnowledgeFiles;
-    public final ClickCallback onClearKnowledgeFiles;
+    public final Action onPickKnowledgeFiles;
+    public final Action onClearKnowledgeFiles;
 
     public VoiceSettingsContent(PortalVoiceRuntimeConfig runtimeConfig,
                                 boolean voiceEnabled,
@@ -48,15 +48,15 @@ public final class VoiceSettingsContent implements ComposableContent {
                                 PortalVoicePreviewResult previewResult,
                                 int knowledgeFileCount,
                                 boolean voicesLoading,
-                                ClickCallback onRefreshVoices,
+                                Action onRefreshVoices,
                                 boolean previewLoading,
                                 ValueCallback onPreviewVoice,
                                 String previewVoiceId,
                                 MutableValue previewText,
                                 String selectedVoiceId,
                                 ValueCallback onSelectVoice,
-                                ClickCallback onPickKnowledgeFiles,
-                                ClickCallback onClearKnowledgeFiles) {
+                                Action onPickKnowledgeFiles,
+                                Action onClearKnowledgeFiles) {
         this.runtimeConfig = runtimeConfig;
         this.voiceEnabled = voiceEnabled;
         this.onVoiceEnabledChange = onVoiceEnabledChange;
@@ -167,7 +167,7 @@ public final class VoiceSettingsContent implements ComposableContent {
                     toggleAction = new FlagSetterTask(onVoiceEnabledChange, voiceEnabled, (byte) 4);
                     composer.updateRememberedValue(toggleAction);
                 }
-                PortalComponents.GalrinoButton(toggleText, (ClickCallback) toggleAction, null, toggleVariant, false,
+                PortalComponents.GalrinoButton(toggleText, (Action) toggleAction, null, toggleVariant, false,
                         false, null, 0, null, false, composer, 805306368, 500);
                 composer.endGroup(false);
             }
@@ -273,7 +273,7 @@ public final class VoiceSettingsContent implements ComposableContent {
                     previewAction = new PreviewClickAction(onPreviewVoice, previewText, previewVoiceId, (byte) 1);
                     composer.updateRememberedValue(previewAction);
                 }
-                PortalComponents.GalrinoButton(previewButtonText, (ClickCallback) previewAction, null,
+                PortalComponents.GalrinoButton(previewButtonText, (Action) previewAction, null,
                         secondaryVariant, previewEnabled, false, null, 0, null, false, composer, 805309440, 484);
                 composer.endGroup(true);
                 // The explanatory note appears only when a config is present and explicitly
@@ -340,7 +340,7 @@ public final class VoiceSettingsContent implements ComposableContent {
                         optionAction = new VoiceOptionAction(onSelectVoice, option, (byte) 1);
                         composer.updateRememberedValue(optionAction);
                     }
-                    PortalComponents.GalrinoButton(optionLabel, (ClickCallback) optionAction,
+                    PortalComponents.GalrinoButton(optionLabel, (Action) optionAction,
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             selected ? componentButtonVariant.Primary : componentButtonVariant.Secondary, false, false,
                             null, 0, null, false, composer, 384, 1008);

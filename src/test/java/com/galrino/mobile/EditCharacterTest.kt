@@ -28,7 +28,7 @@ import standin.StandInServer
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
  * the character under the tree's title card (EditCharacterContent: the name typed, the counts), a blank name gets the form's message and no save, a new name and a voice of the
- * offered ones are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
+ * offered ones (the tree's voice card, VoiceSettingsContent, with a preview) are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,14 +78,17 @@ class EditCharacterTest {
         val saveDisabled = SemanticsProperties.Disabled in blankSave!!.config
         filled.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orla the Bold"))
         val titled = screen.await { ShellScreen.find(it) { t -> t == "Orla the Bold" } }
-        // The voice switch, then the first offered voice.
-        val switch = screen.await { node -> toggleable(node) }
-        switch!!.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.press("Sky")
+        // The tree's voice card: the voice turned on, an offered voice picked (name / language / gender), and its
+        // preview of the default text (six words: 2.4 seconds at the stand-in) with its player.
+        screen.press(text(R.string.create_character_voice_disabled))
+        screen.press("Sky / en / other")
+        screen.press(text(R.string.create_character_voice_preview))
+        val preview = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_voice_preview_length, 2.4) } }
+        val player = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_voice_preview_play)) }
         // A knowledge file picked goes through the tree's uploader and is sent with the save.
         val lore = Uri.parse("content://media.test/lore")
         shadowOf(screen.activity.contentResolver).registerInputStream(lore, ByteArrayInputStream("The harbour's old songs".toByteArray()))
-        screen.press(text(R.string.create_character_pick_file))
+        screen.press(text(R.string.create_character_knowledge_files))
         val picker = shadowOf(screen.activity).nextStartedActivityForResult
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, lore) })
         screen.press(text(R.string.edit_character_save))
@@ -99,6 +102,8 @@ class EditCharacterTest {
         assertNotNull("the title card follows the name typed", titled)
         assertNotNull("the blank name's message", required)
         assertTrue("no save with a blank name", saveDisabled)
+        assertNotNull("the voice's preview", preview)
+        assertNotNull("the preview's player", player)
         assertNotNull("the save's notice", saved)
         assertNotNull("the new name in the managed list", listed)
         assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
@@ -112,8 +117,4 @@ class EditCharacterTest {
     private fun hasDescription(node: SemanticsNode, words: String): Boolean =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) ||
             node.children.any { hasDescription(it, words) }
-
-    private fun toggleable(node: SemanticsNode): SemanticsNode? =
-        node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            ?: node.children.firstNotNullOfOrNull { toggleable(it) }
 }

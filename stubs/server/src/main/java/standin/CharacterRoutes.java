@@ -198,6 +198,8 @@ public final class CharacterRoutes {
             {"v-hao", "Hao", "zh", "male"}, {"v-sky", "Sky", "en", "other"}};
 
     static final int AI_DRAFTS_PER_DAY = 5;
+    /** How many voice previews were made. */
+    private int voicePreviews;
     private final Map<String, Integer> aiDrafts = new HashMap<>();
 
     /**
@@ -694,6 +696,26 @@ public final class CharacterRoutes {
                 }
             }
             return ok(Json.obj("voices", out));
+        });
+
+        // A voice's preview reading the text sent: an offered voice (or the speaker named), its length
+        // worked out from the text (about 2.5 words a second); the audio's address names the preview.
+        server.on("POST", "multimodal/voice/preview", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            String text = r.str("text").trim();
+            if (text.isEmpty()) return fail(400, "TEXT_REQUIRED", "Nothing to read");
+            String voice = r.str("voice_id").isBlank() ? r.str("speaker") : r.str("voice_id");
+            boolean offered = false;
+            for (String[] v : VOICES) offered |= v[0].equals(voice);
+            if (!offered) return fail(404, "VOICE_NOT_FOUND", "No such voice");
+            int preview;
+            synchronized (art) {
+                preview = ++art.voicePreviews;
+            }
+            double seconds = Math.max(1.0, Math.round(text.split("\\s+").length / 2.5 * 10) / 10.0);
+            return ok(Json.obj("audio_url", server.baseUrl() + "voice-previews/" + preview + ".wav", "duration_seconds", seconds,
+                    "provider", "stand-in", "resolved_mode", r.str("mode")));
         });
 
         server.on("POST", "character/follow", r -> {

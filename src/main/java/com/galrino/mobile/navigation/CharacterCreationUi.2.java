@@ -110,8 +110,8 @@ import unnamed.VoiceSettingsRestart;
 import unnamed.WeightModifier;
 import unnamed.WindowInsetsHelper;
 
-// The members of CharacterCreationUi but showFileUploadRow and showKnowledgeFilesSection: they wait
-// here for names in no file. Move a member into CharacterCreationUi.java once its names compile.
+// The members of CharacterCreationUi but showFileUploadRow, showKnowledgeFilesSection and
+// showVoicePreview: they wait here for names in no file. Move a member into CharacterCreationUi.java once its names compile.
 /**
  * Static UI building blocks for the character creation flow. Every show method follows one
  * pattern: it opens a restart group under a fixed key, works out which parameters changed, runs
@@ -835,59 +835,6 @@ public abstract class CharacterCreationUi {
         }
     }
 
-
-    /**
-     * Card that previews a generated voice through a MediaPlayer owned by this composition.
-     */
-    public static final void showVoicePreview(PortalVoicePreviewResult result, UiComposer composer, int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.startRestartGroup(-927108747);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer2.changed(result) : composer2.changedInstance(result)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // result is dereferenced here, so it must be non-null. The listening flag and the
-            // player are both keyed on the audio URL. A new URL starts with a fresh player and
-            // with listening reset to false.
-            boolean bindingChanged = composer2.changed(result.getAudioUrl());
-            Object rememberedListening = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (bindingChanged || rememberedListening == empty) {
-                rememberedListening = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer2.updateRememberedValue(rememberedListening);
-            }
-            MutableValueState listening$delegate = (MutableValueState) rememberedListening;
-            boolean bindingChanged2 = composer2.changed(result.getAudioUrl());
-            Object rememberedPlayer = composer2.rememberedValue();
-            if (bindingChanged2 || rememberedPlayer == empty) {
-                rememberedPlayer = new MediaPlayer();
-                composer2.updateRememberedValue(rememberedPlayer);
-            }
-            MediaPlayer player = (MediaPlayer) rememberedPlayer;
-            // The disposer is remembered per player and the effect is keyed on that player.
-            // Replacing the player therefore runs the cleanup registered for the previous one.
-            boolean bindingChanged3 = composer2.changedInstance(player);
-            Object rememberedDisposer = composer2.rememberedValue();
-            if (bindingChanged3 || rememberedDisposer == empty) {
-                rememberedDisposer = new MediaPlayerDisposer(player, (byte) 9);
-                composer2.updateRememberedValue(rememberedDisposer);
-            }
-            Effects.disposableEffect(player, (Callback) rememberedDisposer, composer2);
-            SurfaceLevel level = SurfaceLevel.Base;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
-            float spacing = Spacing.MEDIUM;
-            AppComponents.card(level, fillWidth, false, null, CardStyles.DEFAULT, ComposableLambdas.rememberLambda(626107192, new VoicePreviewContent(result, listening$delegate, player, (byte) 20), composer2), composer2, 12582966, 108);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        RecomposeScopeHandle it = composer2.endRestartGroup();
-        if (it != null) {
-            it.block = new VoicePreviewRestart((byte) 12, changed, result);
-        }
-    }
 
     /**
      * Sixteen parameters need two flag words: changed holds the first ten slots and changed1 the

@@ -28,6 +28,7 @@ import unnamed.BiCallback;
 import unnamed.BoundMethodReference;
 import unnamed.ButtonVariant;
 import unnamed.Callback;
+import unnamed.CardStyles;
 import unnamed.CharacterVisibility;
 import unnamed.Closeables;
 import unnamed.CollectionBuilders;
@@ -43,6 +44,7 @@ import unnamed.InlineHelpers;
 import unnamed.KnowledgeFilesRestart;
 import unnamed.LayoutNodeFactory;
 import unnamed.LocalValueMap;
+import unnamed.MediaPlayerDisposer;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.MutableValueState;
@@ -72,13 +74,15 @@ import unnamed.UiNodeKeys;
 import unnamed.UnitValue;
 import unnamed.UploadRowRestart;
 import unnamed.ValueFlow;
+import unnamed.VoicePreviewContent;
+import unnamed.VoicePreviewRestart;
 import unnamed.WeightModifier;
 import unnamed.WindowInsetsHelper;
 
-// showFileUploadRow and showKnowledgeFilesSection (the creation form's upload rows) and the
-// knowledge upload's helpers (textFileExtensions, queryUploadMetadata, sanitizeFileExtension) of
-// CharacterCreationUi: its other members wait in CharacterCreationUi.2.java for names in no file.
-// Move a member here once its names compile.
+// showFileUploadRow and showKnowledgeFilesSection (the creation form's upload rows), the
+// knowledge upload's helpers (textFileExtensions, queryUploadMetadata, sanitizeFileExtension) and
+// showVoicePreview (the editor's voice card's) of CharacterCreationUi: its other members wait
+// in CharacterCreationUi.2.java for names in no file. Move a member here once its names compile.
 /**
  * Static UI building blocks for the character creation flow. Every show method follows one
  * pattern: it opens a restart group under a fixed key, works out which parameters changed, runs
@@ -286,5 +290,58 @@ public abstract class CharacterCreationUi {
             return fallback;
         }
         return string;
+    }
+
+    /**
+     * Card that previews a generated voice through a MediaPlayer owned by this composition.
+     */
+    public static final void showVoicePreview(PortalVoicePreviewResult result, UiComposer composer, int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-927108747);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(result) : composer2.changedInstance(result)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // result is dereferenced here, so it must be non-null. The listening flag and the
+            // player are both keyed on the audio URL. A new URL starts with a fresh player and
+            // with listening reset to false.
+            boolean bindingChanged = composer2.changed(result.getAudioUrl());
+            Object rememberedListening = composer2.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (bindingChanged || rememberedListening == empty) {
+                rememberedListening = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer2.updateRememberedValue(rememberedListening);
+            }
+            MutableValueState listening$delegate = (MutableValueState) rememberedListening;
+            boolean bindingChanged2 = composer2.changed(result.getAudioUrl());
+            Object rememberedPlayer = composer2.rememberedValue();
+            if (bindingChanged2 || rememberedPlayer == empty) {
+                rememberedPlayer = new MediaPlayer();
+                composer2.updateRememberedValue(rememberedPlayer);
+            }
+            MediaPlayer player = (MediaPlayer) rememberedPlayer;
+            // The disposer is remembered per player and the effect is keyed on that player.
+            // Replacing the player therefore runs the cleanup registered for the previous one.
+            boolean bindingChanged3 = composer2.changedInstance(player);
+            Object rememberedDisposer = composer2.rememberedValue();
+            if (bindingChanged3 || rememberedDisposer == empty) {
+                rememberedDisposer = new MediaPlayerDisposer(player, (byte) 9);
+                composer2.updateRememberedValue(rememberedDisposer);
+            }
+            Effects.disposableEffect(player, (Callback) rememberedDisposer, composer2);
+            SurfaceLevel level = SurfaceLevel.Base;
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            float spacing = Spacing.MEDIUM;
+            AppComponents.card(level, fillWidth, false, null, CardStyles.DEFAULT, ComposableLambdas.rememberLambda(626107192, new VoicePreviewContent(result, listening$delegate, player, (byte) 20), composer2), composer2, 12582966, 108);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeHandle it = composer2.endRestartGroup();
+        if (it != null) {
+            it.block = new VoicePreviewRestart((byte) 12, changed, result);
+        }
     }
 }

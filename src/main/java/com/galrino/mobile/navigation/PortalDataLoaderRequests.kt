@@ -145,6 +145,10 @@ private val PortalDataLoader.storyAi: StoryAiRepository get() = StoryAiRepositor
 suspend fun PortalDataLoader.completeOAuthCallback(baseUrl: String, token: String, provider: String, code: String, state: String): PortalOAuthCallbackResult? =
     storyAi.completeOAuthCallback(baseUrl, token, provider, code, state)
 
+/** A voice's preview reading [text] (its audio's address and length). */
+suspend fun PortalDataLoader.previewVoice(baseUrl: String, token: String, text: String, profile: PortalVoiceProfile, voiceId: String): PortalVoicePreviewResult =
+    storyAi.previewVoice(baseUrl, token, text, profile, voiceId)
+
 /** How the checkout session [sessionId] stands (null for a blank id), as the payment return pages show it. */
 suspend fun PortalDataLoader.verifyPayment(baseUrl: String, token: String, sessionId: String): PortalPaymentStatus? =
     storyAi.verifyPayment(baseUrl, token, sessionId)
