@@ -13,6 +13,8 @@ public abstract class CompositionLocals3 {
    public static final ByteCodec providedDefault = new LocalRef(AndroidCompositionLocals_androidKt.getLocalResources());
    public static final ByteCodec providedShape = new LocalRef(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
    public static final ByteCodec providedTypography = new LocalRef(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
+   /** LocalConfiguration under the name the store's grids read. */
+   public static final ByteCodec localConfiguration = providedStyle;
    public static final ByteCodec providedElevation = new LocalRef(AndroidCompositionLocals_androidKt.getLocalView());
 
    /**

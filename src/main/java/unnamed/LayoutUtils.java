@@ -22,4 +22,9 @@ public final class LayoutUtils {
     public static String formatDate(int mask, String value, Object unused) {
         return SizeModifiers.o0(mask, value, unused);
     }
+
+    /** Whether the store item can't be bought in the app (an art not sold on Android): the catalogue card's unsupported flag. */
+    public static boolean isEquippable(StoreItem item) {
+        return !item.getAndroidPurchasable();
+    }
 }

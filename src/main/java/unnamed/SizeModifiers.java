@@ -41,6 +41,7 @@ public class SizeModifiers {
     public static ModifierRef widthIn(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     /** widthIn(max) in dp, as the Mind Fuel section's loading cards take it. */
     public static ModifierRef widthIn(Modifier m, float max) { return Modifiers.widthIn(m, 0f, max, 1); }
+    public static ModifierRef widthInDefault(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef widthRange(Modifier m, float min, float max, int mask) { return Modifiers.widthIn(m, min, max, mask); }
     public static ModifierRef padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }

@@ -44,8 +44,9 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
  * CanonicalStoreContent2 draws: written here while that class and the surfaces it composes wait for
  * their names): the top bar and header, the last-known-good banner, the surface row, the wallet's
  * balances on the surfaces that show them, the notice, then the active surface — featured cards
- * and memberships, memberships, arts (the catalogue with its quote and purchase, the owned ones
- * with wear and take off, memorials to join), creator credits and their rewards, currency
+ * and memberships, memberships, arts (the catalogue with its quote and purchase and the owned ones
+ * with wear and take off, both the first commit's ArtCatalogItemPreview cards in its ItemGrid, see
+ * StoreArtsUi.kt; memorials to join), creator credits and their rewards, currency
  * packages (the hosted checkout) or the exchange, and Mind Fuel (the first commit's
  * MindFuelSection, see MindFuelSurface). A section that needs a signed-in user asks for sign-in
  * ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
@@ -246,38 +247,14 @@ private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalSto
     when (state.artsView) {
         ArtsView.CATALOG -> {
             if (!sectionStatus(state.arts) { store.refreshActive() }) return
-            items(state.arts.data?.items.orEmpty(), key = { it.stableId }) { item ->
-                StoreCard {
-                    Text(item.name, style = MaterialTheme.typography.titleSmall)
-                    Text(item.description, style = MaterialTheme.typography.bodySmall)
-                    val price = (item as? ArtCatalogItem.Decoration)?.let { it.priceAmount to it.priceCurrency }
-                        ?: (item as? ArtCatalogItem.Bundle)?.let { it.priceAmount to it.priceCurrency }
-                    if (item.owned) {
-                        Text(stringResource(R.string.store_art_owned), color = MaterialTheme.colorScheme.primary)
-                    } else if (price?.first != null) {
-                        GalrinoButton(
-                            stringResource(R.string.store_price, price.first.orEmpty(), price.second.orEmpty().uppercase()),
-                            { store.quoteArt(item) }, enabled = item.available, loading = state.activeOperationId == item.stableId,
-                        )
-                    }
-                }
-            }
+            // The catalogue's cards are the first commit's ArtCatalogItemPreview in its ItemGrid (StoreArtsUi.kt).
+            item { Box(Modifier.padding(horizontal = 16.dp)) { ArtCatalogGrid(state.arts.data?.items.orEmpty(), store) } }
             if (state.arts.data?.hasMore == true) item { TextButton({ store.loadMoreArts() }) { Text(stringResource(R.string.canonical_arts_loading_more)) } }
         }
         ArtsView.OWNED -> {
             if (!sectionStatus(state.ownedArts) { store.refreshActive() }) return
-            items(state.ownedArts.data?.items.orEmpty(), key = { "owned:" + it.stableId }) { item ->
-                StoreCard {
-                    Text(item.name, style = MaterialTheme.typography.titleSmall)
-                    if (item.equipped) Text(stringResource(R.string.store_art_equipped), color = MaterialTheme.colorScheme.primary)
-                    GalrinoButton(
-                        stringResource(if (item.equipped) R.string.store_art_unequip else R.string.store_art_equip),
-                        { store.setEquipped(item.decorationId, !item.equipped) },
-                        variant = if (item.equipped) ButtonVariant.Secondary else ButtonVariant.Primary,
-                        loading = state.activeOperationId == item.decorationId,
-                    )
-                }
-            }
+            // The owned decorations in the same grid of the first commit's cards (owned: worn or taken off there).
+            item { Box(Modifier.padding(horizontal = 16.dp)) { ArtCatalogGrid(state.ownedArts.data?.items.orEmpty(), store) } }
         }
         ArtsView.MEMORIAL -> {
             if (!sectionStatus(state.memorial) { store.refreshActive() }) return

@@ -58,10 +58,16 @@ class StoreArtsRouteTest {
         val note = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_art_not_auto_equipped) } }
         screen.press(purchase)
         val owned = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_owned) } }
+        // Among the owned ones, the card's Wear puts the decoration on.
+        screen.press(screen.activity.getString(R.string.store_arts_owned))
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_equip) } }
+        screen.press(screen.activity.getString(R.string.store_art_equip))
+        val worn = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_unequip) } }
 
         screen.close()
         assertTrue("the confirmation says the decoration is not worn by itself", note != null)
         assertTrue("the decoration shows as owned", owned != null)
+        assertTrue("the owned decoration is worn", worn != null)
         assertEquals(90.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
 }

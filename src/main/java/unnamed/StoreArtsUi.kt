@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
+
+/*
+ * The arts catalogue's pieces that no file holds: the catalogue card's content
+ * (ArtCatalogItemPreviewContent) and the grid of the catalogue's cards as the store's arts list
+ * gives it (StoreArtsSection, in no file): the first commit's CanonicalStoreScreensKt.ItemGrid of
+ * CanonicalStoreScreensKt.ArtCatalogItemPreview cards.
+ */
+
+/**
+ * A catalogue card's content: the name and description; owned (a decoration worn or taken off
+ * here), or its price to buy, each enabled as the preview works out; or unavailable where the app
+ * can't sell it or the item isn't on sale.
+ */
+@Composable
+fun ArtCatalogItemPreviewUi(
+    item: StoreItem,
+    catalogOnly: Boolean,
+    actionEnabled: Boolean,
+    isOwned: Boolean,
+    decoration: ArtCatalogItem.Decoration?,
+    isAvailable: Boolean,
+    unsupported: Boolean,
+    onPurchase: BinaryFunction,
+    onClick: Action,
+    onAction: Function1<Any?, Any?>,
+    description: String,
+) {
+    Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(item.name, style = MaterialTheme.typography.titleSmall)
+        Text(item.description, style = MaterialTheme.typography.bodySmall)
+        val price = decoration?.let { it.priceAmount to it.priceCurrency }
+            ?: (item as? ArtCatalogItem.Bundle)?.let { it.priceAmount to it.priceCurrency }
+        when {
+            isOwned -> {
+                Text(stringResource(R.string.store_art_owned), color = MaterialTheme.colorScheme.primary)
+                if (decoration != null) GalrinoButton(
+                    stringResource(if (decoration.equipped) R.string.store_art_unequip else R.string.store_art_equip),
+                    { onAction.invoke(item) }, variant = ButtonVariant.Secondary, enabled = actionEnabled,
+                )
+            }
+            unsupported || !isAvailable -> Text(item.unavailableReason ?: stringResource(R.string.canonical_arts_unavailable),
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            price?.first != null -> GalrinoButton(
+                stringResource(R.string.store_price, price.first.orEmpty(), price.second.orEmpty().uppercase()),
+                { onPurchase.invoke(item, price.second) }, enabled = actionEnabled,
+            )
+        }
+    }
+}
+
+/** The catalogue's cards in the first commit's grid; a card's price asks the store for the art's quote, its Wear or Take off sets the decoration worn. */
+@Composable
+internal fun ArtCatalogGrid(items: List<StoreItem>, store: CanonicalStoreViewModel) {
+    val onPurchase = remember(store) {
+        object : BinaryFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                store.quoteArt(p1 as StoreItem)
+                return Unit
+            }
+        }
+    }
+    val onClick = remember { object : Action { override fun invoke(): Any? = Unit } }
+    val onAction = remember(store) {
+        object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                (p1 as? ArtCatalogItem.Decoration)?.let { store.setEquipped(it.decorationId, !it.equipped) }
+                return Unit
+            }
+        }
+    }
+    val composer = ComposerBridge.wrap(currentComposer)
+    val cell = ComposableLambdas.rememberComposableLambda(-1130448297, ArtCatalogCell(onClick, onAction, onPurchase), composer)
+    CanonicalStoreScreensKt.ItemGrid(items, cell, composer, 0)
+}
+
+/** One grid cell: the item's ArtCatalogItemPreview, owned and available as the item says. */
+internal class ArtCatalogCell(private val onClick: Action, private val onAction: Function1<Any?, Any?>, private val onPurchase: BinaryFunction) {
+    fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
+        val storeItem = item as StoreItem
+        CanonicalStoreScreensKt.ArtCatalogItemPreview(storeItem, storeItem.owned, storeItem.available, onClick, onAction, onPurchase, composer as Composer, 0)
+        return Unit
+    }
+}
