@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.chat.ChatSessionItemUi;
 /**
  * A lazy list item's key made from the item; kind 16 keys a chat list row by its session id. Kind 12
  * is a restart lambda instead: PortalBondContent.bondRewardsHeader again with the flags it kept; kind 9
- * PortalBondContent.noStories.
+ * PortalBondContent.noStories; kind 3 CanonicalStoreScreensKt.LoadingPlaceholder.
  */
 public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
@@ -23,6 +23,10 @@ public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Obje
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 3) {
+            CanonicalStoreScreensKt.LoadingPlaceholder((Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return UnitValue.INSTANCE;
+        }
         if (kind == 9) {
             PortalBondContent.noStories((Composer) composer, Bits.updateChangedFlags(changed | 1));
             return UnitValue.INSTANCE;

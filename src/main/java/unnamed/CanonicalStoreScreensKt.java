@@ -242,4 +242,29 @@ public abstract class CanonicalStoreScreensKt {
             endRestartGroup.block = new ItemGridUpdate(items, content, $changed, (byte) 0);
         }
     }
+
+    public static final void LoadingPlaceholder(
+        Composer $composer,
+        int $changed
+    ) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1252980389);
+        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+            // A fixed-height 220 dp card that stands in for the memorial lists while nothing has
+            // loaded.
+            StoreComponents.cardSurface(
+                SurfaceLevel.Base,
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 220.0F),
+                false,
+                null, null, ClipModifiers.loadingContent, $composer2, 12582966, 124
+            );
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ByteKeyFactory($changed, (byte) 3);
+        }
+    }
 }

@@ -13,5 +13,8 @@ object ClipModifiers {
     /** The same with the shape under one of the code's shape names (ShapeSpec...), each a CornerShape. */
     @JvmStatic fun clip(m: Modifier, shape: Any) = Modifiers.clip(m, shape as Shape)
 
+    /** A loading card's content under the name the store's arts read (AppHelpers.placeholderContent). */
+    @JvmField val loadingContent = AppHelpers.placeholderContent
+
     @JvmStatic fun clipToBounds(m: Modifier) = ModifierRef.of(real(m).clipToBounds())
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,8 @@ import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
  * The arts catalogue's pieces that no file holds: the catalogue card's content
  * (ArtCatalogItemPreviewContent) and the grid of the catalogue's cards as the store's arts list
  * gives it (StoreArtsSection, in no file): the first commit's CanonicalStoreScreensKt.ItemGrid of
- * CanonicalStoreScreensKt.ArtCatalogItemPreview cards.
+ * CanonicalStoreScreensKt.ArtCatalogItemPreview cards, and its loading card
+ * (CanonicalStoreScreensKt.LoadingPlaceholder).
  */
 
 /**
@@ -96,4 +98,10 @@ internal class ArtCatalogCell(private val onClick: Action, private val onAction:
         CanonicalStoreScreensKt.ArtCatalogItemPreview(storeItem, storeItem.owned, storeItem.available, onClick, onAction, onPurchase, composer as Composer, 0)
         return Unit
     }
+}
+
+/** The arts' loading card: the first commit's LoadingPlaceholder, padded to the page. */
+@Composable
+internal fun ArtsLoading() {
+    Box(Modifier.padding(horizontal = 16.dp)) { CanonicalStoreScreensKt.LoadingPlaceholder(ComposerBridge.wrap(currentComposer), 0) }
 }

@@ -132,13 +132,17 @@ internal fun StoreCard(content: @Composable ColumnScope.() -> Unit) {
     }
 }
 
-/** A section's loading, failure and emptiness; true when its data is there to show. */
-internal fun <T> LazyListScope.sectionStatus(section: CanonicalSectionState<T>, onRetry: () -> Unit): Boolean {
+/** A section's loading (as [loading] draws it, where given), failure and emptiness; true when its data is there to show. */
+internal fun <T> LazyListScope.sectionStatus(
+    section: CanonicalSectionState<T>,
+    loading: (@Composable () -> Unit)? = null,
+    onRetry: () -> Unit,
+): Boolean {
     val data = section.data
     when {
         data != null && !(data is Collection<*> && data.isEmpty()) -> return true
         section.status == LoadStatus.LOADING || section.status == LoadStatus.IDLE -> item {
-            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            if (loading != null) loading() else Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
         section.status == LoadStatus.ERROR || section.status == LoadStatus.UNAVAILABLE -> item {
             Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -246,13 +250,13 @@ private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalSto
     }
     when (state.artsView) {
         ArtsView.CATALOG -> {
-            if (!sectionStatus(state.arts) { store.refreshActive() }) return
+            if (!sectionStatus(state.arts, { ArtsLoading() }) { store.refreshActive() }) return
             // The catalogue's cards are the first commit's ArtCatalogItemPreview in its ItemGrid (StoreArtsUi.kt).
             item { Box(Modifier.padding(horizontal = 16.dp)) { ArtCatalogGrid(state.arts.data?.items.orEmpty(), store) } }
             if (state.arts.data?.hasMore == true) item { TextButton({ store.loadMoreArts() }) { Text(stringResource(R.string.canonical_arts_loading_more)) } }
         }
         ArtsView.OWNED -> {
-            if (!sectionStatus(state.ownedArts) { store.refreshActive() }) return
+            if (!sectionStatus(state.ownedArts, { ArtsLoading() }) { store.refreshActive() }) return
             // The owned decorations in the same grid of the first commit's cards (owned: worn or taken off there).
             item { Box(Modifier.padding(horizontal = 16.dp)) { ArtCatalogGrid(state.ownedArts.data?.items.orEmpty(), store) } }
         }
