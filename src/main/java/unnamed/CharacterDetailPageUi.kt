@@ -21,15 +21,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -541,49 +538,4 @@ private fun CommentComposer(submitting: Boolean, onSend: (String) -> Unit) {
             if (text.isNotBlank()) { onSend(text.trim()); text = "" }
         }, enabled = !submitting && text.isNotBlank(), fillWidth = false)
     }
-}
-
-/** The report sheet: the target's reasons (ModerationTarget.getReasons), one chosen, then sent. */
-@Composable
-internal fun ReportDialog(
-    target: ModerationReportTarget,
-    onDismiss: () -> Unit,
-    title: Int = R.string.core_report_title_character,
-    error: String? = null,
-    onSubmit: (ModerationReason) -> Unit,
-) {
-    var reason by remember { mutableStateOf<ModerationReason?>(null) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(title)) },
-        text = {
-            Column {
-                Text(stringResource(R.string.core_report_reason_header), style = MaterialTheme.typography.bodyMedium)
-                for (option in target.reasons) {
-                    Row(Modifier.fillMaxWidth().clickable { reason = option }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(reason == option, { reason = option })
-                        Text(stringResource(reasonLabel(option)))
-                    }
-                }
-                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-        confirmButton = { TextButton({ reason?.let(onSubmit) }, enabled = reason != null) { Text(stringResource(R.string.core_report_submit)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.core_cancel)) } },
-    )
-}
-
-/** A reason's label, as the tree's report sheet (ScreenContentLambda4) shows it. */
-private fun reasonLabel(reason: ModerationReason): Int = when (reason) {
-    ModerationReason.SPAM -> R.string.core_report_reason_spam
-    ModerationReason.HARASSMENT -> R.string.core_report_reason_harassment
-    ModerationReason.INAPPROPRIATE, ModerationReason.INAPPROPRIATE_CONTENT -> R.string.core_report_reason_inappropriate
-    ModerationReason.OFFENSIVE -> R.string.core_report_reason_offensive
-    ModerationReason.UNSAFE -> R.string.core_report_reason_unsafe
-    ModerationReason.COPYRIGHT_VIOLATION -> R.string.core_report_reason_copyright
-    ModerationReason.IMPERSONATION -> R.string.core_report_reason_impersonation
-    ModerationReason.EXPLICIT_SEXUAL_CONTENT -> R.string.core_report_reason_explicit_sexual
-    ModerationReason.SEXUAL_VIOLENCE_OR_COERCION -> R.string.core_report_reason_sexual_violence
-    ModerationReason.MINOR_OR_YOUTHFUL_SEXUALIZATION -> R.string.core_report_reason_minor_safety
-    ModerationReason.OTHER -> R.string.core_report_reason_other
 }

@@ -84,7 +84,6 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.core.share.GalrinoShareContent
 import unnamed.ClickHandler
-import unnamed.ReportDialog
 import unnamed.ShareLinks
 import unnamed.ShareSheet
 import unnamed.SquareShareContentFactory
