@@ -7,6 +7,7 @@ import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +33,7 @@ class StoreRouteTest {
             server = ShellScreen.startServer()
             val account = server.accounts.register("noa@example.com", "correct horse 42")
             StoreRoutes.credit(server, account.id, "endora", 120.0)
+            server.accounts.register("fay@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -68,5 +70,27 @@ class StoreRouteTest {
         assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass · per month") + 1)
         assertTrue("the unpaid notice", notice != null)
         assertTrue("no subscription to manage", none != null)
+    }
+
+    // The featured surface (galrino://store opens on it): the stand-in's welcome gift pack is
+    // claimed from its card, which then shows it claimed, and its 50 Endora reach the wallet.
+    @Test
+    fun featuredGiftPackIsClaimed() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("fay@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store")))
+        val card = screen.await { ShellScreen.find(it) { text -> text == "Welcome gift pack" } }
+        screen.press(screen.activity.getString(R.string.store_claim))
+        val claimed = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_featured_claimed) } }
+
+        screen.close()
+        assertTrue("the featured card shows", card != null)
+        assertTrue("the card shows the pack claimed", claimed != null)
+        assertEquals(50.0, StoreRoutes.balance(server, server.accounts.find("fay@example.com")!!.id, "endora"), 0.0)
     }
 }
