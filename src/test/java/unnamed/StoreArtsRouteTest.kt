@@ -33,6 +33,7 @@ class StoreArtsRouteTest {
             server = ShellScreen.startServer()
             accountId = server.accounts.register("ari@example.com", "correct horse 42").id
             StoreRoutes.credit(server, accountId, "endora", 120.0)
+            server.accounts.register("mel@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -69,5 +70,30 @@ class StoreArtsRouteTest {
         assertTrue("the decoration shows as owned", owned != null)
         assertTrue("the owned decoration is worn", worn != null)
         assertEquals(90.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
+    }
+
+    // Memorial art opened by its link (galrino://store/memorial, the route
+    // store/memorial?instance_id=&preview_key=): the current memorial is joined from its card,
+    // which then shows it claimed, and its 20 Endora reward reaches the wallet; the upcoming one
+    // tells when it opens.
+    @Test
+    fun memorialIsJoinedForItsReward() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("mel@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/memorial")))
+        screen.await { ShellScreen.find(it) { text -> text == "100 days with Mira" } }
+        val upcoming = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_memorial_opens_days, 42) } }
+        screen.press(screen.activity.getString(R.string.canonical_memorial_claim))
+        val joined = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_memorial_claimed) } }
+
+        screen.close()
+        assertTrue("the upcoming memorial tells when it opens", upcoming != null)
+        assertTrue("the memorial shows joined", joined != null)
+        assertEquals(20.0, StoreRoutes.balance(server, server.accounts.find("mel@example.com")!!.id, "endora"), 0.0)
     }
 }
