@@ -95,4 +95,31 @@ class StorePaymentRouteTest {
         assertTrue("the paid session $sessionId shows received", paid != null)
         assertEquals(before + 100.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
+
+    // The checkout's cancel link (galrino://payment/cancel) shows the order as the stand-in reports
+    // it (still pending, with its message), not as the link names it.
+    @Test
+    fun cancelReturnShowsTheOrderAsReported() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("pia@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/currency")))
+        screen.await { ShellScreen.find(it) { t -> t == "$0.99" } }
+        screen.press("$0.99")
+        var opened: Intent? = null
+        screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
+        val sessionId = opened?.data?.lastPathSegment.orEmpty()
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/cancel?session_id=$sessionId")))
+        val pending = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
+        val message = screen.await { ShellScreen.find(it) { t -> t == "The payment has not been received" } }
+
+        screen.close()
+        assertTrue("the session $sessionId shows pending", pending != null)
+        assertTrue("with the stand-in's message", message != null)
+    }
 }
