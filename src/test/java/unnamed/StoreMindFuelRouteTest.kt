@@ -37,6 +37,7 @@ class StoreMindFuelRouteTest {
             StoreRoutes.credit(server, buyer.id, "endora", 120.0)
             val kept = server.accounts.register("oren@example.com", "correct horse 42")
             StoreRoutes.credit(server, kept.id, "endora", 120.0)
+            server.accounts.register("uma@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -140,5 +141,28 @@ class StoreMindFuelRouteTest {
         val account = server.accounts.find("oren@example.com")!!
         assertTrue("it is paid once", StoreRoutes.balance(server, account.id, "endora") == 100.0)
         assertTrue("another account's purchase stays kept", container.storeIntents.operations(otherScope).keys == setOf("mindfuel:fuel_50:endora"))
+    }
+
+    // Quick use (MindFuelItemsContent's fill-up over the view model's quickUseMindFuel) uses the
+    // items up to the level's maximum: both fuel cells, 40 of 100 becomes 60, and the cells are no longer listed.
+    @Test
+    fun quickUseFillsUpWithTheItems() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("uma@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://mind-fuel")))
+        screen.await { ShellScreen.find(it) { text -> text == "40 / 100" } }
+        screen.press(screen.activity.getString(R.string.store_mind_fuel_quick_use))
+        val filled = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
+        val cells = screen.activity.getString(R.string.store_mind_fuel_use_item, 2)
+        val none = screen.await { node -> node.takeIf { ShellScreen.find(it) { text -> text == cells } == null } }
+
+        screen.close()
+        assertTrue("quick use adds both cells' Mind Fuel", filled != null)
+        assertTrue("no cell is left", none != null)
     }
 }
