@@ -30,7 +30,7 @@ import standin.StoreRoutes
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
  * from the top bar's bell (a check-in leaves one; the first commit's header counts it unread and
  * marks all read, then it is deleted from its row, the first commit's MemoryCollectionLambda kind
- * 2), the trophies
+ * 2; the home bar's badge counts the unread until they are read), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
  * overlay (an empty moment is refused with the stand-in's message; a posted one, with a photo,
  * heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
@@ -107,6 +107,28 @@ class SocialPagesTest {
         assertNotNull("the All tab's count", allTab)
         assertNotNull("the notification read", allRead)
         assertNotNull("no notification left", empty)
+    }
+
+    @Test
+    fun topBarCountsTheUnreadNotificationsUntilTheyAreRead() {
+        val screen = signedIn(server, "badge@example.com") { SocialRoutes.notify(server, it, "social", "New follower", "Mira follows you") }
+        // The shell's route sync loads the count (SocialMemoryLoadTask) into the home bar's badge,
+        // at launch and again once the notifications page is left.
+        fun topBar(root: SemanticsNode): SemanticsNode? =
+            root.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == "shell_top_bar_home" }
+                ?: root.children.firstNotNullOfOrNull { topBar(it) }
+        val counted = screen.await { root -> topBar(root)?.takeIf { "1" in ShellScreen.texts(it) } }
+        screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
+        val unreadText = screen.activity.getString(R.string.notifications_unread_count, "1")
+        screen.text(unreadText)
+        screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
+        screen.await { root -> root.takeIf { ShellScreen.find(it) { text -> text == unreadText } == null } }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        val cleared = screen.await { root -> topBar(root)?.takeIf { "1" !in ShellScreen.texts(it) } }
+
+        screen.close()
+        assertNotNull("the top bar's unread count", counted)
+        assertNotNull("the count cleared once read", cleared)
     }
 
     @Test

@@ -208,7 +208,7 @@ public final class SocialRoutes {
     }
 
     /** Leaves the account a notification of the type the app's tabs read. */
-    static void notify(StandInServer server, long accountId, String type, String title, String description) {
+    public static void notify(StandInServer server, long accountId, String type, String title, String description) {
         SocialRoutes routes = of(server);
         synchronized (routes) {
             routes.journey(accountId).notify(type, type, title, description);
