@@ -9,7 +9,9 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * no file). Its arguments are the ones SocialMemoryRouteBuilder's kind 2 (the tab's list items,
  * waiting in SocialMemoryRouteBuilder.2.java) takes: back, check in, open a route, select a tab,
  * a task's or reward's action (action, payload), the tab, the overview, the state, the view model
- * and the wide layout. Written: JourneyPageParts.kt's JourneyTabBody.
+ * and the wide layout. The level, achievements and honours tabs list SocialMemoryRouteBuilder
+ * kind 2's items (JourneyTabList); the other tabs, whose items wait in SocialMemoryRouteBuilder.2,
+ * are written: JourneyPageParts.kt's JourneyTabBody.
  */
 public final class JourneyOverviewContent implements ComposeFunction2 {
     public final Action onBack;
@@ -42,6 +44,34 @@ public final class JourneyOverviewContent implements ComposeFunction2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            switch (((Enum<?>) tab).ordinal()) {
+                // Level, achievements and honours: the first commit's list items for the tab.
+                case 1: case 2: case 7: {
+                    UnaryFunction openRoute = onOpenRoute == null ? null : new UnaryFunction() {
+                        @Override
+                        public Object invoke(Object route) {
+                            return onOpenRoute.invoke(route);
+                        }
+                    };
+                    UnaryFunction selectTab = new UnaryFunction() {
+                        @Override
+                        public Object invoke(Object selected) {
+                            return onTabSelected.invoke(selected);
+                        }
+                    };
+                    BinaryFunction action = new BinaryFunction() {
+                        @Override
+                        public Object invoke(Object name, Object payload) {
+                            return onAction.invoke(name, payload);
+                        }
+                    };
+                    JourneyPagePartsKt.JourneyTabList(new SocialMemoryRouteBuilder(onBack, onCheckIn, openRoute, selectTab, action, tab, overview,
+                            state, module, wide), ComposerBridge.real(composer), 0);
+                    return UnitResult.INSTANCE;
+                }
+                default:
+                    break;
+            }
             JourneyPagePartsKt.JourneyTabBody((JourneyTab) tab, state, (com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel) module,
                     overview, onCheckIn, onOpenRoute, onTabSelected, onAction, wide, ComposerBridge.real(composer), 0);
         } else {

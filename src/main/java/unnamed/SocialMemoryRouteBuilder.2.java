@@ -41,23 +41,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final Object callbacks;
     public final boolean wide;
 
-    /**
-     * Kind 2. The section slot holds the ViewMode that chooses the branch in buildRoutes, and
-     * content holds the overview passed in, which may differ from the one read from the UI state.
-     */
-    public SocialMemoryRouteBuilder(Action callbackAction, Action hostAction, UnaryFunction dependencyCallback, UnaryFunction navigatorCallback, BinaryFunction secondaryCallback, ViewMode viewMode, JourneyOverviewUi journeyOverviewUi, SocialMemoryUiState socialMemoryUiState, SocialMemoryModule socialMemoryModule, boolean wide) {
-        this.kind = 2;
-        this.section = viewMode;
-        this.state = socialMemoryUiState;
-        this.handler = socialMemoryModule;
-        this.callbacks = callbackAction;
-        this.wide = wide;
-        this.content = journeyOverviewUi;
-        this.secondary = secondaryCallback;
-        this.dependency = dependencyCallback;
-        this.navigator = navigatorCallback;
-        this.host = hostAction;
-    }
+    // The kind 2 constructor stands in SocialMemoryRouteBuilder.java.
 
     @Override
     public final Object buildRoutes(Object obj) {
@@ -78,7 +62,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 // Branches are chosen by the ViewMode ordinal, and item keys show the order 0
                 // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
                 // honors. Reordering the enum constants changes which layout each mode gets.
-                switch (viewMode.ordinal()) {
+                switch (((Enum<?>) viewMode).ordinal()) {
                     case 0: {
                         // These method references are built once per call and shared by the wide
                         // details and the recommendation items, so both trigger the same module
@@ -311,16 +295,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "overview-leaderboard-list", new ComposableBlock(-513652121, true, leaderboardContent), 2);
                         break;
                     }
-                    case 1: {
-                        UiStateModuleContent levelContent = new UiStateModuleContent(uiState, module, (byte) 2);
-                        ContentBuilder.item(builder, "level-summary", new ComposableBlock(-1870987581, true, levelContent), 2);
-                        break;
-                    }
-                    case 2: {
-                        SectionCardContent achievementsContent = new SectionCardContent(uiState, module, action, (byte) 26);
-                        ContentBuilder.item(builder, "achievements-summary", new ComposableBlock(-1162961310, true, achievementsContent), 2);
-                        break;
-                    }
+                    // Cases 1 (level), 2 (achievements) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
                     case 3: {
                         // The wide season layout replaces both the header and the rewards items.
                         if (wide) {
@@ -534,11 +509,6 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         IndexedContentType questContentType = new IndexedContentType(activeQuests, (byte) 4);
                         ListItemContent questContent = new ListItemContent(activeQuests, (byte) 7);
                         builder.items(questCount, questKeys, questContentType, new ComposableBlock(2039820996, true, questContent));
-                        break;
-                    }
-                    case 7: {
-                        UiStateModuleContent honorsContent = new UiStateModuleContent(uiState, module, (byte) 1);
-                        ContentBuilder.item(builder, "honors", new ComposableBlock(-1917797251, true, honorsContent), 2);
                         break;
                     }
                     default:

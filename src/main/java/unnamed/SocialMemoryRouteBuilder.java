@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
+import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 import java.util.List;
 
@@ -9,9 +12,10 @@ import java.util.List;
  * journey routes, and 2 emits the journey list items for one view mode. The field names do not
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
-// Kinds 0 (the chats routes) and 1 (the journey routes) stand here; kind 2 (the journey list
-// items) waits in SocialMemoryRouteBuilder.2.java for its names, and the default throws. Move it
-// here once its names compile.
+// Kinds 0 (the chats routes) and 1 (the journey routes) stand here, and kind 2 (the journey list
+// items) for the level, achievements and honours view modes; its other view modes wait in
+// SocialMemoryRouteBuilder.2.java for their names, and throw here. Move them here once their names
+// compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
     public final byte kind;
     public final Object secondary;
@@ -60,6 +64,24 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
         this.callbacks = action;
         this.secondary = secondaryValue;
         this.dependency = appNavigator;
+    }
+
+    /**
+     * Kind 2. The section slot holds the ViewMode that chooses the branch in buildRoutes, and
+     * content holds the overview passed in, which may differ from the one read from the UI state.
+     */
+    public SocialMemoryRouteBuilder(Action callbackAction, Action hostAction, UnaryFunction dependencyCallback, UnaryFunction navigatorCallback, BinaryFunction secondaryCallback, ViewMode viewMode, JourneyOverviewUi journeyOverviewUi, SocialMemoryUiState socialMemoryUiState, SocialMemoryModule socialMemoryModule, boolean wide) {
+        this.kind = 2;
+        this.section = viewMode;
+        this.state = socialMemoryUiState;
+        this.handler = socialMemoryModule;
+        this.callbacks = callbackAction;
+        this.wide = wide;
+        this.content = journeyOverviewUi;
+        this.secondary = secondaryCallback;
+        this.dependency = dependencyCallback;
+        this.navigator = navigatorCallback;
+        this.host = hostAction;
     }
 
     @Override
@@ -118,9 +140,44 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 Composables.addDestination(scope, "journey?tab={tab}", tabArguments, new ComposableBlock(1135785274, true, tabContent), 252);
                 return UnitValue.INSTANCE;
             }
-            // Kind 2 waits in SocialMemoryRouteBuilder.2.java.
-            default:
-                throw new IllegalStateException("SocialMemoryRouteBuilder kind " + this.kind);
+            default: {
+                ViewMode viewMode = (ViewMode) this.section;
+                SocialMemoryUiState uiState = (SocialMemoryUiState) this.state;
+                SocialMemoryModule module = (SocialMemoryModule) this.handler;
+                Action action = (Action) this.callbacks;
+                ContentBuilder builder = (ContentBuilder) obj;
+                // ViewMode is an interface here that the enum JourneyTab implements: its ordinal is the enum's.
+                // Branches are chosen by the ViewMode ordinal, and item keys show the order 0
+                // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
+                // honors. Reordering the enum constants changes which layout each mode gets.
+                switch (((Enum<?>) viewMode).ordinal()) {
+                    // Cases 0 and 3-6 (overview, season, monthly, streak, missions) wait in
+                    // SocialMemoryRouteBuilder.2.java for their names.
+                    case 0: case 3: case 4: case 5: case 6:
+                        throw new IllegalStateException("SocialMemoryRouteBuilder kind 2, view mode " + ((Enum<?>) viewMode).ordinal()
+                                + " waits in SocialMemoryRouteBuilder.2.java");
+                    case 1: {
+                        UiStateModuleContent levelContent = new UiStateModuleContent(uiState, module, (byte) 2);
+                        ContentBuilder.item(builder, "level-summary", new ComposableBlock(-1870987581, true, levelContent), 2);
+                        break;
+                    }
+                    case 2: {
+                        SectionCardContent achievementsContent = new SectionCardContent(uiState, module, action, (byte) 26);
+                        ContentBuilder.item(builder, "achievements-summary", new ComposableBlock(-1162961310, true, achievementsContent), 2);
+                        break;
+                    }
+                    case 7: {
+                        UiStateModuleContent honorsContent = new UiStateModuleContent(uiState, module, (byte) 1);
+                        ContentBuilder.item(builder, "honors", new ComposableBlock(-1917797251, true, honorsContent), 2);
+                        break;
+                    }
+                    default:
+                        // An ordinal outside 0 to 7 fails here instead of rendering nothing.
+                        Exhaustiveness.fail();
+                        return null;
+                }
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }
