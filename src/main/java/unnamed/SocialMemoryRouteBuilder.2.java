@@ -295,20 +295,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "overview-leaderboard-list", new ComposableBlock(-513652121, true, leaderboardContent), 2);
                         break;
                     }
-                    // Cases 1 (level), 2 (achievements) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
-                    case 3: {
-                        // The wide season layout replaces both the header and the rewards items.
-                        if (wide) {
-                            SectionLayoutContent wideContent = new SectionLayoutContent(overview, uiState, module, hostAction, (byte) 23);
-                            ContentBuilder.item(builder, "season-wide-layout", new ComposableBlock(426699548, true, wideContent), 2);
-                            break;
-                        }
-                        SectionCardContent headerContent = new SectionCardContent(overview, uiState, hostAction, (byte) 27);
-                        ContentBuilder.item(builder, "season-header", new ComposableBlock(584669605, true, headerContent), 2);
-                        UiStateModuleContent rewardsContent = new UiStateModuleContent(uiState, module, (byte) 3);
-                        ContentBuilder.item(builder, "season-rewards", new ComposableBlock(1321992348, true, rewardsContent), 2);
-                        break;
-                    }
+                    // Cases 1 (level), 2 (achievements), 3 (season) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
                     case 4: {
                         JourneySignInUi journeySignIn = uiState.getJourneySignIn();
                         JourneySignInRewardsUi journeySignInRewards = uiState.getJourneySignInRewards();

@@ -13,7 +13,7 @@ import java.util.List;
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
 // Kinds 0 (the chats routes) and 1 (the journey routes) stand here, and kind 2 (the journey list
-// items) for the level, achievements and honours view modes; its other view modes wait in
+// items) for the level, achievements, season and honours view modes; its other view modes wait in
 // SocialMemoryRouteBuilder.2.java for their names, and throw here. Move them here once their names
 // compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
@@ -145,15 +145,18 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 SocialMemoryUiState uiState = (SocialMemoryUiState) this.state;
                 SocialMemoryModule module = (SocialMemoryModule) this.handler;
                 Action action = (Action) this.callbacks;
+                JourneyOverviewUi overview = (JourneyOverviewUi) this.content;
+                Action hostAction = (Action) this.host;
                 ContentBuilder builder = (ContentBuilder) obj;
+                boolean wide = this.wide;
                 // ViewMode is an interface here that the enum JourneyTab implements: its ordinal is the enum's.
                 // Branches are chosen by the ViewMode ordinal, and item keys show the order 0
                 // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
                 // honors. Reordering the enum constants changes which layout each mode gets.
                 switch (((Enum<?>) viewMode).ordinal()) {
-                    // Cases 0 and 3-6 (overview, season, monthly, streak, missions) wait in
+                    // Cases 0 and 4-6 (overview, monthly, streak, missions) wait in
                     // SocialMemoryRouteBuilder.2.java for their names.
-                    case 0: case 3: case 4: case 5: case 6:
+                    case 0: case 4: case 5: case 6:
                         throw new IllegalStateException("SocialMemoryRouteBuilder kind 2, view mode " + ((Enum<?>) viewMode).ordinal()
                                 + " waits in SocialMemoryRouteBuilder.2.java");
                     case 1: {
@@ -164,6 +167,19 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                     case 2: {
                         SectionCardContent achievementsContent = new SectionCardContent(uiState, module, action, (byte) 26);
                         ContentBuilder.item(builder, "achievements-summary", new ComposableBlock(-1162961310, true, achievementsContent), 2);
+                        break;
+                    }
+                    case 3: {
+                        // The wide season layout replaces both the header and the rewards items.
+                        if (wide) {
+                            SectionLayoutContent wideContent = new SectionLayoutContent(overview, uiState, module, hostAction, (byte) 23);
+                            ContentBuilder.item(builder, "season-wide-layout", new ComposableBlock(426699548, true, wideContent), 2);
+                            break;
+                        }
+                        SectionCardContent headerContent = new SectionCardContent(overview, uiState, hostAction, (byte) 27);
+                        ContentBuilder.item(builder, "season-header", new ComposableBlock(584669605, true, headerContent), 2);
+                        UiStateModuleContent rewardsContent = new UiStateModuleContent(uiState, module, (byte) 3);
+                        ContentBuilder.item(builder, "season-rewards", new ComposableBlock(1321992348, true, rewardsContent), 2);
                         break;
                     }
                     case 7: {

@@ -6,9 +6,9 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 
 /**
  * A journey list item drawn from the UI state and the module (in no file; SocialMemoryRouteBuilder's
- * kind 2 makes it): kind 1 the honours tab's section, kind 2 the level tab's summary. Kinds 0, 3
- * and 4 (the monthly rewards' and sign-in's unavailable rows, the season's rewards) wait with
- * their tabs in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * kind 2 makes it): kind 1 the honours tab's section, kind 2 the level tab's summary, kind 3 the
+ * season's rewards. Kinds 0 and 4 (the monthly rewards' and sign-in's unavailable rows) wait with
+ * their tab in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
  */
 public final class UiStateModuleContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -32,6 +32,9 @@ public final class UiStateModuleContent implements kn2 {
                     break;
                 case 2:
                     JourneyPagePartsKt.JourneyLevelSummaryItem(state, viewModel, ComposerBridge.real(composer), 0);
+                    break;
+                case 3:
+                    JourneyPagePartsKt.JourneySeasonRewardsItem(state, viewModel, ComposerBridge.real(composer), 0);
                     break;
                 default:
                     throw new IllegalStateException("UiStateModuleContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");
