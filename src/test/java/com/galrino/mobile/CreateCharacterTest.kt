@@ -13,7 +13,9 @@ import com.alphaneai.android.direct.R
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +104,43 @@ class CreateCharacterTest {
         assertNotNull("the large knowledge file refused", refusedFile)
         assertNotNull("the AI's draft in the form", drafted)
         assertNotNull("the created character's page", opened)
+    }
+
+    @Test
+    fun thePickedPortraitIsUploadedWithTheCharacter() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("theo@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.nav_profile))
+        screen.press(text(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
+        screen.press(text(R.string.profile_link_create_character))
+        field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pell"))
+        screen.press(text(R.string.create_character_visibility_draft))
+        // The portrait's row opens the picker; the picked image is sent with the form.
+        val picture = "portrait bytes".toByteArray()
+        val portrait = Uri.parse("content://media.test/portrait")
+        shadowOf(screen.activity.contentResolver).registerInputStream(portrait, ByteArrayInputStream(picture))
+        screen.press(text(R.string.create_character_portrait_upload))
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(portrait))
+        screen.press(text(R.string.create_character_submit))
+        val created = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_open_detail)) }
+        screen.close()
+
+        val token = "Bearer " + container.sessionStore.current()!!.accessToken
+        fun read(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", token) }.inputStream.readBytes()
+        val mine = String(read(server.baseUrl() + "character/user/me"))
+        val id = Regex("\\{\"id\"\\s*:\\s*\"([^\"]+)\"[^{}]*\"name\"\\s*:\\s*\"Pell\"").find(mine)?.groupValues?.get(1) ?: error("no Pell in $mine; created $created")
+        val full = String(read(server.baseUrl() + "character/$id/full"))
+        val portraitUrl = Regex("\"portrait_url\"\\s*:\\s*\"([^\"]*)\"").find(full)?.groupValues?.get(1).orEmpty()
+        assertNotNull("the created character's card", created)
+        assertTrue("a portrait stored: $full", portraitUrl.isNotBlank())
+        assertArrayEquals("the picked image's bytes", picture, read(portraitUrl))
     }
 }
