@@ -24,4 +24,9 @@ public final class ChangedFlagsUtil {
         }
         return lightbulbIcon;
     }
+
+    /** Kotlin's {@code lazy(mode, initializer)} under the name callers read from ChangedFlagsUtil. */
+    public static SizeSaver lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(mode, initializer);
+    }
 }

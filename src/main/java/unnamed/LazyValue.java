@@ -2,17 +2,23 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's lazy value (synchronized): the initializer runs once, on the first getValue, and its
- * result is kept.
+ * Kotlin's lazy value (synchronized unless a mode is given): the initializer runs once, on the
+ * first getValue, and its result is kept.
  */
-public final class LazyValue implements Lazy<Object> {
+public final class LazyValue implements SizeSaver {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0<?> initializer) {
         this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    /** With the given thread-safety mode (Kotlin's {@code lazy(mode, initializer)}). */
+    public LazyValue(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        this.lazy = LazyKt.lazy(mode, (Function0<Object>) initializer);
     }
 
     @Override
