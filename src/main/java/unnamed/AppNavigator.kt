@@ -64,8 +64,20 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     /** The display theme as GalrinoApplication follows it for the whole process. */
     @JvmField val portalState = PortalStateHolder(themeMode)
 
+    /** Whether the app's stores log what they do: as the environment's network logging. */
+    @JvmField val storeSurfaceConfig = StoreSurfaceConfig(runtimeState.value.config.networkLoggingEnabled)
+
+    /** The account's tokens on the device, sealed under a key in the Android Keystore. */
+    @JvmField val tokenStorage = SecureTokenStorage(
+        PrefsStore(context, "galrino_token_store"),
+        TaggedHolder("galrino_token_store_key"),
+        EncryptedSessionReader(context),
+        storeSurfaceConfig,
+        Any(),
+    )
+
     /** The service clients; GalrinoApplication.onTerminate releases the chat client. */
-    @JvmField val services = AppServices(runtimeState.value.config.baseUrl, preferences)
+    @JvmField val services = AppServices(runtimeState.value.config.baseUrl, preferences, tokenStorage)
 
     /** Emits once each time the network comes back after a loss. */
     @JvmField val networkRecovered = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -110,6 +122,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
 
     /** The signed-in session: the services' AuthRepository establishes it, the API clients read its token. */
     @JvmField val sessionStore = services.sessionStore
+    // The shell reads the session store as session (the token sync below reads it
+    // at once when the store has read a remembered session).
+    @JvmField val session = sessionStore
 
     /** The account's repository, as the token sync (ProfileTokenSync) fetches the profile through it. */
     @JvmField val authRepository = services.auth
@@ -143,8 +158,6 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
 
     /** The session's access token, the HTTP clients and the base URL (resolve) that ValueProvider hands on. */
     @JvmField val stateStore = SessionTokenStore(sessionStore)
-    // The shell reads the session store as session.
-    @JvmField val session = sessionStore
     // The moderation host's session (ModerationScreens.moderationLocal, provided as route): signed in, and its calls.
     @JvmField val route = AuthSession({ sessionStore.current() != null }, services.moderation)
     // What the shell has shown (notices, wallet, tips) since their routes were last left.

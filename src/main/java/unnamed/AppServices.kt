@@ -18,9 +18,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * the chat screen's client, and [auth], the account's sign-in, over the session in [sessionStore].
  * What the app releases of it at its end ([ChatClient.api]) is its HTTP client's pooled connections.
  */
-class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
-    /** The signed-in session (persisted in [prefs]); its repository is [auth]. */
-    @JvmField val sessionStore = SessionStore(prefs)
+class AppServices(baseUrl: String, prefs: SharedPreferences? = null, tokenStorage: SecureTokenStorage? = null) {
+    /** The signed-in session (persisted in [tokenStorage]); its repository is [auth]. */
+    @JvmField val sessionStore = SessionStore(tokenStorage)
 
     // The app's interceptors: the language and decoration headers, then the session's access token, which is
     // sent only to the backend's origin and refreshed once when the backend refuses it. No analytics
@@ -69,7 +69,7 @@ class AppServices(baseUrl: String, prefs: SharedPreferences? = null) {
         retrofit.create(ProfileApi::class.java),
         sessionStore,
         prefs,
-        prefs?.let { PreferenceCredentialVault(it) },
+        tokenStorage?.let { CredentialVault(it) },
         null,
         object : BackgroundScheduler {
             override suspend fun awaitPendingWork() = Unit

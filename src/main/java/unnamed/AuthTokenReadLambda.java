@@ -76,7 +76,7 @@ public final class AuthTokenReadLambda extends SuspendLambda3 implements BinaryF
     public final Object invokeSuspend(Object obj) {
         byte s = this.caseIndex;
         UnitValue a = UnitValue.INSTANCE;
-        Object t = Unit2.INSTANCE;
+        java.util.Map t = Unit2.INSTANCE;
         CredentialVault y = this.authRepository;
         switch (s) {
             case 0:

@@ -27,6 +27,11 @@ public final class CollectionHelpers {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** An Iterable as a Collection: itself when it is one, else its elements in a list. */
+    public static java.util.Collection asCollection(Iterable elements) {
+        return elements instanceof java.util.Collection ? (java.util.Collection) elements : kotlin.collections.CollectionsKt.toList(elements);
+    }
+
     /** Kotlin's MutableCollection.addAll(elements). */
     public static boolean addAll(java.util.Collection target, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);

@@ -17,6 +17,11 @@ public final class ContactCard {
         return SetsKt.setOf(element);
     }
 
+    /** setOf(element) under the name the credential vault's lambda calls: the one key to remove. */
+    public static Set keysOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
     /** buildSet's result: the filled set, read-only. */
     public static java.util.Set build(HashSetBuilder builder) {
         return java.util.Collections.unmodifiableSet(builder);

@@ -40,6 +40,13 @@ public final class ListFactory {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Kotlin's Map.plus(map): a new map of the first's entries, then the second's (a later key wins). */
+    public static LinkedHashMap plus(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+
     /** Kotlin's mapOf over the callers' pairs (Pair2): insertion order kept, a later key wins. */
     public static <K, V> Map<K, V> mapOf(Pair2... pairs) {
         Map<K, V> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import com.galrino.mobile.core.model.UserProfile
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,10 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Holds the current session. A persisted session is written to prefs and read back at
- * construction; a session established without persist lives only as long as this store.
+ * Holds the current session. A persisted session is written to the encrypted token store
+ * ([storage]) and read back at construction; a session established without persist lives only as
+ * long as this store.
  */
-class SessionStore(private val prefs: SharedPreferences? = null) : SessionManager {
+class SessionStore(private val storage: SecureTokenStorage? = null) : SessionManager {
 
     /**
      * The session as AuthTokenInterceptor reads it, never null: while signed out it is one with a
@@ -51,10 +51,10 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     val sessionReady: ValueFlow = object : ValueFlow, StateFlow<Any?> by MutableStateFlow(true) {}
 
     init {
-        val access = prefs?.getString(KEY_ACCESS, null)?.takeIf { it.isNotBlank() }
+        val access = storage?.read(KEY_ACCESS)?.takeIf { it.isNotBlank() }
         if (access != null) {
-            val userId = prefs?.getLong(KEY_USER, 0L) ?: 0L
-            set(SessionToken(access, prefs?.getString(KEY_REFRESH, null), ++generation, userId), persist = false)
+            val userId = storage?.read(KEY_USER)?.toLongOrNull() ?: 0L
+            set(SessionToken(access, storage?.read(KEY_REFRESH), ++generation, userId), persist = false)
         }
     }
 
@@ -76,7 +76,7 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
     @Synchronized
     fun replace(session: SessionToken, accessToken: String, refreshToken: String?): Boolean {
         if (current !== session) return false
-        val persisted = prefs?.getString(KEY_ACCESS, null) == session.accessToken
+        val persisted = storage?.read(KEY_ACCESS) == session.accessToken
         set(SessionToken(accessToken, refreshToken, session.generation, session.userId), persisted)
         return true
     }
@@ -109,21 +109,21 @@ class SessionStore(private val prefs: SharedPreferences? = null) : SessionManage
         userIdState.value = session.userId.takeIf { it != 0L }?.toString()
         tokenState.value = session.accessToken
         if (persist) {
-            prefs?.edit()
-                ?.putString(KEY_ACCESS, session.accessToken)
-                ?.putString(KEY_REFRESH, session.refreshToken)
-                ?.putLong(KEY_USER, session.userId)
-                ?.apply()
+            val values = linkedMapOf(KEY_ACCESS to session.accessToken, KEY_USER to session.userId.toString())
+            session.refreshToken?.let { values[KEY_REFRESH] = it }
+            storage?.write(values, STORED_KEYS - values.keys)
         }
     }
 
     private fun removeStored() {
-        prefs?.edit()?.remove(KEY_ACCESS)?.remove(KEY_REFRESH)?.remove(KEY_USER)?.apply()
+        storage?.write(emptyMap<String, String>(), STORED_KEYS)
     }
 
     private companion object {
-        const val KEY_ACCESS = "session_access_token"
-        const val KEY_REFRESH = "session_refresh_token"
+        // The token keys are the ones the first commit's vault reads (CredentialVault.TOKEN_KEYS).
+        const val KEY_ACCESS = "access_token"
+        const val KEY_REFRESH = "refresh_token"
         const val KEY_USER = "session_user_id"
+        val STORED_KEYS = listOf(KEY_ACCESS, KEY_REFRESH, KEY_USER)
     }
 }

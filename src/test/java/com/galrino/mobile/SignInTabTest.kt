@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,10 +66,22 @@ class SignInTabTest {
         type(screen, screen.activity.getString(R.string.authprofile_password), "open sesame 7")
         screen.press(screen.activity.getString(R.string.authprofile_login))
         val chats = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        // Remembered (the form's default): the tokens are kept sealed in the token store
+        // (SecureTokenStorage), and the next start's container reads the session back and checks
+        // its profile (the account has since to set it up: the gate).
+        val signedIn = container.services.sessionStore.current()?.accessToken
+        val stored = app.getSharedPreferences("galrino_token_store", 0).getString("access_token", null)
+        synchronized(server.accounts) { server.accounts.find("ines@example.com").profileSetupRequired = true }
+        val next = unnamed.AppNavigator(app)
+        val nextStart = next.services.sessionStore.current()?.accessToken
+        val gate = screen.await { root -> root.takeIf { next.profileSetupGate.value != null } }
 
         screen.close()
         assertNotNull("the wrong password's message", refused)
         assertNotNull("the signed-in tabs", chats)
+        assertTrue("sealed: $stored", stored != null && stored.startsWith("v1:") && !stored.contains(signedIn!!))
+        assertEquals("the next start's session", signedIn, nextStart)
+        assertNotNull("the next start's profile gate", gate)
     }
 
     @Test

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+/**
+ * A holder of two values under the callers' name; here the token store's key: primary is its alias
+ * in the Android Keystore, secondary the key once made or loaded (read and written under this
+ * holder's monitor).
+ */
+public final class TaggedHolder {
+    public Object primary;
+    public Object secondary;
+
+    public TaggedHolder(Object primary) {
+        this.primary = primary;
+    }
+
+    /**
+     * A new AES key of 256 bits in the Android Keystore under the alias, for AES/GCM without padding,
+     * with the IV chosen by the cipher; kept as secondary.
+     */
+    public SecretKey generateAesKey() throws NoSuchAlgorithmException, NoSuchProviderException, InvalidAlgorithmParameterException {
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder((String) this.primary, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .setKeySize(256)
+                .build());
+        SecretKey key = generator.generateKey();
+        this.secondary = key;
+        return key;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Kotlin's EmptyMap under the name the credential vault's lambda reads (see {@link EmptyMap}). */
+public final class Unit2 {
+    public static final Map INSTANCE = EmptyMapImpl.INSTANCE;
+
+    private Unit2() {
+    }
+}
