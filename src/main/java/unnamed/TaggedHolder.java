@@ -13,7 +13,7 @@ import javax.crypto.SecretKey;
 /**
  * A holder of two values under the callers' name; here the token store's key: primary is its alias
  * in the Android Keystore, secondary the key once made or loaded (read and written under this
- * holder's monitor).
+ * holder's monitor). ViewToHolderFunction makes one over a view (primary).
  */
 public final class TaggedHolder {
     public Object primary;
