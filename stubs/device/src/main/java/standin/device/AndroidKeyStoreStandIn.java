@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the device's Android Keystore (the platform's "AndroidKeyStore" security provider),
  * which a JVM host has not got: a KeyStore of that type, an EC KeyPairGenerator and an AES
- * KeyGenerator (the encrypted preferences' master key) that take the app's KeyGenParameterSpec and
+ * KeyGenerator (the encrypted preferences' master key, the token store's key) that take the app's KeyGenParameterSpec and
  * keep the key under its alias, in memory. Its keys are software
  * keys with no attestation certificate chain. install() puts a fresh one in place of the last, as a
  * new device (the tests' environment calls it before each test).
