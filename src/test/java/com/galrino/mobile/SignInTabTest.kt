@@ -6,6 +6,7 @@ import com.alphaneai.android.direct.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +76,11 @@ class SignInTabTest {
         val next = unnamed.AppNavigator(app)
         val nextStart = next.services.sessionStore.current()?.accessToken
         val gate = screen.await { root -> root.takeIf { next.profileSetupGate.value != null } }
+        // On a new device the restored store's key is gone: the start finds its entries unreadable,
+        // clears the store and starts signed out.
+        standin.device.AndroidKeyStoreStandIn.install()
+        val restored = unnamed.AppNavigator(app).services.sessionStore.current()
+        val left = app.getSharedPreferences("galrino_token_store", 0).all.keys
 
         screen.close()
         assertNotNull("the wrong password's message", refused)
@@ -82,6 +88,8 @@ class SignInTabTest {
         assertTrue("sealed: $stored", stored != null && stored.startsWith("v1:") && !stored.contains(signedIn!!))
         assertEquals("the next start's session", signedIn, nextStart)
         assertNotNull("the next start's profile gate", gate)
+        assertNull("signed out when the key is gone", restored)
+        assertEquals("the store cleared", setOf("__store_version"), left)
     }
 
     @Test
