@@ -2,12 +2,16 @@ package unnamed;
 
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
-/** The restart of a store section's state message (StoreWalletScreensKt.stateMessage, kind 3): it draws it again. */
+/**
+ * The restart of a store section's state message (StoreWalletScreensKt.stateMessage, kind 3) and of its state's
+ * content (sectionStateContent, kind 2): it draws it again.
+ */
 public final class SectionStateRestart implements jn2 {
     public final CanonicalSectionState state;
     public final tm2 onRetry;
     public final tm2 onAction;
     public final km4 secondaryAction;
+    public final y71 content;
     public final int changed;
     public final int defaults;
     public final byte kind;
@@ -19,11 +23,27 @@ public final class SectionStateRestart implements jn2 {
         this.secondaryAction = secondaryAction;
         this.changed = changed;
         this.defaults = defaults;
+        this.content = null;
+        this.kind = kind;
+    }
+
+    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction, y71 content, int changed, int defaults, byte kind) {
+        this.state = state;
+        this.onRetry = onRetry;
+        this.onAction = null;
+        this.secondaryAction = secondaryAction;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
         this.kind = kind;
     }
 
     @Override
     public Object e(Object composer, Object changed) {
+        if (this.kind == 2) {
+            StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (o91) composer, zg3.J(this.changed | 1), this.defaults);
+            return tv6.a;
+        }
         StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (o91) composer, zg3.J(this.changed | 1), this.defaults);
         return tv6.a;
     }

@@ -4,8 +4,8 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /**
  * The card content of a store section that failed or is unavailable (StoreWalletScreensKt.stateMessage):
- * what went wrong and the retry (StoreStateMessageUi). The action and the secondary action are the
- * caller's; the exchange section passes neither.
+ * what went wrong and the retry, or the sign-in action of a section that asks for it (StoreStateMessageUi).
+ * The secondary action is the caller's; the exchange section passes none.
  */
 public final class StateMessageContent implements ComposableFunction3 {
     public final CanonicalSectionState state;
@@ -24,7 +24,7 @@ public final class StateMessageContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        StoreScaffoldContentKt.StoreStateMessageUi(this.state, this.catalogUnavailable, this.onRetry, ComposerBridge.real(composer), 0);
+        StoreSectionUiKt.StoreStateMessageUi(this.state, this.catalogUnavailable, this.onRetry, this.onAction, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

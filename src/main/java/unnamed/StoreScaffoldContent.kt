@@ -92,10 +92,11 @@ fun StoreScaffoldContent(
             }
             val signIn = state.signInRequiredSection()
             if (signIn != null) {
+                // The first commit's sign-in card (StoreWalletScreens.statusSection), its action the store's sign-in.
                 item {
-                    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(stringResource(R.string.canonical_store_sign_in_required))
-                        GalrinoButton(stringResource(R.string.store_sign_in), { onRefresh() })
+                    val onSignIn = remember(onRefresh) { storeAction { onRefresh() } }
+                    Box(Modifier.padding(horizontal = 16.dp)) {
+                        StoreWalletScreens.statusSection(signIn, onSignIn, ComposerBridge.wrap(currentComposer), 0)
                     }
                 }
             } else {
@@ -285,11 +286,10 @@ private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalSto
 }
 
 private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    if (!sectionStatus(state.creatorCredits) { store.refreshActive() }) return
-    val economy = state.creatorCredits.data ?: return
+    val economy = state.creatorCredits.data
     // No file draws the payout request; the store's requestPayout stands behind this card (above
     // the section, which fills the page).
-    item {
+    if (economy != null) item {
         StoreCard {
             Text(stringResource(R.string.canonical_creator_available_earnings), style = MaterialTheme.typography.labelMedium)
             Text(stringResource(R.string.store_price, formatStoreAmount(economy.availableEarnings), economy.earningsCurrency), style = MaterialTheme.typography.headlineSmall)
@@ -300,18 +300,21 @@ private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: Ca
             )
         }
     }
-    // The first commit's creator section: heading, balances, the rewards with their redeem
-    // buttons and the recent history; the item being redeemed is the store's active operation.
+    // The first commit's creator section (StoreWalletScreens.responsiveSection): the section's state,
+    // then the heading, balances, the rewards with their redeem buttons and the recent history; the
+    // item being redeemed is the store's active operation.
     item {
-        val shown = economy.copy(activeRedemptionId = state.activeOperationId?.takeIf { id -> economy.items.any { it.id == id } })
+        val section = if (economy == null) state.creatorCredits
+            else state.creatorCredits.copy(data = economy.copy(activeRedemptionId = state.activeOperationId?.takeIf { id -> economy.items.any { it.id == id } }))
+        val onRetry = remember(store) { storeAction { store.refreshActive() } }
         val onSelect = remember(store) { CreatorRedeemSelect(store) }
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            CreatorEconomySection(2, onSelect).invoke(shown, ComposerBridge.wrap(currentComposer), 0)
+            StoreWalletScreens.responsiveSection(section, onRetry, onSelect, ComposerBridge.wrap(currentComposer), 0)
         }
     }
 }
 
-/** The creator section's onSelect: redeems the chosen item (its callers take it as ValueFunction, Function1 and UnaryFunction). */
+/** The creator section's onSelect: redeems the chosen item (its callers take it as vm2, ValueFunction, Function1 and UnaryFunction). */
 private class CreatorRedeemSelect(private val store: CanonicalStoreViewModel) : ValueFunction, Function1<Any?, Any?>, UnaryFunction {
     override fun invoke(value: Any?): Any? {
         store.redeemCreator(value as CreatorRedeemItem)
@@ -361,16 +364,6 @@ private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreView
     // Padded to the page, as the store's other cards.
     Box(Modifier.padding(horizontal = 16.dp)) {
         StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
-    }
-}
-
-/** A store section's failure in its card (StateMessageContent): what went wrong, then the retry. */
-@Composable
-fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2) {
-    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
-        section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
-        TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
     }
 }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /**
  * A number as the store writes it (MindFuelSectionKt.formatAmount) under the name StoreWalletScreens,
- * and the exchange form's balance row and preview (StoreExchangeUi.kt).
+ * the exchange form's balance row and preview (StoreExchangeUi.kt), and the store's surfaces under the names
+ * CanonicalStoreContent2 calls them by (StoreWalletScreensKt's).
  */
 public final class StoreWalletScreens {
     private StoreWalletScreens() {
@@ -28,5 +30,15 @@ public final class StoreWalletScreens {
     public static String errorMessageFor(String reasonCode, Object composer) {
         return reasonCode == null ? StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.canonical_mindfuel_section_unavailable)
                 : CanonicalStoreUtils.reasonMessage(reasonCode, composer);
+    }
+
+    /** A section that asks for sign-in: its reason and the sign-in action (StoreWalletScreensKt.sectionUnavailable). */
+    public static void statusSection(CanonicalSectionState state, tm2 onSignIn, Object composer, int changed) {
+        StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (o91) composer, changed);
+    }
+
+    /** The creator credits' section: its state, then the economy in 2 or 3 columns (StoreWalletScreensKt.responsiveSection). */
+    public static void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onRedeem, Object composer, int changed) {
+        StoreWalletScreensKt.responsiveSection(state, onRetry, onRedeem, (o91) composer, changed);
     }
 }

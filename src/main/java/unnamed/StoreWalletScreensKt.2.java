@@ -1263,92 +1263,6 @@ public abstract class StoreWalletScreensKt {
     }
 
     /**
-     * Routes a section state to its view. IDLE and LOADING show a progress bar. ERROR and
-     * UNAVAILABLE show a message with retry and an optional secondary action. EMPTY shows the
-     * empty card. Any other status shows the content with the data, or the empty card when the
-     * data is null.
-     */
-    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction,
-            y71 content, o91 composer, int changed, int defaults) {
-        oo2 impl = (oo2) composer;
-        impl.c0(-1788937466);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onRetry) ? 32 : 16;
-        }
-        int actionDefault = defaults & 4;
-        km4 action;
-        if (actionDefault != 0) {
-            dirty |= 0x180;
-            action = secondaryAction;
-        } else if ((changed & 0x180) == 0) {
-            action = secondaryAction;
-            dirty |= impl.g(secondaryAction) ? 256 : 128;
-        } else {
-            action = secondaryAction;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(content) ? 2048 : 1024;
-        }
-        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            // defaults bit 4 means no secondary action was passed; whatever secondaryAction holds
-            // is then ignored.
-            if (actionDefault != 0) {
-                action = null;
-            }
-            LoadStatus status = state.getStatus();
-            switch (status) {
-                case IDLE:
-                case LOADING:
-                    impl.b0(-1181977322);
-                    v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
-                    impl.q(false);
-                    break;
-                case ERROR:
-                case UNAVAILABLE:
-                    impl.b0(-1181973299);
-                    // State and onRetry keep their slots. The secondaryAction slot 0x380 moves up
-                    // one slot to 0x1c00, which is stateMessage's fourth parameter; defaults 4
-                    // leaves onAction out.
-                    stateMessage(state, onRetry, null, action, impl, dirty & 0x7e | dirty << 3 & 0x1c00, 4);
-                    impl.q(false);
-                    break;
-                case EMPTY:
-                    impl.b0(-1181969774);
-                    emptyState(impl, 0);
-                    impl.q(false);
-                    break;
-                default:
-                    {
-                        impl.b0(2013674385);
-                        Object data = state.getData();
-                        if (data != null) {
-                            impl.b0(-1181966733);
-                            content.invoke(data, impl, dirty >> 6 & 0x70);
-                        } else {
-                            impl.b0(-1181966126);
-                            emptyState(impl, 0);
-                        }
-                        impl.q(false);
-                        impl.q(false);
-                        break;
-                    }
-            }
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new SectionStateRestart(state, onRetry, action, content, changed, defaults, (byte) 2);
-        }
-    }
-
-    /**
      * Builds "name · amount currency" for a benefit. The name falls back to a label picked by
      * kind. The amount is rendered like plainDecimal, and the currency goes through
      * CurrencyNames.displayName. Example: no name, kind "mind_fuel", amount 50.0 and no currency
@@ -1607,38 +1521,6 @@ public abstract class StoreWalletScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new CurrencyBalanceRestart(currencyName, amount, modifier, changed);
-        }
-    }
-
-    public static final void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase,
-            o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
-        impl.c0(-448767059);
-        int defaultColumns = 2;
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onRetry) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onPurchase) ? 256 : 128;
-        }
-        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // Three package columns from a screen width of 900dp, two below that.
-            int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 900 ? 3 : defaultColumns;
-            sectionStateContent(state, onRetry, null, cb1.f1(1948013020, new CurrencyGridContent(columns, onPurchase),
-                    impl), impl,
-                    CanonicalSectionState.$stable | CreatorEconomy.$stable | 0xc00 | dirty & 0xe | dirty & 0x70, 4);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new CurrencyGridRestart(state, onRetry, onPurchase, changed, (byte) 3);
         }
     }
 
@@ -2078,25 +1960,6 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    /**
-     * Same message card, but with an action in place of retry; defaults 8 leaves out the secondary
-     * action.
-     */
-    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
-        impl.c0(-817936807);
-        int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.i(onAction) ? 32 : 16);
-        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            stateMessage(state, null, onAction, null, impl, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 8);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new UnavailableSectionRestart(state, onAction, changed, (byte) 0);
-        }
-    }
-
     public static final void imageWithCaption(int labelRes, int changed, o91 composer, String value) {
         oo2 impl = (oo2) composer;
         impl.c0(-1780139573);
@@ -2324,21 +2187,6 @@ public abstract class StoreWalletScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new TextLinkRestart(text, onClick, changed, (byte) 1);
-        }
-    }
-
-    public static final void emptyState(o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
-        impl.c0(-2141223002);
-        if (impl.S(changed & 1, changed != 0)) {
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.e, impl,
-                    12582966, 124);
-        } else {
-            impl.V();
-        }
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new PlaceholderRestart(changed, (byte) 6);
         }
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The restart of the store's empty cards (StoreWalletScreensKt.emptyState, kind 6): it draws it again. */
+public final class PlaceholderRestart implements jn2 {
+    public final int changed;
+    public final byte kind;
+
+    public PlaceholderRestart(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.emptyState((o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
+
+/** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
+@Composable
+fun FeaturedEmptyUi() {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.canonical_featured_empty_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.canonical_featured_empty_body), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/**
+ * A store section's failure in its card (StateMessageContent): what went wrong, then the retry; a
+ * section that asks for sign-in (StoreWalletScreensKt.sectionUnavailable: no retry, the sign-in as
+ * its action) shows its reason and the sign-in button.
+ */
+@Composable
+fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2?, onAction: tm2?) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (onAction == null) Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
+        section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
+        if (onRetry != null) TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
+        if (onAction != null) GalrinoButton(stringResource(R.string.store_sign_in), { onAction.invoke() })
+    }
+}
