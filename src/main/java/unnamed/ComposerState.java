@@ -167,6 +167,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public boolean f(long value) { return real.changed(value); }
     public boolean hasChangedLong(long value) { return real.changed(value); }
     public boolean changed(float value) { return real.changed(value); }
+    public boolean c(double value) { return real.changed(value); }
     public boolean changedFloat(float value) { return real.changed(value); }
     public boolean d(float value) { return real.changed(value); }
     public boolean changed(double value) { return real.changed(value); }

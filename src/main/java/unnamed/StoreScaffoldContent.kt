@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import java.math.BigDecimal
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
@@ -108,7 +109,7 @@ fun StoreScaffoldContent(
                     StoreCategory.MEMBERSHIPS -> memberships(state, store, activity, onManageClick, onBillingAction)
                     StoreCategory.ARTS -> arts(state, store)
                     StoreCategory.CREATOR_CREDITS -> creatorCredits(state, store)
-                    StoreCategory.CURRENCY -> currency(state, store, activity)
+                    StoreCategory.CURRENCY -> currency(state, store, activity, onRefresh)
                     StoreCategory.MIND_FUEL -> item { MindFuelSurface(state, store, shown, onMindFuelHistory, onMembershipClick) }
                 }
             }
@@ -324,46 +325,27 @@ private class CreatorRedeemSelect(private val store: CanonicalStoreViewModel) : 
     override fun apply(value: Any?): Any? = invoke(value)
 }
 
-private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?) {
-    item {
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.currencyMode == CurrencyMode.PURCHASE, { store.selectCurrencyMode(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
-            FilterChip(state.currencyMode == CurrencyMode.EXCHANGE, { store.selectCurrencyMode(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
-        }
-    }
-    if (state.currencyMode == CurrencyMode.PURCHASE) {
-        if (!sectionStatus(state.currency) { store.refreshCurrencyPurchase() }) return
-        items(state.currency.data.orEmpty(), key = { "currency:" + it.id }) { pack ->
-            StoreCard {
-                Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
-                if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
-                if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
-                GalrinoButton(
-                    state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
-                    { if (activity != null) store.purchaseCurrencyPackage(activity, pack) },
-                    loading = state.activeOperationId == pack.id,
-                )
-            }
-        }
-    } else {
-        item { ExchangeForm(state, store) }
-    }
-}
-
 /**
- * The exchange form: the first commit's exchange section (StoreWalletScreensKt.exchangeSection: the
- * loading bar, the pairs' or wallet's failure, or the form with its checks), the retry reloading
- * the exchange.
+ * The currency surface: the first commit's StoreWalletScreens.walletLayout (heading, the buy or
+ * exchange header, then the packages with their checkout or the exchange form), with the store's
+ * actions in the order CanonicalStoreContent2 passes them.
  */
-@Composable
-private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
-    val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
-    val onConfirm = remember(store) { object : Action { override fun execute(): Any? { store.exchangeCurrency(); return Unit } } }
-    val onRetry = remember(store) { object : Action { override fun execute(): Any? { store.refreshCurrencyExchange(); return Unit } } }
-    // Padded to the page, as the store's other cards.
-    Box(Modifier.padding(horizontal = 16.dp)) {
-        StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
+private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?, onSignIn: () -> Unit) {
+    item {
+        val onRetryPackages = remember(store) { storeAction { store.refreshCurrencyPurchase() } }
+        val onRetryExchange = remember(store) { storeAction { store.refreshCurrencyExchange() } }
+        val onSignInAction = remember(onSignIn) { storeAction { onSignIn() } }
+        val onExchange = remember(store) { storeAction { store.exchangeCurrency() } }
+        val onSelectMode = remember(store) { StoreValueAction { store.selectCurrencyMode(it as CurrencyMode) } }
+        val onBuy = remember(store, activity) { StoreValueAction { if (activity != null) store.purchaseCurrencyPackage(activity, it as AndroidCurrencyPackage) } }
+        val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
+        val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            StoreWalletScreens.walletLayout(
+                0, ComposerBridge.wrap(currentComposer), onRetryPackages, onRetryExchange, onSignInAction, onExchange,
+                onSelectMode, onBuy, onTarget, onAmount, state, state.isAuthenticated,
+            )
+        }
     }
 }
 

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,7 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 /** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
 @Composable
@@ -36,5 +40,42 @@ fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: B
         section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
         if (onRetry != null) TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
         if (onAction != null) GalrinoButton(stringResource(R.string.store_sign_in), { onAction.invoke() })
+    }
+}
+
+/** The currency surface's mode header (WalletHeaderContent): buy or exchange, the chosen one selected. */
+@Composable
+fun CurrencyModeHeaderUi(mode: CurrencyMode, onSelect: vm2) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(mode == CurrencyMode.PURCHASE, { onSelect.invoke(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
+        FilterChip(mode == CurrencyMode.EXCHANGE, { onSelect.invoke(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
+    }
+}
+
+/**
+ * The currency packages (CurrencyPackagesContent): each with its name, bonus and best value, and its
+ * price as the button that opens its checkout ([onBuy]), busy while the store's operation on it runs;
+ * a guest gets the sign-in in its place.
+ */
+@Composable
+fun CurrencyPackagesUi(packages: List<*>, state: CanonicalStoreUiState, signedIn: Boolean, onBuy: vm2, onSignIn: tm2) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        packages.filterIsInstance<AndroidCurrencyPackage>().forEach { pack ->
+            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
+                    if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
+                    if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
+                    if (signedIn) {
+                        GalrinoButton(
+                            state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
+                            { onBuy.invoke(pack) }, loading = state.activeOperationId == pack.id,
+                        )
+                    } else {
+                        GalrinoButton(stringResource(R.string.store_sign_in), { onSignIn.invoke() })
+                    }
+                }
+            }
+        }
     }
 }

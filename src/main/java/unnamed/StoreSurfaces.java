@@ -1,8 +1,13 @@
 package unnamed;
 
-/** The store's card surface under the name its sections call (GalrinoComponents.CardSurface's arguments). */
+/** The store's card surface under the name its sections call (GalrinoComponents.CardSurface's arguments), and a tile's ground. */
 public final class StoreSurfaces {
     private StoreSurfaces() {
+    }
+
+    /** A balance tile's ground: the surface's variant colour in [shape] (the currency surface's balance rows). */
+    public static Modifier2 surfaceFill(androidx.compose.ui.Modifier modifier, Object shape, Object composer) {
+        return BackgroundModifiers.background(modifier, ((i51) ((oo2) composer).k(k51.a)).r, shape);
     }
 
     public static void CardSurface(Object level, Object modifier, boolean highlighted, kotlin.jvm.functions.Function0 onClick, Object shape,

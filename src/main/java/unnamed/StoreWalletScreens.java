@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
 /**
  * A number as the store writes it (MindFuelSectionKt.formatAmount) under the name StoreWalletScreens,
@@ -40,5 +41,15 @@ public final class StoreWalletScreens {
     /** The creator credits' section: its state, then the economy in 2 or 3 columns (StoreWalletScreensKt.responsiveSection). */
     public static void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onRedeem, Object composer, int changed) {
         StoreWalletScreensKt.responsiveSection(state, onRetry, onRedeem, (o91) composer, changed);
+    }
+
+    /**
+     * The currency surface (StoreWalletScreensKt.walletLayout): heading, mode header, then the packages to buy or the
+     * exchange; the actions in CanonicalStoreContent2's order.
+     */
+    public static void walletLayout(int changed, Object composer, tm2 onRetryPackages, tm2 onRetryExchange, tm2 onSignIn, tm2 onExchange,
+            vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
+        StoreWalletScreensKt.walletLayout(changed, (o91) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
+                onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
     }
 }

@@ -690,4 +690,373 @@ public abstract class StoreWalletScreensKt {
             scope.d = new PlaceholderRestart(changed, (byte) 6);
         }
     }
+
+    public static final void sectionHeading(int titleRes, int subtitleRes, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(51533464);
+        int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, titleRes);
+            en6 titleStyle = StoreTokens.headingStyle;
+            y32 localColors = k51.a;
+            km6.b(title, null, ((i51) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, impl, 0, 0, 131066);
+            String subtitle = fm3.I(impl, subtitleRes);
+            en6 subtitleStyle = ((tu6) impl.k(vu6.a)).l;
+            km6.b(subtitle, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, subtitleStyle, impl, 0, 0, 131066);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionHeadingRestart(titleRes, subtitleRes, changed, (byte) 0);
+        }
+    }
+
+    public static final void currencyBalanceRow(String currencyName, double amount, g54 modifier, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1150102378);
+        int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
+                | (impl.c(amount) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            g54 boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, boxModifier);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, boxPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            g54 columnModifier = fw7.H0(d54.b, 12.0F);
+            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            int columnHash = Long.hashCode(impl.T);
+            jq4 columnLocals = impl.m();
+            g54 columnMaterialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, columnPolicy);
+            eh3.w(impl, setLocals, columnLocals);
+            ae0.q(columnHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, columnMaterialized);
+            y32 localTypography = vu6.a;
+            km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
+            String amountText = fw7.n0(amount);
+            en6 amountStyle = ((tu6) impl.k(localTypography)).h;
+            km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
+                    1572864, 0, 131006);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyBalanceRestart(currencyName, amount, modifier, changed);
+        }
+    }
+
+    /**
+     * Lays out the currency heading, the mode header and the wallet content. Screens at least
+     * 980dp wide put a balance column beside the main column. Narrower screens stack everything in
+     * one column and show no balance rows.
+     */
+    public static final void walletLayout(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
+            vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        m81 setModifier = wt2.R;
+        m81 setHash = wt2.U;
+        m81 setLocals = wt2.S;
+        m81 setPolicy = wt2.T;
+        d54 base = d54.b;
+        h80 start = wt2.H;
+        e63 factory = jl3.i0;
+        oo2 impl = (oo2) composer;
+        impl.c0(-384264767);
+        Integer headerFlags = 6;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onBuyPackage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.i(onExchange) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.i(onAmountChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.i(onTargetChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.i(onModeSelect) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 536870912 : 268435456;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Configuration configuration = (Configuration) impl.k(vd.a);
+            y71 modeHeader = cb1.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
+            if (configuration.screenWidthDp >= 980) {
+                impl.b0(-1542472210);
+                g54 rowModifier = oy5.e(base, 1.0F);
+                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, rowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, locals);
+                ae0.q(hashCode, impl, setHash, impl);
+                eh3.w(impl, setModifier, materialized);
+                // The two weights sum to 1.0, splitting the row 24:76 between the balance column
+                // and the main column.
+                float sideWeight = 0.24F;
+                if (!(0.24F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
+                s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int sideHash = Long.hashCode(impl.T);
+                jq4 sideLocals = impl.m();
+                g54 sideMaterialized = m53.z(impl, sideColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, sidePolicy);
+                eh3.w(impl, setLocals, sideLocals);
+                ae0.q(sideHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, sideMaterialized);
+                AppDistribution distribution = AppDistribution.current;
+                // The DIRECT distribution channel gets the web subtitle; every other channel gets
+                // the default one.
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+                Iterable balances;
+                ArrayList shownBalances;
+                // Only balances whose currency ae0.z accepts against {endora, galrino} under
+                // Locale.ROOT are listed. A missing wallet or balance list draws no rows.
+                if (wallet != null && (balances = wallet.getBalances()) != null) {
+                    shownBalances = new ArrayList<>();
+                    for (Object item : balances) {
+                        WalletCurrencyBalance balance = (WalletCurrencyBalance) item;
+                        Set currencies = lu.y0(new String[]{"endora", "galrino"});
+                        if (ae0.z(balance.getCurrency(), Locale.ROOT, currencies)) {
+                            shownBalances.add(item);
+                        }
+                    }
+                } else {
+                    shownBalances = null;
+                }
+                if (shownBalances == null) {
+                    impl.b0(9634640);
+                    impl.q(false);
+                } else {
+                    impl.b0(9634641);
+                    for (WalletCurrencyBalance balance : (ArrayList<WalletCurrencyBalance>) shownBalances) {
+                        currencyBalanceRow(CurrencyNames.displayName(balance.getCurrency()), balance.getAvailable(),
+                                oy5.e(base, 1.0F), impl, 384);
+                    }
+                    impl.q(false);
+                }
+                impl.q(true);
+                float mainWeight = 0.76F;
+                if (!(0.76F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
+                s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int mainHash = Long.hashCode(impl.T);
+                jq4 mainLocals = impl.m();
+                g54 mainMaterialized = m53.z(impl, mainColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, mainPolicy);
+                eh3.w(impl, setLocals, mainLocals);
+                ae0.q(mainHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, mainMaterialized);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                // This realigns the check bits for walletContent's different parameter order.
+                // onBuyPackage is fourth here but last there: 0x1c00 << 18 = 0x70000000. Each slot
+                // after it moves down one slot with >> 3, e.g. purchaseInProgress 0xe000 becomes
+                // 0x1c00 and onSwitchMode 0x70000000 becomes 0xe000000.
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                jk4.v(impl, true, true, false);
+            } else {
+                // The narrow layout leaves out the balance rows and passes walletContent the same
+                // realigned flags.
+                impl.b0(-1541516976);
+                AppDistribution distribution = AppDistribution.current;
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, onBuyPackage, purchaseInProgress,
+                    onExchange, onAmountChange, onTargetChange, onModeSelect, onSwitchMode, changed);
+        }
+    }
+
+    /**
+     * Picks the body of the currency area. PURCHASE mode shows the package list with a secondary
+     * action labelled for switching to exchange; every other mode shows the exchange section.
+     */
+    public static final void walletContent(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
+            vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        oo2 impl = (oo2) composer;
+        impl.c0(50279202);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onExchange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onAmountChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.i(onTargetChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.i(onModeSelect) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 67108864 : 33554432;
+        }
+        int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onBuyPackage) ? 536870912 : 268435456) : dirty;
+        int changedFlag = 1;
+        if (impl.S(flags & 1, (0x12492493 & flags) != 306783378)) {
+            if (state.getCurrencyMode() == CurrencyMode.PURCHASE) {
+                impl.b0(-1075391704);
+                CanonicalSectionState<List<AndroidCurrencyPackage>> currency = state.getCurrency();
+                String switchLabel = fm3.I(impl, R.string.canonical_currency_use_exchange);
+                // The switch action is rebuilt only when the slot for onBuyPackage shows a change
+                // or nothing is held yet.
+                int buyChanged = (0x70000000 & flags) != 536870912 ? 0 : changedFlag;
+                Object onSwitch = impl.P();
+                if (buyChanged != 0 || onSwitch == n91.a) {
+                    onSwitch = new ExchangeModeSwitch(onBuyPackage, (byte) 17);
+                    impl.l0(onSwitch);
+                }
+                tm2 switchAction = (tm2) onSwitch;
+                sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
+                        cb1.f1(456171482,
+                        new CurrencyPackagesContent(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
+                        impl), impl,
+                        flags & 0x70 | 0xc00, 0);
+                impl.q(false);
+            } else {
+                impl.b0(-1073944841);
+                int stateFlags = CanonicalStoreUiState.$stable | flags & 0xe | flags >> 3 & 0x70;
+                int shifted = flags >> 12;
+                exchangeSection(state, onRetryExchange, onTargetChange, onModeSelect, onSwitchMode, impl,
+                        stateFlags | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, purchaseInProgress, onExchange,
+                    onAmountChange, onTargetChange, onModeSelect, onSwitchMode, onBuyPackage, changed);
+        }
+    }
 }

@@ -5,6 +5,11 @@ public final class ae0 {
     private ae0() {
     }
 
+    /** Whether [value], lower-cased in [locale], is one of [values] (the currency surface's shown balances). */
+    public static boolean z(String value, java.util.Locale locale, java.util.Set values) {
+        return values.contains(value.toLowerCase(locale));
+    }
+
     public static void q(int keyHash, Object composer, Object setter, Object composerAgain) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }

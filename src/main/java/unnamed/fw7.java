@@ -48,6 +48,8 @@ public final class fw7 {
 
     /** A count in short form: 999, 1.2K, 3.4M (Spacing.formatCount). */
     public static String l0(int count) { return Spacing.formatCount(count); }
+    /** An amount as the store writes it (MindFuelSectionKt.formatAmount: the currency surface's balance rows). */
+    public static String n0(double amount) { return MindFuelSectionKt.formatAmount(amount); }
 
     /** PaddingValues(start, top, end, bottom) with a default mask (1, 2, 4, 8 leave that side 0). */
     public static dm4 J(float start, float top, float end, float bottom, int mask) {

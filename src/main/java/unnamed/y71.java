@@ -9,6 +9,11 @@ public final class y71 extends RecomposeLambda3 {
         super(key, tracked, block);
     }
 
+    /** invoke(composer, changed) under the short name the currency surface calls its header by. */
+    public Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     y71(androidx.compose.runtime.internal.ComposableLambda real) {
         super(real);
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart of a balance row of the wide currency layout (StoreWalletScreensKt.currencyBalanceRow): it draws it again. */
+public final class CurrencyBalanceRestart implements jn2 {
+    public final String currencyName;
+    public final double amount;
+    public final g54 modifier;
+    public final int changed;
+
+    public CurrencyBalanceRestart(String currencyName, double amount, g54 modifier, int changed) {
+        this.currencyName = currencyName;
+        this.amount = amount;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.currencyBalanceRow(this.currencyName, this.amount, this.modifier, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}

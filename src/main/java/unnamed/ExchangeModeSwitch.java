@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The currency packages' secondary action (kind 17): switches the surface to the exchange through its mode choice. */
+public final class ExchangeModeSwitch implements tm2 {
+    public final vm2 onSelectMode;
+    public final byte kind;
+
+    public ExchangeModeSwitch(vm2 onSelectMode, byte kind) {
+        this.onSelectMode = onSelectMode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onSelectMode.invoke(CurrencyMode.EXCHANGE);
+        return tv6.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The store's own text tokens: the sections' heading (StoreWalletScreensKt.sectionHeading; a guess, 20sp semi-bold). */
+object StoreTokens {
+    @JvmField
+    val headingStyle = en6(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+
+/**
+ * The currency surface's mode header (StoreWalletScreensKt.walletLayout's modeHeader, kind 6): buy
+ * or exchange, the chosen one selected, a choice handed to the store's selectCurrencyMode
+ * (CurrencyModeHeaderUi in StoreSectionUi.kt).
+ */
+public final class WalletHeaderContent implements jn2 {
+    public final CanonicalStoreUiState state;
+    public final vm2 onSelect;
+    public final byte kind;
+
+    public WalletHeaderContent(CanonicalStoreUiState state, vm2 onSelect, byte kind) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        oo2 c = (oo2) composer;
+        int flags = (Integer) changed;
+        if (c.S(flags & 1, (flags & 3) != 2)) {
+            StoreSectionUiKt.CurrencyModeHeaderUi(this.state.getCurrencyMode(), this.onSelect, ComposerBridge.real(c), 0);
+        } else {
+            c.V();
+        }
+        return tv6.a;
+    }
+}

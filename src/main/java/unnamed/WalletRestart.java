@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+
+/**
+ * The restart of the currency surface (StoreWalletScreensKt.walletLayout) and of its body
+ * (walletContent): it draws it again with the arguments it was given.
+ */
+public final class WalletRestart implements jn2 {
+    public final CanonicalStoreUiState state;
+    public final tm2 onRetryCurrency;
+    public final tm2 onRetryExchange;
+    public final tm2 onExchange;
+    public final tm2 onSwitchMode;
+    public final vm2 onBuyPackage;
+    public final vm2 onAmountChange;
+    public final vm2 onTargetChange;
+    public final vm2 onModeSelect;
+    public final boolean purchaseInProgress;
+    public final int changed;
+    public final boolean content;
+
+    /** walletLayout's. */
+    public WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, vm2 onBuyPackage, boolean purchaseInProgress,
+            tm2 onExchange, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, tm2 onSwitchMode, int changed) {
+        this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
+                purchaseInProgress, changed, false);
+    }
+
+    /** walletContent's. */
+    public WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, boolean purchaseInProgress, tm2 onExchange,
+            vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, tm2 onSwitchMode, vm2 onBuyPackage, int changed) {
+        this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
+                purchaseInProgress, changed, true);
+    }
+
+    private WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, tm2 onExchange, tm2 onSwitchMode,
+            vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, boolean purchaseInProgress, int changed,
+            boolean content) {
+        this.state = state;
+        this.onRetryCurrency = onRetryCurrency;
+        this.onRetryExchange = onRetryExchange;
+        this.onExchange = onExchange;
+        this.onSwitchMode = onSwitchMode;
+        this.onBuyPackage = onBuyPackage;
+        this.onAmountChange = onAmountChange;
+        this.onTargetChange = onTargetChange;
+        this.onModeSelect = onModeSelect;
+        this.purchaseInProgress = purchaseInProgress;
+        this.changed = changed;
+        this.content = content;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        int flags = zg3.J(this.changed | 1);
+        if (this.content) {
+            StoreWalletScreensKt.walletContent(flags, (o91) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
+                    this.onSwitchMode, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.onBuyPackage, this.state,
+                    this.purchaseInProgress);
+        } else {
+            StoreWalletScreensKt.walletLayout(flags, (o91) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
+                    this.onSwitchMode, this.onBuyPackage, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.state,
+                    this.purchaseInProgress);
+        }
+        return tv6.a;
+    }
+}
