@@ -3,9 +3,8 @@ package unnamed;
 import com.alphaneai.android.direct.R;
 
 /**
- * The store's empty cards' content, which n53.c and n53.e hold: StoreScreenLambda's kinds 24 (no
- * featured offers, check back later) and 26 (nothing here yet), written here while that file stays
- * out (see StoreSectionUi.kt).
+ * The store's empty card's content, which n53.e holds: StoreScreenLambda's kind 26 (nothing here
+ * yet), written here while that file stays out.
  */
 public final class StoreEmptyContent implements kn2 {
     public final byte kind;
@@ -19,12 +18,8 @@ public final class StoreEmptyContent implements kn2 {
         oo2 c = (oo2) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            if (this.kind == 24) {
-                StoreSectionUiKt.FeaturedEmptyUi(ComposerBridge.real(c), 0);
-            } else {
-                GalrinoComponents.LoadingState(ListStateKind.Empty, StringResources.stringResource(c, R.string.canonical_store_empty), null,
-                        null, null, null, null, c, 6, 124);
-            }
+            GalrinoComponents.LoadingState(ListStateKind.Empty, StringResources.stringResource(c, R.string.canonical_store_empty), null,
+                    null, null, null, null, c, 6, 124);
         } else {
             c.V();
         }

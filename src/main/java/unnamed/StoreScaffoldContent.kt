@@ -47,10 +47,11 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
  * balances on the surfaces that show them, the notice, then the active surface — featured cards
  * and memberships, memberships, arts (the catalogue with its quote and purchase and the owned ones
  * with wear and take off, both the first commit's ArtCatalogItemPreview cards in its ItemGrid, see
- * StoreArtsUi.kt; memorials to join), creator credits and their rewards, currency
- * packages (the hosted checkout) or the exchange, and Mind Fuel (the first commit's
- * MindFuelSection, see MindFuelSurface). A section that needs a signed-in user asks for sign-in
- * ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
+ * StoreArtsUi.kt; memorials to join), creator credits and their rewards (the first commit's
+ * responsiveSection, a payout card above it), currency packages (the hosted checkout) or the exchange
+ * (the first commit's walletLayout), and Mind Fuel (the first commit's MindFuelSection, see
+ * MindFuelSurface). A section that needs a signed-in user asks for sign-in (the first commit's
+ * statusSection; [onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
  * [onMindFuelHistory] opens the Mind Fuel page and [onMembershipClick] the missions.
  */
 @OptIn(ExperimentalMaterial3Api::class)

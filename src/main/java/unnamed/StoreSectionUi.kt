@@ -12,21 +12,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
-
-/** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
-@Composable
-fun FeaturedEmptyUi() {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(R.string.canonical_featured_empty_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.canonical_featured_empty_body), color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
 
 /**
  * A store section's failure in its card (StateMessageContent): what went wrong, then the retry; a
