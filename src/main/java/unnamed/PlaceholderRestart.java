@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The restart of the store's empty cards (StoreWalletScreensKt.emptyState, kind 6): it draws it again. */
+/** The restart of the store's empty cards (StoreWalletScreensKt.emptyPlaceholder, kind 5, and emptyState, kind 6): it draws it again. */
 public final class PlaceholderRestart implements jn2 {
     public final int changed;
     public final byte kind;
@@ -12,7 +12,11 @@ public final class PlaceholderRestart implements jn2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.emptyState((o91) composer, zg3.J(this.changed | 1));
+        if (this.kind == 5) {
+            StoreWalletScreensKt.emptyPlaceholder((o91) composer, zg3.J(this.changed | 1));
+        } else {
+            StoreWalletScreensKt.emptyState((o91) composer, zg3.J(this.changed | 1));
+        }
         return tv6.a;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.alphaneai.android.direct.R;
 
 /**
- * The store's empty card's content, which n53.e holds: StoreScreenLambda's kind 26 (nothing here
- * yet), written here while that file stays out.
+ * The store's empty cards' content, which n53.c and n53.e hold: StoreScreenLambda's kinds 24 (no
+ * featured offers, check back later) and 26 (nothing here yet), written here while that file stays
+ * out (see StoreSectionUi.kt).
  */
 public final class StoreEmptyContent implements kn2 {
     public final byte kind;
@@ -18,8 +19,12 @@ public final class StoreEmptyContent implements kn2 {
         oo2 c = (oo2) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            GalrinoComponents.LoadingState(ListStateKind.Empty, StringResources.stringResource(c, R.string.canonical_store_empty), null,
-                    null, null, null, null, c, 6, 124);
+            if (this.kind == 24) {
+                StoreSectionUiKt.FeaturedEmptyUi(ComposerBridge.real(c), 0);
+            } else {
+                GalrinoComponents.LoadingState(ListStateKind.Empty, StringResources.stringResource(c, R.string.canonical_store_empty), null,
+                        null, null, null, null, c, 6, 124);
+            }
         } else {
             c.V();
         }

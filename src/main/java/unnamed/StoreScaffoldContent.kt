@@ -39,6 +39,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 
 /**
  * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent, which the tree's
@@ -104,7 +105,7 @@ fun StoreScaffoldContent(
             } else {
                 when (state.activeSurface) {
                     StoreCategory.FEATURED -> {
-                        featuredCards(state, store)
+                        featuredCards(state, store, onRefresh)
                         memberships(state, store, activity, onManageClick, onBillingAction)
                     }
                     StoreCategory.MEMBERSHIPS -> memberships(state, store, activity, onManageClick, onBillingAction)
@@ -164,22 +165,28 @@ private fun SectionTitle(text: String) {
     Text(text, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-private fun LazyListScope.featuredCards(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    if (!sectionStatus(state.featured) { store.refreshActive() }) return
-    items(state.featured.data.orEmpty(), key = { "featured:" + it.campaignTargetId }) { card ->
-        StoreCard {
-            card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
-            Text(card.title, style = MaterialTheme.typography.titleMedium)
-            Text(card.description, style = MaterialTheme.typography.bodyMedium)
-            when {
-                card.canClaim == true -> GalrinoButton(
-                    stringResource(R.string.store_claim), { store.claimFeatured(card) },
-                    loading = state.activeOperationId == card.targetId,
-                )
-                card.availabilityState == "claimed" -> Text(stringResource(R.string.canonical_featured_claimed), color = MaterialTheme.colorScheme.primary)
-            }
+/**
+ * The featured cards: the first commit's StoreWalletScreens.membershipSection (the section's state,
+ * then each card as its featuredHero; the claim its action), its footer empty: the memberships follow
+ * as the written list.
+ */
+private fun LazyListScope.featuredCards(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, onSignIn: () -> Unit) {
+    item {
+        val onRetry = remember(store) { storeAction { store.refreshActive() } }
+        val onSignInAction = remember(onSignIn) { storeAction { onSignIn() } }
+        val onClaim = remember(store) { StoreValueAction { store.claimFeatured(it as FeaturedCard) } }
+        val footer = remember { NoFooter() }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            StoreWalletScreens.membershipSection(
+                state.featured, onRetry, onSignInAction, onClaim, false, false, footer, ComposerBridge.wrap(currentComposer), 0,
+            )
         }
     }
+}
+
+/** No footer under the featured cards (the written store draws the memberships as its own items). */
+private class NoFooter : jn2 {
+    override fun e(p1: Any?, p2: Any?): Any? = Unit
 }
 
 private fun LazyListScope.memberships(

@@ -12,11 +12,43 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
+
+/** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
+@Composable
+fun FeaturedEmptyUi() {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.canonical_featured_empty_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.canonical_featured_empty_body), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/**
+ * The featured hero card's content (FeaturedHeroContent): its badge, title and description, then
+ * what can be done with it: claim it ([onAction], busy while [busy]), sign in to claim, or that it
+ * is claimed.
+ */
+@Composable
+fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: tm2, onAction: vm2) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
+        Text(card.title, style = MaterialTheme.typography.titleMedium)
+        Text(card.description, style = MaterialTheme.typography.bodyMedium)
+        when {
+            card.displayState == FeaturedDisplayState.SIGN_IN_REQUIRED ->
+                GalrinoButton(stringResource(R.string.canonical_store_featured_sign_in), { onSignIn.invoke() })
+            card.canClaim == true -> GalrinoButton(stringResource(R.string.store_claim), { onAction.invoke(card) }, loading = busy)
+            card.displayState == FeaturedDisplayState.CLAIMED ->
+                Text(stringResource(R.string.canonical_featured_claimed), color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
 
 /**
  * A store section's failure in its card (StateMessageContent): what went wrong, then the retry; a

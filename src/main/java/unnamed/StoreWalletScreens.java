@@ -52,4 +52,10 @@ public final class StoreWalletScreens {
         StoreWalletScreensKt.walletLayout(changed, (o91) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
                 onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
     }
+
+    /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
+    public static void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
+            boolean loading, jn2 footer, Object composer, int changed) {
+        StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (o91) composer, changed);
+    }
 }

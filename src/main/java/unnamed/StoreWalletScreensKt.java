@@ -1059,4 +1059,192 @@ public abstract class StoreWalletScreensKt {
                     onAmountChange, onTargetChange, onModeSelect, onSwitchMode, onBuyPackage, changed);
         }
     }
+
+    /**
+     * Membership list with status handling. ERROR, UNAVAILABLE, and STALE without rows show a
+     * message. EMPTY, and LOADED with an empty list, show a placeholder, or a progress bar while
+     * loading. Everything else goes through sectionStateContent. hideErrors suppresses both the
+     * message and the placeholder, and the footer is always drawn last.
+     */
+    public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
+            vm2 onSelect, boolean hideErrors, boolean loading, jn2 footer, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(256181712);
+        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
+                | (impl.i(onSelect) ? 2048 : 1024) | (impl.h(hideErrors) ? 16384 : 8192)
+                | (impl.h(loading) ? 131072 : 65536);
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            done: {
+                showError: {
+                    if (!lu.y0(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(state.getStatus())) {
+                        if (state.getStatus() == LoadStatus.STALE) {
+                            // STALE with rows takes the normal list path; only STALE with null or
+                            // empty data counts as an error here.
+                            Collection staleData = (Collection) state.getData();
+                            if (staleData == null || staleData.isEmpty()) {
+                                break showError;
+                            }
+                        }
+                        List data;
+                        // LOADED with null data is not treated as empty here, so
+                        // sectionStateContent handles it.
+                        if (state.getStatus() != LoadStatus.EMPTY && (state.getStatus() != LoadStatus.LOADED
+                                || (data = (List) state.getData()) == null || !data.isEmpty())) {
+                            impl.b0(1377525012);
+                            sectionStateContent(state, onRetry, null,
+                                    cb1.f1(-1717651406, new MembershipListContent(onSignIn, onSelect, (byte) 1), impl),
+                                    impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+                            impl.q(false);
+                            break done;
+                        }
+                        impl.b0(-246679314);
+                        if (!hideErrors) {
+                            if (!loading) {
+                                impl.b0(1377520452);
+                                emptyPlaceholder(impl, 0);
+                                impl.q(false);
+                            } else {
+                                impl.b0(1377522176);
+                                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                impl.q(false);
+                            }
+                        } else {
+                            impl.b0(-246439374);
+                            impl.q(false);
+                        }
+                        impl.q(false);
+                        break done;
+                    }
+                }
+                impl.b0(-247008472);
+                if (!hideErrors) {
+                    impl.b0(1377509078);
+                    stateMessage(state, onRetry, null, null, impl, dirty & 0x7e, 12);
+                } else {
+                    impl.b0(-246855022);
+                }
+                impl.q(false);
+                impl.q(false);
+            }
+            footer.e(impl, 6);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipSectionRestart(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer,
+                    changed);
+        }
+    }
+
+    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1714878242);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(card) : impl.i(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.h(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onSignIn) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onAction) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            FeaturedPresentation presentation = card.getPresentation();
+            String imageUrl = null;
+            FeaturedHeroAsset heroAsset;
+            if (presentation != null) {
+                heroAsset = presentation.getHeroAsset();
+            } else {
+                heroAsset = null;
+            }
+            // The theme decides which hero URL is tried first. Dark prefers the dark asset and
+            // falls back to the light one; light does the reverse. The card's imageUrl is the last
+            // resort.
+            if (ColorTones.isDark(((i51) impl.k(k51.a)).n)) {
+                if (heroAsset != null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                    if (imageUrl == null) {
+                        imageUrl = heroAsset.getLightUrl();
+                    }
+                }
+            } else if (heroAsset != null) {
+                imageUrl = heroAsset.getLightUrl();
+                if (imageUrl == null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                }
+            }
+            if (imageUrl == null) {
+                imageUrl = card.getImageUrl();
+            }
+            // Fallbacks are the candidates from the card image that differ from the chosen URL, so
+            // the chosen image is never its own fallback.
+            Iterable candidates = p67.V(card.getImageUrl());
+            ArrayList fallbackUrls = new ArrayList<>();
+            for (Object candidate : candidates) {
+                if (!n53.j((String) candidate, imageUrl)) {
+                    fallbackUrls.add(candidate);
+                }
+            }
+            // Map the focal point to one of nine alignments
+            j80 alignment = wt2.z;
+            // The focal coordinates split at 0.34 and 0.66. Both bounds are exclusive, so exactly
+            // 0.34 or 0.66 counts as middle, and the vertical test comes first. Example: focalX
+            // 0.2 with focalY 0.8 picks wt2.B, while 0.5 with 0.5 keeps wt2.z.
+            if (heroAsset != null) {
+                if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.v;
+                } else if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.x;
+                } else if (heroAsset.getFocalY() < 0.34F) {
+                    alignment = wt2.w;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.B;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.D;
+                } else if (heroAsset.getFocalY() > 0.66F) {
+                    alignment = wt2.C;
+                } else if (heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.y;
+                } else if (heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.A;
+                }
+            }
+            // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
+            // scale is 1.0.
+            float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
+            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-19218779,
+                    new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
+                    impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FeaturedHeroRestart((byte) 1, changed, card, onSignIn, onAction, busy);
+        }
+    }
+
+    public static final void emptyPlaceholder(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1437071512);
+        if (impl.S(changed & 1, changed != 0)) {
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.c, impl,
+                    12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlaceholderRestart(changed, (byte) 5);
+        }
+    }
 }

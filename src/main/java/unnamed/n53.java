@@ -4,7 +4,7 @@ package unnamed;
  * Kotlin's Intrinsics and a few Compose helpers under one short name (a merged class): j is
  * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailContent4 builds once; B is the
  * close icon (Material's Filled.Close path, as Compose's icon library draws it); the field B caches
- * the cake icon the profile editor builds once; e is the store's empty card's content.
+ * the cake icon the profile editor builds once; c and e are the store's empty cards' content.
  */
 public final class n53 {
     public static kz2 A;
@@ -13,6 +13,8 @@ public final class n53 {
 
     private static kz2 closeIconCache;
 
+    /** The featured surface's empty card content (StoreScreenLambda kind 24, see StoreEmptyContent). */
+    public static final y71 c = new y71(-1205329211, false, new StoreEmptyContent((byte) 24));
     /** A store section's empty card content (StoreScreenLambda kind 26). */
     public static final y71 e = new y71(1733484102, false, new StoreEmptyContent((byte) 26));
 

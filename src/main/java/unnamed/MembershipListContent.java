@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard;
+
+import java.util.List;
+
+/**
+ * The featured cards' list (StoreWalletScreensKt.membershipSection's content, kind 1): each card as
+ * the first commit's featuredHero, its sign-in and its action the section's.
+ */
+public final class MembershipListContent implements kn2 {
+    public final tm2 onSignIn;
+    public final vm2 onSelect;
+    public final byte kind;
+
+    public MembershipListContent(tm2 onSignIn, vm2 onSelect, byte kind) {
+        this.onSignIn = onSignIn;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object data, Object composer, Object changed) {
+        oo2 c = (oo2) composer;
+        int flags = (Integer) changed;
+        if (c.S(flags & 1, (flags & 0x11) != 16)) {
+            for (Object card : (List) data) {
+                c.b0(((FeaturedCard) card).getCampaignTargetId().hashCode());
+                StoreWalletScreensKt.featuredHero((FeaturedCard) card, false, this.onSignIn, this.onSelect, c, 0);
+                c.q(false);
+            }
+        } else {
+            c.V();
+        }
+        return tv6.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+
+/** The restart of the featured list's section (StoreWalletScreensKt.membershipSection): it draws it again. */
+public final class MembershipSectionRestart implements jn2 {
+    public final CanonicalSectionState state;
+    public final tm2 onRetry;
+    public final tm2 onSignIn;
+    public final vm2 onSelect;
+    public final boolean hideErrors;
+    public final boolean loading;
+    public final jn2 footer;
+    public final int changed;
+
+    public MembershipSectionRestart(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
+            boolean loading, jn2 footer, int changed) {
+        this.state = state;
+        this.onRetry = onRetry;
+        this.onSignIn = onSignIn;
+        this.onSelect = onSelect;
+        this.hideErrors = hideErrors;
+        this.loading = loading;
+        this.footer = footer;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.membershipSection(this.state, this.onRetry, this.onSignIn, this.onSelect, this.hideErrors, this.loading,
+                this.footer, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}
