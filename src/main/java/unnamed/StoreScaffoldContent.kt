@@ -33,11 +33,13 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import java.math.BigDecimal
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 
 /**
  * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent, which the tree's
@@ -46,10 +48,11 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
  * balances on the surfaces that show them, the notice, then the active surface — featured cards
  * and memberships, memberships, arts (the catalogue with its quote and purchase and the owned ones
  * with wear and take off, both the first commit's ArtCatalogItemPreview cards in its ItemGrid, see
- * StoreArtsUi.kt; memorials to join), creator credits and their rewards, currency
- * packages (the hosted checkout) or the exchange, and Mind Fuel (the first commit's
- * MindFuelSection, see MindFuelSurface). A section that needs a signed-in user asks for sign-in
- * ([onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
+ * StoreArtsUi.kt; memorials to join), creator credits and their rewards (the first commit's
+ * responsiveSection, a payout card above it), currency packages (the hosted checkout) or the exchange
+ * (the first commit's walletLayout), and Mind Fuel (the first commit's MindFuelSection, see
+ * MindFuelSurface). A section that needs a signed-in user asks for sign-in (the first commit's
+ * statusSection; [onRefresh], the store's sign-in action, as CanonicalStoreContent2 names it). [onManageClick] and [onBillingAction] open the terms and the privacy policy;
  * [onMindFuelHistory] opens the Mind Fuel page and [onMembershipClick] the missions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -92,22 +95,23 @@ fun StoreScaffoldContent(
             }
             val signIn = state.signInRequiredSection()
             if (signIn != null) {
+                // The first commit's sign-in card (StoreWalletScreens.statusSection), its action the store's sign-in.
                 item {
-                    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(stringResource(R.string.canonical_store_sign_in_required))
-                        GalrinoButton(stringResource(R.string.store_sign_in), { onRefresh() })
+                    val onSignIn = remember(onRefresh) { storeAction { onRefresh() } }
+                    Box(Modifier.padding(horizontal = 16.dp)) {
+                        StoreWalletScreens.statusSection(signIn, onSignIn, ComposerBridge.wrap(currentComposer), 0)
                     }
                 }
             } else {
                 when (state.activeSurface) {
                     StoreCategory.FEATURED -> {
-                        featuredCards(state, store)
+                        featuredCards(state, store, onRefresh)
                         memberships(state, store, activity, onManageClick, onBillingAction)
                     }
                     StoreCategory.MEMBERSHIPS -> memberships(state, store, activity, onManageClick, onBillingAction)
                     StoreCategory.ARTS -> arts(state, store)
                     StoreCategory.CREATOR_CREDITS -> creatorCredits(state, store)
-                    StoreCategory.CURRENCY -> currency(state, store, activity)
+                    StoreCategory.CURRENCY -> currency(state, store, activity, onRefresh)
                     StoreCategory.MIND_FUEL -> item { MindFuelSurface(state, store, shown, onMindFuelHistory, onMembershipClick) }
                 }
             }
@@ -161,22 +165,28 @@ private fun SectionTitle(text: String) {
     Text(text, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-private fun LazyListScope.featuredCards(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    if (!sectionStatus(state.featured) { store.refreshActive() }) return
-    items(state.featured.data.orEmpty(), key = { "featured:" + it.campaignTargetId }) { card ->
-        StoreCard {
-            card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
-            Text(card.title, style = MaterialTheme.typography.titleMedium)
-            Text(card.description, style = MaterialTheme.typography.bodyMedium)
-            when {
-                card.canClaim == true -> GalrinoButton(
-                    stringResource(R.string.store_claim), { store.claimFeatured(card) },
-                    loading = state.activeOperationId == card.targetId,
-                )
-                card.availabilityState == "claimed" -> Text(stringResource(R.string.canonical_featured_claimed), color = MaterialTheme.colorScheme.primary)
-            }
+/**
+ * The featured cards: the first commit's StoreWalletScreens.membershipSection (the section's state,
+ * then each card as its featuredHero; the claim its action), its footer empty: the memberships follow
+ * as the written list.
+ */
+private fun LazyListScope.featuredCards(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, onSignIn: () -> Unit) {
+    item {
+        val onRetry = remember(store) { storeAction { store.refreshActive() } }
+        val onSignInAction = remember(onSignIn) { storeAction { onSignIn() } }
+        val onClaim = remember(store) { StoreValueAction { store.claimFeatured(it as FeaturedCard) } }
+        val footer = remember { NoFooter() }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            StoreWalletScreens.membershipSection(
+                state.featured, onRetry, onSignInAction, onClaim, false, false, footer, ComposerBridge.wrap(currentComposer), 0,
+            )
         }
     }
+}
+
+/** No footer under the featured cards (the written store draws the memberships as its own items). */
+private class NoFooter : jn2 {
+    override fun e(p1: Any?, p2: Any?): Any? = Unit
 }
 
 private fun LazyListScope.memberships(
@@ -285,11 +295,10 @@ private fun LazyListScope.arts(state: CanonicalStoreUiState, store: CanonicalSto
 }
 
 private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    if (!sectionStatus(state.creatorCredits) { store.refreshActive() }) return
-    val economy = state.creatorCredits.data ?: return
+    val economy = state.creatorCredits.data
     // No file draws the payout request; the store's requestPayout stands behind this card (above
     // the section, which fills the page).
-    item {
+    if (economy != null) item {
         StoreCard {
             Text(stringResource(R.string.canonical_creator_available_earnings), style = MaterialTheme.typography.labelMedium)
             Text(stringResource(R.string.store_price, formatStoreAmount(economy.availableEarnings), economy.earningsCurrency), style = MaterialTheme.typography.headlineSmall)
@@ -300,18 +309,21 @@ private fun LazyListScope.creatorCredits(state: CanonicalStoreUiState, store: Ca
             )
         }
     }
-    // The first commit's creator section: heading, balances, the rewards with their redeem
-    // buttons and the recent history; the item being redeemed is the store's active operation.
+    // The first commit's creator section (StoreWalletScreens.responsiveSection): the section's state,
+    // then the heading, balances, the rewards with their redeem buttons and the recent history; the
+    // item being redeemed is the store's active operation.
     item {
-        val shown = economy.copy(activeRedemptionId = state.activeOperationId?.takeIf { id -> economy.items.any { it.id == id } })
+        val section = if (economy == null) state.creatorCredits
+            else state.creatorCredits.copy(data = economy.copy(activeRedemptionId = state.activeOperationId?.takeIf { id -> economy.items.any { it.id == id } }))
+        val onRetry = remember(store) { storeAction { store.refreshActive() } }
         val onSelect = remember(store) { CreatorRedeemSelect(store) }
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            CreatorEconomySection(2, onSelect).invoke(shown, ComposerBridge.wrap(currentComposer), 0)
+            StoreWalletScreens.responsiveSection(section, onRetry, onSelect, ComposerBridge.wrap(currentComposer), 0)
         }
     }
 }
 
-/** The creator section's onSelect: redeems the chosen item (its callers take it as ValueFunction, Function1 and UnaryFunction). */
+/** The creator section's onSelect: redeems the chosen item (its callers take it as vm2, ValueFunction, Function1 and UnaryFunction). */
 private class CreatorRedeemSelect(private val store: CanonicalStoreViewModel) : ValueFunction, Function1<Any?, Any?>, UnaryFunction {
     override fun invoke(value: Any?): Any? {
         store.redeemCreator(value as CreatorRedeemItem)
@@ -321,56 +333,27 @@ private class CreatorRedeemSelect(private val store: CanonicalStoreViewModel) : 
     override fun apply(value: Any?): Any? = invoke(value)
 }
 
-private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?) {
-    item {
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.currencyMode == CurrencyMode.PURCHASE, { store.selectCurrencyMode(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
-            FilterChip(state.currencyMode == CurrencyMode.EXCHANGE, { store.selectCurrencyMode(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
-        }
-    }
-    if (state.currencyMode == CurrencyMode.PURCHASE) {
-        if (!sectionStatus(state.currency) { store.refreshCurrencyPurchase() }) return
-        items(state.currency.data.orEmpty(), key = { "currency:" + it.id }) { pack ->
-            StoreCard {
-                Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
-                if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
-                if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
-                GalrinoButton(
-                    state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
-                    { if (activity != null) store.purchaseCurrencyPackage(activity, pack) },
-                    loading = state.activeOperationId == pack.id,
-                )
-            }
-        }
-    } else {
-        item { ExchangeForm(state, store) }
-    }
-}
-
 /**
- * The exchange form: the first commit's exchange section (StoreWalletScreensKt.exchangeSection: the
- * loading bar, the pairs' or wallet's failure, or the form with its checks), the retry reloading
- * the exchange.
+ * The currency surface: the first commit's StoreWalletScreens.walletLayout (heading, the buy or
+ * exchange header, then the packages with their checkout or the exchange form), with the store's
+ * actions in the order CanonicalStoreContent2 passes them.
  */
-@Composable
-private fun ExchangeForm(state: CanonicalStoreUiState, store: CanonicalStoreViewModel) {
-    val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
-    val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
-    val onConfirm = remember(store) { object : Action { override fun execute(): Any? { store.exchangeCurrency(); return Unit } } }
-    val onRetry = remember(store) { object : Action { override fun execute(): Any? { store.refreshCurrencyExchange(); return Unit } } }
-    // Padded to the page, as the store's other cards.
-    Box(Modifier.padding(horizontal = 16.dp)) {
-        StoreWalletScreensKt.exchangeSection(state, onRetry, onTarget, onAmount, onConfirm, ComposerBridge.wrap(currentComposer), 0)
-    }
-}
-
-/** A store section's failure in its card (StateMessageContent): what went wrong, then the retry. */
-@Composable
-fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2) {
-    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
-        section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
-        TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
+private fun LazyListScope.currency(state: CanonicalStoreUiState, store: CanonicalStoreViewModel, activity: Activity?, onSignIn: () -> Unit) {
+    item {
+        val onRetryPackages = remember(store) { storeAction { store.refreshCurrencyPurchase() } }
+        val onRetryExchange = remember(store) { storeAction { store.refreshCurrencyExchange() } }
+        val onSignInAction = remember(onSignIn) { storeAction { onSignIn() } }
+        val onExchange = remember(store) { storeAction { store.exchangeCurrency() } }
+        val onSelectMode = remember(store) { StoreValueAction { store.selectCurrencyMode(it as CurrencyMode) } }
+        val onBuy = remember(store, activity) { StoreValueAction { if (activity != null) store.purchaseCurrencyPackage(activity, it as AndroidCurrencyPackage) } }
+        val onTarget = remember(store) { StoreValueAction { store.updateExchangeTarget(it as String) } }
+        val onAmount = remember(store) { StoreValueAction { store.updateExchangeAmount(it as String) } }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            StoreWalletScreens.walletLayout(
+                0, ComposerBridge.wrap(currentComposer), onRetryPackages, onRetryExchange, onSignInAction, onExchange,
+                onSelectMode, onBuy, onTarget, onAmount, state, state.isAuthenticated,
+            )
+        }
     }
 }
 

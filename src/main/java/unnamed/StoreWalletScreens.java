@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
 /**
  * A number as the store writes it (MindFuelSectionKt.formatAmount) under the name StoreWalletScreens,
- * and the exchange form's balance row and preview (StoreExchangeUi.kt).
+ * the exchange form's balance row and preview (StoreExchangeUi.kt), and the store's surfaces under the names
+ * CanonicalStoreContent2 calls them by (StoreWalletScreensKt's).
  */
 public final class StoreWalletScreens {
     private StoreWalletScreens() {
@@ -28,5 +31,31 @@ public final class StoreWalletScreens {
     public static String errorMessageFor(String reasonCode, Object composer) {
         return reasonCode == null ? StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.canonical_mindfuel_section_unavailable)
                 : CanonicalStoreUtils.reasonMessage(reasonCode, composer);
+    }
+
+    /** A section that asks for sign-in: its reason and the sign-in action (StoreWalletScreensKt.sectionUnavailable). */
+    public static void statusSection(CanonicalSectionState state, tm2 onSignIn, Object composer, int changed) {
+        StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (o91) composer, changed);
+    }
+
+    /** The creator credits' section: its state, then the economy in 2 or 3 columns (StoreWalletScreensKt.responsiveSection). */
+    public static void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onRedeem, Object composer, int changed) {
+        StoreWalletScreensKt.responsiveSection(state, onRetry, onRedeem, (o91) composer, changed);
+    }
+
+    /**
+     * The currency surface (StoreWalletScreensKt.walletLayout): heading, mode header, then the packages to buy or the
+     * exchange; the actions in CanonicalStoreContent2's order.
+     */
+    public static void walletLayout(int changed, Object composer, tm2 onRetryPackages, tm2 onRetryExchange, tm2 onSignIn, tm2 onExchange,
+            vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
+        StoreWalletScreensKt.walletLayout(changed, (o91) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
+                onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
+    }
+
+    /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
+    public static void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
+            boolean loading, jn2 footer, Object composer, int changed) {
+        StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (o91) composer, changed);
     }
 }

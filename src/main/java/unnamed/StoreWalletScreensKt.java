@@ -538,4 +538,713 @@ public abstract class StoreWalletScreensKt {
             scope.d = new SectionStateRestart(state, onRetry, action, secondary, changed, defaults, (byte) 3);
         }
     }
+
+    /**
+     * Routes a section state to its view. IDLE and LOADING show a progress bar. ERROR and
+     * UNAVAILABLE show a message with retry and an optional secondary action. EMPTY shows the
+     * empty card. Any other status shows the content with the data, or the empty card when the
+     * data is null.
+     */
+    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction,
+            y71 content, o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1788937466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        km4 action;
+        if (actionDefault != 0) {
+            dirty |= 0x180;
+            action = secondaryAction;
+        } else if ((changed & 0x180) == 0) {
+            action = secondaryAction;
+            dirty |= impl.g(secondaryAction) ? 256 : 128;
+        } else {
+            action = secondaryAction;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(content) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            // defaults bit 4 means no secondary action was passed; whatever secondaryAction holds
+            // is then ignored.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            LoadStatus status = state.getStatus();
+            switch (status) {
+                case IDLE:
+                case LOADING:
+                    impl.b0(-1181977322);
+                    v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                    impl.q(false);
+                    break;
+                case ERROR:
+                case UNAVAILABLE:
+                    impl.b0(-1181973299);
+                    // State and onRetry keep their slots. The secondaryAction slot 0x380 moves up
+                    // one slot to 0x1c00, which is stateMessage's fourth parameter; defaults 4
+                    // leaves onAction out.
+                    stateMessage(state, onRetry, null, action, impl, dirty & 0x7e | dirty << 3 & 0x1c00, 4);
+                    impl.q(false);
+                    break;
+                case EMPTY:
+                    impl.b0(-1181969774);
+                    emptyState(impl, 0);
+                    impl.q(false);
+                    break;
+                default:
+                    {
+                        impl.b0(2013674385);
+                        Object data = state.getData();
+                        if (data != null) {
+                            impl.b0(-1181966733);
+                            content.invoke(data, impl, dirty >> 6 & 0x70);
+                        } else {
+                            impl.b0(-1181966126);
+                            emptyState(impl, 0);
+                        }
+                        impl.q(false);
+                        impl.q(false);
+                        break;
+                    }
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionStateRestart(state, onRetry, action, content, changed, defaults, (byte) 2);
+        }
+    }
+
+    public static final void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-448767059);
+        int defaultColumns = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onPurchase) ? 256 : 128;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Three package columns from a screen width of 900dp, two below that.
+            int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 900 ? 3 : defaultColumns;
+            sectionStateContent(state, onRetry, null, cb1.f1(1948013020, new CreatorEconomySection(columns, (ValueFunction) onPurchase),
+                    impl), impl,
+                    CanonicalSectionState.$stable | CreatorEconomy.$stable | 0xc00 | dirty & 0xe | dirty & 0x70, 4);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyGridRestart(state, onRetry, onPurchase, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Same message card, but with an action in place of retry; defaults 8 leaves out the secondary
+     * action.
+     */
+    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-817936807);
+        int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.i(onAction) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            stateMessage(state, null, onAction, null, impl, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 8);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new UnavailableSectionRestart(state, onAction, changed, (byte) 0);
+        }
+    }
+
+    public static final void emptyState(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-2141223002);
+        if (impl.S(changed & 1, changed != 0)) {
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.e, impl,
+                    12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlaceholderRestart(changed, (byte) 6);
+        }
+    }
+
+    public static final void sectionHeading(int titleRes, int subtitleRes, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(51533464);
+        int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, titleRes);
+            en6 titleStyle = StoreTokens.headingStyle;
+            y32 localColors = k51.a;
+            km6.b(title, null, ((i51) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, impl, 0, 0, 131066);
+            String subtitle = fm3.I(impl, subtitleRes);
+            en6 subtitleStyle = ((tu6) impl.k(vu6.a)).l;
+            km6.b(subtitle, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, subtitleStyle, impl, 0, 0, 131066);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SectionHeadingRestart(titleRes, subtitleRes, changed, (byte) 0);
+        }
+    }
+
+    public static final void currencyBalanceRow(String currencyName, double amount, g54 modifier, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1150102378);
+        int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
+                | (impl.c(amount) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            g54 boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, boxModifier);
+            impl.e0();
+            boolean inserting = impl.S;
+            e63 factory = jl3.i0;
+            if (inserting) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            m81 setPolicy = wt2.T;
+            eh3.w(impl, setPolicy, boxPolicy);
+            m81 setLocals = wt2.S;
+            eh3.w(impl, setLocals, locals);
+            Integer hashKey = hashCode;
+            m81 setHash = wt2.U;
+            eh3.w(impl, setHash, hashKey);
+            eh3.t(impl);
+            m81 setModifier = wt2.R;
+            eh3.w(impl, setModifier, materialized);
+            g54 columnModifier = fw7.H0(d54.b, 12.0F);
+            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            int columnHash = Long.hashCode(impl.T);
+            jq4 columnLocals = impl.m();
+            g54 columnMaterialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, setPolicy, columnPolicy);
+            eh3.w(impl, setLocals, columnLocals);
+            ae0.q(columnHash, impl, setHash, impl);
+            eh3.w(impl, setModifier, columnMaterialized);
+            y32 localTypography = vu6.a;
+            km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
+            String amountText = fw7.n0(amount);
+            en6 amountStyle = ((tu6) impl.k(localTypography)).h;
+            km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
+                    1572864, 0, 131006);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyBalanceRestart(currencyName, amount, modifier, changed);
+        }
+    }
+
+    /**
+     * Lays out the currency heading, the mode header and the wallet content. Screens at least
+     * 980dp wide put a balance column beside the main column. Narrower screens stack everything in
+     * one column and show no balance rows.
+     */
+    public static final void walletLayout(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
+            vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        m81 setModifier = wt2.R;
+        m81 setHash = wt2.U;
+        m81 setLocals = wt2.S;
+        m81 setPolicy = wt2.T;
+        d54 base = d54.b;
+        h80 start = wt2.H;
+        e63 factory = jl3.i0;
+        oo2 impl = (oo2) composer;
+        impl.c0(-384264767);
+        Integer headerFlags = 6;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onBuyPackage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.i(onExchange) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.i(onAmountChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.i(onTargetChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.i(onModeSelect) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 536870912 : 268435456;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Configuration configuration = (Configuration) impl.k(vd.a);
+            y71 modeHeader = cb1.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
+            if (configuration.screenWidthDp >= 980) {
+                impl.b0(-1542472210);
+                g54 rowModifier = oy5.e(base, 1.0F);
+                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                int hashCode = Long.hashCode(impl.T);
+                jq4 locals = impl.m();
+                g54 materialized = m53.z(impl, rowModifier);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, rowPolicy);
+                eh3.w(impl, setLocals, locals);
+                ae0.q(hashCode, impl, setHash, impl);
+                eh3.w(impl, setModifier, materialized);
+                // The two weights sum to 1.0, splitting the row 24:76 between the balance column
+                // and the main column.
+                float sideWeight = 0.24F;
+                if (!(0.24F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
+                s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int sideHash = Long.hashCode(impl.T);
+                jq4 sideLocals = impl.m();
+                g54 sideMaterialized = m53.z(impl, sideColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, sidePolicy);
+                eh3.w(impl, setLocals, sideLocals);
+                ae0.q(sideHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, sideMaterialized);
+                AppDistribution distribution = AppDistribution.current;
+                // The DIRECT distribution channel gets the web subtitle; every other channel gets
+                // the default one.
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+                Iterable balances;
+                ArrayList shownBalances;
+                // Only balances whose currency ae0.z accepts against {endora, galrino} under
+                // Locale.ROOT are listed. A missing wallet or balance list draws no rows.
+                if (wallet != null && (balances = wallet.getBalances()) != null) {
+                    shownBalances = new ArrayList<>();
+                    for (Object item : balances) {
+                        WalletCurrencyBalance balance = (WalletCurrencyBalance) item;
+                        Set currencies = lu.y0(new String[]{"endora", "galrino"});
+                        if (ae0.z(balance.getCurrency(), Locale.ROOT, currencies)) {
+                            shownBalances.add(item);
+                        }
+                    }
+                } else {
+                    shownBalances = null;
+                }
+                if (shownBalances == null) {
+                    impl.b0(9634640);
+                    impl.q(false);
+                } else {
+                    impl.b0(9634641);
+                    for (WalletCurrencyBalance balance : (ArrayList<WalletCurrencyBalance>) shownBalances) {
+                        currencyBalanceRow(CurrencyNames.displayName(balance.getCurrency()), balance.getAvailable(),
+                                oy5.e(base, 1.0F), impl, 384);
+                    }
+                    impl.q(false);
+                }
+                impl.q(true);
+                float mainWeight = 0.76F;
+                if (!(0.76F > 0.0)) {
+                    y13.a("invalid weight; must be greater than zero");
+                }
+                zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
+                s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                int mainHash = Long.hashCode(impl.T);
+                jq4 mainLocals = impl.m();
+                g54 mainMaterialized = m53.z(impl, mainColumn);
+                impl.e0();
+                if (impl.S) {
+                    impl.l(factory);
+                } else {
+                    impl.o0();
+                }
+                eh3.w(impl, setPolicy, mainPolicy);
+                eh3.w(impl, setLocals, mainLocals);
+                ae0.q(mainHash, impl, setHash, impl);
+                eh3.w(impl, setModifier, mainMaterialized);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                // This realigns the check bits for walletContent's different parameter order.
+                // onBuyPackage is fourth here but last there: 0x1c00 << 18 = 0x70000000. Each slot
+                // after it moves down one slot with >> 3, e.g. purchaseInProgress 0xe000 becomes
+                // 0x1c00 and onSwitchMode 0x70000000 becomes 0xe000000.
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                jk4.v(impl, true, true, false);
+            } else {
+                // The narrow layout leaves out the balance rows and passes walletContent the same
+                // realigned flags.
+                impl.b0(-1541516976);
+                AppDistribution distribution = AppDistribution.current;
+                sectionHeading(R.string.canonical_currency_heading,
+                        AppDistribution.current.channel == DistributionChannel.DIRECT
+                        ? R.string.canonical_currency_subtitle_web
+                        : R.string.canonical_currency_subtitle, impl, 0);
+                modeHeader.e(impl, headerFlags);
+                int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
+                int shifted = dirty >> 3;
+                walletContent(dirty << 18 & 0x70000000 | (stateFlags | shifted & 0x1c00 | shifted & 0xe000
+                        | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
+                        onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
+                        onModeSelect, onBuyPackage, state, purchaseInProgress);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, onBuyPackage, purchaseInProgress,
+                    onExchange, onAmountChange, onTargetChange, onModeSelect, onSwitchMode, changed);
+        }
+    }
+
+    /**
+     * Picks the body of the currency area. PURCHASE mode shows the package list with a secondary
+     * action labelled for switching to exchange; every other mode shows the exchange section.
+     */
+    public static final void walletContent(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+            tm2 onExchange, tm2 onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
+            vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        oo2 impl = (oo2) composer;
+        impl.c0(50279202);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(state) : impl.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onRetryCurrency) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onRetryExchange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onExchange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onAmountChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.i(onTargetChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.i(onModeSelect) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.i(onSwitchMode) ? 67108864 : 33554432;
+        }
+        int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onBuyPackage) ? 536870912 : 268435456) : dirty;
+        int changedFlag = 1;
+        if (impl.S(flags & 1, (0x12492493 & flags) != 306783378)) {
+            if (state.getCurrencyMode() == CurrencyMode.PURCHASE) {
+                impl.b0(-1075391704);
+                CanonicalSectionState<List<AndroidCurrencyPackage>> currency = state.getCurrency();
+                String switchLabel = fm3.I(impl, R.string.canonical_currency_use_exchange);
+                // The switch action is rebuilt only when the slot for onBuyPackage shows a change
+                // or nothing is held yet.
+                int buyChanged = (0x70000000 & flags) != 536870912 ? 0 : changedFlag;
+                Object onSwitch = impl.P();
+                if (buyChanged != 0 || onSwitch == n91.a) {
+                    onSwitch = new ExchangeModeSwitch(onBuyPackage, (byte) 17);
+                    impl.l0(onSwitch);
+                }
+                tm2 switchAction = (tm2) onSwitch;
+                sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
+                        cb1.f1(456171482,
+                        new CurrencyPackagesContent(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
+                        impl), impl,
+                        flags & 0x70 | 0xc00, 0);
+                impl.q(false);
+            } else {
+                impl.b0(-1073944841);
+                int stateFlags = CanonicalStoreUiState.$stable | flags & 0xe | flags >> 3 & 0x70;
+                int shifted = flags >> 12;
+                exchangeSection(state, onRetryExchange, onTargetChange, onModeSelect, onSwitchMode, impl,
+                        stateFlags | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, purchaseInProgress, onExchange,
+                    onAmountChange, onTargetChange, onModeSelect, onSwitchMode, onBuyPackage, changed);
+        }
+    }
+
+    /**
+     * Membership list with status handling. ERROR, UNAVAILABLE, and STALE without rows show a
+     * message. EMPTY, and LOADED with an empty list, show a placeholder, or a progress bar while
+     * loading. Everything else goes through sectionStateContent. hideErrors suppresses both the
+     * message and the placeholder, and the footer is always drawn last.
+     */
+    public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
+            vm2 onSelect, boolean hideErrors, boolean loading, jn2 footer, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(256181712);
+        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
+                | (impl.i(onSelect) ? 2048 : 1024) | (impl.h(hideErrors) ? 16384 : 8192)
+                | (impl.h(loading) ? 131072 : 65536);
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            done: {
+                showError: {
+                    if (!lu.y0(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(state.getStatus())) {
+                        if (state.getStatus() == LoadStatus.STALE) {
+                            // STALE with rows takes the normal list path; only STALE with null or
+                            // empty data counts as an error here.
+                            Collection staleData = (Collection) state.getData();
+                            if (staleData == null || staleData.isEmpty()) {
+                                break showError;
+                            }
+                        }
+                        List data;
+                        // LOADED with null data is not treated as empty here, so
+                        // sectionStateContent handles it.
+                        if (state.getStatus() != LoadStatus.EMPTY && (state.getStatus() != LoadStatus.LOADED
+                                || (data = (List) state.getData()) == null || !data.isEmpty())) {
+                            impl.b0(1377525012);
+                            sectionStateContent(state, onRetry, null,
+                                    cb1.f1(-1717651406, new MembershipListContent(onSignIn, onSelect, (byte) 1), impl),
+                                    impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+                            impl.q(false);
+                            break done;
+                        }
+                        impl.b0(-246679314);
+                        if (!hideErrors) {
+                            if (!loading) {
+                                impl.b0(1377520452);
+                                emptyPlaceholder(impl, 0);
+                                impl.q(false);
+                            } else {
+                                impl.b0(1377522176);
+                                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                impl.q(false);
+                            }
+                        } else {
+                            impl.b0(-246439374);
+                            impl.q(false);
+                        }
+                        impl.q(false);
+                        break done;
+                    }
+                }
+                impl.b0(-247008472);
+                if (!hideErrors) {
+                    impl.b0(1377509078);
+                    stateMessage(state, onRetry, null, null, impl, dirty & 0x7e, 12);
+                } else {
+                    impl.b0(-246855022);
+                }
+                impl.q(false);
+                impl.q(false);
+            }
+            footer.e(impl, 6);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipSectionRestart(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer,
+                    changed);
+        }
+    }
+
+    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1714878242);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(card) : impl.i(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.h(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onSignIn) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onAction) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            FeaturedPresentation presentation = card.getPresentation();
+            String imageUrl = null;
+            FeaturedHeroAsset heroAsset;
+            if (presentation != null) {
+                heroAsset = presentation.getHeroAsset();
+            } else {
+                heroAsset = null;
+            }
+            // The theme decides which hero URL is tried first. Dark prefers the dark asset and
+            // falls back to the light one; light does the reverse. The card's imageUrl is the last
+            // resort.
+            if (ColorTones.isDark(((i51) impl.k(k51.a)).n)) {
+                if (heroAsset != null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                    if (imageUrl == null) {
+                        imageUrl = heroAsset.getLightUrl();
+                    }
+                }
+            } else if (heroAsset != null) {
+                imageUrl = heroAsset.getLightUrl();
+                if (imageUrl == null) {
+                    imageUrl = heroAsset.getDarkUrl();
+                }
+            }
+            if (imageUrl == null) {
+                imageUrl = card.getImageUrl();
+            }
+            // Fallbacks are the candidates from the card image that differ from the chosen URL, so
+            // the chosen image is never its own fallback.
+            Iterable candidates = p67.V(card.getImageUrl());
+            ArrayList fallbackUrls = new ArrayList<>();
+            for (Object candidate : candidates) {
+                if (!n53.j((String) candidate, imageUrl)) {
+                    fallbackUrls.add(candidate);
+                }
+            }
+            // Map the focal point to one of nine alignments
+            j80 alignment = wt2.z;
+            // The focal coordinates split at 0.34 and 0.66. Both bounds are exclusive, so exactly
+            // 0.34 or 0.66 counts as middle, and the vertical test comes first. Example: focalX
+            // 0.2 with focalY 0.8 picks wt2.B, while 0.5 with 0.5 keeps wt2.z.
+            if (heroAsset != null) {
+                if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.v;
+                } else if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.x;
+                } else if (heroAsset.getFocalY() < 0.34F) {
+                    alignment = wt2.w;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.B;
+                } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.D;
+                } else if (heroAsset.getFocalY() > 0.66F) {
+                    alignment = wt2.C;
+                } else if (heroAsset.getFocalX() < 0.34F) {
+                    alignment = wt2.y;
+                } else if (heroAsset.getFocalX() > 0.66F) {
+                    alignment = wt2.A;
+                }
+            }
+            // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
+            // scale is 1.0.
+            float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
+            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-19218779,
+                    new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
+                    impl), impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FeaturedHeroRestart((byte) 1, changed, card, onSignIn, onAction, busy);
+        }
+    }
+
+    public static final void emptyPlaceholder(o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1437071512);
+        if (impl.S(changed & 1, changed != 0)) {
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.c, impl,
+                    12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlaceholderRestart(changed, (byte) 5);
+        }
+    }
 }

@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.alphaneai.android.direct.R
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
+
+/** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
+@Composable
+fun FeaturedEmptyUi() {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.canonical_featured_empty_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.canonical_featured_empty_body), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/**
+ * The featured hero card's content (FeaturedHeroContent): its badge, title and description, then
+ * what can be done with it: claim it ([onAction], busy while [busy]), sign in to claim, or that it
+ * is claimed.
+ */
+@Composable
+fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: tm2, onAction: vm2) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
+        Text(card.title, style = MaterialTheme.typography.titleMedium)
+        Text(card.description, style = MaterialTheme.typography.bodyMedium)
+        when {
+            card.displayState == FeaturedDisplayState.SIGN_IN_REQUIRED ->
+                GalrinoButton(stringResource(R.string.canonical_store_featured_sign_in), { onSignIn.invoke() })
+            card.canClaim == true -> GalrinoButton(stringResource(R.string.store_claim), { onAction.invoke(card) }, loading = busy)
+            card.displayState == FeaturedDisplayState.CLAIMED ->
+                Text(stringResource(R.string.canonical_featured_claimed), color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/**
+ * A store section's failure in its card (StateMessageContent): what went wrong, then the retry; a
+ * section that asks for sign-in (StoreWalletScreensKt.sectionUnavailable: no retry, the sign-in as
+ * its action) shows its reason and the sign-in button.
+ */
+@Composable
+fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2?, onAction: tm2?) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (onAction == null) Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
+        section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
+        if (onRetry != null) TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.canonical_store_retry)) }
+        if (onAction != null) GalrinoButton(stringResource(R.string.store_sign_in), { onAction.invoke() })
+    }
+}
+
+/** The currency surface's mode header (WalletHeaderContent): buy or exchange, the chosen one selected. */
+@Composable
+fun CurrencyModeHeaderUi(mode: CurrencyMode, onSelect: vm2) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(mode == CurrencyMode.PURCHASE, { onSelect.invoke(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
+        FilterChip(mode == CurrencyMode.EXCHANGE, { onSelect.invoke(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
+    }
+}
+
+/**
+ * The currency packages (CurrencyPackagesContent): each with its name, bonus and best value, and its
+ * price as the button that opens its checkout ([onBuy]), busy while the store's operation on it runs;
+ * a guest gets the sign-in in its place.
+ */
+@Composable
+fun CurrencyPackagesUi(packages: List<*>, state: CanonicalStoreUiState, signedIn: Boolean, onBuy: vm2, onSignIn: tm2) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        packages.filterIsInstance<AndroidCurrencyPackage>().forEach { pack ->
+            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
+                    if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
+                    if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
+                    if (signedIn) {
+                        GalrinoButton(
+                            state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
+                            { onBuy.invoke(pack) }, loading = state.activeOperationId == pack.id,
+                        )
+                    } else {
+                        GalrinoButton(stringResource(R.string.store_sign_in), { onSignIn.invoke() })
+                    }
+                }
+            }
+        }
+    }
+}
