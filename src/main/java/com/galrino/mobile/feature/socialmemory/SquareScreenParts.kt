@@ -65,11 +65,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import kotlinx.coroutines.delay
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.bg1
 import unnamed.StateRef
 import unnamed.vr3
+import unnamed.squareSyncEffect
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -410,9 +408,9 @@ internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
 }
 
 /**
- * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): four times a second the list's
- * viewport (its posts' offsets and sizes) goes, through the first commit's SuspendConversionAdapter
- * (the snapshots' collector), to its ViewportImpressionListener,
+ * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): the first commit's
+ * squareSyncEffect hands the list's viewport (its posts' offsets and sizes), as it changes and every
+ * 200 ms, to its ViewportImpressionListener,
  * which, while enabled and the screen is resumed, hands onImpression the posts that stayed in view
  * a second, once each for this view session and surface (its ImpressionTracker keeps which).
  */
@@ -436,22 +434,8 @@ internal fun SquareViewportEffectsUi(
     val listener = remember(enabled, owner, viewSessionId, surface) {
         ViewportImpressionListener(enabled, vr3(owner), tracker, viewSessionId, surface, itemsState, callbackState)
     }
-    LaunchedEffect(listener, listState) {
-        val collector = SuspendConversionAdapter(listener)
-        while (true) {
-            val info = listState.real.layoutInfo
-            val shown = info.visibleItemsInfo.mapNotNull { item -> (item.key as? String)?.let { SquareViewportItem(it, item.offset, item.size) } }
-            val snapshot = SquareViewportSnapshot(info.viewportStartOffset, info.viewportEndOffset, shown)
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collector.d(snapshot, EmitContinuation(continuation)) }
-            delay(250)
-        }
-    }
-}
-
-/** The collecting coroutine's continuation as the tree's collectors take it (bg1). */
-private class EmitContinuation(private val real: kotlin.coroutines.Continuation<Any?>) : bg1 {
-    override val context: kotlin.coroutines.CoroutineContext get() = real.context
-    override fun resumeWith(result: Result<Any?>) = real.resumeWith(result)
+    val onVisibleItems = remember(listener) { { snapshot: Any? -> listener.i(snapshot); Unit } }
+    squareSyncEffect(onVisibleItems, listState.real, tracker, viewSessionId, surface)
 }
 
 /**
