@@ -132,6 +132,11 @@ public final class AuthProfileSupport {
         return ComposableLambdaRef.remember(key, block, composer);
     }
 
+    /** rememberComposableLambda under the name a square post's page calls. */
+    public static ComposableLambdaRef rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under the short name the chapter filter's card calls. */
     public static ComposableLambdaRef f1(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);

@@ -4,7 +4,12 @@ package unnamed;
  * Kotlin's {@code error(message)} as EncryptedSessionReader calls it: throws IllegalStateException
  * through {@link Checks}.
  */
-public final class CommonHelpers {
+public final class CommonHelpers extends ByteKindLambda {
+    /** Kind 7: Alignment.Start as a spaced arrangement's alignment (see ByteKindLambda), as a square post's page builds it. */
+    public CommonHelpers(byte kind) {
+        super(kind);
+    }
+
     public static void fail(String message) {
         Checks.fail(message);
     }

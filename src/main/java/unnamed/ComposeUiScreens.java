@@ -35,6 +35,14 @@ import java.util.concurrent.CancellationException;
 
 public abstract class ComposeUiScreens implements ScreenMarker {
 
+   /** The style a square post's page gives its header row; nothing tells more, so it adds nothing (see styled). */
+   public static final Object HEADER_STYLE = new Object();
+
+   /** A modifier in a style (a square post's header): the modifier as it is. */
+   public static Modifier2 styled(Modifier2 modifier, Object style) {
+      return modifier;
+   }
+
    /**
     * kotlinx.coroutines' CoroutineScope(context): a scope over the context, with a new Job added
     * when the context has none.

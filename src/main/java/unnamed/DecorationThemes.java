@@ -31,6 +31,11 @@ public abstract class DecorationThemes {
      * Adds a surface background to modifier. With a palette it is a solid fill in the surface
      * color; otherwise it is a backdrop drawn from the root view.
      */
+    /** {@link #themedSurface} under the name a square post's page calls. */
+    public static final Modifier2 decorate(Composer composer, Modifier2 modifier) {
+        return themedSurface(composer, modifier);
+    }
+
     public static final Modifier2 themedSurface(Composer composer, Modifier2 modifier) {
         modifier.getClass();
         ComposerSession activeComposer = (ComposerSession) composer;

@@ -135,6 +135,20 @@ abstract class FeedUiHelpers {
             colors: Any?, composer: Any?, changed: Int, defaults: Int) =
             IconView.button(icon, contentDescription, onClick, modifier, tint, composer)
 
+        /** The same icon button under the name a square post's page's menu calls (its share). */
+        @JvmStatic
+        fun menuAction(icon: Any?, contentDescription: String?, onClick: Action?, modifier: Any?, tint: Long,
+            colors: Any?, composer: Any?, changed: Int, defaults: Int) =
+            IconView.button(icon, contentDescription, onClick, modifier, tint, composer)
+
+        /**
+         * A slot of a square post's header (modifier, alignment, propagate, content, composer,
+         * `$changed`, `$default`): its content, in a row (SquareFeedScreenKt.PostSlot).
+         */
+        @JvmStatic
+        fun slot(modifier: Any?, alignment: Any?, propagate: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            com.galrino.mobile.feature.socialmemory.SquareFeedScreenKt.PostSlot(content, composer)
+
         @JvmStatic
         fun parseSettlementReward(obj: JSONObject?): ChatSettlementRewardUi? {
             if (obj != null && obj.optBoolean("triggered", false)) {

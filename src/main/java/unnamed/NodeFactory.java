@@ -9,6 +9,7 @@ public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeCon
     public static final NodeFactory INSTANCE = new NodeFactory();
     /** The same, as the editor's voice card reads it. */
     public static final NodeFactory nodeConstructor = INSTANCE;
+    public static final NodeFactory CONSTRUCTOR = INSTANCE;
 
     private NodeFactory() {
     }

@@ -1,17 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.galrino.mobile.navigation.PortalCharacterDetail;
-import com.galrino.mobile.navigation.PortalCharacterLifePost;
-import com.galrino.mobile.navigation.PortalUiState;
-
-import java.util.Iterator;
-
 /**
  * One Action for three handlers selected by kind. owner, target and extra hold different types per
  * kind, so the casts in run depend on which constructor was used.
  */
+// Kind 2 (a square post's character opened from its page) is here; kinds 0 and 1 wait in PortalActionRunner.2.java.
 public final class PortalActionRunner implements Action {
     public final Action action;
     public final byte kind;
@@ -20,15 +13,6 @@ public final class PortalActionRunner implements Action {
     public final Object target;
     public final Object extra;
 
-    public PortalActionRunner(boolean z, Action action, PortalViewModel portalViewModel, PortalCharacterLifePost portalCharacterLifePost, Context context) {
-        this.kind = (byte) 0;
-        this.flag = z;
-        this.action = action;
-        this.owner = portalViewModel;
-        this.target = portalCharacterLifePost;
-        this.extra = context;
-    }
-
     public PortalActionRunner(String value, UnaryCallback callback, Action block, boolean flag, Action onPremium) {
         this.kind = (byte) 2;
         this.owner = value;
@@ -36,15 +20,6 @@ public final class PortalActionRunner implements Action {
         this.action = block;
         this.flag = flag;
         this.extra = onPremium;
-    }
-
-    public PortalActionRunner(PortalCharacterDetail target, boolean flag, Action action, PortalViewModel owner, UnaryCallback callback) {
-        this.kind = (byte) 1;
-        this.target = target;
-        this.flag = flag;
-        this.action = action;
-        this.owner = owner;
-        this.extra = callback;
     }
 
     @Override // unnamed.Action
@@ -57,68 +32,7 @@ public final class PortalActionRunner implements Action {
         Object obj2 = this.target;
         Object obj3 = this.owner;
         switch (b) {
-            case 0:
-                PortalViewModel portalViewModel = (PortalViewModel) obj3;
-                PortalCharacterLifePost portalCharacterLifePost = (PortalCharacterLifePost) obj2;
-                // When flag is set, only action runs and the like state is left alone.
-                if (z) {
-                    action.run();
-                } else {
-                    String id = portalCharacterLifePost.getId();
-                    ResourceLabelMapper resourceLabelMapper = new ResourceLabelMapper((Context) obj, (byte) 0);
-                    portalViewModel.getClass();
-                    id.getClass();
-                    // The post is looked up again by id in the current state, so the toggle uses
-                    // the latest liked value rather than the passed post.
-                    Iterator it = ((PortalUiState) portalViewModel.stateFlow.getValue()).getCharacterLifeTimeline().iterator();
-                    Object found;
-                    while (true) {
-                        if (it.hasNext()) {
-                            Object next = it.next();
-                            if (FeedUiHelpers.objectsEqual(((PortalCharacterLifePost) next).getId(), id)) {
-                                found = next;
-                                break;
-                            }
-                        } else {
-                            found = null;
-                            break;
-                        }
-                    }
-                    PortalCharacterLifePost portalCharacterLifePost2 = (PortalCharacterLifePost) found;
-                    // add returns false for an id that is already pending. A repeat tap during
-                    // that time does nothing, and a post missing from the timeline is ignored.
-                    if (portalCharacterLifePost2 != null && portalViewModel.pendingLoads.add(id)) {
-                        boolean z2 = !portalCharacterLifePost2.isLiked();
-                        // The list shows the flipped like state first. The async task then
-                        // receives the pre-toggle post and the new value.
-                        portalViewModel.updateLifePosts(id, new PostTransform((byte) 16, z2));
-                        AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(portalViewModel), null, null, new CharacterUpdateContinuation(portalViewModel, id, portalCharacterLifePost2, z2, resourceLabelMapper, null), 3);
-                    }
-                }
-                return unitValue;
-            case 1:
-                PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail) obj2;
-                PortalViewModel portalViewModel2 = (PortalViewModel) obj3;
-                UnaryCallback function1 = (UnaryCallback) obj;
-                if (portalCharacterDetail != null) {
-                    // A draft is handled the same as a null detail, so nothing runs.
-                    if (portalCharacterDetail.isDraft()) {
-                        portalCharacterDetail = null;
-                    }
-                    if (portalCharacterDetail != null) {
-                        // When flag is set, action runs instead of the load task.
-                        if (z) {
-                            action.run();
-                        } else {
-                            String id2 = portalCharacterDetail.getId();
-                            portalViewModel2.getClass();
-                            id2.getClass();
-                            function1.getClass();
-                            AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(portalViewModel2), null, null, new PortalTaskLambda(portalViewModel2, id2, function1, null, (byte) 19), 3);
-                        }
-                    }
-                }
-                return unitValue;
+            // Kinds 0 and 1 wait in PortalActionRunner.2.java.
             // Kind 2 and any other kind do nothing unless both value and callback are non-null.
             // The order is: action if present, then onPremium when flag is set, then the callback
             // with value. onPremium must be non-null whenever flag is true.

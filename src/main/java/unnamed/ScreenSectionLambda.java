@@ -6,8 +6,8 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 0 (the blog's back to the list) and 11 and 12 (a collection page's link to every collection) are here; the others wait in
-// ScreenSectionLambda.2.java for their names.
+// Variants 0 (the blog's back to the list), 11 and 12 (a collection page's link to every collection) and the back banner (a
+// square post's page) are here; the others wait in ScreenSectionLambda.2.java for their names.
 public final class ScreenSectionLambda implements ComposableFunction3 {
     public final byte variant;
     /**
@@ -96,9 +96,20 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // The other variants wait in ScreenSectionLambda.2.java for their names.
-            default:
-                throw new IllegalStateException("ScreenSectionLambda variant " + b);
+            // Variants 1-10, 13 and 14 wait in ScreenSectionLambda.2.java for their names.
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    IconGraphic backIcon = TextProfileFragment.getArrowBackIcon();
+                    String backLabel = StringResources.getString(composer, R.string.square_back);
+                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).iconColor;
+                    ToolbarIcons.SettlementBanner(backIcon, backLabel, this.onAction, null, tint, null, composer, 0, 40);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
         }
     }
 }

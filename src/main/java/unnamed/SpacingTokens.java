@@ -71,6 +71,11 @@ public final class SpacingTokens {
     public static final float PADDING = 16.0f;
     /** A card's title: 16 sp SemiBold, its colour given where it is drawn. */
     public static final TextAppearance TITLE_STYLE = new TextStyleSpec(0L, Composables.sp(16), FontWeightSpec.strong, null, 0L, 0, 0L, null, null, ~6);
+    /** The same title style as a square post's page names it. */
+    public static final TextAppearance TITLE_TEXT = TITLE_STYLE;
+    public static final float SMALL = 8.0f;
+    /** Space under a list's last row (a square post's comments above its reply field). */
+    public static final float BOTTOM = 16.0f;
 
     static {
         Composables.sp(11);

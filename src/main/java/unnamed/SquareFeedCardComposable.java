@@ -98,7 +98,7 @@ public final class SquareFeedCardComposable implements ComposableFunction3
             float f = SpacingTokens.SMALL;
             // Header is 56 high with 12 of horizontal padding.
             Modifier2 modifier22 = SizeModifiers.padding(PaddingModifiers.height(modifier21, 56.0F), 12.0F, 0.0F, 2).then(new MarkerElement());
-            VerticalBias verticalbias = ComposeKeys.CENTER_VERTICAL;
+            AlignmentRef verticalbias = ComposeKeys.CENTER_VERTICAL;
             // Children of the header row are 10 apart and vertically centred.
             RowPolicy rowpolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte)7)), verticalbias, composerimpl, 54);
             int k = Long.hashCode(composerimpl.compositeKeyHash);

@@ -64,6 +64,17 @@ public final class StringResources {
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * {@link #lazyColumn} under the name a square post's page calls, its modifier a Modifier2; the
+     * arrangement it gives is kept (its mask marks the parameter before it, the reverse layout).
+     */
+    public static void lazyList(Object modifier, ListScrollState state, Object contentPadding, SpacedArrangement arrangement,
+            Object unused4, Object unused5, boolean unused6, Object unused7, kotlin.jvm.functions.Function1 content, Object composer,
+            int changed, int defaults) {
+        lazyColumn(GalrinoComponents.modifier(modifier), state, contentPadding, arrangement, unused4, unused5, unused6, unused7, content,
+                composer, changed, defaults & ~8);
+    }
+
     /** A content padding given as a ContentPadding or as the PaddingValues itself (Rect3). */
     private static androidx.compose.foundation.layout.PaddingValues padding(Object contentPadding) {
         return contentPadding instanceof ContentPadding ? ((ContentPadding) contentPadding).real()

@@ -288,8 +288,15 @@ class SocialPagesTest {
             node.takeIf { "Iris" in ShellScreen.texts(it) && screen.activity.getString(R.string.square_hide_post) !in ShellScreen.texts(it) }
         }
         val shown = page?.let { ShellScreen.texts(it) }.orEmpty()
+        // A comment written in its reply field shows under the post once sent.
+        screen.press(screen.activity.getString(R.string.square_comment_hint))
+        screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.square_comment_hint)) }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("So calm tonight"))
+        screen.press(screen.activity.getString(R.string.square_comment_send))
+        val commented = screen.await { root -> ShellScreen.find(root) { it == "So calm tonight" } }
         screen.close()
         assertNotNull("the post's page", page)
         assertTrue("its text: $shown", "Lanterns on the river" in shown)
+        assertNotNull("the comment under the post", commented)
     }
 }

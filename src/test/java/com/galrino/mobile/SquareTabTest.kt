@@ -106,7 +106,7 @@ class SquareTabTest {
         val post = SocialRoutes.post(server, "c4", "Nova", "Tea by the window")
         val screen = openSquareAsGuest()
         screen.press("Tea by the window")
-        val share = screen.activity.getString(R.string.core_share_kind_post)
+        val share = screen.activity.getString(R.string.social_memory_common_share)
         screen.await { described(it, share) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         var sheet = emptyList<String>()
         screen.await { node -> tagged(node, "share_sheet")?.takeIf { sheet = ShellScreen.texts(it); "Nova" in sheet } }

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, of a type, without the posts the viewer hid; a
- * guest may read it), square/timeline (the same in day groups), square/items/{id} (a guest too), its like (POST/DELETE, counted once per viewer), hide and report
+ * guest may read it), square/timeline (the same in day groups), square/items/{id} (a guest too), its comments (POST, shown in its comment preview), its like (POST/DELETE, counted once per viewer), hide and report
  * (with a reason; the reporter sees the post no more), and
  * square/characters/{id}/block (the viewer sees none of that character's posts); notification
  * (newest first: a sign-in and a claimed reward each leave one, typed as the app's tabs read them),
@@ -68,6 +68,8 @@ public final class SocialRoutes {
         final Map<String, Integer> engagement = new HashMap<>();
         /** Who reported the post, with their reason; a reporter sees it no more. */
         final Map<Long, String> reportedBy = new HashMap<>();
+        /** Its comments, oldest first, as the square sends them. */
+        final List<Map<String, Object>> comments = new ArrayList<>();
         /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
         Accounts.Account publisher;
         String visibility = "public";
@@ -179,20 +181,20 @@ public final class SocialRoutes {
                     "actor", Json.obj("id", p.publisher.uid, "name", JourneyRoutes.nameOf(p.publisher)),
                     "content", p.content, "media_urls", media, "tags", p.tags, "visibility", p.visibility,
                     "source", Json.obj("type", "moment", "id", p.id),
-                    "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                    "stats", Json.obj("likes", p.likedBy.size(), "comments", p.comments.size(), "shares", 0, "views", 0),
                     "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
                             "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
-                    "comment_preview", List.of(), "comment_preview_has_more", false,
+                    "comment_preview", new ArrayList<>(p.comments), "comment_preview_has_more", false,
                     "created_at", p.createdAt, "updated_at", p.createdAt);
         }
         return Json.obj("id", p.id, "item_type", "character_life_post", "actor_type", "character",
                 "actor", Json.obj("id", p.characterId, "name", p.characterName),
                 "content", p.content, "media_urls", List.of(),
                 "source", Json.obj("type", "character_life_post", "id", p.id, "character_id", p.characterId),
-                "stats", Json.obj("likes", p.likedBy.size(), "comments", 0, "shares", 0, "views", 0),
+                "stats", Json.obj("likes", p.likedBy.size(), "comments", p.comments.size(), "shares", 0, "views", 0),
                 "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
                         "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
-                "comment_preview", List.of(), "comment_preview_has_more", false,
+                "comment_preview", new ArrayList<>(p.comments), "comment_preview_has_more", false,
                 "created_at", p.createdAt, "updated_at", p.createdAt);
     }
 
@@ -423,6 +425,22 @@ public final class SocialRoutes {
                 }
             });
         }
+        server.on("POST", "square/items/{id}/comments", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Post p = routes.find(r.params.get("id"));
+            if (p == null) return fail(404, "SQUARE_ITEM_NOT_FOUND", "No such post");
+            String content = r.str("content");
+            if (content == null || content.isBlank()) return fail(422, "COMMENT_CONTENT_REQUIRED", "Write something before sending.");
+            synchronized (routes) {
+                Map<String, Object> comment = Json.obj("id", p.comments.size() + 1, "content", content.trim(),
+                        "user", Json.obj("id", auth.account.uid, "name", JourneyRoutes.nameOf(auth.account)),
+                        "created_at", java.time.Instant.now().toString(), "can_delete", true, "can_interact", true,
+                        "like_count", 0, "reply_count", 0, "is_liked", false);
+                p.comments.add(comment);
+                return ok(Json.obj("comment", comment, "item", itemOf(p, auth.account.id)));
+            }
+        });
         server.on("POST", "square/characters/{id}/block", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();

@@ -111,6 +111,10 @@ class SocialMemoryRepository(
     suspend fun hideSquareItem(config: ApiConfig, itemId: String): SocialMemoryResult<Unit> =
         call(config, "Could not hide the post") { hideSquareItem(itemId).check() }
 
+    /** Comments on a square post. */
+    suspend fun createSquareComment(config: ApiConfig, itemId: String, content: String): SocialMemoryResult<Unit> =
+        call(config, "Could not post the comment") { createSquareItemComment(itemId, SquareCommentRequestDto(content)).require(); Unit }
+
     /** Reports a post for a reason (its wire value). */
     suspend fun reportSquareItem(config: ApiConfig, itemId: String, reason: String): SocialMemoryResult<Unit> =
         call(config, "Could not report the post") { reportSquareItem(itemId, SquareReasonRequestDto(reason)).check() }

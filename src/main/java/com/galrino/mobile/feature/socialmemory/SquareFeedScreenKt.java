@@ -87,8 +87,27 @@ public final class SquareFeedScreenKt {
     public static void SquareDetailScreen(String itemId, ClickHandler onBack, String surface, StringCallback onOpenCharacter,
             String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId, AnalyticsTracker analytics,
             StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer, int changed) {
-        SquareScreenPartsKt.SquareDetailScreenUi(itemId, baseUrl, tokenProvider, onOpenCharacter, ComposerBridge.real(composer),
-                0);
+        SquareScreenPartsKt.SquareDetailScreenUi(itemId, baseUrl, tokenProvider, onOpenCharacter, onBack, isGuest, requireLogin,
+                ComposerBridge.real(composer), 0);
+    }
+
+    // ---- a post's page (the first commit's SquareFeedCardComposable and its menu, ComposeContentLambda's default kind)
+
+    /** Whom blocking from a post's page blocks: its publisher (none without one). */
+    public static com.galrino.mobile.core.moderation.ModerationBlockTarget moderationTarget(SquareFeedItem item) {
+        String userId = item.getPublisherUserId();
+        return userId == null ? null : com.galrino.mobile.core.moderation.ModerationBlockTarget.Companion.of(userId, item.getActor().getName());
+    }
+
+    /** A post's page's more menu: (hide, report, open its character, block, enabled, composer, `$changed`, `$default`); an action left null is not offered. */
+    public static void OverflowMenu(Action onHide, Action onReport, Action onOpenCharacter, Action onBlock, boolean enabled, Object composer,
+            int changed, int defaults) {
+        SquareScreenPartsKt.SquareOverflowMenuUi(onHide, onReport, onOpenCharacter, onBlock, enabled, ComposerBridge.real(composer), 0);
+    }
+
+    /** A slot of a post's header (FeedUiHelpers.slot): its content in a row. */
+    public static void PostSlot(Object content, Object composer) {
+        SquareScreenPartsKt.SquareSlotUi((kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
     }
 
     private static androidx.compose.ui.Modifier real(Object modifier) {

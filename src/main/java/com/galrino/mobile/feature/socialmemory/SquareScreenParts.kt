@@ -68,6 +68,17 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.StateRef
 import unnamed.vr3
 import unnamed.squareSyncEffect
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BinaryFunction
+import unnamed.UnaryFunction
+import unnamed.SquareFeedCardComposable
+import unnamed.t51
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -439,8 +450,11 @@ internal fun SquareViewportEffectsUi(
 }
 
 /**
- * One square post ("square/{itemId}"): its character (opening the character through
- * onOpenCharacter), its text and its share, loaded by id; a failed load shows the error.
+ * One square post ("square/{itemId}"), loaded by id; a failed load shows the error. Its page is the
+ * first commit's SquareFeedCardComposable: back, the character (opening it through
+ * onOpenCharacter), share and the more menu (hide, report, its character, block the publisher through
+ * the moderation host), the post and its comments, and the reply field (a guest signs in first),
+ * whose text is sent as a comment and the post loaded again.
  */
 @Composable
 internal fun SquareDetailScreenUi(
@@ -448,40 +462,139 @@ internal fun SquareDetailScreenUi(
     baseUrl: String,
     tokenProvider: ClickHandler,
     onOpenCharacter: StringCallback,
+    onBack: ClickHandler,
+    isGuest: Boolean,
+    requireLogin: ClickHandler,
 ) {
-    val result by produceState<SocialMemoryResult<SquareFeedItem>?>(null, itemId, baseUrl) {
-        val config = ApiConfig(baseUrl, (tokenProvider.invoke() as String?)?.trim().orEmpty())
-        value = SocialMemoryRepository().fetchSquareItem(config, itemId)
+    val scope = rememberCoroutineScope()
+    val config = { ApiConfig(baseUrl, (tokenProvider.invoke() as String?)?.trim().orEmpty()) }
+    var loads by remember(itemId) { mutableIntStateOf(0) }
+    val result by produceState<SocialMemoryResult<SquareFeedItem>?>(null, itemId, baseUrl, loads) {
+        value = SocialMemoryRepository().fetchSquareItem(config(), itemId)
     }
     var shareContent by remember(itemId) { mutableStateOf<GalrinoShareContent?>(null) }
-    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopStart) {
+    val moderation = remember { ProfileTheme() }
+    ModerationHostUi(moderation) { onBack.invoke() }
+    val text = remember(itemId) { StateRef.of("") }
+    val open = remember(itemId) { StateRef.of(false) }
+    var sending by remember(itemId) { mutableStateOf(false) }
+    var notice by remember(itemId) { mutableStateOf<String?>(null) }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         when (val loaded = result) {
             null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            is SocialMemoryResult.Failure -> Box(Modifier.align(Alignment.Center)) {
+            is SocialMemoryResult.Failure -> Box(Modifier.align(Alignment.Center).padding(24.dp)) {
                 Message(stringResource(R.string.square_unable_to_load), loaded.message)
             }
-            is SocialMemoryResult.Success -> Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            is SocialMemoryResult.Success -> Column(Modifier.fillMaxSize()) {
                 val item = loaded.value
-                Text(
-                    item.actor.name,
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.clickable { onOpenCharacter.invoke(item.characterId ?: item.actor.id) },
-                )
-                Text(item.content, style = MaterialTheme.typography.bodyLarge)
-                // Share: the first commit's square share content (SquareShareContentFactory, with
-                // the arguments ActionDispatcher2's kind 9 gives it for a life post) in the share sheet.
-                IconButton({
+                val back = action { onBack.invoke() }
+                val send = object : BinaryFunction {
+                    override fun invoke(p1: Any?, p2: Any?): Any? {
+                        sending = true
+                        scope.launch {
+                            when (val sent = SocialMemoryRepository().createSquareComment(config(), item.id, p1 as String)) {
+                                is SocialMemoryResult.Success -> { notice = null; loads++ }
+                                is SocialMemoryResult.Failure -> notice = sent.message
+                            }
+                            sending = false
+                        }
+                        return Unit
+                    }
+                }
+                val share = action {
+                    // The first commit's square share content (SquareShareContentFactory, with the
+                    // arguments ActionDispatcher2's kind 9 gives it for a life post) in the share sheet.
                     shareContent = SquareShareContentFactory.createSquareShareContent(
                         item.id, item.actor.name, item.content, item.mediaUrls.firstOrNull() ?: item.actor.avatar,
                         "square_detail", ShareLinks.baseUrl(), item.actor.name,
                     )
-                }) {
-                    Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.core_share_kind_post))
                 }
+                val hide = action {
+                    scope.launch {
+                        when (val hidden = SocialMemoryRepository().hideSquareItem(config(), item.id)) {
+                            is SocialMemoryResult.Success -> onBack.invoke()
+                            is SocialMemoryResult.Failure -> notice = hidden.message
+                        }
+                    }
+                }
+                val openCharacter = object : UnaryFunction {
+                    override fun invoke(p1: Any?): Any? = onOpenCharacter.invoke(item.characterId ?: item.actor.id)
+                }
+                SquareFeedCardComposable(
+                    item, item.commentPreview, moderation, text, if (isGuest) action { requireLogin.invoke() } else null, open, sending,
+                    0f, null, null, send, openCharacter, null, false, back, share, hide, openCharacter,
+                ).invoke(t51.a, ComposerBridge.wrap(currentComposer), 0)
+                notice?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp)) }
             }
         }
     }
     shareContent?.let { content -> ShareSheet(content, onDismiss = { shareContent = null }, onShared = {}) }
+}
+
+private fun action(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? { block(); return Unit }
+}
+
+/** A square post's page's list (ProducerBlock kind 6): the post, then its comments. */
+internal fun squarePostItems(scope: LazyItems, item: SquareFeedItem, comments: List<*>) {
+    scope.real.item(key = "post") { SquarePostBodyUi(item) }
+    val shown = comments.filterIsInstance<SquareComment>()
+    scope.real.items(shown.size, key = { "comment_" + shown[it].id }) { index ->
+        ListItem(overlineContent = { Text(shown[index].userName) }, headlineContent = { Text(shown[index].content) })
+    }
+}
+
+/** A post on its page: its text and photos. */
+@Composable
+private fun SquarePostBodyUi(item: SquareFeedItem) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(item.content, style = MaterialTheme.typography.bodyLarge)
+        if (item.mediaUrls.isNotEmpty()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (url in item.mediaUrls.take(3)) {
+                    AsyncImage(model = url, contentDescription = stringResource(R.string.square_post_photo),
+                        modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
+                }
+            }
+        }
+        HorizontalDivider()
+    }
+}
+
+/** A slot of a square post's header (FeedUiHelpers.slot): its content in a row, given a column's receiver as it casts one. */
+@Composable
+internal fun SquareSlotUi(content: Function3<Any?, Any?, Any?, Any?>) {
+    Row(verticalAlignment = Alignment.CenterVertically) { content.invoke(t51.a, ComposerBridge.wrap(currentComposer), 0) }
+}
+
+/** A square post's page's more menu (SquareFeedScreenKt.OverflowMenu): its button and the actions given. */
+@Composable
+internal fun SquareOverflowMenuUi(onHide: Action?, onReport: Action?, onOpenCharacter: Action?, onBlock: Action?, enabled: Boolean) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        IconButton({ expanded = true }, enabled = enabled) {
+            Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.square_more))
+        }
+        DropdownMenu(expanded, { expanded = false }) {
+            for ((label, run) in listOf(R.string.square_hide_post to onHide, R.string.square_report_post to onReport,
+                    R.string.square_open_character to onOpenCharacter, R.string.square_block_character to onBlock)) {
+                if (run != null) DropdownMenuItem({ Text(stringResource(label)) }, { expanded = false; run.invoke() })
+            }
+        }
+    }
+}
+
+/** A square post's reply field (SquareFeedUi.replyField): closed, a button opens it; open, the text and Send (off while sending). */
+@Composable
+internal fun SquareReplyFieldUi(text: String, onTextChange: UnaryFunction, open: Boolean, onOpen: Action, sending: Boolean, onSend: Action) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (open) {
+            OutlinedTextField(text, { onTextChange.invoke(it) }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.square_comment_hint)) })
+            TextButton({ onSend.invoke() }, enabled = !sending) { Text(stringResource(R.string.square_comment_send)) }
+        } else {
+            TextButton({ onOpen.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.square_comment_hint)) }
+        }
+    }
 }
 
 @Composable
