@@ -320,4 +320,52 @@ class CharacterPageTest {
         assertTrue("the notice's message takes room", shownHeight > 0f)
         assertNotNull("the editor's form", editor)
     }
+
+    @Test
+    fun theCharacterIsReportedAndItsCreatorBlockedFromItsPage() {
+        val owner = server.accounts.register("tove@example.com", "correct horse 42")
+        val id = CharacterRoutes.addCharacter(server, owner, "Tove", "A reader of storm clouds.", "public")
+        val ivo = server.accounts.register("ivo@example.com", "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ivo@example.com", "correct horse 42", forceRefresh = false) }
+
+        // Tove, the newest, from a home row (the page goes back home once its creator is blocked; a link's
+        // entry would open the link again). The page's More menu: Report opens the tree's report form for the
+        // character, then Block user blocks its creator.
+        val screen = ShellScreen()
+        screen.press("Tove")
+        val more = screen.activity.getString(R.string.character_detail_more)
+        screen.await { clickableAround(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val reportPicked = screen.pressInPopup(screen.activity.getString(R.string.character_detail_report))
+        val formTitle = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_character) } }
+        screen.press(screen.activity.getString(R.string.core_report_reason_inappropriate))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
+        screen.press(screen.activity.getString(R.string.core_dismiss))
+        screen.await { clickableAround(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val blockPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_block_user))
+        screen.press(screen.activity.getString(R.string.core_block_confirm))
+        // Once the block succeeds the page is left (its notice with it): home's For you again, and no page menu.
+        val forYou = screen.activity.getString(R.string.home_tab_recommend)
+        val home = screen.await { root -> root.takeIf { clickableAround(it, more) == null && ShellScreen.find(it) { t -> t == forYou } != null } }
+        val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
+        list.setRequestProperty("Authorization", "Bearer " + server.accounts.issue(ivo).accessToken)
+        val blockedList = list.inputStream.bufferedReader().readText()
+        screen.close()
+        // Tove leaves the catalogue: the other tests open Mira from home's first rows.
+        val delete = java.net.URL(server.baseUrl() + "character/$id").openConnection() as java.net.HttpURLConnection
+        delete.requestMethod = "DELETE"
+        delete.setRequestProperty("Authorization", "Bearer " + server.accounts.issue(owner).accessToken)
+        check(delete.responseCode == 200) { "Tove deleted" }
+        assertTrue("Report in the page's menu", reportPicked)
+        assertNotNull("the character's report form", formTitle)
+        assertNotNull("the report's notice", reported)
+        assertTrue("the character reported: ${CharacterRoutes.reports(server)}",
+            CharacterRoutes.reports(server).any { it["type"] == "character" && it["id"] == id && it["reporter"] == ivo.id })
+        assertTrue("Block user in the page's menu", blockPicked)
+        assertNotNull("the page left for home after the block", home)
+        assertTrue("tove on ivo's block list: $blockedList", owner.uid in blockedList)
+    }
 }
