@@ -37,7 +37,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
     public final StringCallback $onItemClick;
     public final MutableState $modifierTop;
     public final String $heading;
-    public final PortalLion $strings;
+    public final ProfileTheme $strings;
     public final StringCallback $onLink;
     public final MutableState $modifierFooter;
     public final MutableState $modifierStart;
@@ -54,7 +54,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
             StringCallback onTabChange, ClickHandler onRetry, MutableState modifierHero, ClickHandler onShare,
             CharacterTab tab, List items, int columns, MutableState modifierList, PortalViewModel contentPadding,
             boolean compact, Context context, StringCallback onItemClick, MutableState modifierTop, String heading,
-            PortalLion strings, StringCallback onLink, MutableState modifierFooter, MutableState modifierStart,
+            ProfileTheme strings, StringCallback onLink, MutableState modifierFooter, MutableState modifierStart,
             MutableState modifierEnd, MutableState modifierBottom, MutableState modifierTopRow,
             StringCallback onReport, ClickHandler onBlock, ClickHandler onLoad, byte variant) {
         this.variant = variant;
@@ -105,7 +105,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    ConstraintBoxes.boxWithConstraints(SizeModifiers.fillMaxSizeModifier, null,
+                    DetailContainer.render(SizeModifiers.fillMaxSizeModifier, null,
                             ComposableLambdas.rememberComposableLambda(-202594513,
                                     new PortalDetailScreen(this.$density, $heroOffset, this.$scrollState, this.$detail,
                                             this.$heroSeed, this.$onBackClick, $selectedIndex, $onSelect, $showBanner,
@@ -130,7 +130,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    DetailLayout layout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxHeight(), boxWithConstraints.maxWidth());
+                    DetailLayout layout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxWidth(), boxWithConstraints.maxHeight());
                     float heroWidth = layout.getHeroWidth_D9Ej5fM();
                     Density2 density = this.$density;
                     int widthPx = density.roundToPx(heroWidth);
@@ -139,7 +139,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     // Width in the upper 32 bits, height in the lower 32 bits.
                     long packedIntSize = (heightPx < 1 ? 1 : heightPx) & 0xffffffffL | (long) clampedWidth << 32;
                     float heroHeight = layout.getHeroHeight_D9Ej5fM();
-                    float headerOffset = DetailScreenParts.headerOffset;
+                    float headerOffset = DetailComponentsKt.headerHeight;
                     int collapseOffset = density.roundToPx(heroHeight - headerOffset) - $heroOffset;
                     boolean twoPane = layout.getTwoPane();
                     ChatsViewModel scrollState = this.$scrollState;
@@ -147,7 +147,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     Object collapseValue = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposeEmpty.VALUE;
                     if (collapseInvalid || collapseValue == empty) {
-                        collapseValue = ComposerCache.derivedStateOf(new HeroScrollLambda(layout, scrollState, collapseOffset, (byte) 0));
+                        collapseValue = ComposerCache.wrapComposer(new DetailPaneVisibility(layout, scrollState, collapseOffset, (byte) 0));
                         composerImpl.updateRememberedValue(collapseValue);
                     }
                     AnimatedValue heroCollapsed = (AnimatedValue) collapseValue;
@@ -167,19 +167,19 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     }
                     if (showHero && !layout.getTwoPane()) {
                         composerImpl.startReplaceGroup(-1419756761);
-                        DetailScrim.topScrim(composerImpl, 0);
+                        HeroCollapsedEffect.show(composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(-1062763565);
                     }
                     composerImpl.endGroup(false);
                     FillElement fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-                    ColumnMeasurePolicy rowPolicy = LayoutHelper.measurePolicy(Arrangements.start, ColorTheme.top, composerImpl, 0);
+                    MeasurePolicyRef rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, ColorTheme.top, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposerState rowLocals = composerImpl.currentLocals();
                     Modifier2 rowModifier = ModifierHelper.rememberResolvedModifier(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.inserting;
-                    AnyEffectAsyncLambdaFactory nodeFactory = LayoutNodes.nodeFactory;
+                    NodeFactory nodeFactory = LayoutNodes.nodeFactory;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -205,7 +205,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                         composerImpl.startReplaceGroup(906593260);
                         Integer index = selectedIndex;
                         Integer shownIndex = !showBanner ? null : index;
-                        DetailScreenParts.heroPane(detail, heroSeed, shownIndex, packedIntSize, onSelect,
+                        PortalBondContent.showHero(detail, heroSeed, shownIndex, packedIntSize, (Action) onSelect,
                                 SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, layout.getPaneWidth_D9Ej5fM()), 1.0F),
                                 composerImpl, PortalCharacterDetail.$stable | DetailHeroSeed.$stable << 3);
                         composerImpl.endGroup(false);
@@ -228,7 +228,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     ComposeUpdater.set(composerImpl, setLocals, boxLocals);
                     KeyHashHelper.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeUpdater.set(composerImpl, setModifier, boxResolved);
-                    StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.top, ColorTheme.start, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ColorTheme.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposerState columnLocals = composerImpl.currentLocals();
                     Modifier2 columnResolved = ModifierHelper.rememberResolvedModifier(composerImpl, fillMaxSize);
@@ -244,14 +244,14 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     ComposeUpdater.set(composerImpl, setModifier, columnResolved);
                     if (layout.getTwoPane()) {
                         composerImpl.startReplaceGroup(675146013);
-                        LayoutPrimitives.spacer(composerImpl, SizeModifiers.height(companion, $paddingStart + headerOffset));
+                        StringResources.spacer(composerImpl, SizeModifiers.height(companion, $paddingStart + headerOffset));
                     } else {
                         composerImpl.startReplaceGroup(-545235117);
                     }
                     composerImpl.endGroup(false);
                     Modifier2 listModifier = SizeModifiers.widthIn(SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(companion, 1.0F).then(new FloatFlagElement(1.0F, true)), 2), 0.0F,
                             layout.getContentMaxWidth_D9Ej5fM(), 1);
-                    ContentPadding listPadding = Geometry.paddingValues(0.0F, 0.0F, 0.0F, detail != null ? $paddingEnd : DetailSpacing.defaultBottomPadding, 7);
+                    ContentPadding listPadding = SizeModifiers.padding(0.0F, 0.0F, 0.0F, detail != null ? $paddingEnd : DetailSpacing.defaultBottomPadding, 7);
                     boolean listInvalid = composerImpl.changedInstance(layout) | composerImpl.changedBoolean(hasContent) | composerImpl.changedInstance(detail)
                             | composerImpl.changedInstance(heroSeed) | composerImpl.changedInt(selectedIndex) | composerImpl.changedBoolean(showBanner)
                             | composerImpl.changedLong(packedIntSize) | composerImpl.changed(onSelect);
@@ -283,7 +283,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                     listInvalid = listInvalid | composerImpl.changed(topState);
                     String heading = $heading;
                     listInvalid = listInvalid | composerImpl.changed(heading);
-                    PortalLion strings = $strings;
+                    ProfileTheme strings = $strings;
                     listInvalid = listInvalid | composerImpl.changed(strings);
                     StringCallback onLink = $onLink;
                     listInvalid = listInvalid | composerImpl.changed(onLink);
@@ -296,11 +296,11 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                                 $modifierBottom, $modifierTopRow, onLink);
                         composerImpl.updateRememberedValue(listContent);
                     }
-                    LayoutPrimitives.lazyColumn(listModifier, scrollState, listPadding, null, null, null, false, null, (StringCallback) listContent, composerImpl, 0, 504);
+                    StringResources.lazyColumn(listModifier, scrollState, listPadding, null, null, null, false, null, (StringCallback) listContent, composerImpl, 0, 504);
                     composerImpl.endGroup(true);
                     if (detail != null) {
                         composerImpl.startReplaceGroup(1323565657);
-                        DetailComponentsKt.ctaBar("character.detail.cta_bar", layout.getContentMaxWidth_D9Ej5fM(),
+                        DetailComponentsKt.ctaBarContainer("character.detail.cta_bar", layout.getContentMaxWidth_D9Ej5fM(),
                                 ComposableLambdas.rememberComposableLambda(-2077031631, new CtaBarContent(detail, $onReport, $onBlock, this.$onLoad, heroState, (byte) 2), composerImpl),
                                 composerImpl, 3126);
                         composerImpl.endGroup(false);
@@ -358,7 +358,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                         composerImpl.startReplaceGroup(-1029803869);
                         String creatorId = IdFormat.toIdString(detail.getCreatorId());
                         String creatorName = detail.getCreatorName();
-                        ModerationBlockTarget target = BlockTargetCompanion.fromCreator(creatorId, creatorName);
+                        ModerationBlockTarget target = ModerationBlockTargetCompanion.fromUser(creatorId, creatorName);
                         if (target == null) {
                             composerImpl.startReplaceGroup(-1869567893);
                         } else {

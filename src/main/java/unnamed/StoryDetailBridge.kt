@@ -162,7 +162,7 @@ fun StoryPreviewUi(onBack: Action, heroSeed: DetailHeroSeed, openCreator: Binary
 }
 
 /** The screen's density as the tree's frames read it (unnamed.Density). */
-private data class PageDensity(private val scale: Float, private val fontScaleValue: Float) : unnamed.Density {
+internal data class PageDensity(private val scale: Float, private val fontScaleValue: Float) : unnamed.Density {
     override fun getDensity(): Float = scale
 
     override fun getFontScale(): Float = fontScaleValue
