@@ -38,7 +38,8 @@ import standin.StandInServer
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
  * captured with the character, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
- * its page; with none, the Life tab shows the tree's empty state.
+ * its page; with none, the Life tab shows the tree's empty state. The frame's top bar (PortalDetailScreen) reports a
+ * character and blocks its creator, which leaves the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -286,6 +287,23 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_tab_life))
         val noPosts = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
             ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }
+        // The frame's top bar (PortalDetailScreen): its menu reports Nell through the character's report form, then
+        // blocks her creator, after which the page is left.
+        val more = screen.activity.getString(R.string.character_detail_more)
+        screen.await { clickableAround(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val reportPicked = screen.pressInPopup(screen.activity.getString(R.string.character_detail_report))
+        val reportForm = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_character) } }
+        screen.press(screen.activity.getString(R.string.core_report_reason_impersonation))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val reported = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
+        screen.press(screen.activity.getString(R.string.core_dismiss))
+        screen.await { clickableAround(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val blockPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_block_user))
+        screen.press(screen.activity.getString(R.string.core_block_confirm))
+        val left = screen.await { root -> root.takeIf { heading(it, "Nell") == null } }
+        val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
+        list.setRequestProperty("Authorization", "Bearer " + container.sessionStore.current()!!.accessToken)
+        val blockedList = list.inputStream.bufferedReader().readText()
         screen.close()
         val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
         delete.requestMethod = "DELETE"
@@ -298,6 +316,12 @@ class CharacterPageTest {
         assertNotNull("Nell's page opened from the row", nellPage)
         assertNotNull("Nell's empty Stories tab", noStories)
         assertNotNull("Nell's empty Life tab", noPosts)
+        assertTrue("Report in the page's menu", reportPicked)
+        assertNotNull("the character's report form", reportForm)
+        assertNotNull("Nell reported", reported)
+        assertTrue("Block user in the page's menu", blockPicked)
+        assertNotNull("Nell's page left after the block", left)
+        assertTrue("pia on lena's block list: $blockedList", "pia" in blockedList)
     }
 
     @Test
