@@ -7,7 +7,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,9 +41,10 @@ import java.util.UUID
  * "create-character"). The tree's screen waits for its names; this one keeps the form's values in
  * the states the tree's save action reads (CharacterCreateValidator: its checks and messages, then
  * the request it saves through PortalSuspendBlock kind 20), with the AI draft of a profile
- * (generateCharacterProfile, its answer filling the form), the portrait, avatar and knowledge
- * uploads (on the tree's rows, CharacterCreationUi.showFileUploadRow and showKnowledgeFilesSection), the visibility the account's entitlements allow (a private character past the free
- * ones offers the store), and the created character's page and editor.
+ * (generateCharacterProfile, its answer filling the form), the tree's form card (CreateCharacterContent: the
+ * fields, chips, portrait, avatar and background rows, knowledge files and voice card), the visibility the
+ * account's entitlements allow (a private character past the free ones offers the store), and the created
+ * character's page and editor.
  */
 
 @Composable
@@ -100,11 +100,26 @@ internal fun CharacterCreationPage(
     val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) copyToCache(context, uri, "avatar")?.let { form.avatar.value = it }
     }
+    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) copyToCache(context, uri, "background")?.let { form.background.value = it }
+    }
     // The picked knowledge files go through the tree's uploader (CharacterKnowledgeUploader variant 0): copied into
     // the cache when their kind and size pass, else its message.
     val knowledgeUploader = remember(context) { CharacterKnowledgeUploader(context, form.knowledge, form.uploadError, 0) }
-    val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+    val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         knowledgeUploader.invoke(uris)
+    }
+    // A private character past the free ones is not kept: the form goes back to the visibility before it and the
+    // store is offered.
+    val pickedVisibility = form.visibility.value as String
+    var allowedVisibility by remember { mutableStateOf(pickedVisibility) }
+    LaunchedEffect(pickedVisibility, entitlements) {
+        if (pickedVisibility == "private" && entitlements != null && !entitlements.canCreatePrivate) {
+            form.visibility.value = allowedVisibility
+            privateOffer = true
+        } else {
+            allowedVisibility = pickedVisibility
+        }
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -141,30 +156,17 @@ internal fun CharacterCreationPage(
                     }
                 }
             }
-            Field(form.name.value as String, { form.name.value = it }, stringResource(R.string.create_character_name_label))
-            Field(form.description.value as String, { form.description.value = it }, stringResource(R.string.create_character_description_label), lines = 3)
-            Field(form.appearance.value as String, { form.appearance.value = it }, stringResource(R.string.create_character_appearance), lines = 2)
-            Field(form.world.value as String, { form.world.value = it }, stringResource(R.string.create_character_world_settings), lines = 2)
-            Field(form.opening.value as String, { form.opening.value = it }, stringResource(R.string.create_character_opening_message), lines = 2)
-            Field(form.tags.value as String, { form.tags.value = it }, stringResource(R.string.create_character_tags))
-            Text(stringResource(R.string.create_character_visibility_label), style = MaterialTheme.typography.labelLarge)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((value, label) in listOf("public" to R.string.create_character_visibility_public,
-                    "private" to R.string.create_character_visibility_private, "draft" to R.string.create_character_visibility_draft)) {
-                    PillUi(stringResource(label), form.visibility.value == value, {
-                        if (value == "private" && entitlements != null && !entitlements.canCreatePrivate) privateOffer = true
-                        else form.visibility.value = value
-                    }, Modifier, null)
-                }
-            }
-            // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): the pick
-            // button under the field's name, Clear and what is picked.
-            CharacterCreationUi.showFileUploadRow(stringResource(R.string.create_character_portrait_upload), form.portrait.value as String,
-                action { portraitPicker.launch("image/*") }, action { form.portrait.value = "" }, ComposerBridge.wrap(currentComposer), 0)
-            CharacterCreationUi.showFileUploadRow(stringResource(R.string.create_character_avatar_upload), form.avatar.value as String,
-                action { avatarPicker.launch("image/*") }, action { form.avatar.value = "" }, ComposerBridge.wrap(currentComposer), 0)
-            CharacterCreationUi.showKnowledgeFilesSection(form.knowledge.value as List<*>, action { knowledgePicker.launch("*/*") },
-                action { form.knowledge.value = emptyList<String>() }, ComposerBridge.wrap(currentComposer), 0)
+            // The tree's form card (CreateCharacterContent kind 0, the list's "form" item): name, description, tags,
+            // opening message, appearance, world, gender, point of view and visibility chips, the publishing banner,
+            // the portrait, avatar and background rows, the knowledge files and the voice card
+            // (CharacterCreationUi.showVoiceSettingsPanel: a voice of the offered ones, its language and prompt, a preview).
+            CreateCharacterContent(false, VisibilityGate.NONE, action { onOpenPricing() }, null, remember(portraitPicker) { LauncherHandle(portraitPicker) },
+                remember(avatarPicker) { LauncherHandle(avatarPicker) }, remember(backgroundPicker) { LauncherHandle(backgroundPicker) },
+                remember(knowledgePicker) { LauncherHandle(knowledgePicker) }, viewModel,
+                form.name, form.description, form.tags, form.opening, form.appearance, form.world, form.gender, form.pov,
+                form.visibility, form.visibilityChosen, uiStateRef, form.portrait, form.avatar, form.background, form.knowledge,
+                form.voiceEnabled, form.voiceName, form.voiceLanguage, form.voicePrompt, form.voiceSpeaker, 0)
+                .invoke(FormItemScope, ComposerBridge.wrap(currentComposer), 0)
             val uploadError = form.uploadError.value as String
             if (uploadError.isNotBlank()) Text(uploadError, color = MaterialTheme.colorScheme.error)
             if (error.isNotBlank()) Text(error, color = MaterialTheme.colorScheme.error)
@@ -194,6 +196,7 @@ private class CreationForm {
     val opening = StateRef.of("")
     val tags = StateRef.of("")
     val visibility = StateRef.of("public")
+    val visibilityChosen = StateRef.of(false)
     val error = StateRef.of("")
     val gender = StateRef.of("other")
     val pov = StateRef.of("others_pov")
@@ -202,6 +205,7 @@ private class CreationForm {
     val background = StateRef.of("")
     val voiceEnabled = StateRef.of(false)
     val voiceSpeaker = StateRef.of("")
+    val voiceName = StateRef.of("")
     val voiceLanguage = StateRef.of("")
     val voicePrompt = StateRef.of("")
     val knowledge = StateRef.of(emptyList<String>())
@@ -212,6 +216,13 @@ private class CreationForm {
 private fun Field(value: String, onChange: (String) -> Unit, label: String, lines: Int = 1) {
     GalrinoTextFieldUi(value, { onChange(it) }, Modifier.fillMaxWidth(), label, null, true, lines == 1, lines, 0, null, null,
         null, null, null, null, null)
+}
+
+/** The list item's scope that the form card is handed (it reads no more of it than that it is there). */
+private object FormItemScope : gm3 {
+    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = this
+    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = this
+    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
 }
 
 /** A tap of the tree's rows: runs [block]. */

@@ -18,7 +18,7 @@ import java.util.List;
 public final class CreateCharacterContent implements kn2 {
    public final byte kind;
    public final boolean canPublish;
-   public final Visibility visibility;
+   public final VisibilityGate visibility;
    public final tm2 publishAction;
    public final FreeCharacterAllowance allowance;
    public final by3 portraitState;
@@ -51,7 +51,7 @@ public final class CreateCharacterContent implements kn2 {
     * The kind comes last. Kind 0 passes every field straight into the inner kind 1 instance, so a
     * new field has to be added to both constructor calls.
     */
-   public CreateCharacterContent(boolean canPublish, Visibility visibility, tm2 publishAction, FreeCharacterAllowance allowance, by3 portraitState, by3 avatarState, by3 backgroundState, by3 tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
+   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, by3 portraitState, by3 avatarState, by3 backgroundState, by3 tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
       this.kind = kind;
       this.canPublish = canPublish;
       this.visibility = visibility;
@@ -159,7 +159,7 @@ public final class CreateCharacterContent implements kn2 {
             Object nameSetter = content.P();
             cc0 empty = n91.a;
             if (nameSetter == empty) {
-               nameSetter = new StateSetter(nameState, (byte)6);
+               nameSetter = new StateSetter(nameState, (byte)1);
                content.l0(nameSetter);
             }
 
@@ -170,7 +170,7 @@ public final class CreateCharacterContent implements kn2 {
             String descriptionLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
             Object descriptionSetter = content.P();
             if (descriptionSetter == empty) {
-               descriptionSetter = new StateSetter(descriptionState, (byte)7);
+               descriptionSetter = new StateSetter(descriptionState, (byte)2);
                content.l0(descriptionSetter);
             }
 
@@ -181,7 +181,7 @@ public final class CreateCharacterContent implements kn2 {
             String tagsLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
             Object tagsSetter = content.P();
             if (tagsSetter == empty) {
-               tagsSetter = new StateSetter(tagsState, (byte)11);
+               tagsSetter = new StateSetter(tagsState, (byte)19);
                content.l0(tagsSetter);
             }
 
@@ -228,7 +228,7 @@ public final class CreateCharacterContent implements kn2 {
             CharacterGender gender = CharacterGenderCompanion.fromValue(genderValue);
             Object genderSetter = content.P();
             if (genderSetter == empty) {
-               genderSetter = new StateSetter(genderState, (byte)15);
+               genderSetter = new StringChangeHandler(new StateSetter(genderState, (byte)1), (byte)4);
                content.l0(genderSetter);
             }
 
@@ -242,14 +242,14 @@ public final class CreateCharacterContent implements kn2 {
             CharacterPov pov = CharacterPovCompanion.fromValue(povValue);
             Object povSetter = content.P();
             if (povSetter == empty) {
-               povSetter = new StateSetter(povState, (byte)16);
+               povSetter = new StringChangeHandler(new StateSetter(povState, (byte)1), (byte)5);
                content.l0(povSetter);
             }
 
             ChoiceChips.chipRow(povs, pov, (vm2)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
             CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
-            List visibilityOptions = y41.h1(VisibilityOption.getEntries());
-            Iterator optionIterator = VisibilityOption.getEntries().iterator();
+            List visibilityOptions = y41.h1(Visibility.getEntries());
+            Iterator optionIterator = Visibility.getEntries().iterator();
             j94 visibilityState;
             Object selectedOption;
             // Finds the option whose key matches the stored visibility
@@ -264,7 +264,7 @@ public final class CreateCharacterContent implements kn2 {
                }
 
                selectedOption = optionIterator.next();
-            } while(!n53.j(((VisibilityOption)selectedOption).getKey(), (String)visibilityState.getValue()));
+            } while(!n53.j(((Visibility)selectedOption).getValue(), (String)visibilityState.getValue()));
 
             Object visibilitySetter = content.P();
             if (visibilitySetter == empty) {
@@ -276,7 +276,7 @@ public final class CreateCharacterContent implements kn2 {
 
             ChoiceChips.chipRow(visibilityOptions, selectedOption, (vm2)visibilitySetter, new ContentRenderer((byte)22), null, content, 384, 16);
             boolean canPublish = this.canPublish;
-            q96 uiState = this.uiStateFlow;
+            j94 uiState = this.uiStateFlow;
             // The banner appears only when publishing is allowed or is blocked by membership.
             // Otherwise an empty group is opened and closed. Each branch uses its own group key,
             // so the two branches never share slots.
@@ -290,7 +290,7 @@ public final class CreateCharacterContent implements kn2 {
                // locked is always true under a membership block. Without a block, it is true for
                // every visibility except NONE.
                if (!((PortalUiState)uiState.getValue()).getPublishBlockedByMembership()) {
-                  locked = this.visibility != Visibility.NONE;
+                  locked = this.visibility != VisibilityGate.NONE;
                } else {
                   locked = true;
                }
@@ -313,7 +313,7 @@ public final class CreateCharacterContent implements kn2 {
                content.l0(portraitPick);
             }
 
-            tm2 onPickPortrait = (tm2)portraitPick;
+            Action onPickPortrait = (Action)portraitPick;
             // The clear action is cached without a key and stays bound to the first portraitUrl
             // state.
             Object portraitClear = content.P();
@@ -322,7 +322,7 @@ public final class CreateCharacterContent implements kn2 {
                content.l0(portraitClear);
             }
 
-            CharacterCreationUi.showFileUploadRow(portraitLabel, portraitValue, onPickPortrait, (tm2)portraitClear, content, 3072);
+            CharacterCreationUi.showFileUploadRow(portraitLabel, portraitValue, onPickPortrait, (Action)portraitClear, content, 3072);
             String avatarLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
             j94 avatarUrlState = this.avatarUrl;
             String avatarValue = (String)avatarUrlState.getValue();
@@ -334,14 +334,14 @@ public final class CreateCharacterContent implements kn2 {
                content.l0(avatarPick);
             }
 
-            tm2 onPickAvatar = (tm2)avatarPick;
+            Action onPickAvatar = (Action)avatarPick;
             Object avatarClear = content.P();
             if (avatarClear == empty) {
                avatarClear = new StateResetAction(avatarUrlState, (byte)16);
                content.l0(avatarClear);
             }
 
-            CharacterCreationUi.showFileUploadRow(avatarLabel, avatarValue, onPickAvatar, (tm2)avatarClear, content, 3072);
+            CharacterCreationUi.showFileUploadRow(avatarLabel, avatarValue, onPickAvatar, (Action)avatarClear, content, 3072);
             String backgroundLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
             j94 backgroundUrlState = this.backgroundUrl;
             String backgroundValue = (String)backgroundUrlState.getValue();
@@ -353,14 +353,14 @@ public final class CreateCharacterContent implements kn2 {
                content.l0(backgroundPick);
             }
 
-            tm2 onPickBackground = (tm2)backgroundPick;
+            Action onPickBackground = (Action)backgroundPick;
             Object backgroundClear = content.P();
             if (backgroundClear == empty) {
                backgroundClear = new StateResetAction(backgroundUrlState, (byte)17);
                content.l0(backgroundClear);
             }
 
-            CharacterCreationUi.showFileUploadRow(backgroundLabel, backgroundValue, onPickBackground, (tm2)backgroundClear, content, 3072);
+            CharacterCreationUi.showFileUploadRow(backgroundLabel, backgroundValue, onPickBackground, (Action)backgroundClear, content, 3072);
             j94 knowledgeState = this.knowledgeFiles;
             List files = (List)knowledgeState.getValue();
             // The knowledge files picker uses the launcher held in tagsState.
@@ -372,19 +372,19 @@ public final class CreateCharacterContent implements kn2 {
                content.l0(filesPick);
             }
 
-            tm2 onPickFiles = (tm2)filesPick;
+            Action onPickFiles = (Action)filesPick;
             Object filesClear = content.P();
             if (filesClear == empty) {
                filesClear = new StateResetAction(knowledgeState, (byte)18);
                content.l0(filesClear);
             }
 
-            CharacterCreationUi.showKnowledgeFilesSection(files, onPickFiles, (tm2)filesClear, content, 384);
+            CharacterCreationUi.showKnowledgeFilesSection(files, onPickFiles, (Action)filesClear, content, 384);
             j94 voiceEnabledState = this.voiceEnabled;
             boolean voiceOn = (Boolean)voiceEnabledState.getValue();
             Object voiceToggle = content.P();
             if (voiceToggle == empty) {
-               voiceToggle = new StateSetter(voiceEnabledState, (byte)8);
+               voiceToggle = new StateSetter(voiceEnabledState, (byte)3);
                content.l0(voiceToggle);
             }
 
@@ -395,7 +395,7 @@ public final class CreateCharacterContent implements kn2 {
             String voiceTitle = (String)voiceTitleState.getValue();
             Object titleSetter = content.P();
             if (titleSetter == empty) {
-               titleSetter = new StateSetter(voiceTitleState, (byte)9);
+               titleSetter = new StateSetter(voiceTitleState, (byte)20);
                content.l0(titleSetter);
             }
 
@@ -404,7 +404,7 @@ public final class CreateCharacterContent implements kn2 {
             String voiceDescription = (String)voiceDescriptionState.getValue();
             Object descriptionChange = content.P();
             if (descriptionChange == empty) {
-               descriptionChange = new StateSetter(voiceDescriptionState, (byte)10);
+               descriptionChange = new StateSetter(voiceDescriptionState, (byte)21);
                content.l0(descriptionChange);
             }
 

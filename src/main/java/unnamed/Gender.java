@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Gender implements LabelResource {
+public enum Gender implements LabelResource, CharacterGender {
    /**
     * getApiValue returns the lowercase string, while name() stays uppercase.
     */

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A character's point of view (the edit form's chips): the value it is sent as and its label. */
-public enum PointOfView implements MessageResource {
+public enum PointOfView implements MessageResource, CharacterPov {
     USER("user_pov", R.string.create_character_pov_user),
     OTHERS("others_pov", R.string.create_character_pov_others);
 

@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCropRect
 
 // The kinds of StateSink that wait for their names (Orientation, CharacterArtCrops' landscape,
-// MessageParser.cleanText, ValueUpdate); kind 4 (the else branch) stands in StateSink.kt.
+// MessageParser.cleanText); kinds 3 and 4 (the else branch) stand in StateSink.kt.
 internal class StateSink(private val left: MutableState<Any?>, private val right: MutableState<Any?>, private val kind: Int) : (Any) -> Unit {
     override fun invoke(value: Any) {
         when (kind) {
@@ -35,7 +35,6 @@ internal class StateSink(private val left: MutableState<Any?>, private val right
                 // cleaned, with a fallback when cleaning leaves it blank.
                 right.value = if (message.isNovel) message.text.toNovelParagraphs().joinToString("\n\n") else MessageParser.cleanText(message.text).ifBlank { MessageParser.fallbackText(message.text) }
             }
-            3 -> { left.value = (value as ValueUpdate).payload(); right.value = true }
         }
     }
 }

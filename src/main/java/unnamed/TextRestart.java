@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A restart lambda of a text composable by kind: 17 ChatComposables.EmptyChatPlaceholder (the
- * character's name), 18 ChatComposables.ChatHintBubble (the hint's text), 29 MindFuelScreens.MessageCard.
+ * character's name), 18 ChatComposables.ChatHintBubble (the hint's text), 22 CharacterCreationUi.showText (a
+ * creation form's heading), 29 MindFuelScreens.MessageCard.
  */
 public final class TextRestart implements BinaryFunction {
     public final String text;
@@ -20,6 +21,8 @@ public final class TextRestart implements BinaryFunction {
         int flags = Bits.updateChangedFlags(changed | 1);
         if (kind == 29) {
             MindFuelScreens.MessageCard(text, (ComposerApi) composer, flags);
+        } else if (kind == 22) {
+            com.galrino.mobile.navigation.CharacterCreationUi.showText(text, (UiComposer) composer, flags);
         } else if (kind == 17) {
             ChatComposables.EmptyChatPlaceholder(text, (ComposeContext) composer, flags);
         } else {

@@ -5,10 +5,18 @@ import kotlinx.coroutines.flow.update
 /**
  * The chat view model's actions behind the chat screen's cost dialog and gift sheet, by kind: 27
  * confirms the pending paid action (see ChatSessionActions.confirmCostAction), 28 dismisses it,
- * 29 closes the gift sheet.
+ * 29 closes the gift sheet; and the portal view model's: 2 loads the voices offered for the
+ * gender in [state] (the creation form's voice refresh).
  */
-class ViewModelAction(private val viewModel: ChatViewModel, private val kind: Byte) : Action {
+class ViewModelAction(private val viewModel: Any, private val state: j94?, private val kind: Byte) : Action {
+    constructor(viewModel: ChatViewModel, kind: Byte) : this(viewModel, null, kind)
+
     override fun invoke(): Any? {
+        if (kind.toInt() == 2) {
+            (viewModel as PortalViewModel).loadVoiceOptions(state!!.value as String)
+            return UnitValue.INSTANCE
+        }
+        val viewModel = viewModel as ChatViewModel
         when (kind.toInt()) {
             27 -> viewModel.confirmCostAction()
             28 -> viewModel.uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Who can see a character (the edit form's visibility cards, in this order) and the value it is sent as. */
-public enum Visibility {
+public enum Visibility implements ValueUpdate {
     PUBLIC("public"),
     UNLISTED("unlisted"),
     PRIVATE("private"),
@@ -17,6 +17,12 @@ public enum Visibility {
     }
 
     public final String getValue() {
+        return value;
+    }
+
+    /** What the creation form's visibility chips store (StateSink kind 3): the value. */
+    @Override
+    public final Object payload() {
         return value;
     }
 

@@ -80,6 +80,35 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
         this.onClearKnowledgeFiles = onClearKnowledgeFiles;
     }
 
+    /**
+     * The card as CharacterCreationUi.showVoiceSettingsPanel builds it for the creation form: the same
+     * voice controls, the preview's default text before its callback, and no knowledge row.
+     */
+    public VoiceSettingsContent(PortalVoiceRuntimeConfig runtimeConfig, boolean voiceEnabled, vm2 onVoiceEnabledChange,
+                                String selectedVoiceName, String voiceLanguage, vm2 onVoiceLanguageChange, String voicePrompt,
+                                vm2 onVoicePromptChange, List voiceOptions, PortalVoicePreviewResult previewResult,
+                                boolean voicesLoading, tm2 onRefreshVoices, boolean previewLoading, String previewVoiceId,
+                                vm2 onPreviewVoice, MutableValueState previewText, String selectedVoiceId, vm2 onSelectVoice) {
+        this(runtimeConfig, voiceEnabled, callback(onVoiceEnabledChange), selectedVoiceName, voiceLanguage,
+                callback(onVoiceLanguageChange), voicePrompt, callback(onVoicePromptChange), voiceOptions, previewResult, 0,
+                voicesLoading, action(onRefreshVoices), previewLoading, callback(onPreviewVoice), previewVoiceId,
+                (MutableValue) previewText, selectedVoiceId, callback(onSelectVoice), null, null);
+    }
+
+    /** The form's setters (the tree's state setters) as the card's callbacks. */
+    private static ValueCallback callback(vm2 setter) {
+        return setter instanceof ValueCallback ? (ValueCallback) setter : setter::invoke;
+    }
+
+    private static Action action(tm2 action) {
+        return action instanceof Action ? (Action) action : new Action() {
+            @Override
+            public Object invoke() {
+                return action.a();
+            }
+        };
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         NodeKey modifierKey = ColorTheme.modifierKey;
@@ -365,6 +394,12 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(-1021759329);
                 composer.endGroup(false);
+            }
+            // The creation form's build of the card (its 18-argument constructor) has no knowledge row: the
+            // form lists its knowledge files itself.
+            if (onPickKnowledgeFiles == null) {
+                composer.endGroup(true);
+                return VoidResult.INSTANCE;
             }
             // The knowledge files row is shown whether or not voice is enabled or editable.
             float rowSpacing = Dimens.spacing;

@@ -76,6 +76,10 @@ import unnamed.UploadRowRestart;
 import unnamed.ValueFlow;
 import unnamed.VoicePreviewContent;
 import unnamed.VoicePreviewRestart;
+import unnamed.VoiceSettingsContent;
+import unnamed.VoiceSettingsRestart;
+import unnamed.tm2;
+import unnamed.vm2;
 import unnamed.WeightModifier;
 import unnamed.WindowInsetsHelper;
 
@@ -342,6 +346,108 @@ public abstract class CharacterCreationUi {
         RecomposeScopeHandle it = composer2.endRestartGroup();
         if (it != null) {
             it.block = new VoicePreviewRestart((byte) 12, changed, result);
+        }
+    }
+
+    public static final void showText(String text, UiComposer composer, int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-979022794);
+        int dirty = changed | (composer2.changed(text) ? 4 : 2);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextStyleSpec bodyStyle = ((AppTypography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextComponents.text(text, null, ((AppColors) composer2.consume(ColorLocals.LOCAL_COLORS)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, dirty & 0xe, 0, 131066);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeHandle it = composer2.endRestartGroup();
+        if (it != null) {
+            it.block = new TextRestart(text, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Sixteen parameters need two flag words: changed holds the first ten slots and changed1 the
+     * remaining six.
+     */
+    public static final void showVoiceSettingsPanel(boolean hasVoiceReference, vm2 onVoiceReferenceEnabled, String selectedReferenceVoiceId, String enableVoiceDesignAction, vm2 onTemporaryVoiceFilesChange, String temporaryVoiceStatus, vm2 onApplyTemporaryVoiceFiles, PortalVoiceRuntimeConfig voiceRuntimeConfig, List galrinoVoiceOptions, String voiceAssetLabel, boolean canUseVoiceRecommendFree, boolean canUseVoiceDesignFree, PortalVoicePreviewResult voicePreviewResult, tm2 onPreviewVoice, vm2 onEnabledChange, vm2 onVoiceDesignEnabledChange, UiComposer composer, int changed, int changed1) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(1968857024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedFlag(hasVoiceReference) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInstance(onVoiceReferenceEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(selectedReferenceVoiceId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changed(enableVoiceDesignAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInstance(onTemporaryVoiceFilesChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer2.changed(temporaryVoiceStatus) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer2.changedInstance(onApplyTemporaryVoiceFiles) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer2.changed(voiceRuntimeConfig) : composer2.changedInstance(voiceRuntimeConfig)) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer2.changed(galrinoVoiceOptions) : composer2.changedInstance(galrinoVoiceOptions)) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer2.changed(voiceAssetLabel) ? 536870912 : 268435456;
+        }
+        int dirtyPart;
+        if ((changed1 & 6) == 0) {
+            dirtyPart = changed1 | (composer2.changedFlag(canUseVoiceRecommendFree) ? 4 : 2);
+        } else {
+            dirtyPart = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyPart |= composer2.changedFlag(canUseVoiceDesignFree) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyPart |= ((changed1 & 0x200) == 0 ? composer2.changed(voicePreviewResult) : composer2.changedInstance(voicePreviewResult)) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyPart |= composer2.changedInstance(onPreviewVoice) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirtyPart |= composer2.changedInstance(onEnabledChange) ? 16384 : 8192;
+        }
+        int dirty1 = (changed1 & 0x30000) == 0 ? dirtyPart | (composer2.changedInstance(onVoiceDesignEnabledChange) ? 131072 : 65536) : dirtyPart;
+        // 0x12493 covers the six slots of dirty1. 74898 is 0x12492, meaning all six read
+        // unchanged.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            // The preview text is remembered without a key. It survives recomposition and is not
+            // reset when voicePreviewResult changes.
+            Object rememberedTtsText = composer2.rememberedValue();
+            if (rememberedTtsText == ComposerDefaults.EMPTY) {
+                rememberedTtsText = StateFactory.mutableStateOf("");
+                composer2.updateRememberedValue(rememberedTtsText);
+            }
+            MutableValueState ttsText$delegate = (MutableValueState) rememberedTtsText;
+            // Resolved during composition so the content gets the string for the current
+            // configuration.
+            String defaultPreviewText = StringResources.stringResource(composer2, R.string.create_character_voice_preview_default_text);
+            SurfaceLevel level = SurfaceLevel.Base;
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            float spacing = Spacing.MEDIUM;
+            AppComponents.card(level, fillWidth, false, null, CardStyles.DEFAULT, ComposableLambdas.rememberLambda(-30817469, new VoiceSettingsContent(voiceRuntimeConfig, hasVoiceReference, onVoiceReferenceEnabled, selectedReferenceVoiceId, enableVoiceDesignAction, onTemporaryVoiceFilesChange, temporaryVoiceStatus, onApplyTemporaryVoiceFiles, galrinoVoiceOptions, voicePreviewResult, canUseVoiceRecommendFree, onPreviewVoice, canUseVoiceDesignFree, defaultPreviewText, onVoiceDesignEnabledChange, ttsText$delegate, voiceAssetLabel, onEnabledChange), composer2), composer2, 12582966, 108);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeHandle it = composer2.endRestartGroup();
+        if (it != null) {
+            it.block = new VoiceSettingsRestart(hasVoiceReference, onVoiceReferenceEnabled, selectedReferenceVoiceId, enableVoiceDesignAction, onTemporaryVoiceFilesChange, temporaryVoiceStatus, onApplyTemporaryVoiceFiles, voiceRuntimeConfig, galrinoVoiceOptions, voiceAssetLabel, canUseVoiceRecommendFree, canUseVoiceDesignFree, voicePreviewResult, onPreviewVoice, onEnabledChange, onVoiceDesignEnabledChange, changed, changed1);
         }
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.PortalVoiceOption;
+
+/**
+ * A voice picked on the creation form's voice card (kind 0) writes three states at once: the voice's
+ * id, its name and its language (kept when the voice names none).
+ */
+public final class MultiStateSetter implements ValueCallback {
+    public final j94 idState;
+    public final j94 nameState;
+    public final j94 languageState;
+    public final byte kind;
+
+    public MultiStateSetter(j94 idState, j94 nameState, j94 languageState, byte kind) {
+        this.idState = idState;
+        this.nameState = nameState;
+        this.languageState = languageState;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onValue(Object obj) {
+        PortalVoiceOption voice = (PortalVoiceOption) obj;
+        idState.setValue(voice.getId());
+        nameState.setValue(voice.getName());
+        if (!StringUtils.isBlank(voice.getLanguage())) {
+            languageState.setValue(voice.getLanguage());
+        }
+    }
+}

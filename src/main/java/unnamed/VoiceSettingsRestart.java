@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.CharacterCreationUi;
+import com.galrino.mobile.navigation.PortalVoicePreviewResult;
+import com.galrino.mobile.navigation.PortalVoiceRuntimeConfig;
+
+import java.util.List;
+
+/** The restart lambda of CharacterCreationUi.showVoiceSettingsPanel: calls it again with the same inputs. */
+public final class VoiceSettingsRestart implements Function2 {
+    private final boolean enabled;
+    private final vm2 onEnabledChange;
+    private final String voiceName;
+    private final String language;
+    private final vm2 onLanguageChange;
+    private final String prompt;
+    private final vm2 onPromptChange;
+    private final PortalVoiceRuntimeConfig config;
+    private final List voices;
+    private final String voiceId;
+    private final boolean voicesLoading;
+    private final boolean previewLoading;
+    private final PortalVoicePreviewResult previewResult;
+    private final tm2 onRefreshVoices;
+    private final vm2 onSelectVoice;
+    private final vm2 onPreview;
+    private final int changed;
+    private final int changed1;
+
+    public VoiceSettingsRestart(boolean enabled, vm2 onEnabledChange, String voiceName, String language, vm2 onLanguageChange,
+            String prompt, vm2 onPromptChange, PortalVoiceRuntimeConfig config, List voices, String voiceId, boolean voicesLoading,
+            boolean previewLoading, PortalVoicePreviewResult previewResult, tm2 onRefreshVoices, vm2 onSelectVoice, vm2 onPreview,
+            int changed, int changed1) {
+        this.enabled = enabled;
+        this.onEnabledChange = onEnabledChange;
+        this.voiceName = voiceName;
+        this.language = language;
+        this.onLanguageChange = onLanguageChange;
+        this.prompt = prompt;
+        this.onPromptChange = onPromptChange;
+        this.config = config;
+        this.voices = voices;
+        this.voiceId = voiceId;
+        this.voicesLoading = voicesLoading;
+        this.previewLoading = previewLoading;
+        this.previewResult = previewResult;
+        this.onRefreshVoices = onRefreshVoices;
+        this.onSelectVoice = onSelectVoice;
+        this.onPreview = onPreview;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        CharacterCreationUi.showVoiceSettingsPanel(enabled, onEnabledChange, voiceName, language, onLanguageChange, prompt,
+                onPromptChange, config, voices, voiceId, voicesLoading, previewLoading, previewResult, onRefreshVoices,
+                onSelectVoice, onPreview, (UiComposer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1),
+                ChangedFlagsUtil.updateChangedFlags(changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
