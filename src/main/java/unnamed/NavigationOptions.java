@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Navigation options set before a navigation, with kind selecting the branch: the deep-link
  * entry's navigations (PortalActionsCoroutine variant 0): 17 the auth gate for a link without a
- * route, 18 the auth gate for a link that needs sign-in, 19 the link's own route. No file tells
- * their options; they are read as launchSingleTop, like the other gate and route options
- * (AuthCallback): a guess.
+ * route, 18 the auth gate for a link that needs sign-in, 19 home and then the link's own route. No
+ * file tells their options; they are read as launchSingleTop, like the other gate and route options
+ * (AuthCallback): a guess. Kind 19 also pops "deep_link_entry" (inclusive), so Back from the
+ * link's page goes home and does not return to the entry, whose effect would open the link again.
  */
 public final class NavigationOptions implements vm2 {
     public final byte kind;
@@ -19,6 +20,12 @@ public final class NavigationOptions implements vm2 {
         if (this.kind == 17 || this.kind == 18 || this.kind == 19) {
             vb4 options = (vb4) obj;
             options.b = true;
+            if (this.kind == 19) {
+                ((FlagHolder3) options).configureRoute("deep_link_entry", popUpTo -> {
+                    ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
+                    return tv6.a;
+                });
+            }
             return tv6.a;
         }
         throw new IllegalStateException("NavigationOptions kind " + this.kind + " is in no file");

@@ -115,6 +115,8 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                             // Marks the redirect in its holder before navigating to the requested
                             // route.
                             AuthRoutes.setState(extra as MutableValueHolder<*>, true)
+                            // Home first, in the entry's place, so the page's Back leaves it for home.
+                            navigator.navigate("home_graph", NavigationOptions(19))
                             navigator.navigate(route, NavigationOptions(19))
                         }
                     }

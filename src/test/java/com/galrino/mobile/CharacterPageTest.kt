@@ -322,6 +322,27 @@ class CharacterPageTest {
     }
 
     @Test
+    fun backFromALinkedPageGoesHome() {
+        val owner = server.accounts.register("una@example.com", "correct horse 42")
+        val id = CharacterRoutes.addCharacter(server, owner, "Ulla", "A mender of old bells.", "draft")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("una@example.com", "correct horse 42", forceRefresh = false) }
+
+        // The page opened by its link, then its own Back: home's For you, and not the link's page again.
+        val screen = ShellScreen(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("galrino://character/$id")))
+        val draft = screen.activity.getString(R.string.character_detail_draft_message)
+        val page = screen.await { ShellScreen.find(it) { t -> t == draft } }
+        screen.await { clickableAround(it, screen.activity.getString(R.string.common_back)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val forYou = screen.activity.getString(R.string.home_tab_recommend)
+        val home = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == draft } == null && ShellScreen.find(it) { t -> t == forYou } != null } }
+        screen.close()
+        assertNotNull("the linked page", page)
+        assertNotNull("home after the page's Back", home)
+    }
+
+    @Test
     fun theCharacterIsReportedAndItsCreatorBlockedFromItsPage() {
         val owner = server.accounts.register("tove@example.com", "correct horse 42")
         val id = CharacterRoutes.addCharacter(server, owner, "Tove", "A reader of storm clouds.", "public")
