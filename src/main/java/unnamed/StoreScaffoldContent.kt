@@ -215,16 +215,24 @@ private fun LazyListScope.memberships(
         }
     }
     item { SubscriptionManagementCard(store) }
+    item { TextButton({ store.restorePurchases() }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.store_restore_purchases)) } }
+    // The first commit's disclosure (StoreWalletScreensKt.membershipDisclosure): its title and body,
+    // the terms and privacy links, then the manage link, which asks for the subscription's management
+    // (the card above shows it). The current product's id it hands on is membershipTiers' to find.
     item {
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            TextButton({ store.restorePurchases() }) { Text(stringResource(R.string.store_restore_purchases)) }
-            if (onTerms != null) TextButton({ onTerms() }) { Text(stringResource(R.string.store_terms)) }
-            if (onPrivacy != null) TextButton({ onPrivacy() }) { Text(stringResource(R.string.store_privacy)) }
+        val onRestore = remember(store) { storeAction { store.restorePurchases() } }
+        val onManage = remember(store) { StoreValueAction { store.loadSubscriptionManagement() } }
+        val onOpenTerms = remember(onTerms) { onTerms?.let { storeAction(it) } }
+        val onOpenPrivacy = remember(onPrivacy) { onPrivacy?.let { storeAction(it) } }
+        Box(Modifier.padding(horizontal = 16.dp)) {
+            StoreWalletScreensKt.membershipDisclosure(
+                state.isAuthenticated, null, onRestore, onManage, onOpenTerms, onOpenPrivacy, ComposerBridge.wrap(currentComposer), 0,
+            )
         }
     }
 }
 
-/** The subscription's management: asked for on request, its plan, status and period end when there is one. */
+/** The subscription's management (asked for by the disclosure's manage link): its plan, status and period end when there is one. */
 @Composable
 private fun SubscriptionManagementCard(store: CanonicalStoreViewModel) {
     val section by store.subscriptionManagement.collectAsState()
@@ -242,7 +250,6 @@ private fun SubscriptionManagementCard(store: CanonicalStoreViewModel) {
             section.status == LoadStatus.ERROR || section.status == LoadStatus.UNAVAILABLE ->
                 Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
         }
-        GalrinoButton(stringResource(R.string.store_subscription_manage), { store.loadSubscriptionManagement() }, variant = ButtonVariant.Secondary)
     }
 }
 

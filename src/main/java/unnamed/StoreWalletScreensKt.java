@@ -1247,4 +1247,77 @@ public abstract class StoreWalletScreensKt {
             scope.d = new PlaceholderRestart(changed, (byte) 5);
         }
     }
+
+    /**
+     * Disclosure title and body, then the terms and privacy links, then the manage link carrying
+     * currentProductId. membershipTiers passes that id only for Google Play subscriptions.
+     */
+    public static final void membershipDisclosure(boolean showRestore, String currentProductId, tm2 onRestore,
+            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1402154717);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (impl.g(currentProductId) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onManage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onOpenTerms) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onOpenPrivacy) ? 131072 : 65536;
+        }
+        if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
+            g54 fillWidth = oy5.e(d54.b, 1.0F);
+            Object semantics = impl.P();
+            if (semantics == n91.a) {
+                semantics = new EmptySemantics((byte) 5);
+                impl.l0(semantics);
+            }
+            g54 columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String title = fm3.I(impl, R.string.canonical_membership_disclosure_title);
+            y32 localTypography = vu6.a;
+            en6 titleStyle = ((tu6) impl.k(localTypography)).i;
+            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
+                    0, 131006);
+            String body = fm3.I(impl, R.string.canonical_membership_disclosure_body);
+            en6 bodyStyle = ((tu6) impl.k(localTypography)).l;
+            km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, impl, 0, 0, 131066);
+            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
+                    cb1.f1(-1958931138, new PolicyLinksContent(onOpenTerms, onOpenPrivacy, (byte) 0), impl), impl,
+                    1573296, 57);
+            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
+                    cb1.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,
+                    1573296, 57);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipDisclosureRestart(showRestore, currentProductId, onRestore, onManage, onOpenTerms,
+                    onOpenPrivacy, changed);
+        }
+    }
 }

@@ -4,7 +4,8 @@ package unnamed;
  * Modifier.background(color, shape) under its short name (n); the colour as Color.value bits. a is the
  * app's selectable chip. g is
  * foundation's FlowRow: (modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
- * maxItemsInEachRow, maxLines, content); its only caller leaves the four in the middle at their defaults.
+ * maxItemsInEachRow, maxLines, content); a null modifier is the default one, the line spacing Top where none is given,
+ * and the alignment and the two limits stay at their defaults.
  */
 public final class kn6 {
     private kn6() {
@@ -35,9 +36,13 @@ public final class kn6 {
     public static void g(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed,
             int defaults) {
-        FlowRowBridgeKt.FlowRowBridge(modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
+        FlowRowBridgeKt.FlowRowBridge(modifier == null ? androidx.compose.ui.Modifier.Companion
+                : modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) ((ArrangementRef) horizontalArrangement).real,
-                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                verticalArrangement instanceof ArrangementRef
+                        && ((ArrangementRef) verticalArrangement).real instanceof androidx.compose.foundation.layout.Arrangement.Vertical
+                        ? (androidx.compose.foundation.layout.Arrangement.Vertical) ((ArrangementRef) verticalArrangement).real
+                        : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0);
     }
 

@@ -20,7 +20,7 @@ import standin.StoreRoutes
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the wallet's balance and the memberships on sale show, and on the memberships
 // surface each shows its price line (unavailable: the price is Google Play's) and a subscription ends unpaid (Google Play billing is not part of this build) and the
-// subscription's management finds none to manage.
+// subscription's management, asked for by the disclosure's manage link, finds none to manage.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -62,7 +62,7 @@ class StoreRouteTest {
         screen.press(screen.activity.getString(R.string.store_subscribe))
         val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
         val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
-        screen.press(screen.activity.getString(R.string.store_subscription_manage))
+        screen.press(screen.activity.getString(R.string.canonical_membership_manage))
         val none = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_subscription_empty) } }
 
         screen.close()

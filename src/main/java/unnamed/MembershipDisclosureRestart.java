@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The restart of the memberships' disclosure (StoreWalletScreensKt.membershipDisclosure): it draws it
+ * again. The first commit names it DisclosureRestart, the name the chat's AI disclosure restart
+ * already holds.
+ */
+public final class MembershipDisclosureRestart implements jn2 {
+    public final boolean showRestore;
+    public final String currentProductId;
+    public final tm2 onRestore;
+    public final vm2 onManage;
+    public final tm2 onOpenTerms;
+    public final tm2 onOpenPrivacy;
+    public final int changed;
+
+    public MembershipDisclosureRestart(boolean showRestore, String currentProductId, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
+            tm2 onOpenPrivacy, int changed) {
+        this.showRestore = showRestore;
+        this.currentProductId = currentProductId;
+        this.onRestore = onRestore;
+        this.onManage = onManage;
+        this.onOpenTerms = onOpenTerms;
+        this.onOpenPrivacy = onOpenPrivacy;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.membershipDisclosure(this.showRestore, this.currentProductId, this.onRestore, this.onManage,
+                this.onOpenTerms, this.onOpenPrivacy, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}
