@@ -197,6 +197,17 @@ private fun LazyListScope.memberships(
     onPrivacy: (() -> Unit)?,
 ) {
     item { SectionTitle(stringResource(R.string.store_memberships)) }
+    // Prices that failed to load: the first commit's notice card (StoreWalletScreensKt.actionLink)
+    // with the retry, as membershipTiers shows it when no purchase is in flight.
+    if (state.membershipPriceFailures.isNotEmpty() && !state.membershipPricesLoading) item {
+        val onRetry = remember(store) { storeAction { store.refreshActive() } }
+        Box(Modifier.padding(horizontal = 16.dp)) {
+            StoreWalletScreensKt.actionLink(
+                stringResource(R.string.canonical_membership_price_failed), stringResource(R.string.canonical_store_retry), onRetry,
+                ComposerBridge.wrap(currentComposer), 0, 0,
+            )
+        }
+    }
     if (!sectionStatus(state.memberships) { store.refreshActive() }) return
     items(state.memberships.data.orEmpty(), key = { "membership:" + it.canonicalProductSku }) { product ->
         StoreCard {

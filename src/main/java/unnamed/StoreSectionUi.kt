@@ -114,3 +114,12 @@ fun PolicyLinksUi(onOpenTerms: tm2?, onOpenPrivacy: tm2?) {
 fun ManageLinkUi(onManage: vm2, currentProductId: String?) {
     TextButton({ onManage.invoke(currentProductId) }) { Text(stringResource(R.string.canonical_membership_manage)) }
 }
+
+/** A notice card's content (NoticeCardContent): the message, then [onAction] under [actionLabel] where both are given. */
+@Composable
+fun NoticeCardUi(message: String, actionLabel: String?, onAction: tm2?) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(message, style = MaterialTheme.typography.bodyMedium)
+        if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }
+    }
+}

@@ -341,61 +341,6 @@ public abstract class StoreWalletScreensKt {
     }
 
     /**
-     * Notice card with an optional action. defaults bit 2 drops the label and bit 4 drops the
-     * action, whatever was passed.
-     */
-    public static final void actionLink(String message, String actionLabel, tm2 onAction, o91 composer, int changed,
-            int defaults) {
-        oo2 impl = (oo2) composer;
-        impl.c0(-1871019874);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (impl.g(message) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int labelDefault = defaults & 2;
-        if (labelDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= impl.g(actionLabel) ? 32 : 16;
-        }
-        int actionDefault = defaults & 4;
-        tm2 action;
-        if (actionDefault != 0) {
-            dirty |= 0x180;
-            action = onAction;
-        } else if ((changed & 0x180) == 0) {
-            action = onAction;
-            dirty |= impl.i(onAction) ? 256 : 128;
-        } else {
-            action = onAction;
-        }
-        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            tm2 resolvedAction = null;
-            if (labelDefault != 0) {
-                actionLabel = null;
-            }
-            if (actionDefault == 0) {
-                resolvedAction = action;
-            }
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(-1459874117, new NoticeCardContent(message, actionLabel, resolvedAction, (byte) 0), impl),
-                    impl, 12582966, 124);
-            // The restart gets the resolved label and action, so a defaulted one stays null there
-            // too.
-            action = resolvedAction;
-        } else {
-            impl.V();
-        }
-        String label = actionLabel;
-        vc5 scope = impl.u();
-        if (scope != null) {
-            scope.d = new NoticeCardRestart(message, label, action, changed, defaults, (byte) 2);
-        }
-    }
-
-    /**
      * Card for one membership tier backed by a store product. Before drawing, it works out whether
      * an offer can start, whether the tier is current, whether another channel manages it, and
      * whether a purchase is possible now.

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The restart of a notice card (StoreWalletScreensKt.actionLink, kind 2): it draws it again. */
+public final class NoticeCardRestart implements jn2 {
+    public final String message;
+    public final String actionLabel;
+    public final tm2 onAction;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public NoticeCardRestart(String message, String actionLabel, tm2 onAction, int changed, int defaults, byte kind) {
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.actionLink(this.message, this.actionLabel, this.onAction, (o91) composer, zg3.J(this.changed | 1),
+                this.defaults);
+        return tv6.a;
+    }
+}
