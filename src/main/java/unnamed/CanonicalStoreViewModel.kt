@@ -54,7 +54,7 @@ class CanonicalStoreViewModel(
     /** The portal's loader, whose payout request the creator surface sends. */
     val payouts: PortalDataLoader? = null,
     /** The store's durable operations (the container's), where a wallet purchase is kept until answered. */
-    val intentPrefs: StoreIntentPreferences? = null,
+    private val intentStore: StoreIntentPreferences? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -76,6 +76,15 @@ class CanonicalStoreViewModel(
 
     /** The purchases; a checkout reports its failure only while it is the latest. */
     val purchaseRequests = Generation()
+
+    /** The free Mind Fuel claims ([MindFuelClaimFreeAction]): a claim writes its outcome only while it is the latest. */
+    val progressGate = Generation()
+
+    /** The state under the name [MindFuelClaimFreeAction] writes it. */
+    val state get() = _uiState
+
+    /** The durable operations as [MindFuelClaimFreeAction] reads them; the container always gives them. */
+    val intentPrefs: StoreIntentPreferences get() = checkNotNull(intentStore) { "Store operations are not available" }
 
     init {
         refresh(false)
@@ -348,18 +357,22 @@ class CanonicalStoreViewModel(
         "mindfuel_purchased"
     }
 
-    override fun claimFreeMindFuel(): Job {
-        _uiState.update { it.copy(isClaimingFreeMindFuel = true) }
-        return operation("mindfuel-claim-free") {
-            try {
-                repository.claimFreeMindFuel(baseUrl, token(), newKey("mindfuel-claim-free"))
-            } finally {
-                _uiState.update { it.copy(isClaimingFreeMindFuel = false) }
-            }
-            refresh(false)
-            "mindfuel_claimed"
-        }
+    /**
+     * Claims the day's free Mind Fuel through the first commit's [MindFuelClaimFreeAction]: its key is
+     * kept as the durable operation `mindfuel-claim-free:active` until the backend has answered, so a
+     * retry (or the store recovery) sends the same key.
+     */
+    override fun claimFreeMindFuel(): Job = operation("mindfuel-claim-free") {
+        MindFuelClaimFreeAction(this)(token(), progressGate.next(), baseUrl, StoreIntentScopes.of(baseUrl, accountSupplier()))
+        null
     }
+
+    /** The claim's request has ended; [operation] releases the store's busy mark when its block returns. */
+    fun endRequest(epoch: Long) = Unit
+
+    fun setClaiming(claiming: Boolean) = _uiState.update { it.copy(isClaimingFreeMindFuel = claiming) }
+
+    fun reloadAfterClaim() = refresh(false)
 
     override fun useMindFuelItem(itemId: String): Job {
         _uiState.update { it.copy(activeMindFuelItemId = itemId) }
@@ -499,7 +512,7 @@ class CanonicalStoreViewModel(
      * failure that may pass keeps it. Without the container's store (or an account) it is sent as is.
      */
     private suspend fun <T> durably(operationKey: String, params: Map<String, String?>, send: suspend (key: String) -> T): T {
-        val store = intentPrefs
+        val store = intentStore
         val account = accountSupplier()
         if (store == null || account.isNullOrBlank()) return send(newKey(operationKey.substringBefore(':')))
         val scope = StoreIntentScopes.of(baseUrl, account)

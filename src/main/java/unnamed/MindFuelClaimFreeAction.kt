@@ -22,7 +22,7 @@ internal class MindFuelClaimFreeAction(
         // stale never overwrites state set by a newer request.
         if (space.isCurrent(epoch)) {
             store.state.update {
-                if (space.isCurrent(epoch)) it.copy(mindFuelInFlight = true, operationMessage = null) else it
+                if (space.isCurrent(epoch)) it.copy(isClaimingFreeMindFuel = true, notice = null) else it
             }
         }
         try {
@@ -43,7 +43,7 @@ internal class MindFuelClaimFreeAction(
             if (space.isCurrent(epoch)) {
                 store.state.update {
                     if (space.isCurrent(epoch)) {
-                        it.copy(mindFuelInFlight = false, operationMessage = "mindfuel_claimed")
+                        it.copy(isClaimingFreeMindFuel = false, notice = "mindfuel_claimed")
                     } else {
                         it
                     }
@@ -53,7 +53,7 @@ internal class MindFuelClaimFreeAction(
             store.reloadAfterClaim()
         } catch (t: Throwable) {
             if (space.isCurrent(epoch)) {
-                store.state.update { if (space.isCurrent(epoch)) it.copy(mindFuelInFlight = false) else it }
+                store.state.update { if (space.isCurrent(epoch)) it.copy(isClaimingFreeMindFuel = false) else it }
             }
             // The active entry is left in place here, so the next attempt reuses its key. The
             // error still reaches the caller.

@@ -162,3 +162,12 @@ object StoreSupportUtils {
     @StringRes
     fun getThrowableMessageRes(error: Throwable): Int = throwableMessageRes(error)
 }
+
+/** [StoreSupportUtils.ensureSaved] under the name the Mind Fuel claim calls. */
+fun Boolean.checkIntentPersisted() = StoreSupportUtils.ensureSaved(this)
+
+/** [StoreSupportUtils.ensureRemoved] under the name the Mind Fuel claim calls. */
+fun Boolean.checkStoreReconciled() = StoreSupportUtils.ensureRemoved(this)
+
+/** A new idempotency key for an operation of this kind. */
+fun String.defaultKey() = "$this-${java.util.UUID.randomUUID()}"

@@ -18,8 +18,8 @@ import standin.StoreRoutes
 
 // The Mind Fuel page opened by its link (galrino://mind-fuel; MindFuelScreens.MindFuelScreen, its
 // OverviewSection's level card (MindFuelContentLambda) and QuickActions, ItemsSection, QuickPackagesSection): the daily free
-// Mind Fuel is claimed in PromotionsSection (40 of 100 becomes 60, and the card then tells when the next free claim
-// comes), a fuel cell is used (70), and the history page
+// Mind Fuel is claimed in PromotionsSection through MindFuelClaimFreeAction (40 of 100 becomes 60, the card then tells
+// when the next free claim comes, and the answered claim's key is no longer kept), a fuel cell is used (70), and the history page
 // (MindFuelScreens.HistoryScreen) lists the claim under the code's title for its type, with its
 // amount; the purchased filter leaves it out.
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,7 @@ class StoreMindFuelRouteTest {
         val quickPacks = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_mindfuel_quick_packages) } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_claim_free))
         val claimed = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
+        val claimKept = container.storeIntents.operations(StoreIntentScopes.of(container.resolve(), container.currentUserId())).keys
         val nextClaim = screen.activity.getString(R.string.store_mind_fuel_next_claim, "").trim()
         val next = screen.await { ShellScreen.find(it) { text -> text.startsWith(nextClaim) } }
         screen.press(screen.activity.getString(R.string.store_mind_fuel_use_item, 2))
@@ -75,6 +76,7 @@ class StoreMindFuelRouteTest {
         assertTrue("the page shows its quick packs", quickPacks != null)
         assertTrue("the claim raises Mind Fuel", claimed != null)
         assertTrue("the claimed card tells when the next free claim comes", next != null)
+        assertTrue("the answered claim is no longer kept for the recovery", claimKept.isEmpty())
         assertTrue("an item's use adds its Mind Fuel", used != null)
         assertTrue("the history lists the claim", listed != null)
         assertTrue("the claim's row shows what it added", amount != null)
