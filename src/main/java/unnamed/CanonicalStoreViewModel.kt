@@ -54,7 +54,7 @@ class CanonicalStoreViewModel(
     /** The portal's loader, whose payout request the creator surface sends. */
     val payouts: PortalDataLoader? = null,
     /** The store's durable operations (the container's), where a wallet purchase is kept until answered. */
-    private val intentStore: StoreIntentPreferences? = null,
+    private val operationStore: StoreIntentPreferences? = null,
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -83,8 +83,17 @@ class CanonicalStoreViewModel(
     /** The state under the name [MindFuelClaimFreeAction] writes it. */
     val state get() = _uiState
 
+    /** The quick uses ([MindFuelQuickUseCoroutine]): a quick use writes its outcome only while it is the latest. */
+    val progressTracker = Generation()
+
+    /** The durable operations as [MindFuelQuickUseCoroutine] reads them. */
+    val intentStore get() = StoreIntentEntries(intentPrefs)
+
+    /** The quick use's request has ended; [operation] releases the store's busy mark when its block returns. */
+    fun releaseProgress(generation: Long) = Unit
+
     /** The durable operations as [MindFuelClaimFreeAction] reads them; the container always gives them. */
-    val intentPrefs: StoreIntentPreferences get() = checkNotNull(intentStore) { "Store operations are not available" }
+    val intentPrefs: StoreIntentPreferences get() = checkNotNull(operationStore) { "Store operations are not available" }
 
     init {
         refresh(false)
@@ -390,15 +399,9 @@ class CanonicalStoreViewModel(
     /** Fills Mind Fuel up to its maximum with the account's items. */
     override fun quickUseMindFuel() {
         val max = _uiState.value.mindFuelOverview.data?.max ?: return
-        _uiState.update { it.copy(isQuickUsingMindFuel = true) }
         operation("mindfuel-quick-use") {
-            try {
-                repository.quickUseMindFuel(baseUrl, token(), max, true, false, newKey("mindfuel-quick-use"))
-            } finally {
-                _uiState.update { it.copy(isQuickUsingMindFuel = false) }
-            }
-            refresh(false)
-            "mindfuel_quick_used"
+            MindFuelQuickUseCoroutine(this, max)(token(), progressTracker.next(), baseUrl, StoreIntentScopes.of(baseUrl, accountSupplier()))
+            null
         }
     }
 
@@ -512,7 +515,7 @@ class CanonicalStoreViewModel(
      * failure that may pass keeps it. Without the container's store (or an account) it is sent as is.
      */
     private suspend fun <T> durably(operationKey: String, params: Map<String, String?>, send: suspend (key: String) -> T): T {
-        val store = intentStore
+        val store = operationStore
         val account = accountSupplier()
         if (store == null || account.isNullOrBlank()) return send(newKey(operationKey.substringBefore(':')))
         val scope = StoreIntentScopes.of(baseUrl, account)

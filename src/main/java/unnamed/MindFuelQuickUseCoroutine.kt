@@ -23,7 +23,7 @@ class MindFuelQuickUseCoroutine(
         if (viewModel.progressTracker.isCurrent(generation)) {
             viewModel.uiState.update {
                 if (viewModel.progressTracker.isCurrent(generation)) {
-                    it.copy(isProcessing = true, noticeKey = null)
+                    it.copy(isQuickUsingMindFuel = true, notice = null)
                 } else {
                     it
                 }
@@ -56,7 +56,7 @@ class MindFuelQuickUseCoroutine(
             if (progressTracker.isCurrent(generation)) {
                 viewModel.uiState.update {
                     if (progressTracker.isCurrent(generation)) {
-                        it.copy(isProcessing = false, noticeKey = "mindfuel_quick_used")
+                        it.copy(isQuickUsingMindFuel = false, notice = "mindfuel_quick_used")
                     } else {
                         it
                     }
@@ -67,7 +67,7 @@ class MindFuelQuickUseCoroutine(
             if (viewModel.progressTracker.isCurrent(generation)) {
                 viewModel.uiState.update {
                     if (viewModel.progressTracker.isCurrent(generation)) {
-                        it.copy(isProcessing = false)
+                        it.copy(isQuickUsingMindFuel = false)
                     } else {
                         it
                     }

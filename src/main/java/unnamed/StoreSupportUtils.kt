@@ -171,3 +171,25 @@ fun Boolean.checkStoreReconciled() = StoreSupportUtils.ensureRemoved(this)
 
 /** A new idempotency key for an operation of this kind. */
 fun String.defaultKey() = "$this-${java.util.UUID.randomUUID()}"
+
+/** [StoreSupportUtils.ensureSaved] under the name the Mind Fuel quick use calls. */
+fun ensureWritten(saved: Boolean) = StoreSupportUtils.ensureSaved(saved)
+
+/** [StoreSupportUtils.ensureRemoved] under the name the Mind Fuel quick use calls. */
+fun ensureDeleted(removed: Boolean) = StoreSupportUtils.ensureRemoved(removed)
+
+/** [defaultKey] under the name the Mind Fuel quick use calls. */
+fun newIdempotencyKey(prefix: String) = prefix.defaultKey()
+
+/** The store's durable operations with their fields as text, as the Mind Fuel quick use reads them. */
+class StoreIntentEntries(private val prefs: StoreIntentPreferences) {
+    @Suppress("UNCHECKED_CAST")
+    fun readEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Map<String, String>? =
+        prefs.readEntry(scope, key) as Map<String, String>?
+
+    fun writeEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String, data: Map<String, String>): Boolean =
+        prefs.writeEntry(scope, key, data)
+
+    fun deleteEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Boolean =
+        prefs.removeEntry(scope, key)
+}

@@ -145,7 +145,8 @@ class StoreMindFuelRouteTest {
         assertTrue("another account's purchase stays kept", container.storeIntents.operations(otherScope).keys == setOf("mindfuel:fuel_50:endora"))
     }
 
-    // Quick use (MindFuelItemsContent's fill-up over the view model's quickUseMindFuel) uses the
+    // Quick use (MindFuelItemsContent's fill-up over the view model's quickUseMindFuel, which runs the first
+    // commit's MindFuelQuickUseCoroutine: its key is kept until answered) uses the
     // items up to the level's maximum: both fuel cells, 40 of 100 becomes 60, and the cells are no longer listed.
     @Test
     fun quickUseFillsUpWithTheItems() {
@@ -162,9 +163,11 @@ class StoreMindFuelRouteTest {
         val filled = screen.await { ShellScreen.find(it) { text -> text == "60 / 100" } }
         val cells = screen.activity.getString(R.string.store_mind_fuel_use_item, 2)
         val none = screen.await { node -> node.takeIf { ShellScreen.find(it) { text -> text == cells } == null } }
+        val kept = container.storeIntents.operations(StoreIntentScopes.of(container.resolve(), container.currentUserId())).keys
 
         screen.close()
         assertTrue("quick use adds both cells' Mind Fuel", filled != null)
         assertTrue("no cell is left", none != null)
+        assertTrue("the answered quick use is no longer kept for the recovery", kept.isEmpty())
     }
 }
