@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 
 /**
  * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
- * achievements tab's summary, its header action the action given; kind 27 the season's header.
- * Kinds 24 and 25 (the monthly reward tracks, the streak milestones) wait with their tabs in
+ * achievements tab's summary, its header action the action given; kind 27 the season's header;
+ * kind 25 the streak's milestones. Kind 24 (the monthly reward tracks) waits with its tab in
  * SocialMemoryRouteBuilder.2.java. The item's scope is not read.
  */
 public final class SectionCardContent implements kn2 {
@@ -16,6 +17,7 @@ public final class SectionCardContent implements kn2 {
     public final SocialMemoryModule module;
     public final Action action;
     public final JourneyOverviewUi overview;
+    public final JourneyStreakUi streak;
     public final byte kind;
 
     public SectionCardContent(SocialMemoryUiState state, SocialMemoryModule module, Action action, byte kind) {
@@ -23,6 +25,17 @@ public final class SectionCardContent implements kn2 {
         this.module = module;
         this.action = action;
         this.overview = null;
+        this.streak = null;
+        this.kind = kind;
+    }
+
+    /** Kind 25: the streak's milestones, claimed through the module. */
+    public SectionCardContent(JourneyStreakUi streak, SocialMemoryUiState state, SocialMemoryModule module, byte kind) {
+        this.state = state;
+        this.module = module;
+        this.action = null;
+        this.overview = null;
+        this.streak = streak;
         this.kind = kind;
     }
 
@@ -32,6 +45,7 @@ public final class SectionCardContent implements kn2 {
         this.module = null;
         this.action = action;
         this.overview = overview;
+        this.streak = null;
         this.kind = kind;
     }
 
@@ -40,6 +54,9 @@ public final class SectionCardContent implements kn2 {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             switch (kind) {
+                case 25:
+                    JourneyPagePartsKt.JourneyStreakMilestonesItem(streak, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
+                    break;
                 case 26:
                     JourneyPagePartsKt.JourneyAchievementsSummaryItem(state, (SocialMemoryViewModel) module, action, ComposerBridge.real(composer), 0);
                     break;

@@ -295,7 +295,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "overview-leaderboard-list", new ComposableBlock(-513652121, true, leaderboardContent), 2);
                         break;
                     }
-                    // Cases 1 (level), 2 (achievements), 3 (season) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
+                    // Cases 1 (level), 2 (achievements), 3 (season), 5 (streak) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
                     case 4: {
                         JourneySignInUi journeySignIn = uiState.getJourneySignIn();
                         JourneySignInRewardsUi journeySignInRewards = uiState.getJourneySignInRewards();
@@ -346,35 +346,6 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         }
                         // The rules item is added in every monthly case, always last.
                         ContentBuilder.item(builder, "monthly-rules", JourneyComposableSingletons.monthlyRules, 2);
-                        break;
-                    }
-                    case 5: {
-                        // The first weekly summary feeds the streak card; it may be null.
-                        JourneyTaskSummaryUi weeklySummary = null;
-                        for (JourneyTaskSummaryUi summary : uiState.getJourneyTaskSummaries()) {
-                            if (StringMatch.matches(summary.getPeriod(), "weekly", true)) {
-                                weeklySummary = summary;
-                                break;
-                            }
-                        }
-                        JourneyStreakUi journeyStreak = uiState.getJourneyStreak();
-                        SectionLayoutContent streakContent = new SectionLayoutContent(journeyStreak, weeklySummary, uiState, module, (byte) 22);
-                        ContentBuilder.item(builder, "streak", new ComposableBlock(961117503, true, streakContent), 2);
-                        // Milestones are only listed when the streak exists and has at least one
-                        // milestone.
-                        if (journeyStreak != null) {
-                            Collection milestones = journeyStreak.getMilestones();
-                            if (milestones != null && !milestones.isEmpty()) {
-                                SectionCardContent milestonesContent = new SectionCardContent(journeyStreak, uiState, module, (byte) 25);
-                                ContentBuilder.item(builder, "streak-milestones", new ComposableBlock(1842752090, true, milestonesContent), 2);
-                            }
-                        }
-                        // Protection and progress items are added even when the streak is null.
-                        PairedSectionContent protectionContent = new PairedSectionContent(journeyStreak, uiState, (byte) 24);
-                        ContentBuilder.item(builder, "streak-protection", new ComposableBlock(-300807370, true, protectionContent), 2);
-                        UiStateContent progressContent = new UiStateContent(uiState, (byte) 0);
-                        ContentBuilder.item(builder, "streak-config-progress", new ComposableBlock(-467759497, true, progressContent), 2);
-                        ContentBuilder.item(builder, "streak-rules", JourneyComposableSingletons.streakRules, 2);
                         break;
                     }
                     case 6: {

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
+import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -13,7 +16,7 @@ import java.util.List;
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
 // Kinds 0 (the chats routes) and 1 (the journey routes) stand here, and kind 2 (the journey list
-// items) for the level, achievements, season and honours view modes; its other view modes wait in
+// items) for the level, achievements, season, streak and honours view modes; its other view modes wait in
 // SocialMemoryRouteBuilder.2.java for their names, and throw here. Move them here once their names
 // compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
@@ -154,9 +157,9 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
                 // honors. Reordering the enum constants changes which layout each mode gets.
                 switch (((Enum<?>) viewMode).ordinal()) {
-                    // Cases 0 and 4-6 (overview, monthly, streak, missions) wait in
+                    // Cases 0, 4 and 6 (overview, monthly, missions) wait in
                     // SocialMemoryRouteBuilder.2.java for their names.
-                    case 0: case 4: case 5: case 6:
+                    case 0: case 4: case 6:
                         throw new IllegalStateException("SocialMemoryRouteBuilder kind 2, view mode " + ((Enum<?>) viewMode).ordinal()
                                 + " waits in SocialMemoryRouteBuilder.2.java");
                     case 1: {
@@ -180,6 +183,35 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "season-header", new ComposableBlock(584669605, true, headerContent), 2);
                         UiStateModuleContent rewardsContent = new UiStateModuleContent(uiState, module, (byte) 3);
                         ContentBuilder.item(builder, "season-rewards", new ComposableBlock(1321992348, true, rewardsContent), 2);
+                        break;
+                    }
+                    case 5: {
+                        // The first weekly summary feeds the streak card; it may be null.
+                        JourneyTaskSummaryUi weeklySummary = null;
+                        for (JourneyTaskSummaryUi summary : uiState.getJourneyTaskSummaries()) {
+                            if (StringMatch.matches(summary.getPeriod(), "weekly", true)) {
+                                weeklySummary = summary;
+                                break;
+                            }
+                        }
+                        JourneyStreakUi journeyStreak = uiState.getJourneyStreak();
+                        SectionLayoutContent streakContent = new SectionLayoutContent(journeyStreak, weeklySummary, uiState, module, (byte) 22);
+                        ContentBuilder.item(builder, "streak", new ComposableBlock(961117503, true, streakContent), 2);
+                        // Milestones are only listed when the streak exists and has at least one
+                        // milestone.
+                        if (journeyStreak != null) {
+                            Collection milestones = journeyStreak.getMilestones();
+                            if (milestones != null && !milestones.isEmpty()) {
+                                SectionCardContent milestonesContent = new SectionCardContent(journeyStreak, uiState, module, (byte) 25);
+                                ContentBuilder.item(builder, "streak-milestones", new ComposableBlock(1842752090, true, milestonesContent), 2);
+                            }
+                        }
+                        // Protection and progress items are added even when the streak is null.
+                        PairedSectionContent protectionContent = new PairedSectionContent(journeyStreak, uiState, (byte) 24);
+                        ContentBuilder.item(builder, "streak-protection", new ComposableBlock(-300807370, true, protectionContent), 2);
+                        UiStateContent progressContent = new UiStateContent(uiState, (byte) 0);
+                        ContentBuilder.item(builder, "streak-config-progress", new ComposableBlock(-467759497, true, progressContent), 2);
+                        ContentBuilder.item(builder, "streak-rules", JourneyComposableSingletons.streakRules, 2);
                         break;
                     }
                     case 7: {

@@ -253,8 +253,11 @@ open class SocialMemoryModule(
     }
 
     /** Records the click on a recommendation's offer (its key is "task-click:" and the id). */
-    fun trackRecommendation(item: JourneyRecommendationUi) {
-        viewModelScope.launch { repository.trackJourneyTaskOfferClick(apiConfig(), item.id, item.taskInstanceKey) }
+    fun trackRecommendation(item: JourneyRecommendationUi) = trackJourneyRecommendationClick(item.id, item.taskInstanceKey)
+
+    /** Records the click on a recommendation's offer by its id and task instance key. */
+    fun trackJourneyRecommendationClick(id: String, taskInstanceKey: String?) {
+        viewModelScope.launch { repository.trackJourneyTaskOfferClick(apiConfig(), id, taskInstanceKey) }
     }
 
     /** One journey action at a time, under its key; [after] runs once it succeeded. */

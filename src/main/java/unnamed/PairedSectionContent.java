@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+
+/**
+ * A journey list item drawn from two values (in no file; SocialMemoryRouteBuilder's kind 2 makes
+ * it): kind 24 the streak's protection (the streak, the state). Kinds 26 and 27 (a mission
+ * period's reset row, the overview's summary) wait with their tabs in
+ * SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ */
+public final class PairedSectionContent implements kn2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public PairedSectionContent(JourneyStreakUi streak, SocialMemoryUiState state, byte kind) {
+        this.first = streak;
+        this.second = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer composerImpl = (UiComposer) composer;
+        if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            switch (kind) {
+                case 24:
+                    JourneyPagePartsKt.JourneyStreakProtectionItem((JourneyStreakUi) first, ComposerBridge.real(composer), 0);
+                    break;
+                default:
+                    throw new IllegalStateException("PairedSectionContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");
+            }
+        } else {
+            composerImpl.skip();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
+
+/**
+ * A journey list item drawn from the UI state alone (in no file; SocialMemoryRouteBuilder's kind 2
+ * makes it): kind 0 the streak's progress. Kind 1 (the overview's leaderboard) waits with its tab
+ * in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ */
+public final class UiStateContent implements kn2 {
+    public final SocialMemoryUiState state;
+    public final byte kind;
+
+    public UiStateContent(SocialMemoryUiState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer composerImpl = (UiComposer) composer;
+        if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            switch (kind) {
+                case 0:
+                    JourneyPagePartsKt.JourneyStreakProgressItem(state, ComposerBridge.real(composer), 0);
+                    break;
+                default:
+                    throw new IllegalStateException("UiStateContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");
+            }
+        } else {
+            composerImpl.skip();
+        }
+        return UnitResult.INSTANCE;
+    }
+}
