@@ -1,6 +1,8 @@
 /*
  * Renders one list item in a composition. The call's offset is added to startIndex to pick an
  * element of items, which is passed to renderer unless the composer lets the group be skipped.
+ * Kind 7 (SocialMemoryRouteBuilder's kind 2, no renderer) draws the journey missions' active quest
+ * at the offset.
  */
 package unnamed;
 
@@ -10,11 +12,20 @@ public final class ListItemContent implements Composable {
     public final RecomposeLambda3 renderer;
     public final List items;
     public final int startIndex;
+    public final byte kind;
 
     public ListItemContent(RecomposeLambda3 renderer, List items, int startIndex) {
         this.renderer = renderer;
         this.items = items;
         this.startIndex = startIndex;
+        this.kind = 0;
+    }
+
+    public ListItemContent(List items, byte kind) {
+        this.renderer = null;
+        this.items = items;
+        this.startIndex = 0;
+        this.kind = kind;
     }
 
     @Override
@@ -30,6 +41,10 @@ public final class ListItemContent implements Composable {
         if (((ComposerImpl) c).shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             // For example, startIndex 10 and offset 3 read items.get(13).
             int index = startIndex + offsetValue;
+            if (kind == 7) {
+                JourneyPagePartsKt.JourneyQuestItem((String) items.get(index), ComposerBridge.real(composer), 0);
+                return UnitValue.INSTANCE;
+            }
             renderer.invoke(items.get(index), (ComposerImpl) c, 0);
         } else {
             ((ComposerImpl) c).skipCurrentGroup();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
+import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
  * A journey list item drawn from two values (in no file; SocialMemoryRouteBuilder's kind 2 makes
- * it): kind 24 the streak's protection (the streak, the state). Kinds 26 and 27 (a mission
- * period's reset row, the overview's summary) wait with their tabs in
+ * it): kind 24 the streak's protection (the streak, the state), kind 26 a mission period's reset
+ * row (the summary, its reset time). Kind 27 (the overview's summary) waits with its tab in
  * SocialMemoryRouteBuilder.2.java. The item's scope is not read.
  */
 public final class PairedSectionContent implements kn2 {
@@ -20,6 +21,12 @@ public final class PairedSectionContent implements kn2 {
         this.kind = kind;
     }
 
+    public PairedSectionContent(JourneyTaskSummaryUi summary, String resetsAt, byte kind) {
+        this.first = summary;
+        this.second = resetsAt;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer composerImpl = (UiComposer) composer;
@@ -27,6 +34,9 @@ public final class PairedSectionContent implements kn2 {
             switch (kind) {
                 case 24:
                     JourneyPagePartsKt.JourneyStreakProtectionItem((JourneyStreakUi) first, ComposerBridge.real(composer), 0);
+                    break;
+                case 26:
+                    JourneyUiComponentsKt.JourneyResetNotice(((JourneyTaskSummaryUi) first).getPeriod(), (String) second, ComposerBridge.real(composer), 0);
                     break;
                 default:
                     throw new IllegalStateException("PairedSectionContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");

@@ -7,15 +7,19 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 
+import java.util.List;
+
 /**
  * A journey list item laying out a tab's sections (in no file; SocialMemoryRouteBuilder's kind 2
  * makes it): kind 22 the streak card, kind 23 the wide season layout, the season's header over
- * its rewards (the action is not read). Kinds 24 and 25 (the monthly summary, the missions' period
- * selector) wait with their tabs in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * its rewards (the action is not read), kind 25 the missions' period selector. Kind 24 (the monthly
+ * summary) waits with its tab in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
  */
 public final class SectionLayoutContent implements kn2 {
     public final Object first;
     public final Object second;
+    public final Object third;
+    public final UnaryFunction callback;
     public final SocialMemoryUiState state;
     public final SocialMemoryModule module;
     public final Action action;
@@ -24,6 +28,8 @@ public final class SectionLayoutContent implements kn2 {
     public SectionLayoutContent(JourneyOverviewUi overview, SocialMemoryUiState state, SocialMemoryModule module, Action action, byte kind) {
         this.first = overview;
         this.second = null;
+        this.third = null;
+        this.callback = null;
         this.state = state;
         this.module = module;
         this.action = action;
@@ -34,8 +40,22 @@ public final class SectionLayoutContent implements kn2 {
     public SectionLayoutContent(JourneyStreakUi streak, JourneyTaskSummaryUi summary, SocialMemoryUiState state, SocialMemoryModule module, byte kind) {
         this.first = streak;
         this.second = summary;
+        this.third = null;
+        this.callback = null;
         this.state = state;
         this.module = module;
+        this.action = null;
+        this.kind = kind;
+    }
+
+    /** Kind 25: the missions' period selector (the selected period, the summaries, the tasks, the selection's callback). */
+    public SectionLayoutContent(String period, List summaries, List tasks, UnaryFunction selectPeriod, byte kind) {
+        this.first = period;
+        this.second = summaries;
+        this.third = tasks;
+        this.callback = selectPeriod;
+        this.state = null;
+        this.module = null;
         this.action = null;
         this.kind = kind;
     }
@@ -51,6 +71,9 @@ public final class SectionLayoutContent implements kn2 {
                     break;
                 case 23:
                     JourneyPagePartsKt.JourneySeasonWideItem((JourneyOverviewUi) first, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
+                    break;
+                case 25:
+                    JourneyPagePartsKt.JourneyPeriodSelectorItem((String) first, (List) second, (List) third, callback, ComposerBridge.real(composer), 0);
                     break;
                 default:
                     throw new IllegalStateException("SectionLayoutContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");

@@ -4,9 +4,11 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
+import com.galrino.mobile.feature.socialmemory.JourneyTaskUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
 // Kinds 0 (the chats routes) and 1 (the journey routes) stand here, and kind 2 (the journey list
-// items) for the level, achievements, season, streak and honours view modes; its other view modes wait in
+// items) for the level, achievements, season, streak, missions and honours view modes; its other view modes wait in
 // SocialMemoryRouteBuilder.2.java for their names, and throw here. Move them here once their names
 // compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
@@ -149,17 +151,20 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 SocialMemoryModule module = (SocialMemoryModule) this.handler;
                 Action action = (Action) this.callbacks;
                 JourneyOverviewUi overview = (JourneyOverviewUi) this.content;
+                BinaryFunction binaryCallback = (BinaryFunction) this.secondary;
+                UnaryFunction dependencyCallback = (UnaryFunction) this.dependency;
                 Action hostAction = (Action) this.host;
                 ContentBuilder builder = (ContentBuilder) obj;
                 boolean wide = this.wide;
+                List emptyList = EmptyListValue.INSTANCE;
                 // ViewMode is an interface here that the enum JourneyTab implements: its ordinal is the enum's.
                 // Branches are chosen by the ViewMode ordinal, and item keys show the order 0
                 // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
                 // honors. Reordering the enum constants changes which layout each mode gets.
                 switch (((Enum<?>) viewMode).ordinal()) {
-                    // Cases 0, 4 and 6 (overview, monthly, missions) wait in
+                    // Cases 0 and 4 (overview, monthly) wait in
                     // SocialMemoryRouteBuilder.2.java for their names.
-                    case 0: case 4: case 6:
+                    case 0: case 4:
                         throw new IllegalStateException("SocialMemoryRouteBuilder kind 2, view mode " + ((Enum<?>) viewMode).ordinal()
                                 + " waits in SocialMemoryRouteBuilder.2.java");
                     case 1: {
@@ -212,6 +217,127 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         UiStateContent progressContent = new UiStateContent(uiState, (byte) 0);
                         ContentBuilder.item(builder, "streak-config-progress", new ComposableBlock(-467759497, true, progressContent), 2);
                         ContentBuilder.item(builder, "streak-rules", JourneyComposableSingletons.streakRules, 2);
+                        break;
+                    }
+                    case 6: {
+                        String selectedJourneyMissionPeriod = uiState.getSelectedJourneyMissionPeriod();
+                        JourneyTaskSummaryUi periodSummary = null;
+                        for (JourneyTaskSummaryUi summary : uiState.getJourneyTaskSummaries()) {
+                            // The summary whose period matches the selected period. If none
+                            // matches, the empty-summary item is used below.
+                            if (StringMatch.matches(summary.getPeriod(), selectedJourneyMissionPeriod, true)) {
+                                periodSummary = summary;
+                                break;
+                            }
+                        }
+                        // missionTasks aliases this list until the fallback below replaces it.
+                        ArrayList filteredTasks = new ArrayList<>();
+                        List missionTasks = filteredTasks;
+                        for (JourneyTaskUi task : uiState.getJourneyTasks()) {
+                            if (StringMatch.matches(task.getType(), selectedJourneyMissionPeriod, true)) {
+                                filteredTasks.add(task);
+                            }
+                        }
+                        if (filteredTasks.isEmpty()) {
+                            // Untyped tasks are shown for any period; a task typed for another period empties the list.
+                            List<JourneyTaskUi> allTasks = uiState.getJourneyTasks();
+                            // Untyped tasks stay visible only while no task is typed for another
+                            // period; the first such task turns the whole fallback list into the
+                            // empty list.
+                            if (allTasks == null || !allTasks.isEmpty()) {
+                                for (JourneyTaskUi task : allTasks) {
+                                    if (!BlankChecks.isBlank(task.getType())
+                                            && !StringMatch.matches(task.getType(), selectedJourneyMissionPeriod, true)) {
+                                        allTasks = null;
+                                        break;
+                                    }
+                                }
+                            }
+                            // For example, with "weekly" selected and task types "" and "", no
+                            // task matches, so both are shown; with types "" and "daily", the
+                            // result is empty.
+                            missionTasks = allTasks == null ? emptyList : allTasks;
+                        }
+                        // The wide layout receives the already filtered tasks and skips the
+                        // selector, summary, task and quest items.
+                        if (wide) {
+                            MissionsLayoutContent wideContent = new MissionsLayoutContent(selectedJourneyMissionPeriod, uiState, overview, module, binaryCallback, dependencyCallback, missionTasks,
+                                    (byte) 6);
+                            ContentBuilder.item(builder, "missions-wide-layout", new ComposableBlock(-1744188935, true, wideContent), 2);
+                            break;
+                        }
+                        List activeQuests;
+                        if (overview != null) {
+                            activeQuests = overview.getActiveQuests();
+                        } else {
+                            activeQuests = null;
+                        }
+                        if (activeQuests == null) {
+                            activeQuests = emptyList;
+                        }
+                        List<JourneyTaskSummaryUi> journeyTaskSummaries = uiState.getJourneyTaskSummaries();
+                        String activeClaimTaskId = uiState.getActiveClaimTaskId();
+                        String activeJourneyAction = uiState.getActiveJourneyAction();
+                        MethodRef1 selectPeriod = new MethodRef1(1, module, SocialMemoryModule.class,
+                                "selectJourneyMissionPeriod", "selectJourneyMissionPeriod(Ljava/lang/String;)V",
+                                0, (byte) 17);
+                        MethodRef2 claimCompletedTasks = new MethodRef2(2, module, SocialMemoryModule.class,
+                                "claimCompletedTasks",
+                                "claimCompletedTasks(Ljava/util/List;Ljava/lang/String;)V", 0, (byte) 15);
+                        MethodRef2 claimTaskMilestone = new MethodRef2(2, module, SocialMemoryModule.class,
+                                "claimTaskMilestone",
+                                "claimTaskMilestone(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 16);
+                        MethodRef1 claimTaskReward = new MethodRef1(1, module, SocialMemoryModule.class,
+                                "claimTaskReward",
+                                "claimTaskReward(Lcom/galrino/mobile/feature/socialmemory/JourneyTaskUi;)V", 0,
+                                (byte) 18);
+                        MethodRef1 completeTaskAction = new MethodRef1(1, module, SocialMemoryModule.class,
+                                "completeJourneyTaskAction", "completeJourneyTaskAction(Ljava/lang/String;)V",
+                                0, (byte) 19);
+                        CallbackPairLambda taskCallbacks = new CallbackPairLambda(binaryCallback, dependencyCallback, (byte) 0);
+                        SectionLayoutContent selectorContent = new SectionLayoutContent(selectedJourneyMissionPeriod, journeyTaskSummaries, missionTasks, selectPeriod,
+                                (byte) 25);
+                        ContentBuilder.item(builder, "mission-period-selector", new ComposableBlock(-245311941, true, selectorContent), 2);
+                        if (periodSummary != null) {
+                            // The period is part of the key, so switching periods gives the
+                            // summary a new item identity.
+                            String summaryKey = StringHashUtils.concatStrings("mission-summary-", periodSummary.getPeriod());
+                            SummaryCardContent summaryContent = new SummaryCardContent(periodSummary, missionTasks, activeClaimTaskId, claimCompletedTasks, claimTaskMilestone, (byte) 6);
+                            ContentBuilder.item(builder, summaryKey, new ComposableBlock(1787435136, true, summaryContent), 2);
+                            String resetsAt = periodSummary.getResetsAt();
+                            // The reset row appears only for a non-blank reset time.
+                            if (resetsAt != null && !BlankChecks.isBlank(resetsAt)) {
+                                String resetKey = StringHashUtils.concatStrings("mission-reset-", periodSummary.getPeriod());
+                                PairedSectionContent resetContent = new PairedSectionContent(periodSummary, resetsAt, (byte) 26);
+                                ContentBuilder.item(builder, resetKey, new ComposableBlock(-1341296224, true, resetContent), 2);
+                            }
+                        } else {
+                            // Keyed by the selected period because there is no summary period to
+                            // use.
+                            String emptyKey = StringHashUtils.concatStrings("mission-summary-empty-", selectedJourneyMissionPeriod);
+                            PeriodLabelContent emptyContent = new PeriodLabelContent(selectedJourneyMissionPeriod, (byte) 15);
+                            ContentBuilder.item(builder, emptyKey, new ComposableBlock(-1054458089, true, emptyContent), 2);
+                        }
+                        // The task key lambda is given the selected period along with each task.
+                        PeriodKeyLambda taskKeyLambda = new PeriodKeyLambda(selectedJourneyMissionPeriod, (byte) 27);
+                        int size = missionTasks.size();
+                        IndexedKeyFactory taskKeys = new IndexedKeyFactory(taskKeyLambda, missionTasks, (byte) 10);
+                        IndexedContentType taskContentType = new IndexedContentType(missionTasks, (byte) 3);
+                        MissionTaskItemContent taskContent = new MissionTaskItemContent(missionTasks, activeClaimTaskId, activeJourneyAction, claimTaskReward, completeTaskAction, taskCallbacks);
+                        builder.items(size, taskKeys, taskContentType, new ComposableBlock(2039820996, true, taskContent));
+                        // Added after the list, which then has zero items, so the empty message
+                        // takes its place.
+                        if (missionTasks.isEmpty()) {
+                            ContentBuilder.item(builder, StringHashUtils.concatStrings("mission-empty-", selectedJourneyMissionPeriod), JourneyComposableSingletons.missionEmpty, 2);
+                        }
+                        // Active quests follow the tasks in both the empty and the filled case. A
+                        // null overview or null list gives no quest rows.
+                        ItemKeyLambda questKeyLambda = new ItemKeyLambda((byte) 16);
+                        int questCount = activeQuests.size();
+                        IndexedKeyFactory questKeys = new IndexedKeyFactory(questKeyLambda, activeQuests, (byte) 11);
+                        IndexedContentType questContentType = new IndexedContentType(activeQuests, (byte) 4);
+                        ListItemContent questContent = new ListItemContent(activeQuests, (byte) 7);
+                        builder.items(questCount, questKeys, questContentType, new ComposableBlock(2039820996, true, questContent));
                         break;
                     }
                     case 7: {

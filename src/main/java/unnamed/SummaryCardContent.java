@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
+
+import java.util.List;
 import java.util.Map;
 
 /**
  * The notifications summary card's content (Lists.summaryCard, a wide page's side panel), in no
  * file; written from its caller: the title, then the stats (Lists.statsRow: every notification,
  * the unread ones, the shown tab's) unless compact, and on another tab than All the way back to
- * All (onClick). The body is NotificationsScreenUi.kt's SummaryCardBody.
+ * All (onClick). The body is NotificationsScreenUi.kt's SummaryCardBody. That one is kind 0; the
+ * journey list's (SocialMemoryRouteBuilder's kind 2) is kind 6, a mission period's summary with
+ * its claims (claim all, claim a milestone).
  */
 public final class SummaryCardContent implements ComposeFunction3 {
     public final Map counts;
@@ -17,6 +22,12 @@ public final class SummaryCardContent implements ComposeFunction3 {
     public final Callback0 onClick;
     public final boolean expanded;
     public final boolean compact;
+    public final JourneyTaskSummaryUi summary;
+    public final List tasks;
+    public final String claimingKey;
+    public final BinaryFunction onClaimAll;
+    public final BinaryFunction onClaimMilestone;
+    public final byte kind;
 
     public SummaryCardContent(Map counts, int total, int unread, NotificationFilter filter, int selectedCount, Callback0 onClick, boolean expanded,
             boolean compact) {
@@ -28,10 +39,38 @@ public final class SummaryCardContent implements ComposeFunction3 {
         this.onClick = onClick;
         this.expanded = expanded;
         this.compact = compact;
+        this.summary = null;
+        this.tasks = null;
+        this.claimingKey = null;
+        this.onClaimAll = null;
+        this.onClaimMilestone = null;
+        this.kind = 0;
+    }
+
+    public SummaryCardContent(JourneyTaskSummaryUi summary, List tasks, String claimingKey, BinaryFunction onClaimAll, BinaryFunction onClaimMilestone,
+            byte kind) {
+        this.counts = null;
+        this.total = 0;
+        this.unread = 0;
+        this.filter = null;
+        this.selectedCount = 0;
+        this.onClick = null;
+        this.expanded = false;
+        this.compact = false;
+        this.summary = summary;
+        this.tasks = tasks;
+        this.claimingKey = claimingKey;
+        this.onClaimAll = onClaimAll;
+        this.onClaimMilestone = onClaimMilestone;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 6) {
+            JourneyPagePartsKt.JourneyMissionSummaryItem(summary, tasks, claimingKey, onClaimAll, onClaimMilestone, ComposerBridge.real(composer), 0);
+            return UnitValue.INSTANCE;
+        }
         NotificationsScreenUiKt.SummaryCardBody(this, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }

@@ -95,6 +95,9 @@ data class SocialMemoryUiState(
     val memoryArtError: String? = null,
     val memoryArtPullingSourceId: String? = null,
 ) {
+    /** The task claim under way (the journey list reads it under this name). */
+    val activeClaimTaskId: String? get() = claimingTaskKey
+
     /**
      * Takes a new notification list and derives what its tabs show: the active tab's
      * notifications (all, or those its NotificationFilter matches), the unread count of every
