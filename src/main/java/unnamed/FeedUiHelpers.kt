@@ -35,6 +35,10 @@ import org.json.JSONObject
 
 abstract class FeedUiHelpers {
     companion object Helpers {
+        /** Kotlin's MutableCollection.addAll(Iterable) as the journey list calls it. */
+        @JvmStatic
+        fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
+
         @JvmField
         var iconCache: kz2? = null
 

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * no file). Its arguments are the ones SocialMemoryRouteBuilder's kind 2 (the tab's list items,
  * waiting in SocialMemoryRouteBuilder.2.java) takes: back, check in, open a route, select a tab,
  * a task's or reward's action (action, payload), the tab, the overview, the state, the view model
- * and the wide layout. The level, achievements, season, streak, missions and honours tabs list SocialMemoryRouteBuilder
+ * and the wide layout. Every tab but the overview lists SocialMemoryRouteBuilder
  * kind 2's items (JourneyTabList); the other tabs, whose items wait in SocialMemoryRouteBuilder.2,
  * are written: JourneyPageParts.kt's JourneyTabBody.
  */
@@ -45,8 +45,8 @@ public final class JourneyOverviewContent implements ComposeFunction2 {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             switch (((Enum<?>) tab).ordinal()) {
-                // Level, achievements, season, streak, missions and honours: the first commit's list items for the tab.
-                case 1: case 2: case 3: case 5: case 6: case 7: {
+                // Every tab but the overview: the first commit's list items for the tab.
+                case 1: case 2: case 3: case 4: case 5: case 6: case 7: {
                     UnaryFunction openRoute = onOpenRoute == null ? null : new UnaryFunction() {
                         @Override
                         public Object invoke(Object route) {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 
+import java.util.Set;
+
 /**
  * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
  * achievements tab's summary, its header action the action given; kind 27 the season's header;
- * kind 25 the streak's milestones. Kind 24 (the monthly reward tracks) waits with its tab in
- * SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * kind 25 the streak's milestones; kind 24 the month's reward tracks. The item's scope is not read.
  */
 public final class SectionCardContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -18,6 +21,8 @@ public final class SectionCardContent implements kn2 {
     public final Action action;
     public final JourneyOverviewUi overview;
     public final JourneyStreakUi streak;
+    public final JourneySignInRewardsUi rewards;
+    public final Set claimedDays;
     public final byte kind;
 
     public SectionCardContent(SocialMemoryUiState state, SocialMemoryModule module, Action action, byte kind) {
@@ -26,6 +31,8 @@ public final class SectionCardContent implements kn2 {
         this.action = action;
         this.overview = null;
         this.streak = null;
+        this.rewards = null;
+        this.claimedDays = null;
         this.kind = kind;
     }
 
@@ -36,6 +43,8 @@ public final class SectionCardContent implements kn2 {
         this.action = null;
         this.overview = null;
         this.streak = streak;
+        this.rewards = null;
+        this.claimedDays = null;
         this.kind = kind;
     }
 
@@ -46,6 +55,20 @@ public final class SectionCardContent implements kn2 {
         this.action = action;
         this.overview = overview;
         this.streak = null;
+        this.rewards = null;
+        this.claimedDays = null;
+        this.kind = kind;
+    }
+
+    /** Kind 24: the month's reward tracks, the claimed days marked (the sign-in is not read). */
+    public SectionCardContent(JourneySignInUi signIn, JourneySignInRewardsUi rewards, Set claimedDays, byte kind) {
+        this.state = null;
+        this.module = null;
+        this.action = null;
+        this.overview = null;
+        this.streak = null;
+        this.rewards = rewards;
+        this.claimedDays = claimedDays;
         this.kind = kind;
     }
 
@@ -54,6 +77,9 @@ public final class SectionCardContent implements kn2 {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             switch (kind) {
+                case 24:
+                    JourneyPagePartsKt.JourneyMonthlyTracksItem(rewards, claimedDays, ComposerBridge.real(composer), 0);
+                    break;
                 case 25:
                     JourneyPagePartsKt.JourneyStreakMilestonesItem(streak, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
                     break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
@@ -12,8 +14,8 @@ import java.util.List;
 /**
  * A journey list item laying out a tab's sections (in no file; SocialMemoryRouteBuilder's kind 2
  * makes it): kind 22 the streak card, kind 23 the wide season layout, the season's header over
- * its rewards (the action is not read), kind 25 the missions' period selector. Kind 24 (the monthly
- * summary) waits with its tab in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * its rewards (the action is not read), kind 24 the monthly summary, kind 25 the missions' period
+ * selector. The item's scope is not read.
  */
 public final class SectionLayoutContent implements kn2 {
     public final Object first;
@@ -48,6 +50,18 @@ public final class SectionLayoutContent implements kn2 {
         this.kind = kind;
     }
 
+    /** Kind 24: the monthly summary (the sign-in, its month's rewards), its check-in run through the module. */
+    public SectionLayoutContent(JourneySignInUi signIn, JourneySignInRewardsUi rewards, SocialMemoryUiState state, SocialMemoryModule module, byte kind) {
+        this.first = signIn;
+        this.second = rewards;
+        this.third = null;
+        this.callback = null;
+        this.state = state;
+        this.module = module;
+        this.action = null;
+        this.kind = kind;
+    }
+
     /** Kind 25: the missions' period selector (the selected period, the summaries, the tasks, the selection's callback). */
     public SectionLayoutContent(String period, List summaries, List tasks, UnaryFunction selectPeriod, byte kind) {
         this.first = period;
@@ -71,6 +85,9 @@ public final class SectionLayoutContent implements kn2 {
                     break;
                 case 23:
                     JourneyPagePartsKt.JourneySeasonWideItem((JourneyOverviewUi) first, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
+                    break;
+                case 24:
+                    JourneyPagePartsKt.JourneyMonthlySummaryItem(state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
                     break;
                 case 25:
                     JourneyPagePartsKt.JourneyPeriodSelectorItem((String) first, (List) second, (List) third, callback, ComposerBridge.real(composer), 0);

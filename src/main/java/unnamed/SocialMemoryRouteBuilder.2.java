@@ -295,59 +295,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "overview-leaderboard-list", new ComposableBlock(-513652121, true, leaderboardContent), 2);
                         break;
                     }
-                    // Cases 1 (level), 2 (achievements), 3 (season), 5 (streak), 6 (missions) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
-                    case 4: {
-                        JourneySignInUi journeySignIn = uiState.getJourneySignIn();
-                        JourneySignInRewardsUi journeySignInRewards = uiState.getJourneySignInRewards();
-                        boolean signInReady = journeySignIn != null && journeySignInRewards != null
-                                && JourneyCalendarUtils.matchesMonth(journeySignInRewards, journeySignIn.getMonth(),
-                                journeySignIn.getHasTracks());
-                        // Computed even when sign-in data is missing; it is only consumed by the
-                        // reward-tracks item.
-                        Set claimedDays = JourneyUiTextUtils.claimedDayNumbers(journeySignIn, journeySignInRewards);
-                        Map<String, List<JourneySignInRewardDayUi>> tracks;
-                        if (journeySignInRewards != null) {
-                            tracks = journeySignInRewards.getTracks();
-                        } else {
-                            tracks = null;
-                        }
-                        // Each track's days are sorted and flattened into (track key, day) pairs.
-                        // Here the pairs only decide whether the empty message is shown.
-                        Map safeTracks = tracks == null ? EmptyMapValue.INSTANCE : tracks;
-                        ArrayList rewardRows = new ArrayList<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) safeTracks.entrySet()) {
-                            Iterable sortedDays = CollectionSorting.sortedWith((Iterable) entry.getValue(), new DayOrderComparator((byte) 3));
-                            // Uses the collection size when known, otherwise a capacity of 10.
-                            ArrayList trackRows = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sortedDays, 10));
-                            for (JourneySignInRewardDayUi day : (Iterable<JourneySignInRewardDayUi>) sortedDays) {
-                                Object key = entry.getKey();
-                                trackRows.add(new ValuePair(key, day));
-                            }
-                            FeedUiHelpers.addAll(rewardRows, trackRows);
-                        }
-                        // The summary needs sign-in data that matches the rewards and no sign-in
-                        // error. A rewards error then shows an unavailable row under the summary
-                        // instead of the tracks.
-                        if (uiState.getJourneySignInError() == null && signInReady) {
-                            SectionLayoutContent summaryContent = new SectionLayoutContent(journeySignIn, journeySignInRewards, uiState, module, (byte) 24);
-                            ContentBuilder.item(builder, "monthly-summary", new ComposableBlock(1292695876, true, summaryContent), 2);
-                            if (uiState.getJourneySignInRewardsError() != null) {
-                                UiStateModuleContent unavailableContent = new UiStateModuleContent(uiState, module, (byte) 0);
-                                ContentBuilder.item(builder, "monthly-rewards-unavailable", new ComposableBlock(399792991, true, unavailableContent), 2);
-                            } else if (rewardRows.isEmpty()) {
-                                ContentBuilder.item(builder, "monthly-rewards-empty", JourneyComposableSingletons.monthlyRewardsEmpty, 2);
-                            } else {
-                                SectionCardContent tracksContent = new SectionCardContent(journeySignIn, journeySignInRewards, claimedDays, (byte) 24);
-                                ContentBuilder.item(builder, "monthly-reward-tracks", new ComposableBlock(-678416152, true, tracksContent), 2);
-                            }
-                        } else {
-                            UiStateModuleContent unavailableContent = new UiStateModuleContent(uiState, module, (byte) 4);
-                            ContentBuilder.item(builder, "monthly-sign-in-unavailable", new ComposableBlock(1134725819, true, unavailableContent), 2);
-                        }
-                        // The rules item is added in every monthly case, always last.
-                        ContentBuilder.item(builder, "monthly-rules", JourneyComposableSingletons.monthlyRules, 2);
-                        break;
-                    }
+                    // Cases 1 (level), 2 (achievements), 3 (season), 4 (monthly), 5 (streak), 6 (missions) and 7 (honours) stand in SocialMemoryRouteBuilder.java.
                     default:
                         // An ordinal outside 0 to 7 fails here instead of rendering nothing.
                         Exhaustiveness.fail();

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.JourneyTaskUi;
@@ -11,6 +14,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * One function object whose kind picks a builder: 0 registers the chats routes, 1 registers the
@@ -18,7 +23,7 @@ import java.util.List;
  * describe their contents; each constructor shows what a slot holds for its kind.
  */
 // Kinds 0 (the chats routes) and 1 (the journey routes) stand here, and kind 2 (the journey list
-// items) for the level, achievements, season, streak, missions and honours view modes; its other view modes wait in
+// items) for every view mode but the overview; its other view modes wait in
 // SocialMemoryRouteBuilder.2.java for their names, and throw here. Move them here once their names
 // compile.
 public final class SocialMemoryRouteBuilder implements UnaryFunction {
@@ -162,9 +167,8 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                 // overview, 1 level, 2 achievements, 3 season, 4 monthly, 5 streak, 6 missions, 7
                 // honors. Reordering the enum constants changes which layout each mode gets.
                 switch (((Enum<?>) viewMode).ordinal()) {
-                    // Cases 0 and 4 (overview, monthly) wait in
-                    // SocialMemoryRouteBuilder.2.java for their names.
-                    case 0: case 4:
+                    // Case 0 (overview) waits in SocialMemoryRouteBuilder.2.java for its names.
+                    case 0:
                         throw new IllegalStateException("SocialMemoryRouteBuilder kind 2, view mode " + ((Enum<?>) viewMode).ordinal()
                                 + " waits in SocialMemoryRouteBuilder.2.java");
                     case 1: {
@@ -188,6 +192,58 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         ContentBuilder.item(builder, "season-header", new ComposableBlock(584669605, true, headerContent), 2);
                         UiStateModuleContent rewardsContent = new UiStateModuleContent(uiState, module, (byte) 3);
                         ContentBuilder.item(builder, "season-rewards", new ComposableBlock(1321992348, true, rewardsContent), 2);
+                        break;
+                    }
+                    case 4: {
+                        JourneySignInUi journeySignIn = uiState.getJourneySignIn();
+                        JourneySignInRewardsUi journeySignInRewards = uiState.getJourneySignInRewards();
+                        boolean signInReady = journeySignIn != null && journeySignInRewards != null
+                                && JourneyCalendarUtils.matchesMonth(journeySignInRewards, journeySignIn.getMonth(),
+                                journeySignIn.getHasTracks());
+                        // Computed even when sign-in data is missing; it is only consumed by the
+                        // reward-tracks item.
+                        Set claimedDays = JourneyUiTextUtils.claimedDayNumbers(journeySignIn, journeySignInRewards);
+                        Map<String, List<JourneySignInRewardDayUi>> tracks;
+                        if (journeySignInRewards != null) {
+                            tracks = journeySignInRewards.getTracks();
+                        } else {
+                            tracks = null;
+                        }
+                        // Each track's days are sorted and flattened into (track key, day) pairs.
+                        // Here the pairs only decide whether the empty message is shown.
+                        Map safeTracks = tracks == null ? EmptyMapValue.INSTANCE : tracks;
+                        ArrayList rewardRows = new ArrayList<>();
+                        for (Map.Entry entry : (Set<Map.Entry>) safeTracks.entrySet()) {
+                            Iterable sortedDays = CollectionSorting.sortedWith((Iterable) entry.getValue(), new DayOrderComparator((byte) 3));
+                            // Uses the collection size when known, otherwise a capacity of 10.
+                            ArrayList trackRows = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sortedDays, 10));
+                            for (JourneySignInRewardDayUi day : (Iterable<JourneySignInRewardDayUi>) sortedDays) {
+                                Object key = entry.getKey();
+                                trackRows.add(new ValuePair(key, day));
+                            }
+                            FeedUiHelpers.addAll(rewardRows, trackRows);
+                        }
+                        // The summary needs sign-in data that matches the rewards and no sign-in
+                        // error. A rewards error then shows an unavailable row under the summary
+                        // instead of the tracks.
+                        if (uiState.getJourneySignInError() == null && signInReady) {
+                            SectionLayoutContent summaryContent = new SectionLayoutContent(journeySignIn, journeySignInRewards, uiState, module, (byte) 24);
+                            ContentBuilder.item(builder, "monthly-summary", new ComposableBlock(1292695876, true, summaryContent), 2);
+                            if (uiState.getJourneySignInRewardsError() != null) {
+                                UiStateModuleContent unavailableContent = new UiStateModuleContent(uiState, module, (byte) 0);
+                                ContentBuilder.item(builder, "monthly-rewards-unavailable", new ComposableBlock(399792991, true, unavailableContent), 2);
+                            } else if (rewardRows.isEmpty()) {
+                                ContentBuilder.item(builder, "monthly-rewards-empty", JourneyComposableSingletons.monthlyRewardsEmpty, 2);
+                            } else {
+                                SectionCardContent tracksContent = new SectionCardContent(journeySignIn, journeySignInRewards, claimedDays, (byte) 24);
+                                ContentBuilder.item(builder, "monthly-reward-tracks", new ComposableBlock(-678416152, true, tracksContent), 2);
+                            }
+                        } else {
+                            UiStateModuleContent unavailableContent = new UiStateModuleContent(uiState, module, (byte) 4);
+                            ContentBuilder.item(builder, "monthly-sign-in-unavailable", new ComposableBlock(1134725819, true, unavailableContent), 2);
+                        }
+                        // The rules item is added in every monthly case, always last.
+                        ContentBuilder.item(builder, "monthly-rules", JourneyComposableSingletons.monthlyRules, 2);
                         break;
                     }
                     case 5: {

@@ -7,8 +7,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 /**
  * A journey list item drawn from the UI state and the module (in no file; SocialMemoryRouteBuilder's
  * kind 2 makes it): kind 1 the honours tab's section, kind 2 the level tab's summary, kind 3 the
- * season's rewards. Kinds 0 and 4 (the monthly rewards' and sign-in's unavailable rows) wait with
- * their tab in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * season's rewards, kinds 0 and 4 the monthly rewards' and sign-in's unavailable rows. The item's
+ * scope is not read.
  */
 public final class UiStateModuleContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -27,6 +27,12 @@ public final class UiStateModuleContent implements kn2 {
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             SocialMemoryViewModel viewModel = (SocialMemoryViewModel) module;
             switch (kind) {
+                case 0:
+                    JourneyPagePartsKt.JourneyMonthlyUnavailableItem(state.getJourneySignInRewardsError(), true, viewModel, ComposerBridge.real(composer), 0);
+                    break;
+                case 4:
+                    JourneyPagePartsKt.JourneyMonthlyUnavailableItem(state.getJourneySignInError(), false, viewModel, ComposerBridge.real(composer), 0);
+                    break;
                 case 1:
                     JourneyPagePartsKt.JourneyHonorsItem(state, viewModel, ComposerBridge.real(composer), 0);
                     break;

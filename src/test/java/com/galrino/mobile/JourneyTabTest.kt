@@ -100,7 +100,9 @@ class JourneyTabTest {
         // The Monthly tab's calendar legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
         screen.press(screen.activity.getString(R.string.journey_monthly_title))
         val legend = screen.text(screen.activity.getString(R.string.journey_monthly_legend_signed))
-        val rules = screen.text(screen.activity.getString(R.string.journey_monthly_rules_title))
+        // The rules close the tab's list (SocialMemoryRouteBuilder kind 2), under the month's reward tracks.
+        val rulesTitle = screen.activity.getString(R.string.journey_monthly_rules_title)
+        val rules = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-rules"); ShellScreen.find(root) { it == rulesTitle } }
 
         screen.close()
         assertNotNull("the monthly calendar's legend", legend)

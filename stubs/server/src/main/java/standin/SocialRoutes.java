@@ -611,7 +611,8 @@ public final class SocialRoutes {
             List<Object> days = new ArrayList<>();
             for (int d = 1; d <= month.lengthOfMonth(); d++) days.add(Json.obj("day", d, "rewards", List.of(rewardOf(d))));
             return ok(Json.obj("month", month.getYear() + "-" + String.format("%02d", month.getMonthValue()),
-                    "tracks", Json.obj("free", days), "manifest_revision_id", manifestOf(month), "immutable", true));
+                    "tracks", Json.obj("free", days), "manifest_revision_id", manifestOf(month), "immutable", true,
+                    "revision_status", "published", "definition_hash", Integer.toHexString(days.toString().hashCode())));
         });
         server.on("GET", "user/streak", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
