@@ -6,12 +6,12 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
  * The chosen tab's content under the journey page's tab row (JourneyOverviewScreen hosts it, in
- * no file). Its arguments are the ones SocialMemoryRouteBuilder's kind 2 (the tab's list items,
- * waiting in SocialMemoryRouteBuilder.2.java) takes: back, check in, open a route, select a tab,
+ * no file). Its arguments are the ones SocialMemoryRouteBuilder's kind 2 (the tab's list items)
+ * takes: back, check in, open a route, select a tab,
  * a task's or reward's action (action, payload), the tab, the overview, the state, the view model
  * and the wide layout. Every tab but the overview lists SocialMemoryRouteBuilder
- * kind 2's items (JourneyTabList); the other tabs, whose items wait in SocialMemoryRouteBuilder.2,
- * are written: JourneyPageParts.kt's JourneyTabBody.
+ * kind 2's items (JourneyTabList); the overview, whose items wait in SocialMemoryRouteBuilder.2,
+ * is written: JourneyPageParts.kt's JourneyTabBody.
  */
 public final class JourneyOverviewContent implements ComposeFunction2 {
     public final Action onBack;
