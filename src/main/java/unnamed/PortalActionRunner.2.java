@@ -119,23 +119,6 @@ public final class PortalActionRunner implements Action {
                     }
                 }
                 return unitValue;
-            // Kind 2 and any other kind do nothing unless both value and callback are non-null.
-            // The order is: action if present, then onPremium when flag is set, then the callback
-            // with value. onPremium must be non-null whenever flag is true.
-            default:
-                String str = (String) obj3;
-                UnaryCallback function12 = (UnaryCallback) obj2;
-                Action action2 = (Action) obj;
-                if (str != null && function12 != null) {
-                    if (action != null) {
-                        action.run();
-                    }
-                    if (z) {
-                        action2.run();
-                    }
-                    function12.invoke(str);
-                }
-                return unitValue;
         }
     }
 }
