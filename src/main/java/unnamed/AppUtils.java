@@ -433,6 +433,11 @@ public abstract class AppUtils {
         Effects.launchedEffect(composer, block, key);
     }
 
+    /** {@link #launchedEffect} under the name the avatar crop dialog calls it. */
+    public static void runEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
     /** material3 Text under the name the contact screens call it by (see TextComposable). */
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,

@@ -38,7 +38,7 @@ public abstract class AsyncImageUtils {
                 rememberedImage = StateFactory.newState(null);
                 composer.updateRememberedValue(rememberedImage);
             }
-            final StateHolder imageState = (StateHolder) rememberedImage;
+            final MutableValue imageState = (MutableValue) rememberedImage;
             boolean scaleKeyChanged = composer.changed(uri);
             Object rememberedScale = composer.rememberedValue();
             if (scaleKeyChanged || rememberedScale == providerHelper) {
@@ -52,14 +52,14 @@ public abstract class AsyncImageUtils {
                 rememberedOffset = StateFactory.newState(new PointOffset(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            final StateHolder offsetState = (StateHolder) rememberedOffset;
+            final MutableValue offsetState = (MutableValue) rememberedOffset;
             boolean flagKeyChanged = composer.changed(uri);
             Object rememberedFlag = composer.rememberedValue();
             if (flagKeyChanged || rememberedFlag == providerHelper) {
                 rememberedFlag = StateFactory.newState(false);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            final StateHolder flagState = (StateHolder) rememberedFlag;
+            final MutableValue flagState = (MutableValue) rememberedFlag;
             // Not keyed on uri: created once and kept across image changes.
             Object rememberedStartScale = composer.rememberedValue();
             if (rememberedStartScale == providerHelper) {

@@ -132,6 +132,11 @@ public final class AuthProfileSupport {
         return ComposableLambdaRef.remember(key, block, composer);
     }
 
+    /** rememberComposableLambda under the name the avatar crop dialog's card calls. */
+    public static ComposableLambdaRef wrapLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under the name a square post's page calls. */
     public static ComposableLambdaRef rememberLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);

@@ -5,13 +5,12 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The picked avatar's dialog (see ProfileComponentsUi): upload hands the picked image on, cancel dismisses. */
+/** The avatar crop dialog (AsyncImageUtils.AsyncImage) under the name the profile page calls it by. */
 public final class AvatarCropDialogs {
     private AvatarCropDialogs() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void cropDialog(Uri uri, Function1 onUpload, Function0 onDismiss, Object composer, int changed) {
-        ProfileComponentsUiKt.AvatarCropDialogUi(uri, onUpload, onDismiss, ComposerBridge.real(composer), 0);
+        AsyncImageUtils.AsyncImage(uri, (UnaryFunction) onUpload, (Action) onDismiss, (UiComposer) composer, changed);
     }
 }

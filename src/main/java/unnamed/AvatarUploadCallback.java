@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /** The crop dialog's result: the avatar is uploaded through the view model and the pending pick cleared. */
-public final class AvatarUploadCallback implements ValueAction {
+public final class AvatarUploadCallback implements UnaryFunction {
     private final AuthProfileViewModel viewModel;
     private final MutableValue pendingAvatar;
     private final byte kind;

@@ -18,7 +18,7 @@ import com.alphaneai.android.direct.R;
 
 import java.io.ByteArrayOutputStream;
 
-// The kinds that wait for other parts' names (CropState, SheetController...); kinds 0, 2
+// The kinds that wait for other parts' names (CropState, SheetController...); kinds 0, 2, 3
 // and the generic constructor stand in BackgroundTask.java. Move a kind there once its names compile.
 /**
  * One action class whose behaviour is chosen by kind. Each branch of run casts the five generic
@@ -32,19 +32,6 @@ public final class BackgroundTask implements Action {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    /**
-     * Kind 3 setup. The callback goes to fifth, the size state to third and the zoom state to
-     * second, which is the order the kind 3 casts expect.
-     */
-    public BackgroundTask(UnaryFunction onImage, MutableState imageState, CropState sizeState, CropState zoomState, MutableState offsetState) {
-        this.kind = 3;
-        this.fifth = onImage;
-        this.first = imageState;
-        this.third = sizeState;
-        this.second = zoomState;
-        this.fourth = offsetState;
-    }
 
     @Override
     public final Object run() {
@@ -78,100 +65,6 @@ public final class BackgroundTask implements Action {
                 MutableState extraState = (MutableState) fifth;
 
                 AppNavigationKt.setPendingRoute(routeState, navigator, disposable, contentViewModel, extraState, "square");
-                return result;
-            }
-            case 3: {
-                UnaryFunction callback = (UnaryFunction) fifth;
-                StateHolder image = (MutableState) first;
-                CropState crop = (CropState) third;
-                CropState zoomState = (CropState) second;
-                StateHolder offset = (MutableState) fourth;
-
-                Bitmap bitmap = (Bitmap) image.getValue();
-                if (bitmap != null) {
-                    float floatValue = crop.getFloatValue();
-                    Float maxHeight = Float.valueOf(floatValue);
-                    // A zero, negative or NaN size falls back to a 1080 crop side.
-                    if (!(floatValue > 0)) {
-                        maxHeight = null;
-                    }
-                    float cropValue = maxHeight != null ? maxHeight.floatValue() : 1080.0f;
-
-                    float callValue = zoomState.getFloatValue();
-
-                    // The offset holds two float bit patterns: x in the high 32 bits, y in the low
-                    // 32.
-                    long offsetValue = ((Offset) offset.getValue()).packedValue;
-                    float offX = Float.intBitsToFloat((int) (offsetValue >> 32));
-                    float offY = Float.intBitsToFloat((int) (offsetValue & 4294967295L));
-
-                    float w = bitmap.getWidth();
-                    float h = bitmap.getHeight();
-                    // the crop side is at least one pixel
-                    float cropSize = cropValue < 1.0f ? 1.0f : cropValue;
-
-                    Bitmap result2 = null;
-                    // A bitmap with no width or height produces no output, so the callback is
-                    // never invoked.
-                    if (!(w <= 0.0f) && !(h <= 0.0f)) {
-                        // Cover scaling: the larger ratio makes the shorter side fill the square.
-                        // For 2000x1000 into 1080 the ratios are 0.54 and 1.08, so 1.08 gives
-                        // 2160x1080, and x is shifted by (1080-2160)/2 = -540.
-                        float fitScale = Math.max(cropSize / w, cropSize / h);
-                        float half = cropSize / 2.0f;
-
-                        Matrix matrix = new Matrix();
-                        matrix.postScale(fitScale, fitScale);
-                        matrix.postTranslate((cropSize - w * fitScale) / 2.0f, (cropSize - h * fitScale) / 2.0f);
-                        // Zoom below 1 is clamped to 1 and applied around the crop centre, so the
-                        // image never shrinks inside the square.
-                        float zoom = callValue < 1.0f ? 1.0f : callValue;
-                        matrix.postScale(zoom, zoom, half, half);
-                        // The offset is applied after zoom, so it is in crop-square pixels, not
-                        // source pixels.
-                        matrix.postTranslate(offX, offY);
-
-                        // The last step maps the crop square onto the fixed 512x512 output. A 1080
-                        // side gives 512/1080 ≈ 0.474.
-                        float outScale = 512.0f / cropSize;
-                        matrix.postScale(outScale, outScale);
-
-                        Bitmap output = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-                        Canvas canvas = new Canvas(output);
-                        // Opaque black fills any area the scaled image does not cover.
-                        canvas.drawColor(-16777216);
-                        canvas.drawBitmap(bitmap, matrix, null);
-                        result2 = output;
-                    }
-
-                    if (result2 != null) {
-                        Object bytesResult;
-                        try {
-                            ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-                            try {
-                                result2.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
-                                bytesResult = outStream.toByteArray();
-                            } catch (Throwable thrw) {
-                                // The stream is closed while keeping the original error, which is
-                                // then rethrown to the outer catch.
-                                StoreUiHelpers.closeFinally(outStream, thrw);
-                                throw thrw;
-                            }
-                            outStream.close();
-                        } catch (Throwable thrw) {
-                            // Any failure while compressing or closing becomes a Failure, so run
-                            // does not throw for it.
-                            bytesResult = new Failure(thrw);
-                        }
-
-                        // obj is always null here, so a Failure gives null bytes and the callback
-                        // is skipped.
-                        byte[] bytes = (byte[]) (!(bytesResult instanceof Failure) ? bytesResult : obj);
-                        if (bytes != null) {
-                            callback.invoke(bytes);
-                        }
-                    }
-                }
                 return result;
             }
             case 4: {

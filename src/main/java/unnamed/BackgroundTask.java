@@ -3,12 +3,17 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 
 import com.alphaneai.android.direct.R;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.galrino.mobile.navigation.PortalDiscoverItem;
+
+import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
  * which slot.
  */
-// Kinds 0 (the share sheet's more action), 2, 7 (a discover item card's click) and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
+// Kinds 0 (the share sheet's more action), 2, 3 (the avatar crop's confirm), 7 (a discover item card's click) and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
 public final class BackgroundTask implements Action {
     public final byte kind;
     public final Object first;
@@ -25,6 +30,19 @@ public final class BackgroundTask implements Action {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+
+    /**
+     * Kind 3 setup. The callback goes to fifth, the size state to third and the zoom state to
+     * second, which is the order the kind 3 casts expect.
+     */
+    public BackgroundTask(UnaryFunction onImage, MutableState imageState, CropState sizeState, CropState zoomState, MutableState offsetState) {
+        this.kind = 3;
+        this.fifth = onImage;
+        this.first = imageState;
+        this.third = sizeState;
+        this.second = zoomState;
+        this.fourth = offsetState;
+    }
 
     @Override
     public final Object run() {
@@ -77,6 +95,99 @@ public final class BackgroundTask implements Action {
                 MutableState extraState = (MutableState) fifth;
 
                 AppNavigationKt.setPendingRoute(routeState, navigator, disposable, contentViewModel, extraState, "square");
+                return result;
+            }
+            case 3: {
+                UnaryFunction callback = (UnaryFunction) fifth;
+                MutableState image = (MutableState) first;
+                CropState crop = (CropState) third;
+                CropState zoomState = (CropState) second;
+                MutableState offset = (MutableState) fourth;
+
+                Bitmap bitmap = (Bitmap) image.getValue();
+                if (bitmap != null) {
+                    float floatValue = crop.getFloatValue();
+                    Float maxHeight = Float.valueOf(floatValue);
+                    // A zero, negative or NaN size falls back to a 1080 crop side.
+                    if (!(floatValue > 0)) {
+                        maxHeight = null;
+                    }
+                    float cropValue = maxHeight != null ? maxHeight.floatValue() : 1080.0f;
+
+                    float callValue = zoomState.getFloatValue();
+
+                    // The offset holds two float bit patterns: x in the high 32 bits, y in the low
+                    // 32.
+                    long offsetValue = ((Offset) offset.getValue()).packedValue;
+                    float offX = Float.intBitsToFloat((int) (offsetValue >> 32));
+                    float offY = Float.intBitsToFloat((int) (offsetValue & 4294967295L));
+
+                    float w = bitmap.getWidth();
+                    float h = bitmap.getHeight();
+                    // the crop side is at least one pixel
+                    float cropSize = cropValue < 1.0f ? 1.0f : cropValue;
+
+                    Bitmap result2 = null;
+                    // A bitmap with no width or height produces no output, so the callback is
+                    // never invoked.
+                    if (!(w <= 0.0f) && !(h <= 0.0f)) {
+                        // Cover scaling: the larger ratio makes the shorter side fill the square.
+                        // For 2000x1000 into 1080 the ratios are 0.54 and 1.08, so 1.08 gives
+                        // 2160x1080, and x is shifted by (1080-2160)/2 = -540.
+                        float fitScale = Math.max(cropSize / w, cropSize / h);
+                        float half = cropSize / 2.0f;
+
+                        Matrix matrix = new Matrix();
+                        matrix.postScale(fitScale, fitScale);
+                        matrix.postTranslate((cropSize - w * fitScale) / 2.0f, (cropSize - h * fitScale) / 2.0f);
+                        // Zoom below 1 is clamped to 1 and applied around the crop centre, so the
+                        // image never shrinks inside the square.
+                        float zoom = callValue < 1.0f ? 1.0f : callValue;
+                        matrix.postScale(zoom, zoom, half, half);
+                        // The offset is applied after zoom, so it is in crop-square pixels, not
+                        // source pixels.
+                        matrix.postTranslate(offX, offY);
+
+                        // The last step maps the crop square onto the fixed 512x512 output. A 1080
+                        // side gives 512/1080 ≈ 0.474.
+                        float outScale = 512.0f / cropSize;
+                        matrix.postScale(outScale, outScale);
+
+                        Bitmap output = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(output);
+                        // Opaque black fills any area the scaled image does not cover.
+                        canvas.drawColor(-16777216);
+                        canvas.drawBitmap(bitmap, matrix, null);
+                        result2 = output;
+                    }
+
+                    if (result2 != null) {
+                        Object bytesResult;
+                        try {
+                            ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+                            try {
+                                result2.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+                                bytesResult = outStream.toByteArray();
+                            } catch (Throwable thrw) {
+                                // The stream is closed while keeping the original error, which is
+                                // then rethrown to the outer catch.
+                                StoreUiHelpers.closeFinally(outStream, thrw);
+                                throw thrw;
+                            }
+                            outStream.close();
+                        } catch (Throwable thrw) {
+                            // Any failure while compressing or closing becomes a Failure, so run
+                            // does not throw for it.
+                            bytesResult = new Failure(thrw);
+                        }
+
+                        // A Failure gives null bytes and the callback is skipped.
+                        byte[] bytes = (byte[]) (!(bytesResult instanceof Failure) ? bytesResult : null);
+                        if (bytes != null) {
+                            callback.invoke(bytes);
+                        }
+                    }
+                }
                 return result;
             }
             case 7: {

@@ -7,6 +7,9 @@ package unnamed;
 public final class CardPaddings {
     public static final mk5 DEFAULT = nk5.a(20.0F);
 
+    /** The same shape under the name the avatar crop dialog's card takes it by. */
+    public static final mk5 standard = DEFAULT;
+
     /** The inner padding of a list item's card and of a section's card. */
     public static final androidx.compose.foundation.layout.PaddingValues ITEM = ProfilePageUiKt.paddingValuesOf(12.0F, 12.0F, 12.0F, 12.0F);
     public static final androidx.compose.foundation.layout.PaddingValues SECTION = ProfilePageUiKt.paddingValuesOf(16.0F, 16.0F, 16.0F, 16.0F);

@@ -10,6 +10,14 @@ public class ChatUiHelpers {
     protected ChatUiHelpers() {
     }
 
+    /**
+     * A dialog (Compose's Dialog with the given properties) whose content is the code's composable
+     * lambda (composer, changed): the avatar crop dialog's (AvatarCropUi.DialogUi).
+     */
+    public static void showDialog(Action onDismiss, FlowState properties, Object content, Object composer, int changed) {
+        AvatarCropUiKt.DialogUi(onDismiss, properties.real, (kotlin.jvm.functions.Function2) content, ComposerBridge.real(composer), 0);
+    }
+
     /** A new instance of the class this factory makes. */
     public Object createInstance() {
         return compute();

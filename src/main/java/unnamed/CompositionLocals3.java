@@ -15,6 +15,8 @@ public abstract class CompositionLocals3 {
    public static final ByteCodec providedTypography = new LocalRef(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
    /** LocalConfiguration under the name the store's grids read. */
    public static final ByteCodec localConfiguration = providedStyle;
+   /** LocalContext under the name the avatar crop dialog reads. */
+   public static final ByteCodec context = providedColor;
    public static final ByteCodec providedElevation = new LocalRef(AndroidCompositionLocals_androidKt.getLocalView());
 
    /**

@@ -9,6 +9,11 @@ public interface FontSizeStore {
 
     void setFloatValue(float value);
 
+    /** The avatar crop's zoom (its slider's value). */
+    default float currentSize() {
+        return getFloatValue();
+    }
+
     /** The square's pull offset (SocialMemoryContent reads the state under this name). */
     default float getPullOffset() {
         return getFloatValue();

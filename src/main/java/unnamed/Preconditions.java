@@ -13,6 +13,11 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** {@link #throwIllegalArgument} under the name the avatar crop dialog calls it. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's require failing: an IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

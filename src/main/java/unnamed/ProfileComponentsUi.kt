@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -21,7 +20,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,15 +27,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.alphaneai.android.direct.R
 
 /*
  * The profile page's shared components (CommonComponents, CharacterCards, AvatarComponents,
- * ToggleComponents, AvatarCropDialogs hand on to these), on material3 and the app's theme.
+ * ToggleComponents hand on to these), on material3 and the app's theme.
  */
 
 /** An alert dialog with a title whose body (text and buttons) is the content. */
@@ -138,15 +134,4 @@ private fun ModeOptionUi(label: String, selected: Boolean, enabled: Boolean, onC
             .padding(horizontal = 8.dp),
         contentAlignment = Alignment.Center,
     ) { Text(label, style = MaterialTheme.typography.labelSmall, color = if (selected) colors.onSecondaryContainer else colors.onSurface) }
-}
-
-/** The picked avatar's confirmation: upload hands the picked image on, cancel dismisses. */
-@Composable
-fun AvatarCropDialogUi(uri: Uri, onUpload: (Any?) -> Any?, onDismiss: () -> Any?) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton({ onUpload(uri) }) { Text(stringResource(R.string.profile7_avatar_use)) } },
-        dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.profile7_avatar_cancel)) } },
-        text = { Text(uri.lastPathSegment ?: "") },
-    )
 }

@@ -11,10 +11,10 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// Kinds 0 to 2 and 4 to 6 of ScreenContent2.java, waiting for the screens they call (CharacterDetailContent4's
+// Kinds 1, 2 and 4 to 6 of ScreenContent2.java, waiting for the screens they call (CharacterDetailContent4's
 // MemoryOverlay, AiCreationMapper.render, CharacterUiKt's
 // CharacterDetailScreen, MindFuelScreens.renderScreenBinder, a 9-argument NavigationHelper.render,
-// CropState, PortalStateAction, in no file). Move them there once those compile.
+// PortalStateAction, in no file). Move them there once those compile.
 public final class ScreenContent2 implements BinaryFunction {
 	public final byte kind;
 	public final Object tertiary;
@@ -85,21 +85,6 @@ public final class ScreenContent2 implements BinaryFunction {
 	}
 
 	/**
-	 * Kind 0: firstCrop goes to quaternary and thirdState to tertiary, the reverse of their
-	 * argument order.
-	 */
-	public ScreenContent2(MutableValue firstState, MutableValue secondState, CropState firstCrop, MutableValue thirdState, CropState secondCrop, Action firstAction, UnaryFunction handler) {
-		this.kind = (byte) 0;
-		this.primary = firstState;
-		this.secondary = secondState;
-		this.quaternary = firstCrop;
-		this.tertiary = thirdState;
-		this.quinary = secondCrop;
-		this.onAction = firstAction;
-		this.action = handler;
-	}
-
-	/**
 	 * Kind 6: the category is stored in primary and the view model in secondary.
 	 */
 	public ScreenContent2(CategoryKind categoryKind, PortalViewModel portalViewModel, Modifier2 modifier, UnaryFunction firstHandler, UnaryFunction secondHandler, UnaryFunction thirdHandler, Action firstAction, int unused) {
@@ -128,29 +113,6 @@ public final class ScreenContent2 implements BinaryFunction {
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (kind) {
-			case 0: {
-				MutableValue firstState = (MutableValue) primary;
-				MutableValue secondState = (MutableValue) secondary;
-				CropState firstCrop = (CropState) quaternary;
-				MutableValue thirdState = (MutableValue) tertiary;
-				CropState secondCrop = (CropState) quinary;
-				UnaryFunction handler = (UnaryFunction) composeLambda;
-				UiComposer composer = (UiComposer) composerObject;
-				int changed = ((Integer) changedFlags).intValue();
-				// shouldRender receives bit 0 of the flags and whether the low two bits differ
-				// from 2.
-				boolean needsRender = (changed & 3) != 2;
-				int forced = changed & 1;
-				DefaultUiComposer composerImpl = (DefaultUiComposer) composer;
-				if (composerImpl.shouldRender(forced, needsRender)) {
-					GalrinoComponents.CardSurface(SurfaceLevel.Raised, SizeModifiers.paddingWithDefaults(PaddingModifiers.fillWidth(modifier, 1.0f), 12.0f, 0.0f, 2), false, null, CardPaddings.standard, AuthProfileSupport.wrapLambda(-732132958, new ScreenContentLambda5(firstState, secondState, firstCrop, thirdState, secondCrop, this.onAction, handler), composerImpl), composerImpl, 12582966, 108);
-				} else {
-					// A skipped render must still call skipGroup so the composer's slots stay in
-					// step.
-					composerImpl.skipGroup();
-				}
-				return unitValue;
-			}
 			case 1: {
 				PortalCharacterMemory portalCharacterMemory = (PortalCharacterMemory) tertiary;
 				PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail) quaternary;

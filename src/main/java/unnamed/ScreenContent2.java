@@ -11,9 +11,9 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// kind selects which piece of screen content this lambda renders. Kinds 3 (the collection sheet's
-// restart) and 7 (the settings' account section) are here; kinds 0 to 2 and 4 to 6 wait in ScreenContent2.2.java for the screens they call
-// (CharacterDetailContent4.MemoryOverlay, AiCreationMapper.render, CropState, PortalStateAction...).
+// kind selects which piece of screen content this lambda renders. Kinds 0 (the avatar crop dialog's card), 3 (the collection sheet's
+// restart) and 7 (the settings' account section) are here; kinds 1, 2 and 4 to 6 wait in ScreenContent2.2.java for the screens they call
+// (CharacterDetailContent4.MemoryOverlay, AiCreationMapper.render, PortalStateAction...).
 public final class ScreenContent2 implements BinaryFunction {
 	public final byte kind;
 	public final Object tertiary;
@@ -55,6 +55,21 @@ public final class ScreenContent2 implements BinaryFunction {
 	}
 
 	/**
+	 * Kind 0: firstCrop goes to quaternary and thirdState to tertiary, the reverse of their
+	 * argument order.
+	 */
+	public ScreenContent2(MutableValue firstState, MutableValue secondState, CropState firstCrop, MutableValue thirdState, CropState secondCrop, Action firstAction, UnaryFunction handler) {
+		this.kind = (byte) 0;
+		this.primary = firstState;
+		this.secondary = secondState;
+		this.quaternary = firstCrop;
+		this.tertiary = thirdState;
+		this.quinary = secondCrop;
+		this.onAction = firstAction;
+		this.action = handler;
+	}
+
+	/**
 	 * Each kind casts the shared slots back to what its own constructor stored, so moving a slot
 	 * means changing both places.
 	 */
@@ -69,6 +84,29 @@ public final class ScreenContent2 implements BinaryFunction {
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (kind) {
+			case 0: {
+				MutableValue firstState = (MutableValue) primary;
+				MutableValue secondState = (MutableValue) secondary;
+				CropState firstCrop = (CropState) quaternary;
+				MutableValue thirdState = (MutableValue) tertiary;
+				CropState secondCrop = (CropState) quinary;
+				UnaryFunction handler = (UnaryFunction) composeLambda;
+				UiComposer composer = (UiComposer) composerObject;
+				int changed = ((Integer) changedFlags).intValue();
+				// shouldRender receives bit 0 of the flags and whether the low two bits differ
+				// from 2.
+				boolean needsRender = (changed & 3) != 2;
+				int forced = changed & 1;
+				DefaultUiComposer composerImpl = (DefaultUiComposer) composer;
+				if (composerImpl.shouldRender(forced, needsRender)) {
+					GalrinoComponents.CardSurface(SurfaceLevel.Raised, SizeModifiers.paddingWithDefaults(PaddingModifiers.fillWidth(modifier, 1.0f), 12.0f, 0.0f, 2), false, null, CardPaddings.standard, AuthProfileSupport.wrapLambda(-732132958, new ScreenContentLambda5(firstState, secondState, firstCrop, thirdState, secondCrop, this.onAction, handler), composerImpl), composerImpl, 12582966, 108);
+				} else {
+					// A skipped render must still call skipGroup so the composer's slots stay in
+					// step.
+					composerImpl.skipGroup();
+				}
+				return unitValue;
+			}
 			case 3: {
 				PortalViewModel portalViewModel = (PortalViewModel) primary;
 				String argument = (String) secondary;

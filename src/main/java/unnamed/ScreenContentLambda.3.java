@@ -771,15 +771,6 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl5.V();
                 }
                 return Unit.INSTANCE;
-            // Kind 8. Pure delegation with a fixed J(385).
-            case 8:
-                Uri uri = (Uri) this.first;
-                StringCallback stringCallback14 = (StringCallback) this.second;
-                ClickHandler clickHandler8 = (ClickHandler) this.third;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AsyncImageUtils.a(uri, stringCallback14, clickHandler8, composer9, ChangedFlagsUtil.J(385));
-                return Unit.INSTANCE;
             // Kind 9. Memorial confirmation: a body line, one line per reward, a full-width
             // confirm button and a Ghost-style cancel button.
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.alphaneai.android.direct.R;
 import com.galrino.mobile.direct.UpdatePhase;
 import com.galrino.mobile.direct.UpdateUiState;
@@ -8,7 +10,7 @@ import com.galrino.mobile.feature.chat.ChatUiState;
 import java.util.Map;
 import kotlin.Unit;
 
-// Kinds 14 (the chat's clear confirmation), 16 (the chat's history load state), 18 and 19 (the
+// Kinds 8 (the avatar crop dialog's restart), 14 (the chat's clear confirmation), 16 (the chat's history load state), 18 and 19 (the
 // content screen's DomainTabs and SearchCategoryFooter restarts) and 23 (the direct update dialog's
 // body) stand here; the other kinds and their private bodies wait in
 // ScreenContentLambda.3.java for their names.
@@ -305,6 +307,16 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 return updateContent(obj, obj2);
+            // Kind 8. Pure delegation with a fixed J(385).
+            case 8: {
+                Uri uri = (Uri) this.first;
+                UnaryFunction stringCallback14 = (UnaryFunction) this.second;
+                Action clickHandler8 = (Action) this.third;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AsyncImageUtils.AsyncImage(uri, stringCallback14, clickHandler8, (UiComposer) composer9, ChangedFlagsUtil.J(385));
+                return Unit.INSTANCE;
+            }
             // The other kinds wait in ScreenContentLambda.3.java.
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + this.kind);

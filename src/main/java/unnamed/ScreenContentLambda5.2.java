@@ -30,7 +30,7 @@ import kotlin.Unit;
  * a kind must fill the slots exactly as that case casts them, or invoke fails with a
  * ClassCastException. Kinds 0 and 6 and above come only from the general constructor.
  */
-// The kinds that wait for their names; kind 1 stands in ScreenContentLambda5.java.
+// The kinds that wait for their names; kinds 1, 3 and 5 stand in ScreenContentLambda5.java.
 public final class ScreenContentLambda5 implements ComposeFunction3 {
     public final byte kind;
     public final Object primary;
@@ -675,163 +675,6 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
                 }
                 return unit;
             }
-            case 3: {
-                MutableState mutableState2 = (MutableState) this.stateSource;
-                StateValue fontSizeStore2 = (MutableState) this.primary;
-                FontSizeStore fontSizeStore = (FontSizeStore) this.secondary;
-                MutableState mutableState = (MutableState) this.tertiary;
-                FontSizeStore fontSizeStore3 = (FontSizeStore) this.quaternary;
-                ClickHandler clickHandler2 = (ClickHandler) this.callback;
-                StringCallback stringCallback = (StringCallback) this.extra;
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerBase composerBase = (ComposerBase) obj2;
-                int iIntValue = (Integer) obj3;
-                scope.getClass();
-                boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composerBase;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
-                    Modifier modifierFillFraction = PaddingModifiers.fillFraction(modifierCompanion, 1.0F);
-                    float baseSpacing = DimensionConstants.DEFAULT_SPACING;
-                    Modifier modifierPadAll = Geometry.padAll(modifierFillFraction, 16.0F);
-                    ColumnPolicy measurePolicyRememberColumnPolicy = ButtonHelper.rememberColumnPolicy(new SpacedArrangement(12.0F, true, new Assertions((byte) 7)), ColorTheme.START, composerImpl, 0);
-                    int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerState globalSnapshot = composerImpl.currentLocals();
-                    Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerImpl, modifierPadAll);
-                    ComposeRuntime.INSTANCE.getClass();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(applierFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = ColorTheme.SET_MEASURE_POLICY;
-                    ComposeUpdater.set(composerImpl, setMeasurePolicy, measurePolicyRememberColumnPolicy);
-                    NodeSetter setLocals = ColorTheme.SET_LOCALS;
-                    ComposeUpdater.set(composerImpl, setLocals, globalSnapshot);
-                    Integer keyHashValue = hashCodeLong;
-                    NodeSetter setKeyHash = ColorTheme.SET_KEY_HASH;
-                    ComposeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    ComposeUpdater.init(composerImpl);
-                    NodeSetter setModifier = ColorTheme.SET_MODIFIER;
-                    ComposeUpdater.set(composerImpl, setModifier, modifierRememberResolvedModifier);
-                    String strStringResource = StringResources.stringResource(composerImpl, R.string.core_avatar_crop_title);
-                    CompositionLocalKey typographyKey = LocalTypography.TYPOGRAPHY;
-                    Text.render(strStringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((PortalTextStyles) composerImpl.consume(typographyKey)).titleStyle, composerImpl, 0, 0, 131070);
-                    String strStringResource2 = StringResources.stringResource(composerImpl, R.string.core_avatar_crop_hint);
-                    TextStyle textStyle = ((PortalTextStyles) composerImpl.consume(typographyKey)).hintStyle;
-                    CompositionLocalKey colorsKey = LocalColors.COLORS;
-                    Text.render(strStringResource2, null, ((ColorScheme) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
-                            composerImpl, 0, 0, 131066);
-                    Bitmap bitmap = (Bitmap) mutableState2.getValue();
-                    // The crop preview, slider and reset button appear only when the flag in
-                    // primary is false and a bitmap is present. Otherwise a single failure line is
-                    // shown in the error color.
-                    if (!(Boolean) fontSizeStore2.getValue() && bitmap != null) {
-                        composerImpl.startReplaceGroup(-72604634);
-                        SurfaceKit.Container(BackgroundModifiers.background(AspectRatioModifiers.aspectRatio(PaddingModifiers.fillFraction(modifierCompanion, 1.0F), 1.0F), AccountColors.Black, SurfaceKit.ROUNDED_SHAPE), null,
-                                ComposableLambdas.rememberComposableLambda(974498610, new CropPreviewLambda(bitmap, fontSizeStore, mutableState, fontSizeStore3, (byte) 0), composerImpl), composerImpl, 3078, 6);
-                        Modifier modifierFillFraction2 = PaddingModifiers.fillFraction(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = ColorTheme.CENTER_VERTICALLY;
-                        RowPolicy sliderRowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, new Assertions((byte) 7)), centerVertically, composerImpl, 54);
-                        int hashCodeLong2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposerState globalSnapshot2 = composerImpl.currentLocals();
-                        Modifier modifierRememberResolvedModifier2 = ModifierHelper.rememberResolvedModifier(composerImpl, modifierFillFraction2);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(applierFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeUpdater.set(composerImpl, setMeasurePolicy, sliderRowPolicy);
-                        ComposeUpdater.set(composerImpl, setLocals, globalSnapshot2);
-                        CompositionHelpers.updateKeyHash(hashCodeLong2, composerImpl, setKeyHash, composerImpl);
-                        ComposeUpdater.set(composerImpl, setModifier, modifierRememberResolvedModifier2);
-                        float fCurrentSize = fontSizeStore.currentSize();
-                        // The slider range is 1 to 4, inclusive at both ends. The current value
-                        // comes from fontSizeStore.currentSize().
-                        ClosedFloatRange range = new ClosedFloatRange(1.0F, 4.0F);
-                        FloatFlagElement sliderWeight = new FloatFlagElement(1.0F, true);
-                        SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                        long j3 = AsyncImageUtils.backgroundColor;
-                        SliderColors sliderColors = SliderDefaults.colors(j3, j3, 0L, composerImpl, 1020);
-                        // The zoom callback is rebuilt when the store, the state in tertiary or
-                        // the bitmap changes. Bitmap is compared by instance.
-                        boolean sliderChanged = composerImpl.changed(fontSizeStore) | composerImpl.changed(mutableState) | composerImpl.changedInstance(bitmap);
-                        Object onScaleChange = composerImpl.rememberedValue();
-                        if (sliderChanged || onScaleChange == emptyValue) {
-                            onScaleChange = new ZoomChangeLambda(bitmap, fontSizeStore, mutableState, fontSizeStore3);
-                            composerImpl.updateRememberedValue(onScaleChange);
-                        }
-                        SliderComposables.Slider(fCurrentSize, (StringCallback) onScaleChange, sliderWeight, false, range, sliderColors, null, composerImpl, 0);
-                        String resetText = StringResources.stringResource(composerImpl, R.string.core_avatar_crop_reset);
-                        ButtonStyle ghostStyle = ButtonStyle.Ghost;
-                        // The reset handler captures only the store and the state in tertiary, so
-                        // only those two rebuild it.
-                        boolean resetChanged = composerImpl.changed(fontSizeStore) | composerImpl.changed(mutableState);
-                        Object onReset = composerImpl.rememberedValue();
-                        if (resetChanged || onReset == emptyValue) {
-                            onReset = new TwoValueLambda(fontSizeStore, mutableState, (byte) 15);
-                            composerImpl.updateRememberedValue(onReset);
-                        }
-                        ActionButton.GalrinoButton(resetText, (ClickHandler) onReset, null, ghostStyle, false, false, null, 0, null, false, composerImpl, 805309440, 500);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
-                    } else {
-                        composerImpl.startReplaceGroup(-72953663);
-                        Text.render(StringResources.stringResource(composerImpl, R.string.core_avatar_crop_failed), null, ((ColorScheme) composerImpl.consume(colorsKey)).error, 0L, null, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                        composerImpl.endGroup(false);
-                    }
-                    Modifier modifierFillFraction3 = PaddingModifiers.fillFraction(modifierCompanion, 1.0F);
-                    RowPolicy buttonsRowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, new Assertions((byte) 7)), ColorTheme.TOP, composerImpl, 0);
-                    int hashCodeLong3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerState globalSnapshot3 = composerImpl.currentLocals();
-                    Modifier modifierRememberResolvedModifier3 = ModifierHelper.rememberResolvedModifier(composerImpl, modifierFillFraction3);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(applierFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeUpdater.set(composerImpl, setMeasurePolicy, buttonsRowPolicy);
-                    ComposeUpdater.set(composerImpl, setLocals, globalSnapshot3);
-                    CompositionHelpers.updateKeyHash(hashCodeLong3, composerImpl, setKeyHash, composerImpl);
-                    ComposeUpdater.set(composerImpl, setModifier, modifierRememberResolvedModifier3);
-                    String cancelText = StringResources.stringResource(composerImpl, R.string.core_cancel);
-                    ButtonStyle ghostStyle = ButtonStyle.Ghost;
-                    if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
-                    }
-                    ActionButton.GalrinoButton(cancelText, clickHandler2, new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ghostStyle, false, false,
-                            null, 0, null, false, composerImpl, 3072, 1008);
-                    String strStringResource3 = StringResources.stringResource(composerImpl, R.string.core_confirm);
-                    // Confirm uses the same condition as the preview, read again from state. It is
-                    // enabled only with a bitmap and the flag false.
-                    boolean z6 = (Bitmap) mutableState2.getValue() != null && !(Boolean) fontSizeStore2.getValue();
-                    if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
-                    }
-                    FloatFlagElement confirmWeight = new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    // The confirm handler is keyed on the bitmap state, the store, the state in
-                    // tertiary and the result callback.
-                    boolean zChanged2 = composerImpl.changed(mutableState2) | composerImpl.changed(fontSizeStore) | composerImpl.changed(mutableState) | composerImpl.changed(stringCallback);
-                    Object objRememberedValue3 = composerImpl.rememberedValue();
-                    if (zChanged2 || objRememberedValue3 == emptyValue) {
-                        CropConfirmLambda onConfirm = new CropConfirmLambda(stringCallback, mutableState2, fontSizeStore3, fontSizeStore, mutableState);
-                        composerImpl.updateRememberedValue(onConfirm);
-                        objRememberedValue3 = onConfirm;
-                    }
-                    ActionButton.GalrinoButton(strStringResource3, (ClickHandler) objRememberedValue3, confirmWeight, null, z6, false, null, 0, null, false, composerImpl, 0, 1000);
-                    composerImpl.endGroup(true);
-                    // The first endGroup(true) closes the buttons row and the second closes the
-                    // outer column. The preview branch closes its own row and group earlier.
-                    composerImpl.endGroup(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4:
                 return invoke$renderCharacterArtDialog((ComposeScopeHolderTwo) obj, obj2, (Integer) obj3);
             case 5:
@@ -956,21 +799,6 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
         this.secondary = list2;
         this.tertiary = mutableState2;
         this.quaternary = list3;
-        this.extra = stringCallback;
-    }
-
-    /**
-     * Kind 3 (avatar crop panel). The bitmap state goes in stateSource and the Boolean state in
-     * primary, whose true value hides the preview.
-     */
-    public ScreenContentLambda5(MutableState mutableState, MutableState mutableState2, FontSizeStore fontSizeStore, MutableState mutableState3, FontSizeStore fontSizeStore2, ClickHandler clickHandler, StringCallback stringCallback) {
-        this.kind = 3;
-        this.stateSource = mutableState;
-        this.primary = mutableState2;
-        this.secondary = fontSizeStore;
-        this.tertiary = mutableState3;
-        this.quaternary = fontSizeStore2;
-        this.callback = clickHandler;
         this.extra = stringCallback;
     }
 
