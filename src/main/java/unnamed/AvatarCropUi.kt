@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -52,7 +52,7 @@ fun CropPreviewUi(bitmap: Bitmap, zoom: CropState, offset: MutableValue, side: C
         image,
         null,
         Modifier.fillMaxSize()
-            .clipToBounds()
+            .clip(SurfaceKit.ROUNDED_SHAPE)
             .onSizeChanged { side.setFloatValue(it.width.toFloat()) }
             .pointerInput(bitmap) {
                 detectTransformGestures { _, pan, gestureZoom, _ ->

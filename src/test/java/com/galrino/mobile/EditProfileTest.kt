@@ -94,7 +94,9 @@ class EditProfileTest {
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword("lena@example.com", "paper kite 56", forceRefresh = false) }
-        // The picked image as a gallery serves it: a content provider's file (the image loader opens it as a file descriptor).
+        // The picked image as a gallery serves it: a content provider's file. The image loader (Coil) opens a content
+        // address as a file descriptor, which a stream registered with Robolectric's resolver does not answer (the
+        // dialog then shows its failure line).
         PickedImages.file = File.createTempFile("picked-avatar", ".png").also { file ->
             file.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
