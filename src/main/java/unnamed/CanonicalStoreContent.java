@@ -15,6 +15,16 @@ public final class CanonicalStoreContent implements jn2 {
    public final tm2 onRetry;
    public final int flags;
 
+   /**
+    * The arts surface as CanonicalStoreContent2 calls it (CanonicalStoreScreensKt.2's CanonicalStoreContent, which waits
+    * there): the written StoreArtsSurface (StoreArtsUi.kt), its own list.
+    */
+   public static void CanonicalStoreContent(CanonicalStoreUiState state, Modifier2 modifier, StringCallback onArtsView, Action onRetry,
+         Action onLoadMore, boolean signedIn, Action onSignIn, StringCallback onQuote, BiAction onEquip, StringCallback onParticipate,
+         String memorialNote, Object composer, int changed) {
+      StoreArtsUiKt.StoreArtsSurface(state, modifier, onArtsView, onRetry, onLoadMore, onParticipate, ComposerBridge.real(composer), 0);
+   }
+
    public CanonicalStoreContent(CanonicalStoreUiState state, tm2 onAction, vm2 onSelect, vm2 onDismiss, tm2 onRetry, int flags, byte kind) {
       this.kind = kind;
       this.state = state;

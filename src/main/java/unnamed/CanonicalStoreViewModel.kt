@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsTracker
-import com.galrino.mobile.direct.SubscriptionManagement
 import com.galrino.mobile.feature.storewallet.MindFuelOverview
 import com.galrino.mobile.feature.storewallet.MindFuelPromotionState
 import com.galrino.mobile.feature.storewallet.StoreWalletRepository
@@ -148,6 +147,10 @@ class CanonicalStoreViewModel(
         }
         _uiState.update { current ->
             loads.fold(current.copy(isAuthenticated = signedIn, isRefreshing = force)) { s, load -> load.start(s, signedIn) }
+        }
+        // The surfaces' configuration, while the one held (at first the seed) is stale; a failure keeps it.
+        if (state.configuration.isStale) viewModelScope.launch {
+            attempt { api.fetchSurfaces(baseUrl, token) }.getOrNull()?.let { fetched -> _uiState.update { it.copy(configuration = fetched) } }
         }
         viewModelScope.launch {
             val running = loads.filter { signedIn || !it.needsSignIn }.map { load -> load to async { attempt { load.fetch() } } }
@@ -332,7 +335,8 @@ class CanonicalStoreViewModel(
     fun redeemCreator(item: CreatorRedeemItem): Job = operation(item.id) {
         api.redeemCreator(baseUrl, token(), item.id, newKey("creator-redeem"))
         refresh(false)
-        "creator_redeemed"
+        // The section's balances show the redemption (no reason code of the store's words says it).
+        null
     }
 
     /**
@@ -347,8 +351,12 @@ class CanonicalStoreViewModel(
             throw ApiException(403, closed.message ?: "CREATOR_PAYOUTS_NOT_OPEN", closed.message ?: "Payouts are not open")
         }
         refresh(false)
-        "payout_requested"
+        payoutRequested.value = true
+        null
     }
+
+    /** Whether this session asked for a payout (the creator surface's payout card says so; no reason code of the store's words does). */
+    val payoutRequested = MutableStateFlow(false)
 
     /** Claims a featured card's gift pack. */
     fun claimFeatured(card: FeaturedCard): Job = operation(card.targetId) {
@@ -442,26 +450,6 @@ class CanonicalStoreViewModel(
             product.replacementMode.orEmpty(), product.currentProviderProductId.orEmpty(),
             product.changeDirection.orEmpty(), accountSupplier().orEmpty(), "store", activity,
         ).invoke()
-    }
-
-    /**
-     * The account's subscription as the backend's management knows it (BillingApi): null data when
-     * there is none to manage.
-     */
-    val subscriptionManagement = MutableStateFlow(CanonicalSectionState<SubscriptionManagement>())
-
-    fun loadSubscriptionManagement(): Job {
-        subscriptionManagement.value = subscriptionManagement.value.copy(status = LoadStatus.LOADING)
-        return viewModelScope.launch {
-            val result = attempt {
-                val billing = CheckoutDeepLink.appUpdateCoordinator?.billingApi
-                    ?: throw ApiException(503, "checkout_unavailable", "The checkout is not available")
-                billing.fetchSubscriptionManagement()
-            }
-            subscriptionManagement.value = sectionStateOf(result.getOrNull(), result.exceptionOrNull(), subscriptionManagement.value) {
-                false
-            }.let { if (result.isSuccess && result.getOrNull() == null) it.copy(status = LoadStatus.EMPTY) else it }
-        }
     }
 
     /** Asks Google Play for purchases to restore; without billing nothing is restored. */

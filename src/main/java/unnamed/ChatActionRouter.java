@@ -5,8 +5,8 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 /**
  * The content screen's one-argument bound callbacks on its view model (ContentScreenContent builds
  * them as references named after the view model's functions); the label picks the call. Label 6 is
- * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions); the
- * other labels from 0 to 13 are in no file.
+ * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions); labels
+ * 0 and 1 on the store's view model its exchange target and amount; the other labels from 0 to 13 are in no file.
  */
 public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction, Function0Impl {
     public final byte label;
@@ -24,6 +24,15 @@ public final class ChatActionRouter extends FunctionReferenceBase implements Una
 
     @Override
     public Object invoke(Object p1) {
+        // The store's currency exchange form: 0 its target currency, 1 its amount.
+        if (this.receiver instanceof CanonicalStoreViewModel && (this.label == 0 || this.label == 1)) {
+            if (this.label == 0) {
+                ((CanonicalStoreViewModel) this.receiver).updateExchangeTarget((String) p1);
+            } else {
+                ((CanonicalStoreViewModel) this.receiver).updateExchangeAmount((String) p1);
+            }
+            return UnitValue.INSTANCE;
+        }
         if (this.label == 6) {
             ChatSessionActions.updateSearchQuery((ChatViewModel) this.receiver, (String) p1);
             return UnitValue.INSTANCE;

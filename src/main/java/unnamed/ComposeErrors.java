@@ -14,6 +14,10 @@ public final class ComposeErrors {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException noBranchMatched(Object composer, int key, boolean isNode) {
+        return noBranch((ComposerState) composer, key, isNode);
+    }
+
     public static RuntimeException unexpectedBranch(Object composer, int key, boolean isNode) {
         return noBranch((ComposerState) composer, key, isNode);
     }

@@ -5,4 +5,7 @@ package unnamed;
  * {@code kotlin.Function}), for fields that hold a function of whichever arity.
  */
 public interface ComposeLambda extends ReferencedFunction, fn2 {
+    static ComposableLambdaRef rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaRef.remember(key, block, composer);
+    }
 }

@@ -5,4 +5,8 @@ object EmptyItems : List<Any?> by emptyList() {
     /** Kotlin's empty list as WalletScreens reads it. */
     @JvmField
     val EMPTY_LIST: List<Any?> = emptyList()
+
+    /** The same, as Navigator2's store kind reads it. */
+    @JvmField
+    val items: List<Any?> = emptyList()
 }

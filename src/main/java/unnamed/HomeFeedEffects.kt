@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedMembershipPick
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedPicks
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.snapshotFlow
@@ -115,4 +120,38 @@ object BitmapFactory2 {
     /** The story page's row while the story has no chapters (StoryDetailScreen's "chapters-empty"). */
     @JvmField
     val EMPTY_CONTENT: @androidx.compose.runtime.Composable (Any?) -> Unit = { _ -> StoryChaptersEmptyItem() }
+
+    /**
+     * The store's featured picks under its featured cards: each membership above Explorer with the tier
+     * its names match (StoreWalletScreensKt.matchesTier); no currency or art picks.
+     */
+    @JvmStatic
+    fun buildFeaturedPicks(state: CanonicalStoreUiState): FeaturedPicks = FeaturedPicks(
+        memberships = state.memberships.data.orEmpty().filter { !it.isExplorerTier }.mapNotNull { product ->
+            MembershipTier.entries.firstOrNull { it != MembershipTier.EXPLORER && StoreWalletScreensKt.matchesTier(it, product) }
+                ?.let { FeaturedMembershipPick(it, product) }
+        },
+    )
+
+    /** Whether the featured surface's sections (the cards and the memberships under them) are still loading. */
+    @JvmStatic
+    fun isAnyLoading(state: CanonicalStoreUiState): Boolean =
+        state.featured.status == LoadStatus.LOADING || state.memberships.status == LoadStatus.LOADING
+
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun applyScrollLayout(modifier: Modifier2, state: ScrollState, enabled: Boolean): Modifier2 =
+        ModifierRef.of((modifier as androidx.compose.ui.Modifier).verticalScroll(state, enabled))
+
+    /** A scroll state remembered in the composer's slot (rememberScrollState without the saving). */
+    @JvmStatic
+    fun rememberCurrencyPackageState(composer: Any?): ScrollState {
+        val real = ComposerBridge.real(composer)
+        var state = real.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = ScrollState(0)
+            real.updateRememberedValue(state)
+        }
+        return state as ScrollState
+    }
 }

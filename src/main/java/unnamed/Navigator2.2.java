@@ -175,54 +175,6 @@ public final class Navigator2 implements StringCallback {
           semantics.set(Keys.clickAction, new ActionEntry(label, loader));
           return unit;
         }
-        case 8: {
-          Activity activity = (Activity) first;
-          ReadableValue storeState = (MutableValue) second;
-          WalletSource wallet = (WalletSource) third;
-          MembershipProduct product = (MembershipProduct) arg;
-          product.getClass();
-          // With no provider id on the product, the id comes from the one membership marked
-          // current. Null data is treated as empty. No match or several matches leave the id null.
-          String currentProviderProductId = product.getCurrentProviderProductId();
-          if (currentProviderProductId == null) {
-            Iterable data = (List) ((CanonicalStoreUiState) storeState.getValue()).getMemberships().getData();
-            Iterator iterator = (data == null ? EmptyItems.items : data).iterator();
-            // Picks the only current membership; none or several yield null.
-            Object single = null;
-            boolean found = false;
-            while (true) {
-              if (!iterator.hasNext()) {
-                if (!found) {
-                  single = null;
-                }
-                break;
-              }
-              Object candidate = iterator.next();
-              if (!((MembershipProduct) candidate).getCurrent()) {
-                continue;
-              }
-              if (found) {
-                single = null;
-                break;
-              }
-              found = true;
-              single = candidate;
-            }
-            MembershipProduct currentProduct = (MembershipProduct) single;
-            if (currentProduct != null) {
-              currentProviderProductId = currentProduct.getProviderProductId();
-            } else {
-              currentProviderProductId = null;
-            }
-          }
-          // A null activity skips the purchase entirely. The id lookup above still runs.
-          if (activity != null) {
-            WalletSource.launchPurchase(wallet, activity, product.getCanonicalProductSku(), "subs", null, null, null,
-                product.getChangeDirection(), product.getReplacementMode(),
-                currentProviderProductId, 56);
-          }
-          return unit;
-        }
         case 9: {
           CharacterArtCandidate candidate = (CharacterArtCandidate) first;
           MutableValue pendingCrop = (MutableValue) second;

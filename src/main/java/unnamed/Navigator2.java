@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.galrino.mobile.feature.content.ContentSectionUiState;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
+import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +17,7 @@ import java.util.Map;
  * on kind, and invoke() casts them. A constructor call that pairs a kind with the wrong argument
  * types fails with ClassCastException only when invoke() runs.
  */
-// Kind 2 (the profile graph, AppNavGraphBuilder's "profile") and kinds 13 and 14 (the content
+// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"), kind 8 (the store's subscribe) and kinds 13 and 14 (the content
 // screen's domain tabs and search types); the other kinds, the kind 22 constructor and the default
 // wait in Navigator2.2.java. Move a kind here once its names compile.
 public final class Navigator2 implements StringCallback {
@@ -45,6 +50,53 @@ public final class Navigator2 implements StringCallback {
           Composables.addDestination(builder, "profile", null, new RecomposeLambda3(1416330127, true, profileScreen), 254);
           ScreenLambda authScreen = new ScreenLambda(appNavigator, authState, navigator, (byte) 0);
           Composables.addDestination(builder, "profile/auth", null, new RecomposeLambda3(438530040, true, authScreen), 254);
+          return unit;
+        }
+        case 8: {
+          Activity activity = (Activity) first;
+          ReadableValue storeState = (MutableValue) second;
+          WalletSource wallet = (WalletSource) third;
+          MembershipProduct product = (MembershipProduct) arg;
+          product.getClass();
+          // With no provider id on the product, the id comes from the one membership marked
+          // current. Null data is treated as empty. No match or several matches leave the id null.
+          String currentProviderProductId = product.getCurrentProviderProductId();
+          if (currentProviderProductId == null) {
+            Iterable data = (List) ((CanonicalStoreUiState) storeState.getValue()).getMemberships().getData();
+            Iterator iterator = (data == null ? EmptyItems.items : data).iterator();
+            // Picks the only current membership; none or several yield null.
+            Object single = null;
+            boolean found = false;
+            while (true) {
+              if (!iterator.hasNext()) {
+                if (!found) {
+                  single = null;
+                }
+                break;
+              }
+              Object candidate = iterator.next();
+              if (!((MembershipProduct) candidate).getCurrent()) {
+                continue;
+              }
+              if (found) {
+                single = null;
+                break;
+              }
+              found = true;
+              single = candidate;
+            }
+            MembershipProduct currentProduct = (MembershipProduct) single;
+            if (currentProduct != null) {
+              currentProviderProductId = currentProduct.getProviderProductId();
+            } else {
+              currentProviderProductId = null;
+            }
+          }
+          // A null activity skips the purchase entirely. The id lookup above still runs.
+          if (activity != null) {
+            // The store's purchase of a membership (the built view model's purchaseMembership takes the product).
+            ((CanonicalStoreViewModel) wallet).purchaseMembership(activity, product);
+          }
           return unit;
         }
         case 13: {

@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -15,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
 /*
  * The arts catalogue's pieces that no file holds: the catalogue card's content
@@ -100,8 +106,64 @@ internal class ArtCatalogCell(private val onClick: Action, private val onAction:
     }
 }
 
-/** The arts' loading card: the first commit's LoadingPlaceholder, padded to the page. */
+/** The arts' loading card: the first commit's LoadingPlaceholder. */
 @Composable
 internal fun ArtsLoading() {
-    Box(Modifier.padding(horizontal = 16.dp)) { CanonicalStoreScreensKt.LoadingPlaceholder(ComposerBridge.wrap(currentComposer), 0) }
+    CanonicalStoreScreensKt.LoadingPlaceholder(ComposerBridge.wrap(currentComposer), 0)
+}
+
+/**
+ * The arts surface, standing for CanonicalStoreScreensKt.2's CanonicalStoreContent (which waits there;
+ * CanonicalStoreContent2 calls it as CanonicalStoreContent.CanonicalStoreContent), in its own list: the
+ * views (catalogue, owned, memorials), then the catalogue's or the owned decorations' cards in the grid
+ * above, or the memorials with their rewards and claim.
+ */
+@Composable
+fun StoreArtsSurface(state: CanonicalStoreUiState, modifier: Modifier, onArtsView: vm2, onRetry: tm2, onLoadMore: tm2, onParticipate: vm2) {
+    val store = LocalStoreViewModel.current ?: return
+    LazyColumn(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf(
+                    ArtsView.CATALOG to R.string.store_arts_catalog,
+                    ArtsView.OWNED to R.string.store_arts_owned,
+                    ArtsView.MEMORIAL to R.string.canonical_arts_memorial,
+                ).forEach { (view, label) ->
+                    FilterChip(state.artsView == view, { onArtsView.invoke(view) }, { Text(stringResource(label)) })
+                }
+            }
+        }
+        when (state.artsView) {
+            ArtsView.CATALOG -> {
+                if (!sectionStatus(state.arts, { ArtsLoading() }) { onRetry.invoke() }) return@LazyColumn
+                item { ArtCatalogGrid(state.arts.data?.items.orEmpty(), store) }
+                if (state.arts.data?.hasMore == true) item { TextButton({ onLoadMore.invoke() }) { Text(stringResource(R.string.canonical_arts_loading_more)) } }
+            }
+            ArtsView.OWNED -> {
+                if (!sectionStatus(state.ownedArts, { ArtsLoading() }) { onRetry.invoke() }) return@LazyColumn
+                item { ArtCatalogGrid(state.ownedArts.data?.items.orEmpty(), store) }
+            }
+            ArtsView.MEMORIAL -> {
+                if (!sectionStatus(state.memorial) { onRetry.invoke() }) return@LazyColumn
+                val directory = state.memorial.data ?: return@LazyColumn
+                items(directory.current + directory.upcoming, key = { "memorial:" + it.id }) { memorial ->
+                    StoreCard(Modifier.fillMaxWidth()) {
+                        Text(memorial.title, style = MaterialTheme.typography.titleSmall)
+                        Text(memorial.description, style = MaterialTheme.typography.bodySmall)
+                        memorial.rewards.forEach { reward ->
+                            Text(stringResource(R.string.store_price, formatStoreAmount(reward.amount ?: 0.0), reward.currency.orEmpty().uppercase()))
+                        }
+                        when {
+                            memorial.claimable -> GalrinoButton(
+                                stringResource(R.string.canonical_memorial_claim), { onParticipate.invoke(memorial) },
+                                loading = state.activeOperationId == memorial.id,
+                            )
+                            memorial.participated -> Text(stringResource(R.string.canonical_memorial_claimed), color = MaterialTheme.colorScheme.primary)
+                            memorial.daysUntil != null -> Text(stringResource(R.string.canonical_memorial_opens_days, memorial.daysUntil))
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

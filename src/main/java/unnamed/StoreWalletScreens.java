@@ -4,6 +4,8 @@ import com.galrino.mobile.feature.storewallet.WalletExchangePair;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
+import java.util.Map;
+
 /**
  * A number as the store writes it (MindFuelSectionKt.formatAmount) under the name StoreWalletScreens,
  * the exchange form's balance row and preview (StoreExchangeUi.kt), and the store's surfaces under the names
@@ -38,9 +40,23 @@ public final class StoreWalletScreens {
         StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (o91) composer, changed);
     }
 
-    /** The creator credits' section: its state, then the economy in 2 or 3 columns (StoreWalletScreensKt.responsiveSection). */
+    /**
+     * The creator credits' surface: the payout card, then the section's state and the economy in 2 or 3 columns
+     * (StoreWalletScreensKt.responsiveSection; StoreScaffoldContent.kt's CreatorCreditsSurface).
+     */
     public static void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onRedeem, Object composer, int changed) {
-        StoreWalletScreensKt.responsiveSection(state, onRetry, onRedeem, (o91) composer, changed);
+        StoreScaffoldContentKt.CreatorCreditsSurface(state, onRetry, onRedeem, ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The memberships (StoreWalletScreensKt.2's membershipTiers, whose tier cells wait there): the written list
+     * StoreScaffoldContent.kt's StoreMembershipTiers, over the tree's heading, state message, notice and disclosure.
+     */
+    public static void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean pricesLoading,
+            String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
+            tm2 onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
+        StoreScaffoldContentKt.StoreMembershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
+                onRetry, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, ComposerBridge.real(composer), 0, 0);
     }
 
     /**

@@ -1375,4 +1375,49 @@ public abstract class StoreWalletScreensKt {
             scope.d = new NoticeCardRestart(message, label, action, changed, defaults, (byte) 2);
         }
     }
+
+    /**
+     * Decides whether a product belongs to a tier by looking for the tier name in its SKU,
+     * provider product id and display name, joined by spaces.
+     */
+    public static final boolean matchesTier(MembershipTier tier, MembershipProduct product) {
+        String text = product.getCanonicalProductSku() + " " + product.getProviderProductId() + " " + product.getName();
+        Locale locale = Locale.ROOT;
+        CharSequence sequence = text.toLowerCase(locale);
+        // Lower-cases with Locale.ROOT and splits on runs of anything outside a-z and 0-9, so
+        // accented letters and punctuation act as separators. A leading or trailing separator
+        // yields an empty token, which never equals a tier name.
+        Pattern pattern = Pattern.compile("[^a-z0-9]+");
+        Matcher matcher = pattern.matcher(sequence);
+        List tokens;
+        // With no separator at all, the whole text stays one token.
+        if (!matcher.find()) {
+            tokens = p67.T(sequence.toString());
+        } else {
+            // Capacity 10 is only a starting size; the list grows for longer names.
+            ArrayList parts = new ArrayList<>(10);
+            int start = 0;
+            do {
+                parts.add(sequence.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            parts.add(sequence.subSequence(start, sequence.length()).toString());
+            tokens = parts;
+        }
+        String tierName = tier.name().toLowerCase(locale);
+        // First rule: the lower-cased tier name appears as a whole token, e.g. "explorer" in
+        // "sku_explorer_monthly". A longer word that merely contains it does not pass this rule.
+        if (!tokens.contains(tierName)) {
+            // Second rule: every non-alphanumeric character is removed, e.g. "Membership-Explorer"
+            // becomes "membershipexplorer". The result goes to je6.M with "membership" followed by
+            // the tier name, and a false result rejects the product.
+            Pattern nonAlphanumeric = Pattern.compile("[^a-z0-9]");
+            String compact = nonAlphanumeric.matcher(sequence).replaceAll("");
+            String tierKey = tier.name().toLowerCase(locale);
+            if (!je6.M(compact, "membership".concat(tierKey), false)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

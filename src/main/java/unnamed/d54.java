@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier (Modifier.Companion) under its short name; b is the one instance. */
-public final class d54 extends BridgeModifier {
+public final class d54 extends BridgeModifier implements Menitor {
     public static final d54 b = new d54();
 
     private d54() {

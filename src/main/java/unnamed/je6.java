@@ -12,4 +12,9 @@ public final class je6 extends StringUtils {
     public static String e0(String prefix, String s) {
         return StringsKt.removePrefix(s, prefix);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean M(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
 }

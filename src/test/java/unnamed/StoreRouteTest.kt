@@ -18,9 +18,10 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
-// the stand-in: the wallet's balance and the memberships on sale show, and on the memberships
-// surface each shows its price line (unavailable: the price is Google Play's) and a subscription ends unpaid (Google Play billing is not part of this build) and the
-// subscription's management, asked for by the disclosure's manage link, finds none to manage.
+// the stand-in: the memberships on sale show under the featured cards, the wallet's balance above the
+// currency surface, and on the memberships surface each shows its price line (unavailable: the price
+// is Google Play's), a subscription ends unpaid (Google Play billing is not part of this build) and
+// the disclosure's manage link opens Google Play's subscriptions page.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -51,8 +52,11 @@ class StoreRouteTest {
         val screen = ShellScreen()
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store")))
+        var featured = emptyList<String>()
+        screen.await { node -> featured = ShellScreen.texts(node); node.takeIf { "Galrino Pass · per month" in featured } }
+        screen.press(screen.activity.getString(R.string.store_tab_currency_short))
         var shown = emptyList<String>()
-        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown } }
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown } }
         screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_restore_purchases) } }
         // Each membership's price line: Play's price, which Play's refusal leaves unavailable.
@@ -63,13 +67,14 @@ class StoreRouteTest {
         val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
         val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
         screen.press(screen.activity.getString(R.string.canonical_membership_manage))
-        val none = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_subscription_empty) } }
+        val opened = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity
 
         screen.close()
-        assertTrue("$shown", "ENDORA" in shown && "120" in shown && "Galrino Pass · per month" in shown)
+        assertTrue("$featured", "Galrino Pass · per month" in featured)
+        assertTrue("$shown", "ENDORA" in shown && "120" in shown)
         assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass · per month") + 1)
         assertTrue("the unpaid notice", notice != null)
-        assertTrue("no subscription to manage", none != null)
+        assertEquals("https://play.google.com/store/account/subscriptions", opened?.data?.toString())
     }
 
     // The featured surface (galrino://store opens on it): the stand-in's welcome gift pack is
