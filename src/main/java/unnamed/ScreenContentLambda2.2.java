@@ -105,44 +105,6 @@ public final class ScreenContentLambda2 implements kn2 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    int changed = (Integer) changedArg;
-                    // defaultExecute is always false, so this is the same test as in case 0.
-                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
-                    int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(force, shouldRun)) {
-                        g54 padded = fw7.H0(modifier, 12.0F);
-                        vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
-                        int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, padded);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.o0();
-                        }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
-                        // The pending purchase count is the single format argument of
-                        // canonical_store_pending.
-                        km6.b(fm3.H(R.string.canonical_store_pending,
-                                new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
-                                composer),
-                                new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 0, 0, 262140);
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     int changed = (Integer) changedArg;

@@ -9,8 +9,8 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable bodies share this class; the id selects which one runs, all reading the same state.
-// Kinds 10 to 12 and the default (the trophies page's titles, tabs and stats) stand here; kinds 0 to 9
-// wait in ScreenContentLambda2.2.java for their names.
+// Kind 1 (the store's pending purchases line), kinds 6, 7, 10 to 12 and the default (the trophies page's titles,
+// tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
 public final class ScreenContentLambda2 implements kn2 {
     /**
      * Selects the branch: ids 0 to 12 each have their own case, and any other byte value, negative
@@ -45,6 +45,43 @@ public final class ScreenContentLambda2 implements kn2 {
         boolean defaultExecute = false;
         j94 state = this.stateFlow$delegate;
         switch (id) {
+            case 1:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 padded = fw7.H0(modifier, 12.0F);
+                        vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        // The pending purchase count is the single format argument of
+                        // canonical_store_pending.
+                        km6.b(fm3.H(R.string.canonical_store_pending,
+                                new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
+                                composer),
+                                new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 0, 0, 262140);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     int changed = (Integer) changedArg;
@@ -108,7 +145,7 @@ public final class ScreenContentLambda2 implements kn2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 8: case 9:
+            case 0: case 2: case 3: case 4: case 5: case 8: case 9:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + id + " waits in ScreenContentLambda2.2.java");
             case 10:
                 {
