@@ -76,6 +76,9 @@ public final class ComposeKeys {
     public static final NodeUpdater MODIFIER_KEY = NodeUpdater.MODIFIER;
     public static final NodeUpdater ModifierKey = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater POLICY_KEY = NodeUpdater.MEASURE_POLICY;
+    /** The payment return page's button column: its alignment (start) and the local-map setter. */
+    public static final AlignmentRef ARRANGEMENT_KEY = AlignmentRef.START;
+    public static final NodeUpdater SCROLL_KEY = NodeUpdater.LOCALS;
     public static final NodeUpdater R = NodeUpdater.MODIFIER;
     public static final NodeUpdater S = NodeUpdater.LOCALS;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;

@@ -28,6 +28,9 @@ public final class ComposeUiHelpers {
     /** A lazy list item: a spinner filling the list (its first load). */
     public static final ComposableBlock fillContentLambda = new ComposableBlock(1390512740, false, new ListLoadingContent(true));
 
+    /** The payment return page's loading item: a spinner row. */
+    public static final ComposableBlock sectionLambda = new ComposableBlock(-1506180564, false, new ListLoadingContent(false));
+
     /** A lazy list item: a spinner row at the list's end (its next page loading). */
     public static final ComposableBlock tierCardLambda = new ComposableBlock(-1506180563, false, new ListLoadingContent(false));
 

@@ -202,6 +202,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public LocalMapRef getCurrentCompositionLocalMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef currentLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef captureScrollState() { return currentLocals(); }
+    public LocalMapRef currentScrollState() { return currentLocals(); }
     public LocalMapRef currentCompositionContext() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef getCurrentLocals() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }
     public LocalMapRef localMap() { return new LocalMapRef(real.getCurrentCompositionLocalMap()); }

@@ -20,6 +20,11 @@ public interface ContentBuilder {
         builder.item(key, null, content);
     }
 
+    /** The same, under the name the payment return page calls. */
+    static void item$default(ContentBuilder builder, Object key, Object content, int defaults) {
+        item(builder, key, content, defaults);
+    }
+
     /** The same, under the name the content screen calls. */
     static void addItem(ContentBuilder builder, Object key, Object content, int defaults) {
         item(builder, key, content, defaults);

@@ -352,10 +352,39 @@ public final class JourneyCardRenderer implements kn2 {
             return unit;
          }
          // Kinds 1-3 (a hosted currency package, a reward journey day, a
-         // featured benefit) and the default (a status banner) wait for other parts' names in
-         // JourneyCardRenderer.2.java.
-         default:
+         // featured benefit) wait for other parts' names in JourneyCardRenderer.2.java.
+         case 1:
+         case 2:
+         case 3:
             throw new IllegalStateException("JourneyCardRenderer kind " + id);
+         default: {
+            // The default case expects captured to be a String. useAlternate selects ERROR,
+            // otherwise INFO.
+            String status = (String) value;
+            o91 composer = (o91) composerArg;
+            int changed = (Integer) changedArg;
+            boolean shouldRun = false;
+            if ((changed & 17) != 16) {
+               shouldRun = true;
+            }
+
+            int skipFlag = changed & 1;
+            oo2 comp = (oo2) composer;
+            if (comp.S(skipFlag, shouldRun)) {
+               LogLevel level;
+               if (this.useAlternate) {
+                  level = LogLevel.ERROR;
+               } else {
+                  level = LogLevel.INFO;
+               }
+
+               StatusBanner.show(status, level, null, null, comp, 0, 12);
+            } else {
+               comp.V();
+            }
+
+            return unit;
+         }
       }
    }
 }

@@ -52,13 +52,13 @@ public final class PaymentActionsContent implements ComposableFunction3 {
                int hashCode = Long.hashCode(composer.contextHash);
                ScrollState scrollState = composer.currentScrollState();
                Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier(composer, paddedModifier);
-               composer.startDefaults();
+               composer.startReusableNode();
                // A new node is created only while inserting; otherwise the existing one is reused.
                // The property writes below must follow either path.
                if (composer.inserting) {
                   composer.createNode(CompositionLocals2.NODE_FACTORY);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                CompositionLocals.set(composer, ComposeKeys.POLICY_KEY, measurePolicy);

@@ -59,7 +59,7 @@ class PortalViewModel(
     baseUrl: String,
     /** Where the portal's actions are recorded (a created story); none in tests that build it bare. */
     @JvmField val analytics: AnalyticsTracker? = null,
-) : BaseViewModel() {
+) : BaseViewModel(), ActionScope {
 
     internal val _uiState = MutableStateFlow(initialState(baseUrl))
 
@@ -862,7 +862,7 @@ class PortalViewModel(
      * request that fails shows the session as pending, with the notice that its verification is
      * pending: the payment may still complete.
      */
-    fun verifyPayment(sessionId: String) {
+    override fun verifyPayment(sessionId: String) {
         _uiState.update { it.copy(isLoadingPayment = true, notice = "") }
         viewModelScope.launch {
             val status = try {

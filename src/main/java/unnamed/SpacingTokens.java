@@ -67,6 +67,11 @@ public final class SpacingTokens {
     public static final float c = Spacing.base;
     public static final float cardPadding = Spacing.cardPadding;
     public static final float medium = Spacing.medium;
+
+    /** fillMaxWidth(fraction) under the name the payment return page's buttons call it. */
+    public static ModifierRef fillFraction(ModifierCompanion modifier, float fraction) {
+        return PaddingModifiers.fillMaxWidth(modifier, fraction);
+    }
     /** A card's inner padding (JourneyMonthlyContent's, 16). */
     public static final float PADDING = 16.0f;
     /** A card's title: 16 sp SemiBold, its colour given where it is drawn. */

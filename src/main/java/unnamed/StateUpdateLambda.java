@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The text field's change handler that writes what is typed into its remembered state: kind 16 the
- * comment editor's draft, kind 17 the comment reply's draft.
+ * comment editor's draft, kind 17 the comment reply's draft, kind 28 the payment return page's reference.
  */
-public final class StateUpdateLambda implements vm2 {
+public final class StateUpdateLambda implements vm2, UnaryFunction {
     public final MutableState state;
     public final byte kind;
 
@@ -14,10 +14,16 @@ public final class StateUpdateLambda implements vm2 {
     }
 
     @Override
+    public Object i(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public Object invoke(Object value) {
         switch (kind) {
             case 16:
             case 17:
+            case 28:
                 state.setValue((String) value);
                 return UnitValue.INSTANCE;
             default:

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An icon (kz2, the tree's ImageVector) under the name VectorIcon; it passes under the other icon names. */
-public interface VectorIcon extends IconVector, ButtonColors, ImageVector, TabIcon, IconImage, IconAsset, ImageIcon, EmptyStateVisual, IconGraphic {
+public interface VectorIcon extends IconVector, ButtonColors, ImageVector, TabIcon, IconImage, IconAsset, ImageIcon, EmptyStateVisual, IconGraphic, ButtonIcon {
 }

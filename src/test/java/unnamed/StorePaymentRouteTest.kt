@@ -63,10 +63,14 @@ class StorePaymentRouteTest {
         val sessionId = checkout?.lastPathSegment.orEmpty()
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/success?session_id=$sessionId")))
         val unpaid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
+        // The first commit's PaymentScreen: the session's reference, and its actions' Check again.
+        val reference = screen.await { ShellScreen.find(it) { t -> t == sessionId } }
+        val checkAgain = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_verify_again) } }
 
         screen.close()
         assertEquals("checkout.example", checkout?.host)
         assertTrue("the session $sessionId shows unpaid", unpaid != null)
+        assertTrue("with its reference and Check again", reference != null && checkAgain != null)
         assertEquals(before, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
 

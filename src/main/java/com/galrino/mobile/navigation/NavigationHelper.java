@@ -190,13 +190,26 @@ public final class NavigationHelper {
      * A payment return page (ScreenRenderer kinds 3 and 4: payment/processing and payment/success):
      * the portal's view model, the route's title and subtitle, the checkout's session and
      * transaction ids, then its actions (back, the store, home, support, the paid session's next
-     * page, another link; null: none). Hands on to PaymentResultUi.kt.
+     * page, another link; null: none). Hands on to PaymentStatusPage.kt, which draws the tree's
+     * PaymentScreen.
      */
     public static void paymentStatus(PortalViewModel viewModel, String title, String subtitle, Object modifier, String sessionId,
             String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther, Object composer,
             int changed, int defaults) {
-        PaymentResultUiKt.PaymentResultEntry(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
+        PaymentStatusPageKt.PaymentStatusPage(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
                 onSupport, onPaid, onOther, ComposerBridge.real(composer), 0, 0);
+    }
+
+    /**
+     * The payment return page's status card (PaymentSectionContent): the state's visual, the route's
+     * state, the title, the text, the progress (0 to 100), the reference typed and its change, whether
+     * a check runs, the backend's message and Verify payment. Hands on to PaymentStatusPage.kt.
+     */
+    public static void PaymentSection(PaymentStateVisual visual, String state, String title, String text, float progress,
+            String value, unnamed.UnaryFunction onValueChange, boolean loading, String statusMessage, unnamed.Action onSubmit,
+            Object composer, int changed) {
+        PaymentStatusPageKt.PaymentSectionUi(visual, state, title, text, progress, value, onValueChange, loading, statusMessage,
+                onSubmit, ComposerBridge.real(composer), 0);
     }
 
     /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */

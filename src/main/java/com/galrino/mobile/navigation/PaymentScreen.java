@@ -158,7 +158,7 @@ public final class PaymentScreen implements ComposableFunction3 {
             // The content is rebuilt on the first composition or when any input changed. Otherwise
             // the remembered instance is reused.
             if (changed || content == ComposeDefaults.EMPTY) {
-                PaymentContent paymentContent = new PaymentContent(compact, hasPendingPayment, paymentCheckoutStatus, state, paymentTitle, paymentPendingAmount, selectedPaymentMethod, paymentDueAmount, paymentServiceFee, paymentTotalAmount, paymentDiscountAmount, paymentFooterPadding, paymentAmountInput, modifier, paymentBalance, periodLabel, isRefreshing, onRefreshPayment, onPayNow, onContentBack);
+                PaymentStatusContent paymentContent = new PaymentStatusContent(compact, hasPendingPayment, paymentCheckoutStatus, state, paymentTitle, paymentPendingAmount, selectedPaymentMethod, paymentDueAmount, paymentServiceFee, paymentTotalAmount, paymentDiscountAmount, paymentFooterPadding, paymentAmountInput, modifier, paymentBalance, periodLabel, isRefreshing, onRefreshPayment, onPayNow, onContentBack);
                 composer.updateRememberedValue(paymentContent);
                 content = paymentContent;
             }

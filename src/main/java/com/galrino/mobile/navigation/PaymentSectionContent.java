@@ -8,9 +8,9 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerRuntime;
 import unnamed.ContentScope;
 import unnamed.EmptyMarker;
-import unnamed.FloatHolder;
+import unnamed.CropState;
 import unnamed.ScopeActionLambda;
-import unnamed.StateHolder;
+import unnamed.MutableState;
 import unnamed.StateUpdateLambda;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
@@ -24,21 +24,21 @@ public final class PaymentSectionContent implements ComposableFunction3 {
     public final String $sectionId;
     public final boolean $useTextFlow;
     public final String $text;
-    public final StateHolder $valueFlow;
+    public final MutableState $valueFlow;
     public final PortalPaymentStatus $paymentStatus;
-    public final StateHolder $detailFlow;
-    public final StateHolder $ownerFlow;
-    public final StateHolder $balanceFlow;
-    public final StateHolder $statusFlow;
+    public final MutableState $detailFlow;
+    public final MutableState $ownerFlow;
+    public final MutableState $balanceFlow;
+    public final MutableState $statusFlow;
     public final ActionScope $onAction;
-    public final StateHolder $textFlow;
-    public final FloatHolder $fontScale;
-    public final StateHolder $uiStateFlow;
+    public final MutableState $textFlow;
+    public final CropState $fontScale;
+    public final MutableState $uiStateFlow;
 
     public PaymentSectionContent(PaymentStateVisual visual, String sectionId, boolean useTextFlow, String text,
-            StateHolder valueFlow, PortalPaymentStatus paymentStatus, StateHolder detailFlow, StateHolder ownerFlow,
-            StateHolder balanceFlow, StateHolder statusFlow, ActionScope onAction, StateHolder textFlow,
-            FloatHolder fontScale, StateHolder uiStateFlow) {
+            MutableState valueFlow, PortalPaymentStatus paymentStatus, MutableState detailFlow, MutableState ownerFlow,
+            MutableState balanceFlow, MutableState statusFlow, ActionScope onAction, MutableState textFlow,
+            CropState fontScale, MutableState uiStateFlow) {
         this.$visual = visual;
         this.$sectionId = sectionId;
         this.$useTextFlow = useTextFlow;
@@ -72,7 +72,7 @@ public final class PaymentSectionContent implements ComposableFunction3 {
             // When $useTextFlow is set, the live flow value is used and $text is ignored.
             String text = $useTextFlow ? (String) $textFlow.getValue() : $text;
             float fontScale = $fontScale.getFloatValue();
-            StateHolder valueFlow = this.$valueFlow;
+            MutableState valueFlow = this.$valueFlow;
             String value = (String) valueFlow.getValue();
             boolean valueFlowChanged = composerRuntime.changed(valueFlow);
             Object rememberedOnValueChange = composerRuntime.rememberedValue();
@@ -95,15 +95,15 @@ public final class PaymentSectionContent implements ComposableFunction3 {
             // A missing status and a status with a null message both show as an empty string.
             String statusMessage = message == null ? "" : message;
             boolean valueChanged = composerRuntime.changed(valueFlow);
-            StateHolder detailFlow = this.$detailFlow;
+            MutableState detailFlow = this.$detailFlow;
             // The non-short-circuit | makes every changed() call run on each pass, even after an
             // earlier one has already reported a change.
             boolean detailChanged = valueChanged | composerRuntime.changed(detailFlow);
-            StateHolder ownerFlow = $ownerFlow;
+            MutableState ownerFlow = $ownerFlow;
             boolean ownerChanged = detailChanged | composerRuntime.changed(ownerFlow);
-            StateHolder balanceFlow = $balanceFlow;
+            MutableState balanceFlow = $balanceFlow;
             boolean balanceChanged = ownerChanged | composerRuntime.changed(balanceFlow);
-            StateHolder statusFlow = $statusFlow;
+            MutableState statusFlow = $statusFlow;
             boolean statusChanged = balanceChanged | composerRuntime.changed(statusFlow);
             ActionScope onAction = $onAction;
             boolean invalid = statusChanged | composerRuntime.changedInstance(onAction);

@@ -6,7 +6,7 @@ import unnamed.kz2
 /**
  * Title with the gradient and icon shown for one payment state.
  */
-private data class PaymentStateVisual(
+data class PaymentStateVisual(
     val title: String,
     val gradient: dc0,
     val icon: kz2,
