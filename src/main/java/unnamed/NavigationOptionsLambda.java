@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Navigation options set before a navigation, with kind selecting the branch. Kind 20: the auth gate's navigation once signed in (PortalCropCoroutine variant 1).
  * No file tells its options; it is read as launchSingleTop, like the other gate and route options
- * (AuthCallback): a guess. The other kinds' options are in no file.
+ * (AuthCallback), and as popping "auth_gate" (inclusive), as a passed "profile/auth" is popped
+ * (ConfigUpdater 0 and 1): left under the page, the gate's effect opened home again on each Back,
+ * and the app could not be left. A guess. The other kinds' options are in no file.
  */
 public final class NavigationOptionsLambda implements vm2 {
     public final byte kind;
@@ -17,6 +19,10 @@ public final class NavigationOptionsLambda implements vm2 {
         if (this.kind == 20) {
             vb4 options = (vb4) obj;
             options.b = true;
+            ((FlagHolder3) options).configureRoute("auth_gate", popUpTo -> {
+                ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
+                return tv6.a;
+            });
             return tv6.a;
         }
         throw new IllegalStateException("NavigationOptionsLambda kind " + this.kind + " is in no file");

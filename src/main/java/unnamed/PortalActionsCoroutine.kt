@@ -110,6 +110,8 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                             AuthRoutes.requiresGate(route)
                         ) {
                             (tertiary as MutableValueHolder<Any?>).value = route
+                            // Home first, in the entry's place, so the page's Back after the gate leaves it for home.
+                            navigator.navigate("home_graph", NavigationOptions(19))
                             navigator.navigate("auth_gate", NavigationOptions(18))
                         } else {
                             // Marks the redirect in its holder before navigating to the requested
